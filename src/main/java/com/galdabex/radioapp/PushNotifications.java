@@ -1,0 +1,119 @@
+/*
+ * Handles Firebase Cloud Messaging callbacks. For a message whose action is weather, it locks the
+ * app's FcmTopicManager and checks the data fields. It then derives a dedup key from code, subcode
+ * and issue time, builds a title and body through RadioUtils, and dispatches only when the title
+ * is non-blank. Afterwards it launches a RefreshTask on the app scope. A new registration token is
+ * stored in AppCache.
+ */
+package com.galdabex.radioapp;
+
+import android.content.Context;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.galdabex.radioapp.weather.data.DistrictID;
+import com.galdabex.radioapp.weather.data.WeatherWarnings;
+
+import java.time.Instant;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.AppCache;
+import unnamed.AppScope;
+import unnamed.CollectionUtils2;
+import unnamed.CoroutineLauncher;
+import unnamed.Equality;
+import unnamed.ErrorWrapper;
+import unnamed.FcmTopicManager;
+import unnamed.Pair2;
+import unnamed.RadioShowUtilsKt;
+import unnamed.RadioUtils;
+import unnamed.RefreshTask;
+import unnamed.StringUtils;
+import unnamed.TopicKind;
+
+public final class PushNotifications extends FirebaseMessagingService {
+    @Override
+    public final void onMessageReceived(RemoteMessage message) {
+        String action = message.getData().get("action");
+        // Any other action does no further work in this method.
+        if (Equality.areEqual(action, "weather")) {
+            ConcurrentHashMap instances = FcmTopicManager.instances;
+            Context applicationContext = getApplicationContext();
+            FcmTopicManager manager = RadioUtils.getTopicManager(applicationContext);
+            Map<String, String> data = message.getData();
+            // Holding the manager's monitor keeps this check-and-dispatch from running alongside
+            // other code that locks the same manager.
+            synchronized (manager) {
+                if (Equality.areEqual(data.get("action"), "weather")) {
+                    Instant.now();
+                    String code = data.get("code");
+                    // A missing code becomes an empty string, which the blank check below rejects,
+                    // so messages without a code go no further.
+                    if (code == null) {
+                        code = "";
+                    }
+                    if (!StringUtils.isBlank(code)) {
+                        String event = data.get("event");
+                        if (event == null) {
+                            event = "";
+                        }
+                        // Only these four event kinds continue; an empty or unknown event ends
+                        // processing quietly.
+                        if (CollectionUtils2.setOf(new String[]{"ISSUE", "UPGRADE", "CANCEL", "DISTRICT"}).contains(event)) {
+                            Object parsed;
+                            // A missing issueTime makes Instant.parse throw NullPointerException,
+                            // and a malformed one throws DateTimeParseException. Either is caught
+                            // and wrapped, and issueTime becomes null instead of aborting the
+                            // message.
+                            try {
+                                parsed = Instant.parse(data.get("issueTime"));
+                            } catch (Throwable error) {
+                                parsed = new ErrorWrapper(error);
+                            }
+                            Instant issueTime = (Instant) (parsed instanceof ErrorWrapper ? null : parsed);
+                            String dedupKey = WeatherWarnings.INSTANCE.pushDedupKey(code, data.get("subcode"), issueTime);
+                            ConcurrentHashMap managerInstances = FcmTopicManager.instances;
+                            Pair2 text = RadioUtils.buildWarningText(manager.context, data);
+                            String title = (String) text.first;
+                            String body = (String) text.second;
+                            // Nothing is dispatched when buildWarningText yields a blank title.
+                            if (!StringUtils.isBlank(title)) {
+                                // A district that does not parse leaves wire null.
+                                DistrictID district = DistrictID.Companion.parse(data.get("district"));
+                                String wire;
+                                if (district != null) {
+                                    wire = district.getWire();
+                                } else {
+                                    wire = null;
+                                }
+                                if (event.equals("DISTRICT")) {
+                                    "weather_swt_".concat(wire == null ? "" : wire);
+                                } else {
+                                    "weather_".concat(code);
+                                }
+                                RadioShowUtilsKt.toMap(manager.store.entries).containsKey(dedupKey);
+                                CoroutineLauncher.dispatch();
+                            }
+                        }
+                    }
+                }
+            }
+            // Runs for every weather message, even one rejected by the checks above, and runs
+            // outside the lock.
+            AppScope scopeHolder = AppScope.INSTANCE;
+            Context refreshContext = getApplicationContext();
+            CoroutineLauncher.launch(AppScope.scope, null, null, new RefreshTask(refreshContext, null, 1), 3);
+            return;
+        }
+        Equality.areEqual(action, "news");
+    }
+
+    @Override
+    public final void onNewToken(String token) {
+        AppCache cache = AppCache.INSTANCE;
+        Context applicationContext = getApplicationContext();
+        // Stored with the application context, which outlives this service.
+        cache.put(applicationContext, TopicKind.TOKEN, token);
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Listens for boot, quick-boot and package-replaced broadcasts. For those it runs
+ * MutableCountingTask on the background dispatcher to reschedule alarms, while goAsync keeps the
+ * broadcast open.
+ */
+package com.galdabex.radioapp.alarm;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import unnamed.HoldState;
+import unnamed.Equality;
+import unnamed.DispatcherRef;
+import unnamed.DispatcherHolder;
+import unnamed.MutableCountingTask;
+import unnamed.DispatchersHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.PendingResultFinisher;
+
+/**
+ * Reschedules alarms after the device boots or the app package is replaced.
+ */
+public final class BootReceiver extends BroadcastReceiver {
+    public static final int MARKER;
+
+    static {
+        MARKER = 0;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+        // Four actions are accepted, including two QUICKBOOT_POWERON variants; anything else
+        // returns without calling goAsync.
+        if (!Equality.areEqual(action, "android.intent.action.BOOT_COMPLETED") &&
+                !Equality.areEqual(action, "android.intent.action.MY_PACKAGE_REPLACED") &&
+                !Equality.areEqual(action, "android.intent.action.QUICKBOOT_POWERON") &&
+                !Equality.areEqual(action, "com.htc.intent.action.QUICKBOOT_POWERON")) {
+            return;
+        }
+
+        Log.d("BootReceiver", "Boot/Package replaced received, rescheduling alarms");
+
+        final BroadcastReceiver.PendingResult pendingResult = goAsync();
+        // The finisher wraps the PendingResult with 0, where ExactAlarmPermissionReceiver and
+        // TimeChangeReceiver pass 1 and 2 to the same kind of task.
+        PendingResultFinisher onComplete = new PendingResultFinisher(pendingResult, 0);
+
+        DispatcherHolder dispatchersHolder = DispatchersHolder.shared;
+        CoroutineLauncher.launch(HoldState.scopeOf(DispatcherRef.background), null, null,
+                new MutableCountingTask(context, onComplete, null, 1), 3);
+    }
+}

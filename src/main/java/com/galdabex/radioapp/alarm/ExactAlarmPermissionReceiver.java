@@ -1,0 +1,51 @@
+/*
+ * On Android 12+ only, reacts to the exact-alarm permission broadcast by running the same
+ * background rescheduling task as BootReceiver, with the broadcast held open through goAsync.
+ */
+package com.galdabex.radioapp.alarm;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import unnamed.HoldState;
+import unnamed.Equality;
+import unnamed.DispatcherRef;
+import unnamed.DispatcherHolder;
+import unnamed.MutableCountingTask;
+import unnamed.DispatchersHolder;
+import unnamed.CoroutineLauncher;
+import unnamed.PendingResultFinisher;
+
+/**
+ * Reschedules alarms when the exact-alarm permission state changes (Android 12+).
+ */
+public final class ExactAlarmPermissionReceiver extends BroadcastReceiver {
+    public static final int MARKER;
+
+    static {
+        MARKER = 0;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // The permission broadcast exists only from API 31, so earlier versions return before
+        // doing any work.
+        if (Build.VERSION.SDK_INT < 31) return;
+        if (!Equality.areEqual(intent.getAction(),
+                "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED")) return;
+
+        Log.d("ExactAlarmPermRcvr", "Exact-alarm permission state changed, rescheduling alarms");
+
+        final BroadcastReceiver.PendingResult pendingResult = goAsync();
+        // The finisher gets 1 where BootReceiver passes 0, and the task receives it as its
+        // completion callback along with the context.
+        PendingResultFinisher onComplete = new PendingResultFinisher(pendingResult, 1);
+
+        DispatcherHolder dispatchersHolder = DispatchersHolder.shared;
+        CoroutineLauncher.launch(HoldState.scopeOf(DispatcherRef.background), null, null,
+                new MutableCountingTask(context, onComplete, null, 1), 3);
+    }
+}

@@ -1,0 +1,120 @@
+/*
+ * Shows one news article as Compose content and closes immediately if the article ID or URL is
+ * blank. Before that check, onCreate sets up the shared NewsLanguage state once per initialization
+ * and picks the status bar icon colour from the night-mode setting.
+ */
+package com.galdabex.radioapp.news;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.view.Window;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.util.Locale;
+
+import unnamed.InsetsControllerLegacy;
+import unnamed.InsetsControllerApi26;
+import unnamed.FragmentActivityRef;
+import unnamed.Equality;
+import unnamed.InsetsControllerApi30;
+import unnamed.InsetsControllerApi35;
+import unnamed.ObservableValue;
+import unnamed.ComposableContent;
+import unnamed.StringUtils;
+import unnamed.LogTag;
+import unnamed.NewsArticleContent;
+import unnamed.NewsLanguage;
+import unnamed.IntentExtraReader;
+import unnamed.ContentLanguage;
+import unnamed.DecorViewController;
+import unnamed.StringStartsKt;
+
+public final class NewsArticleActivity extends FragmentActivityRef {
+    /**
+     * Both values are read through getValue in onCreate, and either one being blank ends the
+     * activity.
+     */
+    public final LogTag articleId = new LogTag(new IntentExtraReader(this, 0));
+    public final LogTag articleUrl = new LogTag(new IntentExtraReader(this, 1));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // One-time setup of the news language from preferences or the system locale
+        NewsLanguage newsLanguage = NewsLanguage.INSTANCE;
+        // Double-checked locking: the unlocked read skips the lock once setup is done, and the
+        // check inside the lock stops two threads from both initializing.
+        if (!NewsLanguage.initialized) {
+            synchronized (newsLanguage) {
+                if (!NewsLanguage.initialized) {
+                    Context applicationContext = getApplicationContext();
+                    NewsLanguage.appContext = applicationContext;
+                    String storedLanguage = applicationContext.getSharedPreferences("HKRadio", 0)
+                            .getString("newsLanguage", null);
+                    ObservableValue languageState = NewsLanguage.languageState;
+                    String normalized;
+                    // A stored value is trimmed and lowercased, so " ZH " becomes "zh" and maps to
+                    // ZH. Any other value, such as "fr", is treated as unset.
+                    if (storedLanguage != null) {
+                        normalized = StringUtils.trim(storedLanguage).toString().toLowerCase(Locale.ROOT);
+                    } else {
+                        normalized = null;
+                    }
+                    ContentLanguage language;
+                    if (Equality.areEqual(normalized, "zh")) {
+                        language = ContentLanguage.ZH;
+                    } else if (Equality.areEqual(normalized, "en")) {
+                        language = ContentLanguage.EN;
+                    } else {
+                        language = null;
+                    }
+                    // Without a usable stored choice, the first system locale decides. A language
+                    // starting with zh gives ZH; anything else, or an empty locale list, gives EN.
+                    if (language == null) {
+                        LocaleList locales = applicationContext.getResources().getConfiguration().getLocales();
+                        String systemLanguage;
+                        if (!locales.isEmpty()) {
+                            systemLanguage = locales.get(0).getLanguage();
+                        } else {
+                            systemLanguage = "en";
+                        }
+                        language = StringStartsKt.startsWith(systemLanguage, "zh", false) ? ContentLanguage.ZH : ContentLanguage.EN;
+                    }
+                    // compareAndSet fills languageState only when it is still null, so a language
+                    // placed there earlier is kept.
+                    languageState.compareAndSet(null, language);
+                    NewsLanguage.initialized = true;
+                }
+            }
+        }
+
+        // True outside night mode, which gives dark status bar icons on a light theme and light
+        // icons at night.
+        boolean isLightTheme = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES;
+        Window window = getWindow();
+        DecorViewController decorViewController = new DecorViewController(getWindow().getDecorView());
+        int sdkInt = Build.VERSION.SDK_INT;
+        (sdkInt >= 35 ? new InsetsControllerApi35(window, decorViewController)
+                : sdkInt >= 30 ? new InsetsControllerApi30(window, decorViewController)
+                : sdkInt >= 26 ? new InsetsControllerApi26(window, decorViewController)
+                : new InsetsControllerLegacy(window, decorViewController)).setLightStatusBars(isLightTheme);
+
+        // Runs after the language and status bar setup, so a rejected launch has already done both
+        // before finishing.
+        if (StringUtils.isBlank((String) this.articleId.getValue()) || StringUtils.isBlank((String) this.articleUrl.getValue())) {
+            finish();
+            return;
+        }
+
+        // The whole window content is this ComposeView, built from NewsArticleContent bound to
+        // this activity.
+        ComposeView composeView = new ComposeView(this, null, 6);
+        composeView.setContent(new ComposableContent(new NewsArticleContent(this, 0), 800924925, true));
+        setContentView(composeView);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Suspendable call that turns one WeatherRequest into a WeatherResponse.
+ */
+package com.galdabex.radioapp.weather.data;
+
+import unnamed.Continuation;
+
+public interface WeatherTransport {
+   Object execute(WeatherRequest request, Continuation<? super WeatherResponse> continuation);
+}

@@ -1,0 +1,49 @@
+/*
+ * Background worker for the weather widget whose doWork returns RetryBase.create() at once,
+ * without suspending or reading its parameters. A single Scheduling instance, built as a JobHolder
+ * in the static initializer, is shared through an accessor. TAG and DEADLINE_PREFIX are public
+ * text constants that other code can use to label this work.
+ */
+package com.galdabex.radioapp.weather.widget;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import unnamed.Continuation;
+import unnamed.ExpiryCompanion;
+import unnamed.JobHolder;
+import unnamed.RetryBase;
+import unnamed.Scheduling;
+
+public final class WeatherWidgetExpiry extends CoroutineWorker {
+
+    public static final String DEADLINE_PREFIX = "weather-widget-expiry-at-";
+    public static final int $stable = 8;
+    public static final String TAG = "weather-widget-expiry";
+    private static final Scheduling scheduling;
+
+    public static final ExpiryCompanion Companion = new ExpiryCompanion();
+
+    static {
+        scheduling = new JobHolder();
+    }
+
+    public WeatherWidgetExpiry(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        // The getClass calls throw NullPointerException on a null context or null parameters,
+        // after the superclass has already received them.
+        context.getClass();
+        workerParams.getClass();
+    }
+
+    public static final Scheduling access$getScheduling$cp() {
+        return scheduling;
+    }
+
+    @Override
+    public Object doWork(Continuation<? super RetryBase> $completion) {
+        return RetryBase.create();
+    }
+}

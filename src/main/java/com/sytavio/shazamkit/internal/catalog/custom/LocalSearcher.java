@@ -1,0 +1,18 @@
+/*
+ * Two suspending operations: search takes a signature and resumes with a LocalRecognition, and
+ * prepareForRecognition resumes with Unit once it ends.
+ */
+package com.sytavio.shazamkit.internal.catalog.custom;
+
+import com.sytavio.shazamkit.internal.catalog.custom.client.LocalRecognition;
+
+import unnamed.Continuation;
+import unnamed.Signature2;
+import unnamed.Unit;
+
+public interface LocalSearcher {
+
+    Object search(Signature2 signature2, Continuation<? super LocalRecognition> continuation);
+
+    Object prepareForRecognition(Continuation<? super Unit> continuation);
+}

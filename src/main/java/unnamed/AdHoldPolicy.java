@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two choices: keep the held ad, or drop it.
+ */
+public enum AdHoldPolicy {
+   KEEP_HELD_AD,
+   DROP_AD;
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.galdabex.radioapp.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class AdPresentationTask implements AdFailureCallback {
+    public final NewsArticlesViewModel viewModel;
+    public final int mode;
+
+    public AdPresentationTask(NewsArticlesViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                viewModel.quotaReached = false;
+                UiStateHolder s = viewModel.uiState;
+                s.update(null, ReaderState.copy((ReaderState)s.getValue(), null, 0, 0, false, false, false, false, 767));
+                viewModel.refreshPaywall();
+                viewModel.scheduleLoad();
+                break;
+            case 1:
+                viewModel.scheduleLoad();
+                break;
+            case 2: {
+                InterstitialOutcome outcome = InterstitialOutcome.MISS;
+                NewsArticlesViewModel viewModel = this.viewModel;
+                AdType.companion.getClass();
+                AdType adType = AdConfig.currentAdType();
+                if (adType == AdType.INTERSTITIAL) {
+                    Context context = viewModel.application;
+                    ConfigTable defaults = ConfigDefaults.TABLE;
+                    RemoteConfig r = ConfigHolder3.get();
+                    int every = Math.max(r.getInt(ConfigKey2.NewsInterstitialEveryArticles), 2);
+
+                    int count = ReadTracker.articlesRead;
+                    AdsUtil adsutil = InterstitialSentinel.loader;
+
+                    boolean adReady = InterstitialSentinel.ready && InterstitialSentinel.ad != null;
+
+                    if (!Entitlements.isEntitled(context) && adReady && count >= Math.max(every, 2)) {
+                        int read = ReadTracker.articlesRead;
+                        InterstitialSentinel sentinel = InterstitialSentinel.instance;
+                        if (sentinel != null) {
+                            MainActivity activity = sentinel.activity;
+                            if (((LifecycleState)activity.lifecycleRegistry().state).compareTo(LifecycleState.STARTED) >= 0 && !activity.isFinishing() && !activity.isDestroyed()) {
+                                AtomicInteger limit = RateLimiter.counter;
+                                if (!RateLimiter.isLimited()) {
+                                    context = InterstitialSentinel.appContext;
+                                    if (context != null && !Entitlements.isEntitled(context)) {
+                                        if (!AdRestrictions.isRestricted(context)) {
+                                            r = ConfigHolder3.get();
+                                            boolean enabled = r.getBoolean(ConfigKey2.AdsEnabled);
+                                            if (enabled) {
+                                                if (RateLimiter.tryAcquireToken()) {
+                                                    outcome = InterstitialOutcome.SUPPRESSED;
+                                                } else {
+                                                    AdsUtil.expireInterstitial();
+                                                    ads_mobile_sdk.mo1 holder = InterstitialSentinel.ad;
+                                                    if (InterstitialSentinel.ready && holder != null) {
+                                                        AdsUtil.saveInterstitialCounter(Math.max(InterstitialSentinel.interval, 1));
+                                                        AdsUtil.onInterstitialClosed(activity, holder, read);
+                                                        outcome = InterstitialOutcome.PRESENTED;
+                                                    } else if (!AdsUtil.isInterstitialWaiting()) {
+                                                        AdsUtil.loadInterstitial(adsutil, false, 3);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+
+                        switch (outcome.ordinal()) {
+                            case 0:
+                                break;
+                            case 1:
+                                ReadTracker.articlesRead = 0;
+                                break;
+                            case 2:
+                                break;
+                            default:
+                                Errors.noBranchMatched();
+                                return null;
+                        }
+                    }
+                }
+                break;
+            }
+            default: {
+                NewsArticlesViewModel viewModel = this.viewModel;
+                AdType.companion.getClass();
+                if (AdConfig.currentAdType() == AdType.INTERSTITIAL) {
+                    if (viewModel.quotaReached) {
+                        viewModel.quotaReached = false;
+                        Iterable chunk = ((ReaderState)viewModel.uiState.getValue()).items;
+                        ArrayList arrayList = new ArrayList();
+                        Iterator iterator = chunk.iterator();
+                        while (iterator.hasNext()) {
+                            Object element = iterator.next();
+                            ListItem item = (ListItem) element;
+                            if (!(item instanceof LoadingItem)) {
+                                arrayList.add(element);
+                            }
+                        }
+                        List listItems = arrayList;
+                        if (listItems.isEmpty()) {
+                            viewModel.loadStarted = false;
+                            viewModel.loadArticles();
+                        } else {
+                            UiStateHolder s = viewModel.uiState;
+                            s.update(null, ReaderState.copy((ReaderState)s.getValue(), listItems, 0, 0, false, false, false, false, 763));
+                            viewModel.refreshPaywall();
+                            viewModel.scheduleLoad();
+                        }
+                    } else {
+                        viewModel.refreshPaywall();
+                    }
+                } else {
+                    viewModel.refreshPaywall();
+                }
+                break;
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+
+}

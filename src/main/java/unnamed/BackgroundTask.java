@@ -1,0 +1,573 @@
+/*
+ * Runs one of several app tasks chosen by the index given at construction: ad-loader reloads, a
+ * layout-bounds refresh on attached views, app-open and interstitial ad steps, an entitlement
+ * broadcast, a review milestone check, and a sync of station data to a connected wearable. Most
+ * branches read and write static state on AdLoader, AppOpenAdManager, InterstitialSentinel and
+ * WearSync, so running the same index twice acts on shared state, not on the instance. The
+ * interstitial sentinel branch posts InterstitialSentinel.tickRunnable again on the main handler,
+ * forming a repeating chain until it disarms. The wearable branch builds a JSON payload, skips it
+ * if unchanged, serializes a data item and hands it to a Wearable data client with success and
+ * completion callbacks. Any throwable, checked or not, leaves run unwrapped.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
+import com.google.android.gms.wearable.Asset;
+import com.google.android.gms.wearable.PutDataRequest;
+import com.galdabex.radioapp.RadioStation;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class BackgroundTask implements Runnable {
+    /**
+     * Selects the branch run executes: 0 to 15 each have their own case, and any other value,
+     * negative or above 15, falls to the default branch, which clears WearSync.lastPayload.
+     */
+    public final int switching_field;
+
+    /**
+     * The index is stored as given with no range check, so an unknown index only ever reaches the
+     * default branch.
+     */
+    public BackgroundTask(int taskIndex) {
+        this.switching_field = taskIndex;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        try {
+            InitState initState;
+            switch (this.switching_field) {
+                case 0:
+                    // Only the read of AdLoader.state is guarded by AdLoader.lock; reload runs
+                    // after the lock is released, and only when the state read was INITIALIZING.
+                    synchronized (AdLoader.lock) {
+                        initState = AdLoader.state;
+                    }
+                    if (initState == InitState.INITIALIZING) {
+                        AdLoader.reload();
+                        return;
+                    }
+                    return;
+                case 1:
+                    // Unlike case 0, this reloads without checking the loader state.
+                    AdLoader.reload();
+                    return;
+                case 2:
+                    // Only reads the receiver's static field; the value is not used.
+                    int i = AlarmManagerSchedulerBroadcastReceiver.a;
+                    return;
+                case 3: {
+                    ItemVector views = LayoutView.attachedViews;
+                    // Holding the list's monitor keeps items and size consistent while every
+                    // attached view is visited; the work is posted to each view rather than run
+                    // inline.
+                    synchronized (views) {
+                        Object[] items = views.items;
+                        int count = views.size;
+                        if (Build.VERSION.SDK_INT < 30) {
+                            // Below API 30 the layout-bounds flag is refreshed on every view.
+                            for (int index = 0; index < count; index++) {
+                                LayoutView view = (LayoutView) items[index];
+                                // The old flag is captured first so that a LayoutViewTask with
+                                // argument 2 is posted only for views whose flag actually changed.
+                                boolean showLayoutBounds = view.getShowLayoutBounds();
+                                view.setShowLayoutBounds(DebugFlags.isShowingLayoutBounds());
+                                if (showLayoutBounds != view.getShowLayoutBounds()) {
+                                    view.post(new LayoutViewTask(view, 2));
+                                }
+                            }
+                        } else {
+                            // On API 30 and later no flag is compared; every attached view gets a
+                            // LayoutViewTask with argument 3.
+                            for (int index = 0; index < count; index++) {
+                                LayoutView view = (LayoutView) items[index];
+                                view.post(new LayoutViewTask(view, 3));
+                            }
+                        }
+                    }
+                    return;
+                }
+                case 4:
+                    // Registers the shared app-open ad manager as an observer on the holder's
+                    // lifecycle owner.
+                    AppContainer.holder.lifecycleOwner.addObserver(AppOpenAdManager.INSTANCE);
+                    return;
+                case 5:
+                    Log.d("AppOpenAdManager", "App open ad dismissed");
+                    AppOpenAdManager appOpenAdManager = AppOpenAdManager.INSTANCE;
+                    // The ad is destroyed and isShowing cleared before the rate limiter records
+                    // the update and the event is logged, so loadAd runs against cleared state.
+                    AppOpenAdManager.destroyAd();
+                    AppOpenAdManager.isShowing = false;
+                    RateLimiter.recordUpdate();
+                    AppOpenAdManager.logAnalyticsEvent("app_open_ad_dismissed", new Bundle());
+                    appOpenAdManager.loadAd();
+                    return;
+                case 6:
+                    AppOpenAdManager.INSTANCE.loadAd();
+                    return;
+                case 7:
+                    // Listeners are notified in the iteration order of Entitlements.listeners; if
+                    // one throws, the rest are skipped and the throwable leaves run.
+                    Iterator<EntitlementListener> it = Entitlements.listeners.iterator();
+                    while (it.hasNext()) {
+                        it.next().onChanged();
+                    }
+                    return;
+                case 8: {
+                    // END_CHAIN is the default and stays chosen when the user is entitled or the
+                    // lifecycle is below STARTED; otherwise SKIP is chosen if loads are
+                    // rate-limited, a ready ad exists, or an interstitial is waiting, and LOAD
+                    // when none of those hold.
+                    SentinelAction action = SentinelAction.END_CHAIN;
+                    AdsUtil adsUtil = InterstitialSentinel.adsUtil;
+                    // A disarmed sentinel does nothing and posts nothing, which ends the tick
+                    // chain.
+                    if (InterstitialSentinel.armed) {
+                        Context context = InterstitialSentinel.context;
+                        // Without a context the sentinel disarms itself instead of ticking.
+                        if (context != null) {
+                            boolean isEntitled = Entitlements.isEntitled(context);
+                            boolean isStarted = AppContainer.holder.lifecycleOwner.lifecycleState.compareTo(LifecycleState.STARTED) >= 0;
+                            boolean isLimited = RateLimiter.isLimited();
+                            boolean adReady = InterstitialSentinel.adReady && InterstitialSentinel.interstitialAd != null;
+                            boolean isInterstitialWaiting = AdsUtil.isInterstitialWaiting();
+                            if (!isEntitled && isStarted) {
+                                action = (isLimited || adReady || isInterstitialWaiting) ? SentinelAction.SKIP : SentinelAction.LOAD;
+                            }
+                            if (AdLoadTracer.enabled) {
+                                AdLoadTracer.logMark("il_sentinel_tick", "action=" + action + " streak=" + InterstitialSentinel.streak);
+                            }
+                            // Branching is by ordinal: 0 disarms and returns without rescheduling,
+                            // 1 resets the streak when a ready ad exists, 2 expires ad state and
+                            // may request a load, and any other ordinal reports a failure and
+                            // stops the chain.
+                            int ordinal = action.ordinal();
+                            if (ordinal == 0) {
+                                InterstitialSentinel.armed = false;
+                            } else {
+                                if (ordinal == 1) {
+                                    if (InterstitialSentinel.adReady && InterstitialSentinel.interstitialAd != null) {
+                                        InterstitialSentinel.streak = 0;
+                                    }
+                                } else if (ordinal == 2) {
+                                    AdsUtil.expire();
+                                    // A request is made only when no load is in flight;
+                                    // lastCounter is written only if requestInterstitial changed
+                                    // adsCounter, e.g. 4 before and 5 after stores 5.
+                                    if (InterstitialSentinel.loadsInFlight == 0) {
+                                        int previousCounter = InterstitialSentinel.adsCounter;
+                                        adsUtil.requestInterstitial(false);
+                                        if (InterstitialSentinel.adsCounter != previousCounter) {
+                                            InterstitialSentinel.lastCounter = InterstitialSentinel.adsCounter;
+                                        }
+                                    }
+                                    // Each ordinal-2 tick raises the streak by one, capped at 3,
+                                    // so 2 becomes 3 and 3 stays 3; an ordinal-1 tick with a ready
+                                    // ad resets it to 0.
+                                    int nextStreak = InterstitialSentinel.streak + 1;
+                                    InterstitialSentinel.streak = nextStreak > 3 ? 3 : nextStreak;
+                                } else {
+                                    ErrorReporter2.logFailure();
+                                    return;
+                                }
+                                LogTag logTag = RemoteConfig.loader;
+                                int sentinelSeconds = ConfigHolder3.getRemoteConfig().getInt(ConfigKey2.InterstitialReadySentinelSeconds);
+                                Long delayMs = null;
+                                // A remote value of zero or less leaves delayMs null and disarms
+                                // the sentinel; positive values are floored at 30 seconds, so 10
+                                // gives 30000 ms and 45 gives 45000 ms.
+                                if (sentinelSeconds > 0) {
+                                    delayMs = (sentinelSeconds >= 30 ? sentinelSeconds : 30) * 1000L;
+                                }
+                                // Worked delay: a 30000 ms base with streak 2 posts tickRunnable
+                                // after 30000 × 4 = 120000 ms, and streak 3 gives 240000 ms.
+                                if (delayMs == null) {
+                                    InterstitialSentinel.armed = false;
+                                } else {
+                                    // The delay doubles with the streak, up to eight times the base.
+                                    AdsUtil.mainHandler().postDelayed(InterstitialSentinel.tickRunnable,
+                                            delayMs.longValue() * (1 << MathUtils.clamp(InterstitialSentinel.streak, 0, 3)));
+                                }
+                            }
+                        } else {
+                            InterstitialSentinel.armed = false;
+                        }
+                    }
+                    return;
+                }
+                case 9: {
+                    AdsUtil adsUtil = InterstitialSentinel.adsUtil;
+                    // loadInterstitial(adsUtil, false, 2) runs only when an ad is ready, the
+                    // lifecycle is at least STARTED and AdsUtil.canShowInterstitial allows it;
+                    // otherwise the task does nothing.
+                    if (InterstitialSentinel.adReady && AppContainer.holder.lifecycleOwner.lifecycleState.compareTo(LifecycleState.STARTED) >= 0 && AdsUtil.canShowInterstitial()) {
+                        AdsUtil.loadInterstitial(adsUtil, false, 2);
+                        return;
+                    }
+                    return;
+                }
+                case 10:
+                    // Passes true, where the sentinel ticks and case 12 pass false.
+                    InterstitialSentinel.adsUtil.requestInterstitial(true);
+                    return;
+                case 11: {
+                    // The load token becomes -1, the ready flag and ad reference are dropped and
+                    // the saved counter is reset to 0 before loadInterstitial is called with 3.
+                    RateLimiter.recordUpdate();
+                    InterstitialSentinel.loadToken = -1;
+                    InterstitialSentinel.adReady = false;
+                    InterstitialSentinel.interstitialAd = null;
+                    AdsUtil adsUtil = InterstitialSentinel.adsUtil;
+                    AdsUtil.saveInterstitialCounter(0);
+                    AdsUtil.loadInterstitial(adsUtil, false, 3);
+                    return;
+                }
+                case 12: {
+                    RateLimiter.recordUpdate();
+                    // Nothing happens without a context; otherwise the ad is cleared and
+                    // timeoutRunnable is removed from the main handler so it cannot fire
+                    // afterwards, then any pending action runs before a new interstitial is
+                    // requested.
+                    if (InterstitialSentinel.context != null) {
+                        InterstitialSentinel.adReady = false;
+                        InterstitialSentinel.interstitialAd = null;
+                        AdsUtil adsUtil = InterstitialSentinel.adsUtil;
+                        AdsUtil.mainHandler().removeCallbacks(InterstitialSentinel.timeoutRunnable);
+                        InterstitialSentinel pending = InterstitialSentinel.pending;
+                        if (pending != null && pending.action != null) {
+                            pending.action.invoke();
+                        }
+                        adsUtil.requestInterstitial(false);
+                    }
+                    return;
+                }
+                case 13:
+                    AdsUtil.loadInterstitial(InterstitialSentinel.adsUtil, false, 3);
+                    return;
+                case 14:
+                    ReviewMoments.checkListenMilestone();
+                    return;
+                case 15: {
+                    WearSync wearSync = WearSync.INSTANCE;
+                    Context context = WearSync.appContext;
+                    // The wearable sync stops early with no app context or once sync is disabled;
+                    // this branch sets disabled only when the connection check returns FALSE.
+                    if (context == null || WearSync.disabled) {
+                        return;
+                    }
+                    LogTag logTag = RemoteConfig.loader;
+                    RemoteConfig remoteConfig = ConfigHolder3.getRemoteConfig();
+                    ConfigKey2 paywallKey = ConfigKey2.PaywallEnabled;
+                    // Until PaywallEnabled has a remote value, the sync re-posts itself every 500
+                    // ms; once elapsedRealtime reaches WearSync.retryDeadline it goes on with the
+                    // default value. Removing before posting keeps at most one pending syncTask on
+                    // the handler.
+                    if (!remoteConfig.hasRemoteValue(paywallKey) && SystemClock.elapsedRealtime() < WearSync.retryDeadline) {
+                        synchronized (WearSync.handler()) {
+                            WearSync.handler().removeCallbacks(WearSync.syncTask);
+                            WearSync.handler().postDelayed(WearSync.syncTask, 500L);
+                        }
+                        return;
+                    }
+                    // The check is tri-state: FALSE disables sync for good, null returns without
+                    // changing state so a later run can retry, and TRUE continues.
+                    Boolean connected = WearSync.checkConnected(context);
+                    if (Equality.equal(connected, Boolean.FALSE)) {
+                        WearSync.disabled = true;
+                        return;
+                    }
+                    if (connected == null) {
+                        return;
+                    }
+                    if (!connected.equals(Boolean.TRUE)) {
+                        ErrorReporter2.logFailure();
+                        return;
+                    }
+                    ConfigKey2 wearSyncKey = ConfigKey2.WearSyncEnabled;
+                    boolean hasWearSyncValue = ConfigHolder3.getRemoteConfig().hasRemoteValue(wearSyncKey);
+                    boolean wearSyncEnabled = ConfigHolder3.getRemoteConfig().getRemoteBoolean(wearSyncKey);
+                    ConfigKey2 premiumOnlyKey = ConfigKey2.WearPremiumOnly;
+                    boolean hasPremiumOnlyValue = ConfigHolder3.getRemoteConfig().hasRemoteValue(premiumOnlyKey);
+                    boolean premiumOnly = ConfigHolder3.getRemoteConfig().getRemoteBoolean(premiumOnlyKey);
+                    boolean paywallEnabled = ConfigHolder3.getRemoteConfig().getBoolean(paywallKey);
+                    boolean hasPremium = PremiumChecker.hasPremium(context);
+                    boolean entitled = Entitlements.isEntitled(context);
+                    String gate;
+                    // A remote WearSyncEnabled of false gives "disabled", while a missing value
+                    // counts as enabled; otherwise the gate is "browse" if WearPremiumOnly is
+                    // remotely false, the paywall is off, hasPremium is false, or the user is
+                    // entitled, and "upsell" only when all of those fail.
+                    if (hasWearSyncValue && !wearSyncEnabled) {
+                        gate = "disabled";
+                    } else if ((hasPremiumOnlyValue && !premiumOnly) || !paywallEnabled || !hasPremium || entitled) {
+                        gate = "browse";
+                    } else {
+                        gate = "upsell";
+                    }
+                    boolean isDisabled = gate.equals("disabled");
+                    // With the disabled gate no station, favorite or recent data is read, and each
+                    // of the three strings is empty.
+                    String stationsJson = isDisabled ? "" : WearSync.encodeStations(new StationCatalog().getAll());
+                    String favoritesJson;
+                    if (isDisabled) {
+                        favoritesJson = "";
+                    } else {
+                        List<String> favoriteCodes = new ArrayList<>();
+                        // Favorites without a shortcode are skipped, so the array holds only
+                        // non-null codes.
+                        for (RadioStation station : (Iterable<RadioStation>) new StationRepository(context).getFavorites()) {
+                            String shortcode = station.getShortcode();
+                            if (shortcode != null) {
+                                favoriteCodes.add(shortcode);
+                            }
+                        }
+                        favoritesJson = new JSONArray(favoriteCodes).toString();
+                    }
+                    String recentsJson = isDisabled ? "" : new JSONArray(UserDataStore.instance.getStore(context).getRecents()).toString();
+                    boolean premium = Entitlements.isEntitled(context);
+                    // The cap is 80000 characters of the encoded station string; above it a
+                    // non-fatal report is logged, with any error from reporting swallowed, and the
+                    // roster is rebuilt with favorites and recents first before it is trimmed.
+                    if (stationsJson.length() > 80000) {
+                        try {
+                            AppComponent.getInstance().log(new IllegalStateException("wear stations payload " + stationsJson.length() + "B > cap \u2014 sending truncated roster"));
+                        } catch (Exception ignored) {
+                        }
+                        Iterable<RadioStation> allStations = new StationCatalog().getAll();
+                        List<String> favoriteCodes = new ArrayList<>();
+                        for (RadioStation station : (Iterable<RadioStation>) new StationRepository(context).getFavorites()) {
+                            String shortcode = station.getShortcode();
+                            if (shortcode != null) {
+                                favoriteCodes.add(shortcode);
+                            }
+                        }
+                        Set<String> favoritesSet = CollectionUtils.toSet(favoriteCodes);
+                        Set<String> recentsSet = CollectionUtils.toSet(UserDataStore.instance.getStore(context).getRecents());
+                        // Favorites and recents are ordered before the other stations.
+                        List<RadioStation> preferred = new ArrayList<>();
+                        for (RadioStation station : allStations) {
+                            if (CollectionUtils.contains(favoritesSet, station.getShortcode())
+                                    || CollectionUtils.contains(recentsSet, station.getShortcode())) {
+                                preferred.add(station);
+                            }
+                        }
+                        List<RadioStation> others = new ArrayList<>();
+                        for (RadioStation station : allStations) {
+                            if (!CollectionUtils.contains(favoritesSet, station.getShortcode())
+                                    && !CollectionUtils.contains(recentsSet, station.getShortcode())) {
+                                others.add(station);
+                            }
+                        }
+                        List<RadioStation> concat = CollectionUtils.concat(preferred, others);
+                        stationsJson = WearSync.encodeStations(concat);
+                        // Each pass hands a quarter of the current count, at least 1, to
+                        // CollectionUtils.truncate and re-encodes, e.g. 400 stations gives 100 and
+                        // 3 gives 1; the loop stops once the string fits or one station or fewer
+                        // remains.
+                        while (stationsJson.length() > 80000) {
+                            if (concat.size() <= 1) {
+                                break;
+                            }
+                            int size = concat.size() / 4;
+                            if (size < 1) {
+                                size = 1;
+                            }
+                            concat = CollectionUtils.truncate(size, concat);
+                            stationsJson = WearSync.encodeStations(concat);
+                        }
+                    }
+                    // This JSON is used only for change detection: it always has all six fields,
+                    // with empty strings when disabled, and leaves out cachedAt and seq, so equal
+                    // content gives an equal string across runs.
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("v", 1);
+                    jsonObject.put("gate", gate);
+                    jsonObject.put("stations", stationsJson);
+                    jsonObject.put("favorites", favoritesJson);
+                    jsonObject.put("recents", recentsJson);
+                    jsonObject.put("premium", premium);
+                    String payload = jsonObject.toString();
+                    // A payload equal to the one from the last send attempt is not sent again.
+                    if (payload.equals(WearSync.lastPayload)) {
+                        return;
+                    }
+                    if (TextUtils.isEmpty("/hkradio/sync")) {
+                        ArgumentCheck.fail("An empty path was supplied.");
+                        return;
+                    }
+                    Uri uri = new Uri.Builder().scheme("wear").path("/hkradio/sync").build();
+                    if (uri == null) {
+                        NullCheck.fail("uri must not be null");
+                        return;
+                    }
+                    PutDataRequest putDataRequest = new PutDataRequest(uri, new Bundle(), null, 1800000L);
+                    // The map sent to the watch differs from the comparison payload: when disabled
+                    // it leaves out stations, favorites and recents entirely, and it adds cachedAt
+                    // and seq.
+                    HashMap<String, Object> hashMap = new HashMap<>();
+                    hashMap.put("v", 1);
+                    hashMap.put("gate", gate);
+                    if (!isDisabled) {
+                        hashMap.put("stations", stationsJson);
+                        hashMap.put("favorites", favoritesJson);
+                        hashMap.put("recents", recentsJson);
+                    }
+                    hashMap.put("premium", premium);
+                    hashMap.put("cachedAt", Long.valueOf(System.currentTimeMillis()));
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("wear_sync", 0);
+                    // The sequence is read, incremented and stored on every send, so the first
+                    // send uses 1; apply writes to disk asynchronously but updates the in-memory
+                    // preferences at once.
+                    long seq = sharedPreferences.getLong("seq", 0L) + 1;
+                    sharedPreferences.edit().putLong("seq", seq).apply();
+                    hashMap.put("seq", Long.valueOf(seq));
+                    // lastPayload is replaced before the request is sent, and the previous value
+                    // is kept so the completion callback gets both.
+                    String previousPayload = WearSync.lastPayload;
+                    WearSync.lastPayload = payload;
+                    WearDataClient client = new WearDataClient(context, TransportApi.API, 1);
+                    ArrayList assets = new ArrayList<>();
+                    MessageBuilder itemBuilder = DataItemMessage.newBuilder();
+                    // Keys are visited in sorted order, so equal maps give entries in the same
+                    // order.
+                    TreeSet<String> keys = new TreeSet<>(hashMap.keySet());
+                    ArrayList<DataEntryMessage> entries = new ArrayList<>();
+                    for (String key : keys) {
+                        Object value = hashMap.get(key);
+                        MessageBuilder entryBuilder = DataEntryMessage.newBuilder();
+                        entryBuilder.ensureMutable();
+                        ((DataEntryMessage) entryBuilder.instance).setKey(key);
+                        // The assets list is passed only to this call, and the Asset objects it
+                        // ends up holding are attached after serialization under their list index
+                        // as key.
+                        DataValueMessage entryValue = DataMapConverter.toValue(assets, value);
+                        entryBuilder.ensureMutable();
+                        ((DataEntryMessage) entryBuilder.instance).setValue(entryValue);
+                        entries.add((DataEntryMessage) entryBuilder.build());
+                    }
+                    itemBuilder.ensureMutable();
+                    ((DataItemMessage) itemBuilder.instance).setEntries(entries);
+                    SerializableMessage message = (DataItemMessage) itemBuilder.build();
+                    byte[] bytes;
+                    try {
+                        // The array is sized to the message's computed size and must be filled
+                        // exactly; a shortfall or overrun throws IllegalStateException, which
+                        // leaves run.
+                        int serializedSize = message.getSerializedSize();
+                        bytes = new byte[serializedSize];
+                        ByteArrayOutput output = new ByteArrayOutput(bytes, serializedSize);
+                        MessageSchema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
+                        OutputWriter writer = output.writer;
+                        // A writer is created and stored on the output the first time one is
+                        // needed.
+                        if (writer == null) {
+                            writer = new OutputWriter();
+                            writer.output = output;
+                            output.writer = writer;
+                        }
+                        schema.writeTo(message, writer);
+                        int remaining = serializedSize - output.position;
+                        if (remaining > 0) {
+                            throw new IllegalStateException("Did not write as much data as expected.");
+                        }
+                        if (remaining < 0) {
+                            throw new IllegalStateException("Wrote more data than expected.");
+                        }
+                    } catch (IOException e) {
+                        // An IOException is reported through ErrorReporter2.fail and the sync
+                        // stops; lastPayload has already been replaced by then.
+                        String name = DataItemMessage.class.getName();
+                        int length = name.length();
+                        ErrorReporter2.fail(TextUtil.join3(new StringBuilder(length + 72), "Serializing ", name,
+                                " to a byte array threw an IOException (should never happen)."), e);
+                        return;
+                    }
+                    putDataRequest.h = bytes;
+                    int assetCount = assets.size();
+                    int index = 0;
+                    // Assets are attached under keys "0", "1", "2" and on in list order; a null
+                    // key or asset is reported through Failures.nullArgument and ends the sync.
+                    while (index < assetCount) {
+                        String key = Integer.toString(index);
+                        Asset asset = (Asset) assets.get(index);
+                        if (key == null) {
+                            Failures.nullArgument("asset key cannot be null: ".concat(String.valueOf(asset)));
+                            return;
+                        }
+                        if (asset == null) {
+                            Failures.nullArgument("asset cannot be null: key=".concat(key));
+                            return;
+                        }
+                        // The debug message is built only when the DataMap tag is loggable at
+                        // DEBUG (level 3).
+                        if (Log.isLoggable("DataMap", 3)) {
+                            String assetText = asset.toString();
+                            int capacity = key.length() + 33;
+                            int length = assetText.length();
+                            Log.d("DataMap", TextBuilder.join4(new StringBuilder(capacity + length),
+                                    "asPutDataRequest: adding asset: ", key, " ", assetText));
+                        }
+                        putDataRequest.g.putParcelable(key, asset);
+                        index++;
+                    }
+                    putDataRequest.i = 0L;
+                    CallDispatcher dispatcher = client.dispatcher;
+                    // The transport task is enqueued on the client's dispatcher; ResultCallback
+                    // links it to taskSource, and the success and completion listeners are
+                    // attached to taskSource.task on PlayerDefaults.instanceDefault.
+                    TransportTask transportTask = new TransportTask((ClientHandle) client.clientHandle, dispatcher, putDataRequest);
+                    dispatcher.enqueue(transportTask);
+                    DirectExecutor directExecutor = DirectExecutor.DIRECT;
+                    TaskSource taskSource = new TaskSource();
+                    transportTask.addStatusListener(new ResultCallback(transportTask, taskSource, directExecutor));
+                    UpdateTask updateTask = taskSource.task;
+                    ContextCallback contextCallback = new ContextCallback(context, 1);
+                    SuccessListener successListener = new SuccessListener(11, contextCallback);
+                    ExecutorRef executorRef = PlayerDefaults.instanceDefault;
+                    updateTask.addOnSuccessListener(executorRef, successListener);
+                    // The completion callback receives the context and both the new and the
+                    // previous payload.
+                    updateTask.addOnCompleteListener(executorRef, new SyncCallback(22, context, payload, previousPayload));
+                    return;
+                }
+                default:
+                    // With lastPayload cleared, the next wearable sync sends its payload even if
+                    // its content is unchanged.
+                    WearSync.lastPayload = null;
+                    return;
+            }
+        } catch (Throwable throwable) {
+            // sneakyThrow throws itself, so this throw statement never completes; it only lets
+            // checked throwables pass through the Runnable signature.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at run time, so it never fails and the original object is
+        // thrown.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.android.billingclient.api.Purchase;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.galdabex.radioapp.iap.PaywallActivity;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
+
+public final class BillingManager {
+    public static Context appContext = null;
+    public static volatile PlayBilling billingClient = null;
+    public static volatile boolean connectionStarted = false;
+    public static final LaunchScope scope;
+    public static volatile long retryDelayMillis = 1000;
+    public static final AtomicBoolean reconnectScheduled = new AtomicBoolean(false);
+    public static volatile Map productDetailsById = EmptyMapHolder.INSTANCE;
+    public static volatile String pendingProductId = "";
+    public static volatile String pendingBasePlan = "";
+    public static final ConcurrentHashMap pendingPurchases = new ConcurrentHashMap();
+    public static final AtomicBoolean productQueryInFlight = new AtomicBoolean(false);
+    public static final CopyOnWriteArraySet paywallListeners = new CopyOnWriteArraySet();
+    public static final SerialQueue dispatcher = new SerialQueue(19);
+
+    static {
+        SupervisorHandle supervisor = Supervisors.create();
+        DispatcherRef defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        scope = KotlinIntrinsics.createScope(CoroutineContexts.plus(supervisor, DispatcherDefaults.io));
+    }
+
+    public static final void reconnectWithBackoff() {
+        if (!reconnectScheduled.compareAndSet(false, true)) {
+            return;
+        }
+        long delay = retryDelayMillis;
+        long doubled = retryDelayMillis * 2L;
+        // Exponential backoff, capped at one minute
+        retryDelayMillis = doubled > 60000L ? 60000L : doubled;
+        CoroutineLauncher.launch(scope, null, null, new ReconnectJob(delay, null), 3);
+    }
+
+    public static void handlePurchase(Purchase purchase) {
+        Context context = appContext;
+        if (context != null && purchase.c.optInt("purchaseState", 1) != 4) {
+            String productId = (String) CollectionJoiner.firstOrNull(purchase.a());
+            if (productId != null) {
+                String basePlan = basePlanOf(productId);
+                boolean wasEntitled = ConnectivityMonitor.isEntitled(context);
+                context.getSharedPreferences("HKRadio", 0).edit().putBoolean("entitlements.entitled", true)
+                        .putString("entitlements.subscription_product", productId).putString("entitlements.base_plan", basePlan)
+                        .putBoolean("entitlements.in_grace", false)
+                        .putLong("entitlements.last_verified_at", System.currentTimeMillis()).apply();
+                FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+                instance.setUserProperty("subscriber", String.valueOf(ConnectivityMonitor.isEntitled(context)));
+                instance.setUserProperty("premium_type", ConnectivityMonitor.premiumType(context));
+                ConnectivityMonitor.updateRemoteConfigWithVersion(context, "active");
+                if (!wasEntitled) {
+                    ConnectivityMonitor.mainHandler.post(new UiAction(4));
+                }
+                if (!purchase.c.optBoolean("acknowledged", true)) {
+                    PlayBilling client = billingClient;
+                    if (client != null) {
+                        JSONObject json = purchase.c;
+                        String token = json.optString("token", json.optString("purchaseToken"));
+                        if (token != null) {
+                            PrefixVariant params = new PrefixVariant(16);
+                            params.label = token;
+                            CoroutineLauncher.launch(scope, null, null, new AcknowledgeCall(client, params, null, 11), 3);
+                            return;
+                        }
+                        ViewModelErrorReporter.fail("Purchase token must be set");
+                    }
+                }
+            }
+        }
+    }
+
+    public static String basePlanOf(String productId) {
+        if (TextMatching.endsWith(productId, ".annual", false)) {
+            return "annual";
+        }
+        return TextMatching.endsWith(productId, ".monthly", false) ? "monthly" : "";
+    }
+
+    /** Picks the first offer with a free pricing phase, else the first offer. */
+    public static String selectOfferToken(StoreProduct product) {
+        ArrayList offers = product.offers;
+        Object selected = null;
+        if (offers == null || offers.isEmpty()) {
+            return null;
+        }
+        int size = offers.size();
+        int i = 0;
+        search:
+        while (i < size) {
+            Object offer = offers.get(i);
+            i++;
+            ArrayList phases = ((StoreOffer) offer).pricing.phases;
+            if (phases.isEmpty()) {
+                continue;
+            }
+            int phaseCount = phases.size();
+            for (int j = 0; j < phaseCount; j++) {
+                if (((PricePhase) phases.get(j)).priceMicros == 0L) {
+                    selected = offer;
+                    break search;
+                }
+            }
+        }
+        StoreOffer chosen = (StoreOffer) selected;
+        return (chosen == null ? (StoreOffer) CollectionJoiner.first(offers) : chosen).offerToken;
+    }
+
+    public static void initConnection() {
+        PlayBilling client = billingClient;
+        if (client != null) {
+            if (client.isReady()) {
+                restorePurchases(null);
+                queryProductDetails();
+            } else if (!connectionStarted) {
+                connectionStarted = true;
+                client.startConnection(new AdsSdkBridge(13));
+            }
+        }
+    }
+
+    public static boolean isPlayStoreInstalled(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.android.vending", 0);
+            return true;
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+
+    public static void queryProductDetails() {
+        ConfigParser configParser = RemoteConfigHelper.parser;
+        Iterable parts = StringUtilsKt.split(ConfigStore.getInstance().getString(RemoteConfigKey.Subs), new String[]{","}, 6);
+        ArrayList trimmed = new ArrayList(CollectionMapper.sizeOrDefault(parts, 10));
+        for (String part : (Iterable<String>) parts) {
+            trimmed.add(StringUtilsKt.trim(part).toString());
+        }
+        ArrayList productIds = new ArrayList();
+        int size = trimmed.size();
+        for (int i = 0; i < size; i++) {
+            Object obj = trimmed.get(i);
+            if (((String) obj).length() > 0) {
+                productIds.add(obj);
+            }
+        }
+        if (productIds.isEmpty()) {
+            notifyPaywalls("no_products", false);
+            return;
+        }
+        PlayBilling client = billingClient;
+        if (client == null) {
+            notifyPaywalls("no_client", false);
+            return;
+        }
+        if (!productQueryInFlight.compareAndSet(false, true)) {
+            return;
+        }
+        ArrayList products = new ArrayList(CollectionMapper.sizeOrDefault(productIds, 10));
+        int idCount = productIds.size();
+        for (int i = 0; i < idCount; i++) {
+            String productId = (String) productIds.get(i);
+            PrefixVariant builder = new PrefixVariant(26);
+            builder.label = productId;
+            if (productId == null) {
+                ViewModelErrorReporter.fail("Product id must be provided.");
+                return;
+            }
+            products.add(new QueryProduct(builder));
+        }
+        ProductQueryParams params = new ProductQueryParams();
+        if (!products.isEmpty()) {
+            HashSet types = new HashSet();
+            int productCount = products.size();
+            for (int i = 0; i < productCount; i++) {
+                types.add("subs");
+            }
+            if (types.size() <= 1) {
+                if ((params.products = ImmutableLists.copyOf(products)) != null) {
+                    ProductQueryParams query = new ProductQueryParams();
+                    query.products = params.products;
+                    CoroutineLauncher.launch(scope, null, null, new ReadinessPoller(client, query, null), 3);
+                    return;
+                }
+                ViewModelErrorReporter.fail("Product list must be set to a non empty list.");
+                return;
+            }
+            ViewModelErrorReporter.fail("All products should be of the same product type.");
+            return;
+        }
+        ViewModelErrorReporter.fail("Product list cannot be empty.");
+    }
+
+    public static void logPurchaseResult(String errorCode, String productId, String paywallSource, boolean success) {
+        Bundle bundle = new Bundle();
+        bundle.putString("product_id", productId);
+        bundle.putString("success", String.valueOf(success));
+        if (errorCode != null) {
+            bundle.putString("error_code", errorCode);
+        }
+        if (paywallSource.length() > 0) {
+            bundle.putString("paywall_source", paywallSource);
+        }
+        Context context = appContext;
+        if (context == null) {
+            return;
+        }
+        FirebaseAnalytics.getInstance(context).logEvent("purchase_finished", bundle);
+    }
+
+    public static void notifyPaywalls(String reason, boolean success) {
+        for (PaywallListener listener : (CopyOnWriteArraySet<PaywallListener>) paywallListeners) {
+            PaywallActivity activity = listener.activity;
+            activity.runOnUiThread(new PaywallResultTask(success, activity, reason));
+        }
+    }
+
+    public static void restorePurchases(ResultCallback callback) {
+        PlayBilling client = billingClient;
+        Context context = appContext;
+        if (client != null && context != null) {
+            if (client.isReady()) {
+                AdsSdkBridge listener = new AdsSdkBridge(6);
+                CoroutineLauncher.launch(scope, null, null, new RestoreCall(client, listener, callback, context, null, 12), 3);
+                return;
+            }
+            initConnection();
+            if (callback != null) {
+                callback.invoke(Boolean.FALSE, Boolean.FALSE);
+                return;
+            }
+        } else if (callback != null) {
+            callback.invoke(Boolean.FALSE, Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,161 @@
+/*
+ * Measures a list of children and reports one size for all of them. The size starts from s41.j and
+ * s41.i of the incoming constraints and grows to the largest a and b of any freely measured child.
+ * Children whose ge0 parent data has p set are measured last, with constraints pinned to the final
+ * size, so they follow that size instead of shaping it. The result comes from J on the receiver,
+ * with a je0, ke0 or g80 object built from the measured placeables.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class BoxMeasurePolicy implements d74 {
+    public final me alignment;
+    public final boolean propagateMinConstraints;
+
+    public BoxMeasurePolicy(me alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+
+    @Override
+    public e74 b(f74 $this$MeasurePolicy, List measurables, long constraints) {
+        // With no children nothing is measured, and the reported size is just the starting size.
+        if (measurables.isEmpty()) {
+            return $this$MeasurePolicy.J(
+                s41.j(constraints),
+                s41.i(constraints),
+                AdTracker.a,
+                new g80(6)
+            );
+        }
+
+        // Without propagation the children are measured with these bits of the packed constraints cleared.
+        long childConstraints = propagateMinConstraints ? constraints : constraints & ~0x1fffffffcL;
+
+        // A single child takes a shorter path with no array or holders.
+        if (measurables.size() == 1) {
+            z64 measurable = (z64) measurables.get(0);
+            Object parentData = measurable.C();
+            ge0 boxChildDataNode = parentData instanceof ge0 ? (ge0)parentData : null;
+            boolean matchesParentSize = boxChildDataNode != null ? boxChildDataNode.p : false;
+
+            int boxWidth = s41.j(constraints);
+            int boxHeight = s41.i(constraints);
+
+            ch5 placeable;
+            // The box grows to fit the child but never shrinks below the starting values; e.g. a
+            // start of 0 by 0 and a child with a = 120, b = 40 give 120 by 40.
+            if (!matchesParentSize) {
+                placeable = measurable.y(childConstraints);
+                boxWidth = Math.max(s41.j(constraints), placeable.a);
+                boxHeight = Math.max(s41.i(constraints), placeable.b);
+            } else {
+                // A p-flagged child gets min equal to max on both axes, so it is measured at
+                // exactly the starting size and the box keeps that size.
+                int minWidth = s41.j(constraints);
+                int maxWidth = minWidth;
+                int minHeight = s41.i(constraints);
+                int maxHeight = minHeight;
+
+                if (minWidth < 0 || minHeight < 0) {
+                    za3.a("width and height must be >= 0");
+                }
+                placeable = measurable.y(u41.h(minWidth, maxWidth, minHeight, maxHeight));
+            }
+            return $this$MeasurePolicy.J(
+                boxWidth,
+                boxHeight,
+                AdTracker.a,
+                new je0(placeable, measurable, $this$MeasurePolicy, boxWidth, boxHeight, this)
+            );
+        }
+
+        ch5[] placeables = new ch5[measurables.size()];
+        // Width and height live in e56 holders whose a field the loop updates; the same holders
+        // are handed to ke0.
+        e56 boxWidthRef = new e56();
+        boxWidthRef.a = s41.j(constraints);
+        e56 boxHeightRef = new e56();
+        boxHeightRef.a = s41.i(constraints);
+
+        boolean hasMatchParentSize = false;
+
+        int size = measurables.size();
+        int i = 0;
+        // First pass: only children without the p flag are measured and stored; slots of p-flagged
+        // children stay null until the second pass.
+        while (i < size) {
+            z64 measurable = (z64) measurables.get(i);
+            Object parentData = measurable.C();
+            ge0 boxChildDataNode = parentData instanceof ge0 ? (ge0)parentData : null;
+            boolean matchesParentSize = boxChildDataNode != null ? boxChildDataNode.p : false;
+
+            if (!matchesParentSize) {
+                ch5 placeable = measurable.y(childConstraints);
+                placeables[i] = placeable;
+                boxWidthRef.a = Math.max(boxWidthRef.a, placeable.a);
+                boxHeightRef.a = Math.max(boxHeightRef.a, placeable.b);
+            } else {
+                hasMatchParentSize = true;
+            }
+            i++;
+        }
+
+        if (hasMatchParentSize) {
+            // An unbounded Integer.MAX_VALUE size becomes a 0 minimum with the MAX_VALUE maximum
+            // kept; e.g. width 300 gives 300..300, but MAX_VALUE gives 0..MAX_VALUE.
+            int minWidth = (boxWidthRef.a != Integer.MAX_VALUE) ? boxWidthRef.a : 0;
+            int minHeight = (boxHeightRef.a != Integer.MAX_VALUE) ? boxHeightRef.a : 0;
+            childConstraints = u41.a(minWidth, boxWidthRef.a, minHeight, boxHeightRef.a);
+
+            int matchParentSizeIndex = 0;
+            int matchParentSizeSize = measurables.size();
+            // The second pass re-reads each child's parent data, so every index of placeables is
+            // set before ke0 receives the array.
+            while (matchParentSizeIndex < matchParentSizeSize) {
+                z64 measurable = (z64) measurables.get(matchParentSizeIndex);
+                Object parentData = measurable.C();
+                ge0 boxChildDataNode = parentData instanceof ge0 ? (ge0)parentData : null;
+                boolean matchesParentSize = boxChildDataNode != null ? boxChildDataNode.p : false;
+
+                if (matchesParentSize) {
+                    ch5 tightPlaceable = measurable.y(childConstraints);
+                    placeables[matchParentSizeIndex] = tightPlaceable;
+                }
+                matchParentSizeIndex++;
+            }
+        }
+
+        return $this$MeasurePolicy.J(
+            boxWidthRef.a,
+            boxHeightRef.a,
+            AdTracker.a,
+            new ke0(placeables, measurables, $this$MeasurePolicy, boxWidthRef, boxHeightRef, this)
+        );
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof BoxMeasurePolicy)) return false;
+        BoxMeasurePolicy that = (BoxMeasurePolicy) other;
+        // Both fields take part in equality and hashing; hashCode dereferences alignment, so it
+        // must be non-null.
+        if (!Equality.t(alignment, that.alignment)) return false;
+        if (propagateMinConstraints != that.propagateMinConstraints) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = alignment.hashCode();
+        result = Boolean.hashCode(propagateMinConstraints) + result * 31;
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "BoxMeasurePolicy(alignment=" + alignment + ", propagateMinConstraints=" + propagateMinConstraints + ")";
+    }
+}

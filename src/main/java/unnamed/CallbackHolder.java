@@ -1,0 +1,13 @@
+/*
+ * Forwards each coordinator passed to d0 to callback, which must be non-null by then.
+ */
+package unnamed;
+
+public final class CallbackHolder extends ModifierNode implements ou2 {
+    public AdLoadCallback callback;
+
+    @Override
+    public final void d0(j25 nodeCoordinator) {
+        this.callback.invoke(nodeCoordinator);
+    }
+}

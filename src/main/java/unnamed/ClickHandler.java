@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.LocaleList;
+import android.text.Editable;
+import android.view.HapticFeedbackConstants;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.galdabex.radioapp.RadioStation;
+import com.galdabex.sgradio.R;
+
+import java.util.ArrayList;
+
+/** Click listener whose action depends on {@code kind}. */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object item;
+    public final View view;
+    public final Object extra;
+
+    public ClickHandler(Object target, Object item, View view, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.item = item;
+        this.view = view;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                // Sends the feedback e-mail with device details; falls back to the
+                // clipboard and a share chooser when no e-mail app is available.
+                Activity activity = (Activity) target;
+                PromptConfig config = (PromptConfig) item;
+                TextInputEditText input = (TextInputEditText) view;
+                AppDialog dialog = (AppDialog) extra;
+                Editable text = input.getText();
+                String raw;
+                String message;
+                if (text != null && (raw = text.toString()) != null) {
+                    message = StringHelpers.trim(raw).toString();
+                } else {
+                    message = null;
+                }
+                String product = "";
+                ArrayList sections = ListHelpers.mutableListOf(new String[]{message == null ? "" : message});
+                String details = config.details;
+                String subject = config.subject;
+                if (details != null) {
+                    if (StringHelpers.isBlank(details)) {
+                        details = null;
+                    }
+                    if (details != null) {
+                        sections.add(details);
+                    }
+                }
+                boolean includeSubscription = config.includeSubscription;
+                SharedPreferences sharedPreferences = activity.getSharedPreferences("HKRadio", 0);
+                LocaleList locales = activity.getResources().getConfiguration().getLocales();
+                String language = !locales.isEmpty() ? locales.get(0).toLanguageTag() : "?";
+                String membership = MembershipStore.isMember(activity) ? MembershipStore.getPlanName(activity) : "free";
+                String adFree = AdFreeStatus.isActive(activity) ? "active" : "";
+                String[] lines = new String[9];
+                lines[0] = "";
+                lines[1] = StringConcat.concat("Device: ", Build.MANUFACTURER, " ", Build.MODEL);
+                lines[2] = "Android: " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ")";
+                lines[3] = "App: 4.0.4 (216) \u00b7 sg/release";
+                lines[4] = StringJoin.concat("Language: ", language);
+                ConfigDefaults defaults = RemoteConfigKeys.DEFAULTS;
+                lines[5] = StringJoin.withPrefix(RemoteConfigHolder.get().getValue(ConfigKey.RcVersion), "RC version: ");
+                lines[6] = "Membership: ".concat(membership);
+                lines[7] = "Ad-free: ".concat(adFree);
+                lines[8] = "Opens: " + sharedPreferences.getInt("launch_count", 0) + " lifetime / "
+                        + sharedPreferences.getInt("reviewed_version_count", 0) + " this version";
+                ArrayList diagnostics = ListHelpers.mutableListOf(lines);
+                if (includeSubscription) {
+                    String grace = activity.getSharedPreferences("HKRadio", 0)
+                            .getBoolean("entitlements.in_grace", false) ? " (grace)" : "";
+                    diagnostics.add("Subscription: " + MembershipStore.getPlanName(activity) + grace);
+                    String storedProduct = activity.getSharedPreferences("HKRadio", 0)
+                            .getString("entitlements.subscription_product", "");
+                    if (storedProduct != null) {
+                        product = storedProduct;
+                    }
+                    if (StringHelpers.isBlank(product)) {
+                        product = null;
+                    }
+                    if (product != null) {
+                        diagnostics.add("Product: ".concat(product));
+                    }
+                }
+                sections.add(IterableHelpers.joinToString(diagnostics, "\n", null, null, 0, null, 62));
+                String body = IterableHelpers.joinToString(sections, "\n\n\n", null, null, 0, null, 62);
+                Uri uri = Uri.parse("" + Uri.encode(subject) + "&body="
+                        + Uri.encode(body));
+                Intent intent = new Intent("android.intent.action.SENDTO", uri);
+                intent.putExtra("android.intent.extra.SUBJECT", subject);
+                intent.putExtra("android.intent.extra.TEXT", body);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    CrashReporter.getInstance().recordException(e);
+                    Object systemService = activity.getSystemService("clipboard");
+                    ClipboardManager manager;
+                    if (systemService instanceof ClipboardManager) {
+                        manager = (ClipboardManager) systemService;
+                    } else {
+                        manager = null;
+                    }
+                    if (manager != null) {
+                        manager.setPrimaryClip(ClipData.newPlainText(subject,
+                                "" + subject + "\n\n" + body));
+                    }
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", subject);
+                    shareIntent.putExtra("android.intent.extra.TEXT",
+                            StringConcat.concat("", subject, "\n\n", body));
+                    try {
+                        activity.startActivity(Intent.createChooser(shareIntent, null));
+                    } catch (ActivityNotFoundException e2) {
+                        Toast.makeText(activity, R.string.toast_no_email_app, Toast.LENGTH_LONG).show();
+                    }
+                }
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                // Toggles the station's favourite state and updates the star.
+                FavoritesStore favorites = (FavoritesStore) target;
+                RadioStation station = (RadioStation) item;
+                ImageView starButton = (ImageView) view;
+                StationCacheAdapter adapter = (StationCacheAdapter) extra;
+                if (favorites.isFavorite(station)) {
+                    favorites.removeFavorite(station);
+                } else {
+                    favorites.addFavorite(station);
+                }
+                starButton.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+                starButton.setImageResource(
+                        favorites.isFavorite(station) ? R.drawable.ic_star_filled
+                                : R.drawable.ic_star_outline);
+                Callback onChanged = adapter.onChanged;
+                if (onChanged != null) {
+                    onChanged.invoke();
+                }
+                return;
+            }
+        }
+    }
+}

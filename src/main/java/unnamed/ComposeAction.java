@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ComposeAction implements BinaryFunction {
+   public final int kind;
+   public final Object primary;
+   public final Object secondary;
+   public final boolean flag;
+   public final long value;
+   public final int changed;
+
+   public ComposeAction(ParseUtil chips, StatusStrip strip, long value, boolean flag, int changed, int kind) {
+      this.kind = kind;
+      this.primary = chips;
+      this.secondary = strip;
+      this.value = value;
+      this.flag = flag;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedArg) {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      Object secondary = this.secondary;
+      Object primary = this.primary;
+      switch (kind) {
+         case 0:
+            PlayerUiKt.connectionChips((ParseUtil) primary, (StatusStrip) secondary, this.value, this.flag, (Composer) composer, RadioStationHelpers.interleaveBits(this.changed | 1));
+            return unit;
+         case 1:
+            int updated = RadioStationHelpers.interleaveBits(this.changed | 1);
+            PlayerUiKt.connectionChips((ParseUtil) primary, (StatusStrip) secondary, this.value, this.flag, (Composer) composer, updated);
+            return unit;
+         default:
+            ((Integer) changedArg).intValue();
+            PlayerUiKt.VolumeIcon((Modifier2) primary, this.value, this.flag, (AdFailureCallback) secondary, (Composer) composer, RadioStationHelpers.interleaveBits(this.changed | 1));
+            return unit;
+      }
+   }
+
+   public ComposeAction(Modifier2 modifier, long value, boolean flag, AdFailureCallback onClick, int changed) {
+      this.kind = 2;
+      this.primary = modifier;
+      this.value = value;
+      this.flag = flag;
+      this.secondary = onClick;
+      this.changed = changed;
+   }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+
+import com.galdabex.radioapp.MainActivity;
+
+import java.util.List;
+
+public final class ComposeHostFragment extends Fragment {
+
+    public final ViewModelLazy playerViewModelProvider;
+    public final ViewModelLazy settingsViewModelProvider;
+
+    public ComposeHostFragment() {
+        ClassReferences.of(SharedViewModel.class);
+        KClassRef playerClass = ClassReferences.of(PlayerViewModel.class);
+        ViewModelInitializer initFn1 = new ViewModelInitializer(this, 0);
+        ViewModelInitializer extrasFn1 = new ViewModelInitializer(this, 1);
+        ViewModelInitializer initFn2 = new ViewModelInitializer(this, 2);
+        this.playerViewModelProvider = new ViewModelLazy(playerClass, initFn1, initFn2, extrasFn1);
+        KClassRef settingsClass = ClassReferences.of(ShowsViewModel.class);
+        ViewModelInitializer initFn3 = new ViewModelInitializer(this, 3);
+        ViewModelInitializer extrasFn2 = new ViewModelInitializer(this, 4);
+        ViewModelInitializer factoryFn2 = new ViewModelInitializer(this, 5);
+        this.settingsViewModelProvider = new ViewModelLazy(settingsClass, initFn3, factoryFn2, extrasFn2);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        ComposeView composeView = new ComposeView(this.requireContext(), null, 6);
+        composeView.setViewCompositionStrategy(CompositionStrategies.LIFECYCLE_BOUND);
+        composeView.setContent(new ComposableContent(new ComposeContentLambda(this, 0), -1710099043, true));
+        return composeView;
+    }
+
+    @Override
+    public final void onPause() {
+        this.mCalled = true;
+        this.getSettingsViewModel().setAtRoot(false);
+        this.getSettingsViewModel().showingDetail = false;
+    }
+
+    @Override
+    public final void onResume() {
+        this.mCalled = true;
+        HostActivity host = this.getActivity();
+        MainActivity activity = null;
+        if(host instanceof MainActivity) {
+            MainActivity mainActivity0 = (MainActivity)host;
+            activity = mainActivity0;
+        }
+        if(activity != null) {
+            activity.screenObserver.onScreenResumed();
+        }
+        this.syncPlaybackState();
+    }
+
+    public final ShowsViewModel getSettingsViewModel() {
+        return (ShowsViewModel)this.settingsViewModelProvider.getValue();
+    }
+
+    public final PlayerViewModel getPlayerViewModel() {
+        return (PlayerViewModel)this.playerViewModelProvider.getValue();
+    }
+
+    // Only a resumed fragment reports its top back stack entry
+    public final void syncPlaybackState() {
+        ShowsViewModel settingsViewModel0 = this.getSettingsViewModel();
+        int state = this.mState;
+        boolean showingDetail = false;
+        settingsViewModel0.setAtRoot(state >= 7 && Equality.areEqual(CollectionHelpers.lastOrNull((List)((ObservableValue)this.getPlayerViewModel().backStack.entries).getValue()), PlayerState.INSTANCE));
+        ShowsViewModel settingsViewModel1 = this.getSettingsViewModel();
+        if(this.mState >= 7 && CollectionHelpers.lastOrNull((List)((ObservableValue)this.getPlayerViewModel().backStack.entries).getValue()) instanceof DetailPlayingStatus) {
+            showingDetail = true;
+        }
+        settingsViewModel1.showingDetail = showingDetail;
+        if(showingDetail) {
+            settingsViewModel1.onDetailShown();
+        }
+    }
+}

@@ -1,0 +1,812 @@
+/*
+ * Implements one BinaryFunction whose behaviour depends on the kind field. invoke switches on kind
+ * and casts the captured first, second and third objects to the types that branch expects. For
+ * most kinds the two call arguments are a UiComposer and an Integer of change flags; kinds 5 and
+ * 16 take plain values instead. Most branches either hand the captured values to one composable
+ * with fixed flags, or build layout nodes directly through the composer and cache click handlers
+ * and other blocks in remembered slots. Every branch returns UnitValue.instance, and each
+ * constructor must place its values in the fields that the chosen kind reads.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.galdabex.sgradio.R;
+
+import java.util.List;
+
+/**
+ * Shared body for several composable and callback lambdas; {@code kind} selects which one runs.
+ */
+public final class ComposeLambda implements BinaryFunction {
+    /**
+     * Selects the branch of invoke that runs. Kinds 0 to 19 have their own case, and any other
+     * value falls through to the default branch.
+     */
+    public final int kind;
+    /**
+     * The captured values. Their types are not fixed by the field and depend on kind: each branch
+     * casts them on every call, so a value of the wrong type fails with ClassCastException only
+     * when invoke runs, not at construction.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always builds a kind 9 instance. Case 9 reads first as the dismiss ComposeContent, second as
+     * the text and third as the confirm ValueCallback, which matches these parameter types. The
+     * last argument is ignored.
+     */
+    public ComposeLambda(String second, ComposeContent first, ValueCallback third, int unused) {
+        kind = 9;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * Runs the branch chosen by kind. input is the UiComposer and extra the boxed change flags,
+     * except in kind 5 (two Strings) and kind 16 (two Floats). Casting a null Integer or Float to
+     * a primitive throws NullPointerException, and several branches call getClass() on extra only
+     * for that null check. The return value is always unit.
+     */
+    @Override
+    public final Object invoke(Object input, Object extra) {
+        int kind = this.kind;
+        // These locals copy shared constants and the fields once, so each branch below reads the
+        // same values.
+        NodeFactory nodeFactory = UiNodes.factory;
+        SlotMarker emptySlot = EmptySlot.empty;
+        // fallback is never reassigned. In cases 12, 14, 18 and 19, "(changed & 3) != 2 ? true :
+        // fallback" therefore gives the same result as the plain comparison used in the other
+        // branches.
+        boolean fallback = false;
+        UnitValue unit = UnitValue.instance;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    NoneSpecSource setModifier = ShowsCore.setModifier;
+                    NoneSpecSource setCompositeKeyHash = ShowsCore.setCompositeKeyHash;
+                    NoneSpecSource setLocalMap = ShowsCore.setLocalMap;
+                    NoneSpecSource setMeasurePolicy = ShowsCore.setMeasurePolicy;
+                    // Expects a List of Pair2 whose first is the option key and whose second is
+                    // its label, both Strings. The cast in the for loop is unchecked, so an
+                    // element of another type fails only when it is read.
+                    Iterable options = (List) first;
+                    String selected = (String) second;
+                    ValueCallback onSelect = (ValueCallback) third;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    // The composer decides from the change flags whether the body runs. The low
+                    // bit is passed as the first argument, and the second argument is false only
+                    // when the low two bits are exactly 2. For example, changed = 2 gives (0,
+                    // false), while changed = 3 gives (1, true). When it declines, skipToGroupEnd
+                    // skips this content.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Builds a column node around the whole option list. The policy comes from
+                        // top and start alignment, and the node gets the composer's current key
+                        // hash and local map plus the materialised empty modifier.
+                        MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Scheme.start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues localMap = composer.currentLocalMap();
+                        EmptyModifier modifier = EmptyModifier.instance;
+                        Modifier2 materialized = Layouts.materialize(composer, modifier);
+                        Snapper.companion.getClass();
+                        // Opens a reusable node. While composer.inserting is true a new node is
+                        // made through UiNodes.factory, otherwise the current node is used. The
+                        // end(true) after the loop closes this column node.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // The node setters run in a fixed order in every branch that builds a
+                        // node: measure policy, local map, composite key hash, then
+                        // ColumnLookup.afterUpdate, and the modifier last.
+                        ColumnLookup.update(setMeasurePolicy, composer, columnPolicy);
+                        ColumnLookup.update(setLocalMap, composer, localMap);
+                        ColumnLookup.update(setCompositeKeyHash, composer, keyHash);
+                        ColumnLookup.afterUpdate(composer);
+                        ColumnLookup.update(setModifier, composer, materialized);
+                        // Wraps the rows in a replace group that the end(false) after the loop
+                        // closes. An empty option list still produces the column and this empty
+                        // group.
+                        composer.startReplaceGroup(1828119937);
+                        // Emits one row node per option, in list order.
+                        for (Pair2 option : (Iterable<Pair2>) options) {
+                            String key = (String) option.first;
+                            String label = (String) option.second;
+                            FillModifier fillWidth = LayoutModifiers.fillMaxWidth;
+                            // A row is marked selected when its key equals selected. If keys
+                            // repeat, every row with the matching key shows as selected.
+                            boolean isSelected = Equality.areEqual(key, selected);
+                            // Uses | instead of || so that composer.changed is called for both
+                            // onSelect and key on every pass, not just until the first change is
+                            // found.
+                            boolean rowInputsChanged = composer.changed(onSelect) | composer.changed(key);
+                            Object rowClick = composer.rememberedValue();
+                            // Reuses the cached LoadHandler unless onSelect or key changed, or the
+                            // slot still holds EmptySlot.empty on the first pass. This gives each
+                            // row a stable click object across passes.
+                            if (rowInputsChanged || rowClick == emptySlot) {
+                                rowClick = new LoadHandler(onSelect, key, 0);
+                                composer.updateRememberedValue(rowClick);
+                            }
+                            // The row fills the width and is selectable with isSelected and the
+                            // cached click handler, and padding is applied on top of that.
+                            Modifier2 rowModifier = TextStyles.padding(
+                                    ConfigHolder3.selectable(fillWidth, isSelected, null, (ComposeContent) rowClick, 14),
+                                    0.0F, 10.0F, 1);
+                            VerticalAlign centerVertically = Scheme.centerVertically;
+                            // Children of the row start at the start edge and are centred
+                            // vertically.
+                            RowLayouter rowPolicy = Aligners.rowPolicy(Alignments.start, centerVertically, composer, 48);
+                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalValues rowLocalMap = composer.currentLocalMap();
+                            Modifier2 rowMaterialized = Layouts.materialize(composer, rowModifier);
+                            Snapper.companion.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            // Same setter order as for the column, now with the row's policy, key
+                            // hash, local map and materialised modifier.
+                            ColumnLookup.update(setMeasurePolicy, composer, rowPolicy);
+                            ColumnLookup.update(setLocalMap, composer, rowLocalMap);
+                            ColumnLookup.update(setCompositeKeyHash, composer, rowKeyHash);
+                            ColumnLookup.afterUpdate(composer);
+                            ColumnLookup.update(setModifier, composer, rowMaterialized);
+                            // Repeats the key comparison for the radio button, so the button and
+                            // the row always agree on selection.
+                            boolean buttonSelected = Equality.areEqual(key, selected);
+                            boolean buttonInputsChanged = composer.changed(onSelect) | composer.changed(key);
+                            Object buttonClick = composer.rememberedValue();
+                            // The radio button gets its own cached LoadHandler with the same
+                            // onSelect and key. It differs from the row's handler only in the last
+                            // constructor argument, 1 instead of 0.
+                            if (buttonInputsChanged || buttonClick == emptySlot) {
+                                buttonClick = new LoadHandler(onSelect, key, 1);
+                                composer.updateRememberedValue(buttonClick);
+                            }
+                            // Draws the radio button followed by the label text, which is padded
+                            // from the button's side. Both become children of the row node.
+                            Dividers.radioButton(buttonSelected, (ComposeContent) buttonClick, null, false, null, composer, 0);
+                            PopupMath.text(label, TextStyles.sidePadding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
+                            // Closes this option's row node, so every loop pass opens and closes
+                            // exactly one node.
+                            composer.end(true);
+                        }
+                        // Closes the replace group, then the column node, in the reverse order
+                        // they were opened.
+                        composer.end(false);
+                        composer.end(true);
+                    } else {
+                        // Nothing in the column is emitted on this pass; the composer skips to the
+                        // end of the group.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Renders a section card from a ShowSection plus an optional detail string and
+                    // a label. Nodes are nested as a column holding a box (artwork and optional
+                    // progress bar), a spacer, and three lines of text.
+                    ShowSection section = (ShowSection) first;
+                    String detail = (String) second;
+                    String label = (String) third;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    // Same change-flag check as in kind 0.
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Scheme.start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues localMap = composer.currentLocalMap();
+                        EmptyModifier modifier = EmptyModifier.instance;
+                        Modifier2 materialized = Layouts.materialize(composer, modifier);
+                        Snapper.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NoneSpecSource setMeasurePolicy = ShowsCore.setMeasurePolicy;
+                        ColumnLookup.update(setMeasurePolicy, composer, columnPolicy);
+                        NoneSpecSource setLocalMap = ShowsCore.setLocalMap;
+                        ColumnLookup.update(setLocalMap, composer, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        NoneSpecSource setCompositeKeyHash = ShowsCore.setCompositeKeyHash;
+                        ColumnLookup.update(setCompositeKeyHash, composer, boxedKeyHash);
+                        ColumnLookup.afterUpdate(composer);
+                        NoneSpecSource setModifier = ShowsCore.setModifier;
+                        ColumnLookup.update(setModifier, composer, materialized);
+                        // Builds a box inside the column using a top-start box policy. Its key
+                        // hash and local map are read again after the column node has opened.
+                        Layouter boxPolicy = Boxes.boxPolicy(Scheme.topStart, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues boxLocalMap = composer.currentLocalMap();
+                        Modifier2 boxMaterialized = Layouts.materialize(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ColumnLookup.update(setMeasurePolicy, composer, boxPolicy);
+                        ColumnLookup.update(setLocalMap, composer, boxLocalMap);
+                        // For the box, the composite key hash is applied through
+                        // NodeUpdates.applyCompositeKeyHash instead of the separate update and
+                        // afterUpdate calls used for the column.
+                        NodeUpdates.applyCompositeKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
+                        ColumnLookup.update(setModifier, composer, boxMaterialized);
+                        ShowsCore boxScope = ShowsCore.boxScope;
+                        // The artwork is the first child of the box. section.artworkFallback is
+                        // passed along with section.artwork.
+                        Artworks.image(section.artwork, section.artworkFallback, 128.0F, null, 0.0F, composer, 384, 24);
+                        // With no progress from progressOf, no indicator is drawn.
+                        Float progress = ShowsHomeSectionsKt.progressOf(section);
+                        if (progress != null) {
+                            // Each branch of the progress check opens its own replace group. The
+                            // else branch opens one and closes it right away, so both paths leave
+                            // the group structure balanced.
+                            composer.startReplaceGroup(610771122);
+                            LocalKey schemeKey = ColorSchemeLocal.local;
+                            // Bar and track colours come from the colour scheme read through the
+                            // composer.
+                            long primary = ((ContentColors) composer.consume(schemeKey)).primary;
+                            long track = ((ContentColors) composer.consume(schemeKey)).track;
+                            // The bar is aligned to the bottom end of the box, fills the width,
+                            // and gets an offset and a size on top of that.
+                            Modifier2 barModifier = LayoutModifiers.size(TextStyles.offset(
+                                    boxScope.align(modifier, Scheme.bottomEnd).then(LayoutModifiers.fillMaxWidth), 8.0F,
+                                    8.0F), 4.0F);
+                            Object semanticsBlock = composer.rememberedValue();
+                            // The semantics block has no tracked inputs, so it is built once and
+                            // reused on every later pass.
+                            if (semanticsBlock == emptySlot) {
+                                semanticsBlock = new Mapper(11);
+                                composer.updateRememberedValue(semanticsBlock);
+                            }
+                            Modifier2 indicatorModifier = FlowOperatorsKt.semantics(barModifier, (ValueCallback) semanticsBlock);
+                            // The progress block captures the Float value. It is rebuilt whenever
+                            // composer.changed reports a new progress, so the bar always reads the
+                            // current value.
+                            boolean progressChanged = composer.changed(progress);
+                            Object progressBlock = composer.rememberedValue();
+                            if (progressChanged || progressBlock == emptySlot) {
+                                progressBlock = new Mapper2(2, progress);
+                                composer.updateRememberedValue(progressBlock);
+                            }
+                            ComposeContent progressValue = (ComposeContent) progressBlock;
+                            Object drawBlock = composer.rememberedValue();
+                            // The draw block, like the semantics block, is created only when the
+                            // slot is empty.
+                            if (drawBlock == emptySlot) {
+                                drawBlock = new Mapper(12);
+                                composer.updateRememberedValue(drawBlock);
+                            }
+                            Progress.indicator(progressValue, indicatorModifier, primary, track, 0, 0.0F,
+                                    (ValueCallback) drawBlock, composer, 1769472);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(611409784);
+                            composer.end(false);
+                        }
+                        // Closes the box node. The spacer and the texts that follow are children
+                        // of the column.
+                        composer.end(true);
+                        ComposeStub.spacer(composer, LayoutModifiers.size(modifier, 6.0F));
+                        String title = section.title;
+                        LocalKey typeKey = TypographyLocal.local;
+                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeKey)).titleStyle;
+                        FontWeights medium = FontWeights.medium;
+                        LocalKey colorsKey = ColorSchemeLocal.local;
+                        // The title uses the title style, medium weight and the scheme's text
+                        // colour.
+                        PopupMath.text(title, null, ((ContentColors) composer.consume(colorsKey)).text, 0L, medium, null,
+                                0L, null, null, 0L, 2, false, 2, 2, null, titleStyle, composer, 1572864, 221568, 77754);
+                        String subtitle = section.subtitle;
+                        TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typeKey)).bodyStyle;
+                        // The subtitle uses the body style and the secondary text colour.
+                        PopupMath.text(subtitle, null, ((ContentColors) composer.consume(colorsKey)).secondaryText, 0L,
+                                null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960,
+                                110586);
+                        // Joins label and detail with a middle dot when detail is present. For
+                        // example, label "Live" and detail "Today" give "Live · Today"; with a
+                        // null detail only "Live" is shown.
+                        String caption = detail != null ? TextFormat.concat(label, " \u00b7 ", detail) : label;
+                        TextStyleSpec labelStyle = ((TypeScale) composer.consume(typeKey)).labelStyle;
+                        FontWeights semiBold = FontWeights.semiBold;
+                        long captionColor = ((ContentColors) composer.consume(colorsKey)).primary;
+                        // The caption is drawn in the primary colour, semi-bold, with the label
+                        // style and a small top padding.
+                        PopupMath.text(caption, TextStyles.sidePadding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
+                                captionColor, 0L, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle,
+                                composer, 1572912, 24960, 110520);
+                        // Closes the outer column node opened at the start of this branch.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // Forwards the captured list, options and modifier to alarmList.
+                    List entries = (List) first;
+                    AlarmOptions options = (AlarmOptions) second;
+                    Modifier2 modifier = (Modifier2) third;
+                    UiComposer composer = (UiComposer) input;
+                    ((Integer) extra).getClass();
+                    // The incoming flags are only checked for null. alarmList always gets
+                    // updateChangedFlags(1), whatever the caller passed.
+                    RadioAlarmUtils.alarmList(entries, options, modifier, composer,
+                            RadioStationHelpers.updateChangedFlags(1));
+                    return unit;
+                }
+            case 3:
+                {
+                    ComposeContent onBack = (ComposeContent) first;
+                    ScreenSpec spec = (ScreenSpec) second;
+                    ComposableBlock content = (ComposableBlock) third;
+                    UiComposer composer = (UiComposer) input;
+                    ((Integer) extra).getClass();
+                    // Forwards to AppHelpers.screen with updateChangedFlags(385) instead of the
+                    // incoming flags.
+                    AppHelpers.screen(onBack, spec, content, composer, RadioStationHelpers.updateChangedFlags(385));
+                    return unit;
+                }
+            case 4:
+                {
+                    Modifier2 modifier = (Modifier2) first;
+                    MutableValue state = (MutableValue) second;
+                    ComposableBlock content = (ComposableBlock) third;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // The Sinker wrapping state is built only when the slot is empty. Later
+                        // passes keep the first Sinker even if a different state object is
+                        // captured.
+                        Object sizeBlock = composer.rememberedValue();
+                        if (sizeBlock == emptySlot) {
+                            sizeBlock = new Sinker(state, 0);
+                            composer.updateRememberedValue(sizeBlock);
+                        }
+                        // The size callback is attached before materialising, so the tracked
+                        // modifier is the one set on the box node.
+                        Modifier2 trackedModifier = RadioUtils.withSizeCallback(modifier, (ValueCallback) sizeBlock);
+                        // Unlike kind 1, this box policy is built with true as its second
+                        // argument.
+                        Layouter boxPolicy = Boxes.boxPolicy(Scheme.topStart, true);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValues localMap = composer.currentLocalMap();
+                        Modifier2 materialized = Layouts.materialize(composer, trackedModifier);
+                        Snapper.companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ColumnLookup.update(ShowsCore.setMeasurePolicy, composer, boxPolicy);
+                        ColumnLookup.update(ShowsCore.setLocalMap, composer, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        ColumnLookup.update(ShowsCore.setCompositeKeyHash, composer, boxedKeyHash);
+                        ColumnLookup.afterUpdate(composer);
+                        ColumnLookup.update(ShowsCore.setModifier, composer, materialized);
+                        // content runs after the node setters and before end(true), so whatever it
+                        // emits becomes children of this box.
+                        content.invoke(composer, Integer.valueOf(0));
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    // Not a composable branch: input and extra are the two Strings of a result,
+                    // and first and second are the bound key and text.
+                    String boundText = (String) second;
+                    String boundKey = (String) first;
+                    ResultListener listener = (ResultListener) third;
+                    String inputText = (String) input;
+                    String inputExtra = (String) extra;
+                    // Both result strings must be non-null; getClass() throws NullPointerException
+                    // here, before anything is posted.
+                    inputText.getClass();
+                    inputExtra.getClass();
+                    // Posts the work to the main-thread handler and returns unit at once, so the
+                    // listener runs later, not inside invoke. TaskRunnable2 gets the input strings
+                    // first, then second before first, then the listener.
+                    MainThread.handler().post(new TaskRunnable2(inputText, inputExtra, boundText, boundKey, listener, 0));
+                    return unit;
+                }
+            case 6:
+                {
+                    ScopeOwner owner = (ScopeOwner) first;
+                    ScopeConfig config = (ScopeConfig) second;
+                    ComposableBlock content = (ComposableBlock) third;
+                    UiComposer composer = (UiComposer) input;
+                    ((Integer) extra).getClass();
+                    // Forwards owner, config and content to ScopedContent.provide with fixed
+                    // flags.
+                    ScopedContent.provide(owner, config, content, composer, RadioStationHelpers.updateChangedFlags(1));
+                    return unit;
+                }
+            case 7:
+                {
+                    Modifier2 modifier = (Modifier2) first;
+                    Field2 field = (Field2) second;
+                    ComposableBlock content = (ComposableBlock) third;
+                    UiComposer composer = (UiComposer) input;
+                    ((Integer) extra).getClass();
+                    // Forwards to FieldLayouts.field with updateChangedFlags(385).
+                    FieldLayouts.field(modifier, field, content, composer, RadioStationHelpers.updateChangedFlags(385));
+                    return unit;
+                }
+            case 8:
+                {
+                    StationEntry entry = (StationEntry) first;
+                    Modifier2 modifier = (Modifier2) second;
+                    ComposeContent onClick = (ComposeContent) third;
+                    UiComposer composer = (UiComposer) input;
+                    ((Integer) extra).getClass();
+                    // Forwards the station entry, modifier and click callback with fixed flags.
+                    RadioStationHelpers.stationEntry(entry, modifier, onClick, composer,
+                            RadioStationHelpers.updateChangedFlags(1));
+                    return unit;
+                }
+            case 9:
+                {
+                    String text = (String) second;
+                    ComposeContent onDismiss = (ComposeContent) first;
+                    ValueCallback onConfirm = (ValueCallback) third;
+                    UiComposer composer = (UiComposer) input;
+                    ((Integer) extra).getClass();
+                    // Forwards the kind 9 values from the first constructor to textEntry.
+                    RadioStationHelpers.textEntry(text, onDismiss, onConfirm, composer,
+                            RadioStationHelpers.updateChangedFlags(1));
+                    return unit;
+                }
+            case 10:
+                {
+                    ComposeContent onBack = (ComposeContent) first;
+                    Context context = (Context) second;
+                    HoldState state = (HoldState) third;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        // Builds the top bar from a fixed title block, a navigation block holding
+                        // onBack, and an actions block holding the context and state.
+                        ComposableBlock title = ParseUtil.title;
+                        // Both blocks are remembered under fixed keys, so the same composable
+                        // blocks are reused across passes.
+                        ComposableBlock navigation = Composables.rememberLambda(-1524547107,
+                                new NavigationBlock(onBack, 1, (byte) 0), composer);
+                        ComposableBlock actions = Composables.rememberLambda(1166601620,
+                                new ActionBlock(2, context, state), composer);
+                        LocalKey colorsKey = ColorSchemeLocal.local;
+                        // Container and content colours come from the scheme. The two 0L arguments
+                        // are passed as given.
+                        TopBars.topBar(title, null, navigation, actions, 0.0F, null,
+                                TopBarColors.colors(((ContentColors) composer.consume(colorsKey)).container, 0L,
+                                        ((ContentColors) composer.consume(colorsKey)).content, 0L, composer, 54),
+                                composer, 3462);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    ComposeContent onBack = (ComposeContent) first;
+                    ComposeContent onAction = (ComposeContent) second;
+                    BarState barState = (BarState) third;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ComposableBlock title = BarTitles.title;
+                        ComposableBlock navigation = Composables.rememberLambda(3669788,
+                                new NavigationBlock(onBack, 3, (byte) 0), composer);
+                        ComposableBlock actions = Composables.rememberLambda(-862453179,
+                                new ActionBlock(3, onAction, barState), composer);
+                        LocalKey colorsKey = ColorSchemeLocal.local;
+                        // Colours for this bar come from the scheme: background, text twice, and
+                        // primary, in the order TopBarColors.colors takes them.
+                        long background = ((ContentColors) composer.consume(colorsKey)).background;
+                        long text = ((ContentColors) composer.consume(colorsKey)).text;
+                        TopBars.topBar(title, null, navigation, actions, 0.0F, null,
+                                TopBarColors.colors(background, ((ContentColors) composer.consume(colorsKey)).text, text,
+                                        ((ContentColors) composer.consume(colorsKey)).primary, composer, 34),
+                                composer, 3462);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ComposeContent onBack = (ComposeContent) first;
+                    SettingsModel model = (SettingsModel) second;
+                    ComposeContent onDone = (ComposeContent) third;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        // Shows the settings scaffold with no title, onBack for navigation, and an
+                        // actions block that captures the model and onDone.
+                        SettingsScaffold.scaffold(null, onBack,
+                                Composables.rememberLambda(1219389546, new ActionBlock(4, model, onDone), composer),
+                                composer, 390, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    PlayerState state = (PlayerState) first;
+                    String title = (String) second;
+                    Modifier2 modifier = (Modifier2) third;
+                    UiComposer composer = (UiComposer) input;
+                    ((Integer) extra).getClass();
+                    // Forwards player state, title and modifier to PlayerScreens.header with
+                    // updateChangedFlags(7).
+                    PlayerScreens.header(state, title, modifier, composer, RadioStationHelpers.updateChangedFlags(7));
+                    return unit;
+                }
+            case 14:
+                {
+                    ComposeContent onBack = (ComposeContent) first;
+                    FeedbackModel model = (FeedbackModel) second;
+                    ComposeContent onDone = (ComposeContent) third;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        // Same scaffold as kind 12, but the actions block wraps a FeedbackModel
+                        // under its own key.
+                        SettingsScaffold.scaffold(null, onBack,
+                                Composables.rememberLambda(1079285728, new ActionBlock(6, model, onDone), composer),
+                                composer, 390, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    PromptModel model = (PromptModel) first;
+                    PromptStyle style = (PromptStyle) second;
+                    ValueCallback onResult = (ValueCallback) third;
+                    UiComposer composer = (UiComposer) input;
+                    ((Integer) extra).getClass();
+                    // Forwards the prompt model, style and result callback with fixed flags.
+                    PromptState.prompt(model, style, onResult, composer, RadioStationHelpers.updateChangedFlags(1));
+                    return unit;
+                }
+            case 16:
+                {
+                    FloatHolder consumed = (FloatHolder) first;
+                    ScrollLogic logic = (ScrollLogic) second;
+                    ScrollSession session = (ScrollSession) third;
+                    // Not a composable branch. input is the total scroll target as a Float, extra
+                    // is only null-checked, and consumed keeps the running amount already scrolled
+                    // between calls.
+                    float floatValue = (Float) input;
+                    ((Float) extra).getClass();
+                    // Dispatch the not yet consumed part and add what was actually scrolled.
+                    long offset = logic.toOffset(logic.reverseIfNeeded(floatValue - consumed.value));
+                    // The offset goes through the session's own logic and active scope. The
+                    // returned amount is converted back and reversed again so that it is in the
+                    // caller's direction. For example, with input 10 and consumed 4, the remaining
+                    // 6 is dispatched; if the session reports 6 back, consumed becomes 10.
+                    ScrollLogic sessionLogic = session.logic;
+                    float delta = logic.reverseIfNeeded(
+                            logic.toFloat(sessionLogic.dispatchScroll(sessionLogic.activeScope, offset, 1)));
+                    // Only what the session reports as scrolled is added, so a later call
+                    // dispatches any leftover again.
+                    consumed.value += delta;
+                    return unit;
+                }
+            case 17:
+                {
+                    ComposableBlock start = (ComposableBlock) first;
+                    ComposableBlock end = (ComposableBlock) second;
+                    SplitState state = (SplitState) third;
+                    UiComposer composer = (UiComposer) input;
+                    ((Integer) extra).getClass();
+                    // Forwards both content blocks and the split state with fixed flags.
+                    SplitLayouts.split(start, end, state, composer, RadioStationHelpers.updateChangedFlags(1));
+                    return unit;
+                }
+            case 18:
+                {
+                    SettingsHost host = (SettingsHost) first;
+                    HoldState settingsState = (HoldState) second;
+                    HoldState flagState = (MutableValue) third;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        // Reads the settings state, push state and boolean flag on every pass
+                        // where the body runs, so the screen shows their current values.
+                        SettingsState settings = (SettingsState) settingsState.getValue();
+                        PushState push = (PushState) host.pushState.getValue();
+                        boolean flag = (Boolean) flagState.getValue();
+                        // host.viewModel() is called anew for each callback. Each method reference
+                        // is rebuilt only when changedInstance reports a different view model
+                        // instance, otherwise the cached one is reused.
+                        SettingsViewModel openModel = host.viewModel();
+                        boolean openChanged = composer.changedInstance(openModel);
+                        Object openRef = composer.rememberedValue();
+                        if (openChanged || openRef == emptySlot) {
+                            MethodRef0 reference = new MethodRef0(0, openModel, SettingsViewModel.class,
+                                    "openPushNotifications", "openPushNotifications()V", 0, 19);
+                            composer.updateRememberedValue(reference);
+                            openRef = reference;
+                        }
+                        // The cached object is cast to CallableRef and then to ComposeContent. A
+                        // slot holding something else fails here.
+                        ComposeContent onOpenPush = (ComposeContent) (CallableRef) openRef;
+                        SettingsViewModel closeModel = host.viewModel();
+                        boolean closeChanged = composer.changedInstance(closeModel);
+                        Object closeRef = composer.rememberedValue();
+                        if (closeChanged || closeRef == emptySlot) {
+                            closeRef = new MethodRef0(0, closeModel, SettingsViewModel.class, "closePushNotifications",
+                                    "closePushNotifications()V", 0, 20);
+                            composer.updateRememberedValue(closeRef);
+                        }
+                        ComposeContent onClosePush = (ComposeContent) (CallableRef) closeRef;
+                        SettingsViewModel tabModel = host.viewModel();
+                        boolean tabChanged = composer.changedInstance(tabModel);
+                        Object tabRef = composer.rememberedValue();
+                        if (tabChanged || tabRef == emptySlot) {
+                            // The single-argument references for default tab, theme mode, auto
+                            // retry and ad-free offers follow the same pattern using MethodRef1.
+                            tabRef = new MethodRef1(1, tabModel, SettingsViewModel.class, "setDefaultTab",
+                                    "setDefaultTab(Ljava/lang/String;)V", 0, 11);
+                            composer.updateRememberedValue(tabRef);
+                        }
+                        ValueCallback onDefaultTab = (ValueCallback) (CallableRef) tabRef;
+                        SettingsViewModel themeModel = host.viewModel();
+                        boolean themeChanged = composer.changedInstance(themeModel);
+                        Object themeRef = composer.rememberedValue();
+                        if (themeChanged || themeRef == emptySlot) {
+                            themeRef = new MethodRef1(1, themeModel, SettingsViewModel.class, "setThemeMode",
+                                    "setThemeMode(Ljava/lang/String;)V", 0, 12);
+                            composer.updateRememberedValue(themeRef);
+                        }
+                        ValueCallback onThemeMode = (ValueCallback) (CallableRef) themeRef;
+                        SettingsViewModel retryModel = host.viewModel();
+                        boolean retryChanged = composer.changedInstance(retryModel);
+                        Object retryRef = composer.rememberedValue();
+                        if (retryChanged || retryRef == emptySlot) {
+                            retryRef = new MethodRef1(1, retryModel, SettingsViewModel.class, "setAutoRetry",
+                                    "setAutoRetry(Z)V", 0, 13);
+                            composer.updateRememberedValue(retryRef);
+                        }
+                        ValueCallback onAutoRetry = (ValueCallback) (CallableRef) retryRef;
+                        SettingsViewModel offersModel = host.viewModel();
+                        boolean offersChanged = composer.changedInstance(offersModel);
+                        Object offersRef = composer.rememberedValue();
+                        if (offersChanged || offersRef == emptySlot) {
+                            offersRef = new MethodRef1(1, offersModel, SettingsViewModel.class, "setAdFreeOffers",
+                                    "setAdFreeOffers(Z)V", 0, 14);
+                            composer.updateRememberedValue(offersRef);
+                        }
+                        ValueCallback onAdFreeOffers = (ValueCallback) (CallableRef) offersRef;
+                        // The two default-tab values are read from string resources through the
+                        // view model's context. getClass() throws if either lookup returned null.
+                        String stationsValue = host.viewModel().strings.context
+                                .getString(R.string.preferences_default_tab_value_stations);
+                        stationsValue.getClass();
+                        String favoritesValue = host.viewModel().strings.context
+                                .getString(R.string.preferences_default_tab_value_favorites);
+                        favoritesValue.getClass();
+                        // Passes all state, the six callbacks, both tab values and a remembered
+                        // icon block to settingsScreen.
+                        Composables.settingsScreen(settings, push, flag, onOpenPush, onClosePush, onDefaultTab,
+                                onThemeMode, onAutoRetry, onAdFreeOffers, stationsValue, favoritesValue,
+                                Composables.rememberLambda(-2004676534, new IconBlock(15), composer), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    String title = (String) second;
+                    ComposeContent onBack = (ComposeContent) first;
+                    HoldState titleState = (MutableValue) third;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                        // An explicit title takes priority. With a null title the scaffold shows
+                        // the current value of titleState, read on this pass.
+                        SettingsScaffold.scaffold(title == null ? (String) titleState.getValue() : title, onBack, null,
+                                composer, 0, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Runs for any kind outside 0 to 19. It starts two effects tied to the host's
+                    // view, then renders the content into that view.
+                    ViewHost host = (ViewHost) first;
+                    HostContent hostContent = (HostContent) second;
+                    ComposableBlock content = (ComposableBlock) third;
+                    UiComposer composer = (UiComposer) input;
+                    int changed = (Integer) extra;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        LayoutView view = host.view;
+                        // Each HostEffect is rebuilt only when a different host instance is
+                        // passed. The two differ only in their last argument, 0 and 1.
+                        boolean firstChanged = composer.changedInstance(host);
+                        Object firstEffect = composer.rememberedValue();
+                        if (firstChanged || firstEffect == emptySlot) {
+                            firstEffect = new HostEffect(host, null, 0);
+                            composer.updateRememberedValue(firstEffect);
+                        }
+                        // Both effects are launched with the host's view, in a fixed order, before
+                        // the content is rendered.
+                        Equality.launchEffect((BinaryFunction) firstEffect, composer, view);
+                        boolean secondChanged = composer.changedInstance(host);
+                        Object secondEffect = composer.rememberedValue();
+                        if (secondChanged || secondEffect == emptySlot) {
+                            secondEffect = new HostEffect(host, null, 1);
+                            composer.updateRememberedValue(secondEffect);
+                        }
+                        Equality.launchEffect((BinaryFunction) secondEffect, composer, view);
+                        // Rendering goes through hostContent with the host's view and the captured
+                        // content block.
+                        hostContent.render(view, content, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The parameter order differs from the field order: the third parameter is stored in third and
+     * the final String in second. Callers must pass values in the order their kind reads them.
+     */
+    public ComposeLambda(int kind, Object first, Object third, String second) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * Stores first, second and third as given. kind is the last parameter, and the fourth argument
+     * is ignored.
+     */
+    public ComposeLambda(Object first, Object second, Object third, int unused, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Takes kind first, then the three values in field order.
+     */
+    public ComposeLambda(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,180 @@
+/*
+ * Holds one composable body with its captured arguments and runs it when invoke gets a composer
+ * and a changed-flags value; mode selects the body. Mode 0 draws the news gate card: a title, a
+ * body text, a spacer, a primary button shown only when flag is set, and a text button that is
+ * always shown. Modes 1 to 3 call CoroutineLauncher.launch, RadioUiUtils2.NewsFontScaleGate or
+ * RadioClient.section again with the stored arguments. Every mode returns UnitResult.INSTANCE.
+ */
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.galdabex.sgradio.R;
+
+public final class ComposeNewsGate implements BinaryFunction {
+    /**
+     * Selects the body in invoke and sets how first and second are cast: 0 takes Resources and a
+     * callback, 1 a Modifier2 and a String, 2 a NewsSourceSpec and a callback, 3 two Strings.
+     */
+    public final int mode;
+    public final Object first;
+    public final boolean flag;
+    public final AdFailureCallback content;
+    public final Object second;
+    /**
+     * In mode 0 this is passed to ResourceSlot for the primary button label. In the other modes it
+     * is forwarded to the delegated call.
+     */
+    public final int index;
+
+    /**
+     * Builds mode 2. changedFlags is not stored, and invoke passes interleaveBits(1) instead.
+     */
+    public ComposeNewsGate(NewsSourceSpec spec, int index, boolean flag, AdFailureCallback content, AdFailureCallback second, int changedFlags) {
+        this.mode = 2;
+        this.first = spec;
+        this.index = index;
+        this.flag = flag;
+        this.content = content;
+        this.second = second;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object arg, Object changedArg) {
+        int mode = this.mode;
+        int index = this.index;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (mode) {
+            case 0:
+                Resources resources = (Resources) first;
+                AdFailureCallback secondCallback = (AdFailureCallback) second;
+                UiComposer composer = (UiComposer) arg;
+                int intValue = ((Integer) changedArg).intValue();
+                // The low bit and whether the low two bits differ from 2 are passed to
+                // shouldExecute; for example, a value of 2 passes 0 and false, and 3 passes 1 and
+                // true. When it returns false the whole group is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Spacing fill = LayoutModifiers.fillWidth;
+                    Modifier2 size = TextStyles.size(fill, 20.0f, 28.0f);
+                    AlignmentOption alignmentOption = FlagProvider2.alignment;
+                    IconPainter policy = IconFactory.measurePolicy(new SpacedArrangement(12.0f, new AlignmentFunction(26)), alignmentOption, composer, 54);
+                    int hashCode = Long.hashCode(composer.compoundHash);
+                    LocalsMap map = composer.persistentMap();
+                    Modifier2 applyModifier = ModifierUtils.applyModifier(composer, size);
+                    UiNodeFactory.Companion.getClass();
+                    composer.endDefaults();
+                    // A new node is created while the composer is inserting, and otherwise the
+                    // existing node is reused. The NodeUpdater.set calls that follow write the
+                    // measure policy, locals map, compound hash and modifier into that node.
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.DEFAULT);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(ShowsCore.ICON_KEY, composer, policy);
+                    NodeUpdater.set(ShowsCore.MAP_KEY, composer, map);
+                    NodeUpdater.set(ShowsCore.HASH_KEY, composer, Integer.valueOf(hashCode));
+                    NodeUpdater.update(composer);
+                    NodeUpdater.set(ShowsCore.MODIFIER_KEY, composer, applyModifier);
+                    // Calling getClass on the string only serves as a null check, throwing
+                    // NullPointerException if the lookup returned null.
+                    String string = resources.getString(R.string.news_gate_title);
+                    string.getClass();
+                    TextStyleSpec textStyle = ((TextStyleHolder) composer.consume(TypographyLocal.KEY)).title;
+                    FontFamilyType fontFamilyType = FontFamilyType.titleWeight;
+                    TextRenderer.render(string, null, ((ContentColors) composer.consume(ColorSchemeLocal.KEY)).primary, 0L, fontFamilyType, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
+                    String string2 = resources.getString(R.string.news_gate_body);
+                    string2.getClass();
+                    TextStyleSpec textStyle2 = ((TextStyleHolder) composer.consume(TypographyLocal.KEY)).body;
+                    TextRenderer.render(string2, null, ((ContentColors) composer.consume(ColorSchemeLocal.KEY)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
+                    ComposeStub.spacer(composer, LayoutModifiers.paddingVertical(SpacingDefaults.base, 4.0f));
+                    // Both branches open and close a replace group with different keys, so the
+                    // composer can tell the with-button and without-button layouts apart across
+                    // recompositions.
+                    if (this.flag) {
+                        composer.startReplaceGroup(-994336943);
+                        ComposableBlock rememberTargetState = RadioUiUtils2.rememberTargetState(-554674098, new ResourceSlot(resources, index), composer);
+                        ButtonWidgets.button(this.content, fill, false, null, null, null, null, null, rememberTargetState, composer, 805306416, 508);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-994046721);
+                        composer.endGroup(false);
+                    }
+                    // The secondary text button is always emitted and runs the second callback
+                    // when clicked.
+                    ComposableBlock rememberTargetState2 = RadioUiUtils2.rememberTargetState(286800949, new ResourceHeader(resources, 1), composer);
+                    ButtonWidgets.textButton(secondCallback, fill, false, null, null, null, null, rememberTargetState2, composer, 805306416);
+                    composer.endGroup(true);
+                } else {
+                    // Nothing needed redrawing, so the content emitted earlier is kept as it is.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Modifier2 modifier = (Modifier2) first;
+                String text = (String) second;
+                UiComposer composer2 = (UiComposer) arg;
+                ((Integer) changedArg).intValue();
+                // index | 1 forces the low bit on before interleaveBits; for example, index 4
+                // becomes 5.
+                CoroutineLauncher.launch(this.flag, this.content, modifier, text, composer2, RadioStationHelpers.interleaveBits(index | 1));
+                return unit;
+            case 2:
+                NewsSourceSpec spec = (NewsSourceSpec) first;
+                AdFailureCallback secondCallback3 = (AdFailureCallback) second;
+                UiComposer composer3 = (UiComposer) arg;
+                ((Integer) changedArg).intValue();
+                // Uses the stored spec, index, flag and both callbacks, with interleaveBits(1) as
+                // the flags.
+                RadioUiUtils2.NewsFontScaleGate(spec, this.index, this.flag, this.content, secondCallback3, composer3, RadioStationHelpers.interleaveBits(1));
+                return unit;
+            default:
+                String title = (String) first;
+                String subtitle = (String) second;
+                UiComposer composer4 = (UiComposer) arg;
+                ((Integer) changedArg).intValue();
+                // Passes the stored index as the final argument after the flags value.
+                RadioClient.section(title, subtitle, this.flag, this.content, composer4, RadioStationHelpers.interleaveBits(1), index);
+                return unit;
+        }
+    }
+
+    /**
+     * Builds mode 0, where second is the callback for the always-shown text button and index
+     * selects the primary button label.
+     */
+    public ComposeNewsGate(Resources resources, boolean flag, AdFailureCallback content, AdFailureCallback second, int index) {
+        this.mode = 0;
+        this.first = resources;
+        this.flag = flag;
+        this.content = content;
+        this.second = second;
+        this.index = index;
+    }
+
+    /**
+     * Builds mode 3. changedFlags is not stored, and invoke passes interleaveBits(1) instead.
+     */
+    public ComposeNewsGate(String first, String second, boolean flag, AdFailureCallback content, int changedFlags, int index) {
+        this.mode = 3;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.content = content;
+        this.index = index;
+    }
+
+    /**
+     * Builds mode 1, which keeps the modifier in first and the text in second.
+     */
+    public ComposeNewsGate(boolean flag, AdFailureCallback content, Modifier2 modifier, String text, int index) {
+        this.mode = 1;
+        this.flag = flag;
+        this.content = content;
+        this.first = modifier;
+        this.second = text;
+        this.index = index;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Holds a fixed boolean and returns it boxed on every getValue call.
+ */
+package unnamed;
+
+public final class ConstantBooleanValue implements StateBoolean {
+    public final boolean value;
+
+    public ConstantBooleanValue(boolean z) {
+        this.value = z;
+    }
+
+    @Override
+    public final Object getValue() {
+        return Boolean.valueOf(this.value);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Continuation state for ShowsRepository.fetchDeduplicated; its fields keep locals across
+ * suspensions.
+ */
+package unnamed;
+
+public final class CoroutineCallContinuation extends Continuation2 {
+    public String name;
+    public CronetInitializer sourceState;
+    public SharedLock target;
+
+    public Object result;
+    public int label;
+    public final ShowsRepository owner;
+    public CoroutineCallContinuation(ShowsRepository owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of `label` marks this call as a resumption, so fetchDeduplicated
+        // reuses this object instead of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchDeduplicated(null, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Shared {@link OptionsBase} instance.
+ */
+public final class DefaultOptions extends OptionsBase {
+
+    public static final DefaultOptions INSTANCE = new DefaultOptions();
+
+}

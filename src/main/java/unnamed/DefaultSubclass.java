@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing; inherits MediaSessionCallback behavior unchanged.
+ */
+public final class DefaultSubclass extends MediaSessionCallback {
+
+}

@@ -1,0 +1,20 @@
+/*
+ * Function object whose invoke casts its argument to AdsLoader, calls destroy on it and returns
+ * Unit.INSTANCE; DESTROY is the shared instance.
+ */
+package unnamed;
+
+public final class DestroyFunction extends hq2 implements gp2 {
+    public static final DestroyFunction DESTROY = new DestroyFunction(1, AdsLoader.class, "destroy", "destroy()V", 0);
+
+    @Override
+    public final Object invoke(Object receiver) {
+        AdsLoader adsLoader = (AdsLoader) receiver;
+        adsLoader.destroy();
+        return Unit.INSTANCE;
+    }
+
+    public DestroyFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

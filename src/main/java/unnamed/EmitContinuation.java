@@ -1,0 +1,24 @@
+/*
+ * Holds the suspended state of flow.emit: invokeSuspend stores the resumed result, sets the
+ * state's sign bit and calls emit again with itself.
+ */
+package unnamed;
+
+public final class EmitContinuation extends Continuation2 {
+   public Object result;
+   public rf2 collector;
+   public final pp flow;
+   public int state;
+
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit tells emit that it is being resumed.
+      this.state |= Integer.MIN_VALUE;
+      return this.flow.emit((Object)null, this);
+   }
+
+   public EmitContinuation(pp flow, p61 completion) {
+      super(completion);
+      this.flow = flow;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EmitterListener {
+
+    void onEvent(EventEmitter emitter, int type);
+
+}

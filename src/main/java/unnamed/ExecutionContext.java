@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ExecutionContext extends ExecutorHolder, Closeable2 {}

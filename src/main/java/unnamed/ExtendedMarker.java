@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; it only narrows BaseMarker.
+ */
+public interface ExtendedMarker extends BaseMarker {}

@@ -1,0 +1,493 @@
+/*
+ * Shows the saved favorite stations in a RecyclerView that switches between a single-column list
+ * and a width-based grid, preceded by a header only when nested in a StationsHostFragment. D
+ * builds the binding, adapters, layout manager, touch helper and empty-state views. Later calls
+ * reload favorites from StationRepository and keep the empty-state views placed below the header.
+ * The binding, header adapter and scroll helper are shared state that is null without a view or
+ * host, so every helper checks them before use. Clicks go to the host activity, and a broadcast
+ * receiver is registered in L and unregistered in M.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdabex.radioapp.MainActivity;
+import com.galdabex.radioapp.RadioStation;
+import com.galdabex.sgradio.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class FavoritesFragment extends androidx.fragment.app.b implements StationClickListener, HeaderScrollHost
+{
+    public FavoritesAdapter adapter;
+    public FragmentFavoritesGridBinding binding;
+    /**
+     * True selects the one-column layout with adapter viewMode 1, false the grid with viewMode 0;
+     * D reloads it from preferences.
+     */
+    public boolean gridMode;
+    public HeaderAdapter headerAdapter;
+    /**
+     * Created once per fragment, so the same instance is registered in L and unregistered in M.
+     */
+    public final MessageReceiver messageReceiver;
+    /**
+     * Set only while the attached context implements StationPlaybackHost, and cleared in G.
+     */
+    public StationPlaybackHost listener;
+    /**
+     * Like headerAdapter, exists only under a StationsHostFragment; rebuilt in D and dropped in F.
+     */
+    public HeaderScrollHelper scrollHelper;
+    
+    public FavoritesFragment() {
+        this.messageReceiver = new MessageReceiver(5, this);
+    }
+    
+    @Override
+    public final void A(final FragmentActivityRef context) {
+        super.A(context);
+        // A context that does not implement StationPlaybackHost leaves listener at its prior
+        // value.
+        if (context instanceof StationPlaybackHost) {
+            this.listener = (StationPlaybackHost)context;
+        }
+    }
+    
+    @Override
+    public final void B(final Bundle bundle) {
+        super.B(bundle);
+        if (this.f != null) {
+            this.f.getString("param1");
+            this.f.getString("param2");
+        }
+    }
+    
+    @Override
+    public final Animation C(final int n) {
+        final List scopeOptions = StationsHostFragment.scopeOptions;
+        final Context context = this.T();
+        // Only the fade-in and fade-out resources get a custom animation; any other id yields
+        // null.
+        if (n != R.anim.fade_in && n != R.anim.fade_out) {
+            return null;
+        }
+        final Animation loadAnimation = AnimationUtils.loadAnimation(context, n);
+        // The loaded animation's own duration is replaced by the value from
+        // NetworkUtil.getAnimDurationMs for this context.
+        loadAnimation.setDuration(NetworkUtil.getAnimDurationMs(context));
+        return loadAnimation;
+    }
+    
+    @Override
+    public final View D(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        final View inflate = layoutInflater.inflate(R.layout.fragment_favorites_grid, viewGroup, false);
+        // missingViewId is advanced before each lookup so a null result leaves it at the first
+        // absent view; e.g. list found but button absent keeps it at noStationsButton for the
+        // failure message.
+        int missingViewId = R.id.favoritesGridRecyclerView;
+        final RecyclerView recyclerView = (RecyclerView)UpdateManagerFactory.findChildViewById(inflate, R.id.favoritesGridRecyclerView);
+        if (recyclerView != null) {
+            missingViewId = R.id.noStationsButton;
+            final Button button = (Button)UpdateManagerFactory.findChildViewById(inflate, R.id.noStationsButton);
+            if (button != null) {
+                missingViewId = R.id.noStationsTextView;
+                final TextView textView = (TextView)UpdateManagerFactory.findChildViewById(inflate, R.id.noStationsTextView);
+                if (textView != null) {
+                    missingViewId = R.id.noStationsView;
+                    final View noStationsView = UpdateManagerFactory.findChildViewById(inflate, R.id.noStationsView);
+                    if (noStationsView != null) {
+                        final ConstraintLayout root = (ConstraintLayout)inflate;
+                        this.binding = new FragmentFavoritesGridBinding(root, recyclerView, button, textView, noStationsView);
+                        // The stored view-mode preference (default false) overwrites any gridMode
+                        // set earlier through setGridMode, so every rebuild follows the
+                        // preference.
+                        this.gridMode = PreferenceHelper.getPreferences(this.T()).getBoolean(this.r(R.string.preferences_view_mode), false);
+                        final RecyclerView gridRecyclerView = (RecyclerView)this.binding.favoritesGridRecyclerView;
+                        // The adapter starts with favorites loaded now; refreshEmptyState later
+                        // replaces its lists.
+                        this.adapter = new FavoritesAdapter(new StationRepository(this.T()).loadFavorites(), this);
+                        this.adapter.viewMode = (this.gridMode ? 1 : 0);
+                        this.adapter.itemListener = new FavoritesCallback(this, 0);
+                        // Header adapter and scroll helper are built only when w is a
+                        // StationsHostFragment, both sharing one StationsViewModel; otherwise they
+                        // stay null and the list shows favorites alone.
+                        if (this.w instanceof StationsHostFragment) {
+                            final StationsViewModelCompanion companion = StationsViewModel.Companion;
+                            final StationsViewModel viewModel = ViewModelAccess.stationsViewModel(this.R());
+                            this.headerAdapter = new HeaderAdapter(viewModel.headerState, new StationsViewModelCallback(viewModel, 0));
+                            this.scrollHelper = new HeaderScrollHelper(viewModel, new FavoritesCallback(this, 1), new IndexedCallback(3));
+                        }
+                        gridRecyclerView.setHasFixedSize(true);
+                        RecyclerAdapter combined;
+                        // With a header, MergedAdapter puts the header first and the favorites
+                        // after it, which updateEmptyViewOffset relies on when it treats the first
+                        // child as the header; without one the favorites adapter is used directly.
+                        if (this.headerAdapter != null) {
+                            final FavoritesAdapter adapter = this.adapter;
+                            if (adapter != null) {
+                                combined = new MergedAdapter(Arrays.asList(new RecyclerAdapter[] { this.headerAdapter, adapter }));
+                            }
+                            else {
+                                combined = null;
+                            }
+                            if (combined == null) {
+                                combined = this.adapter;
+                            }
+                        }
+                        else {
+                            combined = this.adapter;
+                        }
+                        gridRecyclerView.setAdapter(combined);
+                        // Set after the adapter, reading gridMode and headerAdapter as just
+                        // assigned.
+                        gridRecyclerView.setLayoutManager(this.createLayoutManager());
+                        final HeaderScrollHelper scrollHelper = this.scrollHelper;
+                        if (scrollHelper != null) {
+                            gridRecyclerView.i(scrollHelper);
+                        }
+                        gridRecyclerView.setNestedScrollingEnabled(true);
+                        gridRecyclerView.h(new FavoritesItemDecoration(this.T()));
+                        final FragmentActivityRef activityRef = this.k();
+                        MainActivity mainActivity;
+                        if (activityRef instanceof MainActivity) {
+                            mainActivity = (MainActivity)activityRef;
+                        }
+                        else {
+                            mainActivity = null;
+                        }
+                        // Under MainActivity with a bottom bar taller than zero, bottom padding
+                        // becomes the bar height while the other sides keep theirs; a height of 0
+                        // or less leaves padding unchanged.
+                        if (mainActivity != null) {
+                            final int bottomBarHeight = mainActivity.getBottomBarHeight();
+                            Number bottomPadding = bottomBarHeight;
+                            if (bottomBarHeight <= 0) {
+                                bottomPadding = null;
+                            }
+                            if (bottomPadding != null) {
+                                gridRecyclerView.setPadding(gridRecyclerView.getPaddingLeft(), gridRecyclerView.getPaddingTop(), gridRecyclerView.getPaddingRight(), bottomPadding.intValue());
+                            }
+                        }
+                        // Attach the touch helper to the list, detaching it from any previous one first
+                        final TouchHelper touchHelper = new TouchHelper(new FavoritesTouchCallback(1, this));
+                        // The whole block runs only when the helper is not already bound to this
+                        // list.
+                        final RecyclerView attached = touchHelper.recyclerView;
+                        if (attached != gridRecyclerView) {
+                            final TouchItemListener itemTouchListener = touchHelper.itemTouchListener;
+                            // Unbinding from an earlier list removes the helper's registrations
+                            // there, cancels pending recover animations and lets the callback
+                            // clear their views, then releases the velocity tracker and gesture
+                            // objects.
+                            if (attached != null) {
+                                attached.d0(touchHelper);
+                                final RecyclerView previous = touchHelper.recyclerView;
+                                previous.q.remove(itemTouchListener);
+                                if (previous.r == itemTouchListener) {
+                                    previous.r = null;
+                                }
+                                final ArrayList attachListeners = touchHelper.recyclerView.C;
+                                if (attachListeners != null) {
+                                    attachListeners.remove(touchHelper);
+                                }
+                                final ArrayList recoverAnimations = touchHelper.recoverAnimations;
+                                for (int index = recoverAnimations.size() - 1; index >= 0; index--) {
+                                    final RecoverAnimation animation = (RecoverAnimation)recoverAnimations.get(0);
+                                    animation.animator.cancel();
+                                    final RecyclerView owner = touchHelper.recyclerView;
+                                    final RecyclerItemHolder holder = animation.viewHolder;
+                                    touchHelper.callback.clearView(owner, holder);
+                                }
+                                recoverAnimations.clear();
+                                touchHelper.overdrawChild = null;
+                                final VelocityTracker velocityTracker = touchHelper.velocityTracker;
+                                if (velocityTracker != null) {
+                                    velocityTracker.recycle();
+                                    touchHelper.velocityTracker = null;
+                                }
+                                final TouchGestureListener gestureListener = touchHelper.gestureListener;
+                                if (gestureListener != null) {
+                                    gestureListener.active = false;
+                                    touchHelper.gestureListener = null;
+                                }
+                                if (touchHelper.gestureDetector != null) {
+                                    touchHelper.gestureDetector = null;
+                                }
+                            }
+                            // Binding reads swipe escape velocities from dimension resources and
+                            // touch slop from the new list's ViewConfiguration, registers the
+                            // helper and its listener, creates the attach-listener list on first
+                            // use, and builds a fresh gesture detector.
+                            touchHelper.recyclerView = gridRecyclerView;
+                            final Resources resources = gridRecyclerView.getResources();
+                            touchHelper.swipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
+                            touchHelper.maxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
+                            touchHelper.touchSlop = ViewConfiguration.get(touchHelper.recyclerView.getContext()).getScaledTouchSlop();
+                            touchHelper.recyclerView.h(touchHelper);
+                            touchHelper.recyclerView.q.add(itemTouchListener);
+                            final RecyclerView current = touchHelper.recyclerView;
+                            ArrayList listeners = current.C;
+                            if (listeners == null) {
+                                listeners = new ArrayList<>();
+                                current.C = listeners;
+                            }
+                            listeners.add(touchHelper);
+                            touchHelper.gestureListener = new TouchGestureListener(touchHelper);
+                            touchHelper.gestureDetector = new GestureDetector(touchHelper.recyclerView.getContext(), touchHelper.gestureListener);
+                        }
+                        // Layout-change tracking is added only with a header, like the other
+                        // header-only setup.
+                        if (this.headerAdapter != null) {
+                            gridRecyclerView.addOnLayoutChangeListener(new LayoutChangeCallback(1, this));
+                        }
+                        // The empty-state button is styled and given its click handler before root
+                        // is returned.
+                        ButtonStyler.style((Button)this.binding.noStationsButton);
+                        final FragmentFavoritesGridBinding binding = this.binding;
+                        ((Button)binding.noStationsButton).setOnClickListener(new ClickCallback(2, this));
+                        return root;
+                    }
+                }
+            }
+        }
+        // Reached when any lookup fails; the message names the resource of missingViewId, and null
+        // is returned after Failures.raise.
+        Failures.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingViewId)));
+        return null;
+    }
+    
+    @Override
+    public final void F() {
+        // Dropping view-bound references makes updateEmptyViewOffset, refreshEmptyState and
+        // setGridMode return early, and attachScrollHelper do nothing, until D runs again.
+        this.E = true;
+        this.adapter = null;
+        this.headerAdapter = null;
+        this.scrollHelper = null;
+        this.binding = null;
+    }
+    
+    @Override
+    public final void G() {
+        this.E = true;
+        // Afterwards station clicks are ignored, since onStationClicked checks listener.
+        this.listener = null;
+    }
+    
+    @Override
+    public final void J() {
+        this.E = true;
+        // Reloads favorites and rebinds the scroll helper each time J runs, so changes made
+        // elsewhere appear.
+        this.refreshEmptyState();
+        this.attachScrollHelper();
+    }
+    
+    @Override
+    public final void L() {
+        this.E = true;
+        final IntentFilter intentFilter = new IntentFilter("messenger");
+        // From API 33 the registration passes 4, Context.RECEIVER_NOT_EXPORTED, so only this app's
+        // broadcasts reach the receiver.
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.T().registerReceiver(this.messageReceiver, intentFilter, 4);
+        }
+        else {
+            this.T().registerReceiver(this.messageReceiver, intentFilter);
+        }
+    }
+    
+    @Override
+    public final void M() {
+        this.E = true;
+        // Android throws IllegalArgumentException for a receiver that is not registered;
+        // swallowing it lets M run without a prior L or twice.
+        try {
+            this.T().unregisterReceiver(this.messageReceiver);
+        }
+        catch (final IllegalArgumentException ex) {}
+    }
+    
+    public final LinearLayoutManager createLayoutManager() {
+        // gridMode set means the plain one-column list
+        if (this.gridMode) {
+            return new LinearLayoutManager(1);
+        }
+        // Columns come from screen width in dp: 1080 px at density 2.625 is about 411 dp, giving
+        // 2; 1280 px at density 2.0 is 640 dp, and 640 / 132 truncates to 4.
+        final DisplayMetrics displayMetrics = this.T().getResources().getDisplayMetrics();
+        final float widthDp = displayMetrics.widthPixels / displayMetrics.density;
+        int columns;
+        if (widthDp >= 600.0f) {
+            columns = (int)(widthDp / 132.0f);
+        }
+        else if (widthDp >= 430.0f) {
+            columns = 3;
+        }
+        else {
+            columns = 2;
+        }
+        int spanCount = columns;
+        // Keeps the span count at least 1.
+        if (columns < 1) {
+            spanCount = 1;
+        }
+        final GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+        // Only with a header is a HeaderSpanSizeLookup installed on the grid.
+        if (this.headerAdapter != null) {
+            layoutManager.K = new HeaderSpanSizeLookup(layoutManager, this, 0);
+        }
+        // GridLayoutManager extends LinearLayoutManager, so both modes return through one type.
+        return (LinearLayoutManager)layoutManager;
+    }
+    
+    /**
+     * Pushes the empty-state views below the first child, which with the merged adapter is the
+     * header; does nothing without binding, header, a VISIBLE (0) empty view, layout manager or
+     * first child.
+     */
+    public final void updateEmptyViewOffset() {
+        final FragmentFavoritesGridBinding binding = this.binding;
+        if (binding == null) {
+            return;
+        }
+        final View view = (View)binding.noStationsView;
+        if (this.headerAdapter == null) {
+            return;
+        }
+        if (view.getVisibility() != 0) {
+            return;
+        }
+        final RecyclerLayoutManager layoutManager = ((RecyclerView)binding.favoritesGridRecyclerView).getLayoutManager();
+        if (layoutManager == null) {
+            return;
+        }
+        final View firstChild = layoutManager.childAt(0);
+        if (firstChild == null) {
+            return;
+        }
+        float translationY;
+        // The first child's bottom edge is the offset, clamped to 0 once the header scrolls above
+        // the top: bottom 240 moves the view by 240 and text and button by 120; bottom -50 leaves
+        // all at 0.
+        if ((translationY = firstChild.getBottom()) < 0.0f) {
+            translationY = 0.0f;
+        }
+        view.setTranslationY(translationY);
+        final float halfOffset = translationY / 2.0f;
+        ((TextView)binding.noStationsTextView).setTranslationY(halfOffset);
+        ((Button)binding.noStationsButton).setTranslationY(halfOffset);
+    }
+    
+    /**
+     * Shows or hides the empty-state views by whether favorites exist, then gives the adapter a
+     * fresh list; returns early without a context or binding.
+     */
+    public final void refreshEmptyState() {
+        final Context context = this.m();
+        if (context == null) {
+            return;
+        }
+        if (this.binding == null) {
+            return;
+        }
+        final Context currentContext = this.m();
+        if (currentContext != null && this.binding != null) {
+            // Any saved favorite hides all three empty-state views (GONE, 8); none shows them
+            // (VISIBLE, 0) and repositions them under the header.
+            if (new StationRepository(currentContext).loadFavorites().size() > 0) {
+                ((View)this.binding.noStationsView).setVisibility(8);
+                ((TextView)this.binding.noStationsTextView).setVisibility(8);
+                ((Button)this.binding.noStationsButton).setVisibility(8);
+            }
+            else {
+                ((View)this.binding.noStationsView).setVisibility(0);
+                ((TextView)this.binding.noStationsTextView).setVisibility(0);
+                ((Button)this.binding.noStationsButton).setVisibility(0);
+                this.updateEmptyViewOffset();
+            }
+        }
+        // Favorites are loaded again; stations gets this list and ordered an independent ArrayList
+        // copy, so reordering one leaves the other intact, before notifyChanged redraws.
+        final List favorites = new StationRepository(context).loadFavorites();
+        final FavoritesAdapter adapter = this.adapter;
+        if (adapter != null) {
+            adapter.stations = favorites;
+            adapter.ordered = new ArrayList<RadioStation>(favorites);
+            adapter.notifyChanged();
+        }
+    }
+    
+    /**
+     * Records the mode even without a view; with a view and adapter it swaps viewMode and layout
+     * manager together so item layouts and columns match.
+     */
+    public final void setGridMode(final boolean gridMode) {
+        this.gridMode = gridMode;
+        final FragmentFavoritesGridBinding binding = this.binding;
+        if (binding == null) {
+            return;
+        }
+        final RecyclerView recyclerView = (RecyclerView)binding.favoritesGridRecyclerView;
+        final FavoritesAdapter adapter = this.adapter;
+        if (adapter == null) {
+            return;
+        }
+        final RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+        // A position is read from the current LinearLayoutManager (0 for other types) before the
+        // swap and handed back through h0 afterwards only when above 0.
+        int firstVisible;
+        if (layoutManager instanceof LinearLayoutManager) {
+            firstVisible = ((LinearLayoutManager)layoutManager).S0();
+        }
+        else {
+            firstVisible = 0;
+        }
+        adapter.viewMode = (this.gridMode ? 1 : 0);
+        recyclerView.setLayoutManager(this.createLayoutManager());
+        adapter.notifyChanged();
+        if (firstVisible > 0) {
+            recyclerView.h0(firstVisible);
+        }
+    }
+    
+    @Override
+    public final void onStationClicked(final RadioStation radioStation) {
+        final StationPlaybackHost listener = this.listener;
+        if (listener != null) {
+            ((MainActivity)listener).playStation(radioStation);
+        }
+    }
+    
+    @Override
+    public final void attachScrollHelper() {
+        final HeaderScrollHelper scrollHelper = this.scrollHelper;
+        if (scrollHelper != null) {
+            final FragmentFavoritesGridBinding binding = this.binding;
+            scrollHelper.attachTo((binding != null) ? (RecyclerView)binding.favoritesGridRecyclerView : null);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Flow {
+    Object collect(FlowCollector collector, Continuation continuation);
+}

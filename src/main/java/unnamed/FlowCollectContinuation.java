@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowCollectContinuation extends Continuation2 {
+    public final ValueCollector owner;
+    public Object result;
+    public int state;
+    public Object spilled1;
+    public int spilled2;
+
+    public FlowCollectContinuation(ValueCollector owner, p61 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the continuation as resumed before re-entering the collector.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

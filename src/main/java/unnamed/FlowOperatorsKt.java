@@ -1,0 +1,21 @@
+/*
+ * Helpers that append callback elements to a Modifier2 chain.
+ */
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class FlowOperatorsKt {
+    public static final AtomicInteger counter = new AtomicInteger(0);
+
+    public static final Modifier2 mapFlow(Modifier2 modifier2, AdLoadCallback transform) {
+        return modifier2.then(new CallbackElement(transform));
+    }
+
+    /**
+     * Works like mapFlow, but the element also carries the enabled flag.
+     */
+    public static final Modifier2 mapFlowWith(Modifier2 modifier2, boolean enabled, AdLoadCallback transform) {
+        return modifier2.then(new FlaggedCallbackElement(transform, enabled));
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Callback that flushes the player view model of its host fragment and then returns h28.a. Every
+ * kind, including unknown ones, takes exactly the same path, so kind only tells instances apart
+ * and never changes behaviour.
+ */
+package unnamed;
+
+public final class FlushInvoker implements AdFailureCallback {
+    public final int kind;
+    public final ComposeHostFragment fragment;
+
+    public FlushInvoker(ComposeHostFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        h28 result = h28.a;
+
+        switch (this.kind) {
+            case 0:
+                this.fragment.getPlayerViewModel().flush();
+                return result;
+            case 1:
+                this.fragment.getPlayerViewModel().flush();
+                return result;
+            case 2:
+                this.fragment.getPlayerViewModel().flush();
+                return result;
+            case 3:
+                this.fragment.getPlayerViewModel().flush();
+                return result;
+            case 4:
+                this.fragment.getPlayerViewModel().flush();
+                return result;
+            default:
+                this.fragment.getPlayerViewModel().flush();
+                return result;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class FrameworkSqliteOpenHelper implements DatabaseOpenHelper {
+    public final boolean allowDataLoss;
+    public final DatabaseCallback callback;
+    public final Context context;
+    // Underlying helper, created on first use.
+    public final LazyValue delegate;
+    public final String name;
+    public final boolean useNoBackupDirectory;
+    public boolean writeAheadLoggingEnabled;
+
+    public FrameworkSqliteOpenHelper(Context context, String name, DatabaseCallback callback, boolean useNoBackupDirectory, boolean allowDataLoss) {
+        this.context = context;
+        this.name = name;
+        this.callback = callback;
+        this.useNoBackupDirectory = useNoBackupDirectory;
+        this.allowDataLoss = allowDataLoss;
+        this.delegate = new LazyValue(new DayButtonsFactory(5, this));
+    }
+
+    @Override
+    public final void close() {
+        LazyValue delegate = this.delegate;
+        // Skips closing when the helper was never created, so close does not create it.
+        if (delegate.isInitialized()) {
+            ((androidx.sqlite.db.framework.a) delegate.getValue()).close();
+        }
+    }
+
+    @Override
+    public final String getDatabaseName() {
+        return this.name;
+    }
+
+    @Override
+    public final void setWriteAheadLoggingEnabled(boolean enabled) {
+        LazyValue delegate = this.delegate;
+        if (delegate.isInitialized()) {
+            ((androidx.sqlite.db.framework.a) delegate.getValue()).setWriteAheadLoggingEnabled(enabled);
+        }
+        // The flag is kept even when the helper does not exist yet.
+        this.writeAheadLoggingEnabled = enabled;
+    }
+
+    @Override
+    public final SqlDatabase getWritableDatabase() {
+        // The first call creates the underlying helper.
+        return ((androidx.sqlite.db.framework.a) this.delegate.getValue()).b(true);
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * A function-reference object bound to Instant.now. The single shared instance passes the target
+ * class, name and signature to FunctionRefBase, and each invoke returns a fresh current Instant.
+ */
+package unnamed;
+
+import java.time.Instant;
+
+public final class InstantNowFunction extends FunctionRefBase implements AdFailureCallback {
+    public static final InstantNowFunction instance = new InstantNowFunction(0, Instant.class, "now", "now()Ljava/time/Instant;", 0);
+
+    public InstantNowFunction(int kind, Class cls, String str, String str2, int flags) {
+        super(kind, cls, str, str2, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        Instant instantNow;
+        instantNow = Instant.now();
+        return instantNow;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ItemSelector {
+
+    Selection getSelection();
+
+    boolean isEnabled();
+}

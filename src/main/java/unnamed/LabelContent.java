@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class LabelContent implements TriFunction {
+    public final LabelStyle textStyle;
+    public final float scale;
+    public final String label;
+
+    public LabelContent(LabelStyle textStyle, float scale, String label) {
+        this.textStyle = textStyle;
+        this.scale = scale;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AdLoadCallback adLoadCallback = (AdLoadCallback) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        adLoadCallback.getClass();
+        int maxLines = 2;
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(adLoadCallback) ? 4 : 2;
+        }
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).labelStyle;
+            TextWeight weight = this.textStyle.weight;
+            long contentColor = ((ContentColors) composer.consume(LocalContentColor.KEY)).contentColor;
+            if (this.scale >= 1.5f) {
+                maxLines = this.textStyle.maxLines;
+            }
+            int changedFlags = ((intValue << 18) & 0x380000) | 384;
+            TextRenderer.render(this.label, null, contentColor, 0L, weight, null, 0L, null, null, 0L, 2, false, maxLines, 0, adLoadCallback, style, composer, 0, changedFlags, 44986);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.galdabex.radioapp.MainActivity;
+
+import java.util.List;
+import java.util.ListIterator;
+
+public final class MainActivityCallback implements UnaryFunction {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityCallback(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int kind = this.kind;
+        boolean z = true;
+        Unit unit = Unit.INSTANCE;
+        Object obj = null;
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                Integer num = (Integer) p1;
+                activity.collapsedBottomInset = num;
+                IntStateHolder animatable = activity.bottomInsetState;
+                int value = activity.shouldShowBanner() ? 0 : activity.collapsedBottomInset;
+                animatable.setIntValue(value);
+                return unit;
+            case 1:
+                BackCallback backCallback = (BackCallback) p1;
+                MainActivity.DEFAULT_PROVIDER.getClass();
+                DialogState dialogState = activity.dialogState;
+                // An open dialog consumes the back press on its own
+                if (dialogState == null || !dialogState.consumeBack()) {
+                    ViewPager2 currentPager = activity.pager;
+                    if (currentPager != null) {
+                        TabList currentTabs = activity.tabs;
+                        if (currentTabs != null) {
+                            TabItem item = (TabItem) CollectionHelpers.getOrNull(currentPager.getCurrentItem(), currentTabs);
+                            if (item != null && item.type == TabType.SHOWS) {
+                                ModelStore store = activity.getViewModelStore();
+                                ModelFactory viewModelStoreOwner = ModelDefaults.defaultFactory(activity);
+                                ModelExtras defaultExtras = ModelDefaults.defaultExtras(activity);
+                                viewModelStoreOwner.getClass();
+                                defaultExtras.getClass();
+                                CacheStore cacheStore = new CacheStore(store, viewModelStoreOwner, defaultExtras);
+                                KClassRef objectType = ClassReferences.of(PlayerViewModel.class);
+                                String className = objectType.getQualifiedName();
+                                if (className == null) {
+                                    ErrorReporter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                                    return null;
+                                }
+                                PlayerViewModel playerViewModel = (PlayerViewModel) cacheStore.get(objectType, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                                if (playerViewModel.navigateBack()) {
+                                    return unit;
+                                }
+                                ModelStore store2 = activity.getViewModelStore();
+                                ModelFactory viewModelStoreOwner2 = ModelDefaults.defaultFactory(activity);
+                                ModelExtras defaultExtras2 = ModelDefaults.defaultExtras(activity);
+                                viewModelStoreOwner2.getClass();
+                                defaultExtras2.getClass();
+                                CacheStore cacheStore2 = new CacheStore(store2, viewModelStoreOwner2, defaultExtras2);
+                                KClassRef objectType2 = ClassReferences.of(ShowsViewModel.class);
+                                String className2 = objectType2.getQualifiedName();
+                                if (className2 == null) {
+                                    ErrorReporter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                                    return null;
+                                }
+                                ShowsViewModel showsViewModel = (ShowsViewModel) cacheStore2.get(objectType2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className2));
+                                boolean isNotEmpty = ((String) ((ValueState) showsViewModel.query).getValue()).length() != 0;
+                                if (isNotEmpty) {
+                                    showsViewModel.setQuery("");
+                                    View currentFocus = activity.getCurrentFocus();
+                                    if (currentFocus != null) {
+                                        currentFocus.clearFocus();
+                                        return unit;
+                                    }
+                                    return unit;
+                                }
+                            }
+                            TabList tabs = activity.tabs;
+                            int i = -1;
+                            if (tabs != null) {
+                                ListIterator it = tabs.listIterator(0);
+                                int index = 0;
+                                while (true) {
+                                    if (!it.hasNext()) {
+                                        index = -1;
+                                        break;
+                                    }
+                                    if (((TabItem) it.next()).type == TabType.STATIONS) {
+                                        break;
+                                    }
+                                    index++;
+                                }
+                                i = index;
+                            } else {
+                                Equality.throwUninitialized("tabs");
+                                throw null;
+                            }
+                            if (i < 0) {
+                                i = 0;
+                            }
+                            ViewPager2 viewPager2 = activity.pager;
+                            if (viewPager2 != null) {
+                                if (viewPager2.getCurrentItem() != i) {
+                                    ViewPager2 viewPager22 = activity.pager;
+                                    if (viewPager22 != null) {
+                                        viewPager22.setCurrentItem(i, false);
+                                        return unit;
+                                    }
+                                    Equality.throwUninitialized("pager");
+                                    throw null;
+                                }
+                                TabList tabs2 = activity.tabs;
+                                if (tabs2 != null) {
+                                    TabItem item2 = (TabItem) tabs2.get(i);
+                                    int currentPage = ((Number) activity.getSharedState().currentPage.state.getValue()).intValue();
+                                    if (item2 != null) {
+                                        obj = item2.subPage;
+                                    }
+                                    if (obj != null && currentPage == 1) {
+                                        activity.getSharedState().setCurrentPage(0);
+                                        return unit;
+                                    } else if (!activity.moveTaskToBack(false)) {
+                                        activity.finish();
+                                        return unit;
+                                    } else {
+                                        return unit;
+                                    }
+                                }
+                                Equality.throwUninitialized("tabs");
+                                throw null;
+                            } else {
+                                Equality.throwUninitialized("pager");
+                                throw null;
+                            }
+                        }
+                    }
+                    if (!activity.moveTaskToBack(false)) {
+                        activity.finish();
+                    }
+                }
+                return unit;
+            case 2:
+                int theme = ((Integer) p1).intValue();
+                MainActivity.DEFAULT_PROVIDER.getClass();
+                activity.getSharedState().selectItem(theme, MenuTitleType.TITLE_MENU);
+                return unit;
+            case 3:
+                String permission = (String) p1;
+                MainActivity.DEFAULT_PROVIDER.getClass();
+                permission.getClass();
+                return PermissionHelper.hasPermission(activity, permission);
+            case 4:
+                int currentItem = ((Integer) p1).intValue();
+                ViewPager2 viewPager23 = activity.pager;
+                if (viewPager23 != null) {
+                    viewPager23.setCurrentItem(currentItem, false);
+                    return unit;
+                }
+                Equality.throwUninitialized("pager");
+                throw null;
+            case 5:
+                TabType tab = (TabType) p1;
+                MainActivity.DEFAULT_PROVIDER.getClass();
+                tab.getClass();
+                boolean z5 = false;
+                switch (tab.ordinal()) {
+                    case 5:
+                        ModelStore store3 = activity.getViewModelStore();
+                        ModelFactory viewModelStoreOwner3 = ModelDefaults.defaultFactory(activity);
+                        ModelExtras defaultExtras3 = ModelDefaults.defaultExtras(activity);
+                        viewModelStoreOwner3.getClass();
+                        defaultExtras3.getClass();
+                        CacheStore cacheStore3 = new CacheStore(store3, viewModelStoreOwner3, defaultExtras3);
+                        KClassRef objectType3 = ClassReferences.of(PlaybackViewModel.class);
+                        String className3 = objectType3.getQualifiedName();
+                        if (className3 == null) {
+                            ErrorReporter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                            return null;
+                        }
+                        PlaybackViewModel playbackViewModel = (PlaybackViewModel) cacheStore3.get(objectType3, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className3));
+                        return Boolean.valueOf(playbackViewModel.status.getValue() instanceof PromptRunnable);
+                    case 6:
+                    default:
+                        return Boolean.valueOf(z5);
+                    case 7:
+                        ModelStore store4 = activity.getViewModelStore();
+                        ModelFactory viewModelStoreOwner4 = ModelDefaults.defaultFactory(activity);
+                        ModelExtras defaultExtras4 = ModelDefaults.defaultExtras(activity);
+                        viewModelStoreOwner4.getClass();
+                        defaultExtras4.getClass();
+                        CacheStore cacheStore4 = new CacheStore(store4, viewModelStoreOwner4, defaultExtras4);
+                        KClassRef objectType4 = ClassReferences.of(PlayerViewModel.class);
+                        String className4 = objectType4.getQualifiedName();
+                        if (className4 == null) {
+                            ErrorReporter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                            return null;
+                        }
+                        PlayerViewModel playerViewModel2 = (PlayerViewModel) cacheStore4.get(objectType4, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className4));
+                        if (((List) ((ObservableValue) playerViewModel2.backStack.entries).getValue()).size() > 1) {
+                            return Boolean.valueOf(z);
+                        }
+                        return Boolean.valueOf(z5);
+                }
+            default:
+                if (((Boolean) p1).booleanValue()) {
+                    MainActivity.DEFAULT_PROVIDER.getClass();
+                    LifecycleScope mainScope = Equality.lifecycleScope(activity);
+                    DispatcherHolder dispatcherHolder = DispatchersHolder.defaultDispatcher;
+                    CoroutineLauncher.launch(mainScope, DispatcherRef.context, null, new ActivityCoroutine(activity, obj, 10), 2);
+                } else {
+                    activity.campaignCheckStarted = false;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,244 @@
+/*
+ * Measures and places children in one of two layouts chosen by `kind`. Kind 0 lays out a row of
+ * fixed 48-unit controls followed by a capsule. A third control slot appears only when the payload
+ * `EventSink` is non-null. Every other kind lays out a thumb and a track from an `f87` spec. The
+ * track is measured with constraints reduced by the thumb's size, and the total size is written
+ * back into the spec. Both paths finish with `scope.J`, passing the measured size, `AdTracker.a`
+ * and a placement object, and both report "Collection contains no element matching the predicate."
+ * and return null when a required child is missing.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class MeasurePolicyImpl implements d74
+{
+
+    /**
+     * 0 selects the control-row layout; any other value selects the thumb-and-track layout.
+     */
+    public final int kind;
+    /**
+     * For kind 0 this is an `EventSink` that may be null; for other kinds it must be an `f87`.
+     */
+    public final Object payload;
+
+    public MeasurePolicyImpl(int kind, Object payload)
+    {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final e74 b(f74 scope, List measurables, long constraints)
+    {
+        AdTracker adtracker = AdTracker.a;
+        switch (kind)
+        {
+        default:
+        {
+            f87 spec = (f87)payload;
+            float af[] = spec.f;
+            w95 orientation = spec.l;
+            int byte0 = measurables.size();
+            for(int i = 0; i < byte0; i++)
+            {
+                z64 measurable = (z64)measurables.get(i);
+                // Only the first THUMB child is used; it is measured with the full incoming
+                // constraints before the track, because the track's constraints depend on its
+                // size.
+                if(AdBlockUtil.v(measurable) != p77.THUMB)
+                    continue;
+                ch5 ch5_1 = measurable.y(constraints);
+                int byte1 = measurables.size();
+                for(int j1 = 0; j1 < byte1; j1++)
+                {
+                    z64 measurable1 = (z64)measurables.get(j1);
+                    if(AdBlockUtil.v(measurable1) != p77.TRACK)
+                        continue;
+                    ch5 ch5_3;
+                    // Vertical tracks give up the thumb's height and horizontal tracks give up the
+                    // thumb's width, so thumb and track together fit the incoming bounds.
+                    if(orientation == w95.Vertical)
+                        ch5_3 = measurable1.y(s41.a(u41.j(0, -ch5_1.b, 1, constraints), 0, 0, 0, 0, 14));
+                    else
+                        ch5_3 = measurable1.y(s41.a(u41.j(-ch5_1.a, 0, 2, constraints), 0, 0, 0, 0, 11));
+                    e56 e56_1 = new e56();
+                    float f2 = spec.c();
+                    if(!ObjectsUtil.r(f2, af.length == 0 ? null : Float.valueOf(af[0])))
+                        ObjectsUtil.r(f2, CollectionUtils2.j0(af));
+                    ch5_3.X(e87.f);
+                    int k2;
+                    int i3;
+                    int k3;
+                    int i4;
+                    int j4;
+                    // In the vertical case, width is the larger of the two widths and height is
+                    // their sum, with both centred across. For a 40x20 thumb and a 10x100 track:
+                    // k2=40, i3=120, k3=15, i4=10, j4=0, and the offset in `e56_1.a` is `u54.y(100
+                    // * f2)`.
+                    if(orientation == w95.Vertical)
+                    {
+                        k2 = Math.max(ch5_3.a, ch5_1.a);
+                        int l3 = ch5_1.b;
+                        int j3 = ch5_3.b;
+                        i3 = l3 + j3;
+                        k3 = (k2 - ch5_3.a) / 2;
+                        i4 = l3 / 2;
+                        j4 = (k2 - ch5_1.a) / 2;
+                        e56_1.a = u54.y((float)j3 * f2);
+                    } else
+                    {
+                        // In the horizontal case, widths add and heights take the maximum. `j4`
+                        // becomes the scaled position along the track, and `e56_1.a` centres the
+                        // thumb vertically.
+                        k2 = ch5_1.a + ch5_3.a;
+                        i3 = Math.max(ch5_3.b, ch5_1.b);
+                        k3 = ch5_1.a / 2;
+                        i4 = (i3 - ch5_3.b) / 2;
+                        j4 = u54.y((float)ch5_3.a * f2);
+                        e56_1.a = (i3 - ch5_1.b) / 2;
+                    }
+                    // Records the final width and height in the spec before placement.
+                    spec.g.h(k2);
+                    spec.h.h(i3);
+                    return scope.J(k2, i3, adtracker, new b87(ch5_3, k3, i4, ch5_1, j4, e56_1));
+                }
+
+                // Reached when a THUMB exists but no TRACK child does.
+                qv3.b("Collection contains no element matching the predicate.");
+                StateCheck.s();
+                return null;
+            }
+
+            // Reached when no child is a THUMB.
+            qv3.b("Collection contains no element matching the predicate.");
+            StateCheck.s();
+            return null;
+        }
+
+        case 0: // '\0'
+        {
+            EventSink dispatchfunction = (EventSink)payload;
+            // `f` is the maximum width converted by `scope.P`, and it is the space the gap
+            // calculation divides up.
+            float f = scope.P(s41.h(constraints));
+            scope.P(s41.g(constraints));
+            for(Object obj : measurables)
+            {
+                z64 measurable2 = (z64)obj;
+                // Only the first Capsule child drives the layout; its measured size sets the last
+                // slot's width and height.
+                if(AdBlockUtil.v(measurable2) != ControlSlot.Capsule)
+                    continue;
+                ch5 ch5_4 = measurable2.y(u41.b(0, 0, 0, 0, 15));
+                float f1 = scope.P(ch5_4.a);
+                float f3 = scope.P(ch5_4.b);
+                boolean flag;
+                if(dispatchfunction != null)
+                    flag = true;
+                else
+                    flag = false;
+                float f6;
+                if(flag)
+                    f6 = 3F;
+                else
+                    f6 = 2F;
+                // The gap is the leftover width split over the slot count: 3 slots with a payload,
+                // 2 without, and never below 8. For f=360, f1=100 and three slots: (360 - 144 -
+                // 100) / 3 ≈ 38.67.
+                float f7 = Math.max(8F, (f - f6 * 48F - f1) / f6);
+                // All controls are 48x48 at y=0. With that 38.67 gap, the second control sits at
+                // 86.67, the next at 173.33 and the capsule at 260.0; without a payload the middle
+                // slot is null and the next control follows the first.
+                LayoutRect co = new LayoutRect(0.0F, 0.0F, 48F, 48F);
+                LayoutRect co1;
+                if(flag)
+                    co1 = new LayoutRect(0.0F + 48F + f7, 0.0F, 48F, 48F);
+                else
+                    co1 = null;
+                LayoutRect co3;
+                if(co1 == null)
+                    co3 = co;
+                else
+                    co3 = co1;
+                float f9 = co3.x + co3.width + f7;
+                LayoutRect co4 = new LayoutRect(f9, 0.0F, 48F, 48F);
+                ControlsLayout controlslayout = new ControlsLayout(co, co1, co4,
+                        new LayoutRect(f9 + 48F + f7, PopupMath.v(48F, f3, 2.0F, 0.0F), f1, f3));
+                // The 48-unit size is converted to an integer by `scope.r0` and clamped at zero,
+                // then passed four times to `u41.h` for each control child.
+                int i = scope.r0(48F);
+                if(i < 0)
+                    i = 0;
+                z64 measurable3 = null;
+                for(Object obj1 : measurables)
+                {
+                    if(AdBlockUtil.v((z64)obj1) == ControlSlot.Star)
+                    {
+                        measurable3 = (z64)obj1;
+                        break;
+                    }
+                }
+                if(measurable3 == null)
+                {
+                    ErrorReporter.q("Collection contains no element matching the predicate.");
+                    return null;
+                }
+                if(!(i >= 0 & true))
+                    za3.a("width and height must be >= 0");
+                ch5 ch5_7 = measurable3.y(u41.h(i, i, i, i));
+                z64 measurable4 = null;
+                for(Object obj2 : measurables)
+                {
+                    if(AdBlockUtil.v((z64)obj2) == ControlSlot.Share)
+                    {
+                        measurable4 = (z64)obj2;
+                        break;
+                    }
+                }
+                if(measurable4 == null)
+                {
+                    ErrorReporter.q("Collection contains no element matching the predicate.");
+                    return null;
+                }
+                if(!(i >= 0 & true))
+                    za3.a("width and height must be >= 0");
+                ch5 ch5_5 = measurable4.y(u41.h(i, i, i, i));
+                ch5 ch5_6;
+                // An Output child is required and measured only when the payload is non-null;
+                // otherwise `jk` receives null for it.
+                if(dispatchfunction != null)
+                {
+                    z64 measurable5 = null;
+                    for(Object obj3 : measurables)
+                    {
+                        if(AdBlockUtil.v((z64)obj3) == ControlSlot.Output)
+                        {
+                            measurable5 = (z64)obj3;
+                            break;
+                        }
+                    }
+                    if(measurable5 == null)
+                    {
+                        ErrorReporter.q("Collection contains no element matching the predicate.");
+                        return null;
+                    }
+                    if(!(i >= 0 & true))
+                        za3.a("width and height must be >= 0");
+                    ch5_6 = measurable5.y(u41.h(i, i, i, i));
+                } else
+                {
+                    ch5_6 = null;
+                }
+                // The layout always takes the maximum width and height from the constraints,
+                // whatever its children measure.
+                return scope.J(s41.h(constraints), s41.g(constraints), adtracker, new jk(ch5_7, controlslayout, ch5_6, ch5_5, ch5_4, 3));
+            }
+            // Reached when no child is a Capsule.
+            ErrorReporter.q("Collection contains no element matching the predicate.");
+            return null;
+        }
+        }
+    }
+}

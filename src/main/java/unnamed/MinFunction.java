@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class MinFunction extends FunctionRefBase implements BinaryFunction {
+
+	public static final MinFunction MIN = new MinFunction(2, MathFunctions.class, "min", "min(II)I", 1);
+
+	public MinFunction(int arity, Class owner, String name, String signature, int flags) {
+		super(arity, owner, name, signature, flags);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		return Integer.valueOf(
+				Math.min(((Number) obj).intValue(), ((Number) obj2).intValue())
+		);
+	}
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.galdabex.radioapp.news.NewsArticle;
+
+public final class NewsArticleContent implements ThreeArgLambda {
+    public final NewsState state;
+    public final NewsColors colors;
+    public final AdsLoader typography;
+    public final boolean showDivider;
+    public final int maxLines;
+    public final AdLoadCallback onClick;
+    public final float alpha;
+
+    public NewsArticleContent(NewsState state, NewsColors colors, AdsLoader typography, boolean showDivider, int maxLines, AdLoadCallback onClick, float alpha) {
+        this.state = state;
+        this.colors = colors;
+        this.typography = typography;
+        this.showDivider = showDivider;
+        this.maxLines = maxLines;
+        this.onClick = onClick;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2, Object obj3) {
+        NewsBox box = (NewsBox)obj1;
+        ComposerState composer = (ComposerState)obj2;
+        int flags = (Integer)obj3;
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(box) ? 4 : 2;
+        }
+
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            OptionalTag base = OptionalTag.EMPTY;
+            Modifier2 boxModifier = LayoutModifiers.fillBoth(TextStyles.paddingValues(base, box), 1.0F);
+            FutureBuilder measurePolicy = ObjectsUtil.measurePolicy(ThemeFlag.START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            SlotTable currentCompositionLocalMap = composer.currentLocals();
+            Modifier2 materializedModifier = Surface3.materialize(composer, boxModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CREATE);
+            } else {
+                composer.useNode();
+            }
+            ConfigKeys2.update(ConfigFlag2.MEASURE_POLICY, composer, measurePolicy);
+            ConfigKeys2.update(ConfigFlag2.LOCALS, composer, currentCompositionLocalMap);
+            Integer hashKey = hashCode;
+            ConfigKeys2.update(ConfigFlag2.KEY_HASH, composer, hashKey);
+            ConfigKeys2.commit(composer);
+            ConfigKeys2.update(ConfigFlag2.MODIFIER, composer, materializedModifier);
+            ConfigFlag2 scope = ConfigFlag2.SCOPE;
+            NewsState current = this.state;
+            if (current.loading) {
+                composer.startGroup(-1403102140);
+                LoaderComposeKt.CircularProgressIndicator(TextStyles.paddingSides(scope.align(base, ThemeFlag.CENTER), 0.0F, 60.0F, 0.0F, 0.0F, 13), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                composer.end(false);
+            } else if (current.article != null) {
+                composer.startGroup(-1403092141);
+                NewsArticle article = current.article;
+                Modifier2 cardModifier = TextStyles.paddingAll(ScrollSupport.scrollable(LayoutModifiers.fillBoth(base, 1.0F), ScrollSupport.rememberState(composer), false, 14), 20.0F);
+                int argFlags = NewsArticle.$stable | 0x6180200;
+                NewsArticleComposablesKt.articleCard(article, this.colors, this.typography, this.showDivider, maxLines, onClick, 1.0F, cardModifier, 8.0F, alpha, null, 0, 0, composer, argFlags, 0, 7168);
+                composer.end(false);
+            } else {
+                composer.startGroup(-1403070428);
+                NewsArticleComposablesKt.emptyContent(0, composer);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

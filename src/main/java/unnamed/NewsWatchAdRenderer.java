@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import com.galdabex.sgradio.R;
+
+/**
+ * Renders one text line with adCount inserted into the "for more" string resource.
+ */
+public final class NewsWatchAdRenderer implements TriFunction {
+    public final Resources resources;
+    public final int adCount;
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        LayoutScope scope = (LayoutScope) p1;
+        UiComposer composer = (UiComposer) p2;
+        int changed = (Integer) p3;
+        scope.getClass();
+        // Composes unless bit 4 of changed is set while bit 0 is clear. In that case the group is
+        // skipped.
+        if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+            Object[] format = new Object[] { adCount };
+            String text = resources.getString(R.string.news_watch_ad_for_more, format);
+            text.getClass();
+            TextComposable.render(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public NewsWatchAdRenderer(Resources resources, int adCount) {
+        this.resources = resources;
+        this.adCount = adCount;
+    }
+}

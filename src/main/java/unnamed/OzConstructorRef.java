@@ -1,0 +1,19 @@
+/*
+ * Provides one shared reference whose invoke builds a new EmittableRow on every call, usable
+ * wherever an AdFailureCallback is expected.
+ */
+package unnamed;
+
+public final class OzConstructorRef extends FunctionRefBase implements AdFailureCallback {
+    public static final OzConstructorRef INSTANCE = new OzConstructorRef(0,
+            EmittableRow.class, "<init>", "<init>()V", 0);
+
+    @Override
+    public final Object invoke() {
+        return new EmittableRow();
+    }
+
+    public OzConstructorRef(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

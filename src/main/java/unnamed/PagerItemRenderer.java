@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PagerItemRenderer implements QuadFunction {
+    /** Per-item state, keyed by item id. */
+    public final KeyedStateMap stateMap;
+    public final MutableFloatState itemScope;
+    /** Host-supplied per-item composable. */
+    public final ComposableLambda itemContent;
+
+    /** Current items. */
+    public final MutableStateRef itemsState;
+
+    public PagerItemRenderer(MutableStateRef itemsState,
+            KeyedStateMap stateMap,
+            MutableFloatState itemScope,
+            ComposableLambda itemContent) {
+        super();
+        this.itemsState = itemsState;
+        this.stateMap = stateMap;
+        this.itemScope = itemScope;
+        this.itemContent = itemContent;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+
+        int changedFlags = (Integer) changed;
+        // Record whether the index changed since the last composition.
+        if ((changedFlags & 0x30) == 0) {
+            changedFlags |= ((Composer) composer).changed((Integer) index) ? 32 : 16;
+        }
+
+        if (((Composer) composer).shouldExecute(changedFlags & 1,
+                (changedFlags & 0x91) != 144)) {
+            int i = (Integer) index;
+            Object value = this.itemsState.getValue();
+            ListItem item = (ListItem) CollectionUtils.elementOrNull(i, (List) value);
+
+            ArticleItem articleItem = (item instanceof ArticleItem) ? ((ArticleItem) item) : null;
+            String id;
+            if (articleItem == null || (id = articleItem.article.getId()) == null) {
+                id = "gate";
+            }
+
+            KeyedStateMap concurrentmap = this.stateMap;
+            Object obj = concurrentmap.get(id);
+
+            if (obj == null) {
+
+                Object scroller = new Scroller(0);
+
+                obj = scroller;
+                concurrentmap.put(id, scroller);
+            }
+            Scroller localscroller = (Scroller) (Scroller) obj;
+            Modifier2 modifier2 = LayoutModifiers.fillFraction(BaseModifier.INSTANCE, 1.0F);
+
+            Object callback = ((Composer) composer).rememberedValue();
+            if (callback == EmptySlot.INSTANCE) {
+                callback = new FloatStateLambda(this.itemScope, 1);
+                ((Composer) composer).updateRememberedValue(callback);
+            }
+
+            Modifier2 modifier2x = ColumnLookup.withCallback(modifier2, (AdLoadCallback) callback);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
+            int keyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
+            PersistentMap persistentMap = ((Composer) composer).currentLocalMap();
+            modifier2 = ModifierMaterializer.materialize((Composer) composer, modifier2x);
+
+            ((Composer) composer).startReusableNode();
+            if (((Composer) composer).inserting) {
+                ((Composer) composer).createNode(LayoutNode.FACTORY);
+            } else {
+                ((Composer) composer).useNode();
+            }
+
+            ColumnLookup.applySetter(NodeSetters.MEASURE_POLICY, (Composer) composer, measurePolicy);
+            ColumnLookup.applySetter(NodeSetters.LOCAL_MAP, (Composer) composer, persistentMap);
+
+            Object keyHashValue = Integer.valueOf(keyHash);
+
+            ColumnLookup.applySetter(NodeSetters.COMPOSITE_KEY_HASH, (Composer) composer, keyHashValue);
+            ColumnLookup.syncCompositeKey((Composer) composer);
+            ColumnLookup.applySetter(NodeSetters.MODIFIER, (Composer) composer, modifier2);
+
+            if (item != null) {
+                ((Composer) composer).startReplaceGroup(1913472613);
+
+                this.itemContent.invoke(
+                        item,
+                        localscroller,
+                        (Composer) composer,
+                        Integer.valueOf(0));
+            } else {
+                ((Composer) composer).startReplaceGroup(-811868075);
+            }
+
+            ((Composer) composer).end(false);
+            ((Composer) composer).end(true);
+        } else {
+            ((Composer) composer).skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

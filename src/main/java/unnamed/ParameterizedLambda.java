@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ParameterizedLambda implements BinaryFunction {
+
+    public final int kind;
+
+    public final int changedFlags;
+    public final float size;
+    public final Object value;
+    public final CallableBase action;
+    public final Object captured;
+
+    public ParameterizedLambda(float f, ComposableLambda composableLambda, ComposableLambda composableLambda2, Modifier2 modifier, int i, int i2) {
+        this.kind = 2;
+        this.size = f;
+        this.value = composableLambda;
+        this.action = composableLambda2;
+        this.captured = modifier;
+        this.changedFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                List list = (List) this.value;
+                NullaryFunction listAction = (NullaryFunction) this.action;
+                AdLoadCallback listCallback = (AdLoadCallback) this.captured;
+                AdFailureCallback composer = (AdFailureCallback) obj;
+                ((Integer) obj2).getClass();
+                int listFlags = RadioStationHelpers.interleaveBits(this.changedFlags | 1);
+                RadioStationHelpers.renderStationList(list, listAction, listCallback, this.size, composer, listFlags);
+                return Unit.INSTANCE;
+            case 1:
+                PanelModel panel = (PanelModel) this.value;
+                NullaryFunction panelAction = (NullaryFunction) this.action;
+                AdLoadCallback panelCallback = (AdLoadCallback) this.captured;
+                AdFailureCallback composer2 = (AdFailureCallback) obj;
+                ((Integer) obj2).getClass();
+                int panelFlags = RadioStationHelpers.interleaveBits(this.changedFlags | 1);
+                RadioStationHelpers.renderStationPanel(panel, panelAction, panelCallback, this.size, composer2, panelFlags);
+                return Unit.INSTANCE;
+            default:
+                ComposableLambda composableLambda = (ComposableLambda) this.value;
+                ComposableLambda composableLambda2 = (ComposableLambda) this.action;
+                Modifier2 modifier = (Modifier2) this.captured;
+                AdFailureCallback composer3 = (AdFailureCallback) obj;
+                ((Integer) obj2).getClass();
+                ShowsHomeSectionsKt.measuredTextWithOffset(this.size, composableLambda, composableLambda2, modifier, composer3, RadioStationHelpers.interleaveBits(439), this.changedFlags);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ParameterizedLambda(Object obj, NullaryFunction action, AdLoadCallback callback, float f, int i, int i2) {
+        this.kind = i2;
+        this.value = obj;
+        this.action = action;
+        this.captured = callback;
+        this.size = f;
+        this.changedFlags = i;
+    }
+}

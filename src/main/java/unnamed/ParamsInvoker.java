@@ -1,0 +1,88 @@
+/*
+ * A two-argument function object that captures fifteen values at construction and, when invoked,
+ * passes them all on to one of two composable renderers. The composer argument must be a
+ * ComposerHandle and the second argument must be an Integer. The result is always the shared
+ * UnitValue instance. Only kind 0 is handled on its own; every other kind takes the replay path.
+ */
+package unnamed;
+
+public final class ParamsInvoker implements BinaryFunction {
+    /**
+     * Picks the target: 0 calls PlayerSection, and any other value calls ReplayPlayerSection.
+     */
+    public final int kind;
+
+    public final AdFailureCallback dispatcher;
+    public final ContentLambda transform;
+    public final Modifier2 fallback;
+    public final BinaryFunction delegate;
+    public final BinaryFunction secondary;
+    public final BinaryFunction tertiary;
+    public final CallbackHolder qualifier;
+    public final long timeoutMillis;
+    public final long pollMillis;
+    public final long retryMillis;
+    public final long delayMillis;
+    public final PolicyConfig policy;
+    public final int flags;
+    public final int mode;
+
+    public ParamsInvoker(AdFailureCallback dispatcher, ContentLambda transform, Modifier2 fallback,
+                         BinaryFunction delegate, BinaryFunction secondary, BinaryFunction tertiary,
+                         CallbackHolder qualifier, long timeoutMillis, long pollMillis,
+                         long retryMillis, long delayMillis, PolicyConfig policy,
+                         int flags, int mode, int kind) {
+        this.kind = kind;
+        this.dispatcher = dispatcher;
+        this.transform = transform;
+        this.fallback = fallback;
+        this.delegate = delegate;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.qualifier = qualifier;
+        this.timeoutMillis = timeoutMillis;
+        this.pollMillis = pollMillis;
+        this.retryMillis = retryMillis;
+        this.delayMillis = delayMillis;
+        this.policy = policy;
+        this.flags = flags;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int flags = this.flags;
+
+        switch (kind) {
+            case 0: {
+                // The casts throw ClassCastException for the wrong types, and the getClass call
+                // throws NullPointerException if changed is null, before any rendering starts.
+                ComposerHandle composer2 = (ComposerHandle) composer;
+                ((Integer) changed).getClass();
+                // flags has its lowest bit forced on before it goes through interleaveBits, and in
+                // this branch mode also goes through interleaveBits.
+                PlayerSections.PlayerSection(this.dispatcher, this.transform, this.fallback, this.delegate,
+                        this.secondary, this.tertiary, this.qualifier, this.timeoutMillis,
+                        this.pollMillis, this.retryMillis, this.delayMillis, this.policy,
+                        composer2,
+                        RadioStationHelpers.interleaveBits(flags | 1),
+                        RadioStationHelpers.interleaveBits(this.mode));
+                return unit;
+            }
+            default: {
+                ComposerHandle composer2 = (ComposerHandle) composer;
+                ((Integer) changed).getClass();
+                // Unlike the kind 0 branch, mode is passed here exactly as stored, and only flags
+                // goes through interleaveBits.
+                ComposableLambdas.ReplayPlayerSection(this.dispatcher, this.transform,
+                        this.fallback, this.delegate, this.secondary, this.tertiary,
+                        this.qualifier, this.timeoutMillis, this.pollMillis, this.retryMillis,
+                        this.delayMillis, this.policy, composer2,
+                        RadioStationHelpers.interleaveBits(flags | 1), this.mode);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface that only extends BaseMarker and adds no members.
+ */
+package unnamed;
+
+public interface PlayerMarker extends BaseMarker {
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+public final class PostedTask implements AdFailureCallback {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
+    public PostedTask(MutableStateRef stateRef0, CoroutineScope2 coroutineScope2, IntStateHolder animatable, MutableStateRef stateRef1, FloatStateHolder floatState, MutableStateRef stateRef2) {
+        this.kind = 0;
+        this.first = stateRef0;
+        this.fourth = coroutineScope2;
+        this.fifth = animatable;
+        this.second = stateRef1;
+        this.sixth = floatState;
+        this.third = stateRef2;
+    }
+
+    public PostedTask(ConfigHolder configHolder, ConfigValue configValue, ConfigKey configKey, String name, Object obj0, Object[] objArray) {
+        this.kind = 1;
+        this.first = configHolder;
+        this.second = configValue;
+        this.third = configKey;
+        this.fourth = name;
+        this.fifth = obj0;
+        this.sixth = objArray;
+    }
+
+    public PostedTask(Handler handler, Context context, MutableStateRef stateRef0, MutableStateRef stateRef1, MutableStateRef stateRef2, MutableStateRef stateRef3) {
+        this.kind = 2;
+        this.fourth = handler;
+        this.fifth = context;
+        this.first = stateRef0;
+        this.second = stateRef1;
+        this.third = stateRef2;
+        this.sixth = stateRef3;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        int i = 0;
+        Unit unit = Unit.INSTANCE;
+        Object obj0 = this.sixth;
+        Object obj1 = this.fourth;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        Object obj4 = this.third;
+        Object obj5 = this.fifth;
+        switch (kind) {
+            case 0:
+                StateBoolean stateBoolean = (MutableStateRef) obj3;
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj1;
+                IntStateHolder animatable = (IntStateHolder) obj5;
+                MutableStateRef stateRef0 = (MutableStateRef) obj2;
+                FloatStateHolder floatState = (FloatStateHolder) obj0;
+                MutableStateRef stateRef1 = (MutableStateRef) obj4;
+                if (animatable.getIntValue() > 0) {
+                    animatable.setIntValue(animatable.getIntValue() - 1);
+                    stateRef0.setValue(((Number) stateRef0.getValue()).intValue() + 1);
+                    floatState.setFloatValue(0.0f);
+                } else if (((Boolean) stateBoolean.getValue()).booleanValue()) {
+                    floatState.setFloatValue(0.0f);
+                    CoroutineLauncher.launch(coroutineScope2, null, null, new MutableCountingTask(stateRef1, animatable, stateRef0, null, 26), 3);
+                }
+                return unit;
+            case 1:
+                ConfigHolder configHolder = (ConfigHolder) obj3;
+                ConfigValue configValue = (ConfigValue) obj2;
+                ConfigKey configKey = (ConfigKey) obj4;
+                String name = (String) obj1;
+                Object[] objArray = (Object[]) obj0;
+                if (configHolder.configKey != configKey) {
+                    configHolder.configKey = configKey;
+                    i = 1;
+                }
+                if (!Equality.areEqual(configHolder.name, name)) {
+                    configHolder.name = name;
+                    i = 1;
+                }
+                configHolder.configValue = configValue;
+                configHolder.data = obj5;
+                configHolder.args = objArray;
+                ConfigCallback configCallback = configHolder.callback;
+                // Re-register only when the key or the name changed
+                if (configCallback != null && i != 0) {
+                    ((CacheLookup) configCallback).unregister();
+                    configHolder.callback = null;
+                    configHolder.register();
+                }
+                return unit;
+            default:
+                ((Handler) obj1).post(new TaskRunnable2(((Context) obj5), ((MutableStateRef) obj3), ((MutableStateRef) obj2), ((MutableStateRef) obj4), ((MutableStateRef) obj0), 7));
+                return unit;
+        }
+    }
+}

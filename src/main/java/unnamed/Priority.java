@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum Priority {
+
+    IMMEDIATE,
+
+    HIGH,
+
+    NORMAL, LOW
+}

@@ -1,0 +1,11 @@
+/*
+ * Passes a protobuf value to ProtoWrapperBase and adds no behavior of its own.
+ */
+package unnamed;
+
+public final class ProtoWrapper2 extends ProtoWrapperBase {
+    public ProtoWrapper2(androidx.glance.appwidget.protobuf.g value) {
+        super(value);
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum RecognitionMode {
+   Identify,
+   Auto,
+   Listening;
+
+   RecognitionMode() {
+   }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import com.galdabex.radioapp.shows.ReplayChannel;
+import com.galdabex.radioapp.shows.ReplayIndex;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.chrono.ChronoZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+public final class ReplayTimeLookup implements AdLoadCallback {
+   public final int kind;
+   public final ReplayIndexProvider replayIndexSource;
+   public final String channelName;
+
+   public ReplayTimeLookup(ReplayIndexProvider source, String channelName, int kind) {
+      this.kind = kind;
+      this.replayIndexSource = source;
+      this.channelName = channelName;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      ReplayIndexProvider source = this.replayIndexSource;
+      String channelName = this.channelName;
+      Instant now = (Instant) value;
+      switch (this.kind) {
+         case 0: {
+            SharedPreferencesCompat settings = Clock2.get();
+            source.currentIndex();
+            source.refresh();
+            ZoneId zone = TimeUtils.ZONE;
+            Instant aligned = TimeUtils.alignTo(now, settings.offsetMinutes, 30);
+            ObservableValue schedule = AppStateHolder.appScope;
+            long delayMillis = settings.delayMinutes * 60000L;
+            Iterable startTimes = (Iterable) ((Map) AppStateHolder.appScope.getValue()).values();
+            ArrayList shifted = new ArrayList<>(RadioStationHelpers.sizeOrDefault(startTimes, 10));
+            for (Instant start : (Iterable<Instant>) startTimes) {
+               shifted.add(start.plusMillis(delayMillis));
+            }
+
+            // Keep only the shifted times that are still ahead of now.
+            ArrayList upcoming = new ArrayList<>();
+            int size = shifted.size();
+            for (int i = 0; i < size; i++) {
+               Object candidate = shifted.get(i);
+               if (((Instant) candidate).isAfter(now)) {
+                  upcoming.add(candidate);
+               }
+            }
+
+            return (Instant) CollectionUtils.first(ArrayHelpers.asList(new Instant[]{aligned, (Instant) CollectionUtils.first(upcoming)}));
+         }
+         default: {
+            String date = TimeUtils.formatDate(now);
+            ReplayIndex index = source.currentIndex();
+            SharedPreferencesCompat settings = Clock2.get();
+            source.refresh();
+            ReplayChannel channel = ActionRunner.findChannel(index, settings, false, channelName);
+            String match = null;
+            List dates;
+            if (channel != null) {
+               dates = ActionRunner.dateRange(channel, date);
+            } else {
+               dates = null;
+            }
+            if (dates == null) {
+               dates = EmptyCollections.EMPTY;
+            }
+
+            int offset = Clock2.get().offsetMinutes;
+            Instant cutoff = now.minusSeconds((offset < 0 ? 0 : offset) * 60L);
+
+            // Walk backwards to find the latest date whose start is not after the cutoff.
+            ListIterator iterator = dates.listIterator(dates.size());
+            while (iterator.hasPrevious()) {
+               String candidate = (String) iterator.previous();
+               ZoneId zone = TimeUtils.ZONE;
+               LocalDate day = TimeUtils.parseDate(candidate);
+               ChronoZonedDateTime startOfDay;
+               Instant dayStart;
+               if (day != null && (startOfDay = day.atStartOfDay(TimeUtils.ZONE)) != null) {
+                  dayStart = startOfDay.toInstant();
+               } else {
+                  dayStart = null;
+               }
+               if (dayStart != null && !dayStart.isAfter(cutoff)) {
+                  match = candidate;
+                  break;
+               }
+            }
+
+            String selected = match == null ? (String) CollectionUtils.last(dates) : match;
+            return new ReplayLookupResult(channel, dates, date, selected);
+         }
+      }
+   }
+}

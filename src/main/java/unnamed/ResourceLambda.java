@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class ResourceLambda implements BinaryFunction {
+
+    public final int kind;
+
+    public final int changedFlags;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+
+    public ResourceLambda(Modifier2 modifier, NullaryFunction action, boolean flag, int changedFlags) {
+        this.kind = 0;
+        this.first = modifier;
+        this.second = action;
+        this.flag = flag;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                AdFailureCallback composer = (AdFailureCallback) obj;
+                ((Integer) obj2).getClass();
+                SwitchContent.render((Modifier2) this.first, (NullaryFunction) this.second, this.flag, composer, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 1:
+                AdFailureCallback composer2 = (AdFailureCallback) obj;
+                ((Integer) obj2).intValue();
+                ShowsUtils.PodcastShowHeader((HeaderModel) this.first, this.flag, (BinaryFunction) this.second, composer2, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            case 2:
+                AdFailureCallback composer3 = (AdFailureCallback) obj;
+                ((Integer) obj2).getClass();
+                ToggleContent.renderToggle(this.flag, (ToggleModel) this.first, (Field2) this.second, composer3, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            default:
+                AdFailureCallback composer4 = (AdFailureCallback) obj;
+                ((Integer) obj2).intValue();
+                ToggleContent.renderToggleRow(this.flag, (NullaryFunction) this.second, (NullaryFunction) this.first, composer4, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ResourceLambda(HeaderModel header, boolean flag, BinaryFunction content, int changedFlags) {
+        this.kind = 1;
+        this.first = header;
+        this.flag = flag;
+        this.second = content;
+        this.changedFlags = changedFlags;
+    }
+
+    public ResourceLambda(boolean flag, NullaryFunction secondAction, NullaryFunction firstAction, int changedFlags) {
+        this.kind = 3;
+        this.flag = flag;
+        this.second = secondAction;
+        this.first = firstAction;
+        this.changedFlags = changedFlags;
+    }
+
+    public ResourceLambda(boolean flag, ToggleModel model, Field2 field, int changedFlags) {
+        this.kind = 2;
+        this.flag = flag;
+        this.first = model;
+        this.second = field;
+        this.changedFlags = changedFlags;
+    }
+}

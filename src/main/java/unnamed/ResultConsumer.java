@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultConsumer {
+    void accept(Event event);
+}

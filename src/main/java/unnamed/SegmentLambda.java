@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SegmentLambda implements BinaryFunction {
+
+	public final int index;
+	public final SegmentScreen owner;
+
+	public SegmentLambda(SegmentScreen owner, int index) {
+		this.index = index;
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		UiComposer composer = (UiComposer) obj;
+		int i = ((Integer) obj2).intValue() & 1;
+		switch (this.index) {
+			case 0:
+				if (composer.shouldRun(i, (((Integer) obj2).intValue() & 3) != 2)) {
+					ThemeColors.ApplyTheme(RadioUiUtils2.rememberTargetState(170059921, new SegmentLambda(this.owner, 1), composer), composer, 6);
+				} else {
+					composer.skipRemaining();
+				}
+				return UnitValue.INSTANCE;
+			default:
+				if (composer.shouldRun(i, (((Integer) obj2).intValue() & 3) != 2)) {
+					List segments = SegmentScreen.segments;
+					SegmentScreen grid = this.owner;
+					int indexOf = grid.selection.getValue();
+					boolean changed = composer.changed(grid);
+					Object objVal = composer.nextSlotValue();
+					if (changed || objVal == EmptySlot.INSTANCE) {
+						objVal = new ReceiverDispatch(1, grid, SegmentScreen.class, "selectSegment", "selectSegment(I)V", 0, 24);
+						composer.storeSlotValue(objVal);
+					}
+					SegmentedControls.SegmentedButtonRow(segments, indexOf, (IntCallback) ((FunctionRef) objVal), null, null, composer, 0, 24);
+				} else {
+					composer.skipRemaining();
+				}
+				return UnitValue.INSTANCE;
+		}
+	}
+}

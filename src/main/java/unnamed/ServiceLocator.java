@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ServiceLocator {
+    MessageInfo getService(Class serviceClass);
+    boolean hasService(Class serviceClass);
+}

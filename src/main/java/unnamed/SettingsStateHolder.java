@@ -1,0 +1,47 @@
+/*
+ * Holds the current PlayerInputs and the player state built from them as two state flows, each
+ * with a read-only view, plus a preferred-activity flow that starts as null. All edits go through
+ * editSettings, which keeps the two flows in step.
+ */
+package unnamed;
+
+public final class SettingsStateHolder {
+    public static final LogTag serializer = new LogTag(new IndexedFactory(22));
+    public final StateFlow settingsState = SentinelValues.wrapNullable(new PlayerInputs(false, false, false, false, false, false, 16777215));
+    public final StateFlow settingsStateFlow = SentinelValues.wrapNullable(AppHelpers.buildPlayerState(new PlayerInputs(false, false, false, false, false, false, 16777215)));
+    public final ReadOnlyFlow readableSettings = NetworkUtil.createScope(this.settingsStateFlow);
+    public final ReadOnlyFlow readableSettingsState = NetworkUtil.createScope(this.settingsState);
+    public final StateFlow preferredActivity = SentinelValues.wrapNullable(null);
+    public final ReadOnlyFlow preferredActivityFlow = NetworkUtil.createScope(this.preferredActivity);
+    public final Object lock = new Object();
+
+    /**
+     * Each bit in mask turns one argument into null: 1 first, 2 second, 8 third, 16 fourth, 32
+     * fifth; bit 4 has no effect. Mask 3 passes only third, fourth and fifth, and a null holder
+     * throws NullPointerException.
+     */
+    public static void updateSettings(SettingsStateHolder holder, Boolean first, Boolean second, Boolean third, Boolean fourth, Boolean fifth, int mask) {
+        int firstMask = mask & 1;
+        Boolean fifthValue = null;
+        Boolean firstValue = firstMask != 0 ? null : first;
+        Boolean secondValue = (mask & 2) != 0 ? null : second;
+        Boolean thirdValue = (mask & 8) != 0 ? null : third;
+        Boolean fourthValue = (mask & 16) != 0 ? null : fourth;
+        if ((mask & 32) == 0) {
+            fifthValue = fifth;
+        }
+        holder.getClass();
+        holder.editSettings(new SettingsUpdate(firstValue, secondValue, thirdValue, fourthValue, fifthValue, 4));
+    }
+
+    public final void editSettings(AdLoadCallback update) {
+        PlayerInputs player;
+        // Under the lock the update sees the latest inputs, and both flows are written before
+        // another edit can start.
+        synchronized (this.lock) {
+            player = (PlayerInputs) update.invoke(this.settingsState.getValue());
+            this.settingsState.j(player);
+            this.settingsStateFlow.k(null, AppHelpers.buildPlayerState(player));
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.galdabex.sgradio.R;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+/**
+ * ViewModel for the Settings screen.
+ *
+ * <p>Builds the settings state from preferences and remote config flags, and
+ * migrates the legacy dark-mode setting to the theme mode preference.
+ */
+public final class SettingsViewModel extends ApplicationViewModel {
+
+    /** Shared preferences access layer for user settings. */
+    public final PreferenceStore preferenceStore;
+
+    /** Backing flow for the current settings snapshot. */
+    public final MutableValueFlow stateFlow;
+
+    /** Read-only view of the settings state, re-emitted by {@link #refresh()}. */
+    public final StateFlowReader state;
+
+    public final MutableValueFlow paywallFlow;
+
+    public final StateFlowReader paywall;
+
+    public SettingsViewModel(Application application) {
+        super(application);
+        application.getClass();
+        // Assigned before buildSettingsState runs on the next line, which reads preferenceStore.
+        preferenceStore = new PreferenceStore(application);
+        stateFlow = ValueFlows.of(buildSettingsState());
+        state = new StateFlowReader(stateFlow);
+        // Starts false and is not tied to the settings state.
+        paywallFlow = ValueFlows.of(Boolean.FALSE);
+        paywall = new StateFlowReader(paywallFlow);
+    }
+
+    public final SettingsState buildSettingsState() {
+        Context context = this.application;
+        context.getClass();
+        boolean isOnline = ConnectivityMonitor.isConnected(context);
+        BillingConfig billingConfig = BillingManager.config;
+        boolean paywallEnabled;
+        if (BillingManager.isSupported(context)) {
+            ConfigStore configDefaults = RemoteConfigRegistry.defaults;
+            paywallEnabled = RemoteConfigHelper.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled);
+        } else {
+            paywallEnabled = false;
+        }
+        // The paywall shows only when billing is supported, the remote flag is on and the device
+        // is online.
+        boolean showPaywall = paywallEnabled && isOnline;
+        boolean retryPaywallAfterReconnect;
+        // Retry-after-reconnect applies only to an enabled paywall while offline.
+        if (paywallEnabled) {
+            ConfigStore configDefaults = RemoteConfigRegistry.defaults;
+            retryPaywallAfterReconnect =
+                    RemoteConfigHelper.getInstance().getBoolean(RemoteConfigKey.AutoRetryPremiumGate)
+                            && !isOnline;
+        } else {
+            retryPaywallAfterReconnect = false;
+        }
+        ConfigStore configDefaults = RemoteConfigRegistry.defaults;
+        boolean rewardedAdFreeEnabled =
+                RemoteConfigHelper.getInstance().getBoolean(RemoteConfigKey.RewardedAdFreeEnabled)
+                        && RemoteConfigHelper.getInstance().getBoolean(RemoteConfigKey.AdsEnabled)
+                        && !isOnline;
+        boolean adFreeActive =
+                rewardedAdFreeEnabled && RootChecks.isAdFreeActive(context);
+        String adFreeSummary;
+        if (!rewardedAdFreeEnabled) {
+            adFreeSummary = null;
+        } else if (adFreeActive) {
+            DateFormat formatter = DateFormat.getDateTimeInstance(3, 3);
+            // The expiry is read from the "HKRadio" file, not the default preferences. An absent
+            // key gives 0, the epoch. Style 3 is DateFormat.SHORT for both date and time.
+            SharedPreferences sp = context.getSharedPreferences("HKRadio", 0);
+            long adFreeUntil = sp.getLong("ad_free_until", 0L);
+            String formattedDate = formatter.format(new Date(adFreeUntil));
+            adFreeSummary =
+                    context.getString(R.string.preferences_ad_free_active_summary, formattedDate);
+        } else {
+            int adFreeHours =
+                    RemoteConfigHelper.getInstance().getInt(RemoteConfigKey.RewardedAdFreeHours);
+            adFreeSummary =
+                    context.getString(R.string.preferences_ad_free_summary, adFreeHours);
+        }
+        SharedPreferences defaultSharedPreferences = RootChecks.getDefaultPreferences(context);
+        String prefKey = context.getString(R.string.preferences_theme_mode);
+        prefKey.getClass();
+        String themeMode = defaultSharedPreferences.getString(prefKey, null);
+        // One-time migration when no theme mode is stored. The legacy dark-mode boolean maps to
+        // "dark" or "light", or to "system" when never set. The result is written so later calls
+        // skip this, and the legacy key is left in place.
+        if (themeMode == null) {
+            String darkModePrefKey =
+                    context.getString(R.string.preferences_enable_dark_mode);
+            darkModePrefKey.getClass();
+            if (!defaultSharedPreferences.contains(darkModePrefKey)) {
+                themeMode = "system";
+            } else {
+                themeMode =
+                        defaultSharedPreferences.getBoolean(darkModePrefKey, false)
+                                ? "dark"
+                                : "light";
+            }
+            // apply() writes asynchronously; the returned state uses the local value either way.
+            defaultSharedPreferences.edit().putString(prefKey, themeMode).apply();
+        }
+        PreferenceStore store = this.preferenceStore;
+        SharedPreferences sp = store.preferences;
+        Context appContext = store.context;
+        String tabKey = store.key(R.string.preferences_default_tab);
+        String tabDefault =
+                appContext.getString(
+                        R.string.preferences_default_tab_value_stations);
+        tabDefault.getClass();
+        String defaultTab = sp.getString(tabKey, tabDefault);
+        // Guards against a stored null by falling back to the stations tab.
+        if (defaultTab == null) {
+            defaultTab = appContext.getString(R.string.preferences_default_tab_value_stations);
+            defaultTab.getClass();
+        }
+        boolean automaticRetry = sp.getBoolean(store.key(R.string.preferences_automatic_retry), true);
+        boolean retryNotified = sp.getBoolean(store.key(R.string.preferences_automatic_retry_notification), false);
+        boolean adFreeOffers = sp.getBoolean(store.key(R.string.preferences_ad_free_offers), true);
+        return new SettingsState(
+                themeMode,
+                defaultTab,
+                automaticRetry,
+                retryPaywallAfterReconnect,
+                retryNotified,
+                adFreeOffers,
+                showPaywall,
+                rewardedAdFreeEnabled,
+                adFreeActive,
+                adFreeSummary,
+                false);
+    }
+
+    public final void refresh() {
+        SettingsState settings = buildSettingsState();
+        MutableValueFlow flow = this.stateFlow;
+        // Only the settings are rebuilt; the current loading flag is carried over.
+        flow.update(null, SettingsState.withLoading(settings, ((SettingsState) flow.getValue()).loading));
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SingleObserver {
+    void onError(Throwable e);
+    void onSuccess(Object t);
+    void onSubscribe(SubscriptionDisposable disposable);
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.galdabex.sgradio.R;
+
+public final class SleepAlarmFragment extends androidx.fragment.app.b {
+    public static volatile boolean resetSegmentRequested;
+    public SleepAlarmBinding _binding;
+    public final MutableIntState segmentState = androidx.compose.runtime.f.e(0);
+
+    @Override
+    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        layoutInflater.getClass();
+        View inflate = layoutInflater.inflate(R.layout.fragment_sleep_alarm, viewGroup, false);
+        int i2 = R.id.sleepAlarmChildHost;
+        if (((FrameLayout) ViewBinder.find(inflate, R.id.sleepAlarmChildHost)) != null) {
+            i2 = R.id.sleepAlarmSwitcher;
+            ComposeView composeView = (ComposeView) ViewBinder.find(inflate, R.id.sleepAlarmSwitcher);
+            if (composeView != null) {
+                LinearLayout linearLayout = (LinearLayout) inflate;
+                SleepAlarmBinding sleepAlarmBinding = new SleepAlarmBinding();
+                sleepAlarmBinding.switcher = composeView;
+                this._binding = sleepAlarmBinding;
+                linearLayout.getClass();
+                return linearLayout;
+            }
+        }
+        ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        return null;
+    }
+
+    @Override
+    public final void C() {
+        this.E = true;
+        this._binding = null;
+    }
+
+    @Override
+    public final void K(View view) {
+        view.getClass();
+        int segment = Ranges.clamp(O().getSharedPreferences("HKRadio", 0).getInt("sleepAlarmSegment", 0), 0, 1);
+        this.segmentState.setValue(segment);
+        if (resetSegmentRequested) {
+            resetSegmentRequested = false;
+            this.segmentState.setValue(1);
+            O().getSharedPreferences("HKRadio", 0).edit()
+                    .putInt("sleepAlarmSegment", 1).apply();
+        }
+        SleepAlarmBinding sleepAlarmBinding = this._binding;
+        sleepAlarmBinding.getClass();
+        ComposeView switcher = (ComposeView) sleepAlarmBinding.switcher;
+        switcher.setViewCompositionStrategy(CompositionStrategies.VIEW_STRATEGY);
+        SleepAlarmLambda content = new SleepAlarmLambda(this, 0);
+        switcher.setContent(new ComposableLambda(-1804670370, content, true));
+        showSegmentFragment(this.segmentState.getValue());
+    }
+
+    public final void setSegment(int segment) {
+        MutableIntState state = this.segmentState;
+        if (segment != state.getValue()) {
+            state.setValue(segment);
+            O().getSharedPreferences("HKRadio", 0).edit()
+                    .putInt("sleepAlarmSegment", segment).apply();
+            showSegmentFragment(segment);
+        }
+    }
+
+    public final void showSegmentFragment(int segment) {
+        String tag;
+        if(segment == 1) {
+            tag = "sleepAlarm.alarm";
+        } else {
+            tag = "sleepAlarm.sleep";
+        }
+
+        androidx.fragment.app.b fragment = k().D(R.id.sleepAlarmChildHost);
+        if(fragment != null && Intrinsics.areEqual(fragment.z, tag)) {
+            return;
+        } else {
+            if(segment == 1) {
+                fragment = new RewardDialogFragment();
+            } else {
+                fragment = new SleepFragment();
+            }
+            androidx.fragment.app.d fragmentManager = k();
+            fragmentManager.getClass();
+            FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
+            fragmentTransaction.replace(R.id.sleepAlarmChildHost, fragment, tag, 2);
+            fragmentTransaction.commit(false, true);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Value type for a song's title and artist, with equality, hashing and text over both fields.
+ */
+package unnamed;
+
+public final class SongLine {
+    public final String artist;
+    public final String title;
+
+    public SongLine(String title, String artist) {
+        this.title = title;
+        this.artist = artist;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof SongLine)) {
+            return false;
+        }
+        SongLine other = (SongLine) object;
+        if (!eg3.t(this.title, other.title)) {
+            return false;
+        }
+        return eg3.t(this.artist, other.artist);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Title hash times 31 plus artist hash, 0 for a null artist; title is hashed directly, so
+        // it must be non-null here.
+        int n = this.title.hashCode() * 31;
+        String string = this.artist;
+        int n3 = string == null ? 0 : string.hashCode();
+        return n + n3;
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormat.concat("SongLine(title=", this.title, ", artist=", this.artist, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateHolderFactory extends FactoryBase {
+    public StateHolderFactory(FactoryParams p1) {
+        super(p1);
+    }
+}

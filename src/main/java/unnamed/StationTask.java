@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.galdabex.radioapp.RadioService;
+import com.galdabex.radioapp.RadioStation;
+
+public final class StationTask implements Runnable {
+    public final int mode;
+    public final RadioService service;
+    public final RadioStation station;
+
+    public StationTask(RadioService service, RadioStation station, int mode) {
+        this.mode = mode;
+        this.service = service;
+        this.station = station;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        float volume;
+        SessionTracker sessionTracker = null;
+        int i = this.mode;
+        RadioStation station = this.station;
+        RadioService service = this.service;
+        switch (i) {
+            case 0:
+                Player2 player2 = service.player;
+                if (player2 != null) {
+                    if (station != null) {
+                        volume = station.getVolume();
+                    } else {
+                        volume = 1.0f;
+                    }
+                    player2.setVolume(volume);
+                }
+                return;
+            default:
+                RadioStation radioStation = service.currentStation;
+                if (KotlinIntrinsics.areEqual(radioStation != null ? radioStation.getShortcode() : null, station.getShortcode())) {
+                    service.networkError = false;
+                    SessionTracker sessionTracker2 = service.sessionTracker;
+                    if (sessionTracker2 != null) {
+                        sessionTracker = sessionTracker2;
+                    } else {
+                        KotlinIntrinsics.throwUninitialized("sessionTracker");
+                        throw null;
+                    }
+                    sessionTracker.track(station.getShortcode(), "auto_restart");
+                    service.loadStation(station);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,607 @@
+/*
+ * Shows the station catalog as a grid or a list in one RecyclerView, merging an optional ad slot
+ * adapter, a recently played header and the searchable station adapter. D builds the views and
+ * adapters once, reads list mode, sort and filter from DisplayPrefs, and registers the fragment
+ * and its search adapter on a MainActivity host. F undoes that registration and drops every
+ * reference. refresh rebuilds only when the key from buildCacheKey changes, while reloadStations,
+ * updateHeader, updateEmptyViews and updateAdSlots keep the recent row, header and empty states in
+ * step. Once binding is null, most methods return early.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdabex.radioapp.MainActivity;
+import com.galdabex.radioapp.RadioStation;
+import com.galdabex.sgradio.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class StationsFragment extends androidx.fragment.app.b implements StationClickListener, ImpressionHost {
+    public RecentlyPlayedAdapter stationAdapter;
+    public RecentHeaderAdapter headerAdapter;
+    public ImpressionTracker impressionTracker;
+    /**
+     * When true, updateHeader keeps the header hidden even if recent stations exist.
+     */
+    public boolean headerHidden;
+    public StationHost activityListener;
+    public StationListAdapter searchAdapter;
+    /**
+     * Outside list mode this always stays SortMode.DEFAULT, and filter stays null.
+     */
+    public SortMode sortMode;
+    public StationsGridBinding binding;
+    public String filter;
+    /**
+     * Set only when the parent is a StationsHostFragment, and cleared in F.
+     */
+    public AdSlotAdapter adMediator;
+    /**
+     * Last key from buildCacheKey; refresh compares the new key with it to skip work when nothing
+     * has changed.
+     */
+    public String lastQuery;
+    public boolean isListMode;
+
+    public StationsFragment() {
+        this.sortMode = SortMode.DEFAULT;
+        ViewModelClassFactory.classOf(ViewModelMarker.class);
+    }
+
+    @Override
+    public final void A(final FragmentActivityRef fragmentActivity) {
+        super.A(fragmentActivity);
+        // A host that does not implement StationHost is not stored, so onStationClicked then does
+        // nothing.
+        if (fragmentActivity instanceof StationHost) {
+            this.activityListener = (StationHost) fragmentActivity;
+        }
+    }
+
+    @Override
+    public final void B(final Bundle bundle) {
+        super.B(bundle);
+        final BaseBundle baseBundle = this.f;
+        if (baseBundle != null) {
+            baseBundle.getString("param1");
+            baseBundle.getString("param2");
+        }
+    }
+
+    @Override
+    public final Animation C(final int n) {
+        final List scopeOptions = StationsHostFragment.scopeOptions;
+        final Context c = this.T();
+        Animation loadAnimation;
+        // Only the fade_in and fade_out ids get an animation, with its duration replaced by
+        // NetworkUtil.animationDuration; any other id yields null.
+        if (n != R.anim.fade_in && n != R.anim.fade_out) {
+            loadAnimation = null;
+        } else {
+            loadAnimation = AnimationUtils.loadAnimation(c, n);
+            loadAnimation.setDuration(NetworkUtil.animationDuration(c));
+        }
+        if (loadAnimation == null) {
+            return null;
+        }
+        return loadAnimation;
+    }
+
+    @Override
+    public final View D(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        final View inflate = layoutInflater.inflate(R.layout.fragment_stations_grid, viewGroup, false);
+        // n always holds the id of the view currently being looked up, so if a lookup fails the
+        // report at the end names that id; for example, a missing retry button leaves n at
+        // stationsEmptyRetryButton.
+        int n = R.id.stationsEmptyGroup;
+        final LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(inflate, R.id.stationsEmptyGroup);
+        if (linearLayout != null) {
+            n = R.id.stationsEmptyRetryButton;
+            final Button button = (Button) ViewLookup.findChildViewById(inflate, R.id.stationsEmptyRetryButton);
+            if (button != null) {
+                n = R.id.stationsEmptyText;
+                if (((TextView) ViewLookup.findChildViewById(inflate, R.id.stationsEmptyText)) != null) {
+                    n = R.id.stationsFilterEmptyButton;
+                    final Button button2 = (Button) ViewLookup.findChildViewById(inflate, R.id.stationsFilterEmptyButton);
+                    if (button2 != null) {
+                        n = R.id.stationsFilterEmptyGroup;
+                        final LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(inflate, R.id.stationsFilterEmptyGroup);
+                        if (linearLayout2 != null) {
+                            n = R.id.stationsFilterEmptyText;
+                            if (((TextView) ViewLookup.findChildViewById(inflate, R.id.stationsFilterEmptyText)) != null) {
+                                n = R.id.stationsGridRecyclerView;
+                                final RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, R.id.stationsGridRecyclerView);
+                                if (recyclerView != null) {
+                                    final FrameLayout frameLayout = (FrameLayout) inflate;
+                                    this.binding = new StationsGridBinding(frameLayout, linearLayout, button, button2, linearLayout2, recyclerView);
+                                    final Context c = this.T();
+                                    // Sort mode and filter come from the preferences only in list
+                                    // mode; grid mode always uses DEFAULT and no filter.
+                                    this.isListMode = DisplayPrefs.isListMode(c);
+                                    this.sortMode = (this.isListMode ? DisplayPrefs.getSortMode(c) : SortMode.DEFAULT);
+                                    String h;
+                                    if (this.isListMode) {
+                                        h = DisplayPrefs.getFilter(c);
+                                    } else {
+                                        h = null;
+                                    }
+                                    this.filter = h;
+                                    final RecyclerView stationsGridRecyclerView = (RecyclerView) this.binding.recyclerView;
+                                    final List d = new StationCatalog().loadStations();
+                                    final StationListAdapter searchAdapter = new StationListAdapter(d, this);
+                                    this.searchAdapter = searchAdapter;
+                                    // layoutMode 1 means list and 0 means grid, and the
+                                    // ListRowBinder exists only in list mode.
+                                    searchAdapter.layoutMode = this.isListMode ? 1 : 0;
+                                    searchAdapter.listRowBinder = searchAdapter.layoutMode == 0 ? null : new ListRowBinder(1, this, c);
+                                    searchAdapter.primaryItemAction = new StationsFragmentAction(this, 1);
+                                    searchAdapter.itemMenuAction = new DispatchLambda3(27, this, searchAdapter);
+                                    searchAdapter.secondaryItemAction = new StationsFragmentAction(this, 2);
+                                    final FragmentActivityRef k = this.k();
+                                    final boolean fromMainActivity = k instanceof MainActivity;
+                                    // The MainActivity host keeps references to this fragment and
+                                    // its adapter; F clears them again.
+                                    if (fromMainActivity) {
+                                        final MainActivity mainActivity = (MainActivity) k;
+                                        mainActivity.playbackObserver = searchAdapter;
+                                        mainActivity.stationsFragment = this;
+                                        String pendingDeepLink = mainActivity.pendingDeepLink;
+                                        // A blank deep link counts as none. A non-blank one is
+                                        // sent through the station filter at once instead of
+                                        // showing the full list.
+                                        if (pendingDeepLink == null || TextUtil.isBlank(pendingDeepLink)) {
+                                            pendingDeepLink = null;
+                                        }
+                                        if (pendingDeepLink != null) {
+                                            searchAdapter.stationFilter.filter(pendingDeepLink);
+                                        } else {
+                                            searchAdapter.showStations(searchAdapter.stations);
+                                        }
+                                    } else {
+                                        searchAdapter.showStations(searchAdapter.stations);
+                                    }
+                                    final List d2 = new StationCatalog().loadStations();
+                                    // The recent row comes from a second catalog load, reduced by
+                                    // UserDataStore.selectRecent to the recently played stations.
+                                    final ArrayList shownStations = UserDataStore.holder.get(this.T()).selectRecent(d2);
+                                    final StationsFragmentCallback clickHandler = new StationsFragmentCallback(this, 1);
+                                    final RecentlyPlayedAdapter stationAdapter = new RecentlyPlayedAdapter(shownStations, clickHandler);
+                                    this.stationAdapter = stationAdapter;
+                                    this.headerAdapter = new RecentHeaderAdapter(stationAdapter);
+                                    // The ad adapter and the impression tracker both exist only
+                                    // under a StationsHostFragment parent; in every other case
+                                    // they stay null.
+                                    if (this.w instanceof StationsHostFragment) {
+                                        final AdSlotModelFactory j = AdSlotModel.factory;
+                                        final AdSlotModel e = Equality.obtain(this.R());
+                                        this.adMediator = new AdSlotAdapter(e.slots, new AdSlotCallback(e, 1));
+                                        this.impressionTracker = new ImpressionTracker(e, new StationsFragmentAction(this, 3), new StationsFragmentAction(this, 4));
+                                    }
+                                    // The array order is the display order: ad slots, then header,
+                                    // then search results. filterNotNull drops any absent adapter
+                                    // as well as the literal null.
+                                    final ArrayList d3 = CollectionUtils2.filterNotNull(new RecyclerAdapter[] { this.adMediator, null, this.headerAdapter, searchAdapter });
+                                    stationsGridRecyclerView.setAdapter(new MergedAdapter(d3));
+                                    stationsGridRecyclerView.setLayoutManager(this.createLayoutManager());
+                                    final ImpressionTracker impressionTracker = this.impressionTracker;
+                                    if (impressionTracker != null) {
+                                        stationsGridRecyclerView.i(impressionTracker);
+                                    }
+                                    stationsGridRecyclerView.h(new GridSpacingDecoration(this.T()));
+                                    final FragmentActivityRef k2 = this.k();
+                                    if (k2 instanceof MainActivity) {
+                                        final MainActivity mainActivity2 = (MainActivity) k2;
+                                        // The bottom padding becomes the bottom bar height when
+                                        // that height is positive; zero or a negative value leaves
+                                        // the padding as laid out.
+                                        final int bottomBarHeight = mainActivity2.getBottomBarHeight();
+                                        Integer value = bottomBarHeight;
+                                        if (bottomBarHeight <= 0) {
+                                            value = null;
+                                        }
+                                        if (value != null) {
+                                            stationsGridRecyclerView.setPadding(stationsGridRecyclerView.getPaddingLeft(), stationsGridRecyclerView.getPaddingTop(), stationsGridRecyclerView.getPaddingRight(), (int) value);
+                                        }
+                                    }
+                                    ActivityUiHelper.tintButton((Button) this.binding.retryButton);
+                                    ActivityUiHelper.tintButton((Button) this.binding.filterEmptyButton);
+                                    ((Button) this.binding.filterEmptyButton).setOnClickListener(new StationsFragmentClick(this, 0));
+                                    ((Button) this.binding.retryButton).setOnClickListener(new StationsFragmentClick(this, 1));
+                                    // Header, empty views and ad slots are brought in line with
+                                    // the fresh adapters. The stored key lets the first refresh
+                                    // with unchanged settings return early.
+                                    this.updateHeader();
+                                    this.updateEmptyViews();
+                                    this.updateAdSlots(stationAdapter.itemCount());
+                                    String pendingDeepLink2;
+                                    if (fromMainActivity) {
+                                        pendingDeepLink2 = ((MainActivity) k).pendingDeepLink;
+                                    } else {
+                                        pendingDeepLink2 = null;
+                                    }
+                                    this.lastQuery = this.buildCacheKey(searchAdapter, pendingDeepLink2);
+                                    return frameLayout;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is missing; D then returns null and no binding is
+        // created.
+        ErrorLog.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
+        return null;
+    }
+
+    @Override
+    public final void F() {
+        this.E = true;
+        final FragmentActivityRef k = this.k();
+        MainActivity mainActivity;
+        if (k instanceof MainActivity) {
+            mainActivity = (MainActivity) k;
+        } else {
+            mainActivity = null;
+        }
+        if (mainActivity != null) {
+            // Stops the host's tabs controller when there is one.
+            final TabsController tabsController = mainActivity.tabsController;
+            if (tabsController != null) {
+                tabsController.stop();
+            }
+        }
+        this.adMediator = null;
+        this.impressionTracker = null;
+        final FragmentActivityRef k2 = this.k();
+        MainActivity mainActivity2;
+        if (k2 instanceof MainActivity) {
+            mainActivity2 = (MainActivity) k2;
+        } else {
+            mainActivity2 = null;
+        }
+        // References are cleared only while they still point to this fragment, so a newer instance
+        // that registered itself in its own D stays hooked up.
+        if (((mainActivity2 == null) ? null : mainActivity2.stationsFragment) == this) {
+            mainActivity2.stationsFragment = null;
+            mainActivity2.playbackObserver = null;
+        }
+        final RecentlyPlayedAdapter stationAdapter = this.stationAdapter;
+        if (stationAdapter != null) {
+            stationAdapter.reset();
+        }
+        this.stationAdapter = null;
+        this.headerAdapter = null;
+        this.searchAdapter = null;
+        this.lastQuery = null;
+        // A native ad that was loaded but never bound is discarded with the reason
+        // "cell_never_bound", and the manager's pending request flag is cleared.
+        final NativeAdManager o = NativeAdManager.lock.instance(this.T());
+        final ads_mobile_sdk.l12 nativeAd = o.nativeAd;
+        if (nativeAd != null) {
+            o.discardAd(nativeAd, "cell_never_bound");
+        }
+        o.nativeAd = null;
+        o.pendingRequest = false;
+        // With binding gone, refresh, updateEmptyViews, reloadStations and updateHeader all return
+        // early.
+        this.binding = null;
+    }
+
+    @Override
+    public final void G() {
+        this.E = true;
+        this.activityListener = null;
+    }
+
+    @Override
+    public final void J() {
+        this.E = true;
+        // Each call reloads the recent row and rechecks ad impressions.
+        this.reloadStations();
+        this.checkImpressions();
+    }
+
+    @Override
+    public final void N(final View view) {
+    }
+
+    /**
+     * Re-reads the display preferences and reapplies them only if the cache key changed. When b is
+     * true it also calls h0(0) on the list, even if nothing else changed.
+     */
+    public final void refresh(final boolean b) {
+        final Context m = this.m();
+        if (m == null) {
+            return;
+        }
+        if (this.binding == null) {
+            return;
+        }
+        final RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+        final StationListAdapter searchAdapter = this.searchAdapter;
+        if (searchAdapter == null) {
+            return;
+        }
+        // The old mode is saved before the preferences are read again, so a switch between grid
+        // and list can be detected further down.
+        final boolean isListMode = this.isListMode;
+        this.isListMode = DisplayPrefs.isListMode(m);
+        this.sortMode = (this.isListMode ? DisplayPrefs.getSortMode(m) : SortMode.DEFAULT);
+        String h;
+        if (this.isListMode) {
+            h = DisplayPrefs.getFilter(m);
+        } else {
+            h = null;
+        }
+        this.filter = h;
+        final FragmentActivityRef k = this.k();
+        MainActivity mainActivity;
+        if (k instanceof MainActivity) {
+            mainActivity = (MainActivity) k;
+        } else {
+            mainActivity = null;
+        }
+        String pendingDeepLink;
+        if (mainActivity != null) {
+            pendingDeepLink = mainActivity.pendingDeepLink;
+        } else {
+            pendingDeepLink = null;
+        }
+        String s = pendingDeepLink;
+        if (pendingDeepLink != null && TextUtil.isBlank(pendingDeepLink)) {
+            s = null;
+        }
+        final String lastQuery = this.buildCacheKey(searchAdapter, pendingDeepLink);
+        // An unchanged key means mode, sort, filter, query and station count all match the last
+        // apply. For example, picking another sort in list mode changes the second field, so the
+        // adapter is refiltered.
+        if (lastQuery.equals(this.lastQuery)) {
+            if (b) {
+                recyclerView.h0(0);
+            }
+            return;
+        }
+        this.lastQuery = lastQuery;
+        final int layoutMode = this.isListMode ? 1 : 0;
+        searchAdapter.layoutMode = layoutMode;
+        searchAdapter.listRowBinder = layoutMode != 0 ? new ListRowBinder(1, this, m) : null;
+        // The layout manager is replaced only when the mode actually flipped.
+        if (isListMode != this.isListMode) {
+            recyclerView.setLayoutManager(this.createLayoutManager());
+        }
+        if (s != null) {
+            searchAdapter.stationFilter.filter(s);
+        } else {
+            searchAdapter.showStations(searchAdapter.stations);
+        }
+        if (b) {
+            recyclerView.h0(0);
+        }
+        this.updateEmptyViews();
+    }
+
+    /**
+     * Grid mode picks the column count from the screen width in dp. For example, 1080 px at
+     * density 2.625 is about 411 dp, which gives 2 columns; 480 dp gives 3; 800 dp gives 800/132 =
+     * 6. The result is never below 1.
+     */
+    public final LinearLayoutManager createLayoutManager() {
+        if (this.isListMode) {
+            return new LinearLayoutManager(1);
+        }
+        final DisplayMetrics displayMetrics = this.T().getResources().getDisplayMetrics();
+        final float n = displayMetrics.widthPixels / displayMetrics.density;
+        int n2;
+        if (n >= 600.0f) {
+            n2 = (int) (n / 132.0f);
+        } else if (n >= 430.0f) {
+            n2 = 3;
+        } else {
+            n2 = 2;
+        }
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(Math.max(n2, 1));
+        gridLayoutManager.K = new SpanSizeRule(gridLayoutManager, this, 1);
+        return gridLayoutManager;
+    }
+
+    /**
+     * Builds a key from list mode, sort key, filter ("all" when none), query (empty when null or
+     * blank) and station count, joined with "|". For example, grid mode with no query and 120
+     * stations gives "false|" + the sort key + "|all||120".
+     */
+    public final String buildCacheKey(final StationListAdapter adapter, final String s) {
+        final String value = String.valueOf(this.isListMode);
+        final String a = this.sortMode.key;
+        final String filterValue = this.filter;
+        String s2;
+        if (filterValue != null) {
+            s2 = filterValue;
+        } else {
+            s2 = "all";
+        }
+        String s3 = s;
+        if (s != null && TextUtil.isBlank(s)) {
+            s3 = null;
+        }
+        final String query;
+        if (s3 != null) {
+            query = s3;
+        } else {
+            query = "";
+        }
+        return CollectionUtils.joinToString(RadioStationHelpers.listOfArray(new String[] { value, a, s2, query, String.valueOf(adapter.stations.size()) }), "|", null, null, 0, null, 62);
+    }
+
+    /**
+     * n is the number of recent stations. With fewer than 3, or when native ads or ads are
+     * switched off, or the user is ad-free, the recent adapter is reset and no ad is placed.
+     */
+    public final void updateAdSlots(final int n) {
+        if (n < 3) {
+            final RecentlyPlayedAdapter stationAdapter = this.stationAdapter;
+            if (stationAdapter != null) {
+                stationAdapter.reset();
+            }
+            return;
+        }
+        final RemoteConfigState k = RemoteConfig.state;
+        if (ConfigHolder3.get().isEnabled(ConfigKey2.NativeAdEnabled) && ConfigHolder3.get().isEnabled(ConfigKey2.AdsEnabled) && !AdRestrictions.isAdFree(this.T())) {
+            // The configured ad position is 1-based and clamped into 0..n. For example, position 5
+            // with 10 stations gives m = 4, which sets the trigger position to 2.
+            final int m = MathUtils.clamp(ConfigHolder3.get().getInt(ConfigKey2.NativeAdPosition) - 1, 0, n);
+            final RecentlyPlayedAdapter stationAdapter2 = this.stationAdapter;
+            if (stationAdapter2 != null) {
+                stationAdapter2.pendingCallback = new NativeAdInsertion(m, 1, this);
+                stationAdapter2.adTriggerPosition = m - 2;
+                final RecyclerView attachedView = stationAdapter2.recyclerView;
+                LayoutManagerBase layoutManager;
+                if (attachedView != null) {
+                    layoutManager = attachedView.getLayoutManager();
+                } else {
+                    layoutManager = null;
+                }
+                LinearLayoutManager linearLayoutManager;
+                if (layoutManager instanceof LinearLayoutManager) {
+                    linearLayoutManager = (LinearLayoutManager) layoutManager;
+                } else {
+                    linearLayoutManager = null;
+                }
+                // n2 stays -1 when no RecyclerView is attached, the layout manager is not linear,
+                // or U0 finds no view.
+                int n2 = -1;
+                if (linearLayoutManager != null) {
+                    final View u0 = linearLayoutManager.U0(linearLayoutManager.v() - 1, -1, false);
+                    if (u0 != null) {
+                        n2 = LayoutManagerBase.positionOf(u0);
+                    }
+                }
+                // The insertion runs now if the found position has reached the trigger or the ad
+                // is already enabled; otherwise the callback is kept on the adapter to run later.
+                if (n2 >= stationAdapter2.adTriggerPosition || stationAdapter2.adEnabled) {
+                    stationAdapter2.runPendingCallback();
+                }
+            }
+        } else {
+            final RecentlyPlayedAdapter stationAdapter3 = this.stationAdapter;
+            if (stationAdapter3 != null) {
+                stationAdapter3.reset();
+            }
+        }
+    }
+
+    /**
+     * Playback goes through the stored host; with no host the click is ignored.
+     */
+    @Override
+    public final void onStationClicked(final RadioStation radioStation) {
+        final StationHost activityListener = this.activityListener;
+        if (activityListener != null) {
+            ((MainActivity) activityListener).playStation(radioStation);
+        }
+    }
+
+    public final void updateEmptyViews() {
+        if (this.binding == null) {
+            return;
+        }
+        final StationListAdapter searchAdapter = this.searchAdapter;
+        final List stations;
+        boolean b;
+        // A missing adapter or station list counts as empty. The values 0 and 8 are View.VISIBLE
+        // and View.GONE.
+        if (searchAdapter != null && (stations = searchAdapter.stations) != null) {
+            b = stations.isEmpty();
+        } else {
+            b = true;
+        }
+        ((LinearLayout) this.binding.emptyGroup).setVisibility(b ? 0 : 8);
+        boolean b2 = false;
+        // The filter empty state shows only in list mode with a filter set, when stations exist
+        // but none pass the filter.
+        if (this.isListMode && !b && this.filter != null) {
+            final ArrayList filtered;
+            if (searchAdapter != null && (filtered = searchAdapter.filteredStations) != null) {
+                b2 = filtered.isEmpty();
+            } else {
+                b2 = true;
+            }
+        }
+        int visibility;
+        if (b2) {
+            visibility = 0;
+        } else {
+            visibility = 8;
+        }
+        ((LinearLayout) this.binding.filterEmptyGroup).setVisibility(visibility);
+    }
+
+    public final void reloadStations() {
+        if (this.binding == null) {
+            return;
+        }
+        final List d = new StationCatalog().loadStations();
+        final ArrayList shown = UserDataStore.holder.get(this.T()).selectRecent(d);
+        final RecentlyPlayedAdapter stationAdapter = this.stationAdapter;
+        if (stationAdapter != null) {
+            stationAdapter.stations = shown;
+            // When an ad is already placed, its position is clamped into 0..size so it cannot
+            // point past a shorter recent list.
+            if (stationAdapter.adEnabled) {
+                stationAdapter.adPosition = MathUtils.clamp(stationAdapter.adPosition, 0, shown.size());
+            }
+            stationAdapter.notifyChanged();
+        }
+        this.updateHeader();
+        this.updateEmptyViews();
+        this.updateAdSlots(shown.size());
+    }
+
+    @Override
+    public final void checkImpressions() {
+        final ImpressionTracker impressionTracker = this.impressionTracker;
+        if (impressionTracker != null) {
+            final StationsGridBinding binding = this.binding;
+            // The tracker gets null when the views are gone.
+            impressionTracker.check((binding != null) ? ((RecyclerView) binding.recyclerView) : null);
+        }
+    }
+
+    public final void updateHeader() {
+        if (this.binding == null) {
+            return;
+        }
+        // The header is shown only when recent ids exist and headerHidden is false.
+        final boolean b = !UserDataStore.holder.get(this.T()).getRecentIds().isEmpty() && !this.headerHidden;
+        final RecentHeaderAdapter headerAdapter = this.headerAdapter;
+        // Insert and remove notifications at position 0 are sent only on a real change, which
+        // keeps the adapter's reported count matching visible.
+        if (headerAdapter != null && b != headerAdapter.visible) {
+            headerAdapter.visible = b;
+            final AdapterObservable observable = headerAdapter.observable;
+            if (b) {
+                observable.notifyInserted(0, 1);
+                return;
+            }
+            observable.notifyRemoved(0);
+        }
+    }
+}

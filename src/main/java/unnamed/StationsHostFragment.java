@@ -1,0 +1,223 @@
+/*
+ * Hosts two child fragments, all stations and favorites, in one container, and switches between
+ * them with show and hide instead of replacing them. N runs when the view is ready. It adds any
+ * child missing by tag in one transaction, applies the view model's selected tab, and then
+ * launches a collector on the view lifecycle scope. selectTab commits the show and hide with
+ * lifecycle caps and records the tab in selectedScope. F and N reset selectedScope to null, so the
+ * next selectTab always applies.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.galdabex.radioapp.MainActivity;
+import com.galdabex.sgradio.R;
+
+import java.util.List;
+
+public class StationsHostFragment extends androidx.fragment.app.b {
+   /**
+    * Two ScopeOption entries, all stations first and favorites second, each pairing a string
+    * resource with a second resource id.
+    */
+   public static final List scopeOptions = RadioStationHelpers
+      .listOfArray(
+         new ScopeOption[]{new ScopeOption(R.string.stations_scope_all, 2131231149), new ScopeOption(R.string.toolbar_title_favorites, 2131230948)}
+      );
+   /**
+    * Tab index currently shown, or null when none has been applied to the current view. selectTab
+    * compares against it to skip repeats and to decide whether to fade.
+    */
+   public Integer selectedScope;
+   public final FillClass viewModel;
+
+   public StationsHostFragment() {
+      StateFactory factory = new StateFactory(7, this);
+      this.viewModel = new FillClass(factory);
+   }
+
+   /**
+    * When the stationsHostChild FrameLayout is absent from the inflated layout, an error naming
+    * the resource is logged and null is returned instead of the root.
+    */
+   public final View D(LayoutInflater inflater, ViewGroup container) {
+      inflater.getClass();
+      View view = inflater.inflate(R.layout.fragment_stations_host, container, false);
+      if ((FrameLayout)ViewFinder.findView(view, R.id.stationsHostChild) != null) {
+         LinearLayout root = (LinearLayout)view;
+         root.getClass();
+         return root;
+      } else {
+         ErrorLog.error(
+            "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.stationsHostChild))
+         );
+         return null;
+      }
+   }
+
+   /**
+    * Clearing selectedScope here means the first tab applied to a later view is shown without
+    * animation.
+    */
+   public final void F() {
+      this.E = true;
+      this.selectedScope = null;
+   }
+
+   public final void N(View view) {
+      view.getClass();
+      this.selectedScope = null;
+      androidx.fragment.app.d manager = this.l();
+      manager.getClass();
+      // Children are looked up by tag so that fragments the manager already holds are reused. A
+      // transaction is built only when at least one tag is missing.
+      if (manager.E("stationsHost.all") == null || manager.E("stationsHost.favorites") == null) {
+         FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
+         transaction.reorderingAllowed = true;
+         if (manager.E("stationsHost.all") == null) {
+            androidx.fragment.app.b allFragment = new StationsFragment();
+            Bundle allArgs = new Bundle();
+            allArgs.putString("param1", "param1");
+            allArgs.putString("param2", "param2");
+            allFragment.W(allArgs);
+            // Both children share the stationsHostChild container; selectTab then decides which is
+            // visible.
+            transaction.add(R.id.stationsHostChild, allFragment, "stationsHost.all", 1);
+         }
+
+         if (manager.E("stationsHost.favorites") == null) {
+            androidx.fragment.app.b favoritesFragment = new FavoritesFragment();
+            Bundle favoritesArgs = new Bundle();
+            favoritesArgs.putString("param1", "param1");
+            favoritesArgs.putString("param2", "param2");
+            favoritesFragment.W(favoritesArgs);
+            transaction.add(R.id.stationsHostChild, favoritesFragment, "stationsHost.favorites", 1);
+         }
+
+         transaction.commit();
+      }
+
+      // selectedScope was just set to null, so this call always passes selectTab's first check and
+      // shows the view model's current tab.
+      this.selectTab(((Number)((StationsHostViewModel)this.viewModel.getValue()).state.selectedTab.getValue()).intValue());
+      ViewLifecycleOwner owner = this.R;
+      // R is null outside the window between onCreateView and onDestroyView; the error built below
+      // reports that case.
+      if (owner != null) {
+         AsyncUtils.launch(Equality.lifecycleScope(owner), null, null, new SelectTabCollector(this, null, 2), 3);
+      } else {
+         FragmentErrors.illegalState(
+            this,
+            " when getView() is null i.e., before onCreateView() or after onDestroyView()",
+            "Can't access the Fragment View's LifecycleOwner for "
+         );
+      }
+   }
+
+   /**
+    * Shows favorites when tab is 1 and all stations for any other value, hiding the other child.
+    * Nothing happens when tab equals selectedScope, when manager.Q() returns true, or when either
+    * child has not been added yet.
+    */
+   public final void selectTab(int tab) {
+      Integer current = this.selectedScope;
+      if (current == null || tab != current) {
+         androidx.fragment.app.d manager = this.l();
+         manager.getClass();
+         if (!manager.Q()) {
+            androidx.fragment.app.b allFragment = manager.E("stationsHost.all");
+            if (allFragment != null) {
+               androidx.fragment.app.b favoritesFragment = manager.E("stationsHost.favorites");
+               if (favoritesFragment != null) {
+                  // only animate when switching from an already shown tab
+                  boolean animate;
+                  // Example: the first call after view creation has selectedScope null, so no fade
+                  // is used. A later switch fades only if getAnimDurationMs returns more than 0.
+                  if (this.selectedScope != null && AdLoadTracker.getAnimDurationMs(this.T()) > 0) {
+                     animate = true;
+                  } else {
+                     animate = false;
+                  }
+
+                  FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
+                  transaction.reorderingAllowed = true;
+                  if (animate) {
+                     transaction.enterAnim = R.anim.fade_in;
+                     transaction.exitAnim = R.anim.fade_out;
+                     transaction.popEnterAnim = 0;
+                     transaction.popExitAnim = 0;
+                  }
+
+                  Pair2 pair;
+                  // The pair order is (shown, hidden).
+                  if (tab == 1) {
+                     pair = new Pair2(favoritesFragment, allFragment);
+                  } else {
+                     pair = new Pair2(allFragment, favoritesFragment);
+                  }
+
+                  androidx.fragment.app.b shown = (androidx.fragment.app.b)pair.first;
+                  androidx.fragment.app.b hidden = (androidx.fragment.app.b)pair.second;
+                  androidx.fragment.app.d shownManager = shown.t;
+                  androidx.fragment.app.d transactionManager = transaction.manager;
+                  // A child that belongs to another FragmentManager is reported through failFor,
+                  // and nothing is committed.
+                  if (shownManager != null && shownManager != transactionManager) {
+                     ErrorUtils.failFor(
+                        shown, "Cannot show Fragment attached to a different FragmentManager. Fragment "
+                     );
+                  } else {
+                     transaction.addOp(new OperationCommand(5, shown));
+                     shownManager = hidden.t;
+                     if (shownManager != null && shownManager != transactionManager) {
+                        ErrorUtils.failFor(
+                           hidden, "Cannot hide Fragment attached to a different FragmentManager. Fragment "
+                        );
+                     } else {
+                        transaction.addOp(new OperationCommand(4, hidden));
+                        // The hidden child is capped at STARTED, so only the visible one can reach
+                        // RESUMED.
+                        transaction.setMaxLifecycle(shown, LifecycleState.RESUMED);
+                        transaction.setMaxLifecycle(hidden, LifecycleState.STARTED);
+                        transaction.commit();
+                        // selectedScope changes only after the commit.
+                        this.selectedScope = tab;
+                        // favoritesFragment is reused to hold the now-visible child: it stays
+                        // favorites for tab 1 and becomes allFragment otherwise.
+                        if (tab != 1) {
+                           favoritesFragment = allFragment;
+                        }
+
+                        RefreshableFragment refreshable = null;
+                        if (favoritesFragment instanceof RefreshableFragment) {
+                           refreshable = (RefreshableFragment)favoritesFragment;
+                        }
+
+                        if (refreshable != null) {
+                           refreshable.refresh();
+                        }
+
+                        // If the hosting activity is MainActivity, it is also told to refresh its
+                        // current tab.
+                        HostActivity host = this.k();
+                        MainActivity activity = null;
+                        if (host instanceof MainActivity) {
+                           activity = (MainActivity)host;
+                        }
+
+                        if (activity != null) {
+                           activity.refreshCurrentTab();
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+   }
+}

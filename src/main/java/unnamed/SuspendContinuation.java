@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation extends Continuation2 {
+    public int state;
+    public Object result;
+    public final SuspendOwner owner;
+    public Object spilled1;
+    public Object spilled2;
+    public SpilledValue spilled5;
+    public g56 spilled4;
+    public Object spilled3;
+
+    public SuspendContinuation(SuspendOwner owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the continuation as resumed before re-entering the owner.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

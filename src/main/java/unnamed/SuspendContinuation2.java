@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends Continuation2 {
+    public final SuspendHost owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation2(SuspendHost owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        owner.run(null, this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

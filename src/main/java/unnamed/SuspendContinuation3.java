@@ -1,0 +1,26 @@
+/*
+ * Resumable state for WeatherRepository.loadStore that holds the resumed result and a saved
+ * JobHolder.
+ */
+package unnamed;
+
+public final class SuspendContinuation3 extends Continuation2 {
+    public final WeatherRepository coroutineOwner;
+    public JobHolder state;
+    public Object result;
+    public int suspendFlags;
+
+    public SuspendContinuation3(WeatherRepository owner, Continuation2 completion) {
+        super(completion);
+        this.coroutineOwner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so loadStore continues its state machine with
+        // result instead of treating the call as new.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.coroutineOwner.loadStore(this);
+    }
+}

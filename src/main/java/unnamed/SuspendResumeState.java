@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendResumeState extends Continuation2 {
+   public final SettingsStore owner;
+   public int resumeLabel;
+   public Object savedInput;
+   public LabelItem result;
+
+   public SuspendResumeState(SettingsStore $this, Continuation2 completion) {
+      super(completion);
+      this.owner = $this;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.savedInput = result;
+      this.resumeLabel |= Integer.MIN_VALUE;
+      return this.owner.loadLabel(null, this);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendTask extends ContinuationBase {
+    public PointerInputTimeoutScope state;
+    public TaskOwner owner;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps its lower bits before re-entering
+        // SuspendHelpers.run with this task.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendHelpers.run(null, 0L, this);
+    }
+
+    public SuspendTask(Continuation completion) {
+        super(completion);
+    }
+}

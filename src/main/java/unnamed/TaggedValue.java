@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TaggedValue {
+
+  public final Object value;
+
+  public final int type;
+
+  public TaggedValue(int type, Object value) {
+    this.value = value;
+    this.type = type;
+  }
+}

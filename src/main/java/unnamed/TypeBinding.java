@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TypeBinding {
+   public final Class type;
+   public final TypeAdapter adapter;
+
+   public TypeBinding(Class type, TypeAdapter adapter) {
+      this.type = type;
+      this.adapter = adapter;
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Holder class for a pair of two values of any type.
+ */
+public final class ValuePair implements BiValue {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object getFirst() {
+        return first;
+    }
+
+    @Override
+    public final Object getSecond() {
+        return second;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof BiValue)) {
+            return false;
+        }
+
+        BiValue other = (BiValue) obj;
+        return Equality.areEqual(first, other.getFirst())
+                && Equality.areEqual(second, other.getSecond());
+    }
+
+    @Override
+    public final int hashCode() {
+        return 31 * (first != null ? first.hashCode() : 0)
+                + (second != null ? second.hashCode() : 0);
+    }
+}

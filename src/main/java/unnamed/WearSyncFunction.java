@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.wearable.internal.zzea;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class WearSyncFunction implements AdLoadCallback {
+    public final int kind;
+    public final Context context;
+
+    public WearSyncFunction(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                return PermissionChecker.checkPermission(context, str);
+            default:
+                zzea event = (zzea) obj;
+                WearSync wearSync = WearSync.INSTANCE;
+                Bundle bundle = new Bundle();
+                bundle.putString("success", String.valueOf(true));
+                FirebaseAnalytics.getInstance(context).logEvent("wear_sync", bundle);
+                return Unit.INSTANCE;
+        }
+    }
+}

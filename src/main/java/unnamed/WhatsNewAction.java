@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.galdabex.radioapp.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+public final class WhatsNewAction implements AdFailureCallback {
+    public final WhatsNewDialogFragment owner;
+    public final int kind0;
+
+    public WhatsNewAction(WhatsNewDialogFragment whatsNewDialogFragment, int kind) {
+        this.kind0 = kind;
+        this.owner = whatsNewDialogFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind0;
+        boolean ctaVisible = true;
+        h28 unit = h28.INSTANCE;
+        WhatsNewDialogFragment whatsNewDialogFragment = this.owner;
+        switch (i) {
+            case 0:
+                WhatsNewContent content = WhatsNewContent.EMPTY;
+                Bundle bundle = whatsNewDialogFragment.args;
+                if (bundle != null && bundle.containsKey("whats_new_version_rows")) {
+                    Iterable stringArrayList = bundle.getStringArrayList("whats_new_shows_rows");
+                    if (stringArrayList == null) {
+                        stringArrayList = EmptyCollections.EMPTY;
+                    }
+                    ArrayList arrayList = new ArrayList();
+                    Iterator it = stringArrayList.iterator();
+                    while (it.hasNext()) {
+                        String str = (String) it.next();
+                        Iterator it2 = WhatsNewShowRow.ROWS.iterator();
+                        Object match;
+                        while (true) {
+                            if (it2.hasNext()) {
+                                Object next = it2.next();
+                                if (Equality.equal(((WhatsNewShowRow) next).name(), str)) {
+                                    match = next;
+                                    break;
+                                }
+                            } else {
+                                match = null;
+                                break;
+                            }
+                        }
+                        WhatsNewShowRow whatsNewShowRow = (WhatsNewShowRow) match;
+                        if (whatsNewShowRow != null) {
+                            arrayList.add(whatsNewShowRow);
+                        }
+                    }
+                    Iterable stringArrayList2 = bundle.getStringArrayList("whats_new_version_content");
+                    if (stringArrayList2 == null) {
+                        stringArrayList2 = EmptyCollections.EMPTY;
+                    }
+                    ArrayList arrayList2 = new ArrayList();
+                    Iterator it3 = stringArrayList2.iterator();
+                    while (it3.hasNext()) {
+                        String str2 = (String) it3.next();
+                        Iterator it4 = WhatsNewRow.ROWS.iterator();
+                        Object match2;
+                        while (true) {
+                            if (it4.hasNext()) {
+                                Object next2 = it4.next();
+                                if (Equality.equal(((WhatsNewRow) next2).name(), str2)) {
+                                    match2 = next2;
+                                    break;
+                                }
+                            } else {
+                                match2 = null;
+                                break;
+                            }
+                        }
+                        WhatsNewRow whatsNewRow = (WhatsNewRow) match2;
+                        if (whatsNewRow != null) {
+                            arrayList2.add(whatsNewRow);
+                        }
+                    }
+                    List contentRows = !arrayList2.isEmpty() ? arrayList2 : WhatsNewRow.DEFAULT_ROWS;
+                    boolean versionRows = bundle.getBoolean("whats_new_version_rows");
+                    boolean ctaEnabled = bundle.getBoolean("whats_new_cta");
+                    boolean hasShowRows = !arrayList.isEmpty();
+                    if (!ctaEnabled || !hasShowRows) {
+                        ctaVisible = false;
+                    }
+                    content = new WhatsNewContent(arrayList, versionRows, ctaVisible, contentRows);
+                }
+                return content;
+            case 1:
+                if (whatsNewDialogFragment.getPrefs().showCta) {
+                    FragmentActivityRef hostActivity = whatsNewDialogFragment.getHostActivity();
+                    MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
+                    if (!whatsNewDialogFragment.dismissLogged) {
+                        whatsNewDialogFragment.dismissLogged = true;
+                        Context context = whatsNewDialogFragment.requireHostContext();
+                        WhatsNewContent shown = whatsNewDialogFragment.getPrefs();
+                        Bundle params = new Bundle();
+                        params.putString("action", "");
+                        params.putString("version", shown.hasShowRows() && shown.versionRows ? "4.6-shows+shows" : shown.hasShowRows() ? "shows" : "4.6-shows");
+                        FirebaseAnalytics.getInstance(context).logEvent("whats_new", params);
+                    }
+                    whatsNewDialogFragment.finishSetup(false, false);
+                    if (mainActivity != null) {
+                        TabList list = mainActivity.tabs;
+                        if (list != null && mainActivity.pager != null) {
+                            ListIterator listIterator = list.listIterator(0);
+                            // Index of the first shows tab, or -1 when there is none.
+                            int i2 = 0;
+                            while (true) {
+                                ListIteratorCompat listIteratorCompat = (ListIteratorCompat) listIterator;
+                                if (!listIteratorCompat.hasNext()) {
+                                    i2 = -1;
+                                    break;
+                                }
+                                if (((TabItem) listIteratorCompat.next()).type == TabType.SHOWS) {
+                                    break;
+                                }
+                                i2++;
+                            }
+                            if (i2 < 0) {
+                                return unit;
+                            }
+                            ViewModelMarker weather = (ViewModelMarker) mainActivity.weatherSource.getValue();
+                            if (weather != null && weather.weatherLink.state.getValue() != null) {
+                                weather.tabSelection.set(null);
+                                KeyValueStore savedState = weather.savedState;
+                                savedState.remove("weather.tab");
+                                savedState.remove("weather.via");
+                                savedState.remove("weather.linkDistrict");
+                                weather.linkedDistrict.assign(null);
+                            }
+                            CacheStore showsStore = new CacheStore(mainActivity.c(), ColorOps.storeOwnerOf(mainActivity), ColorOps.creationExtrasOf(mainActivity));
+                            KClassRef kClass = ViewModelClassFactory.kotlinClass(ShowsViewModel.class);
+                            String canonicalName = kClass.getCanonicalName();
+                            if (canonicalName != null) {
+                                ((ShowsViewModel) showsStore.getOrCreate(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).entryPoint = EntrySource.WHATS_NEW;
+                                CacheStore playerStore = new CacheStore(mainActivity.c(), ColorOps.storeOwnerOf(mainActivity), ColorOps.creationExtrasOf(mainActivity));
+                                KClassRef classKotlinClass = ViewModelClassFactory.kotlinClass(PlayerViewModel.class);
+                                String canonicalName2 = classKotlinClass.getCanonicalName();
+                                if (canonicalName2 != null) {
+                                    ((PlayerViewModel) playerStore.getOrCreate(classKotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName2))).controller.refresh();
+                                    ViewPager2 viewPager2 = mainActivity.pager;
+                                    if (viewPager2 == null) {
+                                        Equality.throwUninitialized("pager");
+                                        throw null;
+                                    }
+                                    viewPager2.setCurrentItem(i2, false);
+                                    return unit;
+                                }
+                                ErrorReporter.reportError("Local and anonymous classes can not be ViewModels");
+                            } else {
+                                ErrorReporter.reportError("Local and anonymous classes can not be ViewModels");
+                            }
+                            return null;
+                        }
+                    }
+                } else {
+                    whatsNewDialogFragment.finishSetup(false, false);
+                }
+                return unit;
+            default:
+                whatsNewDialogFragment.finishSetup(false, false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.graphics.Insets;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+import android.view.WindowMetrics;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class WhatsNewDialogFragment extends ep1 {
+    public boolean whatsNewLogged;
+    public boolean dismissLogged;
+    public final tl7 prefsLazy;
+    public WhatsNewDialogFragment() {
+        final WhatsNewAction whatsNewAction = new WhatsNewAction(this, 0);
+        this.prefsLazy = new tl7(whatsNewAction);
+    }
+    @Override
+    public final void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+        this.whatsNewLogged = savedInstanceState != null ? savedInstanceState.getBoolean("whats_new_logged_shown") : false;
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container) {
+        inflater.getClass();
+        ComposeView composeView = new ComposeView(T(), null, 6);
+        composeView.setViewCompositionStrategy(ez2.D);
+        final DisplayMetrics displayMetrics = composeView.getResources().getDisplayMetrics();
+        final float f = (displayMetrics.heightPixels * 0.92f) / displayMetrics.density;
+        composeView.setContent(new px0(new WhatsNewComposable(this, f, 0), 1489290549, true));
+        return composeView;
+    }
+
+    @Override
+    public final void K(Bundle outState) {
+        super.K(outState);
+        outState.putBoolean("whats_new_logged_shown", this.whatsNewLogged);
+    }
+
+    @Override
+    public final void L() {
+        int i;
+        super.L();
+        Dialog dialog = this.m0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                DisplayMetrics displayMetrics = q().getDisplayMetrics();
+
+                int maxWidthPx = (int) (560.0f * displayMetrics.density);
+                WindowFit windowFit = WindowFit.DEFAULT;
+
+                // Draw behind the navigation bar and fit below the status bar.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    window.setDecorFitsSystemWindows(false);
+                    WindowManager.LayoutParams attributes = window.getAttributes();
+                    attributes.setFitInsetsSides(attributes.getFitInsetsSides() & (-9));
+                    attributes.flags = attributes.flags | 256;
+                    window.setAttributes(attributes);
+
+                    WindowMetrics windowMetrics = R().getWindowManager().getCurrentWindowMetrics();
+                    windowMetrics.getClass();
+                    WindowInsets windowInsets = windowMetrics.getWindowInsets();
+                    windowInsets.getClass();
+                    Insets insets = windowInsets.getInsets(WindowInsets.Type.navigationBars());
+                    i = windowInsets.getInsets(WindowInsets.Type.systemBars()).top;
+                    windowFit = new WindowFit(insets.bottom, windowMetrics.getBounds().height() - i);
+                }
+
+                window.setBackgroundDrawable(new ColorDrawable(0));
+                if (displayMetrics.widthPixels <= maxWidthPx) {
+                    i = -1;
+                } else {
+                    i = maxWidthPx;
+                }
+
+                int height;
+                if (getPrefs().wrapsContent()) {
+                    height = -2;
+                } else {
+                    int heightToFit = (int) (displayMetrics.heightPixels * 0.92f) + windowFit.bottomInset;
+                    height = Math.min(heightToFit, windowFit.maxHeight);
+                }
+
+                window.setLayout(i, height);
+                window.setGravity(81);
+            }
+        }
+        if (!this.whatsNewLogged) {
+            this.whatsNewLogged = true;
+            Context context = T();
+            WhatsNewContent prefs = getPrefs();
+            prefs.getClass();
+            SharedPreferences sharedPrefs = context.getSharedPreferences("HKRadio", 0);
+            SharedPreferences.Editor editor = sharedPrefs.edit();
+            if (prefs.showVersionNotes) {
+                editor.putString("whatsNewShownVersion", "4.6-shows");
+            }
+            if (prefs.showShowsNotes()) {
+                editor.putBoolean("whatsNewShowsShown", true);
+            }
+            editor.apply();
+            HoldState.whatsNewShown = true;
+
+            Bundle bundle = CommonUtils.bundleOf("action", "shown");
+            String version;
+            if (prefs.showShowsNotes() && prefs.showVersionNotes) {
+                version = "4.6-shows+shows";
+            } else if (prefs.showShowsNotes()) {
+                version = "shows";
+            } else {
+                version = "4.6-shows";
+            }
+            bundle.putString("version", version);
+
+            FirebaseAnalytics.getInstance(context).logEvent("whats_new", bundle);
+        }
+    }
+    public final WhatsNewContent getPrefs() {
+        return (WhatsNewContent) this.prefsLazy.getValue();
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        dialog.getClass();
+        super.onDismiss(dialog);
+        Activity activity = k();
+        if (activity == null || !activity.isChangingConfigurations()) {
+            if (!this.dismissLogged) {
+                this.dismissLogged = true;
+                Context context = m();
+                if (context != null) {
+                    WhatsNewContent prefs = getPrefs();
+                    prefs.getClass();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("action", "dismissed");
+
+                    String version;
+                    if (prefs.showShowsNotes() && prefs.showVersionNotes) {
+                        version = "4.6-shows+shows";
+                    } else if (prefs.showShowsNotes()) {
+                        version = "shows";
+                    } else {
+                        version = "4.6-shows";
+                    }
+                    bundle.putString("version", version);
+
+                    FirebaseAnalytics.getInstance(context).logEvent("whats_new", bundle);
+                }
+            }
+        }
+    }
+}
