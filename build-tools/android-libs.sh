@@ -18,7 +18,7 @@ for aar in "$target"/aar-files/*.aar; do
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"classes.jar "$dir"libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -qo "$jar" -x 'META-INF/*' -d "$target/classes"; fi
+      if [ -f "$jar" ]; then unzip -qo "$jar" -d "$target/classes"; fi
     done
   fi
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" 2>/dev/null | head -1 | cut -d'"' -f2 || true)
