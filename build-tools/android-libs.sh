@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): Maven resolves the AndroidX AARs but puts none on a
-# class path. This script puts each AAR's classes.jar into target/classes, merges the AARs'
+# class path. This script puts each AAR's classes.jar into target/classes (via target/aar-classes), merges the AARs'
 # resources with the app's through Debian's aapt (R for the app and every library package, and
 # target/resources.ap_), and writes the Robolectric config that points at them.
 set -euo pipefail
@@ -8,7 +8,7 @@ root=$1; framework=$2
 target=$root/target
 aars=$target/aars
 gen=$target/generated-sources/r
-mkdir -p "$target/classes" "$gen" "$target/aar-res"
+mkdir -p "$target/classes" "$target/aar-classes" "$gen" "$target/aar-res"
 packages=()
 resdirs=()
 for aar in "$target"/aar-files/*.aar; do
@@ -18,7 +18,7 @@ for aar in "$target"/aar-files/*.aar; do
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"classes.jar "$dir"libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -qo "$jar" -d "$target/classes"; fi
+      if [ -f "$jar" ]; then unzip -qo "$jar" -d "$target/aar-classes"; fi
     done
   fi
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" 2>/dev/null | head -1 | cut -d'"' -f2 || true)
@@ -39,6 +39,7 @@ for aar in "$target"/aar-files/*.aar; do
     resdirs+=(-S "$out")
   fi
 done
+cp -ru "$target/aar-classes/." "$target/classes/"
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^com.galdabex.sgradio$' | paste -sd: -)
 assets=()
 [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
