@@ -48,8 +48,7 @@ data class PodcastShow(
   /**
    * Sources other than null and RTHK pass with no field check at all.
    */
-  override val isValid: Boolean
-    get() = when (source) {
+  override fun isValid(): Boolean = when (source) {
       // Blank counts as missing, so a title of "News" with a feedUrl of "  " fails.
       null -> !title.isNullOrBlank() && !feedUrl.isNullOrBlank()
       // The title and feedUrl are ignored for RTHK entries, so an RTHK show with no title is still

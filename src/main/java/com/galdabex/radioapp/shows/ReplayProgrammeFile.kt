@@ -5,7 +5,6 @@
 package com.galdabex.radioapp.shows
 
 import com.google.gson.annotations.SerializedName
-import unnamed.StringUtils
 import unnamed.Validatable
 
 data class ReplayProgrammeFile(
@@ -18,5 +17,5 @@ data class ReplayProgrammeFile(
      * Episodes are not validated here, so an empty or invalid episode list still passes.
      */
     override fun isValid(): Boolean =
-        !StringUtils.isEmpty(channel) && !StringUtils.isEmpty(slug) && streamVersion >= 1
+        channel.isNotEmpty() && slug.isNotEmpty() && streamVersion >= 1
 }

@@ -5,7 +5,6 @@
 package com.galdabex.radioapp.shows
 
 import com.google.gson.annotations.SerializedName
-import unnamed.StringUtils
 import unnamed.Validatable
 
 data class ReplayIndex(
@@ -21,7 +20,7 @@ data class ReplayIndex(
      * streamVersion of 0 fails.
      */
     override fun isValid(): Boolean =
-        !StringUtils.isEmpty(generatedAt) &&
+        generatedAt.isNotEmpty() &&
             streamVersion >= 1 &&
-            !StringUtils.isEmpty(streamTemplate)
+            streamTemplate.isNotEmpty()
 }

@@ -29,5 +29,5 @@ data class ReplayChannel(
    * Only the id is checked. A channel with an id but no programmes or stream template is valid,
    * while an id of " " fails.
    */
-  override val isValid: Boolean get() = !id.isNullOrBlank()
+  override fun isValid(): Boolean = !id.isNullOrBlank()
 }

@@ -2,7 +2,6 @@ package com.galdabex.radioapp.shows
 
 import com.google.gson.annotations.SerializedName
 import unnamed.DateParser
-import unnamed.StringUtils
 import unnamed.Validatable
 
 /** One episode of a programme; `streamUrl` may be null. */
@@ -15,5 +14,5 @@ data class ReplayEpisode(
 ) : Validatable {
     // Valid when it has an id and a date that can be parsed.
     override fun isValid(): Boolean =
-        !StringUtils.isEmpty(id) && DateParser.parse(date) != null
+        id.isNotEmpty() && DateParser.parse(date) != null
 }

@@ -5,7 +5,6 @@
 package com.galdabex.radioapp.shows
 
 import com.google.gson.annotations.SerializedName
-import unnamed.StringUtils
 import unnamed.Validatable
 
 data class ReplayProgramme(
@@ -23,5 +22,5 @@ data class ReplayProgramme(
      * episodeCount go unchecked.
      */
     override fun isValid(): Boolean =
-        !StringUtils.isEmpty(slug) && (!StringUtils.isEmpty(titleZh) || !StringUtils.isEmpty(titleEn))
+        slug.isNotEmpty() && (titleZh.isNotEmpty() || titleEn.isNotEmpty())
 }
