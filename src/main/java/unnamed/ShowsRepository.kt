@@ -11,7 +11,32 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.galdabex.radioapp.shows.BundledAssetReader
+import com.galdabex.radioapp.shows.ByteFormatter
+import com.galdabex.radioapp.shows.CacheEntry
+import com.galdabex.radioapp.shows.CacheFileComparator
+import com.galdabex.radioapp.shows.CacheKind
+import com.galdabex.radioapp.shows.CacheLookup
+import com.galdabex.radioapp.shows.CachePolicy
+import com.galdabex.radioapp.shows.Clock2
+import com.galdabex.radioapp.shows.ErrorKind
+import com.galdabex.radioapp.shows.HttpClient
+import com.galdabex.radioapp.shows.HttpRequest
+import com.galdabex.radioapp.shows.LoadError
+import com.galdabex.radioapp.shows.LoadJob
+import com.galdabex.radioapp.shows.LoadResult
+import com.galdabex.radioapp.shows.ProgDecoder
+import com.galdabex.radioapp.shows.ProgPattern
+import com.galdabex.radioapp.shows.RefreshJob
+import com.galdabex.radioapp.shows.RefreshWorker
+import com.galdabex.radioapp.shows.RemoteConfig2
+import com.galdabex.radioapp.shows.ResultSource
+import com.galdabex.radioapp.shows.ShowCacheStore
 import com.galdabex.radioapp.shows.ShowsBodyTooLargeException
+import com.galdabex.radioapp.shows.ShowsJson
+import com.galdabex.radioapp.shows.ShowsStatusLog
+import com.galdabex.radioapp.shows.StatusEvent
+import com.galdabex.radioapp.shows.UrlBuilder
 import java.io.File
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -23,7 +48,9 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -33,21 +60,22 @@ import kotlinx.coroutines.withContext
 
 class ShowsRepository(context: Context) {
 
-    val configProvider: AdFailureCallback = ValueFactory(12)
+    val configProvider: () -> Any? = { Clock2.now() }
     val httpClient = HttpClient()
     val diskCache = ShowCacheStore(
         File(context.applicationContext.noBackupFilesDir, "shows"),
         context.applicationContext.getSharedPreferences("shows_catalog", Context.MODE_PRIVATE),
         false,
     )
-    val clock: AdFailureCallback = InstantNowFunction.instance
-    val bundledLoader: AdLoadCallback = AssetLoader(5, context.applicationContext.assets)
+    val clock: () -> Any? = { Instant.now() }
+    val bundledLoader: (Any?) -> Any? = BundledAssetReader(context.applicationContext.assets)
 
-    val lazyHolder: LazyHolder = LazyHolder.instance
-    val statusListener: BiCallback = BinaryFunction(27, context.applicationContext)
+    @JvmField
+    val lazyHolder: ShowsJson = ShowsJson.instance
+    val statusListener: (Any?, Any?) -> Any? = ShowsStatusLog(context.applicationContext)
 
     val keyPrefix = "sg"
-    val dispatcher: g81 = gj1.c
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
      * Decoded values by cache key, filled only for kinds that have a bundled asset, so readCache
      * can skip the disk read for those kinds.
@@ -79,7 +107,7 @@ class ShowsRepository(context: Context) {
         val maxBytes = config.maxBodyMegabytes * 1048576L
         var etag = (lookup.entry as CacheEntry?)?.etag
         // A conditional request only makes sense when a decoded copy is available to fall back on.
-        if (etag == null || lookup.cached == null || StringUtils.isBlank(etag)) {
+        if (etag == null || lookup.cached == null || etag.isBlank()) {
             etag = null
         }
         val headers: Map<String, String> =
@@ -137,7 +165,7 @@ class ShowsRepository(context: Context) {
 
         val responseEtag = response.header("ETag")
         // A blank ETag is stored as null, so the next fetch for this key sends no If-None-Match.
-        val newEtag = if (responseEtag == null || StringUtils.isBlank(responseEtag)) null else responseEtag
+        val newEtag = if (responseEtag == null || responseEtag.isBlank()) null else responseEtag
         val entry = CacheEntry(newEtag, now)
         val store = diskCache
         run writing@{
@@ -151,8 +179,8 @@ class ShowsRepository(context: Context) {
             if (policy.kind.bundledAsset == null) {
                 // Programme and feed files share a 32 MiB budget; the other files are evicted in comparator order.
                 val keys = store.keys().filter {
-                    StringPrefixes.startsWith(it, CacheKind.PROG.cachePrefix(), false) ||
-                        StringPrefixes.startsWith(it, CacheKind.FEED.cachePrefix(), false)
+                    it.startsWith(CacheKind.PROG.cachePrefix(), false) ||
+                        it.startsWith(CacheKind.FEED.cachePrefix(), false)
                 }
                 var totalSize = 0L
                 for (cacheKey in keys) {
@@ -175,7 +203,7 @@ class ShowsRepository(context: Context) {
                 memoryCache[key] = decoded
                 // Removes every other file with this kind's prefix, both on disk and in memory.
                 for (cacheKey in store.keys()) {
-                    if (cacheKey != key && StringPrefixes.startsWith(cacheKey, policy.kind.cachePrefix(), false)) {
+                    if (cacheKey != key && cacheKey.startsWith(policy.kind.cachePrefix(), false)) {
                         store.remove(cacheKey)
                         memoryCache.remove(cacheKey)
                     }
@@ -206,21 +234,21 @@ class ShowsRepository(context: Context) {
         kind = CacheKind.PODCASTS_INDEX,
         url = UrlBuilder.resolve(config.podcastsBaseUrl, "index.json"),
         ttlMillis = config.podcastsTtlHours * 3600000L,
-        decoder = IndexDecoder(this, 1),
+        decoder = IndexParser(this, 1),
     )
 
     fun replayIndexPolicy(config: RemoteConfig2): CachePolicy = CachePolicy(
         kind = CacheKind.REPLAY_INDEX,
         url = UrlBuilder.resolve(config.replayBaseUrl, "index.json"),
         ttlMillis = config.replayTtlHours * 3600000L,
-        decoder = IndexDecoder(this, 0),
+        decoder = IndexParser(this, 0),
     )
 
     fun searchPolicy(config: RemoteConfig2): CachePolicy = CachePolicy(
         kind = CacheKind.SEARCH,
         url = UrlBuilder.resolve(config.podcastsBaseUrl, "search.json"),
         ttlMillis = config.podcastsTtlHours * 3600000L,
-        decoder = IndexDecoder(this, 2),
+        decoder = IndexParser(this, 2),
     )
 
     fun progPolicy(config: RemoteConfig2, date: String, showId: String): CachePolicy {
@@ -228,9 +256,9 @@ class ShowsRepository(context: Context) {
         // cachedOnly then reports BAD_URL. A trailing slash on the base is trimmed, so
         // ".../replay/" gives ".../replay/prog/<date>/<showId>.json".
         val url = config.replayBaseUrl
-            .takeIf { !StringUtils.isBlank(it) }
+            .takeIf { !it.isBlank() }
             ?.takeIf { ProgPattern.idPattern.matches(date) && ProgPattern.idPattern.matches(showId) }
-            ?.let { "${StringUtils.trimEnd(it, '/')}/prog/$date/$showId.json" }
+            ?.let { "${it.trimEnd('/')}/prog/$date/$showId.json" }
 
         return CachePolicy(
             kind = CacheKind.PROG,
@@ -271,7 +299,7 @@ class ShowsRepository(context: Context) {
         // through StringUtils.truncate with 24, so the same URL always maps to the same file.
         val digest = MessageDigest.getInstance("SHA-1").digest(url.toByteArray())
         val hash = digest.joinToString("", transform = ByteFormatter(1))
-        return readCache(policy, kind.cachePrefix() + StringUtils.truncate(24, hash)).toResult(null)
+        return readCache(policy, kind.cachePrefix() + hash.take(24)).toResult(null)
     }
 
     fun readCache(policy: CachePolicy, key: String): CacheLookup {
@@ -365,11 +393,11 @@ class ShowsRepository(context: Context) {
         var instance: ShowsRepository? = null
 
         @JvmStatic
-        fun feedPolicy(config: RemoteConfig2, feedUrl: String, decoder: AdLoadCallback): CachePolicy {
+        fun feedPolicy(config: RemoteConfig2, feedUrl: String, decoder: (Any?) -> Any?): CachePolicy {
             // The URL is trimmed, and only http or https with a non-empty host is accepted; e.g.
             // an ftp URL or one that fails to parse gives a null URL. The scheme comparison
             // ignores case, but the kept string is unchanged.
-            val candidate = StringUtils.trim(feedUrl).toString()
+            val candidate = feedUrl.trim()
             val uri = runCatching { URI(candidate) }.getOrNull()
             val scheme = uri?.scheme?.lowercase(Locale.ROOT)
             val url = candidate.takeIf {

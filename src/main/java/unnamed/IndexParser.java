@@ -13,12 +13,17 @@ import com.galdabex.radioapp.shows.PodcastMarket;
 import com.galdabex.radioapp.shows.ReplayIndex;
 import com.galdabex.radioapp.shows.SearchIndex;
 import com.galdabex.radioapp.shows.SearchMarket;
+import com.galdabex.radioapp.shows.ShowsJson;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Parses a downloaded JSON index body. Unreadable, empty or invalid indexes are reported and
  * yield null, as do indexes without usable content.
  */
-public final class IndexParser implements AdLoadCallback {
+public final class IndexParser implements Function1 {
 
     public final int variant;
 
@@ -35,13 +40,13 @@ public final class IndexParser implements AdLoadCallback {
         switch (variant) {
             case 0:
                 byte[] body = (byte[]) input;
-                LazyHolder lazyHolder = loader.lazyHolder;
+                ShowsJson lazyHolder = loader.lazyHolder;
                 String raw;
                 // Removing the U+FEFF prefix makes a body saved with a byte order mark parse the
                 // same as one without.
-                raw = StringUtils.removePrefix(new String(body, Charsets.UTF_8), "\ufeff");
+                raw = StringsKt.removePrefix(new String(body, Charsets.UTF_8), "\ufeff");
                 ReplayIndex parsed = null;
-                AdLoadCallback reporter = lazyHolder.reporter;
+                Function1 reporter = lazyHolder.reporter;
                 ReplayIndex cast;
                 try {
                     cast = (ReplayIndex) lazyHolder.parser.fromJson(raw, ReplayIndex.class);
@@ -62,11 +67,11 @@ public final class IndexParser implements AdLoadCallback {
                 return (parsed != null && !parsed.getChannels().isEmpty()) ? parsed : result;
             case 1:
                 byte[] podcastBody = (byte[]) input;
-                LazyHolder podcastHolder = loader.lazyHolder;
-                String podcastRaw = StringUtils.removePrefix(
+                ShowsJson podcastHolder = loader.lazyHolder;
+                String podcastRaw = StringsKt.removePrefix(
                         new String(podcastBody, Charsets.UTF_8), "\ufeff");
                 PodcastIndex podcastIndex;
-                AdLoadCallback reporter1 = podcastHolder.reporter;
+                Function1 reporter1 = podcastHolder.reporter;
                 PodcastIndex podcastParsed;
                 try {
                     podcastParsed = (PodcastIndex) podcastHolder.parser.fromJson(
@@ -99,12 +104,12 @@ public final class IndexParser implements AdLoadCallback {
                 return result;
             default:
                 byte[] searchBody = (byte[]) input;
-                LazyHolder searchHolder = loader.lazyHolder;
-                String searchRaw = StringUtils.removePrefix(
+                ShowsJson searchHolder = loader.lazyHolder;
+                String searchRaw = StringsKt.removePrefix(
                         new String(searchBody, Charsets.UTF_8), "\ufeff");
                 SearchIndex searchParsed;
                 SearchIndex searchIndex;
-                AdLoadCallback reporter2 = searchHolder.reporter;
+                Function1 reporter2 = searchHolder.reporter;
                 try {
                     searchParsed = (SearchIndex) searchHolder.parser.fromJson(
                             searchRaw, SearchIndex.class);

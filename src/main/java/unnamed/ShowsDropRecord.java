@@ -21,7 +21,7 @@ public final class ShowsDropRecord {
     public int hashCode() {
         // The hash of type times 31 is combined with path by the helper, and the hash of reason is
         // added last.
-        int result = StringHelpers.hashWith(type.hashCode() * 31, path, 31);
+        int result = (type.hashCode() * 31 + path.hashCode()) * 31;
         return reason.hashCode() + result;
     }
 
@@ -30,13 +30,13 @@ public final class ShowsDropRecord {
         if (this == other) return true;
         if (!(other instanceof ShowsDropRecord)) return false;
         ShowsDropRecord that = (ShowsDropRecord) other;
-        return ObjectHelpers.areEqual(this.type, that.type)
+        return java.util.Objects.equals(this.type, that.type)
                 && this.path.equals(that.path)
                 && this.reason.equals(that.reason);
     }
 
     @Override
     public String toString() {
-         return StringHelpers.closeBuilder(StringHelpers.openBuilder("ShowsDrop(type=", this.type, ", path=", this.path, ", reason="), this.reason, ")");
+         return "ShowsDrop(type=" + this.type + ", path=" + this.path + ", reason=" + this.reason + ")";
     }
 }

@@ -1,0 +1,28 @@
+/*
+ * The shows settings read from remote config, as one snapshot (RemoteConfig2), and Clock2, which
+ * hands out the current snapshot.
+ */
+package com.galdabex.radioapp.shows
+
+/** Shows feed settings; the base URLs have no literal default and come only from remote config. */
+data class RemoteConfig2(
+    val podcastsBaseUrl: String = "",
+    val replayBaseUrl: String = "",
+    val podcastsTtlHours: Int = 6,
+    val replayTtlHours: Int = 6,
+    val feedTtlMinutes: Int = 60,
+    val requestTimeoutSeconds: Int = 20,
+    val maxBodyMegabytes: Int = 8,
+)
+
+object Clock2 {
+    /**
+     * The current shows settings. Remote config has no shows keys yet (podcastsBaseUrl,
+     * replayBaseUrl ... are not in RemoteConfigKey), so this is the default snapshot.
+     */
+    @JvmStatic
+    fun current(): RemoteConfig2 = RemoteConfig2()
+
+    @JvmStatic
+    fun now(): RemoteConfig2 = current()
+}
