@@ -20,13 +20,17 @@ import com.galdabex.radioapp.shows.ReplayProgrammeFile;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Implements AdLoadCallback through its single invoke method; all fields are final, so one
+ * Implements Function1 through its single invoke method; all fields are final, so one
  * instance can be invoked many times, and each call reads the same captured values but acts on a
  * fresh arg.
  */
-public final class ActionDispatcher implements AdLoadCallback {
+public final class ActionDispatcher implements Function1 {
     /**
      * Selects the branch of invoke: 0 to 8 have explicit cases, and any other value, including
      * negatives, falls into the menu-building branch at the end.
@@ -110,7 +114,7 @@ public final class ActionDispatcher implements AdLoadCallback {
                 LazyHolder lazyHolder = showsRepository.lazyHolder;
                 // strip a leading byte order mark before parsing
                 String json = StringUtils.removePrefix(new String(bytes, Charsets.UTF_8), "\ufeff");
-                AdLoadCallback reporter = lazyHolder.reporter;
+                Function1 reporter = lazyHolder.reporter;
                 ReplayProgrammeFile replayProgrammeFile;
                 // Any RuntimeException from parsing, such as malformed JSON, is caught and
                 // reported as a drop record at the root path "$" with the exception's simple class
@@ -142,7 +146,7 @@ public final class ActionDispatcher implements AdLoadCallback {
             // third.
             case 2: {
                 String label = (String) second;
-                AdLoadCallback callback = (AdLoadCallback) first;
+                Function1 callback = (Function1) first;
                 ItemHolder itemHolder = (ItemHolder) third;
                 Event event = (Event) arg;
                 BoundAction boundAction = new BoundAction(18, callback, itemHolder);
@@ -154,7 +158,7 @@ public final class ActionDispatcher implements AdLoadCallback {
             // with the toggle.
             case 3: {
                 String label = (String) second;
-                AdLoadCallback callback = (AdLoadCallback) first;
+                Function1 callback = (Function1) first;
                 ToggleState toggleState = (ToggleState) third;
                 Event event = (Event) arg;
                 BoundAction boundAction = new BoundAction(21, callback, toggleState);
@@ -245,21 +249,21 @@ public final class ActionDispatcher implements AdLoadCallback {
             case 7:
                 // Builds a DraggableHolder from the call-time input plus the scope and two
                 // callbacks captured at construction; nothing else happens in this branch.
-                return new DraggableHolder((Input) arg, (HolderScope) first, (AdLoadCallback) second, (AdLoadCallback) third);
+                return new DraggableHolder((Input) arg, (HolderScope) first, (Function1) second, (Function1) third);
             case 8: {
                 // Maps the incoming list to a TextResult once and hands that same result to both
-                // consumers: first to the optional ChangeListener, with null as its first
+                // consumers: first to the optional Function2, with null as its first
                 // argument, then to the committer.
                 Mapper mapper = (Mapper) first;
-                AdLoadCallback committer = (AdLoadCallback) second;
+                Function1 committer = (Function1) second;
                 Listener listener = (Listener) third;
                 List list = (List) arg;
                 // listener.value is read at call time rather than at construction, so a listener
                 // set or cleared in between is honoured; when it is null only the committer runs.
-                ChangeListener changeListener = (ChangeListener) listener.value;
+                Function2 changeListener = (Function2) listener.value;
                 TextResult map = mapper.map(list);
                 if (changeListener != null) {
-                    changeListener.onChange(null, map);
+                    changeListener.invoke(null, map);
                 }
                 committer.invoke(map);
                 return unit;
@@ -799,7 +803,7 @@ public final class ActionDispatcher implements AdLoadCallback {
                 // resources, and arg the event carrying the menu builder. The same separator item
                 // opens and closes the entries added here.
                 Field field = (Field) first;
-                TaskScope taskScope = (TaskScope) second;
+                CoroutineScope taskScope = (CoroutineScope) second;
                 Context menuContext = (Context) third;
                 ContextEvent contextEvent = (ContextEvent) arg;
                 MenuBuilder menuBuilder = contextEvent.menu;

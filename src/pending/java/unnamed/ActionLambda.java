@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /** Runs one of several lambda bodies, selected by {@code variant}. */
 public final class ActionLambda extends LambdaBase implements SingleArgFunction {
     public final Object first;
@@ -21,7 +24,7 @@ public final class ActionLambda extends LambdaBase implements SingleArgFunction 
     @Override
     public final Object invoke(Object arg) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -155,7 +158,7 @@ public final class ActionLambda extends LambdaBase implements SingleArgFunction 
             default:
                 AnimationRun deltaRun = (AnimationRun) arg;
                 ReadableValue deltaValue = deltaRun.value;
-                Getter cancelAction = deltaRun.cancelAction;
+                Function0 cancelAction = deltaRun.cancelAction;
                 ReadableValue running = deltaRun.running;
                 float latest = ((Number) ((MutableValue) deltaValue).getValue()).floatValue();
                 FloatSlot applied = (FloatSlot) first;

@@ -20,6 +20,7 @@ import com.galdabex.radioapp.RadioService;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Lazy;
 
 public final class ActionReceiver extends BroadcastReceiver {
    public final Object target;
@@ -38,7 +39,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             return;
          case 1:
             if (intent != null) {
-               LogTag configTag = ConfigKeys.logTag;
+               Lazy configTag = ConfigKeys.logTag;
                // Both checks must pass: a null intent or a missing extra (read as false) does
                // nothing; otherwise a worker starts on an ActionTarget wrapping the app and
                // WearSync.pushUpdate runs.
@@ -157,7 +158,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             return;
          case 5:
             if (intent != null) {
-               LogTag favoritesTag = ConfigKeys.logTag;
+               Lazy favoritesTag = ConfigKeys.logTag;
                // The favorites empty state is refreshed only for a non-null intent with a true
                // "new_rc_values" extra.
                if (intent.getBooleanExtra("new_rc_values", false)) {
@@ -169,14 +170,14 @@ public final class ActionReceiver extends BroadcastReceiver {
             MainActivity activity = (MainActivity)this.target;
             boolean refreshRequested = false;
             if (intent != null) {
-               LogTag rcTag = ConfigKeys.logTag;
+               Lazy rcTag = ConfigKeys.logTag;
                // A null intent leaves refreshRequested false, so none of the refresh steps below
                // run.
                refreshRequested = intent.getBooleanExtra("new_rc_values", false);
             }
 
             if (refreshRequested) {
-               LogTag providerTag = MainActivity.DEFAULT_PROVIDER;
+               Lazy providerTag = MainActivity.DEFAULT_PROVIDER;
                kt3 scope = ObjectsUtil.lifecycleScope(activity);
                DispatcherHolder mainDispatcher = DispatchersHolder.main;
                CoroutineLauncher.launch(scope, DispatcherRef.dispatcher, null, new ActivityCoroutine(activity, null, 10), 2);
@@ -197,7 +198,7 @@ public final class ActionReceiver extends BroadcastReceiver {
 
                if (activity.adManager != null) {
                   AdsUtil adsUtil = InterstitialAdManager.adsUtil;
-                  LogTag adsTag = ConfigKeys.logTag;
+                  Lazy adsTag = ConfigKeys.logTag;
                   boolean adsEnabled = AppConfigProvider.getInstance().getBoolean(ConfigFlag.AdsEnabled);
                   // With ads enabled in config, the current interstitial is expired before a new
                   // one is requested, and the ready sentinel is armed last.

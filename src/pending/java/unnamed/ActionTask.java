@@ -26,8 +26,10 @@ import com.galdabex.radioapp.alarm.AlarmDatabase_Impl;
 import java.io.File;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ActionTask implements ComposeContent {
+public final class ActionTask implements Function0 {
     /**
      * Picks the switch branch, and therefore which type target must have. A mismatch shows up as a
      * ClassCastException at call time.
@@ -71,7 +73,7 @@ public final class ActionTask implements ComposeContent {
                         }
                     }
                     AdsInitializer.mainHandler.post(new DispatchRunnable(failed));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1:
                     // Mode 0 is Context.MODE_PRIVATE.
@@ -97,22 +99,22 @@ public final class ActionTask implements ComposeContent {
                 }
                 case 4:
                     PromptState.cancel(((CatalogCursor) this.target).scope, null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     LayoutFunctions.commit((CatalogCommit) this.target);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     return ((RecreateWorker) this.target).execute();
                 case 7:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8: {
                     Context applicationContext = ((App) this.target).getApplicationContext();
                     FcmTopicManager.subscribe(applicationContext, DataKind.CATALOG);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ((StateValue) ((MainViewModel) this.target).lazyState).getValue();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     Objects.requireNonNull(((SharedPreferencesChangeStream) this.target).source);
@@ -123,7 +125,7 @@ public final class ActionTask implements ComposeContent {
                 case 12:
                     return ((List) this.target).iterator();
                 case 13: {
-                    ComposeContent callback = ((AppModuleKt6) this.target).callback;
+                    Function0 callback = ((AppModuleKt6) this.target).callback;
                     if (callback != null) {
                         callback.invoke();
                     }
@@ -188,13 +190,13 @@ public final class ActionTask implements ComposeContent {
                 }
                 case 18:
                     ((SearchResponseManager) this.target).close();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     ((Rewiring) this.target).latch.await();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20: {
                     ((ColumnInfo) this.target).root();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     OpenHelperConfig config = (OpenHelperConfig) this.target;
@@ -264,7 +266,7 @@ public final class ActionTask implements ComposeContent {
                     // The tick work runs in a coroutine on the handler's scope, so this call
                     // returns without waiting for it.
                     CoroutineHelpers.launch(displayHandler.scope, null, null, new FrameTickTask(elapsed, frameInterval, displayHandler, now, null), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     PlayerControl player = ((PlayerRef) this.target).player;
@@ -281,7 +283,7 @@ public final class ActionTask implements ComposeContent {
                     if (lookahead != null) {
                         lookahead.layoutPending = true;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ObserverScope scope = (ObserverScope) this.target;
@@ -293,7 +295,7 @@ public final class ActionTask implements ComposeContent {
                             job.cancel();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,24 +1,28 @@
 /*
  * Turns a one-argument callback into a no-argument one by calling it with a value fixed by mode.
  * Mode 0 passes SectionKind.HEADER, mode 1 passes SectionKind.SEE_ALL, and any other mode passes
- * an empty string. invoke always returns UnitResult.INSTANCE.
+ * an empty string. invoke always returns Unit.INSTANCE.
  */
 package unnamed;
 
-public final class ActionThunk implements AdFailureCallback {
-    public final int mode;
-    public final AdLoadCallback callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-    public ActionThunk(AdLoadCallback adLoadCallback, int mode) {
+public final class ActionThunk implements Function0 {
+    public final int mode;
+    public final Function1 callback;
+
+    public ActionThunk(Function1 adLoadCallback, int mode) {
         this.mode = mode;
         this.callback = adLoadCallback;
     }
 
-    @Override // unnamed.AdFailureCallback
+    @Override // Function0
     public final Object invoke() {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
-        AdLoadCallback adLoadCallback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 adLoadCallback = this.callback;
         switch (mode) {
             case 0:
                 adLoadCallback.invoke(SectionKind.HEADER);

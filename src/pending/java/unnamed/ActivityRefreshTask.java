@@ -7,8 +7,11 @@
 package unnamed;
 
 import com.galdabex.radioapp.MainActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class ActivityRefreshTask extends SuspendLambda implements BinaryFunction {
+public final class ActivityRefreshTask extends SuspendLambda implements Function2 {
     public final int variant;
     public final ComposeHostFragment owner;
 

@@ -23,6 +23,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+import kotlin.Pair;
 
 public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRecycler, ConnectionFactory, lp4, Filter2, KeyFactoryProvider, ImageEncoder, Mapper, ResourceProvider, SizeAware {
 
@@ -326,7 +327,7 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
     public Object apply(Object obj) {
         Object[] array = (Object[]) obj;
         if (array.length == 2) {
-            return new Pair2((String) array[0], (Descriptor) array[1]);
+            return new Pair((String) array[0], (Descriptor) array[1]);
         }
         Preconditions.checkSize(array.length, "Array of size 2 expected but got ");
         return null;

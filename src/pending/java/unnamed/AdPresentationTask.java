@@ -8,8 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class AdPresentationTask implements AdFailureCallback {
+public final class AdPresentationTask implements Function0 {
     public final NewsArticlesViewModel viewModel;
     public final int mode;
 
@@ -132,7 +134,7 @@ public final class AdPresentationTask implements AdFailureCallback {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AdViewAdapter extends ads_mobile_sdk.ms {
     public AdViewAdapter(
             Context context,
-            CoroutineScope2 coroutinescope,
+            CoroutineScope coroutinescope,
             AdRuntime runtime,
             ads_mobile_sdk.ao0 services,
             AdComponentConfig componentConfig,

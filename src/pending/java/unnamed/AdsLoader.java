@@ -15,11 +15,13 @@ import android.os.SystemClock;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 public final class AdsLoader {
     public final String adUnitId;
     public final int adContentResId;
-    public final AdLoadCallback adsAllowedCheck;
+    public final Function1 adsAllowedCheck;
     public final int timeoutSeconds;
     public Context applicationContext;
     public final ValueFlow adsFlow;
@@ -46,7 +48,7 @@ public final class AdsLoader {
         }
     }
 
-    public AdsLoader(String adUnitId, int adContentResId, AdLoadCallback adsAllowedCheck,
+    public AdsLoader(String adUnitId, int adContentResId, Function1 adsAllowedCheck,
                      int timeoutSeconds) {
         this.adUnitId = adUnitId;
         this.adContentResId = adContentResId;
@@ -63,7 +65,7 @@ public final class AdsLoader {
         isReleased = true;
         Handler loaderHandler = AdLoader.handler;
         AdLoader.register(this);
-        LogTag entitlementsTag = Entitlements.tag;
+        Lazy entitlementsTag = Entitlements.tag;
         Entitlements.removeListener(statusListener);
         mainHandler.post(new TaggedRunnable(19, this));
     }
@@ -96,7 +98,7 @@ public final class AdsLoader {
             int requestCount = this.activeRequestCount = MathUtils.clamp(numberOfAds, 1, MathUtils.clamp(this.timeoutSeconds, 1, 5));
             String adUnitId = appContext.getString(this.adContentResId);
             adUnitId.getClass();
-            LogTag x = RemoteConfig.tag;
+            Lazy x = RemoteConfig.tag;
             boolean muteVideoAds = ConfigHolder3.instance().getBoolean(ConfigKey2.MuteVideoAds);
             Handler loaderHandler = AdLoader.handler;
             AdLoader.load(this, false, new NewsAdLoader(myRequest, this, appContext, requestCount, adUnitId, muteVideoAds));
@@ -104,7 +106,7 @@ public final class AdsLoader {
     }
 
     public final boolean canShowAds(Context context) {
-        LogTag x = RemoteConfig.tag;
+        Lazy x = RemoteConfig.tag;
         // Every check must pass: the remote flag, the supplied callback, a non-blank ad unit
         // string, no entitlement and no restriction, plus consent when consent gating is enabled.
         if (ConfigHolder3.instance().isEnabled(ConfigKey2.AdsEnabled) && ((Boolean) this.adsAllowedCheck.invoke(context)).booleanValue()) {

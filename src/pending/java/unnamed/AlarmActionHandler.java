@@ -12,8 +12,9 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.galdabex.sgradio.R;
+import kotlin.jvm.functions.Function1;
 
-public final class AlarmActionHandler implements AdLoadCallback {
+public final class AlarmActionHandler implements Function1 {
     public final int kind;
     public final AlarmsFragment fragment;
 

@@ -14,6 +14,7 @@ import com.galdabex.radioapp.MainActivity;
 import com.galdabex.sgradio.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Dialog click listener that dispatches to one of several handlers selected by {@link #id}. */
 public final class AlarmCreditClickListener implements DialogInterface.OnClickListener {
@@ -30,7 +31,7 @@ public final class AlarmCreditClickListener implements DialogInterface.OnClickLi
     /**
      * Always uses id 1, so the click index picks an entry from the dialog's station list.
      */
-    public AlarmCreditClickListener(Callback3 callback3, AlarmEditDialog alarmEditDialog) {
+    public AlarmCreditClickListener(Function1 callback3, AlarmEditDialog alarmEditDialog) {
         this.id = 1;
         this.argument = callback3;
         this.receiver = alarmEditDialog;
@@ -100,7 +101,7 @@ public final class AlarmCreditClickListener implements DialogInterface.OnClickLi
             }
             case 1: {
                 AlarmEditDialog editDialog = (AlarmEditDialog) receiver;
-                Callback3 onSelect = (Callback3) argument;
+                Function1 onSelect = (Function1) argument;
                 // The click index must be a valid position in the station list, or get throws.
                 onSelect.invoke(((List) editDialog.stations.getValue()).get(i));
                 return;

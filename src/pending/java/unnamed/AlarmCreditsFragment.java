@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Credit-gated alarm screen. Permission flags and the credit count live in Compose state so the
@@ -98,7 +99,7 @@ public final class AlarmCreditsFragment extends androidx.fragment.app.b {
      * Spends no credit here. When grants are blocked it only shows the error toast; otherwise it
      * grants one and toasts the outcome.
      */
-    public final void tryUseCredit(xa2 onSuccess) {
+    public final void tryUseCredit(Function0 onSuccess) {
         CreditLedger credits = this.creditsManager;
         if (credits == null) {
             ow2.A("creditsManager");
@@ -196,7 +197,7 @@ public final class AlarmCreditsFragment extends androidx.fragment.app.b {
     /**
      * Returns silently when l() is null. The gate controller is prepared before the dialog shows.
      */
-    public final void showCreditsDialog(final xa2 onGranted) {
+    public final void showCreditsDialog(final Function0 onGranted) {
         Context context = l();
         if (context == null) {
             return;

@@ -26,6 +26,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Dialog for creating or editing an alarm.
@@ -42,8 +44,8 @@ public final class AlarmEditDialog extends BaseDialogFragment {
      * Null for a new alarm; otherwise the positive id from the arguments.
      */
     public Long alarmId;
-    public final LazyValue stations;
-    public final LazyValue dayButtons;
+    public final Lazy stations;
+    public final Lazy dayButtons;
     /**
      * hour is 0–23, as the time display assumes. repeatDays holds one bit per weekday.
      */
@@ -61,8 +63,8 @@ public final class AlarmEditDialog extends BaseDialogFragment {
         handler = new Handler(Looper.getMainLooper());
         enabled = true;
         // Both lists are built on the first getValue, not here.
-        dayButtons = new LazyValue(new DayButtonsProvider(2, this));
-        stations = new LazyValue(new StationListProvider(0));
+        dayButtons = LazyKt.lazy(new DayButtonsProvider(2, this));
+        stations = LazyKt.lazy(new StationListProvider(0));
     }
 
     @Override

@@ -34,6 +34,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AlarmEditDialogFragment extends ep1 {
    /**
@@ -92,18 +95,18 @@ public final class AlarmEditDialogFragment extends ep1 {
     * getValue yields the RadioStation list used both for the picker titles and for the label
     * lookup.
     */
-   public final tl7 stationsLazy;
+   public final Lazy stationsLazy;
    /**
     * getValue yields pairs of a day MaterialButton in a and its repeatDays bit in b;
     * DayButtonsProvider receives this fragment.
     */
-   public final tl7 dayButtonsLazy;
+   public final Lazy dayButtonsLazy;
 
    public AlarmEditDialogFragment() {
       StreamIndex stationsFactory = new StreamIndex(2);
-      this.stationsLazy = new tl7(stationsFactory);
+      this.stationsLazy = LazyKt.lazy(stationsFactory);
       DayButtonsProvider dayButtonsFactory = new DayButtonsProvider(3, this);
-      this.dayButtonsLazy = new tl7(dayButtonsFactory);
+      this.dayButtonsLazy = LazyKt.lazy(dayButtonsFactory);
    }
 
    /**
@@ -481,7 +484,7 @@ public final class AlarmEditDialogFragment extends ep1 {
     * StationPickListener with code 2. Titles are built one per station in station order, so a list
     * position is also a position in the station list.
     */
-   public final void showStationPicker(gp2 onPicked) {
+   public final void showStationPicker(Function1 onPicked) {
       Iterable stations = (List)this.stationsLazy.getValue();
       ArrayList titles = new ArrayList<>(gt0.w(stations, 10));
 
@@ -614,7 +617,7 @@ public final class AlarmEditDialogFragment extends ep1 {
     * appears here as the prompt.
     */
    public final void updateStationLabels() {
-      tl7 stations = this.stationsLazy;
+      Lazy stations = this.stationsLazy;
       RadioStation primary = null;
       for (Object item : (List)stations.getValue()) {
          if (eg3.t(((RadioStation)item).getShortcode(), this.primaryStation)) {

@@ -10,6 +10,7 @@ package unnamed;
 import android.app.Application;
 
 import com.galdabex.radioapp.alarm.AlarmDatabase;
+import kotlin.collections.EmptyList;
 
 public final class AlarmViewModel extends AppViewModel {
     public final ShowCacheStore creditsManager;
@@ -38,7 +39,7 @@ public final class AlarmViewModel extends AppViewModel {
         DataFlow alarmsFlow = (DataFlow) this.alarmRepository.alarmsFlow;
         ScopeRef scope = ViewModelScopes.of(this);
         SharingConfig sharing = FlowSharing.prepare(alarmsFlow, 1);
-        EmptyCollections initial = EmptyCollections.EMPTY;
+        EmptyList initial = EmptyList.INSTANCE;
         MutableValueFlow state = SentinelValues.create(initial);
         ElementContext context = (ElementContext) sharing.context;
         UpstreamFlow upstream = (UpstreamFlow) sharing.upstream;

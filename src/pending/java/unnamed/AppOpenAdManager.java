@@ -23,6 +23,8 @@ import com.galdabex.sgradio.R;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * AppOpenAdManager — singleton that loads and displays App Open ads when the app comes to the foreground.
@@ -90,7 +92,7 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
     /**
      * Handler created on first use by the lazy holder and returned by getMainHandler.
      */
-    public static final LazyValue mainHandler = new LazyValue(new IndexedSupplier(20));
+    public static final Lazy mainHandler = LazyKt.lazy(new IndexedSupplier(20));
     public static volatile String showVariant = "fallback";
     public static final LoadQueue pendingLoads = new LoadQueue(9);
     public static final LoadListener loadListener = new LoadListener(0);
@@ -135,7 +137,7 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
     public static boolean isAdExpired() {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         long loadedAt = adLoadedTime;
-        LazyValue configLazy = RemoteConfigStore.instanceLazy;
+        Lazy configLazy = RemoteConfigStore.instanceLazy;
         // Expiry hours from config are clamped to 1..4, so a configured 0 becomes 1 hour
         // (3,600,000 ms) and 6 becomes 4 hours (14,400,000 ms).
         long maxAgeMs = NumberUtils.clamp(RemoteConfig.instance().getInt(ConfigKey.AppOpenExpiryHours), 1, 4) * 3600000L;
@@ -171,7 +173,7 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
                 new IndexedSupplier(24))) {
             return;
         }
-        LazyValue configLazy = RemoteConfigStore.instanceLazy;
+        Lazy configLazy = RemoteConfigStore.instanceLazy;
         // Consent check (UMP)
         if (!RemoteConfig.instance().getBoolean(ConfigKey.UmpConsentEnabled)
                 || ConsentHolder.get(context).isConsentGranted()) {
@@ -259,7 +261,7 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
             if (RateLimiter.isLimited()) {
                 decision = ShowDecision.FULL_SCREEN_PRESENTING;
             } else {
-                LazyValue configLazy = RemoteConfigStore.instanceLazy;
+                Lazy configLazy = RemoteConfigStore.instanceLazy;
                 // Post-full-screen cooldown: don't show too soon after any full screen (interstitial/rewarded)
                 int fsCooldownSeconds = RemoteConfig.instance().getInt(ConfigKey.AppOpenPostFullScreenCooldownSeconds);
                 // Negative config clamps to 0, which disables this cooldown; e.g. 45 seconds
@@ -327,7 +329,7 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
         lastDismissTime = SystemClock.elapsedRealtime();
 
         // Record which variant is showing
-        LazyValue configLazy = RemoteConfigStore.instanceLazy;
+        Lazy configLazy = RemoteConfigStore.instanceLazy;
         // The variant reflects the config at show time and is volatile, so other threads read the
         // latest value.
         showVariant = RemoteConfig.instance().isEnabled(ConfigKey.AppOpenShowForAll) ? "all" : "fallback";
@@ -385,7 +387,7 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 // A hold counts as recent only if it is active and began less than 12 seconds ago.
                 boolean wasRecentlyHolding = HoldState.active && elapsedRealtime - HoldState.startedAt < 12000L;
-                LazyValue configLazy = RemoteConfigStore.instanceLazy;
+                Lazy configLazy = RemoteConfigStore.instanceLazy;
                 boolean deferWhileHold = RemoteConfig.instance().getBoolean(ConfigKey.AdsDeferUnderHold);
                 if (wasRecentlyHolding && deferWhileHold) {
                     // Neither loads nor shows here; deferredShow records that the cold-start load

@@ -34,6 +34,9 @@ import java.util.WeakHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppUtils {
 
@@ -152,7 +155,7 @@ public abstract class AppUtils {
       List items,
       int selectedIndex,
       int bottomInset,
-      AdLoadCallback onSelect,
+      Function1 onSelect,
       Composer composer,
       int changed) {
     items.getClass();
@@ -198,7 +201,7 @@ public abstract class AppUtils {
    * composables, from modifier at bits 1–3 up to content at bits 28–30.
    */
   public static final void styledScaffold(
-      ro4 modifier, BinaryFunction topBar, BinaryFunction bottomBar, BinaryFunction snackbarHost, BinaryFunction floatingActionButton, int fabPosition, long containerColor, long contentColor, ag8 shapes, ComposableLambda content, Composer composer, int changed, int defaults) {
+      ro4 modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, ag8 shapes, ComposableLambda content, Composer composer, int changed, int defaults) {
     composer.c0(-1211482744);
     int modifierDefault = defaults & 1;
     int dirty;
@@ -216,7 +219,7 @@ public abstract class AppUtils {
       dirty = changed;
     }
     int topBarDefault = defaults & 2;
-    BinaryFunction currentTopBar;
+    Function2 currentTopBar;
     if (topBarDefault != 0) {
       dirty |= 48;
       currentTopBar = topBar;
@@ -230,7 +233,7 @@ public abstract class AppUtils {
     // without checking those two parameters.
     int slotDirty = dirty | 3456;
     int fabDefault = defaults & 16;
-    BinaryFunction currentFab;
+    Function2 currentFab;
     if (fabDefault != 0) {
       // 28032 is 3456 plus 8192+16384, so an omitted FAB fills its slot as well.
       slotDirty = dirty | 28032;
@@ -257,8 +260,8 @@ public abstract class AppUtils {
       fullDirty |= composer.h(content) ? 536870912 : 268435456;
     }
     ag8 currentShapes;
-    BinaryFunction currentSnackbarHost;
-    BinaryFunction currentBottomBar;
+    Function2 currentSnackbarHost;
+    Function2 currentBottomBar;
     // 306783379 picks bit 0 plus the lower bit of each of the ten slots (2, 16, 128 … 268435456).
     // The test is false only when all those lower bits are set and bit 0 is clear.
     if (composer.R(fullDirty & 1, (fullDirty & 306783379) != 306783378)) {
@@ -317,7 +320,7 @@ public abstract class AppUtils {
         composer.k0(cachedCallback);
       }
       rk7.a(
-          v91.r(currentModifier, (AdLoadCallback) cachedCallback),
+          v91.r(currentModifier, (Function1) cachedCallback),
           null,
           containerColor,
           contentColor,
@@ -344,7 +347,7 @@ public abstract class AppUtils {
    * from them. The cj6 state is created once and shared by the content wrapper and the layout.
    */
   public static final void dialogContent(
-      int variant, BinaryFunction title, ComposableLambda content, BinaryFunction confirmButton, BinaryFunction dismissButton, ag8 shapes, BinaryFunction icon, Composer composer, int changed) {
+      int variant, Function2 title, ComposableLambda content, Function2 confirmButton, Function2 dismissButton, ag8 shapes, Function2 icon, Composer composer, int changed) {
     composer.c0(-280287501);
     // Slots run variant 2/4, title 16/32, content 128/256, confirm 1024/2048, dismiss 8192/16384,
     // shapes 65536/131072 and icon 524288/1048576. 599187 is bit 0 plus all seven lower bits.
@@ -367,7 +370,7 @@ public abstract class AppUtils {
         cachedTitle = new ComposableLambda(body, 605195056, true);
         composer.k0(cachedTitle);
       }
-      BinaryFunction titleSlot = (BinaryFunction) cachedTitle;
+      Function2 titleSlot = (Function2) cachedTitle;
       boolean confirmChanged = (dirty & 7168) == 2048;
       Object cachedConfirm = composer.O();
       if (confirmChanged || cachedConfirm == empty) {
@@ -375,7 +378,7 @@ public abstract class AppUtils {
         cachedConfirm = new ComposableLambda(body, 418899191, true);
         composer.k0(cachedConfirm);
       }
-      BinaryFunction confirmSlot = (BinaryFunction) cachedConfirm;
+      Function2 confirmSlot = (Function2) cachedConfirm;
       boolean dismissChanged = (dirty & 57344) == 16384;
       Object cachedDismiss = composer.O();
       if (dismissChanged || cachedDismiss == empty) {
@@ -383,7 +386,7 @@ public abstract class AppUtils {
         cachedDismiss = new ComposableLambda(body, 338600263, true);
         composer.k0(cachedDismiss);
       }
-      BinaryFunction dismissSlot = (BinaryFunction) cachedDismiss;
+      Function2 dismissSlot = (Function2) cachedDismiss;
       boolean contentChanged = (dirty & 896) == 256;
       Object cachedContent = composer.O();
       if (contentChanged || cachedContent == empty) {
@@ -391,7 +394,7 @@ public abstract class AppUtils {
         cachedContent = new ComposableLambda(contentBody, -1776388365, true);
         composer.k0(cachedContent);
       }
-      BinaryFunction contentSlot = (BinaryFunction) cachedContent;
+      Function2 contentSlot = (Function2) cachedContent;
       boolean iconChanged = (3670016 & dirty) == 1048576;
       Object cachedIcon = composer.O();
       if (iconChanged || cachedIcon == empty) {
@@ -399,7 +402,7 @@ public abstract class AppUtils {
         cachedIcon = new ComposableLambda(body, -1731662488, true);
         composer.k0(cachedIcon);
       }
-      BinaryFunction iconSlot = (BinaryFunction) cachedIcon;
+      Function2 iconSlot = (Function2) cachedIcon;
       // The layout is rebuilt when shapes or variant report a change, or when any wrapper is a new
       // object. So any one slot change reaches zi6.
       boolean anyChanged = ((458752 & dirty) == 131072) | composer.f(titleSlot) | composer.f(confirmSlot) | composer.f(dismissSlot) | ((dirty & 14) == 4) | composer.f(iconSlot) | composer.f(contentSlot);
@@ -409,7 +412,7 @@ public abstract class AppUtils {
         composer.k0(layout);
         cachedBody = layout;
       }
-      ip8.j(null, (BinaryFunction) cachedBody, composer, 0, 1);
+      ip8.j(null, (Function2) cachedBody, composer, 0, 1);
     } else {
       composer.U();
     }
@@ -425,7 +428,7 @@ public abstract class AppUtils {
    * that calls the cached hide lambda.
    */
   public static final void timerPicker(
-      SleepTimerState state, List durations, AdLoadCallback onDurationChange, AdFailureCallback onCommit, AdFailureCallback onClose, float topInset, int visibleHeight, Composer composer, int changed) {
+      SleepTimerState state, List durations, Function1 onDurationChange, Function0 onCommit, Function0 onClose, float topInset, int visibleHeight, Composer composer, int changed) {
     state.getClass();
     durations.getClass();
     onDurationChange.getClass();
@@ -447,7 +450,7 @@ public abstract class AppUtils {
         cachedHide = new DispatchLambda3(24, keyboard, localScroll);
         composer.k0(cachedHide);
       }
-      AdFailureCallback hideInput = (AdFailureCallback) cachedHide;
+      Function0 hideInput = (Function0) cachedHide;
       Scope2 density =
           (Scope2) composer.j(qz0.h);
       // This is the root view's current height, read on every pass. The tracked bottom is a float
@@ -480,7 +483,7 @@ public abstract class AppUtils {
       }
       // The same fieldBottom state is given to the cached p05 and attached to the full-size
       // modifier, which ties the value read above to this modifier.
-      ro4 trackedModifier = RadioUtils.J(fillModifier, (AdLoadCallback) cachedPositioned);
+      ro4 trackedModifier = RadioUtils.J(fillModifier, (Function1) cachedPositioned);
       boolean hideChanged = composer.f(hideInput);
       Object cachedHandler = composer.O();
       if (hideChanged || cachedHandler == empty) {
@@ -527,14 +530,14 @@ public abstract class AppUtils {
         composer.k0(setter);
         cachedSetter = setter;
       }
-      AdLoadCallback onDurationChange = (AdLoadCallback) cachedSetter;
+      Function1 onDurationChange = (Function1) cachedSetter;
       boolean commitChanged = modelDirty == 4 || composer.h(viewModel);
       Object cachedCommit = composer.O();
       if (commitChanged || cachedCommit == empty) {
         cachedCommit = new DispatchFunction(0, viewModel, SleepTimerViewModel.class, "commitDuration", "commitDuration()V", 0, 25);
         composer.k0(cachedCommit);
       }
-      AdFailureCallback onCommit = (AdFailureCallback) cachedCommit;
+      Function0 onCommit = (Function0) cachedCommit;
       // The close callback also captures timerState, so it is rebuilt when that state object
       // changes as well as when the view model does.
       boolean closeChanged = composer.f(timerState) | (modelDirty == 4 || composer.h(viewModel));
@@ -543,7 +546,7 @@ public abstract class AppUtils {
         cachedClose = new DispatchLambda3(23, viewModel, timerState);
         composer.k0(cachedClose);
       }
-      AdFailureCallback onClose = (AdFailureCallback) cachedClose;
+      Function0 onClose = (Function0) cachedClose;
       float topInset = zi8.M(composer);
       View rootView = RadioStationHelpers.rememberRootView(composer);
       boolean viewChanged = composer.f(rootView);
@@ -569,7 +572,7 @@ public abstract class AppUtils {
    * a tappable edit row. Both share one focus requester. Edits are reported through onValueChange
    * and the keyboard action through onSubmit.
    */
-  public static final void sleepEntryItem(int value, AdLoadCallback onValueChange, AdFailureCallback onSubmit, Composer composer, int changed) {
+  public static final void sleepEntryItem(int value, Function1 onValueChange, Function0 onSubmit, Composer composer, int changed) {
     composer.c0(1419831460);
     int dirty = changed | (composer.d(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16) | (composer.h(onSubmit) ? 256 : 128);
     if (composer.R(dirty & 1, (dirty & 147) != 146)) {
@@ -584,7 +587,7 @@ public abstract class AppUtils {
         cachedInit = new a77(value);
         composer.k0(cachedInit);
       }
-      MutableStateRef textState = (MutableStateRef) Ticker.l(inputs, (AdFailureCallback) cachedInit, composer, 0);
+      MutableStateRef textState = (MutableStateRef) Ticker.l(inputs, (Function0) cachedInit, composer, 0);
       Integer effectKey = value;
       boolean syncChanged = (valueDirty == 4) | composer.f(textState);
       Object cachedSync = composer.O();
@@ -594,7 +597,7 @@ public abstract class AppUtils {
         cachedSync = new ActivityCoroutine(value, textState, null);
         composer.k0(cachedSync);
       }
-      Equality.g((BinaryFunction) cachedSync, composer, effectKey);
+      Equality.g((Function2) cachedSync, composer, effectKey);
       LocalScroll localScroll = (LocalScroll) composer.j(qz0.i);
       ka7 keyboard = (ka7) composer.j(qz0.q);
       Object cachedRequester = composer.O();
@@ -611,7 +614,7 @@ public abstract class AppUtils {
         cachedSubmit = new n70(19, onSubmit, keyboard, localScroll);
         composer.k0(cachedSubmit);
       }
-      AdFailureCallback submit = (AdFailureCallback) cachedSubmit;
+      Function0 submit = (Function0) cachedSubmit;
       eb0 horizontalAlignment = ty1.o;
       ju0 columnPolicy = iu0.a(au2.c, horizontalAlignment, composer, 48);
       int columnKey = Long.hashCode(composer.T);
@@ -687,7 +690,7 @@ public abstract class AppUtils {
         cachedAction = new bd(11, submit);
         composer.k0(cachedAction);
       }
-      AdLoadCallback onDone = (AdLoadCallback) cachedAction;
+      Function1 onDone = (Function1) cachedAction;
       ll3 keyboardActions = new ll3(onDone, null, 62);
       // The field uses the box scope's modifier and the shared requester. The "sleep_entry" string
       // is attached through r49.w.
@@ -700,7 +703,7 @@ public abstract class AppUtils {
         cachedEdit = new dz4(4, onValueChange, textState);
         composer.k0(cachedEdit);
       }
-      ea0.a(fieldValue, (AdLoadCallback) cachedEdit, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102432768);
+      ea0.a(fieldValue, (Function1) cachedEdit, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102432768);
       composer.p(true);
       ComposeStub.f(composer, LayoutModifiers.e(baseModifier, 8.0f));
       ro4 rowBase = ConfigHolder3.m(baseModifier, qe6.b(16.0f));
@@ -711,7 +714,7 @@ public abstract class AppUtils {
         cachedClick = new lx6(3, requester);
         composer.k0(cachedClick);
       }
-      ro4 rowModifier = TextStyles.B(AnalyticsDispatcher.h(rowBase, false, null, null, (AdFailureCallback) cachedClick, 15), 12.0f, 6.0f);
+      ro4 rowModifier = TextStyles.B(AnalyticsDispatcher.h(rowBase, false, null, null, (Function0) cachedClick, 15), 12.0f, 6.0f);
       fb0 verticalAlignment = ty1.l;
       df6 rowPolicy = bf6.a(au2.a, verticalAlignment, composer, 48);
       int rowKey = Long.hashCode(composer.T);

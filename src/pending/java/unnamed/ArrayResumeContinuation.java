@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ArrayResumeContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ArrayResumeContinuation extends ContinuationImpl {
     public Object[] buffer;
     public CursorState cursor;
     public int index;
@@ -14,7 +17,7 @@ public final class ArrayResumeContinuation extends Continuation2 {
     public int flags;
     public final ArrayCollector owner;
 
-    public ArrayResumeContinuation(ArrayCollector owner, Continuation2 continuation2) {
+    public ArrayResumeContinuation(ArrayCollector owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -35,6 +35,7 @@ import java.util.TreeSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 public final class BackgroundTask implements Runnable {
     /**
@@ -190,7 +191,7 @@ public final class BackgroundTask implements Runnable {
                                     ErrorReporter2.logFailure();
                                     return;
                                 }
-                                LogTag logTag = RemoteConfig.loader;
+                                Lazy logTag = RemoteConfig.loader;
                                 int sentinelSeconds = ConfigHolder3.getRemoteConfig().getInt(ConfigKey2.InterstitialReadySentinelSeconds);
                                 Long delayMs = null;
                                 // A remote value of zero or less leaves delayMs null and disarms
@@ -275,7 +276,7 @@ public final class BackgroundTask implements Runnable {
                     if (context == null || WearSync.disabled) {
                         return;
                     }
-                    LogTag logTag = RemoteConfig.loader;
+                    Lazy logTag = RemoteConfig.loader;
                     RemoteConfig remoteConfig = ConfigHolder3.getRemoteConfig();
                     ConfigKey2 paywallKey = ConfigKey2.PaywallEnabled;
                     // Until PaywallEnabled has a remote value, the sync re-posts itself every 500

@@ -1,16 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * A two-argument coroutine lambda whose body depends on variant. Variant 0 runs TaskWork through
  * KtHelpers.runScoped. Variant 1 runs LaunchWork in scope. Any other value runs a CombinedWork in
  * scope.
  */
 class BackgroundTask(
-    @JvmField val scope: TaskScope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val handler: TaskHandler,
     completion: Continuation<*>?,
     @JvmField val variant: Int,
-) : CoroutineLambda(2, completion), MeasureBlock {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume label: 0 before the first step, 1 once the inner work has been started. Any other

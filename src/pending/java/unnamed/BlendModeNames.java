@@ -21,6 +21,10 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 public abstract class BlendModeNames {
 
@@ -145,7 +149,7 @@ public abstract class BlendModeNames {
                 localValue = new LoaderEffect(adLoader, context, null, 9);
                 composer.updateRememberedValue(localValue);
             }
-            Equality.launchedEffect((BinaryFunction) localValue, composer, Unit.INSTANCE);
+            Equality.launchedEffect((Function2) localValue, composer, Unit.INSTANCE);
 
             // getOrNull returns null for an index past the current list, for example index 5 on a
             // list of three ads, and that case takes the spacer branch.
@@ -318,7 +322,7 @@ public abstract class BlendModeNames {
             localValue = new KeyedFlagEffect(key, store, null, 29);
             composer.updateRememberedValue(localValue);
         }
-        Equality.launchedEffect((BinaryFunction) localValue, composer, key);
+        Equality.launchedEffect((Function2) localValue, composer, key);
         return store;
     }
 
@@ -421,7 +425,7 @@ public abstract class BlendModeNames {
      * block. A suspended result is passed up as the suspension marker so the caller suspends too,
      * and any finished result is replaced by Unit.
      */
-    public static final Object runWhileAlive(RemoteConfig2 lifecycleOwner, BinaryFunction block, SuspendLambda continuation) {
+    public static final Object runWhileAlive(RemoteConfig2 lifecycleOwner, Function2 block, SuspendLambda continuation) {
         LifecycleHolder lifecycle = lifecycleOwner.getLifecycle();
         LifecycleState state = (LifecycleState) lifecycle.state;
 
@@ -451,9 +455,9 @@ public abstract class BlendModeNames {
      * missing, non-numeric or out-of-range field drops only that profile.
      */
     public static Map parseStreamBufferProfiles() {
-        LogTag tag = RemoteConfig.loader;
+        Lazy tag = RemoteConfig.loader;
         String raw = ConfigHolder3.getInstance().getString(ConfigFlag.StreamBufferProfiles);
-        Pair2 cached = AppHelpers.sharedInstance;
+        Pair cached = AppHelpers.sharedInstance;
         // An equal raw string returns the very same map instance on every call, so a change made
         // by one caller is seen by the next.
         if (cached != null && Equality.areEqual((String) cached.key, raw)) {
@@ -566,7 +570,7 @@ public abstract class BlendModeNames {
         }
         // The result is stored even when it is empty, so the cache always matches the string that
         // was read last.
-        AppHelpers.sharedInstance = new Pair2(raw, result);
+        AppHelpers.sharedInstance = new Pair(raw, result);
 
         return result;
     }

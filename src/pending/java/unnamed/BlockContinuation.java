@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class BlockContinuation extends SuspendLambdaBase {
-    public final MeasureBlock block;
+    public final Function2 block;
     public int label;
     public final Continuation receiver;
 
-    public BlockContinuation(Continuation continuation, Continuation continuation2, MeasureBlock measureBlock) {
+    public BlockContinuation(Continuation continuation, Continuation continuation2, Function2 measureBlock) {
         super(continuation);
         this.block = measureBlock;
         this.receiver = continuation2;
@@ -28,7 +31,7 @@ public final class BlockContinuation extends SuspendLambdaBase {
         // Label is set before invoking, so a suspended block resumes in the label 1 branch.
         this.label = 1;
         ResultHelper.throwOnFailure(obj);
-        MeasureBlock measureBlock = this.block;
+        Function2 measureBlock = this.block;
         measureBlock.getClass();
         // The block must take two arguments: the receiver and this continuation.
         CollectionMapper.checkArity(2, measureBlock);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BottomSheetContent implements up2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class BottomSheetContent implements Function2 {
 
     public BottomSheetContent(float maxHeight) {
         this.maxHeight = maxHeight;
@@ -37,7 +40,7 @@ public final class BottomSheetContent implements up2 {
         } else {
             composer.U();
         }
-        return h28.a;
+        return Unit.INSTANCE;
     }
     public final float maxHeight;
 }

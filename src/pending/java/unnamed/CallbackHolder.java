@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackHolder extends ModifierNode implements ou2 {
-    public AdLoadCallback callback;
+    public Function1 callback;
 
     @Override
     public final void d0(j25 nodeCoordinator) {

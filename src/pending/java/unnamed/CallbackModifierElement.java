@@ -1,16 +1,18 @@
 /*
- * Wraps a `gp2` callback as a modifier element. `f` creates a `CallbackModifierNode` holding the
+ * Wraps a `Function1` callback as a modifier element. `f` creates a `CallbackModifierNode` holding the
  * callback, and `g` moves a changed callback onto an existing node. Equality depends on the
  * callback object alone.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class CallbackModifierElement extends vo4
 {
 
-    public final gp2 callback;
+    public final Function1 callback;
 
-    public CallbackModifierElement(gp2 callback1)
+    public CallbackModifierElement(Function1 callback1)
     {
         callback = callback1;
     }
@@ -49,8 +51,8 @@ final class CallbackModifierElement extends vo4
     public final void g(qo4 node)
     {
         CallbackModifierNode callbackmodifiernode = (CallbackModifierNode)node;
-        gp2 adloadcallback = callbackmodifiernode.r;
-        gp2 adloadcallback_1 = callback;
+        Function1 adloadcallback = callbackmodifiernode.r;
+        Function1 adloadcallback_1 = callback;
         // A new callback is stored even while `s` is null. When `s` exists, the callback is re-run
         // on it, and `S0` is called only if the result differs from the stored `q` by
         // `ObjectsUtil.t`.

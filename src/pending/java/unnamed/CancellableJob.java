@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public interface CancellableJob extends ContextElement {
     boolean cancel(Throwable cause);
 
-    Continuation2 getParent();
+    Job getParent();
 }

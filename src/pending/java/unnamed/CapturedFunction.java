@@ -1,7 +1,7 @@
 /*
  * Packs many small one-argument callbacks into one class. caseIndex picks the behaviour, and first
  * and second are the two captured values, cast to whatever that case needs. invoke either performs
- * a side effect and returns UnitResult.INSTANCE, or returns a new object such as a Callback, a
+ * a side effect and returns Unit.INSTANCE, or returns a new object such as a Callback, a
  * view model factory or a NoOp. Some cases build further instances of this class, as case 26 does
  * with case 27, so one class covers both steps. Any Throwable, checked ones included, leaves
  * invoke unchanged through sneakyThrow.
@@ -19,8 +19,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CapturedFunction implements AdLoadCallback {
+public final class CapturedFunction implements Function1 {
     /**
      * Selects the branch in invoke; any value other than 0 to 28 falls to the default branch,
      * which launches flow collection.
@@ -50,7 +53,7 @@ public final class CapturedFunction implements AdLoadCallback {
                     List list = NewsFontScale.STEPS;
                     context.getClass();
                     context.getSharedPreferences("HKRadio", 0).edit().putInt("newsFontScaleStep", NewsFontScale.stepToScale(intValue)).apply();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     DashSpec dashSpec = (DashSpec) this.first;
                     PathSpec progressBarStroke = (PathSpec) this.second;
@@ -65,7 +68,7 @@ public final class CapturedFunction implements AdLoadCallback {
                     } else {
                         drawScope.drawLine(progressBarStroke, dashLength, dashGap, 0.0f);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     // Same drawing as case 1, but the dash settings are read from a FadeState.
                     FadeState fadeState = (FadeState) this.first;
@@ -78,7 +81,7 @@ public final class CapturedFunction implements AdLoadCallback {
                     } else {
                         drawScope2.drawLine(progressBarStroke2, dashLength2, dashGap2, 0.0f);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     return AppNavigation.open((Context) this.first, (NavigationArgs) this.second, (Event) obj);
                 case 4:
@@ -90,7 +93,7 @@ public final class CapturedFunction implements AdLoadCallback {
                     // layout rect, packed by OffsetCodec.
                     drawer.setOpen(true);
                     drawer.setOffset(OffsetCodec.pack(PlayerUiKt.computeOffset(playerSheetState, (LayoutRect) playerSmallHeight.getValue())));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     SpectrumAnalyzer spectrumHelper = (SpectrumAnalyzer) this.first;
                     Listener spectrumCollector = (Listener) this.second;
@@ -110,7 +113,7 @@ public final class CapturedFunction implements AdLoadCallback {
                         lastApplyTime.lastTimestamp = longValue;
                         applyFrame.apply(longValue);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     StateBoolean newsFilters = (MutableStateRef) this.first;
                     MutableStateRef selectedFilter = (MutableStateRef) this.second;
@@ -128,7 +131,7 @@ public final class CapturedFunction implements AdLoadCallback {
                         }
                     }
                     selectedFilter.setValue((LabelItem) match);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8:
                     Window window = (Window) this.first;
                     Object callback = this.second;
@@ -144,23 +147,23 @@ public final class CapturedFunction implements AdLoadCallback {
                     // every other action the handler is still called, but its result is ignored.
                     if (actionMasked == 0) {
                         DispatchState dispatchState;
-                        if (((Boolean) ((Callback3) callback2.getHandler()).invoke(ev)).booleanValue()) {
+                        if (((Boolean) ((Function1) callback2.getHandler()).invoke(ev)).booleanValue()) {
                             dispatchState = DispatchState.Dispatching;
                         } else {
                             dispatchState = DispatchState.NotDispatching;
                         }
                         state.dispatchState = dispatchState;
                     } else {
-                        ((Callback3) callback2.getHandler()).invoke(ev);
+                        ((Function1) callback2.getHandler()).invoke(ev);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     DrawHolder queryHolder = (DrawHolder) this.first;
                     QueryBinding binding = (QueryBinding) this.second;
                     SqlWriter connection = (SqlWriter) obj;
                     connection.getClass();
                     queryHolder.queryRunner.run(connection, binding);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     StateBoolean halvedProgressColor = (StateBoolean) this.first;
                     StateBoolean progress = (StateBoolean) this.second;
@@ -179,7 +182,7 @@ public final class CapturedFunction implements AdLoadCallback {
                     if (FloatCompare.compare(((FloatCompare) progress.getValue()).value, 0.0f) > 0) {
                         Frame.drawStroke(frame, ((HashSeed) halvedProgressColor.getValue()).value, frame.toPx(((FloatCompare) progress.getValue()).value) - halfStroke, 0L, 0.0f, FillStyle.INSTANCE, 108);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     Consumer2 headerDebugPanel = (Consumer2) this.first;
                     ValueListener debugPanel = (ValueListener) this.second;
@@ -189,7 +192,7 @@ public final class CapturedFunction implements AdLoadCallback {
                     if (debugPanel != null) {
                         debugPanel.onValue(obj);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     CompositionRunner workQueue = (CompositionRunner) this.first;
                     Throwable error = (Throwable) this.second;
@@ -217,7 +220,7 @@ public final class CapturedFunction implements AdLoadCallback {
                         stateFlow.getClass();
                         stateFlow.update(null, shutDown);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     HolderPair holder = (HolderPair) this.first;
                     Anchor value2 = (Anchor) this.second;
@@ -226,7 +229,7 @@ public final class CapturedFunction implements AdLoadCallback {
                     // received one.
                     ValuePair newValue = new ValuePair(value2, value3);
                     ((ObservableValue) holder.state).setValue(newValue);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     DragHolder handler = (DragHolder) this.first;
                     Mapper snapPoints = (Mapper) this.second;
@@ -237,7 +240,7 @@ public final class CapturedFunction implements AdLoadCallback {
                     float direction = dragDelta.reversed ? -1.0f : 1.0f;
                     long deltaOffset = dragDelta.offset;
                     handler.dispatch(1, OffsetMath.scale(direction, snapPoints.orientation == Axis.Horizontal ? OffsetMath.create(deltaOffset, 0.0f, 1) : OffsetMath.create(deltaOffset, 0.0f, 2)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     LoadHolder loader = (LoadHolder) this.first;
                     AssetLoader emitAction = (AssetLoader) this.second;
@@ -248,7 +251,7 @@ public final class CapturedFunction implements AdLoadCallback {
                     StateCell stateCell = loader.state;
                     stateCell.update(null, ConfigState.withFlag((ConfigState) stateCell.getValue(), false));
                     emitAction.invoke(play);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     CacheBucket state2 = (CacheBucket) this.first;
                     String link = (String) this.second;
@@ -272,7 +275,7 @@ public final class CapturedFunction implements AdLoadCallback {
                         ((PlayerStateData) currentState).channelId,
                         date
                     ));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     Application application = (Application) this.first;
                     String userSubscribed = (String) this.second;
@@ -285,12 +288,12 @@ public final class CapturedFunction implements AdLoadCallback {
                     ShowDelegate showDelegate = (ShowDelegate) this.second;
                     ((ValueHolder) obj).getClass();
                     TextDecoder.decode(lifecycleScope, showDelegate);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     PathSpec modifierStack = (PathSpec) this.first;
                     Params params = (Params) this.second;
                     PathDrawer.drawPath((PathDrawer) obj, modifierStack, params.path);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     String query = (String) this.first;
                     ArrayList binds = (ArrayList) this.second;
@@ -314,7 +317,7 @@ public final class CapturedFunction implements AdLoadCallback {
                     } finally {
                         statement.close();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
                     AtomicBoolean observerRegistered = (AtomicBoolean) this.first;
                     MutableStateRef onError = (MutableStateRef) this.second;
@@ -330,14 +333,14 @@ public final class CapturedFunction implements AdLoadCallback {
                     toolbarController.setAlpha(sheetVisualFlags.dimmed ? 0.35f : 1.0f);
                     float toolbarScaleFactor = ((Number) onError2.get()).floatValue();
                     toolbarController.setScale(toolbarController.scaleSource.current() * toolbarScaleFactor);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     ListenerHolder credentialProvider = (ListenerHolder) this.first;
                     Listener2 toTypeResult = (Listener2) this.second;
                     SqlWriter preparable = (SqlWriter) obj;
                     preparable.getClass();
                     credentialProvider.statementRunner.execute(preparable, toTypeResult);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     CallbackHolder callback3 = (CallbackHolder) this.first;
                     BoxInfo colorSource = (BoxInfo) this.second;
@@ -353,7 +356,7 @@ public final class CapturedFunction implements AdLoadCallback {
                     Frame frameScope = (Frame) obj;
                     // The color is read from model.color each time this draw runs.
                     ComposeStub.draw(frameScope, outline, ((HashSeed) model.color.read()).value);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28:
                     MutableStateRef lastMousePositionLambda = (MutableStateRef) this.first;
                     Pair3 childHoverLambda = (Pair3) this.second;
@@ -362,7 +365,7 @@ public final class CapturedFunction implements AdLoadCallback {
                     // not used.
                     return new Callback(11, lastMousePositionLambda, childHoverLambda);
                 default:
-                    CoroutineScope2 scope = (CoroutineScope2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     Flow3 flow = (Flow3) this.second;
                     Event event = (Event) obj;
                     // Starts collecting the flow in scope with an UNDISPATCHED launch, then

@@ -1,5 +1,5 @@
 /*
- * One AdLoadCallback class serves many unrelated callbacks. The constructor stores up to four
+ * One Function1 class serves many unrelated callbacks. The constructor stores up to four
  * captured values and a case index, and invoke switches on that index, casts the captured values
  * and its single parameter to the types that case expects, and runs the body. The cases cover
  * listener wiring, frame-driven looping animations, fling and sheet drag handling, semantics and
@@ -18,8 +18,13 @@ import android.os.Handler;
 import android.view.accessibility.AccessibilityManager;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
 
-public final class CapturedLambda implements AdLoadCallback {
+public final class CapturedLambda implements Function1 {
     /**
      * Selects the branch in invoke: 0 to 10 each have a case, and any other value falls to the
      * default branch.
@@ -83,7 +88,7 @@ public final class CapturedLambda implements AdLoadCallback {
                 MutableStateRef flag = (MutableStateRef) stored1;
                 LoopingTransition animState = (LoopingTransition) stored2;
                 FloatRef lastClock = (FloatRef) stored3;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) stored4;
+                CoroutineScope coroutineScope = (CoroutineScope) stored4;
                 // The parameter is the frame time, and a pending value in the flag state replaces
                 // it as the time used to compute playtime.
                 long frameTime = ((Long) param).longValue();
@@ -193,8 +198,8 @@ public final class CapturedLambda implements AdLoadCallback {
             case 4: {
                 String id = (String) stored1;
                 String action = (String) stored2;
-                ComposeContent success = (ComposeContent) stored3;
-                ComposeContent failure = (ComposeContent) stored4;
+                Function0 success = (Function0) stored3;
+                Function0 failure = (Function0) stored4;
                 Event2 event = (Event2) param;
                 // Sets the description to id and the role to 0, adds a click action that runs
                 // success, and adds a single custom action built from action that runs failure.
@@ -208,7 +213,7 @@ public final class CapturedLambda implements AdLoadCallback {
             }
             case 5: {
                 StateBoolean flag = (StateBoolean) stored1;
-                CoroutineScope2 scoroutine = (CoroutineScope2) stored2;
+                CoroutineScope scoroutine = (CoroutineScope) stored2;
                 SettingsStore settings = (SettingsStore) stored3;
                 MutableStateRef state = (MutableStateRef) stored4;
                 LazyListScope listScope = (LazyListScope) param;
@@ -349,7 +354,7 @@ public final class CapturedLambda implements AdLoadCallback {
             }
             default: {
                 Context context = (Context) stored1;
-                ComposeContent view = (ComposeContent) stored2;
+                Function0 view = (Function0) stored2;
                 UpdateSource flowUpdates = (UpdateSource) stored3;
                 Handler handler = (Handler) stored4;
                 Event event = (Event) param;
@@ -377,7 +382,7 @@ public final class CapturedLambda implements AdLoadCallback {
                 // After accessibility, the view is registered for entitlement changes, remote
                 // config changes, preference changes and the update source, in that order.
                 Entitlements.changeListeners.add(onChange);
-                LogTag entry = RemoteConfig.loader;
+                Lazy entry = RemoteConfig.loader;
                 RemoteConfig config = ConfigHolder3.getConfig();
                 config.changeListeners.add(view);
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 public interface ChainableStep {
-    Object apply(Object val, MeasureBlock block);
+    Object apply(Object val, Function2 block);
 
     boolean accepts(Function1 func);
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChannelBackedFlow extends ChannelFlowBase {
 
@@ -59,7 +62,7 @@ public final class ChannelBackedFlow extends ChannelFlowBase {
     }
 
     @Override
-    public final ReceiveChannel produceImpl(CoroutineScope2 coroutineScope) {
+    public final ReceiveChannel produceImpl(CoroutineScope coroutineScope) {
         if (this.capacity == -3) {
             return this.channel;
         }

@@ -5,17 +5,20 @@
  */
 package unnamed;
 
-public final class CollectContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectableFlow flow;
 
-    public CollectContinuation(CollectableFlow collectableFlow, CallerContinuation continuation) {
+    public CollectContinuation(CollectableFlow collectableFlow, Continuation continuation) {
         super(continuation);
         this.flow = collectableFlow;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // Continuation
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;

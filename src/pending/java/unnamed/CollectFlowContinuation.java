@@ -5,17 +5,20 @@
  */
 package unnamed;
 
-public final class CollectFlowContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter flow;
 
-    public CollectFlowContinuation(FlowEmitter flowEmitter, CallerContinuation continuation) {
+    public CollectFlowContinuation(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.flow = flowEmitter;
     }
 
-    @Override // unnamed.Continuation2
+    @Override // Continuation
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class CollectingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectingContinuation extends ContinuationImpl {
     public final SourceFlow flow;
     public CollectorState collectorState;
     public Object result;
     public int label;
 
-    public CollectingContinuation(final SourceFlow flow, final p61 continuation) {
+    public CollectingContinuation(final SourceFlow flow, final Continuation continuation) {
         this.flow = flow;
         super(continuation);
     }

@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class CollectionFilter implements AdLoadCallback {
+public final class CollectionFilter implements Function1 {
     public final int mode;
     public final Collection elements;
 
@@ -16,7 +17,7 @@ public final class CollectionFilter implements AdLoadCallback {
         this.elements = collection;
     }
 
-    @Override // unnamed.AdLoadCallback
+    @Override // Function1
     public final Object invoke(Object value) {
         int mode = this.mode;
         Collection collection = this.elements;

@@ -1,5 +1,5 @@
 /*
- * Static helpers with no shared state. They map int codes to names and sizes, build Pair2 values,
+ * Static helpers with no shared state. They map int codes to names and sizes, build Pair values,
  * fill in Android Intents and Bundles, build strings, give a fixed iterator of service modules,
  * and run small checks.
  */
@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.ServiceConfigurationError;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.Pair;
 
 public abstract class CommonUtils {
     /**
@@ -107,27 +108,27 @@ public abstract class CommonUtils {
     /**
      * Each builder puts the spec first and the index wrapper second.
      */
-    public static Pair2 newIndexedTask(int i, TaskSpec he) {
+    public static Pair newIndexedTask(int i, TaskSpec he) {
         IndexKey indexed = new IndexKey(i);
-        return new Pair2(he, indexed);
+        return new Pair(he, indexed);
     }
 
     /**
      * Here the two parts are wrapped together as the first element and the Integer is the second.
      */
-    public static Pair2 newPairedTask(PairPart sp, PairPart sp1, Integer integer) {
+    public static Pair newPairedTask(PairPart sp, PairPart sp1, Integer integer) {
         PartPair paired = new PartPair(sp, sp1);
-        return new Pair2(paired, integer);
+        return new Pair(paired, integer);
     }
 
-    public static Pair2 newIndexedRequest(int i, RequestSpec xe) {
+    public static Pair newIndexedRequest(int i, RequestSpec xe) {
         IndexKey indexed = new IndexKey(i);
-        return new Pair2(xe, indexed);
+        return new Pair(xe, indexed);
     }
 
-    public static Pair2 newIndexedJob(int i, JobSpec job) {
+    public static Pair newIndexedJob(int i, JobSpec job) {
         JobIndex indexed = new JobIndex(i);
-        return new Pair2(job, indexed);
+        return new Pair(job, indexed);
     }
 
     /**

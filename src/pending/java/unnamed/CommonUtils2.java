@@ -42,6 +42,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Cannot be instantiated directly. The two instance methods return null unless a subclass
@@ -601,7 +604,7 @@ public abstract class CommonUtils2 {
      * zero-size rect at a corner of startNode. Returns false when there is no candidate or the
      * direction is invalid.
      */
-    public static final boolean requestFocusInHierarchy(FocusModifierNode startNode, int direction, UnaryFunction onFound) {
+    public static final boolean requestFocusInHierarchy(FocusModifierNode startNode, int direction, Function1 onFound) {
         NodeVector focusableChildren = new NodeVector(new FocusModifierNode[16]);
         visitFocusableChildren(startNode, focusableChildren);
         int size = focusableChildren.size;
@@ -1079,7 +1082,7 @@ public abstract class CommonUtils2 {
      * Starts the prefetch block for config on the background dispatcher in undispatched mode, with
      * onResult passed into the block.
      */
-    public static final void launchPrefetch(CoroutineScope2 scope, ads_mobile_sdk.fa config, BinaryFunction onResult) {
+    public static final void launchPrefetch(CoroutineScope scope, ads_mobile_sdk.fa config, Function2 onResult) {
         ads_mobile_sdk.mq prefetchBlock = new ads_mobile_sdk.mq(config, onResult, null, 2);
         CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, LaunchMode.UNDISPATCHED, prefetchBlock);
     }
@@ -1141,7 +1144,7 @@ public abstract class CommonUtils2 {
      * Draws block into a new 48 by 48 ARGB_8888 bitmap. It points the draw scope's density, layout
      * direction, canvas and size at the bitmap for the call, then puts the previous values back.
      */
-    public static Bitmap renderBitmap(UnaryFunction block) {
+    public static Bitmap renderBitmap(Function1 block) {
         Bitmap sizedBitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
         sizedBitmap.getClass();
         DrawScopeImpl drawScope = new DrawScopeImpl();
@@ -1315,7 +1318,7 @@ public abstract class CommonUtils2 {
                 value2 = new ShowCollector(viewModel, null, 1);
                 composer.updateRememberedValue(value2);
             }
-            EffectUtils.launchedEffect((BinaryFunction) value2, composer, viewModel);
+            EffectUtils.launchedEffect((Function2) value2, composer, viewModel);
             // The episode count passed to loadShowInfo is the loaded episode list's size only
             // while the status is LOADED; otherwise it is 0.
             ShowInfoState showInfoState = ShowInfoLoader.loadShowInfo(sourceProvider, showTitle, ((ShowUiState) ui.getValue()).status == LoadStatus.LOADED ? ((ShowUiState) ui.getValue()).episodes().size() : noEpisodes, composer, dirty >> 3 & 0x7e);
@@ -1327,7 +1330,7 @@ public abstract class CommonUtils2 {
                 composer.updateRememberedValue(playRef);
                 value3 = playRef;
             }
-            BinaryFunction onPlay = (BinaryFunction) (FunctionRef) value3;
+            Function2 onPlay = (Function2) (FunctionRef) value3;
             boolean changedInstance3 = composer.changedInstance(viewModel);
             Object value4 = composer.rememberedValue();
             if (changedInstance3 || value4 == empty) {
@@ -1451,7 +1454,7 @@ public abstract class CommonUtils2 {
      * any failure. An existing non-empty file is reused without calling block, so changing the
      * drawing for a given style does not replace the cached file.
      */
-    public static File getCachedWidgetImage(Context context, String style, UnaryFunction block) {
+    public static File getCachedWidgetImage(Context context, String style, Function1 block) {
         Object result;
         try {
             File file = new File(context.getFilesDir(), "weather-widget-241-" + style + ".png");

@@ -44,6 +44,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Abstract, so it cannot be instantiated directly; its static fields act as process-wide state
@@ -569,7 +572,7 @@ public abstract class ComposableLambdas {
      * integers 13 and 15 are passed through as given. checkFunctionArity runs before the holder is
      * built, so if it throws, no StateHolderLambda is created.
      */
-    public static final StateHolderLambda createStateHolder(EventSink eventSink, ValueCallback callback) {
+    public static final StateHolderLambda createStateHolder(EventSink eventSink, Function1 callback) {
         StateProvider provider = new StateProvider(13, eventSink);
         ComposeUtilities.checkFunctionArity(1, callback);
         return new StateHolderLambda(15, provider, callback);
@@ -646,7 +649,7 @@ public abstract class ComposableLambdas {
      * marks it changed. A slot the caller already filled is trusted, and the composer is not
      * asked. Bit 3 of defaults (value 8) means leadingContent was omitted.
      */
-    public static final void ReplayPlayerSection(ComposeContent onBack, ColorStateLookup onShowsClick, Modifier2 modifier,
+    public static final void ReplayPlayerSection(Function0 onBack, ColorStateLookup onShowsClick, Modifier2 modifier,
             EventSink leadingContent, EventSink titleContent, EventSink actionsContent, CallbackHolder statusMessageConfig,
             long containerColor, long titleColor, long iconColor, long actionColor, InsetsConfig content,
             Composer composer, int changed, int defaults) {
@@ -752,8 +755,8 @@ public abstract class ComposableLambdas {
      * ComposeLambda block. Unlike ReplayPlayerSection, it always asks the composer about all five
      * of its arguments.
      */
-    public static final void PreferenceChoiceSection(String title, List options, String selected, ValueCallback onOptionClick,
-            ComposeContent onDismiss, Composer composer, int changed) {
+    public static final void PreferenceChoiceSection(String title, List options, String selected, Function1 onOptionClick,
+            Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(429887073);
         // Slots 0 to 4 hold title, options, selected, onOptionClick and onDismiss in that order.
         // The skip test below checks exactly those five low flags, 0x2493 against 0x2492.
@@ -784,7 +787,7 @@ public abstract class ComposableLambdas {
      * Content uses onSurface, disabled controls use the same colour at 38% alpha, and the surface
      * uses surfaceVariant at 92% alpha.
      */
-    public static final void FavoriteIcon(int step, ValueCallback onStepChange, Modifier2 modifier, Composer composer,
+    public static final void FavoriteIcon(int step, Function1 onStepChange, Modifier2 modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-1785581567);
         // The modifier's slot is forced to 0x180, so only step and onStepChange can make the body
@@ -822,8 +825,8 @@ public abstract class ComposableLambdas {
      * oldValue and onConfirmedChange must be non-null: getClass() throws NullPointerException
      * before any group is opened.
      */
-    public static final void NewsFontScaleGate(NewsSection newsSection, int step, boolean enabled, ComposeContent oldValue,
-            ComposeContent onConfirmedChange, Composer composer, int changed) {
+    public static final void NewsFontScaleGate(NewsSection newsSection, int step, boolean enabled, Function0 oldValue,
+            Function0 onConfirmedChange, Composer composer, int changed) {
         newsSection.getClass();
         oldValue.getClass();
         onConfirmedChange.getClass();
@@ -879,9 +882,9 @@ public abstract class ComposableLambdas {
                 contextEffect = new DeferredEffect(context, dismissedState, null, 10);
                 composer.updateRememberedValue(contextEffect);
             }
-            // The key UnitValue.INSTANCE is the same on every call; a new Context replaces the
+            // The key Unit.INSTANCE is the same on every call; a new Context replaces the
             // remembered effect object but not the key.
-            ObjectsUtil.launchEffect((EventSink) contextEffect, composer, UnitValue.INSTANCE);
+            ObjectsUtil.launchEffect((EventSink) contextEffect, composer, Unit.INSTANCE);
             Modifier2 containerModifier = TextStyles.paddingSymmetricMasked(
                     ModifierFactory.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(FlagProvider2.CENTER, false);
@@ -934,9 +937,9 @@ public abstract class ComposableLambdas {
      * except layoutInfo and iconResult must be non-null.
      */
     public static final void NewsSettingsContent(ReaderState readerState, NewsSection newsSection, AdsBanner contentMetrics,
-            ComposeContent onRetry, ComposeContent onSelect, ValueCallback onLongPress, ComposeContent navigationHandler,
-            ComposeContent layoutInfo, ComposeContent intentLauncher, ComposeContent screenState, WrapperFn itemRenderer,
-            float cornerRadiusBottom, ValueCallback iconResult, Composer composer, int changed, int changedHigh) {
+            Function0 onRetry, Function0 onSelect, Function1 onLongPress, Function0 navigationHandler,
+            Function0 layoutInfo, Function0 intentLauncher, Function0 screenState, WrapperFn itemRenderer,
+            float cornerRadiusBottom, Function1 iconResult, Composer composer, int changed, int changedHigh) {
         readerState.getClass();
         newsSection.getClass();
         contentMetrics.getClass();
@@ -1052,8 +1055,8 @@ public abstract class ComposableLambdas {
      * onMoreClick, onShareClick, the tracker, the context and the session. playbackSession may be
      * null, in which case sourceId is null too; onBack and onMoreClick must be non-null.
      */
-    public static final void NewsSourceHeader(SessionOptions playbackSession, ComposeContent onBack, ValueCallback onMoreClick,
-            ValueCallback onShareClick, ComposeContent onOpenSourceClick, Modifier2 sourceChips, long contentColor,
+    public static final void NewsSourceHeader(SessionOptions playbackSession, Function0 onBack, Function1 onMoreClick,
+            Function1 onShareClick, Function0 onOpenSourceClick, Modifier2 sourceChips, long contentColor,
             long surfaceColor, Composer composer, int changed) {
         EmptyMarker empty = EmptySlot.EMPTY;
         onBack.getClass();
@@ -1154,7 +1157,7 @@ public abstract class ComposableLambdas {
                 openSourceAction = new SourceFactory(onBack, onOpenSourceClick, 0);
                 composer.updateRememberedValue(openSourceAction);
             }
-            Modifier2 actionModifier = Updater.withLayer(sourceChips, (ValueCallback) openSourceAction);
+            Modifier2 actionModifier = Updater.withLayer(sourceChips, (Function1) openSourceAction);
             // The observer is also rebuilt when the tracker instance or either resolved colour
             // changes.
             boolean observerChanged = (passedDirty & 0x380000) == 1048576 | composer.changedInstance(tracker)
@@ -1164,7 +1167,7 @@ public abstract class ComposableLambdas {
                 observer = new SourceObserver(tracker, contentColor, surfaceColor);
                 composer.updateRememberedValue(observer);
             }
-            ComposeStub.box(composer, ColorOps.withDrawing(actionModifier, (ValueCallback) observer));
+            ComposeStub.box(composer, ColorOps.withDrawing(actionModifier, (Function1) observer));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1182,7 +1185,7 @@ public abstract class ComposableLambdas {
      * takes pageState before fontScale and orders its other parameters its own way.
      */
     public static final void NewsArticleCard(NewsArticle article, NewsSection source, AdsBanner contentMetrics, boolean selected,
-            int position, float fontScale, PageMetrics cardWidth, ValueCallback pageState, ComposeContent interactionSource,
+            int position, float fontScale, PageMetrics cardWidth, Function1 pageState, Function0 interactionSource,
             float extraPadding, int firstIndex, int secondIndex, Composer composer, int changed) {
         composer.startRestartGroup(-798812622);
         int dirty;
@@ -1346,8 +1349,8 @@ public abstract class ComposableLambdas {
      * checked with getClass() must be non-null.
      */
     public static final void AppearanceSettingsSection(AppearanceState settingsState, AppearanceOptions appearanceOptions,
-            boolean loading, ComposeContent onBackClicked, ComposeContent onThemeModeSelected, ValueCallback onBackPressed,
-            ValueCallback onAppearanceUpdate, ValueCallback onTabScrolled, ValueCallback immersivePowerEntryEnabled,
+            boolean loading, Function0 onBackClicked, Function0 onThemeModeSelected, Function1 onBackPressed,
+            Function1 onAppearanceUpdate, Function1 onTabScrolled, Function1 immersivePowerEntryEnabled,
             String stationsTabKey, String favoritesTabKey, ColorStateLookup colorPreference, Composer composer, int changed) {
         settingsState.getClass();
         appearanceOptions.getClass();
@@ -1380,7 +1383,7 @@ public abstract class ComposableLambdas {
             // The dialog state survives recreation through rememberSaveable with no inputs. Its
             // initializer, ParamsHolder(8), is remembered once, so the same object is passed on
             // each call.
-            MutableState dialogState = (MutableState) SaveableRemember.rememberSaveable(inputs, (ComposeContent) initializer, composer, 48);
+            MutableState dialogState = (MutableState) SaveableRemember.rememberSaveable(inputs, (Function0) initializer, composer, 48);
             if (loading) {
                 composer.startReplaceGroup(1439449466);
                 // dirty >> 12 & 0xe moves onThemeModeSelected's slot (bits 13–15) to slot 0 of the
@@ -1436,7 +1439,7 @@ public abstract class ComposableLambdas {
                     selectAction = new DispatchLambda3(2, onBackPressed, dialogState);
                     composer.updateRememberedValue(selectAction);
                 }
-                ValueCallback onSelect = (ValueCallback) selectAction;
+                Function1 onSelect = (Function1) selectAction;
                 boolean stateChanged = composer.changed(dialogState);
                 Object dismissAction = composer.rememberedValue();
                 if (stateChanged || dismissAction == empty) {
@@ -1445,7 +1448,7 @@ public abstract class ComposableLambdas {
                 }
                 // Passing 0 as changed makes PreferenceChoiceSection consult the composer for
                 // every argument itself.
-                PreferenceChoiceSection(title, tabList, selectedTab, onSelect, (ComposeContent) dismissAction, composer, 0);
+                PreferenceChoiceSection(title, tabList, selectedTab, onSelect, (Function0) dismissAction, composer, 0);
                 composer.endGroup(false);
             } else if (ordinal != 2) {
                 composer.startReplaceGroup(-1754483823);
@@ -1474,14 +1477,14 @@ public abstract class ComposableLambdas {
                     selectAction = new DispatchLambda3(3, onAppearanceUpdate, dialogState);
                     composer.updateRememberedValue(selectAction);
                 }
-                ValueCallback onSelect = (ValueCallback) selectAction;
+                Function1 onSelect = (Function1) selectAction;
                 boolean stateChanged = composer.changed(dialogState);
                 Object dismissAction = composer.rememberedValue();
                 if (stateChanged || dismissAction == empty) {
                     dismissAction = new StateCallback(dialogState, 25);
                     composer.updateRememberedValue(dismissAction);
                 }
-                PreferenceChoiceSection(title, themeList, selectedTheme, onSelect, (ComposeContent) dismissAction, composer, 0);
+                PreferenceChoiceSection(title, themeList, selectedTheme, onSelect, (Function0) dismissAction, composer, 0);
                 composer.endGroup(false);
             }
         } else {
@@ -1501,8 +1504,8 @@ public abstract class ComposableLambdas {
      * pulse animation feed a layer block on the touch target, and a 34 by 22 canvas is drawn
      * centred inside it. Tapping calls onSaveChanges.
      */
-    public static final void HintPulseOverlay(ComposeContent onToggle, float progress, boolean visible, boolean alignBottom,
-            float bottomOffset, ComposeContent onSaveChanges, Composer composer, int changed) {
+    public static final void HintPulseOverlay(Function0 onToggle, float progress, boolean visible, boolean alignBottom,
+            float bottomOffset, Function0 onSaveChanges, Composer composer, int changed) {
         ShowsCore boxScope = ShowsCore.BOX_SCOPE;
         composer.startRestartGroup(1546748700);
         int dirty;
@@ -1575,7 +1578,7 @@ public abstract class ComposableLambdas {
                 layerBlock = new PulseAnimation(pitch, onToggle, progress, pulse);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier2 boxModifier = Updater.withLayer(touchTarget, (ValueCallback) layerBlock);
+            Modifier2 boxModifier = Updater.withLayer(touchTarget, (Function1) layerBlock);
             AlignmentOption center = FlagProvider2.CENTER;
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1605,7 +1608,7 @@ public abstract class ComposableLambdas {
                 composer.updateRememberedValue(pulseDraw);
                 drawBlock = pulseDraw;
             }
-            CanvasRenderer.canvas(arrowModifier, (ValueCallback) drawBlock, composer, 6);
+            CanvasRenderer.canvas(arrowModifier, (Function1) drawBlock, composer, 6);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1625,9 +1628,9 @@ public abstract class ComposableLambdas {
      * whether the drag threshold is passed. Two HintPulseOverlay calls draw the next and previous
      * hints, whose taps run NextPageAction and PreviousPageAction.
      */
-    public static final void groupEpisodesByDateSection(List episodeGroups, ValueCallback dispatchSource,
-            ComposeContent onPlayerStateChanged, ComposeContent layoutState, Modifier2 menuItems, float bottomInset,
-            boolean allowBackAtStart, ValueCallback contentBoundsRelativeToRoot, ColorStateLookup pageContent,
+    public static final void groupEpisodesByDateSection(List episodeGroups, Function1 dispatchSource,
+            Function0 onPlayerStateChanged, Function0 layoutState, Modifier2 menuItems, float bottomInset,
+            boolean allowBackAtStart, Function1 contentBoundsRelativeToRoot, ColorStateLookup pageContent,
             Composer composer, int changed) {
         composer.startRestartGroup(-394908297);
         // Only slots 0–3 and 5–7 are compared here. menuItems (slot 4) and pageContent (slot 8)
@@ -1806,7 +1809,7 @@ public abstract class ComposableLambdas {
                 sizeValue = new SizeCallback(viewportHeight, 0);
                 composer.updateRememberedValue(sizeValue);
             }
-            Modifier2 pagerModifier = ScrollModifier.withScroller(CoroutineLauncher.observeSize(menuItems, (ValueCallback) sizeValue),
+            Modifier2 pagerModifier = ScrollModifier.withScroller(CoroutineLauncher.observeSize(menuItems, (Function1) sizeValue),
                     scrollerState, null);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(FlagProvider2.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1834,7 +1837,7 @@ public abstract class ComposableLambdas {
             // The animated content is keyed on the page index with the label "reader-snap".
             // IndexKeyLambda(29) is remembered once, and items are drawn by a ScrollRenderer given
             // the items, page metrics, drag offset and pageContent.
-            ComposeStub.animatedContent(animatedKey, null, (ValueCallback) keyLambda, null, "reader-snap", null,
+            ComposeStub.animatedContent(animatedKey, null, (Function1) keyLambda, null, "reader-snap", null,
                     rememberTargetState(-1389673177, new ScrollRenderer(itemsState, pageMetrics, dragOffset, pageContent), composer),
                     composer, 1597824, 42);
             int lastIndex = AudioUtils.lastIndex((List) itemsState.getValue());
@@ -1843,7 +1846,7 @@ public abstract class ComposableLambdas {
                 nextOffsetValue = new ComposeCallback(dragOffset, 1);
                 composer.updateRememberedValue(nextOffsetValue);
             }
-            ComposeContent nextOffset = (ComposeContent) nextOffsetValue;
+            Function0 nextOffset = (Function0) nextOffsetValue;
             // The hint's progress is 9.8% of the viewport height; a 1000-pixel viewport gives 98.
             float nextProgress = viewportHeight.getFloatValue() * 0.098F;
             int pageNumber;
@@ -1864,14 +1867,14 @@ public abstract class ComposableLambdas {
             // 0x6036 gives fixed values to the box-scope, onToggle and alignBottom slots. dirty &
             // 0x70000 passes bottomInset's slot through unchanged, because bottomOffset sits in
             // the same slot 5 of HintPulseOverlay.
-            HintPulseOverlay(nextOffset, nextProgress, showNext, true, bottomInset, (ComposeContent) nextAction, composer,
+            HintPulseOverlay(nextOffset, nextProgress, showNext, true, bottomInset, (Function0) nextAction, composer,
                     0x6036 | dirty & 0x70000);
             Object previousOffsetValue = composer.rememberedValue();
             if (previousOffsetValue == empty) {
                 previousOffsetValue = new ComposeCallback(dragOffset, 0);
                 composer.updateRememberedValue(previousOffsetValue);
             }
-            ComposeContent previousOffset = (ComposeContent) previousOffsetValue;
+            Function0 previousOffset = (Function0) previousOffsetValue;
             float previousProgress = viewportHeight.getFloatValue() * 0.098F;
             // The previous hint shows on any page after the first, and on the first page only when
             // allowBackAtStart is true.
@@ -1887,7 +1890,7 @@ public abstract class ComposableLambdas {
             }
             // 221238 is 0x36036: the same fixed slots as for the next hint, plus a fixed slot 5
             // for the constant 0 offset.
-            HintPulseOverlay(previousOffset, previousProgress, showPrevious, false, 0.0F, (ComposeContent) previousAction,
+            HintPulseOverlay(previousOffset, previousProgress, showPrevious, false, 0.0F, (Function0) previousAction,
                     composer, 221238);
             composer.endGroup(true);
         } else {
@@ -1906,7 +1909,7 @@ public abstract class ComposableLambdas {
      * seven characters of their date. replayProgrammeFile and baseUrl must be non-null.
      */
     public static ArrayList groupEpisodesByDate(ReplayProgrammeFile replayProgrammeFile, List excludedTitles, String baseUrl,
-            boolean allowStreaming, ValueCallback partNormalizer) {
+            boolean allowStreaming, Function1 partNormalizer) {
         replayProgrammeFile.getClass();
         baseUrl.getClass();
         ArrayList normalizedTitles = new ArrayList<>(AudioUtils.sizeOrDefault(excludedTitles, 10));

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class ComposableUpdateLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableUpdateLambda implements Function2 {
     public final Modifier2 screenState;
     public final NestedScrollHandler callbacks;
     public final ScrollPosition scrollState;
@@ -39,7 +42,7 @@ public final class ComposableUpdateLambda implements BinaryFunction {
         // before the call.
         int updatedChanged = RadioStationHelpers.interleaveBits(changed | 1);
         Equality.render(screenState, callbacks, scrollState, density, flags, key, alignment, context, updatedChanged, changedBits);
-        // The result is always the shared UnitResult instance.
-        return UnitResult.INSTANCE;
+        // The result is always the shared Unit instance.
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeAction implements BinaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeAction implements Function2 {
    public final int kind;
    public final Object primary;
    public final Object secondary;
@@ -33,12 +37,12 @@ public final class ComposeAction implements BinaryFunction {
             return unit;
          default:
             ((Integer) changedArg).intValue();
-            PlayerUiKt.VolumeIcon((Modifier2) primary, this.value, this.flag, (AdFailureCallback) secondary, (Composer) composer, RadioStationHelpers.interleaveBits(this.changed | 1));
+            PlayerUiKt.VolumeIcon((Modifier2) primary, this.value, this.flag, (Function0) secondary, (Composer) composer, RadioStationHelpers.interleaveBits(this.changed | 1));
             return unit;
       }
    }
 
-   public ComposeAction(Modifier2 modifier, long value, boolean flag, AdFailureCallback onClick, int changed) {
+   public ComposeAction(Modifier2 modifier, long value, boolean flag, Function0 onClick, int changed) {
       this.kind = 2;
       this.primary = modifier;
       this.value = value;

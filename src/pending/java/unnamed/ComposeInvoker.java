@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeInvoker implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeInvoker implements Function2 {
     public final CallbackHolder shape;
     public final Modifier2 scope;
 

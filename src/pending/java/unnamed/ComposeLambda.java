@@ -1,10 +1,10 @@
 /*
- * Implements one BinaryFunction whose behaviour depends on the kind field. invoke switches on kind
+ * Implements one Function2 whose behaviour depends on the kind field. invoke switches on kind
  * and casts the captured first, second and third objects to the types that branch expects. For
  * most kinds the two call arguments are a UiComposer and an Integer of change flags; kinds 5 and
  * 16 take plain values instead. Most branches either hand the captured values to one composable
  * with fixed flags, or build layout nodes directly through the composer and cache click handlers
- * and other blocks in remembered slots. Every branch returns UnitValue.instance, and each
+ * and other blocks in remembered slots. Every branch returns Unit.INSTANCE, and each
  * constructor must place its values in the fields that the chosen kind reads.
  */
 package unnamed;
@@ -14,11 +14,16 @@ import android.content.Context;
 import com.galdabex.sgradio.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Shared body for several composable and callback lambdas; {@code kind} selects which one runs.
  */
-public final class ComposeLambda implements BinaryFunction {
+public final class ComposeLambda implements Function2 {
     /**
      * Selects the branch of invoke that runs. Kinds 0 to 19 have their own case, and any other
      * value falls through to the default branch.
@@ -34,11 +39,11 @@ public final class ComposeLambda implements BinaryFunction {
     public final Object third;
 
     /**
-     * Always builds a kind 9 instance. Case 9 reads first as the dismiss ComposeContent, second as
-     * the text and third as the confirm ValueCallback, which matches these parameter types. The
+     * Always builds a kind 9 instance. Case 9 reads first as the dismiss Function0, second as
+     * the text and third as the confirm Function1, which matches these parameter types. The
      * last argument is ignored.
      */
-    public ComposeLambda(String second, ComposeContent first, ValueCallback third, int unused) {
+    public ComposeLambda(String second, Function0 first, Function1 third, int unused) {
         kind = 9;
         this.second = second;
         this.first = first;
@@ -56,13 +61,13 @@ public final class ComposeLambda implements BinaryFunction {
         int kind = this.kind;
         // These locals copy shared constants and the fields once, so each branch below reads the
         // same values.
-        NodeFactory nodeFactory = UiNodes.factory;
+        Function0 nodeFactory = UiNodes.factory;
         SlotMarker emptySlot = EmptySlot.empty;
         // fallback is never reassigned. In cases 12, 14, 18 and 19, "(changed & 3) != 2 ? true :
         // fallback" therefore gives the same result as the plain comparison used in the other
         // branches.
         boolean fallback = false;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -73,12 +78,12 @@ public final class ComposeLambda implements BinaryFunction {
                     NoneSpecSource setCompositeKeyHash = ShowsCore.setCompositeKeyHash;
                     NoneSpecSource setLocalMap = ShowsCore.setLocalMap;
                     NoneSpecSource setMeasurePolicy = ShowsCore.setMeasurePolicy;
-                    // Expects a List of Pair2 whose first is the option key and whose second is
+                    // Expects a List of Pair whose first is the option key and whose second is
                     // its label, both Strings. The cast in the for loop is unchecked, so an
                     // element of another type fails only when it is read.
                     Iterable options = (List) first;
                     String selected = (String) second;
-                    ValueCallback onSelect = (ValueCallback) third;
+                    Function1 onSelect = (Function1) third;
                     UiComposer composer = (UiComposer) input;
                     int changed = (Integer) extra;
                     // The composer decides from the change flags whether the body runs. The low
@@ -118,9 +123,9 @@ public final class ComposeLambda implements BinaryFunction {
                         // group.
                         composer.startReplaceGroup(1828119937);
                         // Emits one row node per option, in list order.
-                        for (Pair2 option : (Iterable<Pair2>) options) {
-                            String key = (String) option.first;
-                            String label = (String) option.second;
+                        for (Pair option : (Iterable<Pair>) options) {
+                            String key = (String) option.getFirst();
+                            String label = (String) option.getSecond();
                             FillModifier fillWidth = LayoutModifiers.fillMaxWidth;
                             // A row is marked selected when its key equals selected. If keys
                             // repeat, every row with the matching key shows as selected.
@@ -140,7 +145,7 @@ public final class ComposeLambda implements BinaryFunction {
                             // The row fills the width and is selectable with isSelected and the
                             // cached click handler, and padding is applied on top of that.
                             Modifier2 rowModifier = TextStyles.padding(
-                                    ConfigHolder3.selectable(fillWidth, isSelected, null, (ComposeContent) rowClick, 14),
+                                    ConfigHolder3.selectable(fillWidth, isSelected, null, (Function0) rowClick, 14),
                                     0.0F, 10.0F, 1);
                             VerticalAlign centerVertically = Scheme.centerVertically;
                             // Children of the row start at the start edge and are centred
@@ -177,7 +182,7 @@ public final class ComposeLambda implements BinaryFunction {
                             }
                             // Draws the radio button followed by the label text, which is padded
                             // from the button's side. Both become children of the row node.
-                            Dividers.radioButton(buttonSelected, (ComposeContent) buttonClick, null, false, null, composer, 0);
+                            Dividers.radioButton(buttonSelected, (Function0) buttonClick, null, false, null, composer, 0);
                             PopupMath.text(label, TextStyles.sidePadding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                             // Closes this option's row node, so every loop pass opens and closes
@@ -276,7 +281,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 semanticsBlock = new Mapper(11);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            Modifier2 indicatorModifier = FlowOperatorsKt.semantics(barModifier, (ValueCallback) semanticsBlock);
+                            Modifier2 indicatorModifier = FlowOperatorsKt.semantics(barModifier, (Function1) semanticsBlock);
                             // The progress block captures the Float value. It is rebuilt whenever
                             // composer.changed reports a new progress, so the bar always reads the
                             // current value.
@@ -286,7 +291,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 progressBlock = new Mapper2(2, progress);
                                 composer.updateRememberedValue(progressBlock);
                             }
-                            ComposeContent progressValue = (ComposeContent) progressBlock;
+                            Function0 progressValue = (Function0) progressBlock;
                             Object drawBlock = composer.rememberedValue();
                             // The draw block, like the semantics block, is created only when the
                             // slot is empty.
@@ -295,7 +300,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 composer.updateRememberedValue(drawBlock);
                             }
                             Progress.indicator(progressValue, indicatorModifier, primary, track, 0, 0.0F,
-                                    (ValueCallback) drawBlock, composer, 1769472);
+                                    (Function1) drawBlock, composer, 1769472);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(611409784);
@@ -355,7 +360,7 @@ public final class ComposeLambda implements BinaryFunction {
                 }
             case 3:
                 {
-                    ComposeContent onBack = (ComposeContent) first;
+                    Function0 onBack = (Function0) first;
                     ScreenSpec spec = (ScreenSpec) second;
                     ComposableBlock content = (ComposableBlock) third;
                     UiComposer composer = (UiComposer) input;
@@ -383,7 +388,7 @@ public final class ComposeLambda implements BinaryFunction {
                         }
                         // The size callback is attached before materialising, so the tracked
                         // modifier is the one set on the box node.
-                        Modifier2 trackedModifier = RadioUtils.withSizeCallback(modifier, (ValueCallback) sizeBlock);
+                        Modifier2 trackedModifier = RadioUtils.withSizeCallback(modifier, (Function1) sizeBlock);
                         // Unlike kind 1, this box policy is built with true as its second
                         // argument.
                         Layouter boxPolicy = Boxes.boxPolicy(Scheme.topStart, true);
@@ -458,7 +463,7 @@ public final class ComposeLambda implements BinaryFunction {
                 {
                     StationEntry entry = (StationEntry) first;
                     Modifier2 modifier = (Modifier2) second;
-                    ComposeContent onClick = (ComposeContent) third;
+                    Function0 onClick = (Function0) third;
                     UiComposer composer = (UiComposer) input;
                     ((Integer) extra).getClass();
                     // Forwards the station entry, modifier and click callback with fixed flags.
@@ -469,8 +474,8 @@ public final class ComposeLambda implements BinaryFunction {
             case 9:
                 {
                     String text = (String) second;
-                    ComposeContent onDismiss = (ComposeContent) first;
-                    ValueCallback onConfirm = (ValueCallback) third;
+                    Function0 onDismiss = (Function0) first;
+                    Function1 onConfirm = (Function1) third;
                     UiComposer composer = (UiComposer) input;
                     ((Integer) extra).getClass();
                     // Forwards the kind 9 values from the first constructor to textEntry.
@@ -480,7 +485,7 @@ public final class ComposeLambda implements BinaryFunction {
                 }
             case 10:
                 {
-                    ComposeContent onBack = (ComposeContent) first;
+                    Function0 onBack = (Function0) first;
                     Context context = (Context) second;
                     HoldState state = (HoldState) third;
                     UiComposer composer = (UiComposer) input;
@@ -509,8 +514,8 @@ public final class ComposeLambda implements BinaryFunction {
                 }
             case 11:
                 {
-                    ComposeContent onBack = (ComposeContent) first;
-                    ComposeContent onAction = (ComposeContent) second;
+                    Function0 onBack = (Function0) first;
+                    Function0 onAction = (Function0) second;
                     BarState barState = (BarState) third;
                     UiComposer composer = (UiComposer) input;
                     int changed = (Integer) extra;
@@ -536,9 +541,9 @@ public final class ComposeLambda implements BinaryFunction {
                 }
             case 12:
                 {
-                    ComposeContent onBack = (ComposeContent) first;
+                    Function0 onBack = (Function0) first;
                     SettingsModel model = (SettingsModel) second;
-                    ComposeContent onDone = (ComposeContent) third;
+                    Function0 onDone = (Function0) third;
                     UiComposer composer = (UiComposer) input;
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
@@ -566,9 +571,9 @@ public final class ComposeLambda implements BinaryFunction {
                 }
             case 14:
                 {
-                    ComposeContent onBack = (ComposeContent) first;
+                    Function0 onBack = (Function0) first;
                     FeedbackModel model = (FeedbackModel) second;
-                    ComposeContent onDone = (ComposeContent) third;
+                    Function0 onDone = (Function0) third;
                     UiComposer composer = (UiComposer) input;
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
@@ -586,7 +591,7 @@ public final class ComposeLambda implements BinaryFunction {
                 {
                     PromptModel model = (PromptModel) first;
                     PromptStyle style = (PromptStyle) second;
-                    ValueCallback onResult = (ValueCallback) third;
+                    Function1 onResult = (Function1) third;
                     UiComposer composer = (UiComposer) input;
                     ((Integer) extra).getClass();
                     // Forwards the prompt model, style and result callback with fixed flags.
@@ -653,9 +658,9 @@ public final class ComposeLambda implements BinaryFunction {
                             composer.updateRememberedValue(reference);
                             openRef = reference;
                         }
-                        // The cached object is cast to CallableRef and then to ComposeContent. A
+                        // The cached object is cast to CallableRef and then to Function0. A
                         // slot holding something else fails here.
-                        ComposeContent onOpenPush = (ComposeContent) (CallableRef) openRef;
+                        Function0 onOpenPush = (Function0) (CallableRef) openRef;
                         SettingsViewModel closeModel = host.viewModel();
                         boolean closeChanged = composer.changedInstance(closeModel);
                         Object closeRef = composer.rememberedValue();
@@ -664,7 +669,7 @@ public final class ComposeLambda implements BinaryFunction {
                                     "closePushNotifications()V", 0, 20);
                             composer.updateRememberedValue(closeRef);
                         }
-                        ComposeContent onClosePush = (ComposeContent) (CallableRef) closeRef;
+                        Function0 onClosePush = (Function0) (CallableRef) closeRef;
                         SettingsViewModel tabModel = host.viewModel();
                         boolean tabChanged = composer.changedInstance(tabModel);
                         Object tabRef = composer.rememberedValue();
@@ -675,7 +680,7 @@ public final class ComposeLambda implements BinaryFunction {
                                     "setDefaultTab(Ljava/lang/String;)V", 0, 11);
                             composer.updateRememberedValue(tabRef);
                         }
-                        ValueCallback onDefaultTab = (ValueCallback) (CallableRef) tabRef;
+                        Function1 onDefaultTab = (Function1) (CallableRef) tabRef;
                         SettingsViewModel themeModel = host.viewModel();
                         boolean themeChanged = composer.changedInstance(themeModel);
                         Object themeRef = composer.rememberedValue();
@@ -684,7 +689,7 @@ public final class ComposeLambda implements BinaryFunction {
                                     "setThemeMode(Ljava/lang/String;)V", 0, 12);
                             composer.updateRememberedValue(themeRef);
                         }
-                        ValueCallback onThemeMode = (ValueCallback) (CallableRef) themeRef;
+                        Function1 onThemeMode = (Function1) (CallableRef) themeRef;
                         SettingsViewModel retryModel = host.viewModel();
                         boolean retryChanged = composer.changedInstance(retryModel);
                         Object retryRef = composer.rememberedValue();
@@ -693,7 +698,7 @@ public final class ComposeLambda implements BinaryFunction {
                                     "setAutoRetry(Z)V", 0, 13);
                             composer.updateRememberedValue(retryRef);
                         }
-                        ValueCallback onAutoRetry = (ValueCallback) (CallableRef) retryRef;
+                        Function1 onAutoRetry = (Function1) (CallableRef) retryRef;
                         SettingsViewModel offersModel = host.viewModel();
                         boolean offersChanged = composer.changedInstance(offersModel);
                         Object offersRef = composer.rememberedValue();
@@ -702,7 +707,7 @@ public final class ComposeLambda implements BinaryFunction {
                                     "setAdFreeOffers(Z)V", 0, 14);
                             composer.updateRememberedValue(offersRef);
                         }
-                        ValueCallback onAdFreeOffers = (ValueCallback) (CallableRef) offersRef;
+                        Function1 onAdFreeOffers = (Function1) (CallableRef) offersRef;
                         // The two default-tab values are read from string resources through the
                         // view model's context. getClass() throws if either lookup returned null.
                         String stationsValue = host.viewModel().strings.context
@@ -724,7 +729,7 @@ public final class ComposeLambda implements BinaryFunction {
             case 19:
                 {
                     String title = (String) second;
-                    ComposeContent onBack = (ComposeContent) first;
+                    Function0 onBack = (Function0) first;
                     HoldState titleState = (MutableValue) third;
                     UiComposer composer = (UiComposer) input;
                     int changed = (Integer) extra;
@@ -759,14 +764,14 @@ public final class ComposeLambda implements BinaryFunction {
                         }
                         // Both effects are launched with the host's view, in a fixed order, before
                         // the content is rendered.
-                        Equality.launchEffect((BinaryFunction) firstEffect, composer, view);
+                        Equality.launchEffect((Function2) firstEffect, composer, view);
                         boolean secondChanged = composer.changedInstance(host);
                         Object secondEffect = composer.rememberedValue();
                         if (secondChanged || secondEffect == emptySlot) {
                             secondEffect = new HostEffect(host, null, 1);
                             composer.updateRememberedValue(secondEffect);
                         }
-                        Equality.launchEffect((BinaryFunction) secondEffect, composer, view);
+                        Equality.launchEffect((Function2) secondEffect, composer, view);
                         // Rendering goes through hostContent with the host's view and the captured
                         // content block.
                         hostContent.render(view, content, composer, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ComposeLambda2 implements ComposeBinaryFunction {
 
     public final int kind;
@@ -17,7 +20,7 @@ public final class ComposeLambda2 implements ComposeBinaryFunction {
         switch (this.kind) {
             case 0:
                 long value = ((HashSeed) obj).value;
-                AdFailureCallback composer = (AdFailureCallback) obj2;
+                Function0 composer = (Function0) obj2;
                 int flags = ((Number) obj3).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changedLong(value) ? 4 : 2;
@@ -31,7 +34,7 @@ public final class ComposeLambda2 implements ComposeBinaryFunction {
                 return Unit.INSTANCE;
             case 1:
                 ItemScope scope = (ItemScope) obj;
-                AdFailureCallback composer2 = (AdFailureCallback) obj2;
+                Function0 composer2 = (Function0) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 if ((flags2 & 6) == 0) {
                     flags2 |= ((flags2 & 8) == 0 ? composer2.changed(scope) : composer2.changedInstance(scope)) ? 4 : 2;
@@ -45,7 +48,7 @@ public final class ComposeLambda2 implements ComposeBinaryFunction {
                 return Unit.INSTANCE;
             default:
                 Modifier2 modifier = (Modifier2) obj;
-                AdFailureCallback composer3 = (AdFailureCallback) obj2;
+                Function0 composer3 = (Function0) obj2;
                 ((Number) obj3).intValue();
                 composer3.startGroup(-1498516085);
                 MotionSpec spatialSpec = Ticker.specFor(MotionKey.FastSpatial, composer3);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambda; {@code variant} selects which composable is rendered.
  */

@@ -3,15 +3,18 @@
  * and a changed-flags value; mode selects the body. Mode 0 draws the news gate card: a title, a
  * body text, a spacer, a primary button shown only when flag is set, and a text button that is
  * always shown. Modes 1 to 3 call CoroutineLauncher.launch, RadioUiUtils2.NewsFontScaleGate or
- * RadioClient.section again with the stored arguments. Every mode returns UnitResult.INSTANCE.
+ * RadioClient.section again with the stored arguments. Every mode returns Unit.INSTANCE.
  */
 package unnamed;
 
 import android.content.res.Resources;
 
 import com.galdabex.sgradio.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ComposeNewsGate implements BinaryFunction {
+public final class ComposeNewsGate implements Function2 {
     /**
      * Selects the body in invoke and sets how first and second are cast: 0 takes Resources and a
      * callback, 1 a Modifier2 and a String, 2 a NewsSourceSpec and a callback, 3 two Strings.
@@ -19,7 +22,7 @@ public final class ComposeNewsGate implements BinaryFunction {
     public final int mode;
     public final Object first;
     public final boolean flag;
-    public final AdFailureCallback content;
+    public final Function0 content;
     public final Object second;
     /**
      * In mode 0 this is passed to ResourceSlot for the primary button label. In the other modes it
@@ -30,7 +33,7 @@ public final class ComposeNewsGate implements BinaryFunction {
     /**
      * Builds mode 2. changedFlags is not stored, and invoke passes interleaveBits(1) instead.
      */
-    public ComposeNewsGate(NewsSourceSpec spec, int index, boolean flag, AdFailureCallback content, AdFailureCallback second, int changedFlags) {
+    public ComposeNewsGate(NewsSourceSpec spec, int index, boolean flag, Function0 content, Function0 second, int changedFlags) {
         this.mode = 2;
         this.first = spec;
         this.index = index;
@@ -39,17 +42,17 @@ public final class ComposeNewsGate implements BinaryFunction {
         this.second = second;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object arg, Object changedArg) {
         int mode = this.mode;
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (mode) {
             case 0:
                 Resources resources = (Resources) first;
-                AdFailureCallback secondCallback = (AdFailureCallback) second;
+                Function0 secondCallback = (Function0) second;
                 UiComposer composer = (UiComposer) arg;
                 int intValue = ((Integer) changedArg).intValue();
                 // The low bit and whether the low two bits differ from 2 are passed to
@@ -123,7 +126,7 @@ public final class ComposeNewsGate implements BinaryFunction {
                 return unit;
             case 2:
                 NewsSourceSpec spec = (NewsSourceSpec) first;
-                AdFailureCallback secondCallback3 = (AdFailureCallback) second;
+                Function0 secondCallback3 = (Function0) second;
                 UiComposer composer3 = (UiComposer) arg;
                 ((Integer) changedArg).intValue();
                 // Uses the stored spec, index, flag and both callbacks, with interleaveBits(1) as
@@ -145,7 +148,7 @@ public final class ComposeNewsGate implements BinaryFunction {
      * Builds mode 0, where second is the callback for the always-shown text button and index
      * selects the primary button label.
      */
-    public ComposeNewsGate(Resources resources, boolean flag, AdFailureCallback content, AdFailureCallback second, int index) {
+    public ComposeNewsGate(Resources resources, boolean flag, Function0 content, Function0 second, int index) {
         this.mode = 0;
         this.first = resources;
         this.flag = flag;
@@ -157,7 +160,7 @@ public final class ComposeNewsGate implements BinaryFunction {
     /**
      * Builds mode 3. changedFlags is not stored, and invoke passes interleaveBits(1) instead.
      */
-    public ComposeNewsGate(String first, String second, boolean flag, AdFailureCallback content, int changedFlags, int index) {
+    public ComposeNewsGate(String first, String second, boolean flag, Function0 content, int changedFlags, int index) {
         this.mode = 3;
         this.first = first;
         this.second = second;
@@ -169,7 +172,7 @@ public final class ComposeNewsGate implements BinaryFunction {
     /**
      * Builds mode 1, which keeps the modifier in first and the text in second.
      */
-    public ComposeNewsGate(boolean flag, AdFailureCallback content, Modifier2 modifier, String text, int index) {
+    public ComposeNewsGate(boolean flag, Function0 content, Modifier2 modifier, String text, int index) {
         this.mode = 1;
         this.flag = flag;
         this.content = content;

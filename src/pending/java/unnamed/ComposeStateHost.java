@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ComposeStateHost implements ContentLoader {
    public final ComposableLambda owner;
    public final MutatorMutex loadMutex;
@@ -21,7 +24,7 @@ public final class ComposeStateHost implements ContentLoader {
          : Unit.INSTANCE;
    }
 
-   public final void Content(AdFailureCallback content, Composer $composer, int $changed) {
+   public final void Content(Function0 content, Composer $composer, int $changed) {
       $composer.startRestartGroup(723898654);
       int dirty = ($composer.changed(this) ? 32 : 16) | $changed;
       // Runs the body unless nothing changed and skipping is allowed

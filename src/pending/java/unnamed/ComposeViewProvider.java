@@ -7,17 +7,19 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ComposeViewProvider implements AdFailureCallback
+public final class ComposeViewProvider implements Function0
 {
     public final Context context;
-    public final AdLoadCallback callback;
+    public final Function1 callback;
     public final androidx.compose.runtime.b compositionContext;
     public final ConfigKey ownerScope;
     public final int layoutId;
     public final View anchorView;
     
-    public ComposeViewProvider(final Context context, final AdLoadCallback callback, final androidx.compose.runtime.b compositionContext, final ConfigKey ownerScope, final int layoutId, final View anchorView) {
+    public ComposeViewProvider(final Context context, final Function1 callback, final androidx.compose.runtime.b compositionContext, final ConfigKey ownerScope, final int layoutId, final View anchorView) {
         this.context = context;
         this.callback = callback;
         this.compositionContext = compositionContext;

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfigCompleteListener implements OnCompleteListener {
     public final int kind;
@@ -45,7 +46,7 @@ public final class ConfigCompleteListener implements OnCompleteListener {
 
                         // Iterating a CopyOnWriteArrayList walks a snapshot, so a listener can add
                         // or remove listeners without a ConcurrentModificationException.
-                        for (ComposeContent listener : (CopyOnWriteArrayList<ComposeContent>) configManager.listeners) {
+                        for (Function0 listener : (CopyOnWriteArrayList<Function0>) configManager.listeners) {
                             listener.invoke();
                         }
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfiguredActionLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ConfiguredActionLambda implements Function2 {
     public final Scope2 host;
     public final Modifier2 sink;
     public final CallbackHolder stateHolder;
@@ -21,6 +24,6 @@ public final class ConfiguredActionLambda implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changed) {
         qq2 composer = (qq2) composerArg;
         MediaUtils2.ContentCard(this.host, this.sink, this.stateHolder, this.startTime, this.endTime, this.config, composer, RadioStationHelpers.interleaveBits(12582913));
-        return h28.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

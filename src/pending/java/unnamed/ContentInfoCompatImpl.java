@@ -12,6 +12,7 @@ import android.view.ScrollCaptureTarget;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.function.Consumer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * What info holds depends on the constructor. It is a ContentInfo.Builder for kind 0, a
@@ -123,7 +124,7 @@ public final class ContentInfoCompatImpl implements ContentInfoAccess, ContentIn
             return;
         }
         IntBounds boundsInWindow = node.viewportBounds;
-        TaskScope scope = KotlinIntrinsics.scopeOf(context);
+        CoroutineScope scope = KotlinIntrinsics.scopeOf(context);
         // When scrolling is triggered, initiate capture
         CaptureCallback listener = new CaptureCallback(
                 node.semanticsNode,

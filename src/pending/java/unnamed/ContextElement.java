@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextElement implements ItemProvider, Element {
    public static final ContextKey KEY = new ContextKey(20);
@@ -11,7 +12,7 @@ public final class ContextElement implements ItemProvider, Element {
    }
 
    @Override
-   public final Object fold(BinaryFunction operation, Object initial) {
+   public final Object fold(Function2 operation, Object initial) {
       return operation.invoke(initial, this);
    }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resumes a waiting continuation with the failure it receives.
  */
 public final class ContinuationCanceller extends o70 {
     public bl0 continuation;
-    public gp2 subscription;
+    public Function1 subscription;
     @Override
     public final void a() {
         subscription = null;

@@ -11,8 +11,11 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
-public final class ConversionFunction extends LambdaBase implements AdLoadCallback {
+public final class ConversionFunction extends LambdaBase implements Function1 {
 
     /**
      * The names match the switch cases by index (IDENTITY is 0 through CONTEXT_TO_EMPTY at 16).
@@ -165,7 +168,7 @@ public final class ConversionFunction extends LambdaBase implements AdLoadCallba
                     Context context = (Context) input;
                     context.getClass();
                     // The context is null-checked, and the result is always the shared empty list.
-                    return EmptyCollections.EMPTY_LIST;
+                    return EmptyList.INSTANCE;
                 }
                 case 17:
                 // Index 17 and any unlisted index land here: the low 32 bits of the size are kept

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each shared instance runs one of thirty conversions, picked by converterId in invoke.
  */
-public final class ConverterFunction extends k33 implements za2 {
+public final class ConverterFunction extends k33 implements Function1 {
     public static final ConverterFunction STYLE_RESTORER = new ConverterFunction(1, 0);
     public static final ConverterFunction DECORATION_RESTORER = new ConverterFunction(1, 1);
     public static final ConverterFunction GEOMETRIC_TRANSFORM_RESTORER = new ConverterFunction(1, 2);
@@ -86,7 +87,7 @@ public final class ConverterFunction extends k33 implements za2 {
                 p72 defaultWeight = p72.b;
                 hv3 weightSaver = db5.m;
                 p72 fontWeight = ow2.l(weightValue, falseValue) || weightValue == null
-                        ? null : (p72) ((za2) weightSaver.c).invoke(weightValue);
+                        ? null : (p72) ((Function1) weightSaver.c).invoke(weightValue);
                 Object styleValue = data.get(3);
                 n72 fontStyle = styleValue != null ? (n72) styleValue : null;
                 Object synthesisValue = data.get(4);
@@ -101,16 +102,16 @@ public final class ConverterFunction extends k33 implements za2 {
                 Object shiftValue = data.get(8);
                 hv3 shiftSaver = db5.n;
                 q40 baselineShift = ow2.l(shiftValue, falseValue) || shiftValue == null
-                        ? null : (q40) ((za2) shiftSaver.c).invoke(shiftValue);
+                        ? null : (q40) ((Function1) shiftSaver.c).invoke(shiftValue);
                 Object transformValue = data.get(9);
                 hv3 transformSaver = db5.k;
                 n36 transform = ow2.l(transformValue, falseValue) || transformValue == null
-                        ? null : (n36) ((za2) transformSaver.c).invoke(transformValue);
+                        ? null : (n36) ((Function1) transformSaver.c).invoke(transformValue);
                 Object localesValue = data.get(10);
                 lc3 defaultLocales = lc3.c;
                 hv3 localesSaver = db5.s;
                 lc3 locales = ow2.l(localesValue, falseValue) || localesValue == null
-                        ? null : (lc3) ((za2) localesSaver.c).invoke(localesValue);
+                        ? null : (lc3) ((Function1) localesSaver.c).invoke(localesValue);
                 Object backgroundValue = data.get(11);
                 dm0 background = (!ow2.l(backgroundValue, falseValue) || colorSaver != null) && backgroundValue != null
                         ? (dm0) colorSaver.b.invoke(backgroundValue) : null;
@@ -119,12 +120,12 @@ public final class ConverterFunction extends k33 implements za2 {
                 Object decorationValue = data.get(12);
                 hv3 decorationSaver = db5.j;
                 d26 decoration = ow2.l(decorationValue, falseValue) || decorationValue == null
-                        ? null : (d26) ((za2) decorationSaver.c).invoke(decorationValue);
+                        ? null : (d26) ((Function1) decorationSaver.c).invoke(decorationValue);
                 Object shadowValue = data.get(13);
                 yk5 defaultShadow = yk5.d;
                 hv3 shadowSaver = db5.o;
                 if (!ow2.l(shadowValue, falseValue) && shadowValue != null) {
-                    shadow = (yk5) ((za2) shadowSaver.c).invoke(shadowValue);
+                    shadow = (yk5) ((Function1) shadowSaver.c).invoke(shadowValue);
                     result = shadow;
                 }
                 return new rr5(colorBits, fontSizeBits, fontWeight, fontStyle, fontSynthesis, null, featureSettings,
@@ -173,16 +174,16 @@ public final class ConverterFunction extends k33 implements za2 {
                 Boolean falseValue = Boolean.FALSE;
                 // Any of the four styles may be absent or FALSE and then reaches e46 as null.
                 rr5 firstStyle = ow2.l(firstValue, falseValue) || firstValue == null
-                        ? null : (rr5) ((za2) styleSaver.c).invoke(firstValue);
+                        ? null : (rr5) ((Function1) styleSaver.c).invoke(firstValue);
                 Object secondObject = data.get(1);
                 rr5 secondStyle = ow2.l(secondObject, falseValue) || secondObject == null
-                        ? null : (rr5) ((za2) styleSaver.c).invoke(secondObject);
+                        ? null : (rr5) ((Function1) styleSaver.c).invoke(secondObject);
                 Object thirdObject = data.get(2);
                 rr5 thirdStyle = ow2.l(thirdObject, falseValue) || thirdObject == null
-                        ? null : (rr5) ((za2) styleSaver.c).invoke(thirdObject);
+                        ? null : (rr5) ((Function1) styleSaver.c).invoke(thirdObject);
                 Object lastObject = data.get(3);
                 if (!ow2.l(lastObject, falseValue) && lastObject != null) {
-                    lastStyle = (rr5) ((za2) styleSaver.c).invoke(lastObject);
+                    lastStyle = (rr5) ((Function1) styleSaver.c).invoke(lastObject);
                     result = lastStyle;
                 }
                 return new e46(firstStyle, secondStyle, thirdStyle, lastStyle);

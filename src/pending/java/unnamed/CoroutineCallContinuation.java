@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class CoroutineCallContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineCallContinuation extends ContinuationImpl {
     public String name;
     public CronetInitializer sourceState;
     public SharedLock target;
@@ -12,7 +15,7 @@ public final class CoroutineCallContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final ShowsRepository owner;
-    public CoroutineCallContinuation(ShowsRepository owner, Continuation2 continuation) {
+    public CoroutineCallContinuation(ShowsRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -25,6 +25,8 @@ import java.util.Collections
 import java.util.Scanner
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.LockSupport
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 abstract class CoroutineLauncher {
 
@@ -379,7 +381,7 @@ abstract class CoroutineLauncher {
             // The suspension marker is passed through. Any other store result is discarded in
             // favour of Unit.
             if (result == SuspendMarker.COROUTINE_SUSPENDED) return result
-            return UnitResult.INSTANCE
+            return Unit
         }
 
         @JvmStatic
@@ -390,7 +392,7 @@ abstract class CoroutineLauncher {
 
         /** Bit 0 of [flags] selects the empty context instead of [context]. */
         @JvmStatic
-        fun startCoroutineWithFlags(scope: TaskScope, context: TaskContext?, block: TaskBlock, flags: Int): DeferredTask {
+        fun startCoroutineWithFlags(scope: CoroutineScope, context: TaskContext?, block: TaskBlock, flags: Int): DeferredTask {
             // With bit 0 clear, context must be non-null or this throws NullPointerException.
             val undispatchedContext = ContextMerging.newContext(scope, if ((flags and 1) != 0) EmptyTaskContext.INSTANCE else context!!)
             val deferred = DeferredTask(undispatchedContext, true)
@@ -399,7 +401,7 @@ abstract class CoroutineLauncher {
         }
 
         @JvmStatic
-        fun launchTask(scope: TaskScope, context: TaskContext, start: StartMode, block: TaskBlock): StandaloneTask {
+        fun launchTask(scope: CoroutineScope, context: TaskContext, start: StartMode, block: TaskBlock): StandaloneTask {
             val newContext = ContextMerging.newContext(scope, context)
             val coroutine: StandaloneTask = if (start == StartMode.LAZY) {
                 LazyStandaloneTask(newContext, block)
@@ -412,7 +414,7 @@ abstract class CoroutineLauncher {
 
         /** Bit 0 of [flags] selects the empty context, bit 1 the default start mode. */
         @JvmStatic
-        fun launchTaskWithDefaults(scope: TaskScope, context: TaskContext?, start: StartMode?, block: TaskBlock, flags: Int): StandaloneTask {
+        fun launchTaskWithDefaults(scope: CoroutineScope, context: TaskContext?, start: StartMode?, block: TaskBlock, flags: Int): StandaloneTask {
             return launchTask(
                 scope,
                 if ((flags and 1) != 0) EmptyTaskContext.INSTANCE else context!!,
@@ -508,7 +510,7 @@ abstract class CoroutineLauncher {
                 try {
                     Dispatches.resumeCancellable(
                         Continuations.intercepted(Continuations.create(coroutine, coroutine, block)),
-                        UnitResult.INSTANCE
+                        Unit
                     )
                 } catch (e: Throwable) {
                     // If dispatching throws, the task is first completed with that failure and
@@ -555,7 +557,7 @@ abstract class CoroutineLauncher {
             val coroutine = (host as PointerInputNodeImpl).awaitPointerScope(scopeBlock, continuation)
             if (coroutine == SuspendMarker.COROUTINE_SUSPENDED) return coroutine
 
-            return UnitResult.INSTANCE
+            return Unit
         }
 
         @JvmStatic
@@ -675,7 +677,7 @@ abstract class CoroutineLauncher {
 
         /** Waits, one event at a time, until no pointer in the current event is pressed. */
         @JvmStatic
-        fun invokeSuspendChain(scope: PointerAwaitScope, pass: EventPass, continuation: ContinuationBase): Any? {
+        fun invokeSuspendChain(scope: PointerAwaitScope, pass: EventPass, continuation: Continuation<Any?>): Any? {
             val frame: AwaitReleaseFrame
             // A set sign bit in label marks a frame being resumed. Subtracting Int.MIN_VALUE
             // clears that bit, leaving the state label.
@@ -717,7 +719,7 @@ abstract class CoroutineLauncher {
                     }
                 }
                 if (!anyPressed) {
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 // Scope and pass are saved in the frame before awaiting, so that resuming at label
                 // 1 can restore them.

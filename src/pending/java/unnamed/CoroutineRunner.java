@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class CoroutineRunner extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineRunner extends ContinuationImpl {
   public SessionHandle session;
   public SessionState state;
   public Request source;
@@ -20,7 +23,7 @@ public final class CoroutineRunner extends Continuation2 {
     return ComposeStub.runSession(null, null, null, this);
   }
 
-  public CoroutineRunner(ParentContinuation completion) {
+  public CoroutineRunner(Continuation completion) {
     super(completion);
   }
 }

@@ -2,13 +2,16 @@ package unnamed;
 
 import kotlinx.coroutines.CompletionHandlerException;
 import kotlinx.coroutines.DispatchException;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public abstract class CoroutineState extends JobState implements Resumable, ScopeHolder {
     public final ElementContext context;
 
     public CoroutineState(ElementContext parentContext, boolean initParentJob) {
         super(initParentJob);
-        attachParent((Continuation2)parentContext.get(FlagProvider2.JOB_KEY));
+        attachParent((Job)parentContext.get(FlagProvider2.JOB_KEY));
         context = parentContext.plus(this);
     }
 
@@ -62,11 +65,11 @@ public abstract class CoroutineState extends JobState implements Resumable, Scop
     public void onSuccess(Object result) {
     }
 
-    public final void startCoroutine(StartMode event, CoroutineState trackBase, BinaryFunction partialFunction) {
+    public final void startCoroutine(StartMode event, CoroutineState trackBase, Function2 partialFunction) {
 
         try {
             int ordinal = event.ordinal();
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (ordinal) {
                 case 0:
                     try {

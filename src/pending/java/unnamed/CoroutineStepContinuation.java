@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class CoroutineStepContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineStepContinuation extends ContinuationImpl {
     public Object input;
     public Object result;
     public int label;
     public final StepOwner owner;
 
-    public CoroutineStepContinuation(StepOwner owner, Continuation2 continuation) {
+    public CoroutineStepContinuation(StepOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The action code picks which fragment action invoke runs. Every branch returns Unit.INSTANCE.
  */
-public final class CreditActionHandler implements Getter {
+public final class CreditActionHandler implements Function0 {
     public final int action;
     public final AlarmCreditsFragment fragment;
 

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Retrieves the current system time in milliseconds.
  */
-public final class CurrentTimeMillisFunction extends FunctionRefBase implements AdFailureCallback {
+public final class CurrentTimeMillisFunction extends FunctionRefBase implements Function0 {
 
     /**
      * CURRENT_TIME is the single shared instance, naming currentTimeMillis with arity 0.

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keyed registry backed by a single {@link LinkedHashMap}, shared by several owners.

@@ -20,9 +20,11 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Default value factories; {@link #kind} selects which one {@link #invoke()} runs. */
-public final class DefaultLocalProvider implements AdFailureCallback {
+public final class DefaultLocalProvider implements Function0 {
     /**
      * Fixed at construction; a value outside 0 to 28, negatives included, falls to the default
      * branch.
@@ -43,8 +45,8 @@ public final class DefaultLocalProvider implements AdFailureCallback {
     @Override
     public final Object invoke() {
         Method obj = null;
-        // This single h28.a value is what kinds 5, 6, 19 and 20 all return.
-        h28 unit = h28.a;
+        // This single Unit.a value is what kinds 5, 6, 19 and 20 all return.
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 CompositionLocals.reportMissing("LocalTextToolbar");

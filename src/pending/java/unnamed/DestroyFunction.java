@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class DestroyFunction extends hq2 implements gp2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class DestroyFunction extends hq2 implements Function1 {
     public static final DestroyFunction DESTROY = new DestroyFunction(1, AdsLoader.class, "destroy", "destroy()V", 0);
 
     @Override

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class DialogContentLayout implements AdLoadCallback {
+public final class DialogContentLayout implements Function1 {
 
     public final List items;
 
@@ -10,28 +13,28 @@ public final class DialogContentLayout implements AdLoadCallback {
 
     public final ShowsPresenter motion;
 
-    public final BinaryFunction onSelect;
+    public final Function2 onSelect;
 
-    public final AdLoadCallback footerContent;
+    public final Function1 footerContent;
 
-    public final AdLoadCallback bodyContent;
+    public final Function1 bodyContent;
 
-    public final AdLoadCallback headerContent;
+    public final Function1 headerContent;
 
-    public final AdLoadCallback titleContent;
+    public final Function1 titleContent;
 
     public final ColorPalette colorScheme;
 
-    public final BinaryFunction onDismiss;
+    public final Function2 onDismiss;
 
     public final boolean expanded;
 
-    public DialogContentLayout(AdLoadCallback headerContent,
-            AdLoadCallback titleContent,
-            AdLoadCallback bodyContent,
-            AdLoadCallback footerContent,
-            BinaryFunction onSelect,
-            BinaryFunction onDismiss,
+    public DialogContentLayout(Function1 headerContent,
+            Function1 titleContent,
+            Function1 bodyContent,
+            Function1 footerContent,
+            Function2 onSelect,
+            Function2 onDismiss,
             ShowsPresenter motion,
             ItemState stateHolder,
             ColorPalette colorScheme,

@@ -18,8 +18,10 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.Closeable;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DispatchFunction extends FunctionRefBase implements AdFailureCallback {
+public final class DispatchFunction extends FunctionRefBase implements Function0 {
    /**
     * Selects the case invoke runs; values 0 to 25 have their own case, and every other value falls
     * to the default WeatherRepository task.

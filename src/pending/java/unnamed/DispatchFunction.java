@@ -15,15 +15,17 @@ import androidx.datastore.core.CorruptionException;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class DispatchFunction implements AdLoadCallback {
+public final class DispatchFunction implements Function1 {
     public final int caseId;
 
     public DispatchFunction(int i) {
         this.caseId = i;
     }
 
-    @Override // unnamed.AdLoadCallback
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {

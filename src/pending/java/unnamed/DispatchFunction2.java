@@ -1,7 +1,7 @@
 /*
  * Implements a two-argument function whose behaviour is fixed by the integer `kind` given at
  * construction, with `invoke` switching on it. Some kinds build string keys from an index and a
- * value. Some pass a composer to a rendering call and return `h28.a`. One orders replay episode
+ * value. Some pass a composer to a rendering call and return `Unit.a`. One orders replay episode
  * pairs, some assign fields on an `oz1`, and one rebuilds a map from an `mt4` hash table. The
  * remaining kinds split a value into a list of parts, some of them converted through `xi6.a` with
  * the `ConfigHolder` argument. Any `kind` outside 0 to 28 reaches the final `dp7` read, and
@@ -15,6 +15,7 @@ import com.galdabex.radioapp.shows.ReplayEpisode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class DispatchFunction2 implements EventSink
 {
@@ -60,19 +61,19 @@ public final class DispatchFunction2 implements EventSink
         case 3: // '\003'
             qq2 composer1 = (qq2)arg0;
             // Kinds 3, 4, 5, 9 and 10 differ only in which rendering method receives the composer;
-            // each returns `h28.a` rather than a value of its own.
+            // each returns `Unit.a` rather than a value of its own.
             AudioUtils.renderSpacer16(AudioUtils.interleaveBits(1), composer1);
-            return h28.a;
+            return Unit.INSTANCE;
 
         case 4: // '\004'
             qq2 composer = (qq2)arg0;
             NewsArticleComposablesKt.showArticleError(AudioUtils.interleaveBits(1), composer);
-            return h28.a;
+            return Unit.INSTANCE;
 
         case 5: // '\005'
             qq2 composer2 = (qq2)arg0;
             ComposableLambdas.m(AudioUtils.interleaveBits(1), composer2);
-            return h28.a;
+            return Unit.INSTANCE;
 
         case 6: // '\006'
             int k = ((Integer)arg0).intValue();
@@ -106,12 +107,12 @@ public final class DispatchFunction2 implements EventSink
         case 9: // '\t'
             qq2 composer3 = (qq2)arg0;
             PlayerScreens.b(AudioUtils.interleaveBits(1), composer3);
-            return h28.a;
+            return Unit.INSTANCE;
 
         case 10: // '\n'
             qq2 composer4 = (qq2)arg0;
             PlayerScreens.a(AudioUtils.interleaveBits(1), composer4);
-            return h28.a;
+            return Unit.INSTANCE;
 
         case 11: // '\013'
             k93 k93_1 = (k93)arg0;
@@ -146,15 +147,15 @@ public final class DispatchFunction2 implements EventSink
 
         case 12: // '\f'
             ((oz1)arg0).c = (lt2)arg1;
-            return h28.a;
+            return Unit.INSTANCE;
 
         case 13: // '\r'
             ((oz1)arg0).e = ((ke)arg1).a;
-            return h28.a;
+            return Unit.INSTANCE;
 
         case 14: // '\016'
             ((oz1)arg0).d = ((ie)arg1).a;
-            return h28.a;
+            return Unit.INSTANCE;
 
         case 15: // '\017'
             int l = ((Integer)arg0).intValue();

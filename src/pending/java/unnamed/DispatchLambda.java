@@ -1,5 +1,5 @@
 /*
- * Bundles thirty different callbacks into one AdFailureCallback. The integer kind picks a branch
+ * Bundles thirty different callbacks into one Function0. The integer kind picks a branch
  * of invoke, and the two stored objects are cast to whatever that branch needs. The branches range
  * from granting reward credits or ad-free time and writing preferences, through sharing a song
  * list and logging analytics, to layout, focus, pointer-input and slot-table work. Each branch
@@ -29,12 +29,16 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlinx.serialization.json.internal.JsonException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds no mutable state of its own. Every invoke rereads first and second, so one instance can be
  * invoked many times and each call repeats its branch's side effects.
  */
-public final class DispatchLambda implements AdFailureCallback {
+public final class DispatchLambda implements Function0 {
 
     /**
      * Selects the branch in invoke; any value not matched by cases 0 to 28 falls through to the
@@ -68,7 +72,7 @@ public final class DispatchLambda implements AdFailureCallback {
      * Dispatches on kind with no shared work before or after the switch; each case casts first and
      * second, performs its action and returns its own result.
      */
-    @Override // unnamed.AdFailureCallback
+    @Override // Function0
     public final Object invoke() {
         // Used only by case 9, where it holds either the callback's cached result or a rectangle
         // built from the coordinator's size.
@@ -180,7 +184,7 @@ public final class DispatchLambda implements AdFailureCallback {
                 return Unit.INSTANCE;
             case 3:
                 Ref.ObjectRef<Object> objectRef = (Ref.ObjectRef) this.first;
-                AdFailureCallback adFailureCallback = (AdFailureCallback) this.second;
+                Function0 adFailureCallback = (Function0) this.second;
                 // Stores the wrapped callback's return value in the shared reference so the caller
                 // can read it after this runs.
                 objectRef.element = adFailureCallback.invoke();
@@ -197,7 +201,7 @@ public final class DispatchLambda implements AdFailureCallback {
                 return Unit.INSTANCE;
             case 6:
                 ObserverHolder observerHolder = (ObserverHolder) this.first;
-                ChangeListener listener = (ChangeListener) this.second;
+                Function2 listener = (Function2) this.second;
                 ListenerSet listenerSet = observerHolder.set;
                 // Removal and the emptiness check happen under the set's lock, so onEmpty runs
                 // only for the call that actually removed the last listener; removing an absent
@@ -218,14 +222,14 @@ public final class DispatchLambda implements AdFailureCallback {
                 }
                 return Unit.INSTANCE;
             case 8:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 StateFlowOwner stateFlowOwner = (StateFlowOwner) this.second;
                 // Starts the collection job in the given scope and reports the event as handled by
                 // returning true.
                 CoroutineLauncher.launch(coroutineScope2, null, null, new CollectionJob(stateFlowOwner, null, 0), 3);
                 return Boolean.TRUE;
             case 9:
-                AdFailureCallback adFailureCallback2 = (AdFailureCallback) this.first;
+                Function0 adFailureCallback2 = (Function0) this.first;
                 NodeCoordinator nodeCoordinator = (NodeCoordinator) this.second;
                 // A non-null result from the optional callback wins; otherwise a rectangle is
                 // derived from the coordinator.
@@ -332,7 +336,7 @@ public final class DispatchLambda implements AdFailureCallback {
             case 13:
                 // Measures the coordinates produced by the callback and wraps the resolved
                 // timestamp in a LongValue.
-                return new LongValue(CoroutineLauncher.resolveTimestamp(((Measurer) this.first).measure((LayoutCoordinates) ((AdFailureCallback) this.second).invoke())));
+                return new LongValue(CoroutineLauncher.resolveTimestamp(((Measurer) this.first).measure((LayoutCoordinates) ((Function0) this.second).invoke())));
             case 14:
                 MenuEntry2 menuEntry2 = (MenuEntry2) this.first;
                 MenuItemEvent menuItemEvent = (MenuItemEvent) this.second;
@@ -352,7 +356,7 @@ public final class DispatchLambda implements AdFailureCallback {
                 nodeChainHolder.attachNode((ModifierNode) this.second);
                 return Unit.INSTANCE;
             case 19:
-                CoroutineScope2 scope = (CoroutineScope2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 ActivityHolder activityHolder = (ActivityHolder) this.second;
                 // Launches the activity coroutine in the given scope without waiting for it.
                 CoroutineLauncher.launch(scope, null, null, new ActivityCoroutine(activityHolder, null, 5), 3);
@@ -503,7 +507,7 @@ public final class DispatchLambda implements AdFailureCallback {
                 return Unit.INSTANCE;
             case 24:
                 SheetHolder sheetHolder = (SheetHolder) this.first;
-                CoroutineScope2 sheetScope = (CoroutineScope2) this.second;
+                CoroutineScope sheetScope = (CoroutineScope) this.second;
                 // The sheet expands only if its state accepts the PartiallyExpanded value; either
                 // way the event is reported as handled.
                 if (((Boolean) sheetHolder.state.confirmValueChange.invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
@@ -635,7 +639,7 @@ public final class DispatchLambda implements AdFailureCallback {
                 return Unit.INSTANCE;
             default:
                 ArticleTracker articleTracker = (ArticleTracker) this.first;
-                AdFailureCallback adFailureCallback3 = (AdFailureCallback) this.second;
+                Function0 adFailureCallback3 = (Function0) this.second;
                 // The completion event is logged at most once per tracker, with dwell time as
                 // milliseconds since startTime; e.g. a start of 1000 and a current time of 6000
                 // log 5000.

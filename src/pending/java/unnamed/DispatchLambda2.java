@@ -17,8 +17,11 @@ import com.galdabex.sgradio.R;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-public final class DispatchLambda2 implements AdLoadCallback {
+public final class DispatchLambda2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -69,16 +72,16 @@ public final class DispatchLambda2 implements AdLoadCallback {
         return new Callback(14, workChain, task);
     }
 
-    private UnitValue flushAccumulated(Long tick) {
+    private Unit flushAccumulated(Long tick) {
         TimerHolder holder = (TimerHolder) this.first;
-        AdLoadCallback callback = (AdLoadCallback) this.second;
+        Function1 callback = (Function1) this.second;
         float acc = holder.accumulated;
         holder.accumulated = 0.0f;
         callback.invoke(Float.valueOf(acc));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitValue showUpdatePrompt(UpdateInfo info) {
+    private Unit showUpdatePrompt(UpdateInfo info) {
         MainActivity activity = (MainActivity) this.first;
         ConstraintLayout container = (ConstraintLayout) this.second;
         if (info.type == 2) {
@@ -97,7 +100,7 @@ public final class DispatchLambda2 implements AdLoadCallback {
                     LayoutInflater inflater = LayoutInflater.from(activity);
                     View root = inflater.inflate(R.layout.banner_update_prompt, container, false);
 
-                    LogTag configLoader = ConfigKeys.loader;
+                    Lazy configLoader = ConfigKeys.loader;
                     ConfigHolder3 config = ConfigHolder3.getInstance();
                     String m = config.getString(ConfigFlag.UpdatePromptTitle);
                     String title = StringUtils.isBlank(m) ? activity.getString(R.string.update_prompt_title) : m;
@@ -132,7 +135,7 @@ public final class DispatchLambda2 implements AdLoadCallback {
                         AppComponent.getInstance().report(exception);
                         container.removeView(root);
                         RadioShowUtilsKt.updatePromptShown = false;
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     root.setAlpha(0.0f);
@@ -154,7 +157,7 @@ public final class DispatchLambda2 implements AdLoadCallback {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Callback bindView(Event obj) {
@@ -164,18 +167,18 @@ public final class DispatchLambda2 implements AdLoadCallback {
         return new Callback(binder, itemView);
     }
 
-    private UnitValue insertObserverItem(DatabaseHandle db) {
+    private Unit insertObserverItem(DatabaseHandle db) {
         ObserverHolder observer = (ObserverHolder) this.first;
         ObserverItem observerItem = (ObserverItem) this.second;
         observer.insertionAdapter.insert(db, observerItem);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitValue insertObserverItemB(DatabaseHandle db) {
+    private Unit insertObserverItemB(DatabaseHandle db) {
         ObserverHolderB observer = (ObserverHolderB) this.first;
         ObserverItemB observerItem = (ObserverItemB) this.second;
         observer.insertionAdapter.insert(db, observerItem);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Integer updateState(DatabaseHandle db) {
@@ -291,7 +294,7 @@ public final class DispatchLambda2 implements AdLoadCallback {
         }
     }
 
-    private UnitValue updateOutput(DatabaseHandle sqLiteConnection) {
+    private Unit updateOutput(DatabaseHandle sqLiteConnection) {
         DataBlob outputBlob = (DataBlob) this.first;
         String id = (String) this.second;
         SQLParameter statement = sqLiteConnection.prepare("UPDATE workspec SET output=? WHERE id=?");
@@ -300,32 +303,32 @@ public final class DispatchLambda2 implements AdLoadCallback {
             statement.bindBlob(ActionRunner.toByteArray(outputBlob), 1);
             statement.bindText(2, id);
             statement.step();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             statement.close();
         }
     }
 
-    private UnitValue insertWorkQueryItem(DatabaseHandle sqLiteConnection) {
+    private Unit insertWorkQueryItem(DatabaseHandle sqLiteConnection) {
         WorkQueryHolder observer = (WorkQueryHolder) this.first;
         WorkQueryItem observerItem = (WorkQueryItem) this.second;
         observer.insertionAdapter.insert(sqLiteConnection, observerItem);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitValue insertWorkQueryItemB(DatabaseHandle sqLiteConnection) {
+    private Unit insertWorkQueryItemB(DatabaseHandle sqLiteConnection) {
         WorkQueryHolderB observer = (WorkQueryHolderB) this.first;
         WorkQueryItemB observerItem = (WorkQueryItemB) this.second;
         observer.insertionAdapter.insert(sqLiteConnection, observerItem);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitValue setContentWhenReady(LayoutOwner layoutNodeParent) {
+    private Unit setContentWhenReady(LayoutOwner layoutNodeParent) {
         ComposeHolder holder = (ComposeHolder) this.first;
         ComposableBlock composable = (ComposableBlock) this.second;
 
         if (holder.disposed) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         LifecycleSource lifecycleOwner = layoutNodeParent.getLifecycleSource();
@@ -353,6 +356,6 @@ public final class DispatchLambda2 implements AdLoadCallback {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

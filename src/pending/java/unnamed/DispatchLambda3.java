@@ -1,5 +1,5 @@
 /*
- * Bundles many unrelated small actions behind one AdFailureCallback. The integer tag chosen at
+ * Bundles many unrelated small actions behind one Function0. The integer tag chosen at
  * construction picks which branch invoke runs, and first and second hold that branch's two
  * operands, cast to whatever types the branch expects. Branches include forwarding a payload to a
  * callback, reading and writing mutable state holders, threshold and visibility checks, building a
@@ -38,8 +38,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class DispatchLambda3 implements AdFailureCallback {
+public final class DispatchLambda3 implements Function0 {
     /**
      * Selects the branch of invoke: values 0 to 28 have their own cases, and any other value falls
      * to the default text-classification action.
@@ -75,9 +79,9 @@ public final class DispatchLambda3 implements AdFailureCallback {
         String deepLink = null;
         Object value = null;
         switch ( tag ) {
-            // Forwards the EventPayload unchanged to the AdLoadCallback held in first.
+            // Forwards the EventPayload unchanged to the Function1 held in first.
             case 0: {
-                ( (AdLoadCallback) this.first ).invoke( (EventPayload) this.second );
+                ( (Function1) this.first ).invoke( (EventPayload) this.second );
                 return Unit.INSTANCE;
             }
             // Reads the element at the current page index; it yields that element's item id only
@@ -382,7 +386,7 @@ public final class DispatchLambda3 implements AdFailureCallback {
                 return TextDecoder.find( matcher , 0 , input );
             }
             case 13: {
-                ( (AdLoadCallback) this.first ).invoke( (ActionPayload) this.second );
+                ( (Function1) this.first ).invoke( (ActionPayload) this.second );
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -439,7 +443,7 @@ public final class DispatchLambda3 implements AdFailureCallback {
                 // The assembled loader is resolved once through do0 and, together with the owner's
                 // task, handed to adScope inside an nk wrapper.
                 final ads_mobile_sdk.o03 adLoader = (ads_mobile_sdk.o03) new ads_mobile_sdk.do0( adFactory ).get();
-                adScope.a( (AdLoadCallback) new ads_mobile_sdk.nk( adLoader , task , null , 3 ) );
+                adScope.a( (Function1) new ads_mobile_sdk.nk( adLoader , task , null , 3 ) );
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -477,12 +481,12 @@ public final class DispatchLambda3 implements AdFailureCallback {
             }
             // Forwards the replay channel's id to the callback.
             case 17: {
-                ( (AdLoadCallback) this.first ).invoke( ( (ReplayChannel) this.second ).getId() );
+                ( (Function1) this.first ).invoke( ( (ReplayChannel) this.second ).getId() );
                 return Unit.INSTANCE;
             }
             // Forwards the value produced by the held station-list action and always returns TRUE.
             case 18: {
-                ( (AdLoadCallback) this.first ).invoke( ( (StationListHolder) ( (TimerHolder) this.second ).action ).invoke() );
+                ( (Function1) this.first ).invoke( ( (StationListHolder) ( (TimerHolder) this.second ).action ).invoke() );
                 return Boolean.TRUE;
             }
             case 19: {
@@ -549,7 +553,7 @@ public final class DispatchLambda3 implements AdFailureCallback {
             }
             // Forwards the supplier's value and always returns TRUE.
             case 21: {
-                ((AdLoadCallback) this.first).invoke( ( (Holder3) this.second ).supplier.invoke() );
+                ((Function1) this.first).invoke( ( (Holder3) this.second ).supplier.invoke() );
                 return Boolean.TRUE;
             }
             case 22: {
@@ -593,7 +597,7 @@ public final class DispatchLambda3 implements AdFailureCallback {
                     if ( cancelCallback != null ) {
                         cancelCallback.invoke();
                     }
-                    final ChangeListener listener = timerPickerHost.onEvent;
+                    final Function2 listener = timerPickerHost.onEvent;
                     if ( listener != null ) {
                         listener.invoke( "Cancel" , null );
                     }
@@ -627,7 +631,7 @@ public final class DispatchLambda3 implements AdFailureCallback {
                         final CountDownTimer timer = new CallbackCountDownTimer( handle , minutes * 60000 ).start();
                         handle.countDownTimer = timer;
                     }
-                    final ChangeListener listener = timerPickerHost.onEvent;
+                    final Function2 listener = timerPickerHost.onEvent;
                     if ( listener != null ) {
                         listener.invoke( "Start" , null );
                     }
@@ -646,8 +650,8 @@ public final class DispatchLambda3 implements AdFailureCallback {
                 return Unit.INSTANCE;
             }
             case 25: {
-                final AdFailureCallback adFailureCallback = (AdFailureCallback) this.first;
-                final AdFailureCallback adFailureCallback2 = (AdFailureCallback) this.second;
+                final Function0 adFailureCallback = (Function0) this.first;
+                final Function0 adFailureCallback2 = (Function0) this.second;
                 // Runs first and then second, in that order; if the first throws, the second never
                 // runs.
                 adFailureCallback.invoke();
@@ -655,7 +659,7 @@ public final class DispatchLambda3 implements AdFailureCallback {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ( (AdLoadCallback) this.first ).invoke( ( (ItemPayload) this.second ) );
+                ( (Function1) this.first ).invoke( ( (ItemPayload) this.second ) );
                 return Unit.INSTANCE;
             }
             case 27: {

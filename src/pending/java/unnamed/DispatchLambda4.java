@@ -24,8 +24,12 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
-public final class DispatchLambda4 implements AdLoadCallback {
+public final class DispatchLambda4 implements Function1 {
     /**
      * Final, so one instance always takes the same switch branch in invoke.
      */
@@ -238,8 +242,8 @@ public final class DispatchLambda4 implements AdLoadCallback {
                                 AdSettings config = NewsQuota.getLimits();
                                 String today = NewsQuota.todayDate();
                                 Pair res = NewsQuota.checkAccess(artId, Entitlements.isEntitled(application), state, today, config);
-                                accessLevel = (AdLevel) res.first;
-                                AdState newState = (AdState) res.second;
+                                accessLevel = (AdLevel) res.getFirst();
+                                AdState newState = (AdState) res.getSecond();
                                 if (!Equality.areEqual(newState, state)) {
                                     NewsQuota.saveState(application, newState);
                                 }
@@ -514,7 +518,7 @@ public final class DispatchLambda4 implements AdLoadCallback {
             case 20 -> {
                 TouchHandler touch = (TouchHandler) this.captured;
                 MotionEvent motion = (MotionEvent) p1;
-                ((Callback3) touch.currentCallback()).invoke(motion);
+                ((Function1) touch.currentCallback()).invoke(motion);
                 yield Unit.INSTANCE;
             }
             case 21 -> {
@@ -535,7 +539,7 @@ public final class DispatchLambda4 implements AdLoadCallback {
                 // the recomposer and the throwable is registered. Otherwise the cause is recorded
                 // and the state becomes ShutDown directly.
                 synchronized (recompo.lock) {
-                    Continuation2 continuation2 = recompo.pendingContinuation;
+                    Job continuation2 = recompo.pendingContinuation;
                     if (continuation2 != null) {
                         StateFlow stateFlow = recompo.stateFlow;
                         RecomposerState rs = RecomposerState.ShuttingDown;

@@ -41,8 +41,13 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DispatchLambda5 implements AdLoadCallback {
+public final class DispatchLambda5 implements Function1 {
   /**
    * Chooses the branch in invoke; any value without a matching case, such as the 29 set by the
    * timer constructor, runs the default branch.
@@ -197,7 +202,7 @@ public final class DispatchLambda5 implements AdLoadCallback {
       // Stores each new text result and calls dispatchFn only when the text differs from the last
       // text seen.
       case 4: {
-        AdLoadCallback dispatchFn = (AdLoadCallback) first;
+        Function1 dispatchFn = (Function1) first;
         MutableState currentSettingsState = (MutableState) second;
         MutableState lastKeys = (MutableState) third;
         TextResult it3 = (TextResult) obj;
@@ -216,7 +221,7 @@ public final class DispatchLambda5 implements AdLoadCallback {
       // and target in a selector-8 DispatchLambda.
       case 5: {
         String id = (String) first;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) second;
+        CoroutineScope coroutineScope2 = (CoroutineScope) second;
         ActionTarget actionTarget = (ActionTarget) third;
         Event2 it4 = (Event2) obj;
         DispatchLambda function0 = new DispatchLambda(8, coroutineScope2, actionTarget);
@@ -243,7 +248,7 @@ public final class DispatchLambda5 implements AdLoadCallback {
       // than it was asked.
       case 7: {
         ScrollState scrollState = (ScrollState) first;
-        Continuation2 continuation2 = (Continuation2) second;
+        Job continuation2 = (Job) second;
         Scroller2 scroller2 = (Scroller2) third;
         float floatValue = (Float) obj;
         // The delta is negated unless the state is reversed, and the consumed amount is multiplied
@@ -527,7 +532,7 @@ public final class DispatchLambda5 implements AdLoadCallback {
       case 14: {
         FocusModifierNode focusModifierNode = (FocusModifierNode) first;
         FocusManager focusManager = (FocusManager) second;
-        AdLoadCallback dispatchFn3 = (AdLoadCallback) third;
+        Function1 dispatchFn3 = (Function1) third;
         FocusModifierNode candidate = (FocusModifierNode) obj;
         boolean found;
         // The starting node itself yields false; reaching the root is reported through
@@ -753,9 +758,9 @@ public final class DispatchLambda5 implements AdLoadCallback {
       // Launches the scroll effect in the captured scope and reports to onFinished through a
       // listener when the job completes.
       case 18: {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+        CoroutineScope coroutineScope = (CoroutineScope) first;
         ScrollOwner scrollOwner = (ScrollOwner) second;
-        AdFailureCallback onFinished = (AdFailureCallback) third;
+        Function0 onFinished = (Function0) third;
         float floatValue = (Float) obj;
         CoroutineLauncher.launch(coroutineScope, null, null, new ScrollEffect(scrollOwner, floatValue, null), 3).onCompletion(new ResultListener(scrollOwner, onFinished, 1));
         return Unit.INSTANCE;
@@ -1057,7 +1062,7 @@ public final class DispatchLambda5 implements AdLoadCallback {
   /**
    * Fixes the selector to 7, the scroll-consumption branch; config is not stored.
    */
-  public DispatchLambda5(ScrollState first, ScrollConfig config, Continuation2 second, Scroller2 third) {
+  public DispatchLambda5(ScrollState first, ScrollConfig config, Job second, Scroller2 third) {
     this.caseIndex = 7;
     this.firstCapture = first;
     this.secondCapture = second;

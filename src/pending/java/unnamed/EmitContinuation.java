@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class EmitContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation extends ContinuationImpl {
    public Object result;
    public rf2 collector;
    public final pp flow;
@@ -17,7 +20,7 @@ public final class EmitContinuation extends Continuation2 {
       return this.flow.emit((Object)null, this);
    }
 
-   public EmitContinuation(pp flow, p61 completion) {
+   public EmitContinuation(pp flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

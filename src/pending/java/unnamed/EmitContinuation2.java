@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class EmitContinuation2 extends Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation2 extends ContinuationImpl
 {
 	public Object result;
 	public int label;

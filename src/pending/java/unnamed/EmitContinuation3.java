@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class EmitContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedValue;
@@ -13,7 +16,7 @@ public final class EmitContinuation3 extends Continuation2 {
     public int index;
     public final EmittingCollector owner;
 
-    public EmitContinuation3(final EmittingCollector owner, final ParentContinuation continuation) {
+    public EmitContinuation3(final EmittingCollector owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

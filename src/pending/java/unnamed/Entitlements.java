@@ -7,10 +7,12 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class Entitlements {
     public static final CopyOnWriteArraySet<EntitlementsListener> listeners = new CopyOnWriteArraySet<>();
-    public static final LogTag scheduler = new LogTag(new DefaultLocalProvider(8));
+    public static final Lazy scheduler = LazyKt.lazy(new DefaultLocalProvider(8));
 
     public static boolean isEntitled(Context context) {
         context.getClass();

@@ -4,16 +4,21 @@
  */
 package unnamed;
 
-public final class ExpandedStateEffect implements AdLoadCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ExpandedStateEffect implements Function1 {
     public final String collapseLabel;
-    public final AdFailureCallback onDismiss;
+    public final Function0 onDismiss;
     public final String dismissLabel;
     public final String expandLabel;
-    public final CoroutineScope2 sheetAction;
+    public final CoroutineScope sheetAction;
     public final BottomSheetModel sheetState;
     public final boolean visible;
 
-    public ExpandedStateEffect(boolean visible, BottomSheetModel sheetState, String expandLabel, String collapseLabel, String dismissLabel, AdFailureCallback onDismiss, CoroutineScope2 sheetAction) {
+    public ExpandedStateEffect(boolean visible, BottomSheetModel sheetState, String expandLabel, String collapseLabel, String dismissLabel, Function0 onDismiss, CoroutineScope sheetAction) {
         this.visible = visible;
         this.sheetState = sheetState;
         this.expandLabel = expandLabel;
@@ -23,7 +28,7 @@ public final class ExpandedStateEffect implements AdLoadCallback {
         this.sheetAction = sheetAction;
     }
 
-    @Override // unnamed.AdLoadCallback
+    @Override // Function1
     public final Object invoke(Object receiver) {
         AnchoredState anchoredDraggableState = this.sheetState.anchoredState;
         Event2 event = (Event2) receiver;
@@ -42,6 +47,6 @@ public final class ExpandedStateEffect implements AdLoadCallback {
                 event.set(ActionKeys.collapseAction, new LabeledAction(this.dismissLabel, new DispatchLambda(24, this.sheetState, this.sheetAction)));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import org.chromium.support_lib_boundary.NavigationParametersBoundaryInterface;
+import kotlin.Lazy;
 
 /**
  * Each instance holds only its kind; of the interface methods below, only convert() looks at it.
@@ -233,7 +234,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
      * drops anything without text, then filters groups and topics by category.
      */
     public static ArrayList buildTopicGroups(Context context) {
-        LogTag logTag = ConfigKeys.LOG_TAG;
+        Lazy logTag = ConfigKeys.LOG_TAG;
         String catalog = AppConfigProvider.getConfig().getRemoteString(ConfigFlag.PushTopics);
         boolean newsEnabled = AppConfigProvider.getConfig().getBoolean(ConfigFlag.NewsEnabled);
         List groups = FcmTopicParser.parseCatalog(catalog);
@@ -431,7 +432,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             uiPrefs.edit().putString("fcmTopicLastAppliedToken", token).apply();
         }
 
-        LogTag logTag = ConfigKeys.LOG_TAG;
+        Lazy logTag = ConfigKeys.LOG_TAG;
         ConfigKeys config = AppConfigProvider.getConfig();
         RemoteSnapshot snapshot = config.getRemoteConfig();
         if (snapshot != null) {

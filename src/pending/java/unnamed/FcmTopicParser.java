@@ -22,6 +22,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 public abstract class FcmTopicParser {
 
@@ -40,7 +41,7 @@ public abstract class FcmTopicParser {
         // literal text.
         String str = "[{\"category_key\":\"push_category_station_updates\",\"topics\":[{\"topic\":\"new_stations\",\"default\":true,\"title_key\":\"push_topic_new_stations\",\"subtitle_key\":\"push_topic_new_stations_subtitle\"},{\"topic\":\"fixed_stations\",\"default\":true,\"title_key\":\"push_topic_fixed_stations\",\"subtitle_key\":\"push_topic_fixed_stations_subtitle\"}]}]";
 
-        List list = EmptyCollections.a;
+        List list = EmptyList.INSTANCE;
         json_trim = StringUtils.y0((CharSequence) json).toString();
 
         if (json_trim == null) {

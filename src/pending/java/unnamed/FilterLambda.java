@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FilterLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class FilterLambda implements Function2 {
     public final int variant;
     public final Anchor[] anchors;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Emits the first encoder not equal to PreRequestEncoders.DEFAULT. When the array is empty or
  * every entry equals DEFAULT, it emits DEFAULT.
@@ -7,7 +9,7 @@ package unnamed
 class FirstDistinctEmit(
     arity: Int,
     completion: Continuation<*>?,
-) : CoroutineLambda(arity, completion), TriFunction {
+) : CoroutineLambda(arity, completion), Function3<Any?, Any?, Any?, Any?> {
 
     @JvmField
     var state = 0

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
     public final ValueCollector owner;
     public Object result;
     public int state;
     public Object spilled1;
     public int spilled2;
 
-    public FlowCollectContinuation(ValueCollector owner, p61 continuation) {
+    public FlowCollectContinuation(ValueCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

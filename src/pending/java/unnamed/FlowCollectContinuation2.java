@@ -4,8 +4,11 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /** Continuation for a suspended collect call on the flow. */
-public final class FlowCollectContinuation2 extends Continuation2 {
+public final class FlowCollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSource flow;

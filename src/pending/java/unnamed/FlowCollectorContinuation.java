@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public final ObservableStateHolder flowCollector;
     public int label;
     public Object result;
 
-    public FlowCollectorContinuation(ObservableStateHolder flowCollector, ContinuationBase continuation) {
+    public FlowCollectorContinuation(ObservableStateHolder flowCollector, Continuation continuation) {
         super(continuation);
         this.flowCollector = flowCollector;
     }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class FlowEmitContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SharedCollector collector;
 
-    public FlowEmitContinuation(SharedCollector collector, ParentContinuation continuation) {
+    public FlowEmitContinuation(SharedCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

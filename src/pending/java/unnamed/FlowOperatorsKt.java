@@ -4,18 +4,19 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FlowOperatorsKt {
     public static final AtomicInteger counter = new AtomicInteger(0);
 
-    public static final Modifier2 mapFlow(Modifier2 modifier2, AdLoadCallback transform) {
+    public static final Modifier2 mapFlow(Modifier2 modifier2, Function1 transform) {
         return modifier2.then(new CallbackElement(transform));
     }
 
     /**
      * Works like mapFlow, but the element also carries the enabled flag.
      */
-    public static final Modifier2 mapFlowWith(Modifier2 modifier2, boolean enabled, AdLoadCallback transform) {
+    public static final Modifier2 mapFlowWith(Modifier2 modifier2, boolean enabled, Function1 transform) {
         return modifier2.then(new FlaggedCallbackElement(transform, enabled));
     }
 }

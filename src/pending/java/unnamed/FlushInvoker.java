@@ -1,11 +1,14 @@
 /*
- * Callback that flushes the player view model of its host fragment and then returns h28.a. Every
+ * Callback that flushes the player view model of its host fragment and then returns Unit.a. Every
  * kind, including unknown ones, takes exactly the same path, so kind only tells instances apart
  * and never changes behaviour.
  */
 package unnamed;
 
-public final class FlushInvoker implements AdFailureCallback {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class FlushInvoker implements Function0 {
     public final int kind;
     public final ComposeHostFragment fragment;
 
@@ -16,7 +19,7 @@ public final class FlushInvoker implements AdFailureCallback {
 
     @Override
     public final Object invoke() {
-        h28 result = h28.a;
+        Unit result = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:

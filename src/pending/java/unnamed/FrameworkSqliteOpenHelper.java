@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class FrameworkSqliteOpenHelper implements DatabaseOpenHelper {
     public final boolean allowDataLoss;
     public final DatabaseCallback callback;
     public final Context context;
     // Underlying helper, created on first use.
-    public final LazyValue delegate;
+    public final Lazy delegate;
     public final String name;
     public final boolean useNoBackupDirectory;
     public boolean writeAheadLoggingEnabled;
@@ -18,12 +20,12 @@ public final class FrameworkSqliteOpenHelper implements DatabaseOpenHelper {
         this.callback = callback;
         this.useNoBackupDirectory = useNoBackupDirectory;
         this.allowDataLoss = allowDataLoss;
-        this.delegate = new LazyValue(new DayButtonsFactory(5, this));
+        this.delegate = LazyKt.lazy(new DayButtonsFactory(5, this));
     }
 
     @Override
     public final void close() {
-        LazyValue delegate = this.delegate;
+        Lazy delegate = this.delegate;
         // Skips closing when the helper was never created, so close does not create it.
         if (delegate.isInitialized()) {
             ((androidx.sqlite.db.framework.a) delegate.getValue()).close();
@@ -37,7 +39,7 @@ public final class FrameworkSqliteOpenHelper implements DatabaseOpenHelper {
 
     @Override
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
-        LazyValue delegate = this.delegate;
+        Lazy delegate = this.delegate;
         if (delegate.isInitialized()) {
             ((androidx.sqlite.db.framework.a) delegate.getValue()).setWriteAheadLoggingEnabled(enabled);
         }

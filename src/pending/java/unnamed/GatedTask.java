@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galdabex.radioapp.MainActivity;
+import kotlin.Unit;
 
 /**
  * Runs one of three actions, picked by kind; first, second and third are cast to different types
@@ -38,13 +39,13 @@ public final class GatedTask implements Callback2 {
                     AppLogger.get().debug(NetworkConstraintLog.TAG, "NetworkRequestConstraintController unregister callback");
                     connectivityManager.unregisterNetworkCallback(networkCallbackListener);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CallbackState state2 = (CallbackState) this.first;
                 MainActivity mainActivity = (MainActivity) this.second;
                 Dialog dialog = (ProgressDialog) this.third;
                 int tabIndex = MainActivity.initialTabIndex;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // The flag is set before the liveness check, so it is recorded even when the
                 // dialog is left alone.
                 state2.value = true;
@@ -101,7 +102,7 @@ public final class GatedTask implements Callback2 {
                     rewardEarnedAction.invoke();
                     gateTracker.track("news_gate");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class HandwritingNode extends DelegatingModifierNode implements PointerInputNode, FocusEventNode, TouchBoundsNode {
     public boolean hasFocus;
 
     public final LayoutDensity delegate;
-    public Getter stateHolder;
+    public Function0 stateHolder;
 
-    public HandwritingNode(Getter stateHolder) {
+    public HandwritingNode(Function0 stateHolder) {
         this.stateHolder = stateHolder;
         PointerEventData handwritingHandlerModifier = PointerEventDefaults.EMPTY;
         NodeLambda listener = new NodeLambda(3, this);

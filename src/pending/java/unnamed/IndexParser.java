@@ -13,12 +13,13 @@ import com.galdabex.radioapp.shows.PodcastMarket;
 import com.galdabex.radioapp.shows.ReplayIndex;
 import com.galdabex.radioapp.shows.SearchIndex;
 import com.galdabex.radioapp.shows.SearchMarket;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Parses a downloaded JSON index body. Unreadable, empty or invalid indexes are reported and
  * yield null, as do indexes without usable content.
  */
-public final class IndexParser implements AdLoadCallback {
+public final class IndexParser implements Function1 {
 
     public final int variant;
 
@@ -41,7 +42,7 @@ public final class IndexParser implements AdLoadCallback {
                 // same as one without.
                 raw = StringUtils.removePrefix(new String(body, Charsets.UTF_8), "\ufeff");
                 ReplayIndex parsed = null;
-                AdLoadCallback reporter = lazyHolder.reporter;
+                Function1 reporter = lazyHolder.reporter;
                 ReplayIndex cast;
                 try {
                     cast = (ReplayIndex) lazyHolder.parser.fromJson(raw, ReplayIndex.class);
@@ -66,7 +67,7 @@ public final class IndexParser implements AdLoadCallback {
                 String podcastRaw = StringUtils.removePrefix(
                         new String(podcastBody, Charsets.UTF_8), "\ufeff");
                 PodcastIndex podcastIndex;
-                AdLoadCallback reporter1 = podcastHolder.reporter;
+                Function1 reporter1 = podcastHolder.reporter;
                 PodcastIndex podcastParsed;
                 try {
                     podcastParsed = (PodcastIndex) podcastHolder.parser.fromJson(
@@ -104,7 +105,7 @@ public final class IndexParser implements AdLoadCallback {
                         new String(searchBody, Charsets.UTF_8), "\ufeff");
                 SearchIndex searchParsed;
                 SearchIndex searchIndex;
-                AdLoadCallback reporter2 = searchHolder.reporter;
+                Function1 reporter2 = searchHolder.reporter;
                 try {
                     searchParsed = (SearchIndex) searchHolder.parser.fromJson(
                             searchRaw, SearchIndex.class);

@@ -13,6 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import kotlin.Lazy;
 
 /**
  * 전면 광고 로드 완료 처리: 센티널 상태 갱신 + 이전 광고 파괴 + Firebase 로그 전송 + 만료 작업 재예약
@@ -89,7 +90,7 @@ public final class InterstitialFillRunnable implements Runnable { // 광고 로�
         if (coldStartSeq != 0 && loadSequence == coldStartSeq) {  // 콜드 스타트 로드: 연결 타입별 fill 시간 EMA 갱신
             if (loadTimeMs > 0) {
                 SharedPreferences sp = context.getSharedPreferences("HKRadio", 0);
-                LogTag baseTag = RemoteConfig.loader;
+                Lazy baseTag = RemoteConfig.loader;
                 int rawAlphaPct = ConfigHolder3.getInstance().getRemoteInt(ConfigKey2.LaunchHoldEmaAlphaPct);
                 double alpha = MathUtils.clamp(rawAlphaPct, 1, 100) / 100.0;
                 ArrayList keyDataList = CollectionUtils2.toArrayList(new String[]{"all", connectionType.equals("wifi") || connectionType.equals("cell") ? connectionType : null});
@@ -114,7 +115,7 @@ public final class InterstitialFillRunnable implements Runnable { // 광고 로�
         mainHandler.removeCallbacks(expireTask);
         Handler mainHandler2 = AdsUtil.mainHandler();
         long ttlMs = AdsUtil.interstitialTtlMillis();
-        LogTag baseTag2 = RemoteConfig.loader;
+        Lazy baseTag2 = RemoteConfig.loader;
         int remoteLeadMins = ConfigHolder3.getInstance().getInt(ConfigKey2.InterstitialRefreshLeadMinutes);
         long maxTtlMs = AdsUtil.interstitialTtlMillis();
         long leadMsRaw = (remoteLeadMins > 0 ? Integer.valueOf(remoteLeadMins) : null) != null ? TimeUnit.MINUTES.toMillis(remoteLeadMins) : 300000L;

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InvokeCollector extends ModifierNode implements ContentDrawer
 {
-	public AdLoadCallback callback;
+	public Function1 callback;
 
 	@Override
 	public final void draw(ScopeReceiver scope)

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LabelContent implements TriFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class LabelContent implements Function3 {
     public final LabelStyle textStyle;
     public final float scale;
     public final String label;
@@ -13,7 +17,7 @@ public final class LabelContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AdLoadCallback adLoadCallback = (AdLoadCallback) obj;
+        Function1 adLoadCallback = (Function1) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Integer) obj3).intValue();
         adLoadCallback.getClass();
@@ -33,6 +37,6 @@ public final class LabelContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

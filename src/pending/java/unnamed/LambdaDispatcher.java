@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Holds many small one-argument lambdas; caseId selects which body invoke runs.
 public final class LambdaDispatcher extends ArityLambda implements Function1 {
@@ -160,7 +163,7 @@ public final class LambdaDispatcher extends ArityLambda implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 long j = ((PackedOffset) obj).packedValue;
-                ((Getter) obj2).invoke();
+                ((Function0) obj2).invoke();
                 OffsetState offsetState = (OffsetState) this.second;
                 ((SnapshotValue) offsetState.state).setValue(new OffsetValue(j));
                 return Unit.INSTANCE;

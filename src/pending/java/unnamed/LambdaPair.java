@@ -1,13 +1,15 @@
 /*
- * Holds two AdLoadCallback functions together as one immutable value.
+ * Holds two Function1 functions together as one immutable value.
  */
 package unnamed;
 
-public final class LambdaPair {
-    public final AdLoadCallback first;
-    public final AdLoadCallback second;
+import kotlin.jvm.functions.Function1;
 
-    public LambdaPair(AdLoadCallback first, AdLoadCallback second) {
+public final class LambdaPair {
+    public final Function1 first;
+    public final Function1 second;
+
+    public LambdaPair(Function1 first, Function1 second) {
         this.first = first;
         this.second = second;
     }

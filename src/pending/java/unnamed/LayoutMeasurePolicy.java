@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutMeasurePolicy extends LayoutModifierBase {
     public final LayoutNode node;
-    public final MeasureBlock measureBlock;
+    public final Function2 measureBlock;
 
-    public LayoutMeasurePolicy(LayoutNode layoutNode, MeasureBlock measureBlock, String name) {
+    public LayoutMeasurePolicy(LayoutNode layoutNode, Function2 measureBlock, String name) {
         super(name);
         this.node = layoutNode;
         this.measureBlock = measureBlock;

@@ -1,20 +1,21 @@
 /*
- * Holds the outcome of one layout: width, height, alignment-line map and two gp2 values. Placement
+ * Holds the outcome of one layout: width, height, alignment-line map and two Function1 values. Placement
  * is deferred until a() runs the placer, and it repeats on every call.
  */
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutResult implements e74 {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final gp2 content;
-    public final gp2 placer;
+    public final Function1 content;
+    public final Function1 placer;
     public final LayoutOwner owner;
 
-    public LayoutResult(int width, int height, Map alignmentLines, gp2 content, gp2 placer, LayoutOwner owner) {
+    public LayoutResult(int width, int height, Map alignmentLines, Function1 content, Function1 placer, LayoutOwner owner) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;
@@ -29,7 +30,7 @@ public final class LayoutResult implements e74 {
     }
 
     @Override
-    public final gp2 e() {
+    public final Function1 e() {
         return this.content;
     }
 

@@ -14,8 +14,10 @@ import com.galdabex.radioapp.MainActivity;
 import com.galdabex.radioapp.RadioService;
 import com.galdabex.radioapp.RadioStation;
 import com.galdabex.radioapp.iap.PaywallActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class MainActivityAction implements AdFailureCallback {
+public final class MainActivityAction implements Function0 {
   public final int actionId;
   public final SheetDetentCallback host;
 

@@ -22,9 +22,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.galdabex.radioapp.MainActivity;
 import com.galdabex.radioapp.iap.PaywallActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class MainActivityAction2 
-implements AdFailureCallback {
+implements Function0 {
 
 
     public final MainActivity activity;
@@ -67,7 +70,7 @@ implements AdFailureCallback {
                     return Unit.INSTANCE;
                 }
 
-                LogTag tag = RemoteConfig.TAG;
+                Lazy tag = RemoteConfig.TAG;
                 if (!ConfigHolder3.getInstance().getBoolean(
                         ConfigKey2.LaunchNotificationAskEnabled)
                 ) {
@@ -105,7 +108,7 @@ implements AdFailureCallback {
 
             case 2: {
 
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 SharedPreferences prefs = instance.getSharedPreferences("HKRadio", 0);
                 // The count is incremented on every call and stored before any check. For example,
                 // a stored 2 becomes 3; with an interval of 3, 3 % 3 == 0 lets the offer through,
@@ -115,7 +118,7 @@ implements AdFailureCallback {
                         .edit()
                         .putInt("rewarded_offer_dismiss_count", dismissCount)
                         .apply();
-                LogTag tag2 = RemoteConfig.TAG;
+                Lazy tag2 = RemoteConfig.TAG;
                 int interval = ConfigHolder3.getInstance().getInt(
                     ConfigKey2.RewardedOfferInterstitialInterval);
                 
@@ -145,7 +148,7 @@ implements AdFailureCallback {
 
             case 3: {
 
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 
                 boolean res = instance.getSharedPreferences("HKRadio", 0)
                         .getBoolean("rewarded_offer_has_accepted", false);
@@ -177,13 +180,13 @@ implements AdFailureCallback {
 
             case 5: {
 
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 Probe probe = SystemSettings.PROBE;
                 return Equality.isIgnoringBatteryOptimizations(instance);}
 
             case 6: {
 
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 ContentResolver resolver = instance.getContentResolver();
                 // true when animations are switched off
                 return Settings.Global.getFloat(
@@ -191,17 +194,17 @@ implements AdFailureCallback {
 
             case 7: {
 
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 return (WaveformStyle) ((MutableState) instance.waveformStyleState).getValue();}
 
             case 8: {
 
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 return (Boolean) ((MutableState)instance.waveformRotateState).getValue();}
 
             case 9: {
 
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 instance.showAdFreeError();
                 return Unit.INSTANCE;}
 
@@ -230,7 +233,7 @@ implements AdFailureCallback {
                 // The pending flag is cleared before ads resume, and a follow-up is scheduled with
                 // 600L as its delay argument.
                 PromptState.promptPending = false;
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 instance.resumeAds();
                 PromptState.scheduleDelayed(instance, 600L);
                 return Unit.INSTANCE;}

@@ -8,8 +8,10 @@ import com.galdabex.radioapp.MainActivity;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class MainActivityCallback implements UnaryFunction {
+public final class MainActivityCallback implements Function1 {
     public final int kind;
     public final MainActivity activity;
 

@@ -8,16 +8,19 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class MainScreen implements BinaryFunction {
+public final class MainScreen implements Function2 {
     public final ReaderState navigator;
     public final DrawerStateHolder drawerState;
-    public final AdFailureCallback onMenuClick;
+    public final Function0 onMenuClick;
     public final Context context;
-    public final AdFailureCallback onSearchClick;
+    public final Function0 onSearchClick;
     public final Animatable theme;
 
-    public MainScreen(ReaderState readerState, DrawerStateHolder drawerState, AdFailureCallback callbackA, Context context, AdFailureCallback callbackB, Animatable animatable) {
+    public MainScreen(ReaderState readerState, DrawerStateHolder drawerState, Function0 callbackA, Context context, Function0 callbackB, Animatable animatable) {
         this.navigator = readerState;
         this.drawerState = drawerState;
         this.onMenuClick = callbackA;

@@ -6,8 +6,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class MapCollectionContinuation extends Continuation2 {
+public final class MapCollectionContinuation extends ContinuationImpl {
     public Iterator iterator;
     public final MapCollector owner;
     public Object state;
@@ -17,7 +19,7 @@ public final class MapCollectionContinuation extends Continuation2 {
     public Map source;
     public EntryRef currentEntry;
 
-    public MapCollectionContinuation(MapCollector owner, Continuation2 completion) {
+    public MapCollectionContinuation(MapCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

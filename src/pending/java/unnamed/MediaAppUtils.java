@@ -33,6 +33,10 @@ import java.util.logging.Logger;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class MediaAppUtils {
     public static final Chromaticity ILLUMINANT_C;
@@ -237,7 +241,7 @@ public abstract class MediaAppUtils {
      * group 202, so the next composition can compare against it. The outer providersInvalid flag
      * is kept on a stack so that nested providers restore it on exit.
      */
-    public static final void ProvideCompositionLocal(ScopeEntry scopeEntry, MeasureBlock measureBlock, Composer composer, int changed) {
+    public static final void ProvideCompositionLocal(ScopeEntry scopeEntry, Function2 measureBlock, Composer composer, int changed) {
         composer.startRestartGroup(-1350970552);
         IntStack invalidStack = composer.providersInvalidStack;
         LocalMap scope = composer.currentCompositionLocalScope();
@@ -324,7 +328,7 @@ public abstract class MediaAppUtils {
      * and the provided values on their own, so recomposition compares only what this call
      * provides.
      */
-    public static final void ProvideCompositionLocals(ScopeEntry[] scopeEntries, MeasureBlock measureBlock, Composer composer, int changed) {
+    public static final void ProvideCompositionLocals(ScopeEntry[] scopeEntries, Function2 measureBlock, Composer composer, int changed) {
         composer.startRestartGroup(-1390796515);
         IntStack invalidStack = composer.providersInvalidStack;
         LocalMap parentScope = composer.currentCompositionLocalScope();
@@ -402,7 +406,7 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void DrawGradientBox(int step, Callback3 onStepChange, ChainableStep modifier, Composer composer, int changed) {
+    public static final void DrawGradientBox(int step, Function1 onStepChange, ChainableStep modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1785581567);
         // 0x180 fills the modifier slot so that it counts as unchanged in the skip test. The
         // modifier argument is never compared.
@@ -476,7 +480,7 @@ public abstract class MediaAppUtils {
                 rememberedEffect = new HeaderStateEffect(null, settingState, visible);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchedEffect(composer, (MeasureBlock) rememberedEffect, visibleKey);
+            Effects.launchedEffect(composer, (Function2) rememberedEffect, visibleKey);
             // The hint shows only while the header is visible and the stored setting is true.
             boolean showHint = visible && (Boolean) settingState.getValue();
             Object rememberedFlag = composer.rememberedValue();
@@ -491,14 +495,14 @@ public abstract class MediaAppUtils {
                 rememberedBlock = new EffectBlock(context, flagState, null, 8);
                 composer.updateRememberedValue(rememberedBlock);
             }
-            Effects.launchedEffect(composer, (MeasureBlock) rememberedBlock, UnitValue.INSTANCE);
+            Effects.launchedEffect(composer, (Function2) rememberedBlock, Unit.INSTANCE);
             ChainableStep padded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b, 20.0f, 0.0f, 2);
             LayoutPolicy policy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
             ChainableStep materialized = UiSupport.materialize(composer, padded);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting; recomposition reuses the existing node.
             // The key hash is written only when the node is new or the hash differs.
@@ -531,8 +535,8 @@ public abstract class MediaAppUtils {
     }
 
     public static final void NewsContent(NewsUiState newsUiState, Language language, ArticleCache articleCache, Getter2 onNavigate,
-            Getter2 onMenu, Callback3 onPageChange, Getter2 onLoadMore, Getter2 onRetry, Getter2 onRefresh,
-            TripleCallback onArticleAction, float bottomInset, Callback3 onArticleSelected, Composer composer, int changed,
+            Getter2 onMenu, Function1 onPageChange, Getter2 onLoadMore, Getter2 onRetry, Getter2 onRefresh,
+            TripleCallback onArticleAction, float bottomInset, Function1 onArticleSelected, Composer composer, int changed,
             int changed1) {
         newsUiState.getClass();
         language.getClass();
@@ -633,7 +637,7 @@ public abstract class MediaAppUtils {
     }
 
     public static final void NewsArticleContent(NewsArticle newsArticle, Language language, ArticleCache articleCache, boolean active,
-            int index, float fontScale, ScrollPosition scrollPosition, Callback3 onLinkClick, Getter2 onRetry, float bottomInset,
+            int index, float fontScale, ScrollPosition scrollPosition, Function1 onLinkClick, Getter2 onRetry, float bottomInset,
             Composer composer, int changed) {
         composer.startRestartGroup(-1314031176);
         int dirty;
@@ -701,7 +705,7 @@ public abstract class MediaAppUtils {
             LocalMap locals = composer.currentCompositionLocalScope();
             ChainableStep materialized = UiSupport.materialize(composer, padded);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -771,8 +775,8 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void ScrollableSurface(ChainableStep modifier, MeasureBlock topBar, MeasureBlock bottomBar, MeasureBlock snackbarHost,
-            MeasureBlock floatingButton, int buttonPosition, long containerColor, long contentColor, Insets insets, ComposableLambda content,
+    public static final void ScrollableSurface(ChainableStep modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingButton, int buttonPosition, long containerColor, long contentColor, Insets insets, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1219521777);
         // Slots this call does not compare get fixed values: 6 for modifier, 0xd80 for bottomBar
@@ -782,7 +786,7 @@ public abstract class MediaAppUtils {
         // defaults bit 2 asks for the default top bar and bit 0x10 for the default floating
         // button. Either one fills its slot with a fixed value.
         int topBarDefault = defaults & 2;
-        MeasureBlock appliedTopBar;
+        Function2 appliedTopBar;
         if (topBarDefault != 0) {
             dirty = changed | 0x36;
             appliedTopBar = topBar;
@@ -794,7 +798,7 @@ public abstract class MediaAppUtils {
         }
         int slotDirty = dirty | 0xd80;
         int buttonDefault = defaults & 0x10;
-        MeasureBlock appliedButton;
+        Function2 appliedButton;
         if (buttonDefault != 0) {
             slotDirty = dirty | 0x6d80;
             appliedButton = floatingButton;
@@ -806,9 +810,9 @@ public abstract class MediaAppUtils {
         }
         int fullDirty = slotDirty | 0x30000 | (composer.changedLong(containerColor) ? 1048576 : 524288) | 0x2400000;
         ChainableStep appliedModifier;
-        MeasureBlock appliedBottomBar;
+        Function2 appliedBottomBar;
         Insets appliedInsets;
-        MeasureBlock appliedSnackbar;
+        Function2 appliedSnackbar;
         if ((0x12492493 & fullDirty) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
@@ -864,7 +868,7 @@ public abstract class MediaAppUtils {
                 rememberedUpdater = new InsetsUpdater(2, mutableInsets, appliedInsets);
                 composer.updateRememberedValue(rememberedUpdater);
             }
-            Callback3 insetsUpdater = (Callback3) rememberedUpdater;
+            Function1 insetsUpdater = (Function1) rememberedUpdater;
             LocalKey scaffoldKey = ScaffoldLocals.key;
             // layoutFlags >> 12 & 0x380 moves containerColor's change bits from bits 19–21 down to
             // bits 7–9, which is the color slot of surface.
@@ -951,13 +955,13 @@ public abstract class MediaAppUtils {
                 rememberedTransform = new ArrowTransform(direction, dragOffset, dragAmount, pulse);
                 composer.updateRememberedValue(rememberedTransform);
             }
-            ChainableStep transformed = androidx.compose.ui.graphics.a.a(clickable, (Callback3) rememberedTransform);
+            ChainableStep transformed = androidx.compose.ui.graphics.a.a(clickable, (Function1) rememberedTransform);
             LayoutPolicy policy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
             ChainableStep materialized = UiSupport.materialize(composer, transformed);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -981,7 +985,7 @@ public abstract class MediaAppUtils {
                 composer.updateRememberedValue(drawing);
                 rememberedDrawing = drawing;
             }
-            Canvases.canvas(6, composer, (Callback3) rememberedDrawing, arrowSize);
+            Canvases.canvas(6, composer, (Function1) rememberedDrawing, arrowSize);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -992,8 +996,8 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void NewsPager(List articles, Callback3 onCurrentIdChange, Getter2 onLoadMore, ChainableStep modifier, float bottomInset,
-            boolean hasPrevious, Callback3 onReachStart, ComposableLambda pageContent, Composer composer, int changed) {
+    public static final void NewsPager(List articles, Function1 onCurrentIdChange, Getter2 onLoadMore, ChainableStep modifier, float bottomInset,
+            boolean hasPrevious, Function1 onReachStart, ComposableLambda pageContent, Composer composer, int changed) {
         composer.startRestartGroup(-849438293);
         int dirty = changed | (composer.changedInstance(articles) ? 4 : 2) | (composer.changedInstance(onCurrentIdChange) ? 32 : 16)
                 | (composer.changedInstance(onLoadMore) ? 256 : 128) | (composer.changedFloat(bottomInset) ? 16384 : 8192)
@@ -1054,7 +1058,7 @@ public abstract class MediaAppUtils {
             }
             // The effect restarts whenever the article count changes; its block is rebuilt only
             // for a new list instance.
-            Effects.launchedEffect(composer, (MeasureBlock) rememberedCountEffect, articleCount);
+            Effects.launchedEffect(composer, (Function2) rememberedCountEffect, articleCount);
             Object rememberedCurrentId = composer.rememberedValue();
             if (rememberedCurrentId == empty) {
                 // This is derived once from the list and page states and follows their later
@@ -1072,7 +1076,7 @@ public abstract class MediaAppUtils {
             }
             // Keyed on the derived id, so this effect restarts each time the current article
             // changes.
-            Effects.launchedEffect(composer, (MeasureBlock) rememberedIdEffect, currentId);
+            Effects.launchedEffect(composer, (Function2) rememberedIdEffect, currentId);
             Integer currentPage = pageState.intValue();
             Integer pageCount = articles.size();
             boolean loaderChanged = composer.changed(articlesState) | (dirty & 0x380) == 256;
@@ -1082,7 +1086,7 @@ public abstract class MediaAppUtils {
                 composer.updateRememberedValue(rememberedLoader);
             }
             // Restarts when either the current page or the page count changes.
-            Effects.launchedEffect2(currentPage, pageCount, (MeasureBlock) rememberedLoader, composer);
+            Effects.launchedEffect2(currentPage, pageCount, (Function2) rememberedLoader, composer);
             Object rememberedConnection = composer.rememberedValue();
             if (rememberedConnection == empty) {
                 rememberedConnection = new PagerScrollConnection(dragOffset, articlesState, hasPreviousState, pageState, threshold,
@@ -1107,7 +1111,7 @@ public abstract class MediaAppUtils {
             }
             // Keyed on the boolean, so the effect restarts on every crossing of the threshold, in
             // either direction.
-            Effects.launchedEffect(composer, (MeasureBlock) rememberedHapticEffect, pastThreshold);
+            Effects.launchedEffect(composer, (Function2) rememberedHapticEffect, pastThreshold);
             List currentArticles = (List) articlesState.getValue();
             // getOrNull keeps an out-of-range page from throwing. Only an ArticleEntry with a
             // non-null id can have a saved scroll position; otherwise none is used.
@@ -1145,13 +1149,13 @@ public abstract class MediaAppUtils {
                 composer.updateRememberedValue(rememberedSizeTracker);
             }
             ChainableStep scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(
-                    androidx.compose.ui.layout.a.e(modifier, (Callback3) rememberedSizeTracker), scrollConnection, null);
+                    androidx.compose.ui.layout.a.e(modifier, (Function1) rememberedSizeTracker), scrollConnection, null);
             LayoutPolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
             ChainableStep materialized = UiSupport.materialize(composer, scrollModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1171,7 +1175,7 @@ public abstract class MediaAppUtils {
                 rememberedTransition = new SnapTransition(7);
                 composer.updateRememberedValue(rememberedTransition);
             }
-            androidx.compose.animation.a.b(animatedPage, null, (Callback3) rememberedTransition, null, "reader-snap", null,
+            androidx.compose.animation.a.b(animatedPage, null, (Function1) rememberedTransition, null, "reader-snap", null,
                     ComposableLambdas.remember(-1955820197, new PagerPage(articlesState, scrollPositions, dragOffset, pageContent), composer),
                     composer, 1597824);
             int lastIndex = ComposeUtil.lastIndex((List) articlesState.getValue());
@@ -1241,8 +1245,8 @@ public abstract class MediaAppUtils {
         return list.mutableCopyWithCapacity(list.size() * 2);
     }
 
-    public static final void ScaffoldContent(int buttonPosition, MeasureBlock topBar, ComposableLambda content, MeasureBlock snackbarHost,
-            MeasureBlock floatingButton, Insets insets, MeasureBlock bottomBar, Composer composer, int changed) {
+    public static final void ScaffoldContent(int buttonPosition, Function2 topBar, ComposableLambda content, Function2 snackbarHost,
+            Function2 floatingButton, Insets insets, Function2 bottomBar, Composer composer, int changed) {
         composer.startRestartGroup(-975511942);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1282,7 +1286,7 @@ public abstract class MediaAppUtils {
                 composer.updateRememberedValue(layout);
                 remembered = layout;
             }
-            SubcomposeLayouts.layout(null, (MeasureBlock) remembered, composer, 0);
+            SubcomposeLayouts.layout(null, (Function2) remembered, composer, 0);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

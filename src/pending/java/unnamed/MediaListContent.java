@@ -10,27 +10,32 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.Pair;
 
-public final class MediaListContent implements QuadFunction {
+public final class MediaListContent implements Function4 {
     public final List entries;
     public final ShowsPresenter cache;
-    public final BinaryFunction content;
+    public final Function2 content;
     public final ItemState config;
     public final boolean enabled;
-    public final AdLoadCallback titleContent;
+    public final Function1 titleContent;
     public final Modifier modifier;
-    public final BinaryFunction detailContent;
-    public final AdLoadCallback subtitleContent;
-    public final AdLoadCallback iconContent;
-    public final AdLoadCallback actionContent;
+    public final Function2 detailContent;
+    public final Function1 subtitleContent;
+    public final Function1 iconContent;
+    public final Function1 actionContent;
 
     public MediaListContent(
-        AdLoadCallback titleContent,
-        AdLoadCallback subtitleContent,
-        AdLoadCallback iconContent,
-        AdLoadCallback actionContent,
-        BinaryFunction content,
-        BinaryFunction detailContent,
+        Function1 titleContent,
+        Function1 subtitleContent,
+        Function1 iconContent,
+        Function1 actionContent,
+        Function2 content,
+        Function2 detailContent,
         ShowsPresenter cache,
         ItemState config,
         Modifier modifier,
@@ -86,15 +91,15 @@ public final class MediaListContent implements QuadFunction {
             if (cached != null) {
                 showsState = (DragState) cached;
             } else {
-                Pair2 pending = (Pair2) cache.pendingPositions.remove(id);
+                Pair pending = (Pair) cache.pendingPositions.remove(id);
                 DragState newState = pending != null
-                    ? new DragState(((Number) pending.first).intValue(), ((Number) pending.second).intValue())
+                    ? new DragState(((Number) pending.getFirst()).intValue(), ((Number) pending.getSecond()).intValue())
                     : new DragState(0, 0);
                 map.put(id, newState);
                 showsState = newState;
             }
 
-            BinaryFunction content = this.content;
+            Function2 content = this.content;
             boolean deepEqualsC = composer.changed(content);
             boolean deepEqualsEntry = composer.changedInstance(entry);
             Object next = composer.rememberedValue();
@@ -104,7 +109,7 @@ public final class MediaListContent implements QuadFunction {
                 next = new CallbackBinding(13, content, entry);
                 composer.updateRememberedValue(next);
             }
-            AdLoadCallback onClick = (AdLoadCallback) next;
+            Function1 onClick = (Function1) next;
 
             ItemState config = this.config;
             int appliedGroup = config.appliedGroup;

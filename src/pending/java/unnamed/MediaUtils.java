@@ -42,6 +42,8 @@ import java.util.regex.Pattern;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlinx.serialization.json.internal.JsonEncodingException;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MediaUtils implements MediaProvider {
     /**
@@ -171,14 +173,14 @@ public abstract class MediaUtils implements MediaProvider {
      */
     public static ScopedHolder createScopedHolder(String key, HolderConfig persistenceFactory, ValueFactory defaultValue, int defaultsMask) {
         HolderConfig config = (defaultsMask & 2) != 0 ? null : persistenceFactory;
-        AdLoadCallback valueFactory = (defaultsMask & 4) != 0 ? ConversionFunction.CONTEXT_TO_EMPTY : defaultValue;
+        Function1 valueFactory = (defaultsMask & 4) != 0 ? ConversionFunction.CONTEXT_TO_EMPTY : defaultValue;
         DispatcherHandle dispatcher = DispatcherRegistry.current;
         DispatchersHolder dispatchers = DispatchersHolder.instance;
         JobHandle job = CommonUtils2.createEmptyState();
         dispatchers.getClass();
         // The holder's scope runs on the shared dispatchers combined with a new job created for
         // this holder.
-        TaskScope scope = HoldState.scopeOf(DispatcherRef.plus(dispatchers, job));
+        CoroutineScope scope = HoldState.scopeOf(DispatcherRef.plus(dispatchers, job));
         return new ScopedHolder(key, config, valueFactory, scope);
     }
 
@@ -686,7 +688,7 @@ public abstract class MediaUtils implements MediaProvider {
         // PendingResult inside the scope built from the context; when the flag is on, it fails
         // instead of launching.
         if (!AsyncWorkerFlags.enabled.get()) {
-            TaskScope scope = HoldState.scopeOf(context);
+            CoroutineScope scope = HoldState.scopeOf(context);
             BroadcastReceiver.PendingResult result = receiver.goAsync();
             Tasks.launch(scope, null, null, new ReceiverTask(scope, result, block, null, 12), 3);
             return;
@@ -835,7 +837,7 @@ public abstract class MediaUtils implements MediaProvider {
                 Object[] filterArray = filters.elements;
                 int filterCount = filters.size;
                 for (int j = 0; j < filterCount; j++) {
-                    if (!(Boolean) ((AdLoadCallback) filterArray[j]).invoke(element)) {
+                    if (!(Boolean) ((Function1) filterArray[j]).invoke(element)) {
                         add = false;
                         break;
                     }

@@ -61,6 +61,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public abstract class MediaUtils2 {
 	public static final TypographyToken TitleLargeStyle = TypographyToken.TitleLarge;
@@ -647,7 +650,7 @@ public abstract class MediaUtils2 {
 				semanticsBlock = new SemanticsBlock(28);
 				composer.updateRememberedValue(semanticsBlock);
 			}
-			UiModifier semanticModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) semanticsBlock);
+			UiModifier semanticModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
 			float baseElevation = elevation.defaultElevation;
 			int shifted = dirty >> 21;
 			int elevationFlags = shifted & 0x70;
@@ -673,7 +676,7 @@ public abstract class MediaUtils2 {
 			}
 			// The effect is keyed on the elevation spec, so a new spec restarts it with the
 			// current animator.
-			CoreUtils.launchEffect((BinaryFunction) elevationEffect, composer, elevation);
+			CoreUtils.launchEffect((Function2) elevationEffect, composer, elevation);
 			boolean interactionEffectChanged = composer.changed(interactions) | composer.changedInstance(animator);
 			Object interactionEffect = composer.rememberedValue();
 			if (interactionEffectChanged || interactionEffect == empty) {
@@ -682,7 +685,7 @@ public abstract class MediaUtils2 {
 			}
 			// The second effect is keyed on the interaction tracker and feeds interactions into
 			// the animator.
-			CoreUtils.launchEffect((BinaryFunction) interactionEffect, composer, interactions);
+			CoreUtils.launchEffect((Function2) interactionEffect, composer, interactions);
 			// Reads the animator's current value on each composition, so the surface is given the
 			// animated elevation while the base elevation stays fixed.
 			float animatedElevation =
@@ -775,7 +778,7 @@ public abstract class MediaUtils2 {
 				drawBlock = new DividerDrawBlock(thickness, color);
 				composer.updateRememberedValue(drawBlock);
 			}
-			RadioShowUtilsKt.drawCanvas(sized, (UnaryFunction) drawBlock, composer, 0);
+			RadioShowUtilsKt.drawCanvas(sized, (Function1) drawBlock, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -817,7 +820,7 @@ public abstract class MediaUtils2 {
 	public static ReplayChannel findChannel(ReplayIndex $this$findChannel, RemoteConfig2 config, boolean isInProgress, String channelId) {
 		Iterable $this$firstOrNull$iv =
 				isInProgress ? (Iterable) RadioShowUtilsKt.findMetroTimeChannels($this$findChannel, config.channelIds)
-						: (Iterable) EmptyCollections.EMPTY_LIST;
+						: (Iterable) EmptyList.INSTANCE;
 		for (Object element$iv : $this$firstOrNull$iv) {
 			String it = ((ReplayChannel) element$iv).getId();
 			if (CoreUtils.areEqual(it, channelId)) {
@@ -898,7 +901,7 @@ public abstract class MediaUtils2 {
 		String latestDate = channel.getLatestDate();
 		LocalDate nowDate = DateParser.parseDate(now);
 		if (nowDate == null) {
-			return EmptyCollections.EMPTY_LIST;
+			return EmptyList.INSTANCE;
 		} else {
 			LocalDate latest = DateParser.parseDate(latestDate);
 			LocalDate earliest = DateParser.parseDate(earliestDate);
@@ -922,7 +925,7 @@ public abstract class MediaUtils2 {
 			}
 			// An earliest date after the starting date means there is nothing to list.
 			if (earliest.isAfter(nowDate)) {
-				return EmptyCollections.EMPTY_LIST;
+				return EmptyList.INSTANCE;
 			} else {
 				var items = new ArrayList();
 				while (!nowDate.isBefore(earliest)
@@ -941,7 +944,7 @@ public abstract class MediaUtils2 {
 	 * called with that id, and from config.minSeconds. The episode object is carried in the item
 	 * for later use.
 	 */
-	public static MediaItemData toEpisodeItem(EpisodeInfo $this$toEpisodeItem, String podcastTitle, String author, RemoteConfig2 config, UnaryFunction state) {
+	public static MediaItemData toEpisodeItem(EpisodeInfo $this$toEpisodeItem, String podcastTitle, String author, RemoteConfig2 config, Function1 state) {
 		PlaybackProgress progress;
 		String id;
 		String mediaId;

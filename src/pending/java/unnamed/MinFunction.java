@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction extends FunctionRefBase implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction extends FunctionRefBase implements Function2 {
 
 	public static final MinFunction MIN = new MinFunction(2, MathFunctions.class, "min", "min(II)I", 1);
 

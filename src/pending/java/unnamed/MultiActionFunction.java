@@ -12,11 +12,13 @@ import android.media.AudioManager;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Function whose behaviour is selected by its opcode.
  */
-public final class MultiActionFunction implements UnaryFunction {
+public final class MultiActionFunction implements Function1 {
     public final int opcode;
     public final int argument;
     public final Object payload;
@@ -47,11 +49,11 @@ public final class MultiActionFunction implements UnaryFunction {
                 Session session = Sessions.current();
                 // With no current session the callback is null, and attach still runs with the
                 // null session.
-                UnaryFunction captured = session != null ? session.callback() : null;
+                Function1 captured = session != null ? session.callback() : null;
                 Sessions.attach(session, Sessions.sessionState(session), captured);
                 cb.getClass();
                 event.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AudioManager audioManager = (AudioManager) this.payload;
                 float volume = ((Float) receiver).floatValue();
@@ -64,7 +66,7 @@ public final class MultiActionFunction implements UnaryFunction {
                     } catch (Throwable ignored) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Collection collection = (Collection) this.payload;
                 return ((List) receiver).addAll(this.argument, collection);
@@ -83,7 +85,7 @@ public final class MultiActionFunction implements UnaryFunction {
                         adapter.refresh();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Callback type = (Callback) payload;
                 Frame frame = (Frame) receiver;
@@ -103,7 +105,7 @@ public final class MultiActionFunction implements UnaryFunction {
                     // drawing throws.
                     PopupMath.unlock(surface, saved);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.Closeable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of several bound actions, chosen by variant. Each variant casts the receiver to a

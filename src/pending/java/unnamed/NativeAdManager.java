@@ -21,6 +21,8 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class NativeAdManager {
   public static volatile NativeAdManager instance;
@@ -34,8 +36,8 @@ public final class NativeAdManager {
   public long requestStartTime;
   public int retryCount;
   public boolean attached;
-  public AdLoadCallback pendingOnLoaded;
-  public AdFailureCallback pendingOnFailure;
+  public Function1 pendingOnLoaded;
+  public Function0 pendingOnFailure;
   /**
    * Set when a call is deferred under a hold; nothing in this class clears it.
    */
@@ -61,7 +63,7 @@ public final class NativeAdManager {
     ad.destroy();
   }
 
-  public final void loadAd(AdLoadCallback onLoaded, AdFailureCallback onFailure) {
+  public final void loadAd(Function1 onLoaded, Function0 onFailure) {
     AdConfigState adConfig = AdConfig.current;
     if (RemoteConfig.getInstance().isEnabled(ConfigKey2.NativeAdEnabled) && RemoteConfig.getInstance().isEnabled(ConfigKey2.AdsEnabled) && !AdRestrictions.isRestricted(this.context)) {
       // With UmpConsentEnabled off, consent counts as given without asking ConsentHolder.

@@ -24,6 +24,7 @@ import java.util.concurrent.RejectedExecutionException
 import kotlinx.coroutines.TimeoutCancellationException
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * kind is fixed at 16 in this class, so both overrides at the bottom use the class-name path, and
@@ -199,7 +200,7 @@ abstract class NetworkUtil {
          * marker.
          */
         @JvmStatic
-        fun setupTimeout(coroutine: ku7, block: up2): Any? {
+        fun setupTimeout(coroutine: ku7, block: Function2<Any?, Any?, Any?>): Any? {
             val handle = getDelay(coroutine.d.context).w(coroutine.e, coroutine, coroutine.c)
             zb9.j(coroutine, true, lr1(handle))
             return ec9.B(coroutine, false, coroutine, block)
@@ -298,7 +299,7 @@ abstract class NetworkUtil {
          * !! then throws a NullPointerException if jz.p returns normally.
          */
         @JvmStatic
-        fun withFrame(onFrame: gp2, continuation: r61): Any? {
+        fun withFrame(onFrame: Function1<Any?, Any?>, continuation: Continuation<Any?>): Any? {
             if (continuation.context.get(tm7.k) == null) {
                 return monotonicFrameClock(continuation.context)!!.j(onFrame, continuation)
             }
@@ -311,7 +312,7 @@ abstract class NetworkUtil {
          * wraps the caller's continuation in ku7 carrying timeMillis.
          */
         @JvmStatic
-        fun runWithTimeout(timeMillis: Long, block: up2, continuation: r61): Any? {
+        fun runWithTimeout(timeMillis: Long, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
             if (timeMillis <= 0L) {
                 throw TimeoutCancellationException("Timed out immediately", null)
             }
@@ -323,7 +324,7 @@ abstract class NetworkUtil {
          * runWithTimeout's immediate throw.
          */
         @JvmStatic
-        fun runWithTimeoutDuration(duration: Long, block: up2, continuation: r61): Any? {
+        fun runWithTimeoutDuration(duration: Long, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
             return runWithTimeout(toDelayMillis(duration), block, continuation)
         }
 
@@ -335,7 +336,7 @@ abstract class NetworkUtil {
          * without running block.
          */
         @JvmStatic
-        fun runWithTimeoutOrNull(timeMillis: Long, block: up2, continuation: r61): Any? {
+        fun runWithTimeoutOrNull(timeMillis: Long, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
             val frame: lu7
             // A set sign bit in v marks a frame being re-entered. Clearing the bit leaves the
             // state number, and the frame object is reused rather than a new one being wrapped
@@ -421,7 +422,7 @@ abstract class NetworkUtil {
             text: String,
             modifier: ro4,
             style: is7,
-            onTextLayout: gp2?,
+            onTextLayout: Function1<Any?, Any?>?,
             overflow: Int,
             softWrap: Boolean,
             maxLines: Int,
@@ -602,7 +603,7 @@ abstract class NetworkUtil {
          * passes.
          */
         @JvmStatic
-        fun identifiedSongsScreen(repository: IdentifiedSongRepository, onBack: ep2, composer: qq2, changed: Int) {
+        fun identifiedSongsScreen(repository: IdentifiedSongRepository, onBack: Function0<Any?>, composer: qq2, changed: Int) {
             composer.c0(-705352033)
             val dirty = changed or (if (composer.h(repository)) 4 else 2) or (if (composer.h(onBack)) 32 else 16)
             val changedFallback = true
@@ -649,7 +650,7 @@ abstract class NetworkUtil {
                         dismissSlot = DismissDialogLambda(selected, 5)
                         composer.k0(dismissSlot)
                     }
-                    val onDismiss = dismissSlot as ep2
+                    val onDismiss = dismissSlot as Function0<Any?>
                     val invalid = composer.h(scope) or
                         (if ((dirty and 0xe) != 4 && !composer.h(repository)) false else changedFallback) or
                         composer.h(song)
@@ -658,7 +659,7 @@ abstract class NetworkUtil {
                         actionSlot = SongActionLambda(scope, repository, song, 0)
                         composer.k0(actionSlot)
                     }
-                    SongDialogKt.songActionsDialog(song, onDismiss, actionSlot as ep2, composer, 432)
+                    SongDialogKt.songActionsDialog(song, onDismiss, actionSlot as Function0<Any?>, composer, 432)
                     composer.p(false)
                 }
             } else {
@@ -705,7 +706,7 @@ abstract class NetworkUtil {
          * description and removeLabel, so the item can be removed without swiping.
          */
         @JvmStatic
-        fun songRow(song: IdentifiedSong, onClick: ep2, onRemove: ep2, removeLabel: String, composer: qq2, changed: Int) {
+        fun songRow(song: IdentifiedSong, onClick: Function0<Any?>, onRemove: Function0<Any?>, removeLabel: String, composer: qq2, changed: Int) {
             composer.c0(-640473279)
             val dirty = changed or (if (composer.f(song)) 4 else 2) or (if (composer.h(onClick)) 32 else 16) or
                 (if (composer.h(onRemove)) 256 else 128) or (if (composer.f(removeLabel)) 2048 else 1024)
@@ -737,7 +738,7 @@ abstract class NetworkUtil {
                     composer.k0(semantics)
                     semanticsSlot = semantics
                 }
-                val semanticModifier = ap6.a(rowModifier, semanticsSlot as gp2)
+                val semanticModifier = ap6.a(rowModifier, semanticsSlot as Function1<Any?, Any?>)
                 val rowPolicy = bf6.a(arrangement, verticalAlignment, composer, 54)
                 val rowHash = composer.T.hashCode()
                 val rowLocals = composer.l()
@@ -834,7 +835,7 @@ abstract class NetworkUtil {
          * rebuilt whenever density, the confirm lambda or the threshold lambda changes.
          */
         @JvmStatic
-        fun swipeToDismissSongRow(song: IdentifiedSong, onRemove: ep2, onClick: ep2, composer: qq2, changed: Int) {
+        fun swipeToDismissSongRow(song: IdentifiedSong, onRemove: Function0<Any?>, onClick: Function0<Any?>, composer: qq2, changed: Int) {
             composer.c0(1805531412)
             val dirty = changed or (if (composer.f(song)) 4 else 2) or (if (composer.h(onRemove)) 32 else 16) or
                 (if (composer.h(onClick)) 256 else 128)
@@ -849,7 +850,7 @@ abstract class NetworkUtil {
                     confirmSlot = RemoveLambda(5, onRemove)
                     composer.k0(confirmSlot)
                 }
-                val confirmValueChange = confirmSlot as gp2
+                val confirmValueChange = confirmSlot as Function1<Any?, Any?>
                 composer.a0(-485754360)
                 val densityLocal = qz0.h
                 val density = composer.j(densityLocal) as zn1
@@ -860,7 +861,7 @@ abstract class NetworkUtil {
                     thresholdSlot = ThresholdLambda(10, density)
                     composer.k0(thresholdSlot)
                 }
-                val positionalThreshold = thresholdSlot as gp2
+                val positionalThreshold = thresholdSlot as Function1<Any?, Any?>
                 composer.p(false)
                 val saverDensity = composer.j(densityLocal) as zn1
                 val inputs = arrayOfNulls<Any>(0)
@@ -876,7 +877,7 @@ abstract class NetworkUtil {
                     stateSlot = factory
                 }
                 r49.b(
-                    j74.n(inputs, saver, stateSlot as ep2, composer, 0) as jl7,
+                    j74.n(inputs, saver, stateSlot as Function0<Any?>, composer, 0) as jl7,
                     yc5.O(-1762890702, BackgroundLambda(removeLabel, 0), composer), null, false, false, false, null,
                     yc5.O(2064134968, ContentLambda(song, onClick, onRemove, removeLabel, 3), composer), composer, 12586040
                 )
@@ -964,7 +965,7 @@ abstract class NetworkUtil {
          * delivered result.
          */
         @JvmStatic
-        fun awaitForever(continuation: r61) {
+        fun awaitForever(continuation: Continuation<Any?>) {
             val frame: nm1
             if (continuation is nm1 && (continuation.u and Int.MIN_VALUE) != 0) {
                 continuation.u = continuation.u - Int.MIN_VALUE
@@ -1160,8 +1161,8 @@ abstract class NetworkUtil {
         }
 
         @JvmStatic
-        fun delayMillis(timeMillis: Long, continuation: p61): Any {
-            // Zero or negative times return h28.a at once, without suspending.
+        fun delayMillis(timeMillis: Long, continuation: Continuation<Any?>): Any {
+            // Zero or negative times return Unit at once, without suspending.
             if (timeMillis > 0L) {
                 val cancellable = bl0(1, ip8.s(continuation))
                 cancellable.t()
@@ -1176,18 +1177,18 @@ abstract class NetworkUtil {
                     return result
                 }
             }
-            return h28.a
+            return Unit
         }
 
         @JvmStatic
-        fun delayDuration(duration: Long, continuation: p61): Any {
+        fun delayDuration(duration: Long, continuation: Continuation<Any?>): Any {
             // Durations are rounded by toDelayMillis first, so zero and negative durations return
-            // h28.a without suspending.
+            // Unit without suspending.
             val result = delayMillis(toDelayMillis(duration), continuation)
             if (result === o81.COROUTINE_SUSPENDED) {
                 return result
             }
-            return h28.a
+            return Unit
         }
 
         /**

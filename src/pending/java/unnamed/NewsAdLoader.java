@@ -9,8 +9,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
-public final class NewsAdLoader implements AdFailureCallback {
+public final class NewsAdLoader implements Function0 {
     public final long requestId;
     public final AdsLoader controller;
     public final Context context;
@@ -40,7 +43,7 @@ public final class NewsAdLoader implements AdFailureCallback {
 
         AdChoicesPlacement placement = AdChoicesPlacement.TOP_RIGHT;
 
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (requestId != controller.requestCounter) {
             return unit;
         }
@@ -55,7 +58,7 @@ public final class NewsAdLoader implements AdFailureCallback {
                 Set<String> keywords = new HashSet<>();
                 Set<String> saved = new HashSet<>();
                 Map<String, Integer> sizes = new LinkedHashMap<>();
-                EmptyCollections noExtras = EmptyCollections.INSTANCE;
+                EmptyList noExtras = EmptyList.INSTANCE;
                 ClientType type = ClientType.LANDSCAPE;
                 OffloadCapabilities caps = new OffloadCapabilities(4, allowFallback, false, false);
                 List<AdFormat> deDup = CollectionUtils.copyList(formats);

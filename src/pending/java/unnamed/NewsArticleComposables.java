@@ -12,6 +12,8 @@ import com.galdabex.sgradio.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for a single news article: the article body, the screen around it, the disclaimer,
@@ -75,8 +77,8 @@ public abstract class NewsArticleComposables {
      * bottom spacer.
      */
     public static final void ArticleContent(NewsArticle article, Language language, ArticleCache articleCache,
-            boolean showInserts, int insertInterval, za2 onSelect, float textScale, ow3 modifier, float contentSpacing,
-            float bottomSpacing, xa2 onButtonClick, mq0 composer, int changed, int changed1, int defaults) {
+            boolean showInserts, int insertInterval, Function1 onSelect, float textScale, ow3 modifier, float contentSpacing,
+            float bottomSpacing, Function0 onButtonClick, mq0 composer, int changed, int changed1, int defaults) {
         // Only these four references throw NullPointerException when null; modifier and
         // onButtonClick are not checked.
         article.getClass();
@@ -133,7 +135,7 @@ public abstract class NewsArticleComposables {
         } else {
             dirty1 = changed1;
         }
-        xa2 buttonAction;
+        Function0 buttonAction;
         // 0x12492493 selects bit 0 plus the lower bit of each of the ten slots; 306783378 is the
         // same mask without bit 0. The test fails only when bit 0 is clear, every lower bit is
         // set, and the onButtonClick slot in dirty1 reads exactly 2.
@@ -326,8 +328,8 @@ public abstract class NewsArticleComposables {
      * nine parameters use the same 3-bit slots as ArticleContent.
      */
     public static final void ArticleScreen(ArticleViewState articleViewState, Language language,
-            ArticleCache articleCache, boolean showInserts, int insertInterval, xa2 onBack, xa2 onAction,
-            za2 onSelect, float textScale, mq0 composer, int changed) {
+            ArticleCache articleCache, boolean showInserts, int insertInterval, Function0 onBack, Function0 onAction,
+            Function1 onSelect, float textScale, mq0 composer, int changed) {
         articleViewState.getClass();
         language.getClass();
         articleCache.getClass();
@@ -413,7 +415,7 @@ public abstract class NewsArticleComposables {
         }
     }
 
-    public static final void ArticleBackButton(Language language, xa2 onClick, mq0 composer, int changed) {
+    public static final void ArticleBackButton(Language language, Function0 onClick, mq0 composer, int changed) {
         language.getClass();
         composer.T(1454627440);
         int dirty;
@@ -451,7 +453,7 @@ public abstract class NewsArticleComposables {
         }
     }
 
-    public static final void ArticleSheet(Language language, xa2 onDismiss, za2 onSelect, mq0 composer, int changed) {
+    public static final void ArticleSheet(Language language, Function0 onDismiss, Function1 onSelect, mq0 composer, int changed) {
         composer.T(-756494545);
         int dirty;
         if ((changed & 6) == 0) {
@@ -480,7 +482,7 @@ public abstract class NewsArticleComposables {
         }
     }
 
-    public static final void ArticleFooter(Language language, za2 onSelect, mq0 composer, int changed) {
+    public static final void ArticleFooter(Language language, Function1 onSelect, mq0 composer, int changed) {
         composer.T(-105980436);
         int dirty;
         if ((changed & 6) == 0) {
@@ -510,7 +512,7 @@ public abstract class NewsArticleComposables {
                 rememberedValue2 = new m54(showSheet, 1);
                 composer.b0(rememberedValue2);
             }
-            p20.c((xa2) rememberedValue2, androidx.compose.foundation.layout.c.a, false, null, null, null,
+            p20.c((Function0) rememberedValue2, androidx.compose.foundation.layout.c.a, false, null, null, null,
                     gk7.y(1871316367, new l54(language, 0), composer), composer, 805306422, 508);
             // The sheet is composed only while showSheet holds true.
             if ((Boolean) showSheet.getValue()) {
@@ -520,7 +522,7 @@ public abstract class NewsArticleComposables {
                     rememberedValue3 = new m54(showSheet, 0);
                     composer.b0(rememberedValue3);
                 }
-                xa2 onDismiss = (xa2) rememberedValue3;
+                Function0 onDismiss = (Function0) rememberedValue3;
                 boolean selectChanged = (dirty & 112) == 32;
                 Object rememberedValue4 = composer.H();
                 // Rebuilt when the onSelect slot reads 32, so the sheet always calls the current
@@ -531,7 +533,7 @@ public abstract class NewsArticleComposables {
                 }
                 // 48 fills the onDismiss slot, so ArticleSheet never runs its own check on that
                 // argument; the remembered onDismiss is the same object on every pass.
-                ArticleSheet(language, onDismiss, (za2) rememberedValue4, composer, (dirty & 14) | 48);
+                ArticleSheet(language, onDismiss, (Function1) rememberedValue4, composer, (dirty & 14) | 48);
             } else {
                 composer.S(-474038890);
             }

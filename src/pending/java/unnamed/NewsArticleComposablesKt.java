@@ -20,6 +20,9 @@ import com.galdabex.sgradio.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public abstract class NewsArticleComposablesKt {
 
@@ -87,7 +90,7 @@ public abstract class NewsArticleComposablesKt {
      * numbering starts at 0 and the number of ads is effectively unlimited. adInterval is the
      * number of paragraphs per ad and is used as a divisor, so callers must pass a positive value.
      */
-    public static final void articleCard(NewsArticle article, NewsLanguage language, AdsLoader ad, boolean showAds, int adInterval, AdLoadCallback onToggleExpand, float fontScale, UiModifier borderModifier, float sectionSpacing, float bottomSpacing, AdFailureCallback footer, int adIndexOffset, int maxAds, ComposeRuntime composer, int changed, int changed1, int defaults) {
+    public static final void articleCard(NewsArticle article, NewsLanguage language, AdsLoader ad, boolean showAds, int adInterval, Function1 onToggleExpand, float fontScale, UiModifier borderModifier, float sectionSpacing, float bottomSpacing, Function0 footer, int adIndexOffset, int maxAds, ComposeRuntime composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1874566781);
         int dirty;
         // Each parameter has a 3-bit slot in changed. If the caller left the slot's low two bits
@@ -149,7 +152,7 @@ public abstract class NewsArticleComposablesKt {
         } else if ((changed1 & 384) == 0) {
             dirty1 |= composer.changedInt(maxAds) ? 256 : 128;
         }
-        AdFailureCallback footerAction;
+        Function0 footerAction;
         // 306783378 is 0x12492492, the "same" bit of each of the ten slots in dirty, and 146 plays
         // that role for the three slots in dirty1. Any slot without that bit, or bit 0 set, forces
         // the body to run.
@@ -200,7 +203,7 @@ public abstract class NewsArticleComposablesKt {
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, borderModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = Snapper.CONSTRUCTOR;
+            Function0 constructor = Snapper.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -358,7 +361,7 @@ public abstract class NewsArticleComposablesKt {
      * captures onArticleOpen, onRetry and language. The content lambda captures the item,
      * language, ad loader, ad settings, onToggleExpand and fontScale.
      */
-    public static final void articleContainer(ArticleItem item, NewsLanguage language, AdsLoader ad, boolean showAds, int adInterval, AdFailureCallback onArticleOpen, AdFailureCallback onRetry, AdLoadCallback onToggleExpand, float fontScale, ComposeRuntime composer, int changed) {
+    public static final void articleContainer(ArticleItem item, NewsLanguage language, AdsLoader ad, boolean showAds, int adInterval, Function0 onArticleOpen, Function0 onRetry, Function1 onToggleExpand, float fontScale, ComposeRuntime composer, int changed) {
         int dirty;
         composer.startRestartGroup(1262926490);
         if ((changed & 6) == 0) {
@@ -443,7 +446,7 @@ public abstract class NewsArticleComposablesKt {
      * Shows a full-width filled button, padded 4 units on top, that calls onClick. Its label
      * content is given the remembered localized Resources.
      */
-    public static final void footerButton(NewsLanguage language, AdFailureCallback onClick, ComposeRuntime composer, int changed) {
+    public static final void footerButton(NewsLanguage language, Function0 onClick, ComposeRuntime composer, int changed) {
         int dirty;
         composer.startRestartGroup(1454627440);
         if ((changed & 6) == 0) {
@@ -482,7 +485,7 @@ public abstract class NewsArticleComposablesKt {
      * captured by one of the content lambdas. A second lambda carries the language, and a third
      * pairs the language with onDismiss.
      */
-    public static final void articleDialog(NewsLanguage language, AdFailureCallback onToggleExpand, AdLoadCallback onDismiss, ComposeRuntime composer, int changed) {
+    public static final void articleDialog(NewsLanguage language, Function0 onToggleExpand, Function1 onDismiss, ComposeRuntime composer, int changed) {
         int dirty;
         composer.startRestartGroup(-756494545);
         if ((changed & 6) == 0) {
@@ -513,7 +516,7 @@ public abstract class NewsArticleComposablesKt {
      * Shows a full-width text button whose label depends on the language, and shows articleDialog
      * while a remembered toggle state is true.
      */
-    public static final void expandableSection(NewsLanguage language, AdLoadCallback onToggleExpand, ComposeRuntime composer, int changed) {
+    public static final void expandableSection(NewsLanguage language, Function1 onToggleExpand, ComposeRuntime composer, int changed) {
         int dirty;
         composer.startRestartGroup(-105980436);
         if ((changed & 6) == 0) {
@@ -541,7 +544,7 @@ public abstract class NewsArticleComposablesKt {
                 objRememberedValue2 = new StateSetter(expandedState, 6);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Buttons.textButton((AdFailureCallback) objRememberedValue2, LayoutModifiers.fillWidth, false, null, null, null, LambdaFactory.rememberTargetState(1871316367, new ExpandableToggle(language, 0), composer), composer, 805306422, 508);
+            Buttons.textButton((Function0) objRememberedValue2, LayoutModifiers.fillWidth, false, null, null, null, LambdaFactory.rememberTargetState(1871316367, new ExpandableToggle(language, 0), composer), composer, 805306422, 508);
             // Reading the state during composition means that flipping it recomposes this
             // function, which shows or removes the dialog.
             if (((Boolean) expandedState.getValue()).booleanValue()) {
@@ -551,7 +554,7 @@ public abstract class NewsArticleComposablesKt {
                     objRememberedValue3 = new StateSetter(expandedState, 7);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                AdFailureCallback adFailureCallback = (AdFailureCallback) objRememberedValue3;
+                Function0 adFailureCallback = (Function0) objRememberedValue3;
                 // The ExpandableContent callback is rebuilt whenever onToggleExpand changes, so it
                 // never holds an outdated callback. The StateSetter above only depends on
                 // expandedState and is created once.
@@ -563,7 +566,7 @@ public abstract class NewsArticleComposablesKt {
                 }
                 // Setting both low bits of the second slot (48) tells articleDialog not to compare
                 // the remembered StateSetter. The language bits are passed through unchanged.
-                articleDialog(language, adFailureCallback, (AdLoadCallback) objRememberedValue4, composer, (dirty & 14) | 48);
+                articleDialog(language, adFailureCallback, (Function1) objRememberedValue4, composer, (dirty & 14) | 48);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-461197450);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.galdabex.radioapp.news.NewsArticle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class NewsArticleContent implements ThreeArgLambda {
     public final NewsState state;
@@ -8,10 +10,10 @@ public final class NewsArticleContent implements ThreeArgLambda {
     public final AdsLoader typography;
     public final boolean showDivider;
     public final int maxLines;
-    public final AdLoadCallback onClick;
+    public final Function1 onClick;
     public final float alpha;
 
-    public NewsArticleContent(NewsState state, NewsColors colors, AdsLoader typography, boolean showDivider, int maxLines, AdLoadCallback onClick, float alpha) {
+    public NewsArticleContent(NewsState state, NewsColors colors, AdsLoader typography, boolean showDivider, int maxLines, Function1 onClick, float alpha) {
         this.state = state;
         this.colors = colors;
         this.typography = typography;
@@ -72,6 +74,6 @@ public final class NewsArticleContent implements ThreeArgLambda {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Pair;
 
 /** Daily quota gating for news articles, persisted in shared preferences. */
 public final class NewsQuota {
@@ -108,17 +109,17 @@ public final class NewsQuota {
      * Premium and already-read articles return the state untouched and are checked before the day
      * reset, so re-opening an article never uses up quota.
      */
-    public static Pair2<AdLevel, AdState> checkAccess(
+    public static Pair<AdLevel, AdState> checkAccess(
             String articleID,
             boolean premium,
             AdState state,
             String today,
             AdSettings settings) {
         if (premium) {
-            return new Pair2<>(AdLevel.PREMIUM, state);
+            return new Pair<>(AdLevel.PREMIUM, state);
         }
         if (state.readIds.contains(articleID)) {
-            return new Pair2<>(AdLevel.ALREADY_READ, state);
+            return new Pair<>(AdLevel.ALREADY_READ, state);
         }
         AdState resetState = resetIfNewDay(state, today);
         int q = quota(resetState, settings);
@@ -132,10 +133,10 @@ public final class NewsQuota {
                     resetState.used + 1,
                     0,
                     10);
-            return new Pair2<>(AdLevel.FREE, incremented);
+            return new Pair<>(AdLevel.FREE, incremented);
         }
         // A gated result still carries the reset state, so saving it records the new day.
-        return new Pair2<>(AdLevel.GATED, resetState);
+        return new Pair<>(AdLevel.GATED, resetState);
     }
 
     /**
@@ -154,14 +155,14 @@ public final class NewsQuota {
      * Once today's unlocks reach the cap this returns FALSE, and a cap of zero refuses every
      * unlock. Each accepted unlock raises the quota by rewardedCount.
      */
-    public static Pair2<Boolean, AdState> recordRewardedUnlock(AdState state, String today, AdSettings settings) {
+    public static Pair<Boolean, AdState> recordRewardedUnlock(AdState state, String today, AdSettings settings) {
         AdState resetState = resetIfNewDay(state, today);
         int cap = Math.max(0, settings.rewardedDailyMax);
         if (resetState.rewarded >= cap) {
-            return new Pair2<>(Boolean.FALSE, resetState);
+            return new Pair<>(Boolean.FALSE, resetState);
         }
         AdState updated = AdState.copy(resetState, null, null, 0, resetState.rewarded + 1, 7);
-        return new Pair2<>(Boolean.TRUE, updated);
+        return new Pair<>(Boolean.TRUE, updated);
     }
 
     /**

@@ -27,15 +27,18 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class NewsRepository {
 
-    public static final FillClass gsonHolder;
+    public static final Lazy gsonHolder;
 
     public static final ConcurrentHashMap cache;
 
     static {
-        gsonHolder = new FillClass(new IndexedInitializer(10));
+        gsonHolder = LazyKt.lazy(new IndexedInitializer(10));
         cache = new ConcurrentHashMap<>();
     }
 
@@ -89,7 +92,7 @@ public final class NewsRepository {
     }
 
     public static List<NewsIndexItem> dedupeAndLimit(List<NewsIndexItem> articles) {
-        FillClass loader = ConfigKeys.loader;
+        Lazy loader = ConfigKeys.loader;
         int maxItems = AppConfigProvider.current().getInt(ConfigFlag.NewsMaxItems);
         // A zero or negative configured limit falls back to 40 items.
         if (maxItems <= 0) {
@@ -130,7 +133,7 @@ public final class NewsRepository {
         return limited;
     }
 
-    public static Object fetchNews(Context context, String key, String url, Continuation2 continuation) {
+    public static Object fetchNews(Context context, String key, String url, Continuation continuation) {
         DispatcherHolder dispatchers = DispatchersHolder.INSTANCE;
 
         FetchNewsLambda lambda = new FetchNewsLambda(context, key, url, null, 1);

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.galdabex.sgradio.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Renders one text line with adCount inserted into the "for more" string resource.
  */
-public final class NewsWatchAdRenderer implements TriFunction {
+public final class NewsWatchAdRenderer implements Function3 {
     public final Resources resources;
     public final int adCount;
 

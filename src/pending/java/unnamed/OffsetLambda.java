@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OffsetLambda implements ComposeBinaryFunction {
     public final SheetState state;
-    public final NullaryFunction offsetProvider;
+    public final Function0 offsetProvider;
     public final float scale;
     public final boolean clipEnabled;
-    public final NullaryFunction sizeProvider;
-    public final NullaryFunction paddingProvider;
+    public final Function0 sizeProvider;
+    public final Function0 paddingProvider;
 
-    public OffsetLambda(SheetState state, NullaryFunction offsetProvider, float scale, boolean clipEnabled,
-                        NullaryFunction sizeProvider, NullaryFunction paddingProvider) {
+    public OffsetLambda(SheetState state, Function0 offsetProvider, float scale, boolean clipEnabled,
+                        Function0 sizeProvider, Function0 paddingProvider) {
         this.state = state;
         this.offsetProvider = offsetProvider;
         this.scale = scale;

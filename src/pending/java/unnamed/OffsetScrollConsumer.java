@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OffsetScrollConsumer implements ScrollConnection {
     public final SheetState state;
     public float accumulated;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnerCallback implements AdFailureCallback {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class OwnerCallback implements Function0 {
     public final int index;
     public final CallbackOwner owner;
 
@@ -12,7 +15,7 @@ public final class OwnerCallback implements AdFailureCallback {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CallbackOwner owner = this.owner;
         switch (index) {
             case 0:

@@ -1,10 +1,12 @@
 /*
  * Provides one shared reference whose invoke builds a new EmittableRow on every call, usable
- * wherever an AdFailureCallback is expected.
+ * wherever an Function0 is expected.
  */
 package unnamed;
 
-public final class OzConstructorRef extends FunctionRefBase implements AdFailureCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class OzConstructorRef extends FunctionRefBase implements Function0 {
     public static final OzConstructorRef INSTANCE = new OzConstructorRef(0,
             EmittableRow.class, "<init>", "<init>()V", 0);
 

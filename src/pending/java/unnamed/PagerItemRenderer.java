@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
-public final class PagerItemRenderer implements QuadFunction {
+public final class PagerItemRenderer implements Function4 {
     /** Per-item state, keyed by item id. */
     public final KeyedStateMap stateMap;
     public final MutableFloatState itemScope;
@@ -63,7 +66,7 @@ public final class PagerItemRenderer implements QuadFunction {
                 ((Composer) composer).updateRememberedValue(callback);
             }
 
-            Modifier2 modifier2x = ColumnLookup.withCallback(modifier2, (AdLoadCallback) callback);
+            Modifier2 modifier2x = ColumnLookup.withCallback(modifier2, (Function1) callback);
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
             int keyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
             PersistentMap persistentMap = ((Composer) composer).currentLocalMap();

@@ -4,22 +4,25 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /** Composable lambda that re-invokes HintPulseOverlay with its captured arguments. */
 public final class ParamBoundLambda implements EventSink {
     public final int variant;
-    public final AdFailureCallback leading;
+    public final Function0 leading;
     public final float elevation;
     public final boolean enabled;
     public final boolean checked;
     public final float alpha;
-    public final AdFailureCallback trailing;
+    public final Function0 trailing;
     /**
      * Changed-bits seed; invoke forces its lowest bit on before passing it through
      * RadioStationHelpers.interleaveBits.
      */
     public final int flags;
 
-    public ParamBoundLambda(AdFailureCallback leading, float elevation, boolean enabled, boolean checked, float alpha, AdFailureCallback trailing, int flags, int variant) {
+    public ParamBoundLambda(Function0 leading, float elevation, boolean enabled, boolean checked, float alpha, Function0 trailing, int flags, int variant) {
         this.variant = variant;
         this.leading = leading;
         this.elevation = elevation;

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ParameterizedInvoker implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ParameterizedInvoker implements Function2 {
    public final int kind;
    public final Field2 contextA;
    public final ComposableLambda contextB;

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ParameterizedLambda implements BinaryFunction {
+public final class ParameterizedLambda implements Function2 {
 
     public final int kind;
 
@@ -26,18 +30,18 @@ public final class ParameterizedLambda implements BinaryFunction {
         switch (this.kind) {
             case 0:
                 List list = (List) this.value;
-                NullaryFunction listAction = (NullaryFunction) this.action;
-                AdLoadCallback listCallback = (AdLoadCallback) this.captured;
-                AdFailureCallback composer = (AdFailureCallback) obj;
+                Function0 listAction = (Function0) this.action;
+                Function1 listCallback = (Function1) this.captured;
+                Function0 composer = (Function0) obj;
                 ((Integer) obj2).getClass();
                 int listFlags = RadioStationHelpers.interleaveBits(this.changedFlags | 1);
                 RadioStationHelpers.renderStationList(list, listAction, listCallback, this.size, composer, listFlags);
                 return Unit.INSTANCE;
             case 1:
                 PanelModel panel = (PanelModel) this.value;
-                NullaryFunction panelAction = (NullaryFunction) this.action;
-                AdLoadCallback panelCallback = (AdLoadCallback) this.captured;
-                AdFailureCallback composer2 = (AdFailureCallback) obj;
+                Function0 panelAction = (Function0) this.action;
+                Function1 panelCallback = (Function1) this.captured;
+                Function0 composer2 = (Function0) obj;
                 ((Integer) obj2).getClass();
                 int panelFlags = RadioStationHelpers.interleaveBits(this.changedFlags | 1);
                 RadioStationHelpers.renderStationPanel(panel, panelAction, panelCallback, this.size, composer2, panelFlags);
@@ -46,14 +50,14 @@ public final class ParameterizedLambda implements BinaryFunction {
                 ComposableLambda composableLambda = (ComposableLambda) this.value;
                 ComposableLambda composableLambda2 = (ComposableLambda) this.action;
                 Modifier2 modifier = (Modifier2) this.captured;
-                AdFailureCallback composer3 = (AdFailureCallback) obj;
+                Function0 composer3 = (Function0) obj;
                 ((Integer) obj2).getClass();
                 ShowsHomeSectionsKt.measuredTextWithOffset(this.size, composableLambda, composableLambda2, modifier, composer3, RadioStationHelpers.interleaveBits(439), this.changedFlags);
                 return Unit.INSTANCE;
         }
     }
 
-    public ParameterizedLambda(Object obj, NullaryFunction action, AdLoadCallback callback, float f, int i, int i2) {
+    public ParameterizedLambda(Object obj, Function0 action, Function1 callback, float f, int i, int i2) {
         this.kind = i2;
         this.value = obj;
         this.action = action;

@@ -2,22 +2,26 @@
  * A two-argument function object that captures fifteen values at construction and, when invoked,
  * passes them all on to one of two composable renderers. The composer argument must be a
  * ComposerHandle and the second argument must be an Integer. The result is always the shared
- * UnitValue instance. Only kind 0 is handled on its own; every other kind takes the replay path.
+ * Unit instance. Only kind 0 is handled on its own; every other kind takes the replay path.
  */
 package unnamed;
 
-public final class ParamsInvoker implements BinaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ParamsInvoker implements Function2 {
     /**
      * Picks the target: 0 calls PlayerSection, and any other value calls ReplayPlayerSection.
      */
     public final int kind;
 
-    public final AdFailureCallback dispatcher;
+    public final Function0 dispatcher;
     public final ContentLambda transform;
     public final Modifier2 fallback;
-    public final BinaryFunction delegate;
-    public final BinaryFunction secondary;
-    public final BinaryFunction tertiary;
+    public final Function2 delegate;
+    public final Function2 secondary;
+    public final Function2 tertiary;
     public final CallbackHolder qualifier;
     public final long timeoutMillis;
     public final long pollMillis;
@@ -27,8 +31,8 @@ public final class ParamsInvoker implements BinaryFunction {
     public final int flags;
     public final int mode;
 
-    public ParamsInvoker(AdFailureCallback dispatcher, ContentLambda transform, Modifier2 fallback,
-                         BinaryFunction delegate, BinaryFunction secondary, BinaryFunction tertiary,
+    public ParamsInvoker(Function0 dispatcher, ContentLambda transform, Modifier2 fallback,
+                         Function2 delegate, Function2 secondary, Function2 tertiary,
                          CallbackHolder qualifier, long timeoutMillis, long pollMillis,
                          long retryMillis, long delayMillis, PolicyConfig policy,
                          int flags, int mode, int kind) {
@@ -52,7 +56,7 @@ public final class ParamsInvoker implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
 
         switch (kind) {

@@ -23,6 +23,7 @@ import com.galdabex.sgradio.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 public final class PaywallClickListener implements View.OnClickListener {
     /**
@@ -272,7 +273,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 break;
             case 6:
                 PaywallActivity paywallActivity7 = activity;
-                LogTag loader = RemoteConfig.loader;
+                Lazy loader = RemoteConfig.loader;
                 // Opens the terms URL read from the current remote config value and passes
                 // opened_terms to openUrl along with it.
                 paywallActivity7.openUrl(
@@ -282,7 +283,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 break;
             case 7:
                 PaywallActivity paywallActivity8 = activity;
-                LogTag remoteConfig = RemoteConfig.loader;
+                Lazy remoteConfig = RemoteConfig.loader;
                 // Same as the terms branch, but it reads the privacy URL and passes
                 // opened_privacy.
                 paywallActivity8.openUrl(

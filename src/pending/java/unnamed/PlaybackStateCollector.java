@@ -8,6 +8,9 @@ package unnamed;
 import com.galdabex.radioapp.RadioService;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
 
 public final class PlaybackStateCollector implements FlowCollector {
     public static final PlaybackStateCollector INSTANCE = new PlaybackStateCollector();
@@ -33,7 +36,7 @@ public final class PlaybackStateCollector implements FlowCollector {
             default:
                 boolean booleanValue = p0.booleanValue();
                 Set set = RadioService.privilegedActions;
-                LogTag logTag = SettingsStateHolder.serializer;
+                Lazy logTag = SettingsStateHolder.serializer;
                 SettingsStateHolder settings = AppHelpers.getInstance();
                 settings.getClass();
                 // The flag is written through editSettings as a SettingsUpdate of kind 9 on the

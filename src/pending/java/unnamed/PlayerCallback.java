@@ -19,8 +19,10 @@ import com.galdabex.radioapp.RadioService;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
-public final class PlayerCallback implements QuadFunction {
+public final class PlayerCallback implements Function4 {
     /**
      * kind selects the branch in invoke. owner, primary and secondary are cast there to the sheet
      * callback, State and NavDirectionState for kind 0, or to the service, recognizer and analyzer

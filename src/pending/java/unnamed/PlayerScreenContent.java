@@ -17,19 +17,25 @@ import com.galdabex.radioapp.MainActivity;
 import com.galdabex.sgradio.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Two-argument callable: the first argument must be a UiComposer and the second an Integer, or the
  * casts in invoke throw ClassCastException.
  */
-public final class PlayerScreenContent implements BinaryFunction {
+public final class PlayerScreenContent implements Function2 {
     /**
      * Selects the branch in invoke: 0 wraps a mode-1 copy in the theme, and any other value
      * renders the sheet directly.
      */
     public final int mode;
     public final SettingsStateHolder repository;
-    public final AdFailureCallback stateProvider;
+    public final Function0 stateProvider;
     public final ActionCallback animationsEnabledProvider;
     /**
      * Sheet state passed straight to PlayerBar and used as a key for the sheet callbacks and the
@@ -50,9 +56,9 @@ public final class PlayerScreenContent implements BinaryFunction {
      * false, null is passed.
      */
     public final boolean expanded;
-    public final AdFailureCallback isEnabledProvider;
-    public final AdFailureCallback fractionProvider;
-    public final AdFailureCallback durationProvider;
+    public final Function0 isEnabledProvider;
+    public final Function0 fractionProvider;
+    public final Function0 durationProvider;
     public final SheetDetentCallback viewModel;
     /**
      * Its dao field is cast to SongDao and that dao's database backs both query flows; the holder
@@ -68,7 +74,7 @@ public final class PlayerScreenContent implements BinaryFunction {
      * Mode comes last because invoke in mode 0 calls this constructor with every other field
      * unchanged and mode 1; a new field must be added to that call as well.
      */
-    public PlayerScreenContent(SettingsStateHolder repository, AdFailureCallback stateProvider, ActionCallback animationsEnabledProvider, PlayerSheetState progress, MainActivity activity, FloatStateHolder collapsedHeight, FloatStateHolder expandedHeight, FloatStateHolder fullHeight, boolean expanded, AdFailureCallback isEnabledProvider, AdFailureCallback fractionProvider, AdFailureCallback durationProvider, SheetDetentCallback viewModel, SettingsStore holder, SliderConfig playerState, boolean isCompact, NavDirectionState scope, ThemeState theme, int mode) {
+    public PlayerScreenContent(SettingsStateHolder repository, Function0 stateProvider, ActionCallback animationsEnabledProvider, PlayerSheetState progress, MainActivity activity, FloatStateHolder collapsedHeight, FloatStateHolder expandedHeight, FloatStateHolder fullHeight, boolean expanded, Function0 isEnabledProvider, Function0 fractionProvider, Function0 durationProvider, SheetDetentCallback viewModel, SettingsStore holder, SliderConfig playerState, boolean isCompact, NavDirectionState scope, ThemeState theme, int mode) {
         this.mode = mode;
         this.repository = repository;
         this.stateProvider = stateProvider;
@@ -91,12 +97,12 @@ public final class PlayerScreenContent implements BinaryFunction {
     }
 
     /**
-     * Always returns UnitValue.INSTANCE; the useful result is the UI emitted through the composer.
+     * Always returns Unit.INSTANCE; the useful result is the UI emitted through the composer.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Mode 0 is the outer layer and only adds the theme; every other mode value falls through
         // to default.
         switch (mode) {
@@ -165,7 +171,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                     // song key alone does not rebuild it.
                     boolean zF = identityClass.changed(weekNumber3 != null ? weekNumber3.id : null);
                     Object any = identityClass.rememberedValue();
-                    EmptyCollections emptyCollections = EmptyCollections.EMPTY_LIST;
+                    EmptyList emptyCollections = EmptyList.INSTANCE;
                     if (zF || any == emptyMarker) {
                         StationRef account2 = ((LazyHolder) holderState.getValue()).station;
                         String strLazy6 = account2 != null ? account2.id : null;
@@ -187,7 +193,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                     }
                     // stateBoolean holds a long time value; it drives the track mapping below and
                     // is passed to PlayerBar as songCount.
-                    StateBoolean stateBoolean = RadioAlarmUtils.rememberStateHolder((BinaryFunction) gain, identityClass, lValueOf);
+                    StateBoolean stateBoolean = RadioAlarmUtils.rememberStateHolder((Function2) gain, identityClass, lValueOf);
                     Object key = identityClass.rememberedValue();
                     if (key == emptyMarker) {
                         // Remembered state holding null at first; at the end it is read as a
@@ -243,7 +249,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                         coroutineScope = Equality.rememberScope(identityClass);
                         identityClass.updateRememberedValue(coroutineScope);
                     }
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
                     StateBoolean component2 = FlowStates.collectAsState(PlaybackPrefs.enabledState, identityClass, 0);
                     ViewMode mutableFloatState_mode = (ViewMode) this.stateProvider.invoke();
                     boolean zBooleanValue = (Boolean) component2.getValue();
@@ -276,7 +282,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                         sheetState2 = new SheetLambda(sheetState, 11);
                         identityClass.updateRememberedValue(sheetState2);
                     }
-                    AdFailureCallback isPlaying = (AdFailureCallback) sheetState2;
+                    Function0 isPlaying = (Function0) sheetState2;
                     SessionData trackEntity = (SessionData) channelStation.getValue();
                     isPlaying.getClass();
                     // Reads the context from the composition local; the controller's providers and
@@ -294,7 +300,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                         map = Equality.rememberScope(identityClass);
                         identityClass.updateRememberedValue(map);
                     }
-                    CoroutineScope2 ioDispatcher = (CoroutineScope2) map;
+                    CoroutineScope ioDispatcher = (CoroutineScope) map;
                     boolean zF3 = identityClass.changed(ioDispatcher);
                     Object reverseMap = identityClass.rememberedValue();
                     if (zF3 || reverseMap == emptyMarker) {
@@ -315,7 +321,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                         identityClass.updateRememberedValue(shouldRemoveChildHandlers);
                     }
                     // Restarts whenever the controller or the color pair key changes.
-                    Equality.effect(playerController, colorPair, (BinaryFunction) shouldRemoveChildHandlers, identityClass);
+                    Equality.effect(playerController, colorPair, (Function2) shouldRemoveChildHandlers, identityClass);
                     // The session effect keys on the controller, the session data from
                     // channelStation and the session options.
                     boolean zH2 = identityClass.changedInstance(playerController) | identityClass.changed(trackEntity) | identityClass.changedInstance(serviceInfo);
@@ -324,7 +330,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                         progress3 = new WeatherIconTask(playerController, trackEntity, serviceInfo, null, 4);
                         identityClass.updateRememberedValue(progress3);
                     }
-                    Equality.effect(playerController, trackEntity, (BinaryFunction) progress3, identityClass);
+                    Equality.effect(playerController, trackEntity, (Function2) progress3, identityClass);
                     // A null session gives null for both key and details, and these nulls still
                     // serve as effect keys.
                     String sessionKey = serviceInfo != null ? serviceInfo.key : null;
@@ -335,7 +341,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                         sessionEffect = new ControllerEffect(playerController, serviceInfo, null, 15);
                         identityClass.updateRememberedValue(sessionEffect);
                     }
-                    Equality.effectTriple(playerController, sessionKey, sessionDetails, (BinaryFunction) sessionEffect, identityClass);
+                    Equality.effectTriple(playerController, sessionKey, sessionDetails, (Function2) sessionEffect, identityClass);
                     // The effect runs only on API level 34 and above. Each branch opens a replace
                     // group with its own key, so the two branches keep separate slots.
                     if (Build.VERSION.SDK_INT >= 34) {
@@ -346,7 +352,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                             firstTokenCode = new CapturedFunction(3, build, playerController);
                             identityClass.updateRememberedValue(firstTokenCode);
                         }
-                        Equality.effectWith(playerController, build, (AdLoadCallback) firstTokenCode, identityClass);
+                        Equality.effectWith(playerController, build, (Function1) firstTokenCode, identityClass);
                         identityClass.endGroup(false);
                     } else {
                         identityClass.startReplaceGroup(-2096704033);
@@ -385,14 +391,14 @@ public final class PlayerScreenContent implements BinaryFunction {
                         any2 = new WeatherIconTask(trackCount, isPlaying, stateBooleanCollectAsState3, null, 5);
                         identityClass.updateRememberedValue(any2);
                     }
-                    Equality.effect(errorMessage, trackCount, (BinaryFunction) any2, identityClass);
+                    Equality.effect(errorMessage, trackCount, (Function2) any2, identityClass);
                     Object languageCode = identityClass.rememberedValue();
                     if (languageCode == emptyMarker) {
                         languageCode = new LambdaOne(27);
                         identityClass.updateRememberedValue(languageCode);
                     }
                     // Keyed on the constant unit value, so its key never changes between passes.
-                    Equality.effectUnit(unit, (AdLoadCallback) languageCode, identityClass);
+                    Equality.effectUnit(unit, (Function1) languageCode, identityClass);
                     boolean zF5 = identityClass.changed(loggingEnabled) | identityClass.changed(animateColor2);
                     Object displayName = identityClass.rememberedValue();
                     if (zF5 || displayName == emptyMarker) {
@@ -411,7 +417,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                         scope2 = new ControllerEffect(sheetState, holderState, null, 20);
                         identityClass.updateRememberedValue(scope2);
                     }
-                    Equality.effectBoolean((BinaryFunction) scope2, identityClass, bool);
+                    Equality.effectBoolean((Function2) scope2, identityClass, bool);
                     // Everything below renders only while the state is visible, and a null visible
                     // flag throws NullPointerException on unboxing here. The hidden case opens an
                     // empty group with its own key.
@@ -430,7 +436,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                             progress4 = new DispatchFunction(0, sheetState, PlayerSheetState.class, "progress", "progress()F", 0, 9);
                             identityClass.updateRememberedValue(progress4);
                         }
-                        AdFailureCallback isWeekly = (AdFailureCallback) ((FunctionRef) progress4);
+                        Function0 isWeekly = (Function0) ((FunctionRef) progress4);
                         isWeekly.getClass();
                         Object count = identityClass.rememberedValue();
                         if (count == emptyMarker) {
@@ -455,7 +461,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                             resolvedMode = new CapturedFunction(8, window, windowToken);
                             identityClass.updateRememberedValue(resolvedMode);
                         }
-                        Equality.effectWith(window, windowToken, (AdLoadCallback) resolvedMode, identityClass);
+                        Equality.effectWith(window, windowToken, (Function1) resolvedMode, identityClass);
                         boolean zH4 = identityClass.changed(isWeekly) | identityClass.changedInstance(window) | identityClass.changedInstance(windowToken);
                         Object state = identityClass.rememberedValue();
                         if (zH4 || state == emptyMarker) {
@@ -464,13 +470,13 @@ public final class PlayerScreenContent implements BinaryFunction {
                             state = new WindowEffect(isWeekly, type, window, windowToken, null, 15);
                             identityClass.updateRememberedValue(state);
                         }
-                        Equality.effect(window, windowToken, (BinaryFunction) state, identityClass);
+                        Equality.effect(window, windowToken, (Function2) state, identityClass);
                         Object progress5 = identityClass.rememberedValue();
                         if (progress5 == emptyMarker) {
                             progress5 = new ProgressSetter(type, 12);
                             identityClass.updateRememberedValue(progress5);
                         }
-                        AdLoadCallback station = (AdLoadCallback) progress5;
+                        Function1 station = (Function1) progress5;
                         LazyHolder playerState = (LazyHolder) holderState.getValue();
                         PlayerSheetState progress6 = this.progress;
                         // Heights are read fresh here, so changes in the holders reach PlayerBar
@@ -516,7 +522,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                             artistCode = new DispatchLambda3(7, onDrawerChange, sheetState);
                             identityClass.updateRememberedValue(artistCode);
                         }
-                        AdFailureCallback animateSheet = (AdFailureCallback) artistCode;
+                        Function0 animateSheet = (Function0) artistCode;
                         // dragHandle is built anew on every pass; it is not remembered.
                         ComposeProviders dragHandle = new ComposeProviders(15, sheetState, this.scope, this.theme);
                         boolean viewModel = identityClass.changedInstance(onDrawerChange);
@@ -525,56 +531,56 @@ public final class PlayerScreenContent implements BinaryFunction {
                             onDrawerOpen = new MainActivityAction(onDrawerChange, 3);
                             identityClass.updateRememberedValue(onDrawerOpen);
                         }
-                        AdFailureCallback onDrawerOpen2 = (AdFailureCallback) onDrawerOpen;
+                        Function0 onDrawerOpen2 = (Function0) onDrawerOpen;
                         boolean viewModel2 = identityClass.changedInstance(onDrawerChange);
                         Object onDrawerClose = identityClass.rememberedValue();
                         if (viewModel2 || onDrawerClose == emptyMarker) {
                             onDrawerClose = new MainActivityAction(onDrawerChange, 4);
                             identityClass.updateRememberedValue(onDrawerClose);
                         }
-                        AdFailureCallback onDrawerClose2 = (AdFailureCallback) onDrawerClose;
+                        Function0 onDrawerClose2 = (Function0) onDrawerClose;
                         boolean viewModel3 = identityClass.changedInstance(onDrawerChange);
                         Object onFavoriteClicked = identityClass.rememberedValue();
                         if (viewModel3 || onFavoriteClicked == emptyMarker) {
                             onFavoriteClicked = new MainActivityAction(onDrawerChange, 5);
                             identityClass.updateRememberedValue(onFavoriteClicked);
                         }
-                        AdFailureCallback onFavoriteClicked2 = (AdFailureCallback) onFavoriteClicked;
+                        Function0 onFavoriteClicked2 = (Function0) onFavoriteClicked;
                         boolean viewModel4 = identityClass.changedInstance(onDrawerChange);
                         Object onShareClicked = identityClass.rememberedValue();
                         if (viewModel4 || onShareClicked == emptyMarker) {
                             onShareClicked = new MainActivityAction(onDrawerChange, 6);
                             identityClass.updateRememberedValue(onShareClicked);
                         }
-                        AdFailureCallback onShareClicked2 = (AdFailureCallback) onShareClicked;
+                        Function0 onShareClicked2 = (Function0) onShareClicked;
                         boolean viewModel5 = identityClass.changedInstance(onDrawerChange);
                         Object onCalendarClicked = identityClass.rememberedValue();
                         if (viewModel5 || onCalendarClicked == emptyMarker) {
                             onCalendarClicked = new MainActivityAction(onDrawerChange, 7);
                             identityClass.updateRememberedValue(onCalendarClicked);
                         }
-                        AdFailureCallback onCalendarClicked2 = (AdFailureCallback) onCalendarClicked;
+                        Function0 onCalendarClicked2 = (Function0) onCalendarClicked;
                         boolean viewModel6 = identityClass.changedInstance(onDrawerChange);
                         Object onViewPostClicked = identityClass.rememberedValue();
                         if (viewModel6 || onViewPostClicked == emptyMarker) {
                             onViewPostClicked = new MainActivityAction(onDrawerChange, 8);
                             identityClass.updateRememberedValue(onViewPostClicked);
                         }
-                        AdFailureCallback onViewPostClicked2 = (AdFailureCallback) onViewPostClicked;
+                        Function0 onViewPostClicked2 = (Function0) onViewPostClicked;
                         boolean viewModel7 = identityClass.changedInstance(onDrawerChange);
                         Object viewModel8 = identityClass.rememberedValue();
                         if (viewModel7 || viewModel8 == emptyMarker) {
                             viewModel8 = new MainActivityAction(onDrawerChange, 0);
                             identityClass.updateRememberedValue(viewModel8);
                         }
-                        AdFailureCallback onLabelClick = (AdFailureCallback) viewModel8;
+                        Function0 onLabelClick = (Function0) viewModel8;
                         boolean viewModel9 = identityClass.changedInstance(onDrawerChange);
                         Object onArtistClick = identityClass.rememberedValue();
                         if (viewModel9 || onArtistClick == emptyMarker) {
                             onArtistClick = new MainActivityAction(onDrawerChange, 1);
                             identityClass.updateRememberedValue(onArtistClick);
                         }
-                        AdFailureCallback onArtistClick2 = (AdFailureCallback) onArtistClick;
+                        Function0 onArtistClick2 = (Function0) onArtistClick;
                         // The quick-add handler captures the marked flag by value. It is rebuilt
                         // when the UI state, the scope, the holder or that flag changes, so the
                         // new flag reaches it.
@@ -584,7 +590,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                             onQuickAddClick = new PlayerActionHandler(coroutineScope2, holderState, statusBarMask, OplResamplingCubic0);
                             identityClass.updateRememberedValue(onQuickAddClick);
                         }
-                        AdFailureCallback observeLabelState = (AdFailureCallback) onQuickAddClick;
+                        Function0 observeLabelState = (Function0) onQuickAddClick;
                         boolean zF11 = identityClass.changed(rememberStateHolder);
                         Object labelSelect = identityClass.rememberedValue();
                         if (zF11 || labelSelect == emptyMarker) {
@@ -594,14 +600,14 @@ public final class PlayerScreenContent implements BinaryFunction {
                             labelSelect = new CapturedFunction(7, rememberStateHolder, progress);
                             identityClass.updateRememberedValue(labelSelect);
                         }
-                        AdLoadCallback onLabelSelected = (AdLoadCallback) labelSelect;
+                        Function1 onLabelSelected = (Function1) labelSelect;
                         boolean zF12 = identityClass.changed(allNotesOff2);
                         Object labelDismiss = identityClass.rememberedValue();
                         if (zF12 || labelDismiss == emptyMarker) {
                             labelDismiss = new DispatchLambda3(6, allNotesOff2, progress);
                             identityClass.updateRememberedValue(labelDismiss);
                         }
-                        AdFailureCallback onLabelDismiss = (AdFailureCallback) labelDismiss;
+                        Function0 onLabelDismiss = (Function0) labelDismiss;
                         boolean zH7 = identityClass.changedInstance(mainActivity);
                         Object activityAction = identityClass.rememberedValue();
                         if (zH7 || activityAction == emptyMarker) {
@@ -609,7 +615,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                             activityAction = new ActionCallback(mainActivity, 13);
                             identityClass.updateRememberedValue(activityAction);
                         }
-                        AdFailureCallback onActivityAction = (AdFailureCallback) activityAction;
+                        Function0 onActivityAction = (Function0) activityAction;
                         Object sessionSetter = identityClass.rememberedValue();
                         if (sessionSetter == emptyMarker) {
                             // Remembered once; it wraps the session state that the session effect
@@ -617,42 +623,42 @@ public final class PlayerScreenContent implements BinaryFunction {
                             sessionSetter = new ProgressSetter(channelStation, 11);
                             identityClass.updateRememberedValue(sessionSetter);
                         }
-                        AdLoadCallback onSessionChange = (AdLoadCallback) sessionSetter;
+                        Function1 onSessionChange = (Function1) sessionSetter;
                         boolean zH8 = identityClass.changedInstance(onDrawerChange);
                         Object modeChange = identityClass.rememberedValue();
                         if (zH8 || modeChange == emptyMarker) {
                             modeChange = new SheetDetentAction(onDrawerChange, 0);
                             identityClass.updateRememberedValue(modeChange);
                         }
-                        AdLoadCallback onModeChange = (AdLoadCallback) modeChange;
+                        Function1 onModeChange = (Function1) modeChange;
                         boolean zH9 = identityClass.changedInstance(onDrawerChange);
                         Object fractionChange = identityClass.rememberedValue();
                         if (zH9 || fractionChange == emptyMarker) {
                             fractionChange = new SheetDetentAction(onDrawerChange, 1);
                             identityClass.updateRememberedValue(fractionChange);
                         }
-                        AdLoadCallback onFractionChange = (AdLoadCallback) fractionChange;
+                        Function1 onFractionChange = (Function1) fractionChange;
                         boolean zH10 = identityClass.changedInstance(onDrawerChange);
                         Object durationAction = identityClass.rememberedValue();
                         if (zH10 || durationAction == emptyMarker) {
                             durationAction = new MainActivityAction(onDrawerChange, 2);
                             identityClass.updateRememberedValue(durationAction);
                         }
-                        AdFailureCallback onDurationAction = (AdFailureCallback) durationAction;
+                        Function0 onDurationAction = (Function0) durationAction;
                         boolean zH11 = identityClass.changedInstance(onDrawerChange);
                         Object sheetAction = identityClass.rememberedValue();
                         if (zH11 || sheetAction == emptyMarker) {
                             sheetAction = new SheetDetentAction(onDrawerChange, 3);
                             identityClass.updateRememberedValue(sheetAction);
                         }
-                        AdLoadCallback onSheetAction = (AdLoadCallback) sheetAction;
+                        Function1 onSheetAction = (Function1) sheetAction;
                         boolean zH12 = identityClass.changedInstance(onDrawerChange);
                         Object secondarySheetAction = identityClass.rememberedValue();
                         if (zH12 || secondarySheetAction == emptyMarker) {
                             secondarySheetAction = new SheetDetentAction(onDrawerChange, 4);
                             identityClass.updateRememberedValue(secondarySheetAction);
                         }
-                        AdLoadCallback onSheetSecondaryAction = (AdLoadCallback) secondarySheetAction;
+                        Function1 onSheetSecondaryAction = (Function1) secondarySheetAction;
                         // Hands every collected value and callback to PlayerBar. The argument
                         // order must match its parameter list exactly, because many neighbours
                         // share a type (several floats and callbacks), so a swap would still
@@ -673,7 +679,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                                 observeViewMode = new PendingLabelSetter(progress, 18);
                                 identityClass.updateRememberedValue(observeViewMode);
                             }
-                            AdFailureCallback dismissLabelSheet = (AdFailureCallback) observeViewMode;
+                            Function0 dismissLabelSheet = (Function0) observeViewMode;
                             // The content handler is rebuilt when the scope, the holder or the
                             // label instance changes, so each new label gets its own handler.
                             boolean zH5 = identityClass.changedInstance(coroutineScope2) | identityClass.changedInstance(statusBarMask) | identityClass.changedInstance(card3);
@@ -682,7 +688,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                                 errorState = new PendingLabelContent(coroutineScope2, statusBarMask, card3, 1);
                                 identityClass.updateRememberedValue(errorState);
                             }
-                            RadioUtils.ModalSheetContent(card3, dismissLabelSheet, (AdFailureCallback) errorState, identityClass, 432);
+                            RadioUtils.ModalSheetContent(card3, dismissLabelSheet, (Function0) errorState, identityClass, 432);
                             identityClass.endGroup(false);
                         }
                         // Closes the visible group opened above, after each branch of the label

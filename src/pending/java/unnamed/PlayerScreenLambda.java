@@ -1,21 +1,26 @@
 /*
  * Composable body that emits one node with a fillFraction(1.0F) modifier and a BoxPolicies measure
  * policy, then a scrim and a sheet inside it that are driven by the captured settings. invoke
- * reads the composer and the change flags, keeps one stored AdLoadCallback across calls, builds
+ * reads the composer and the change flags, keeps one stored Function1 across calls, builds
  * the modifier chain, and applies the measure policy, local map, key hash and modifier through the
  * ShowsCore setters. Visibility comes from the current value of the colorScheme controller's
  * motion state, and the scrim is emitted before the sheet.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PlayerScreenLambda implements EventSink {
-    public final AdFailureCallback borderSpec;
+    public final Function0 borderSpec;
     public final SheetController colorScheme;
     public final long durationMillis;
     public final ShapeSpec shapeSpec;
     public final Provider2 holder;
-    public final CoroutineScope2 fillSpec;
-    public final AdLoadCallback modifier;
+    public final CoroutineScope fillSpec;
+    public final Function1 modifier;
     public final Modifier2 contentPadding;
     public final float alpha;
     public final boolean isEnabled;
@@ -31,7 +36,7 @@ public final class PlayerScreenLambda implements EventSink {
      * borderSpec to fillSpec, fillSpec to modifier, modifier to contentPadding, colorscheme to
      * colorScheme and str to shapeSpec.
      */
-    public PlayerScreenLambda(long durationMills, AdFailureCallback fraction, SheetController colorscheme, ShapeSpec str, Provider2 holder, CoroutineScope2 borderSpec, AdLoadCallback fillSpec, Modifier2 modifier, float alpha, boolean isEnabled, CallbackHolder textStyle, long startOffset, long endOffset, EventSink leadingContent, EventSink trailingContent, ComposableLambda content) {
+    public PlayerScreenLambda(long durationMills, Function0 fraction, SheetController colorscheme, ShapeSpec str, Provider2 holder, CoroutineScope borderSpec, Function1 fillSpec, Modifier2 modifier, float alpha, boolean isEnabled, CallbackHolder textStyle, long startOffset, long endOffset, EventSink leadingContent, EventSink trailingContent, ComposableLambda content) {
         this.durationMillis = durationMills;
         this.borderSpec = fraction;
         this.colorScheme = colorscheme;
@@ -66,7 +71,7 @@ public final class PlayerScreenLambda implements EventSink {
 
             Object remembered = composer.O();
             // On the marker, a ParagraphPrinter(22) is created and passed to composer.k0. In
-            // either case the value is then cast to AdLoadCallback, so any other stored type would
+            // either case the value is then cast to Function1, so any other stored type would
             // fail that cast.
             if (remembered == EmptySlot.MARKER) {
                 ParagraphPrinter paragraphPrinter = new ParagraphPrinter(22);
@@ -74,7 +79,7 @@ public final class PlayerScreenLambda implements EventSink {
                 composer.k0(remembered);
             }
 
-            AdLoadCallback adLoadCallback = (AdLoadCallback) remembered;
+            Function1 adLoadCallback = (Function1) remembered;
             Modifier2 modifier4 = FlowOperatorsKt.mapFlowWith(modifier3, false, adLoadCallback);
             MeasurePolicy measurePolicy = BoxPolicies.policyFor(FlagProvider2.defaultAlignment, false);
             int keyHash = AnalyticsDispatcher.keyHashOf(composer);
@@ -108,10 +113,10 @@ public final class PlayerScreenLambda implements EventSink {
             this.shapeSpec.getClass();
 
             long duration = this.durationMillis;
-            AdFailureCallback fraction2 = this.borderSpec;
+            Function0 fraction2 = this.borderSpec;
             Geometry.drawScrim(duration, fraction2, visible, composer, 0);
-            AdLoadCallback fillSpec = this.modifier;
-            CoroutineScope2 borderSpec = this.fillSpec;
+            Function1 fillSpec = this.modifier;
+            CoroutineScope borderSpec = this.fillSpec;
             SheetController colorScheme = this.colorScheme;
             Provider2 holder = this.holder;
             // Passes 0.0F and 70 as fixed arguments. The sheet is emitted after the scrim, and
@@ -122,6 +127,6 @@ public final class PlayerScreenLambda implements EventSink {
             composer.U();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

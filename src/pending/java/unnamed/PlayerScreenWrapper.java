@@ -5,10 +5,14 @@
  */
 package unnamed;
 
-public final class PlayerScreenWrapper implements BinaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class PlayerScreenWrapper implements Function2 {
     public final ScreenModel screenState;
     public final boolean isVisible;
-    public final AdFailureCallback onDismiss;
+    public final Function0 onDismiss;
     public final CallbackHolder sheetState;
     public final Modifier2 onAction;
     public final boolean isLoading;
@@ -19,7 +23,7 @@ public final class PlayerScreenWrapper implements BinaryFunction {
     public final ComposableContent endContent;
     public final int flags;
 
-    public PlayerScreenWrapper(ScreenModel screenState, boolean isVisible, AdFailureCallback onDismiss, CallbackHolder sheetState, Modifier2 onAction, boolean isLoading, ContentModel contentState, ColorSet colors, LayoutSpec layout, ComposableContent startContent, ComposableContent endContent, int flags) {
+    public PlayerScreenWrapper(ScreenModel screenState, boolean isVisible, Function0 onDismiss, CallbackHolder sheetState, Modifier2 onAction, boolean isLoading, ContentModel contentState, ColorSet colors, LayoutSpec layout, ComposableContent startContent, ComposableContent endContent, int flags) {
         this.screenState = screenState;
         this.isVisible = isVisible;
         this.onDismiss = onDismiss;
@@ -41,6 +45,6 @@ public final class PlayerScreenWrapper implements BinaryFunction {
         // The Integer argument is only checked, never used. The stored flags get their lowest bit
         // set before interleaveBits, so flags 4 becomes 5 and flags 1 stays 1.
         PlayerScreenKt.PlayerScreen(this.screenState, this.isVisible, this.onDismiss, this.sheetState, this.onAction, this.isLoading, this.contentState, this.colors, this.layout, this.startContent, this.endContent, composer, ComposeFlags.interleaveBits(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

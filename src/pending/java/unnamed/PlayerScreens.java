@@ -12,6 +12,8 @@ package unnamed;
 import com.galdabex.sgradio.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlayerScreens {
 
@@ -47,7 +49,7 @@ public abstract class PlayerScreens {
             // three node starts.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
             // On first composition a new LayoutNode is created. On recomposition the existing node
             // in this slot is reused, and only the setters below update it.
             if (inserting) {
@@ -55,19 +57,19 @@ public abstract class PlayerScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ShowsCore.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ShowsCore.SET_MEASURE_POLICY;
             // The root node gets its measure policy, locals and key hash, then initializeNode
             // runs, and only after that is the modifier set. The nested nodes below use
             // CompositeKeyHelper.setCompositeKeyHash in place of the setValue and initializeNode
             // pair.
             ColumnLookup.setValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ShowsCore.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ShowsCore.SET_COMPOSITION_LOCALS;
             ColumnLookup.setValue(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ShowsCore.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ShowsCore.SET_COMPOSITE_KEY_HASH;
             ColumnLookup.setValue(setKeyHash, composer, boxedKeyHash);
             ColumnLookup.initializeNode(composer);
-            NodeSetter setModifier = ShowsCore.SET_MODIFIER;
+            Function2 setModifier = ShowsCore.SET_MODIFIER;
             ColumnLookup.setValue(setModifier, composer, columnModifier);
             // The row places the tiles with 5 units of space between them and aligns them to the
             // top.
@@ -157,21 +159,21 @@ public abstract class PlayerScreens {
             NodeScope.ENTRY_INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ShowsCore.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ShowsCore.SET_MEASURE_POLICY;
             ColumnLookup.setValue(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ShowsCore.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ShowsCore.SET_COMPOSITION_LOCALS;
             ColumnLookup.setValue(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ShowsCore.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ShowsCore.SET_COMPOSITE_KEY_HASH;
             ColumnLookup.setValue(setKeyHash, composer, boxedKeyHash);
             ColumnLookup.initializeNode(composer);
-            NodeSetter setModifier = ShowsCore.SET_MODIFIER;
+            Function2 setModifier = ShowsCore.SET_MODIFIER;
             ColumnLookup.setValue(setModifier, composer, rowModifier);
             // Inside the card, the two squares and the play icon are spaced 4 units apart.
             SpacedArrangement cardArrangement = new SpacedArrangement(4.0F, new AlignmentLambda(26));
@@ -291,21 +293,21 @@ public abstract class PlayerScreens {
             NodeScope.ENTRY_INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ShowsCore.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ShowsCore.SET_MEASURE_POLICY;
             ColumnLookup.setValue(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocals = ShowsCore.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ShowsCore.SET_COMPOSITION_LOCALS;
             ColumnLookup.setValue(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ShowsCore.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ShowsCore.SET_COMPOSITE_KEY_HASH;
             ColumnLookup.setValue(setKeyHash, composer, boxedKeyHash);
             ColumnLookup.initializeNode(composer);
-            NodeSetter setModifier = ShowsCore.SET_MODIFIER;
+            Function2 setModifier = ShowsCore.SET_MODIFIER;
             ColumnLookup.setValue(setModifier, composer, rootModifier);
             ShowsCore boxScope = ShowsCore.BOX_SCOPE;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -539,21 +541,21 @@ public abstract class PlayerScreens {
             NodeScope.ENTRY_INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+            Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ShowsCore.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ShowsCore.SET_MEASURE_POLICY;
             ColumnLookup.setValue(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ShowsCore.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ShowsCore.SET_COMPOSITION_LOCALS;
             ColumnLookup.setValue(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ShowsCore.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ShowsCore.SET_COMPOSITE_KEY_HASH;
             ColumnLookup.setValue(setKeyHash, composer, boxedKeyHash);
             ColumnLookup.initializeNode(composer);
-            NodeSetter setModifier = ShowsCore.SET_MODIFIER;
+            Function2 setModifier = ShowsCore.SET_MODIFIER;
             ColumnLookup.setValue(setModifier, composer, rowModifier);
             BoxAlignment center = Alignments.CENTER;
             // The preview box is 104 by 62 with corners of radius 12, and its colour is one of two

@@ -12,6 +12,9 @@ import android.view.View;
 
 import com.galdabex.sgradio.R;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlayerUiKt {
     public static final float[] floatTable;
@@ -33,40 +36,40 @@ public abstract class PlayerUiKt {
             float offset,
             PageMetrics metrics,
             ListState listState,
-            ComposeContent onAction,
+            Function0 onAction,
             PageBounds bounds,
-            ComposeContent onPrevious,
-            ComposeContent onNext,
-            ComposeContent onPlay,
-            ComposeContent onPause,
-            ComposeContent onShuffle,
-            ComposeContent onRepeat,
-            ComposeContent onLike,
-            ComposeContent onShare,
+            Function0 onPrevious,
+            Function0 onNext,
+            Function0 onPlay,
+            Function0 onPause,
+            Function0 onShuffle,
+            Function0 onRepeat,
+            Function0 onLike,
+            Function0 onShare,
             boolean showControls,
-            ComposeContent onMore,
+            Function0 onMore,
             EventSink sink,
             Long boxedDuration,
             int index,
             List items,
             long token,
-            ValueCallback onClick,
-            ComposeContent onOpen,
+            Function1 onClick,
+            Function0 onOpen,
             Slider slider,
-            ComposeContent onDismiss,
+            Function0 onDismiss,
             SpectrumAnalyzer analyzer,
             ControlMode mode,
             ControlMode mode2,
             boolean enabled,
-            ValueCallback onChange,
+            Function1 onChange,
             boolean collapsed,
             float ratio,
-            ValueCallback onSwipe,
+            Function1 onSwipe,
             long timeMs,
-            ComposeContent isReady,
+            Function0 isReady,
             ProgressInfo progress,
-            ValueCallback onScrub,
-            ValueCallback onSkip,
+            Function1 onScrub,
+            Function1 onSkip,
             Composer composer,
             int changed,
             int changed1,
@@ -330,7 +333,7 @@ public abstract class PlayerUiKt {
                 rememberedMetrics = new MetricsLambda(metrics, 2);
                 composer.updateRememberedValue(rememberedMetrics);
             }
-            ComposeContent metricsGetter = (ComposeContent) rememberedMetrics;
+            Function0 metricsGetter = (Function0) rememberedMetrics;
             // contentId survives only when holder has one and its source is a Timestamp. Otherwise
             // the effect below is keyed on null, so switching source type also restarts it.
             String contentId = holder.contentId;
@@ -400,7 +403,7 @@ public abstract class PlayerUiKt {
                 rememberedSheetGetter = new SheetLambda(sheet, 0);
                 composer.updateRememberedValue(rememberedSheetGetter);
             }
-            ComposeContent sheetGetter = (ComposeContent) rememberedSheetGetter;
+            Function0 sheetGetter = (Function0) rememberedSheetGetter;
             Object rememberedSetter = composer.rememberedValue();
             if (rememberedSetter == empty) {
                 // Five setters, one per cell 1 to 5, are built only on the first run because each
@@ -409,31 +412,31 @@ public abstract class PlayerUiKt {
                 rememberedSetter = new StateSetter(mutableState, 4);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            ValueCallback stateSetter = (ValueCallback) rememberedSetter;
+            Function1 stateSetter = (Function1) rememberedSetter;
             Object rememberedSetter2 = composer.rememberedValue();
             if (rememberedSetter2 == empty) {
                 rememberedSetter2 = new StateSetter(mutableState2, 5);
                 composer.updateRememberedValue(rememberedSetter2);
             }
-            ValueCallback stateSetter2 = (ValueCallback) rememberedSetter2;
+            Function1 stateSetter2 = (Function1) rememberedSetter2;
             Object rememberedSetter3 = composer.rememberedValue();
             if (rememberedSetter3 == empty) {
                 rememberedSetter3 = new StateSetter(mutableState3, 6);
                 composer.updateRememberedValue(rememberedSetter3);
             }
-            ValueCallback stateSetter3 = (ValueCallback) rememberedSetter3;
+            Function1 stateSetter3 = (Function1) rememberedSetter3;
             Object rememberedSetter4 = composer.rememberedValue();
             if (rememberedSetter4 == empty) {
                 rememberedSetter4 = new StateSetter(mutableState4, 7);
                 composer.updateRememberedValue(rememberedSetter4);
             }
-            ValueCallback stateSetter4 = (ValueCallback) rememberedSetter4;
+            Function1 stateSetter4 = (Function1) rememberedSetter4;
             Object rememberedSetter5 = composer.rememberedValue();
             if (rememberedSetter5 == empty) {
                 rememberedSetter5 = new StateSetter(mutableState5, 8);
                 composer.updateRememberedValue(rememberedSetter5);
             }
-            ValueCallback stateSetter5 = (ValueCallback) rememberedSetter5;
+            Function1 stateSetter5 = (Function1) rememberedSetter5;
             // These shifts are computed once and reused when building the changed words for the
             // child calls.
             int dirtyShr15 = dirty >> 15;
@@ -468,12 +471,12 @@ public abstract class PlayerUiKt {
             String collapseLabel = CoroutineLauncher.stringResource(R.string.a11y_collapse_player, composer);
             Object rememberedCollapseGetter = composer.rememberedValue();
             if (rememberedCollapseGetter == empty) {
-                // Getter on cell 1 for the collapse box layout. It holds the cell itself, so it is
+                // Function0 on cell 1 for the collapse box layout. It holds the cell itself, so it is
                 // built only on the first run.
                 rememberedCollapseGetter = new StateGetter(mutableState, 15);
                 composer.updateRememberedValue(rememberedCollapseGetter);
             }
-            ComposeContent collapseStateGetter = (ComposeContent) rememberedCollapseGetter;
+            Function0 collapseStateGetter = (Function0) rememberedCollapseGetter;
             ChildLambda childLambda = new ChildLambda(sheet, collapseStateGetter, metricsGetter, 0);
             Modifier2 baseModifier = Modifier2.INSTANCE;
             // The layout modifier combines sheet, the cell 1 getter and the shared metrics getter
@@ -487,7 +490,7 @@ public abstract class PlayerUiKt {
                 rememberedSemantics = new DispatchLambda5(23, sheet, bounds, collapseLabel);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier semanticsModifier = SemanticsModifier.semantics(layoutModifier, (ValueCallback) rememberedSemantics);
+            Modifier semanticsModifier = SemanticsModifier.semantics(layoutModifier, (Function1) rememberedSemantics);
             Object rememberedInteraction = composer.rememberedValue();
             // The interaction state is the stored one when present, otherwise one comes from
             // PopupMath.createState; bounds is passed into the clickable.
@@ -502,7 +505,7 @@ public abstract class PlayerUiKt {
                 rememberedPositioned = new CapturedFunction(4, sheet, mutableState);
                 composer.updateRememberedValue(rememberedPositioned);
             }
-            Modifier positionedModifier = ColumnLookup.onGloballyPositioned(clickableModifier, (ValueCallback) rememberedPositioned);
+            Modifier positionedModifier = ColumnLookup.onGloballyPositioned(clickableModifier, (Function1) rememberedPositioned);
             int positionBits = dirty & 0xe000;
             // Rebuilt when sheet or position changed. Position's slot reading 16384 (4 << 12)
             // means changed.
@@ -514,7 +517,7 @@ public abstract class PlayerUiKt {
             }
             // The modifier chain is built in the order layout, semantics, clickable, global
             // positioning, then draw-with-content.
-            Modifier drawModifier = DrawModifiers.drawWithContent(positionedModifier, (ValueCallback) rememberedPosition);
+            Modifier drawModifier = DrawModifiers.drawWithContent(positionedModifier, (Function1) rememberedPosition);
             Alignment topStart = Alignments.TopStart;
             MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(topStart, false);
             // The key hash and the composition-local map are taken before the node opens, then
@@ -529,21 +532,21 @@ public abstract class PlayerUiKt {
             // the first endNode after ArtworkView.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setDensity = ShowsCore.SET_DENSITY;
+            Function2 setDensity = ShowsCore.SET_DENSITY;
             ColumnLookup.setNode(setDensity, composer, measurePolicy);
-            NodeSetter setMap = ShowsCore.SET_MAP;
+            Function2 setMap = ShowsCore.SET_MAP;
             ColumnLookup.setNode(setMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setHash = ShowsCore.SET_HASH;
+            Function2 setHash = ShowsCore.SET_HASH;
             ColumnLookup.setNode(setHash, composer, keyHashBoxed);
             ColumnLookup.applyKeyHash(composer);
-            NodeSetter setModifier = ShowsCore.SET_MODIFIER;
+            Function2 setModifier = ShowsCore.SET_MODIFIER;
             ColumnLookup.setNode(setModifier, composer, materialized);
             Artwork artwork = holder.artwork;
             Modifier fillModifier = Modifiers.fillMaxSize(baseModifier);
@@ -555,7 +558,7 @@ public abstract class PlayerUiKt {
                 rememberedPlacement = new TaggedLambda(13, floatHolder);
                 composer.updateRememberedValue(rememberedPlacement);
             }
-            ArtworkView.Content(artwork, ColumnLookup.onGloballyPositioned(fillModifier, (ValueCallback) rememberedPlacement), composer, 0);
+            ArtworkView.Content(artwork, ColumnLookup.onGloballyPositioned(fillModifier, (Function1) rememberedPlacement), composer, 0);
             composer.endNode();
             // The backdrop box depends on a Float kept in floatHolder's state, and the cast fails
             // if anything else is stored there. A null value composes an empty replace group, so
@@ -572,7 +575,7 @@ public abstract class PlayerUiKt {
                     rememberedSliderGetter = new StateGetter(mutableState, 9);
                     composer.updateRememberedValue(rememberedSliderGetter);
                 }
-                ComposeContent sliderStateGetter = (ComposeContent) rememberedSliderGetter;
+                Function0 sliderStateGetter = (Function0) rememberedSliderGetter;
                 // A fresh ChildLambda is made on every run here. It reads cell 1 through a getter
                 // that is remembered only once.
                 Modifier sliderLayout = ModifierExt.composed(baseModifier, new ChildLambda(sheet, sliderStateGetter, metricsGetter, 0));
@@ -581,7 +584,7 @@ public abstract class PlayerUiKt {
                     rememberedSliderSemantics = new ModifierLambda(28);
                     composer.updateRememberedValue(rememberedSliderSemantics);
                 }
-                Modifier sliderSemantics = SemanticsModifier.semantics(sliderLayout, (ValueCallback) rememberedSliderSemantics);
+                Modifier sliderSemantics = SemanticsModifier.semantics(sliderLayout, (Function1) rememberedSliderSemantics);
                 // The backdrop draw lambda is rebuilt when the measured value changes, or when
                 // playback changed (its slot reading 2048, which is 4 << 9).
                 boolean sliderChanged = composer.changedFloat(floatValue) | (dirty & 0x1c00) == 2048;
@@ -590,7 +593,7 @@ public abstract class PlayerUiKt {
                     rememberedSliderDraw = new SliderEffect(floatValue, playback, 1);
                     composer.updateRememberedValue(rememberedSliderDraw);
                 }
-                LayoutFactory.box(DrawModifiers.drawBehind(sliderSemantics, (ValueCallback) rememberedSliderDraw), composer, 0);
+                LayoutFactory.box(DrawModifiers.drawBehind(sliderSemantics, (Function1) rememberedSliderDraw), composer, 0);
                 composer.endReplaceGroup();
             }
             Artwork artworkForImage = holder.artwork;
@@ -601,11 +604,11 @@ public abstract class PlayerUiKt {
             AlbumArtImage(artworkForImage, artworkStyle, sheet, position, composer, sheetDirty | dirtyShr3Position);
             Object rememberedArtworkGetter = composer.rememberedValue();
             if (rememberedArtworkGetter == empty) {
-                // Getter on cell 2 for the artwork box, laid out through ChildLambda variant 1.
+                // Function0 on cell 2 for the artwork box, laid out through ChildLambda variant 1.
                 rememberedArtworkGetter = new StateGetter(mutableState2, 10);
                 composer.updateRememberedValue(rememberedArtworkGetter);
             }
-            ComposeContent artworkStateGetter = (ComposeContent) rememberedArtworkGetter;
+            Function0 artworkStateGetter = (Function0) rememberedArtworkGetter;
             Modifier artworkLayout = ModifierExt.composed(baseModifier, new ChildLambda(sheet, artworkStateGetter, metricsGetter, 1));
             MeasurePolicy artworkPolicy = LayoutFactory.boxMeasurePolicy(topStart, false);
             int artworkKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
@@ -627,7 +630,7 @@ public abstract class PlayerUiKt {
             PlayerSource source = holder.source;
             source.getClass();
             // An open action is passed only for Timestamp sources; other sources get null.
-            ComposeContent openAction = source instanceof Timestamp ? onOpen : null;
+            Function0 openAction = source instanceof Timestamp ? onOpen : null;
             boolean trueValue = true;
             ArtworkSection(holder, sheet, position, isReady, openAction, composer,
                     dirtyShr3 & 0x7e | dirtyShr6 & 0x380 | dirty3Shr18 & 0x1c00);
@@ -706,7 +709,7 @@ public abstract class PlayerUiKt {
                     rememberedSpectrumLayer = new ModifierLambda(29);
                     composer.updateRememberedValue(rememberedSpectrumLayer);
                 }
-                Modifier spectrumLayer = SemanticsModifier.semantics(spectrumFill, (ValueCallback) rememberedSpectrumLayer);
+                Modifier spectrumLayer = SemanticsModifier.semantics(spectrumFill, (Function1) rememberedSpectrumLayer);
                 // The drawer is rebuilt on a change in mode (slot 1 reading 32), sheet, metrics
                 // getter, spectrum cell, playback, idle or timer flags, or ratio (1048576, which
                 // is 4 << 18). The non-short-circuit | keeps every changed call running.
@@ -723,7 +726,7 @@ public abstract class PlayerUiKt {
                     composer.updateRememberedValue(drawer);
                     rememberedDrawer = drawer;
                 }
-                LayoutFactory.box(DrawModifiers.drawBehind(spectrumLayer, (ValueCallback) rememberedDrawer), composer, 0);
+                LayoutFactory.box(DrawModifiers.drawBehind(spectrumLayer, (Function1) rememberedDrawer), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-510781033);
@@ -731,12 +734,12 @@ public abstract class PlayerUiKt {
             }
             Object rememberedModeGetter = composer.rememberedValue();
             if (rememberedModeGetter == empty) {
-                // Getter on cell 3 for the mode box. ModeLambda also receives mode and the metrics
+                // Function0 on cell 3 for the mode box. ModeLambda also receives mode and the metrics
                 // getter.
                 rememberedModeGetter = new StateGetter(mutableState3, 11);
                 composer.updateRememberedValue(rememberedModeGetter);
             }
-            ComposeContent modeStateGetter = (ComposeContent) rememberedModeGetter;
+            Function0 modeStateGetter = (Function0) rememberedModeGetter;
             Modifier modeLayout = ModifierExt.composed(baseModifier, new ModeLambda(sheet, modeStateGetter, mode, metricsGetter, 8));
             MeasurePolicy modePolicy = LayoutFactory.boxMeasurePolicy(topStart, false);
             int modeKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
@@ -813,7 +816,7 @@ public abstract class PlayerUiKt {
                     // readyValue is always false on this path. The getter reads cell 4, one of the
                     // cells PlayerPanels received a setter for.
                     PlaybackSlider(sheet, holder, showControls, playback, position, fraction, readyValue, metricsGetter,
-                            (ComposeContent) rememberedSliderStateGetter, onMore, composer,
+                            (Function0) rememberedSliderStateGetter, onMore, composer,
                             dirtyShr6 & 0xe | 0x6000000 | dirty & 0x70 | dirty1 >> 21 & 0x380 | dirty & 0x1c00 | positionBits
                             | dirty & 0x70000 | dirty2 << 27 & 0x70000000);
                     composer.endReplaceGroup();
@@ -834,7 +837,7 @@ public abstract class PlayerUiKt {
                     rememberedControlsGetter = new StateGetter(mutableState6, 13);
                     composer.updateRememberedValue(rememberedControlsGetter);
                 }
-                ComposeContent controlsStateGetter = (ComposeContent) rememberedControlsGetter;
+                Function0 controlsStateGetter = (Function0) rememberedControlsGetter;
                 Object rememberedControlsGetter2 = composer.rememberedValue();
                 if (rememberedControlsGetter2 == empty) {
                     rememberedControlsGetter2 = new StateGetter(mutableState5, 14);
@@ -843,7 +846,7 @@ public abstract class PlayerUiKt {
                 // readyValue is always false here too, while isReady is passed along so
                 // PlaybackControls can call it again.
                 PlaybackControls(sheet, holder, playback, position, fraction, readyValue, isReady, metricsGetter,
-                        controlsStateGetter, (ComposeContent) rememberedControlsGetter2, onPlay, onPause, composer,
+                        controlsStateGetter, (Function0) rememberedControlsGetter2, onPlay, onPause, composer,
                         0x36000000 | dirtyShr6 & 0xe | dirty & 0x70 | dirtyShr3Playback | dirtyShr3Position
                         | dirtyShr3 & 0xe000 | dirty3 >> 9 & 0x380000,
                         dirty1Shr9 & 0x7e);

@@ -11,6 +11,8 @@
 package unnamed;
 
 import com.galdabex.sgradio.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static members and is abstract, so it is never instantiated.
@@ -26,8 +28,8 @@ public abstract class PlayerUiKt {
      * and its enabled flag.
      */
     public static final void PlayerActions(LazyHolder state, ScaleInfo scale, long value, boolean enabled,
-            ComposeContent onCapsuleClick, ComposeContent onFavoriteClick, ComposeContent onShareClick,
-            EventSink outputButton, ComposeContent onCapsulePrimary, ComposeContent onCapsuleSecondary,
+            Function0 onCapsuleClick, Function0 onFavoriteClick, Function0 onShareClick,
+            EventSink outputButton, Function0 onCapsulePrimary, Function0 onCapsuleSecondary,
             boolean showCapsule, Function2 onCapsulePlaced, Modifier2 modifier, Composer composer, int changed,
             int changed1) {
         // Read once and passed as the first argument to both box measure policies below.
@@ -108,21 +110,21 @@ public abstract class PlayerUiKt {
             // reused. Policy, locals, key hash and modifier are then set on it in that order.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = LayoutNodes.factory;
+            Function0 factory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = NodeSetters.measurePolicy;
             NodeUpdates.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeSetters.localMap;
+            Function2 setLocals = NodeSetters.localMap;
             NodeUpdates.set(setLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = NodeSetters.keyHash;
+            Function2 setKeyHash = NodeSetters.keyHash;
             NodeUpdates.set(setKeyHash, composer, keyHashBoxed);
             NodeUpdates.checkKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             NodeUpdates.set(setModifier, composer, materialized);
             ActionSlot starSlot = ActionSlot.Star;
             Modifier2 base = Modifier.Companion;
@@ -225,7 +227,7 @@ public abstract class PlayerUiKt {
                 capsuleBlock = new CapsuleLambda(19);
                 composer.updateRememberedValue(capsuleBlock);
             }
-            ComposeContent capsuleCallback = (ComposeContent) capsuleBlock;
+            Function0 capsuleCallback = (Function0) capsuleBlock;
             SliderTokens tokens = TransportSlider.tokens;
             // The capsule control is given a fixed width of 132.
             Float capsuleWidth = 132.0F;

@@ -14,6 +14,9 @@ import android.content.Context;
 
 import com.galdabex.sgradio.R;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlayerUiKt {
     public static final float[] floatTable;
@@ -25,17 +28,17 @@ public abstract class PlayerUiKt {
      * group and closes it before returning, including on the skip path.
      */
     public static final void PlayerScreen(LazyHolder lazyHolder, PlayerSheetState sheetState, PlayerConfig config,
-            float firstSize, float secondSize, float thirdSize, ComposeContent composeContent, ContentSlot contentSlot,
-            ComposeContent composeContent2, ComposeContent composeContent3, ComposeContent composeContent4,
-            ComposeContent composeContent5, ComposeContent composeContent6, ComposeContent composeContent7,
-            ComposeContent composeContent8, ComposeContent composeContent9, boolean enabled,
-            ComposeContent composeContent10, EventSink eventSink, Long optionalValue, int index, List items,
-            long timeValue, ValueCallback callback, ComposeContent composeContent11, ComposeContent composeContent12,
-            ValueCallback callback2, ValueCallback callback3, Modifier2 modifier2, SpectrumAnalyzer spectrumAnalyzer,
+            float firstSize, float secondSize, float thirdSize, Function0 composeContent, ContentSlot contentSlot,
+            Function0 composeContent2, Function0 composeContent3, Function0 composeContent4,
+            Function0 composeContent5, Function0 composeContent6, Function0 composeContent7,
+            Function0 composeContent8, Function0 composeContent9, boolean enabled,
+            Function0 composeContent10, EventSink eventSink, Long optionalValue, int index, List items,
+            long timeValue, Function1 callback, Function0 composeContent11, Function0 composeContent12,
+            Function1 callback2, Function1 callback3, Modifier2 modifier2, SpectrumAnalyzer spectrumAnalyzer,
             PlayerSlider slider, PlaybackState playbackState, PlaybackState secondaryState, boolean checked,
-            ValueCallback callback4, boolean selected, float fraction, ValueCallback callback5, long secondTime,
-            ComposeContent composeContent13, ComposeContent composeContent14, InsetsSpec insets,
-            ValueCallback callback6, ValueCallback callback7, UiComposer composer, int changedFlags) {
+            Function1 callback4, boolean selected, float fraction, Function1 callback5, long secondTime,
+            Function0 composeContent13, Function0 composeContent14, InsetsSpec insets,
+            Function1 callback6, Function1 callback7, UiComposer composer, int changedFlags) {
         // Every remembered value below is compared with this sentinel, which rememberedValue
         // returns when a slot has not yet been filled.
         EmptySentinel empty = ComposerConstants.empty;
@@ -170,7 +173,7 @@ public abstract class PlayerUiKt {
                 disposerValue = new PlayerDisposer(5, spectrumAnalyzer, analyzerListener);
                 composer.updateRememberedValue(disposerValue);
             }
-            ValueCallback disposer = (ValueCallback) disposerValue;
+            Function1 disposer = (Function1) disposerValue;
             AnalyzerDefaults analyzerDefaults = SpectrumAnalyzer.defaults;
             // Moves spectrumAnalyzer's slot bits 28 to 30 of dirty2 down to bits 1 to 3 and sets
             // bit 3. This becomes part of the flag word forwarded to PlayerSheetContent.
@@ -307,7 +310,7 @@ public abstract class PlayerUiKt {
             LocalMap rootLocals = composer.currentLocalMap();
             Modifier2 rootMaterialized = Materializer.materialize(composer, rootModifier);
             NodeFactories.companion.getClass();
-            NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
+            Function0 nodeConstructor = LayoutNodes.nodeConstructor;
             // When inserting, a new layout node is created. Otherwise the existing node is reused.
             // The setters after this only push values into the node when they differ.
             composer.startReusableNode();
@@ -316,17 +319,17 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             Nodes.update(setPolicy, composer, rootPolicy);
-            NodeSetter setLocals = NodeSetters.setLocalMap;
+            Function2 setLocals = NodeSetters.setLocalMap;
             Nodes.update(setLocals, composer, rootLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
-            NodeSetter setHash = NodeSetters.setKeyHash;
+            Function2 setHash = NodeSetters.setKeyHash;
             Nodes.update(setHash, composer, rootKeyHashBoxed);
             // Marks the key hash as applied after the update. The sheet box below does the same
             // step through applyKeyHash.
             Nodes.markKeyHashSet(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Nodes.update(setModifier, composer, rootMaterialized);
             NodeSetters boxScope = NodeSetters.scope;
             Modifier2 backgroundModifier = boxScope.matchParentSize();
@@ -341,7 +344,7 @@ public abstract class PlayerUiKt {
             }
             // This box matches the root's size and draws baseColor behind it through
             // SheetBackground. It is composed before the sheet box, so it sits underneath.
-            Boxes.box(UiUtils.drawBehind(backgroundModifier, (ValueCallback) backgroundDraw), composer, 0);
+            Boxes.box(UiUtils.drawBehind(backgroundModifier, (Function1) backgroundDraw), composer, 0);
             // The remembered coroutine scope is shared by the sheet effects and
             // PlayerSheetContent. Launches from either side run in the same scope.
             UiScope scope = Scopes.rememberScope(composer);
@@ -353,7 +356,7 @@ public abstract class PlayerUiKt {
             }
             // Keyed on sheetState, so switching to a new sheet state disposes the callback
             // registered for the old one.
-            Effects.disposableEffect(sheetState, (ValueCallback) sheetCallbackValue, composer);
+            Effects.disposableEffect(sheetState, (Function1) sheetCallbackValue, composer);
             int sheetEffectInvalid = sheetBits == 32 ? 1 : 0;
             Object sheetEffectValue = composer.rememberedValue();
             if (sheetEffectInvalid != 0 || sheetEffectValue == empty) {
@@ -404,7 +407,7 @@ public abstract class PlayerUiKt {
                 dragHandlerValue = new DragHandler(sheetState, scope, pendingDrag, dragDelta, 8);
                 composer.updateRememberedValue(dragHandlerValue);
             }
-            DragState dragState = Draggables.rememberDragState((ValueCallback) dragHandlerValue, composer);
+            DragState dragState = Draggables.rememberDragState((Function1) dragHandlerValue, composer);
             int nestedScrollInvalid = sheetBits == 32 ? 1 : 0;
             Object nestedScrollValue = composer.rememberedValue();
             if (nestedScrollInvalid != 0 || nestedScrollValue == empty) {
@@ -427,7 +430,7 @@ public abstract class PlayerUiKt {
             // Draw-behind is applied before nested scroll, and both wrap the layout modifier. The
             // order follows modifier chaining.
             Modifier2 scrollModifier = NestedScrolls.nestedScroll(
-                    UiUtils.drawBehind(layoutModifier, (ValueCallback) sheetBackgroundValue), nestedScroll, null);
+                    UiUtils.drawBehind(layoutModifier, (Function1) sheetBackgroundValue), nestedScroll, null);
             DragAxis axis = DragAxis.Vertical;
             // The drag start handler captures only the two remembered holders, so it never needs
             // rebuilding.
@@ -459,7 +462,7 @@ public abstract class PlayerUiKt {
             // The click handler is rebuilt with sheetState. The interaction source is reused
             // across runs when one was already remembered.
             Modifier2 clickableModifier = ComposeSupport.clickable(draggableModifier, interactions, null, false, null,
-                    (ComposeContent) clickValue, 28);
+                    (Function0) clickValue, 28);
             BoxMeasurePolicy sheetPolicy = Boxes.boxPolicy(topStart, false);
             int sheetKeyHash = Long.hashCode(ComposeSupport.currentKeyHash(composer));
             LocalMap sheetLocals = composer.currentLocalMap();
@@ -484,7 +487,7 @@ public abstract class PlayerUiKt {
                 artworkClickValue = new SheetClick(sheetState, 8);
                 composer.updateRememberedValue(artworkClickValue);
             }
-            ComposeContent artworkClick = (ComposeContent) artworkClickValue;
+            Function0 artworkClick = (Function0) artworkClickValue;
             Object paletteCallbackValue = composer.rememberedValue();
             if (paletteCallbackValue == empty) {
                 // Built only on first composition, so it keeps the callback3 instance passed then.
@@ -492,7 +495,7 @@ public abstract class PlayerUiKt {
                 paletteCallbackValue = new ForwardingCallback(1, callback3, paletteState);
                 composer.updateRememberedValue(paletteCallbackValue);
             }
-            ValueCallback paletteCallback = (ValueCallback) paletteCallbackValue;
+            Function1 paletteCallback = (Function1) paletteCallbackValue;
             // The artwork receives a reader over the alpha animatable rather than a fixed alpha,
             // so it follows the animation as it runs.
             boolean alphaChanged = composer.changedInstance(contentAlpha);
@@ -504,7 +507,7 @@ public abstract class PlayerUiKt {
             // dirty2 >> 12 & 0x380 moves callback2's slot, bits 19 to 21, down to bits 7 to 9.
             // That is slot 2, which matches callback2's position as the third argument.
             PlayerParts.artworkBackground(sheetSession, artworkClick, callback2, paletteCallback,
-                    (ComposeContent) alphaReaderValue, artworkModifier, 0L, 0L, composer, dirty2 >> 12 & 0x380);
+                    (Function0) alphaReaderValue, artworkModifier, 0L, 0L, composer, dirty2 >> 12 & 0x380);
             // The five flag words for PlayerSheetContent are rebuilt from the caller's words by
             // shifts and masks. Each forwarded parameter's bits move to its slot in the callee's
             // order, and some slots get constant bits.
@@ -561,7 +564,7 @@ public abstract class PlayerUiKt {
      * bits at zero. Bits supplied by the caller are taken as they are.
      */
     public static final void OverflowMenu(PlaybackState playbackState, boolean primaryVisible, boolean enabled,
-            long tint, ValueCallback callback, boolean option, ValueCallback callback2, ComposeContent composeContent,
+            long tint, Function1 callback, boolean option, Function1 callback2, Function0 composeContent,
             boolean secondaryVisible, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-1717224282);
         int dirty;
@@ -633,21 +636,21 @@ public abstract class PlayerUiKt {
             NodeFactories.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
+            Function0 nodeConstructor = LayoutNodes.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             Nodes.update(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = NodeSetters.setLocalMap;
+            Function2 setLocals = NodeSetters.setLocalMap;
             Nodes.update(setLocals, composer, outerLocals);
             Integer outerKeyHashBoxed = outerKeyHash;
-            NodeSetter setHash = NodeSetters.setKeyHash;
+            Function2 setHash = NodeSetters.setKeyHash;
             Nodes.update(setHash, composer, outerKeyHashBoxed);
             Nodes.markKeyHashSet(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             Nodes.update(setModifier, composer, outerMaterialized);
             // The label is used only on the interactive path, for semantics. It is still read on
             // every run so the resource lookup stays in the same group.
@@ -667,7 +670,7 @@ public abstract class PlayerUiKt {
                     labelSemantics = new SemanticsLabel(label, 18);
                     composer.updateRememberedValue(labelSemantics);
                 }
-                semanticsModifier = SemanticsModifiers.semantics(modifierBase, true, (ValueCallback) labelSemantics);
+                semanticsModifier = SemanticsModifiers.semantics(modifierBase, true, (Function1) labelSemantics);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2061740763);
@@ -678,7 +681,7 @@ public abstract class PlayerUiKt {
                 }
                 // When the button is not usable its semantics are cleared, so it is not announced
                 // with the label.
-                semanticsModifier = SemanticsModifiers.clearSemantics(modifierBase, (ValueCallback) clearedSemantics);
+                semanticsModifier = SemanticsModifiers.clearSemantics(modifierBase, (Function1) clearedSemantics);
                 composer.endGroup(false);
             }
             Modifier2 combinedModifier = alphaModifier.then(semanticsModifier);
@@ -696,7 +699,7 @@ public abstract class PlayerUiKt {
                     composer.updateRememberedValue(openValue);
                 }
                 clickModifier = ComposeSupport.clickable(modifierBase, interactions, null, false, null,
-                        (ComposeContent) openValue, 28);
+                        (Function0) openValue, 28);
                 composer.endGroup(false);
             } else {
                 // Opens and closes an empty group so the non-interactive branch still has a group
@@ -736,7 +739,7 @@ public abstract class PlayerUiKt {
             }
             // The menu content lambda captures the arguments and the expanded state. Entries can
             // therefore act on playback and change expanded themselves.
-            Menus.dropdownMenu(menuExpanded, (ComposeContent) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
+            Menus.dropdownMenu(menuExpanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
                     PlayerParts.composableLambda(-252383663, new OverflowMenuContent(primaryVisible, tint,
                             playbackState, option, callback2, secondaryVisible, composeContent, callback, expanded),
                             composer),

@@ -15,6 +15,8 @@ import com.galdabex.sgradio.R;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlayerUiKt {
 
@@ -402,21 +404,21 @@ public abstract class PlayerUiKt {
             // Opens the outer column node that holds the slider and the time row.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = LayoutNode.factory;
+            Function0 factory = LayoutNode.factory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ShowsCore.setMeasurePolicy;
+            Function2 setPolicy = ShowsCore.setMeasurePolicy;
             ColumnLookup.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = ShowsCore.setLocalMap;
+            Function2 setLocals = ShowsCore.setLocalMap;
             ColumnLookup.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ShowsCore.setCompositeKeyHash;
+            Function2 setKeyHash = ShowsCore.setCompositeKeyHash;
             ColumnLookup.set(setKeyHash, composer, keyHashBoxed);
             ColumnLookup.markUpdated(composer);
-            NodeSetter setModifier = ShowsCore.setModifier;
+            Function2 setModifier = ShowsCore.setModifier;
             ColumnLookup.set(setModifier, composer, materialized);
             Float dragged = (Float) dragFraction.getValue();
             // While dragging, the slider shows the raw drag fraction; otherwise it shows the

@@ -11,6 +11,9 @@
 package unnamed;
 
 import com.galdabex.sgradio.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlayerUiKt {
     public static final float[] floatTable;
@@ -23,7 +26,7 @@ public abstract class PlayerUiKt {
      * from the caller means that comparison is already decided. Bit 0x40 of defaults asks for the
      * default fraction.
      */
-    public static final void SkipButton(int icon, String label, boolean enabled, SheetState sheetState, long tint, AdFailureCallback onClick, float fraction, Composer composer, int changed, int defaults) {
+    public static final void SkipButton(int icon, String label, boolean enabled, SheetState sheetState, long tint, Function0 onClick, float fraction, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1278947266);
         // Collect which parameters changed since the last composition.
         int bits;
@@ -104,7 +107,7 @@ public abstract class PlayerUiKt {
                     action = new StringAction(label, 13);
                     composer.updateRememberedValue(action);
                 }
-                semantics = FlowOperatorsKt.mapFlowWith(base, true, (AdLoadCallback) action);
+                semantics = FlowOperatorsKt.mapFlowWith(base, true, (Function1) action);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-461279141);
@@ -114,7 +117,7 @@ public abstract class PlayerUiKt {
                     action = new PagePool(5);
                     composer.updateRememberedValue(action);
                 }
-                semantics = FlowOperatorsKt.mapFlow(base, (AdLoadCallback) action);
+                semantics = FlowOperatorsKt.mapFlow(base, (Function1) action);
                 composer.endGroup(false);
             }
             Modifier2 withSemantics = fill.then(semantics);
@@ -126,7 +129,7 @@ public abstract class PlayerUiKt {
                 handler = new SheetEnabledAction(sheetState, enabled, 5);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 withHandler = ColumnLookup.onInput(withSemantics, (AdLoadCallback) handler);
+            Modifier2 withHandler = ColumnLookup.onInput(withSemantics, (Function1) handler);
             Modifier2 click;
             // Without the click modifier the button does not respond to clicks, but it stays laid
             // out and keeps its semantics and input handler.
@@ -182,7 +185,7 @@ public abstract class PlayerUiKt {
      * labels and icon all follow playerState's ordinal, and a buffering effect is driven by
      * isPlaying. sheetState is not read in the body; it is only handed to the restart block.
      */
-    public static final void PlayPauseButton(PlayerState playerState, Colors colors, SheetState sheetState, AdFailureCallback onClick, AdFailureCallback isPlaying, Composer composer, int changed) {
+    public static final void PlayPauseButton(PlayerState playerState, Colors colors, SheetState sheetState, Function0 onClick, Function0 isPlaying, Composer composer, int changed) {
         // getClass on colors and the callbacks throws a NullPointerException up front if any of
         // them is null.
         colors.getClass();
@@ -307,7 +310,7 @@ public abstract class PlayerUiKt {
                 rememberedItem = new BufferingEffect(buffering, lVar, null, 2);
                 composer.updateRememberedValue(rememberedItem);
             }
-            Equality.launch((BinaryFunction) rememberedItem, composer, key);
+            Equality.launch((Function2) rememberedItem, composer, key);
             Modifier2 fill = LayoutModifiers.fillFraction(ModifierCompanion.instance, 1.0F);
             // The draw action depends on colors (slot 0x70 reads 32) and playerState (slot 0xe
             // reads 4). A change in either rebuilds it.
@@ -319,7 +322,7 @@ public abstract class PlayerUiKt {
             }
             // Modifiers are chained in this order: full width, then the custom drawing, then the
             // click handler with onClick, then semantics carrying the two labels.
-            Modifier2 cVar7 = AnalyticsDispatcher.clickable(DrawOps.decorate(fill, (AdLoadCallback) draw), false, null, null, onClick, 15);
+            Modifier2 cVar7 = AnalyticsDispatcher.clickable(DrawOps.decorate(fill, (Function1) draw), false, null, null, onClick, 15);
             // Both labels are computed inside this function, so they are compared directly rather
             // than through flags. PlayLabelAction is rebuilt when either string differs.
             boolean labelsChanged = composer.changed(k) | composer.changed(l);
@@ -328,7 +331,7 @@ public abstract class PlayerUiKt {
                 object = new PlayLabelAction(k, l, 0);
                 composer.updateRememberedValue(object);
             }
-            Modifier2 cVar9 = FlowOperatorsKt.mapFlowWith(cVar7, false, (AdLoadCallback) object);
+            Modifier2 cVar9 = FlowOperatorsKt.mapFlowWith(cVar7, false, (Function1) object);
             MeasurePolicy a2 = BoxLayout.boxPolicy(FlagProvider2.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentMap f3 = composer.compositionLocals();
@@ -393,7 +396,7 @@ public abstract class PlayerUiKt {
                 hidden = new PagePool(9);
                 composer.updateRememberedValue(hidden);
             }
-            ColorConstants.drawImage(obj, FlowOperatorsKt.mapFlow(object5, (AdLoadCallback) hidden), null, null, 0.0F, cVar, composer, 56, 56);
+            ColorConstants.drawImage(obj, FlowOperatorsKt.mapFlow(object5, (Function1) hidden), null, null, 0.0F, cVar, composer, 56, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -410,8 +413,8 @@ public abstract class PlayerUiKt {
      * previous/next station buttons gated by enabled. The first ten parameters' flags live in
      * changed; those for skip and onSkip live in changed1.
      */
-    public static final void TransportRow(PlayerState playerState, boolean enabled, Colors colors, long tint, SheetState sheetState, SkipMode skipMode, AdFailureCallback onPlayPause, AdFailureCallback onPrevious, AdFailureCallback onNext, AdFailureCallback isPlaying,
-            Badge skip, AdLoadCallback onSkip, Composer composer, int changed, int changed1) {
+    public static final void TransportRow(PlayerState playerState, boolean enabled, Colors colors, long tint, SheetState sheetState, SkipMode skipMode, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 isPlaying,
+            Badge skip, Function1 onSkip, Composer composer, int changed, int changed1) {
         colors.getClass();
         onPlayPause.getClass();
         onPrevious.getClass();
@@ -516,7 +519,7 @@ public abstract class PlayerUiKt {
                 // lands on 0x1c00, and tint 0x1c00 << 3 lands on 0xe000. 0x180180 pre-fills the
                 // enabled and fraction slots because both are constants here. defaults is 0, so
                 // 0.6 is kept.
-                SkipButton(icon, label, true, sheetState, tint, (AdFailureCallback) action, 0.6F, composer, bits >> 3 & 0x1c00 | 0x180180 | bits << 3 & 0xe000, 0);
+                SkipButton(icon, label, true, sheetState, tint, (Function0) action, 0.6F, composer, bits >> 3 & 0x1c00 | 0x180180 | bits << 3 & 0xe000, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1371406194);
@@ -552,7 +555,7 @@ public abstract class PlayerUiKt {
                     action = new RegistrarLock(onSkip, skip, 1);
                     composer.updateRememberedValue(action);
                 }
-                SkipButton(i13, string, true, sheetState, tint, (AdFailureCallback) action, 0.6F, composer, shift3 & 0x1c00 | 0x180180 | bits << 3 & 0xe000, 0);
+                SkipButton(i13, string, true, sheetState, tint, (Function0) action, 0.6F, composer, shift3 & 0x1c00 | 0x180180 | bits << 3 & 0xe000, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1370069226);
@@ -582,7 +585,7 @@ public abstract class PlayerUiKt {
      * semantics and clicks call onClick; otherwise a fixed action is used and no click is
      * attached.
      */
-    public static final void TextLabel(Modifier2 cVar, int iconRes, int labelRes, long l, boolean z, AdFailureCallback onClick, Composer composer, int i4) {
+    public static final void TextLabel(Modifier2 cVar, int iconRes, int labelRes, long l, boolean z, Function0 onClick, Composer composer, int i4) {
         composer.startRestartGroup(1177370361);
         int bits;
         if ((i4 & 6) == 0) {
@@ -620,7 +623,7 @@ public abstract class PlayerUiKt {
                     p1 = new StringAction(status2, 16);
                     composer.updateRememberedValue(p1);
                 }
-                semantics = FlowOperatorsKt.mapFlowWith(cVar2, true, (AdLoadCallback) p1);
+                semantics = FlowOperatorsKt.mapFlowWith(cVar2, true, (Function1) p1);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1956980640);
@@ -629,7 +632,7 @@ public abstract class PlayerUiKt {
                     p1 = new PagePool(10);
                     composer.updateRememberedValue(p1);
                 }
-                semantics = FlowOperatorsKt.mapFlow(cVar2, (AdLoadCallback) p1);
+                semantics = FlowOperatorsKt.mapFlow(cVar2, (Function1) p1);
                 composer.endGroup(false);
             }
             Modifier2 cVar3 = cVar.then(semantics);

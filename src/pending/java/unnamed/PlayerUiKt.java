@@ -11,6 +11,8 @@
 package unnamed;
 
 import com.galdabex.sgradio.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlayerUiKt {
     /**
@@ -37,8 +39,8 @@ public abstract class PlayerUiKt {
      * a separate word, dirty1.
      */
     public static final void VolumeControls(LazyHolder clock, SheetState sheetState, PlayerColors colors, long contentColor,
-            ComposeContent expandedProvider, boolean selected, ComposeContent onFavoriteClick, ComposeContent onVolumeClick,
-            ComposeContent leadingAction, ComposeContent trailingAction, boolean hideExtras, EventSink eventSink,
+            Function0 expandedProvider, boolean selected, Function0 onFavoriteClick, Function0 onVolumeClick,
+            Function0 leadingAction, Function0 trailingAction, boolean hideExtras, EventSink eventSink,
             Composer composer, int changed) {
         // Each getClass() call throws NullPointerException for a null argument, so these
         // references fail on entry; sheetState and eventSink are not checked this way.
@@ -139,7 +141,7 @@ public abstract class PlayerUiKt {
             ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             // A new node is created only while the composer is inserting new content; on
             // recomposition the node already at this position is reused and only the setter values
             // are refreshed.
@@ -148,15 +150,15 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             Updater.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.syncKeyHash(composer);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             IconKind heart = IconKind.Heart;
             // Both branches leave a child tagged Heart, so that id is present whether or not the
@@ -232,7 +234,7 @@ public abstract class PlayerUiKt {
                 remembered5 = new EmptyActionLambda(18);
                 composer.updateRememberedValue(remembered5);
             }
-            ComposeContent noOpAction = (ComposeContent) remembered5;
+            Function0 noOpAction = (Function0) remembered5;
             TokenSet tokens = PlayerTokens.DEFAULTS;
             // The controls are enabled only when the derived expanded state is true and extras are
             // not hidden.
@@ -274,7 +276,7 @@ public abstract class PlayerUiKt {
      * the accessibility description only when enabled. It uses four slots, so 0x492 is the "all
      * same" pattern for the skip test below.
      */
-    public static final void VolumeIcon(Modifier modifier, long tint, boolean enabled, ComposeContent onClick,
+    public static final void VolumeIcon(Modifier modifier, long tint, boolean enabled, Function0 onClick,
             Composer composer, int changed) {
         modifier.getClass();
         onClick.getClass();

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class PopupDispatcher implements AdLoadCallback {
+public final class PopupDispatcher implements Function1 {
    public final int kind;
    public final PopupHost host;
 
@@ -26,7 +29,7 @@ public final class PopupDispatcher implements AdLoadCallback {
             host.updatePosition(coordinates);
             return unit;
          default:
-            AdFailureCallback action = (AdFailureCallback) value;
+            Function0 action = (Function0) value;
             Handler handler = host.getHandler();
             Looper looper;
             if (handler != null) {

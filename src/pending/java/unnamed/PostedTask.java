@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Handler;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PostedTask implements AdFailureCallback {
+public final class PostedTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -12,7 +15,7 @@ public final class PostedTask implements AdFailureCallback {
     public final Object fifth;
     public final Object sixth;
 
-    public PostedTask(MutableStateRef stateRef0, CoroutineScope2 coroutineScope2, IntStateHolder animatable, MutableStateRef stateRef1, FloatStateHolder floatState, MutableStateRef stateRef2) {
+    public PostedTask(MutableStateRef stateRef0, CoroutineScope coroutineScope2, IntStateHolder animatable, MutableStateRef stateRef1, FloatStateHolder floatState, MutableStateRef stateRef2) {
         this.kind = 0;
         this.first = stateRef0;
         this.fourth = coroutineScope2;
@@ -56,7 +59,7 @@ public final class PostedTask implements AdFailureCallback {
         switch (kind) {
             case 0:
                 StateBoolean stateBoolean = (MutableStateRef) obj3;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj1;
                 IntStateHolder animatable = (IntStateHolder) obj5;
                 MutableStateRef stateRef0 = (MutableStateRef) obj2;
                 FloatStateHolder floatState = (FloatStateHolder) obj0;

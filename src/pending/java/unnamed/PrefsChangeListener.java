@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
 
 public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    public final AdFailureCallback callback;
+    public final Function0 callback;
 
-    public PrefsChangeListener(AdFailureCallback callback) {
+    public PrefsChangeListener(Function0 callback) {
         this.callback = callback;
     }
 

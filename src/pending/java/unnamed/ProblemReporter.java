@@ -10,6 +10,7 @@ import com.galdabex.sgradio.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 public abstract class ProblemReporter {
     // Builds the problem report text and opens the contact form with it.
@@ -90,7 +91,7 @@ public abstract class ProblemReporter {
             }
         }
         problemReport.add("  Network: ".concat(networkLabel));
-        tl7 configLazy = RemoteConfig.instanceLazy;
+        Lazy configLazy = RemoteConfig.instanceLazy;
         String backupUrl = ConfigHolder3.get().getString(ConfigKey2.StationsBackupURL);
         if (sh7.d0(backupUrl)) {
             backupUrl = "none";

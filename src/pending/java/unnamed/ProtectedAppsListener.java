@@ -17,6 +17,7 @@ import android.widget.CompoundButton;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galdabex.radioapp.MainActivity;
+import kotlin.Lazy;
 
 public final class ProtectedAppsListener implements DialogInterface.OnClickListener {
     /**
@@ -46,7 +47,7 @@ public final class ProtectedAppsListener implements DialogInterface.OnClickListe
             case 0:
                 MainActivity mainActivity = (MainActivity) context;
                 Intent intent = (Intent) data;
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 Bundle bundleOf = CommonUtils.bundleOf("action", "open_settings");
                 ComponentName component = intent.getComponent();
                 // The package is logged as null when the intent names no explicit component.
@@ -87,7 +88,7 @@ public final class ProtectedAppsListener implements DialogInterface.OnClickListe
             default:
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) context;
                 CompoundButton compoundButton = (CompoundButton) data;
-                LogTag tag2 = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag2 = MainActivity.DEFAULT_PROVIDER;
                 Bundle dismissBundle = CommonUtils.bundleOf("action", "dismiss");
                 // Records the checkbox state under "permanent" so analytics can tell a one-off
                 // close from a ticked dismissal.

@@ -5,7 +5,7 @@
  * current controller gets the service's browse error, with a subscribe action attached for one
  * error code. Otherwise the first usable episode item wins over any station item, and the chosen
  * show or station is started through the service after the resume-requested flag is set and a
- * work-handler action is posted. Every path returns UnitValue.INSTANCE except the unreachable
+ * work-handler action is posted. Every path returns Unit.INSTANCE except the unreachable
  * branch, which returns null.
  */
 package unnamed;
@@ -23,9 +23,12 @@ import com.galdabex.sgradio.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 /** Runs a media controller command on the service. */
-public final class RadioPlaybackCallback implements AdLoadCallback {
+public final class RadioPlaybackCallback implements Function1 {
 
     public final int commandType;
     public final RadioService service;
@@ -105,7 +108,7 @@ public final class RadioPlaybackCallback implements AdLoadCallback {
                             AutoStarter.start(service);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Scans for the first item whose ID starts with auto_episode_ followed by at least
                 // one character; other items are skipped.
@@ -132,16 +135,16 @@ public final class RadioPlaybackCallback implements AdLoadCallback {
                     showMediaId.getClass();
                     if (!service.getAutoLibrary().isShowsInCar()) {
                         Log.d("RadioService", "controller episode ignored (Shows not in the car)");
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ServedItem servedItem = service.getAutoLibrary().findServed(showMediaId);
                     PlayableItem show;
                     if (servedItem == null || (show = servedItem.playable) == null) {
                         Log.d("RadioService", "controller episode ignored (not served)");
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ShowsCore showsCore = ShowsCore.INSTANCE;
-                    LogTag companion = SettingsStateHolder.serializer;
+                    Lazy companion = SettingsStateHolder.serializer;
                     String nowPlayingId = ShowsCore.currentShowId(
                             (PlaybackState2) AppHelpers.getInstance().state.flow.getValue());
                     String id = show.id;
@@ -223,21 +226,21 @@ public final class RadioPlaybackCallback implements AdLoadCallback {
                         RadioService.startStation(service, resolvedStation, isGearheadRequesting ? "android_auto" : "unknown", 2);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Seeks to the absolute position passed as a Long.
             case 1: {
                 long position = (Long) obj;
                 Set set2 = RadioService.privilegedActions;
                 service.seekTo(position);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any other command value seeks by the Long delta.
             default: {
                 long delta = (Long) obj;
                 Set set3 = RadioService.privilegedActions;
                 service.seekBy(delta);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

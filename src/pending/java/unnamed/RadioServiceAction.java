@@ -14,6 +14,7 @@ import com.galdabex.radioapp.RadioService;
 import com.galdabex.sgradio.R;
 
 import java.util.Set;
+import kotlin.Lazy;
 
 /**
  * Runs one of several delayed actions on a {@link RadioService}, selected by {@code action}.
@@ -154,7 +155,7 @@ public final class RadioServiceAction implements Runnable {
                 return;
             }
             case 14: {
-                LogTag logTag = RemoteConfig.logTag;
+                Lazy logTag = RemoteConfig.logTag;
                 RemoteConfig remoteConfig = ConfigHolder3.getRemoteConfig();
                 ConfigKey2 configKey = ConfigKey2.PlaybackResumeOnNetworkRestore;
                 boolean hasRemoteValue = remoteConfig.hasRemoteValue(configKey);

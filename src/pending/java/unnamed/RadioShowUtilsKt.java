@@ -45,6 +45,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 /**
  * The class is abstract and has only static members, so it cannot be instantiated directly and
@@ -533,8 +536,8 @@ public abstract class RadioShowUtilsKt {
                     if (findReplayPair == null) {
                         break;
                     }
-                    final ReplayChannel replayChannel = (ReplayChannel)findReplayPair.first;
-                    final ReplayProgramme replayProgramme = (ReplayProgramme)findReplayPair.second;
+                    final ReplayChannel replayChannel = (ReplayChannel)findReplayPair.getFirst();
+                    final ReplayProgramme replayProgramme = (ReplayProgramme)findReplayPair.getSecond();
                     final String latestDate = replayProgramme.getLatestDate();
                     final String id = showEntry.id;
                     final AppHelpers2 sharedKey = Keys.sharedKey;
@@ -565,8 +568,8 @@ public abstract class RadioShowUtilsKt {
                     if (showPair == null) {
                         break;
                     }
-                    final String s = (String)showPair.first;
-                    final PodcastShow podcastShow = (PodcastShow)showPair.second;
+                    final String s = (String)showPair.getFirst();
+                    final PodcastShow podcastShow = (PodcastShow)showPair.getSecond();
                     // Podcasts that are not open RSS are dropped. Explicit shows are also dropped
                     // when skipExplicit is set.
                     if (!podcastShow.isOpenRss() || (remoteConfig2.skipExplicit && podcastShow.isExplicit())) {
@@ -613,7 +616,7 @@ public abstract class RadioShowUtilsKt {
     public static final void putAllPairs(final AbstractMap abstractMap, final Pair[] array) {
         for (int length = array.length, i = 0; i < length; ++i) {
             final Pair pair = array[i];
-            abstractMap.put(pair.first, pair.second);
+            abstractMap.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -736,7 +739,7 @@ public abstract class RadioShowUtilsKt {
                     // For a List, get(0) reads the single pair without creating an iterator.
                     final Pair pair2 = (Pair)((iterable instanceof List) ? ((List)iterable).get(0) : collection.iterator().next());
                     pair2.getClass();
-                    final Map singletonMap = Collections.singletonMap(pair2.first, pair2.second);
+                    final Map singletonMap = Collections.singletonMap(pair2.getFirst(), pair2.getSecond());
                     singletonMap.getClass();
                     return singletonMap;
                 }
@@ -746,7 +749,7 @@ public abstract class RadioShowUtilsKt {
                     final LinkedHashMap map = new LinkedHashMap(mapCapacity(collection.size()));
                     for (final Object next : iterable) {
                         final Pair pair = (Pair)next;
-                        map.put(pair.first, pair.second);
+                        map.put(pair.getFirst(), pair.getSecond());
                     }
                     return map;
                 }
@@ -758,7 +761,7 @@ public abstract class RadioShowUtilsKt {
         final Iterator iterator2 = iterable.iterator();
         while (iterator2.hasNext()) {
             final Pair pair3 = (Pair)iterator2.next();
-            map2.put(pair3.first, pair3.second);
+            map2.put(pair3.getFirst(), pair3.getSecond());
         }
         // This size counts distinct keys. Two pairs with the same key therefore give a singleton
         // map here, while the Collection path would return a one-entry LinkedHashMap.
@@ -885,7 +888,7 @@ public abstract class RadioShowUtilsKt {
      * bit 0x1 is clear and both arguments are reported unchanged, which is (n2 & 0x13) == 0x12; in
      * that case the group end is skipped.
      */
-    public static final void RenderStatusBanner(final Modifier2 modifier2, final AdLoadCallback adLoadCallback, final Composer composer, final int i) {
+    public static final void RenderStatusBanner(final Modifier2 modifier2, final Function1 adLoadCallback, final Composer composer, final int i) {
         composer.startGroup(-932836462);
         int n2;
         // Bits 0x6 belong to modifier2 and bits 0x30 to adLoadCallback. modifier2 is compared with
@@ -1194,7 +1197,7 @@ public abstract class RadioShowUtilsKt {
      */
     public static void maybeShowUpdatePrompt(final MainActivity mainActivity, final ConstraintLayout constraintLayout) {
         constraintLayout.getClass();
-        final LogTag logTag = RemoteConfig.loader;
+        final Lazy logTag = RemoteConfig.loader;
         if (ConfigHolder3.get().getFlag(ConfigKey2.UpdatePromptEnabled) && !Entitlements.isEntitled(mainActivity) && !RadioShowUtilsKt.updatePromptShown && !HoldState.suppressed) {
             // elapsedRealtime is monotonic and includes deep sleep, so changes to the wall clock
             // do not move the window.

@@ -57,6 +57,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public abstract class RadioStationHelpers {
     /**
@@ -351,7 +354,7 @@ public abstract class RadioStationHelpers {
      * state, with an effect built from refresh and that state. Slots are read in a fixed order
      * (sink, state, effect lambda), so the remembered() calls must keep this order on every pass.
      */
-    public static final Object rememberSnapshotValue(Object[] objArr, AdLoadCallback refresh, AdLoadCallback initial, UiComposer composer) {
+    public static final Object rememberSnapshotValue(Object[] objArr, Function1 refresh, Function1 initial, UiComposer composer) {
         Instant instantNow = Instant.now();
         // initial runs on every pass, but its result seeds the state only when that slot is still
         // empty.
@@ -414,7 +417,7 @@ public abstract class RadioStationHelpers {
             objO2 = new DispatchLambda(19, view, rootState);
             composer.remember(objO2);
         }
-        ObjectsUtil.disposableEffect(view, (AdLoadCallback) objO2, composer);
+        ObjectsUtil.disposableEffect(view, (Function1) objO2, composer);
         View value = (View) rootState.getValue();
         return value;
     }
@@ -687,7 +690,7 @@ public abstract class RadioStationHelpers {
                 objO = new FactoryLambda(22, registry, owner);
                 composer.remember(objO);
             }
-            RestoredRegistry restored = (RestoredRegistry) ComposeUtils.rememberSaved(keys, saver, (AdFailureCallback) objO, composer, 0);
+            RestoredRegistry restored = (RestoredRegistry) ComposeUtils.rememberSaved(keys, saver, (Function0) objO, composer, 0);
             // The restored registry is provided only inside the content lambda remembered here.
             LayoutHelpers.provideLocal(registryLocal.provides(restored), ComposableLambdas.remember(-412824043, new ReplayContentLambda(18, content, restored), composer), composer, 56);
         } else {
@@ -704,7 +707,7 @@ public abstract class RadioStationHelpers {
      * renderStationList. The store is created, and prepare, ShowsSetup.init and start run, on
      * every pass that renders, since none of them sits in a remembered slot.
      */
-    public static final void renderWithApplication(AdFailureCallback callback, AdLoadCallback listener, UiComposer composer, int i) {
+    public static final void renderWithApplication(Function0 callback, Function1 listener, UiComposer composer, int i) {
         composer.startGroup(2103652914);
         // callback's change bits are 4 (changed) or 2, and listener's are 32 or 16. (i2 & 19) !=
         // 18 below is false only when both are unchanged and bit 0 is clear.
@@ -725,7 +728,7 @@ public abstract class RadioStationHelpers {
                 objO = new PairLambda(store, listener);
                 composer.remember(objO);
             }
-            AdLoadCallback wrappedListener = (AdLoadCallback) objO;
+            Function1 wrappedListener = (Function1) objO;
             float fM = ScreenMetrics.contentPadding(composer);
             // (i2 << 3) & 112 moves callback's bits from the 4/2 slot into renderStationList's
             // 32/16 slot, e.g. 4 << 3 = 32. The list slot stays 0, so renderStationList checks the
@@ -744,7 +747,7 @@ public abstract class RadioStationHelpers {
      * Works out which of its four parameters changed, then renders the list on a surface together
      * with the content padding and a large-screen flag from AccessibilityPatterns.
      */
-    public static final void renderStationList(List list, AdFailureCallback callback, AdLoadCallback listener, float f, UiComposer composer, int i) {
+    public static final void renderStationList(List list, Function0 callback, Function1 listener, float f, UiComposer composer, int i) {
         composer.startGroup(-2142905774);
         int i2;
         // If the caller already set the list's bits (mask 6), they are used as given; otherwise
@@ -785,7 +788,7 @@ public abstract class RadioStationHelpers {
      * Shows the panel for the station given by str and str2. Its state comes from
      * rememberSnapshotValue, with str, str2 and the collected app-state map as the effect keys.
      */
-    public static final void renderStationDetail(String str, String str2, AdFailureCallback callback, UiComposer composer, int i) {
+    public static final void renderStationDetail(String str, String str2, Function0 callback, UiComposer composer, int i) {
         composer.startGroup(-1980934231);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128);
         boolean z = true;
@@ -806,7 +809,7 @@ public abstract class RadioStationHelpers {
                 objO = new DispatchLambda7(17, store, str2, str);
                 composer.remember(objO);
             }
-            AdLoadCallback loader = (AdLoadCallback) objO;
+            Function1 loader = (Function1) objO;
             Object[] keys = {str, str2, (Map) appState.getValue()};
             // The refresh lambda depends only on the store and str, so a change in str2 alone
             // keeps it.
@@ -818,7 +821,7 @@ public abstract class RadioStationHelpers {
             }
             // loader goes in as the initial function and the ReplayLambda as refresh, matching
             // rememberSnapshotValue's parameter order.
-            StationPanelState panelState = (StationPanelState) rememberSnapshotValue(keys, (AdLoadCallback) objO1, loader, composer);
+            StationPanelState panelState = (StationPanelState) rememberSnapshotValue(keys, (Function1) objO1, loader, composer);
             boolean zF2 = composer.changed(loader) | composer.changedInstance(store);
             Object objO2 = composer.remembered();
             if (zF2 || objO2 == marker) {
@@ -827,7 +830,7 @@ public abstract class RadioStationHelpers {
             }
             // (i2 >> 3) & 112 shifts callback's 256/128 bits into renderStationPanel's 32/16 slot;
             // the state slot is left 0, so the panel compares the state itself.
-            renderStationPanel(panelState, callback, (AdLoadCallback) objO2, ScreenMetrics.contentPadding(composer), composer, (i2 >> 3) & 112);
+            renderStationPanel(panelState, callback, (Function1) objO2, ScreenMetrics.contentPadding(composer), composer, (i2 >> 3) & 112);
         } else {
             composer.skipGroup();
         }
@@ -842,7 +845,7 @@ public abstract class RadioStationHelpers {
      * store or str changes, serves as the initial function, with a StoreLambda as refresh and str
      * as the only key.
      */
-    public static final void renderReplayShow(String str, AdFailureCallback callback, AdLoadCallback listener, UiComposer composer, int i) {
+    public static final void renderReplayShow(String str, Function0 callback, Function1 listener, UiComposer composer, int i) {
         composer.startGroup(1935606762);
         int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16) | (composer.changedInstance(listener) ? 256 : 128);
         boolean z = false;
@@ -858,7 +861,7 @@ public abstract class RadioStationHelpers {
                 objO = new StoreLambda(20, store);
                 composer.remember(objO);
             }
-            AdLoadCallback refresh = (AdLoadCallback) objO;
+            Function1 refresh = (Function1) objO;
             boolean zH2 = composer.changedInstance(store) | ((i2 & 14) == 4 ? true : z);
             Object objO2 = composer.remembered();
             if (zH2 || objO2 == marker) {
@@ -867,7 +870,7 @@ public abstract class RadioStationHelpers {
             }
             // The result is split into channel, items, date and selection, which become
             // renderReplayChannel's first four arguments.
-            ReplayChannelResult result = (ReplayChannelResult) rememberSnapshotValue(keys, refresh, (AdLoadCallback) objO2, composer);
+            ReplayChannelResult result = (ReplayChannelResult) rememberSnapshotValue(keys, refresh, (Function1) objO2, composer);
             ReplayChannel replayChannel = result.channel;
             List list = result.items;
             String str2 = result.date;
@@ -892,7 +895,7 @@ public abstract class RadioStationHelpers {
      * Renders a replay channel for the day given by str. It works out the change bits for each of
      * its seven parameters unless the caller has already supplied them.
      */
-    public static final void renderReplayChannel(ReplayChannel replayChannel, List list, String str, String str2, AdFailureCallback callback, AdLoadCallback listener, float f, UiComposer composer, int i) {
+    public static final void renderReplayChannel(ReplayChannel replayChannel, List list, String str, String str2, Function0 callback, Function1 listener, float f, UiComposer composer, int i) {
         int i2;
         composer.startGroup(142494075);
         if ((i & 6) == 0) {
@@ -948,7 +951,7 @@ public abstract class RadioStationHelpers {
      * Follows the same flag pattern as renderStationList, but renders a StationPanelState with the
      * context's locale and large-screen flag.
      */
-    public static final void renderStationPanel(StationPanelState state, AdFailureCallback callback, AdLoadCallback listener, float f, UiComposer composer, int i) {
+    public static final void renderStationPanel(StationPanelState state, Function0 callback, Function1 listener, float f, UiComposer composer, int i) {
         int i2;
         composer.startGroup(1322668279);
         if ((i & 6) == 0) {
@@ -984,7 +987,7 @@ public abstract class RadioStationHelpers {
      * Places content on a modal surface coloured with the theme's containerColor, with a
      * SurfaceLambda built from callback as the second argument.
      */
-    public static final void renderSurface(AdFailureCallback callback, ContentLambda content, UiComposer composer, int i) {
+    public static final void renderSurface(Function0 callback, ContentLambda content, UiComposer composer, int i) {
         int i2;
         composer.startGroup(1707183169);
         if ((i & 6) == 0) {
@@ -1014,7 +1017,7 @@ public abstract class RadioStationHelpers {
      * through callback when z is true. Bit 4 of i2 means z was not supplied and defaults to true;
      * bit 8 means the modifier defaults to ModifierCompanion.empty.
      */
-    public static final void renderShowCard(String str, String str2, boolean z, UiModifier modifier, AdFailureCallback callback, UiComposer composer, int i, int i2) {
+    public static final void renderShowCard(String str, String str2, boolean z, UiModifier modifier, Function0 callback, UiComposer composer, int i, int i2) {
         composer.startGroup(187008648);
         int i3 = i | (composer.changed(str) ? 4 : 2);
         if ((i & 48) == 0) {
@@ -1059,7 +1062,7 @@ public abstract class RadioStationHelpers {
             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = UiNode.factory;
+            Function0 factory = UiNode.factory;
             // When composer.inserting is true a new node is created from the factory; otherwise
             // the existing node is reused. Either way, the setters below push the policy, locals,
             // key hash and modifier into it.
@@ -1165,7 +1168,7 @@ public abstract class RadioStationHelpers {
                 objO = new StoreLambda(18);
                 composer.remember(objO);
             }
-            AdLoadCallback semanticsBlock = (AdLoadCallback) objO;
+            Function1 semanticsBlock = (Function1) objO;
             ModifierCompanion empty = ModifierCompanion.empty;
             // (i2 & 14) passes on str's change bits, with 1572864 OR'd in.
             TextRenderer.text(str, FlowOperatorsKt.semantics(empty, false, semanticsBlock), titleColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, (i2 & 14) | 1572864, 0, 131000);
@@ -1199,7 +1202,7 @@ public abstract class RadioStationHelpers {
                 objO = new StoreLambda(19);
                 composer.remember(objO);
             }
-            TextRenderer.text(str, FlowOperatorsKt.semantics(modifier, false, (AdLoadCallback) objO), labelColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, (i2 & 14) | 1572864, 0, 131000);
+            TextRenderer.text(str, FlowOperatorsKt.semantics(modifier, false, (Function1) objO), labelColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, (i2 & 14) | 1572864, 0, 131000);
         } else {
             composer.skipGroup();
         }
@@ -1279,7 +1282,7 @@ public abstract class RadioStationHelpers {
      * using the shows_hour_unavailable string in its semantics. It becomes clickable through
      * callback only when the state has a scheduleUrl.
      */
-    public static final void renderShowUnavailable(ShowUnavailableState state, UiModifier modifier, AdFailureCallback callback, UiComposer composer, int i) {
+    public static final void renderShowUnavailable(ShowUnavailableState state, UiModifier modifier, Function0 callback, UiComposer composer, int i) {
         composer.startGroup(1672583768);
         int i2 = i | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128);
         if (composer.shouldRender(i2 & 1, (i2 & 147) != 146)) {
@@ -1301,7 +1304,7 @@ public abstract class RadioStationHelpers {
                 objO = new DispatchLambda(24, state, strK);
                 composer.remember(objO);
             }
-            UiModifier semanticModifier = FlowOperatorsKt.semantics(combined, true, (AdLoadCallback) objO);
+            UiModifier semanticModifier = FlowOperatorsKt.semantics(combined, true, (Function1) objO);
             int slot = state.slot;
             // The test tag ends with the slot label, or with the raw slot number when
             // ReplayDates.slotLabel returns null: slot 3 without a label gives
@@ -1360,7 +1363,7 @@ public abstract class RadioStationHelpers {
     public static void refreshBackupStations() {
         Context context = appContext;
         if (context != null) {
-            LogTag logTag = RemoteConfig.logTag;
+            Lazy logTag = RemoteConfig.logTag;
             RemoteConfig config = ConfigHolder3.remoteConfig();
             ConfigKey2 key = ConfigKey2.StationsBackupURL;
             String str = config.has(key) ? ConfigHolder3.remoteConfig().getString(key) : "https://feeds.radioapp.example/stations-sg.json";

@@ -38,6 +38,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 public abstract class RadioUtils {
     public static final float minPaddingX = 6.0f;
@@ -412,7 +415,7 @@ public abstract class RadioUtils {
             Objects.requireNonNull(firebaseAnalytics);
             firebaseAnalytics.setUserProperty("os_major", String.valueOf(Build.VERSION.SDK_INT));
             String str = "unknown";
-            LogTag logTag = ConfigKeys.logTag;
+            Lazy logTag = ConfigKeys.logTag;
             int configuredMinSamples = AppConfigProvider.getInstance().getInt(ConfigFlag.LaunchHoldMinSamples);
             // A configured minimum below 1 falls back to 1, so the fill class always needs at
             // least one stored sample.
@@ -443,7 +446,7 @@ public abstract class RadioUtils {
      * changed and 2 when unchanged; the click content adds 32 or 16. When both are unchanged and
      * bit 0 is clear, the mask under 19 equals 18, so shouldExecute may skip the body.
      */
-    public static final void SongTitleText(String str, ComposeContent composeContent, UiComposer composer, int i) {
+    public static final void SongTitleText(String str, Function0 composeContent, UiComposer composer, int i) {
         composer.startRestartGroup(1627542240);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(composeContent) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -469,7 +472,7 @@ public abstract class RadioUtils {
      * composeContent2 (2048 or 1024) only; the sheet body may be skipped when the masked bits
      * equal 1170.
      */
-    public static final void ModalSheetContent(LabelItem labelItem, ComposeContent composeContent, ComposeContent composeContent2, UiComposer composer, int i) {
+    public static final void ModalSheetContent(LabelItem labelItem, Function0 composeContent, Function0 composeContent2, UiComposer composer, int i) {
         Objects.requireNonNull(composeContent);
         Objects.requireNonNull(composeContent2);
         composer.startRestartGroup(1938353367);
@@ -554,9 +557,9 @@ public abstract class RadioUtils {
      * Searches upward, first through the rest of this node's chain and then through each parent
      * layout element's chain from its tail, for the first node that has kind bit 524288 and is a
      * PointerInputNode. Only that first match receives the request; an unattached start node or no
-     * match returns VoidResult.VALUE.
+     * match returns Unit.VALUE.
      */
-    public static final Object visitAncestors(NodeHandle nodeHandle, ComposeContent composeContent, CoroutineStep step) {
+    public static final Object visitAncestors(NodeHandle nodeHandle, Function0 composeContent, CoroutineStep step) {
         if (((ChainNode) nodeHandle).node.isAttached) {
             ChainNode chainNode = (ChainNode) nodeHandle;
             if (!chainNode.node.isAttached) {
@@ -637,7 +640,7 @@ public abstract class RadioUtils {
                 break;
             }
         }
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**

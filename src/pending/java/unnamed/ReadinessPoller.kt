@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import java.util.LinkedHashMap
+import kotlin.coroutines.Continuation
 
 /**
  * Waits for service to become ready and queries it up to three times. On success it stores the
@@ -12,7 +13,7 @@ class ReadinessPoller(
     @JvmField val service: ServiceClient,
     @JvmField val request: ReadinessRequest,
     completion: Continuation<*>?,
-) : CoroutineLambda(2, completion), MeasureBlock {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var deadline: Long = 0L

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 public final class ReceiverDispatch extends BoundCallableReference implements SingleArgFunction {
     /**
@@ -57,7 +58,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
         boolean isHls = true;
         ReplayIndex replayIndex = null;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -4,11 +4,14 @@ import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour and target type are chosen by kind.
  */
-public final class RecomposerLambda extends BaseLambda implements UnaryFunction {
+public final class RecomposerLambda extends BaseLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -21,7 +24,7 @@ public final class RecomposerLambda extends BaseLambda implements UnaryFunction 
     @Override
     public final Object invoke(Object t) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Prints "(this)" for a collection that contains itself, which avoids endless
@@ -190,7 +193,7 @@ public final class RecomposerLambda extends BaseLambda implements UnaryFunction 
                 return Float.valueOf(delta);
             case 16:
                 PositionScope positionScope = (PositionScope) t;
-                long position = ((PackedOffset) ((Getter) this.target).invoke()).packedValue;
+                long position = ((PackedOffset) ((Function0) this.target).invoke()).packedValue;
                 return new PackedOffset(position);
             default:
                 EventScope eventScope = (EventScope) t;

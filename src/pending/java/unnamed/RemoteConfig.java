@@ -18,9 +18,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class RemoteConfig {
-    public static final tl7 lazyInstance;
+    public static final Lazy lazyInstance;
     public Context context;
     public dd2 remoteConfig;
     public volatile LinkedHashMap defaults;
@@ -109,14 +113,14 @@ public final class RemoteConfig {
         return number != null ? number.doubleValue() : getRemoteDouble(key);
     }
 
-    public final void addUpdateCallback(gp2 callback) {
+    public final void addUpdateCallback(Function1 callback) {
         dd2 remoteConfig = getRemoteConfig();
         if (remoteConfig != null) {
             remoteConfig.a().b(new vz5(this, callback, 1));
         }
     }
 
-    public final void fetchAndActivate(gp2 callback) {
+    public final void fetchAndActivate(Function1 callback) {
         dd2 remoteConfig = getRemoteConfig();
         if (remoteConfig != null) {
             me0 fetchSettings = new me0(1);
@@ -336,7 +340,7 @@ public final class RemoteConfig {
         }
     }
 
-    public final void removeListener(ep2 listener) {
+    public final void removeListener(Function0 listener) {
         listener.getClass();
         listeners.remove(listener);
     }
@@ -383,7 +387,7 @@ public final class RemoteConfig {
 
     static {
         r04 initializer = new r04(26);
-        lazyInstance = new tl7(initializer);
+        lazyInstance = LazyKt.lazy(initializer);
         new ConcurrentHashMap();
         Collections.newSetFromMap(new ConcurrentHashMap()).getClass();
     }

@@ -17,12 +17,14 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads values from a remote config instance, falling back to defaults loaded from the context.
  */
 public final class RemoteConfigHelper {
-   public static final LazyValue lazyHolder;
+   public static final Lazy lazyHolder;
    public RemoteConfig remoteConfig;
    public Context context;
    public boolean initialized;
@@ -32,7 +34,7 @@ public final class RemoteConfigHelper {
 
    static {
       IndexedSupplier supplier = new IndexedSupplier(14);
-      lazyHolder = new LazyValue(supplier);
+      lazyHolder = LazyKt.lazy(supplier);
    }
 
    public final boolean getBooleanFromRemote(RemoteConfigKey key) {

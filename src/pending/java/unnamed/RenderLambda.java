@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class RenderLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class RenderLambda implements Function2 {
     public final int variant;
     public final String title;
     public final SourceProvider state;
     public final String subtitle;
-    public final AdFailureCallback action;
+    public final Function0 action;
 
-    public RenderLambda(String title, SourceProvider state, String subtitle, AdFailureCallback action, int i) {
+    public RenderLambda(String title, SourceProvider state, String subtitle, Function0 action, int i) {
         this.variant = 1;
         this.title = title;
         this.state = state;
@@ -22,18 +26,18 @@ public final class RenderLambda implements BinaryFunction {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 Sessions.Render(RadioStationHelpers.interleaveBits(1), this.action, composer, this.state, this.title, this.subtitle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 CommonUtils2.PodcastPlayer(RadioStationHelpers.interleaveBits(1), this.action, composer, this.state, this.title, this.subtitle);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public RenderLambda(String title, String subtitle, SourceProvider state, AdFailureCallback action, int i) {
+    public RenderLambda(String title, String subtitle, SourceProvider state, Function0 action, int i) {
         this.variant = 0;
         this.title = title;
         this.subtitle = subtitle;

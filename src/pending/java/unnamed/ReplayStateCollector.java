@@ -7,8 +7,12 @@
 package unnamed;
 
 import com.galdabex.radioapp.shows.ReplayProgramme;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ReplayStateCollector extends SuspendLambda implements BinaryFunction {
+public final class ReplayStateCollector extends SuspendLambda implements Function2 {
 
     public final int caseIndex;
     public final ReplayViewModel viewModel;
@@ -37,7 +41,7 @@ public final class ReplayStateCollector extends SuspendLambda implements BinaryF
     public final Object invoke(Object obj, Object obj2) {
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation cont = (Continuation) obj2;
         // Cases 0 and 1 discard what invokeSuspend returns and yield Unit; only case 2 passes its
         // fetch result back.

@@ -11,8 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
-public final class ReplayTimeLookup implements AdLoadCallback {
+public final class ReplayTimeLookup implements Function1 {
    public final int kind;
    public final ReplayIndexProvider replayIndexSource;
    public final String channelName;
@@ -69,7 +71,7 @@ public final class ReplayTimeLookup implements AdLoadCallback {
                dates = null;
             }
             if (dates == null) {
-               dates = EmptyCollections.EMPTY;
+               dates = EmptyList.INSTANCE;
             }
 
             int offset = Clock2.get().offsetMinutes;

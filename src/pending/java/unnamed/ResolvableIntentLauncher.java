@@ -9,8 +9,10 @@ import com.galdabex.radioapp.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ResolvableIntentLauncher implements AdFailureCallback {
+public final class ResolvableIntentLauncher implements Function0 {
 
     /** Candidate intents, tried in order. */
     public final ArrayList intents;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResourceLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ResourceLambda implements Function2 {
 
     public final int kind;
 
@@ -9,7 +13,7 @@ public final class ResourceLambda implements BinaryFunction {
     public final boolean flag;
     public final Object second;
 
-    public ResourceLambda(Modifier2 modifier, NullaryFunction action, boolean flag, int changedFlags) {
+    public ResourceLambda(Modifier2 modifier, Function0 action, boolean flag, int changedFlags) {
         this.kind = 0;
         this.first = modifier;
         this.second = action;
@@ -21,29 +25,29 @@ public final class ResourceLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                AdFailureCallback composer = (AdFailureCallback) obj;
+                Function0 composer = (Function0) obj;
                 ((Integer) obj2).getClass();
-                SwitchContent.render((Modifier2) this.first, (NullaryFunction) this.second, this.flag, composer, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
+                SwitchContent.render((Modifier2) this.first, (Function0) this.second, this.flag, composer, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                AdFailureCallback composer2 = (AdFailureCallback) obj;
+                Function0 composer2 = (Function0) obj;
                 ((Integer) obj2).intValue();
-                ShowsUtils.PodcastShowHeader((HeaderModel) this.first, this.flag, (BinaryFunction) this.second, composer2, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
+                ShowsUtils.PodcastShowHeader((HeaderModel) this.first, this.flag, (Function2) this.second, composer2, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                AdFailureCallback composer3 = (AdFailureCallback) obj;
+                Function0 composer3 = (Function0) obj;
                 ((Integer) obj2).getClass();
                 ToggleContent.renderToggle(this.flag, (ToggleModel) this.first, (Field2) this.second, composer3, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                AdFailureCallback composer4 = (AdFailureCallback) obj;
+                Function0 composer4 = (Function0) obj;
                 ((Integer) obj2).intValue();
-                ToggleContent.renderToggleRow(this.flag, (NullaryFunction) this.second, (NullaryFunction) this.first, composer4, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
+                ToggleContent.renderToggleRow(this.flag, (Function0) this.second, (Function0) this.first, composer4, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
 
-    public ResourceLambda(HeaderModel header, boolean flag, BinaryFunction content, int changedFlags) {
+    public ResourceLambda(HeaderModel header, boolean flag, Function2 content, int changedFlags) {
         this.kind = 1;
         this.first = header;
         this.flag = flag;
@@ -51,7 +55,7 @@ public final class ResourceLambda implements BinaryFunction {
         this.changedFlags = changedFlags;
     }
 
-    public ResourceLambda(boolean flag, NullaryFunction secondAction, NullaryFunction firstAction, int changedFlags) {
+    public ResourceLambda(boolean flag, Function0 secondAction, Function0 firstAction, int changedFlags) {
         this.kind = 3;
         this.flag = flag;
         this.second = secondAction;

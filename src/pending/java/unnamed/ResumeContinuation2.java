@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends r61 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Surface3 callable;
     public Object result;
     public int label;
     public final c08 owner;
 
-    public ResumeContinuation2(c08 permit, r61 receiver) {
+    public ResumeContinuation2(c08 permit, Continuation receiver) {
         super(receiver);
         this.owner = permit;
     }

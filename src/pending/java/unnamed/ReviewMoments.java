@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ReviewMoments {
     public static final ValueHolder2 sampler = new ValueHolder2(5);

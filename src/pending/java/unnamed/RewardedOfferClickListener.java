@@ -14,6 +14,7 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galdabex.radioapp.MainActivity;
 import com.galdabex.sgradio.R;
+import kotlin.Lazy;
 
 public final class RewardedOfferClickListener implements DialogInterface.OnClickListener {
     /**
@@ -53,7 +54,7 @@ public final class RewardedOfferClickListener implements DialogInterface.OnClick
         String offerSource = this.offerSource;
         switch (mode) {
             case 0:
-                LogTag logTag = MainActivity.DEFAULT_PROVIDER;
+                Lazy logTag = MainActivity.DEFAULT_PROVIDER;
                 Bundle bundle = new Bundle();
                 bundle.putString("offer_source", offerSource);
                 firebaseAnalytics.logEvent("rewarded_offer_accepted", bundle);
@@ -82,13 +83,13 @@ public final class RewardedOfferClickListener implements DialogInterface.OnClick
                 }
                 return;
             default:
-                LogTag logTag2 = MainActivity.DEFAULT_PROVIDER;
+                Lazy logTag2 = MainActivity.DEFAULT_PROVIDER;
                 // A decline from settings is still logged but is never counted.
                 if (!offerSource.equals("settings")) {
                     MainActivity mainActivity = this.activity;
                     AdRestrictionState restrictions = AdRestrictions.load(mainActivity);
                     long currentTimeMillis = System.currentTimeMillis();
-                    LogTag logTag3 = RemoteConfig.TAG;
+                    Lazy logTag3 = RemoteConfig.TAG;
                     int maxDeclines = ConfigHolder3.get().getInt(ConfigKey2.RewardedOfferMaxDeclines);
                     int declines = restrictions.declineCount + 1;
                     // The offer stays enabled only if it was enabled and the new count is below

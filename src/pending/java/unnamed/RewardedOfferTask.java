@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.galdabex.radioapp.MainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 counts an offer dismissal. Other kinds try to show the offer instead of an interstitial

@@ -37,6 +37,9 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 public abstract class RuntimeSupport {
 
@@ -149,7 +152,7 @@ public abstract class RuntimeSupport {
      * and nothing is thrown.
      */
     public static final void cancel(ElementContext elementContext, CancellationException cancellationException) {
-        Continuation2 continuation2 = (Continuation2) elementContext.get(FlagProvider2.jobKey);
+        Job continuation2 = (Job) elementContext.get(FlagProvider2.jobKey);
         if (continuation2 != null) {
             continuation2.cancel(cancellationException);
         }
@@ -177,7 +180,7 @@ public abstract class RuntimeSupport {
      * without a job always passes.
      */
     public static final void ensureActive(ElementContext elementContext) {
-        Continuation2 continuation2 = (Continuation2) elementContext.get(FlagProvider2.jobKey);
+        Job continuation2 = (Job) elementContext.get(FlagProvider2.jobKey);
         if (continuation2 != null && !continuation2.isActive()) {
             throw continuation2.getCancellationException();
         }
@@ -187,8 +190,8 @@ public abstract class RuntimeSupport {
      * Reports a context that has no job through ErrorReporter, and still returns null if that
      * report comes back.
      */
-    public static final Continuation2 findJob(ElementContext elementContext) {
-        Continuation2 continuation2 = (Continuation2) elementContext.get(FlagProvider2.jobKey);
+    public static final Job findJob(ElementContext elementContext) {
+        Job continuation2 = (Job) elementContext.get(FlagProvider2.jobKey);
         if (continuation2 == null) {
             ErrorReporter.report(elementContext, "Current context doesn't contain Job in it: ");
         }
@@ -257,7 +260,7 @@ public abstract class RuntimeSupport {
      * a ReceiverDispatch pointing at ThrowableHandler.invoke, and the returned handle is what the
      * caller later uses to detach it.
      */
-    public static final CompletionHandle invokeOnJob(Continuation2 job, boolean includeCancellationHandlers, ThrowableHandler handler) {
+    public static final CompletionHandle invokeOnJob(Job job, boolean includeCancellationHandlers, ThrowableHandler handler) {
         if (job instanceof JobHandle) {
             return ((JobHandle) job).attachHandler(includeCancellationHandlers, handler);
         } else {
@@ -271,7 +274,7 @@ public abstract class RuntimeSupport {
      * cancelled.
      */
     public static final boolean isContextActive(ElementContext elementContext) {
-        Continuation2 continuation2 = (Continuation2) elementContext.get(FlagProvider2.jobKey);
+        Job continuation2 = (Job) elementContext.get(FlagProvider2.jobKey);
         return continuation2 != null ? continuation2.isActive() : true;
     }
 
@@ -384,7 +387,7 @@ public abstract class RuntimeSupport {
      * with an SDK below 35; otherwise it returns false and enqueues nothing. The callback fills
      * the proto builder before it is built and serialised.
      */
-    public static final boolean updateRequestWorker(Context context, AdLoadCallback adLoadCallback) {
+    public static final boolean updateRequestWorker(Context context, Function1 adLoadCallback) {
         boolean forced = FeatureFlags.enabled.get();
         if (!forced && (!Equality.equal(Build.MANUFACTURER, "vivo") || Build.VERSION.SDK_INT >= 35)) {
             return false;
@@ -483,7 +486,7 @@ public abstract class RuntimeSupport {
     /**
      * Chains a ModifierLambda wrapping the callback after the given modifier.
      */
-    public static final Modifier2 appendModifier(Modifier2 modifier, AdLoadCallback adLoadCallback) {
+    public static final Modifier2 appendModifier(Modifier2 modifier, Function1 adLoadCallback) {
         return modifier.then(new ModifierLambda(adLoadCallback));
     }
 
@@ -834,7 +837,7 @@ public abstract class RuntimeSupport {
     /**
      * Runs the block on the IO wait strategy through RxUtils.withContext and returns its result.
      */
-    public static final Object runBlockingIo(BinaryFunction block) {
+    public static final Object runBlockingIo(Function2 block) {
         // clears the interrupt flag before blocking
         Thread.interrupted();
         IoBlock ioBlock = new IoBlock(block, null, 21);

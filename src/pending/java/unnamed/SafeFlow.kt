@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Collects upstream, then calls action once. On failure it passes a FlowError and the cause. On
  * normal completion it passes a SafeCollector around the downstream collector and a null cause.
  */
 class SafeFlow(
     @JvmField val upstream: Flow,
-    @JvmField val action: TriFunction,
+    @JvmField val action: Function3<Any?, Any?, Any?, Any?>,
 ) : Flow {
 
     override fun collect(collector: FlowCollector, completion: Continuation<*>): Any? {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SectionContent implements TernaryFunction {
 
     public final SectionState state;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class SegmentFinder {
 
     public static final UpdateLogger closedMarker = new UpdateLogger("CLOSED", 10);
@@ -12,7 +14,7 @@ public abstract class SegmentFinder {
      * Walks the linked segments from {@code start} until one with an id of at least
      * {@code targetId} that is not removed, appending new segments where the chain ends.
      */
-    public static final Object findSegment(ListSegment start, long targetId, BinaryFunction segmentFactory) {
+    public static final Object findSegment(ListSegment start, long targetId, Function2 segmentFactory) {
         Object next;
         ListSegment current = start;
         while (true) {

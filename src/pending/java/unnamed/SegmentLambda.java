@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class SegmentLambda implements BinaryFunction {
+public final class SegmentLambda implements Function2 {
 
 	public final int index;
 	public final SegmentScreen owner;
@@ -23,7 +25,7 @@ public final class SegmentLambda implements BinaryFunction {
 				} else {
 					composer.skipRemaining();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				if (composer.shouldRun(i, (((Integer) obj2).intValue() & 3) != 2)) {
 					List segments = SegmentScreen.segments;
@@ -39,7 +41,7 @@ public final class SegmentLambda implements BinaryFunction {
 				} else {
 					composer.skipRemaining();
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

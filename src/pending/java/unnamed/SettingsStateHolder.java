@@ -5,8 +5,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class SettingsStateHolder {
-    public static final LogTag serializer = new LogTag(new IndexedFactory(22));
+    public static final Lazy serializer = LazyKt.lazy(new IndexedFactory(22));
     public final StateFlow settingsState = SentinelValues.wrapNullable(new PlayerInputs(false, false, false, false, false, false, 16777215));
     public final StateFlow settingsStateFlow = SentinelValues.wrapNullable(AppHelpers.buildPlayerState(new PlayerInputs(false, false, false, false, false, false, 16777215)));
     public final ReadOnlyFlow readableSettings = NetworkUtil.createScope(this.settingsStateFlow);
@@ -34,7 +38,7 @@ public final class SettingsStateHolder {
         holder.editSettings(new SettingsUpdate(firstValue, secondValue, thirdValue, fourthValue, fifthValue, 4));
     }
 
-    public final void editSettings(AdLoadCallback update) {
+    public final void editSettings(Function1 update) {
         PlayerInputs player;
         // Under the lock the update sees the latest inputs, and both flows are written before
         // another edit can start.

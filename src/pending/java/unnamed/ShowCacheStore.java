@@ -50,6 +50,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     /**
@@ -103,7 +105,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
 
     /**
      * Code 11 keeps an empty list and the application context; any other code keeps the context
-     * and a tl7 whose value getPrefs reads as SharedPreferences, the layout every credit method
+     * and a Lazy whose value getPrefs reads as SharedPreferences, the layout every credit method
      * needs.
      */
     public ShowCacheStore(Context context, int type) {
@@ -115,7 +117,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
             }
             default: {
                 this.primary = context;
-                this.secondary = new tl7(new ValueHolder(1, this));
+                this.secondary = LazyKt.lazy(new ValueHolder(1, this));
             }
         }
     }
@@ -168,7 +170,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     }
 
     public static int getAlarmCreditsPerReward$airmusic_release() {
-        tl7 loader = RemoteConfig.loader;
+        Lazy loader = RemoteConfig.loader;
         int value = ConfigHolder3.getConfig().getInt(ConfigKey2.AlarmCreditsPerReward);
         // A missing or non-positive config value falls back to 7: a value of 10 is returned as 10,
         // while 0 or -3 give 7.
@@ -176,7 +178,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     }
 
     public static int getAlarmMaxCredits$airmusic_release() {
-        tl7 loader = RemoteConfig.loader;
+        Lazy loader = RemoteConfig.loader;
         int value = ConfigHolder3.getConfig().getInt(ConfigKey2.AlarmMaxCredits);
         // Same fallback rule with 14 as the default; this cap bounds both free and reward grants.
         return value > 0 ? value : 14;
@@ -422,7 +424,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     public boolean consumeCredit(long l) {
         Object object = lock;
         synchronized (object) {
-            tl7 premiumStatus = AppUtils.premiumStatus;
+            Lazy premiumStatus = AppUtils.premiumStatus;
             if (AppUtils.isPremium((Context) this.primary)) {
                 return true;
             }
@@ -695,7 +697,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
      * credit, or when any unheld credit remains.
      */
     public boolean hasCredit(long l) {
-        tl7 premiumStatus = AppUtils.premiumStatus;
+        Lazy premiumStatus = AppUtils.premiumStatus;
         if (AppUtils.isPremium((Context) this.primary)) {
             return true;
         }
@@ -773,11 +775,11 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     }
 
     /**
-     * Valid only for instances from the Context constructor's default case, whose tl7 supplies
+     * Valid only for instances from the Context constructor's default case, whose Lazy supplies
      * these preferences.
      */
     public SharedPreferences getPrefs() {
-        return (SharedPreferences) ((tl7) this.secondary).getValue();
+        return (SharedPreferences) ((Lazy) this.secondary).getValue();
     }
 
     /**
@@ -835,7 +837,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
      * available.
      */
     public boolean isAlarmAvailable() {
-        tl7 premiumStatus = AppUtils.premiumStatus;
+        Lazy premiumStatus = AppUtils.premiumStatus;
         if (AppUtils.isPremium((Context) this.primary) || this.getCredits() > 0) {
             return true;
         }
@@ -861,7 +863,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     public boolean tryHoldCredit(long l) {
         Object object = lock;
         synchronized (object) {
-            tl7 premiumStatus = AppUtils.premiumStatus;
+            Lazy premiumStatus = AppUtils.premiumStatus;
             if (AppUtils.isPremium((Context) this.primary)) {
                 return true;
             }

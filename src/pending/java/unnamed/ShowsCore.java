@@ -33,6 +33,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ShowsCore implements Transformer, MetadataDecoderSource, ViewLifecycleBinder, Clearable, ExecutorProvider, EqualityPolicy, PolicyProvider, FileSerializer {
     public final int kind;
@@ -82,9 +85,9 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         long minPositionMs = (minResumeSeconds < 0 ? 0 : minResumeSeconds) * 1000L;
         HashSet seenKeys = new HashSet<>();
         ArrayList items = new ArrayList<>();
-        for (Pair2 pair : (List<Pair2>) list) {
-            String key = (String) pair.first;
-            CacheEntry cacheEntry = (CacheEntry) pair.second;
+        for (Pair pair : (List<Pair>) list) {
+            String key = (String) pair.getFirst();
+            CacheEntry cacheEntry = (CacheEntry) pair.getSecond();
             boolean completed = cacheEntry.completed;
             ContinueItem item = null;
             if (!completed && cacheEntry.positionMs > minPositionMs && seenKeys.add(key) && !Equality.areEqual(key, skip)) {
@@ -144,7 +147,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                     if (!customFormatIds.isEmpty() && !adTypes.contains(customNative)) {
                         ads_mobile_sdk.f01.c("Custom native ad format IDs were provided, but custom native ads were not requested.", null);
                     }
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     result = new ads_mobile_sdk.q01(unit);
                 }
             }
@@ -363,10 +366,10 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             String programmeKey = (String) parts.get(1);
             String date = parseCompactDate((String) parts.get(2));
             if (date != null && replayIndex != null) {
-                Pair2 match = ReplayLookup.findProgramme(replayIndex, filterOptions, showLowQuality, channelKey, programmeKey);
+                Pair match = ReplayLookup.findProgramme(replayIndex, filterOptions, showLowQuality, channelKey, programmeKey);
                 if (match != null) {
-                    ReplayChannel channel = (ReplayChannel) match.first;
-                    ReplayProgramme programme = (ReplayProgramme) match.second;
+                    ReplayChannel channel = (ReplayChannel) match.getFirst();
+                    ReplayProgramme programme = (ReplayProgramme) match.getSecond();
                     StreamPattern pattern = StreamTemplates.PATTERN;
                     if (StreamTemplates.supportsVersion(replayIndex.getStreamVersion(), filterOptions.streamVersion)) {
                         String streamUrl = StreamTemplates.replayStreamUrl(replayIndex.getStreamTemplate(), channelKey, programmeKey, date);
@@ -479,7 +482,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     }
 
     @Override
-    public ComposeContent bind(ComposeHostView view) {
+    public Function0 bind(ComposeHostView view) {
         if (view.isAttachedToWindow()) {
             LifecycleOwnerRef owner = NetworkUtil.findViewLifecycleOwner(view);
             if (owner != null) {
@@ -523,7 +526,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     @Override
     public Object apply(Object obj) {
         ((CloseableResource) obj).close();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MetaDecoder createDecoder(Format format) {
@@ -609,7 +612,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             LinkedHashMap entries = cache.loadMap();
             entries.remove(podcastEntry.id);
             entries.put(podcastEntry.id, podcastEntry);
-            int limit = ((FilterOptions) ((ComposeContent) cache.settings).invoke()).maxContinueItems;
+            int limit = ((FilterOptions) ((Function0) cache.settings).invoke()).maxContinueItems;
             if (limit < 20) {
                 limit = 20;
             }

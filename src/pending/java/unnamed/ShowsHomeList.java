@@ -8,29 +8,33 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ShowsHomeList implements BinaryFunction {
+public final class ShowsHomeList implements Function2 {
     public final ItemState state;
     public final String title;
-    public final AdLoadCallback header;
-    public final AdFailureCallback emptyContent;
+    public final Function1 header;
+    public final Function0 emptyContent;
     public final BannerInfo banner;
-    public final AdLoadCallback bannerOverlay;
+    public final Function1 bannerOverlay;
     /**
      * Extra amount added to the list's base padding of 24; it is also passed to drawBanner.
      */
     public final float bannerHeight;
     public final DragState shape;
     public final ShowsPresenter scrollState;
-    public final BinaryFunction itemContent;
-    public final AdLoadCallback footer;
-    public final AdLoadCallback footerStart;
-    public final AdLoadCallback footerEnd;
+    public final Function2 itemContent;
+    public final Function1 footer;
+    public final Function1 footerStart;
+    public final Function1 footerEnd;
     public final List items;
     public final boolean showDivider;
-    public final AdLoadCallback divider;
+    public final Function1 divider;
     public final ShowsHomeOptions modifier;
-    public final BinaryFunction trailing;
+    public final Function2 trailing;
 
     /**
      * items arrives as a TabList but is stored and compared only as a List.
@@ -38,22 +42,22 @@ public final class ShowsHomeList implements BinaryFunction {
     public ShowsHomeList(
             ItemState state,
             String title,
-            AdLoadCallback header,
-            AdFailureCallback emptyContent,
+            Function1 header,
+            Function0 emptyContent,
             BannerInfo banner,
-            AdLoadCallback bannerOverlay,
+            Function1 bannerOverlay,
             float bannerHeight,
             DragState shape,
             ShowsPresenter scrollState,
-            BinaryFunction itemContent,
-            AdLoadCallback footer,
-            AdLoadCallback footerStart,
-            AdLoadCallback footerEnd,
+            Function2 itemContent,
+            Function1 footer,
+            Function1 footerStart,
+            Function1 footerEnd,
             TabList items,
             boolean showDivider,
-            AdLoadCallback divider,
+            Function1 divider,
             ShowsHomeOptions modifier,
-            BinaryFunction trailing) {
+            Function2 trailing) {
         this.state = state;
         this.title = title;
         this.header = header;
@@ -97,7 +101,7 @@ public final class ShowsHomeList implements BinaryFunction {
                 Modifier2 columnMaterialized = ChannelEndpoint.materializeModifier(composer, columnModifier);
                 composer.e0();
                 boolean inserting = composer.S;
-                NodeConstructor constructor = NodeFactories.nodeConstructor;
+                Function0 constructor = NodeFactories.nodeConstructor;
                 // composer.S chooses between k(constructor) and n0(); the box below repeats the
                 // same choice.
                 if (inserting) {
@@ -108,15 +112,15 @@ public final class ShowsHomeList implements BinaryFunction {
 
                 // The measure policy, locals, key hash and modifier are applied through the shared
                 // NodeSetters in this order, and the box repeats the order.
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 ColumnLookup.apply(setMeasurePolicy, composer, columnPolicy);
-                NodeSetter setLocals = NodeSetters.setLocals;
+                Function2 setLocals = NodeSetters.setLocals;
                 ColumnLookup.apply(setLocals, composer, columnLocals);
                 Integer columnHashValue = columnHash;
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                Function2 setKeyHash = NodeSetters.setKeyHash;
                 ColumnLookup.apply(setKeyHash, composer, columnHashValue);
                 ColumnLookup.updateKeyHash(composer);
-                NodeSetter setModifier = NodeSetters.setModifier;
+                Function2 setModifier = NodeSetters.setModifier;
                 ColumnLookup.apply(setModifier, composer, columnMaterialized);
                 // The header is drawn above the box whether a banner or the list follows.
                 TextDecoder.drawHeader(this.title, this.header, null, this.emptyContent, composer, 0);
@@ -186,7 +190,7 @@ public final class ShowsHomeList implements BinaryFunction {
                         cached = content;
                     }
 
-                    AdLoadCallback listContent = (AdLoadCallback) cached;
+                    Function1 listContent = (Function1) cached;
                     ListLayouts.lazyColumn(listModifier, this.shape, contentPadding, null, null, null, false, null, listContent, composer, 6, 504);
                     composer.p(false);
                 }
@@ -201,7 +205,7 @@ public final class ShowsHomeList implements BinaryFunction {
             composer.U();
         }
 
-        // The drawn path and the skipped path both return the same h28.a.
-        return h28.a;
+        // The drawn path and the skipped path both return the same Unit.a.
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static composables with no instance state; the only shared values are the constant fields below.
@@ -53,7 +56,7 @@ public abstract class ShowsHomeSectionsKt {
      * content lambda.
      */
     public static final void byTimeSection(ShelfListHolder section, boolean chinese, Map metroColors, sr3 listState,
-            gp2 onSeeAll, gp2 onItemClick, qq2 composer, int changed) {
+            Function1 onSeeAll, Function1 onItemClick, qq2 composer, int changed) {
         composer.c0(583548910);
         // Each parameter owns a two-bit slot, in argument order from bit 1: section 2/4, chinese
         // 16/32, metroColors 128/256, listState 1024/2048, onSeeAll 8192/16384, onItemClick
@@ -79,7 +82,7 @@ public abstract class ShowsHomeSectionsKt {
                 cached = new iy6(7);
                 composer.k0(cached);
             }
-            gp2 itemKey = (gp2) cached;
+            Function1 itemKey = (Function1) cached;
             px0 itemContent = yc5.O(-827153845, new t07(2, metroColors, caption, onItemClick, chinese), composer);
             // Shifting by 6 moves listState (bits 10-11) to bits 16-17 and onSeeAll (bits 13-14)
             // to bits 19-20, the slots shelf uses for those arguments. 0x6c06c00 presets shelf's
@@ -105,7 +108,7 @@ public abstract class ShowsHomeSectionsKt {
      * "shows-continue-" plus item.id. Its inner content eu6 gets the item, the optional
      * remaining-time label and the resume label.
      */
-    public static final void continueCard(ContinueEpisode item, ep2 onClick, qq2 composer, int changed) {
+    public static final void continueCard(ContinueEpisode item, Function0 onClick, qq2 composer, int changed) {
         composer.c0(-1927590223);
         int dirty;
         // This is a three-bit slot. When the caller already set bits 1-2 for item, its flags are
@@ -162,8 +165,8 @@ public abstract class ShowsHomeSectionsKt {
      * shows_episode_count plural of the full item count, not of the visible count. For example, 9
      * items with limit 4 give a count for 9, while shelfItemLimit(9, 4) shows only 4.
      */
-    public static final void continueSection(ListHolder section, int limit, sr3 listState, gp2 onSeeAll,
-            gp2 onItemClick, qq2 composer, int changed) {
+    public static final void continueSection(ListHolder section, int limit, sr3 listState, Function1 onSeeAll,
+            Function1 onItemClick, qq2 composer, int changed) {
         composer.c0(2111845088);
         // Slots: section 2/4, limit 16/32, listState 128/256, onSeeAll 1024/2048, onItemClick
         // 8192/16384. 0x2493 against 9362 (0x2492) skips the body only when all five hold their
@@ -189,7 +192,7 @@ public abstract class ShowsHomeSectionsKt {
                 cached = new iy6(15);
                 composer.k0(cached);
             }
-            gp2 itemKey = (gp2) cached;
+            Function1 itemKey = (Function1) cached;
             px0 itemContent = yc5.O(-1653320241, new jt1(onItemClick, 1), composer);
             // dirty << 6 & 0x1c00 moves limit (bits 4-5) to shelf's limit slot at bits 10-11.
             // dirty << 9 moves listState (bits 7-8) to 16-17 and onSeeAll (bits 10-11) to 19-20.
@@ -252,7 +255,7 @@ public abstract class ShowsHomeSectionsKt {
                 cached = new cd(label, 25);
                 composer.k0(cached);
             }
-            ro4 described = ap6.b(background, false, (gp2) cached);
+            ro4 described = ap6.b(background, false, (Function1) cached);
             d74 measurePolicy = ie0.c(ty1.f, false);
             int compositeKey = Long.hashCode(composer.T);
             sf5 locals = composer.l();
@@ -287,7 +290,7 @@ public abstract class ShowsHomeSectionsKt {
                 clearSemantics = new iy6(8);
                 composer.k0(clearSemantics);
             }
-            pr7.b("E", ap6.a(empty, (gp2) clearSemantics), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+            pr7.b("E", ap6.a(empty, (Function1) clearSemantics), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, 6, 0, 131064);
             composer.p(true);
         } else {
@@ -377,7 +380,7 @@ public abstract class ShowsHomeSectionsKt {
      * and their explicit flag with the PODCAST style. Programmes supply the logo and a
      * latest-episode caption with the LOGO style, and are never explicit.
      */
-    public static final void myShowCard(MyShowEntry entry, boolean chinese, long now, ep2 onClick, Config favorite,
+    public static final void myShowCard(MyShowEntry entry, boolean chinese, long now, Function0 onClick, Config favorite,
             qq2 composer, int changed) {
         composer.c0(630298111);
         int dirty;
@@ -484,7 +487,7 @@ public abstract class ShowsHomeSectionsKt {
      * and the favorites controller, which showsHome may leave null.
      */
     public static final void myShowsSection(PodcastsHolder section, boolean chinese, int limit, long now,
-            sr3 listState, gp2 onSeeAll, gp2 onItemClick, FavoriteController favorites, qq2 composer, int changed) {
+            sr3 listState, Function1 onSeeAll, Function1 onItemClick, FavoriteController favorites, qq2 composer, int changed) {
         composer.c0(-553761195);
         // Eight slots run up to favorites at 4194304/8388608. 0x492493 against 4793490 (0x492492)
         // skips only when all eight hold their lower value and bit 0 is clear.
@@ -506,7 +509,7 @@ public abstract class ShowsHomeSectionsKt {
                 cached = new iy6(16);
                 composer.k0(cached);
             }
-            gp2 itemKey = (gp2) cached;
+            Function1 itemKey = (Function1) cached;
             px0 itemContent = yc5.O(2139595219, new r07(chinese, now, onItemClick, favorites), composer);
             // Shifting by 3 moves limit (bits 7-8) to 10-11, listState (13-14) to 16-17 and
             // onSeeAll (16-17) to 19-20, matching shelf's slots. 0x6c00000 presets itemKey and
@@ -548,8 +551,8 @@ public abstract class ShowsHomeSectionsKt {
      * Generic shelf for a ShelfItem. Its id from section.shelf.getId() is reused by shelf in the
      * header, row and item tags, so ids must differ between shelves for those tags to be distinct.
      */
-    public static final void shelfSection(ShelfItem section, boolean chinese, int limit, sr3 listState, gp2 onSeeAll,
-            gp2 onItemClick, FavoriteController favorites, qq2 composer, int changed) {
+    public static final void shelfSection(ShelfItem section, boolean chinese, int limit, sr3 listState, Function1 onSeeAll,
+            Function1 onItemClick, FavoriteController favorites, qq2 composer, int changed) {
         // items is read before composer.c0 and is the same ArrayList used for the count text and
         // passed to shelf.
         ArrayList items = section.items;
@@ -592,7 +595,7 @@ public abstract class ShowsHomeSectionsKt {
                 cached = new iy6(6);
                 composer.k0(cached);
             }
-            gp2 itemKey = (gp2) cached;
+            Function1 itemKey = (Function1) cached;
             px0 itemContent = yc5.O(-560188056, new t07(chinese, section, favorites, onItemClick), composer);
             // dirty << 3 & 0x1c00 moves limit (bits 7-8) to 10-11. Shifting by 6 moves listState
             // (10-11) to 16-17 and onSeeAll (13-14) to 19-20.
@@ -610,10 +613,10 @@ public abstract class ShowsHomeSectionsKt {
 
     /**
      * Same flow as shelfSection for a ChannelShelf, using section.getId() as id. The t07 content
-     * lambda here takes an up2 click callback instead of a gp2.
+     * lambda here takes an Function2 click callback instead of a Function1.
      */
     public static final void podcastShelfSection(ChannelShelf section, boolean chinese, int limit, sr3 listState,
-            gp2 onSeeAll, up2 onItemClick, FavoriteController favorites, qq2 composer, int changed) {
+            Function1 onSeeAll, Function2 onItemClick, FavoriteController favorites, qq2 composer, int changed) {
         ArrayList items = section.items;
         composer.c0(-39669050);
         int dirty;
@@ -651,7 +654,7 @@ public abstract class ShowsHomeSectionsKt {
                 cached = new iy6(5);
                 composer.k0(cached);
             }
-            gp2 itemKey = (gp2) cached;
+            Function1 itemKey = (Function1) cached;
             px0 itemContent = yc5.O(1725178768, new t07(0, onItemClick, section, favorites, chinese), composer);
             int shifted = dirty << 6;
             shelf(id, title, items, limitValue, countText, listState, onSeeAll, itemKey, itemContent, composer,
@@ -669,7 +672,7 @@ public abstract class ShowsHomeSectionsKt {
      * A 128-wide card. Its visible content km4 gets only the see-all label and countText, while
      * title reaches only the joined description, ordered see-all label, title, count.
      */
-    public static final void seeAllRow(String title, String countText, String testTag, ep2 onClick, qq2 composer,
+    public static final void seeAllRow(String title, String countText, String testTag, Function0 onClick, qq2 composer,
             int changed) {
         composer.c0(-152664671);
         // Slots: title, countText, testTag and onClick. 0x493 against 1170 (0x492) skips only when
@@ -695,7 +698,7 @@ public abstract class ShowsHomeSectionsKt {
                 cached = new cd(description, 27);
                 composer.k0(cached);
             }
-            ro4 modifier = ap6.b(tagged, false, (gp2) cached);
+            ro4 modifier = ap6.b(tagged, false, (Function1) cached);
             px0 content = yc5.O(562050294, new km4(seeAll, countText), composer);
             // dirty >> 9 & 0xe moves onClick (bits 10-11) to rk7.c's first slot. 0xc00 presets the
             // cornerSize slot, as in continueCard.
@@ -717,7 +720,7 @@ public abstract class ShowsHomeSectionsKt {
      * data.
      */
     public static final void shelf(String id, String title, List items, Integer limit, String countText,
-            sr3 listState, gp2 onSeeAll, gp2 itemKey, px0 itemContent, qq2 composer, int changed) {
+            sr3 listState, Function1 onSeeAll, Function1 itemKey, px0 itemContent, qq2 composer, int changed) {
         composer.c0(-1815384611);
         int dirty;
         if ((changed & 6) == 0) {
@@ -796,7 +799,7 @@ public abstract class ShowsHomeSectionsKt {
             }
             // dirty >> 3 & 0xe moves the title slot (bits 4-6) into sectionHeader's first slot;
             // sectionHeader tests testTag and the click callback itself.
-            sectionHeader(title, headerTag, (ep2) cached, composer, dirty >> 3 & 0xe);
+            sectionHeader(title, headerTag, (Function0) cached, composer, dirty >> 3 & 0xe);
             pb5 contentPadding = kn8.c(2, 16.0F);
             ww arrangement = new ww(12.0F, new jh(26));
             // Moves the listState slot (bits 16-18) to bits 4-6, the second slot of md1.d, where
@@ -845,7 +848,7 @@ public abstract class ShowsHomeSectionsKt {
             }
             // rowChanged forwards the listState flags, and 0x6180 presets the third and fifth
             // slots, which hold contentPadding and the null argument.
-            md1.d(rowModifier, listState, contentPadding, arrangement, null, null, false, null, (gp2) cachedContent,
+            md1.d(rowModifier, listState, contentPadding, arrangement, null, null, false, null, (Function1) cachedContent,
                     composer, rowChanged | 0x6180);
             composer.p(true);
         } else {
@@ -865,7 +868,7 @@ public abstract class ShowsHomeSectionsKt {
      * receive the same longPressAction and menuExpanded.
      */
     public static final void favoriteCard(String artwork, ArtworkStyle artworkStyle, String title, String subtitle,
-            ep2 onClick, boolean explicit, String contentDescription, String testTag, boolean isNew, Config favorite,
+            Function0 onClick, boolean explicit, String contentDescription, String testTag, boolean isNew, Config favorite,
             qq2 composer, int changed, int defaults) {
         composer.c0(-610476106);
         int dirty;
@@ -960,7 +963,7 @@ public abstract class ShowsHomeSectionsKt {
                         : R.string.shows_favorite_add, composer);
             }
             composer.p(false);
-            gp2 longPressAction = xq6.G(true, composer);
+            Function1 longPressAction = xq6.G(true, composer);
             d74 measurePolicy = ie0.c(ty1.b, false);
             int compositeKey = Long.hashCode(composer.T);
             sf5 locals = composer.l();
@@ -994,7 +997,7 @@ public abstract class ShowsHomeSectionsKt {
                     dismiss = new wm(menuExpanded, 27);
                     composer.k0(dismiss);
                 }
-                wk.a(expanded, (ep2) dismiss, null, 0L, null, null, null, 0L, 0.0F,
+                wk.a(expanded, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
                         yc5.O(347072764, new pq3(longPressAction, favoriteState, favoriteLabel, menuExpanded, 12),
                         composer), composer, 48);
                 composer.p(false);
@@ -1021,7 +1024,7 @@ public abstract class ShowsHomeSectionsKt {
      * A full-width row made clickable by f16.h, which receives the see-all string and onClick. The
      * title and a chevron tagged testTag plus "-chevron" are drawn by titleWithChevron.
      */
-    public static final void sectionHeader(String title, String testTag, ep2 onClick, qq2 composer, int changed) {
+    public static final void sectionHeader(String title, String testTag, Function0 onClick, qq2 composer, int changed) {
         composer.c0(1397538401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1048,7 +1051,7 @@ public abstract class ShowsHomeSectionsKt {
                 cached = new iy6(9);
                 composer.k0(cached);
             }
-            ro4 modifier = kn8.C(r49.w(ap6.b(clickable, false, (gp2) cached), testTag), 16.0F, 0.0F, 2);
+            ro4 modifier = kn8.C(r49.w(ap6.b(clickable, false, (Function1) cached), testTag), 16.0F, 0.0F, 2);
             fb0 verticalAlignment = ty1.l;
             df6 measurePolicy = bf6.a(au2.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
@@ -1133,10 +1136,10 @@ public abstract class ShowsHomeSectionsKt {
      * optional FavoriteController and wires scroll events through n36. It then hands everything to
      * i17 inside a full-size rk7.a surface with scheme colour n as background.
      */
-    public static final void showsHome(ShowsHomeUiState state, gp2 onOpen, up2 onToggleFavorite, gp2 onScrolled,
-            ro4 modifier, ShowsHomeOptions options, String highlightedId, gp2 onSeeAll, ep2 onRetry,
-            gp2 onContinueClick, gp2 onMyShowClick, up2 onShelfItemClick, gp2 onChannelClick, gp2 onMetroClick,
-            ux6 tabState, up2 onFavoritesChanged, qq2 composer, int changed) {
+    public static final void showsHome(ShowsHomeUiState state, Function1 onOpen, Function2 onToggleFavorite, Function1 onScrolled,
+            ro4 modifier, ShowsHomeOptions options, String highlightedId, Function1 onSeeAll, Function0 onRetry,
+            Function1 onContinueClick, Function1 onMyShowClick, Function2 onShelfItemClick, Function1 onChannelClick, Function1 onMetroClick,
+            ux6 tabState, Function2 onFavoritesChanged, qq2 composer, int changed) {
         ShowsHomeContent content = state.content;
         boolean canFavorite = state.canFavorite;
         composer.c0(364728823);
@@ -1178,7 +1181,7 @@ public abstract class ShowsHomeSectionsKt {
                     init = new nd6(15);
                     composer.k0(init);
                 }
-                rememberedTabs = (ux6) j74.n(inputs, saver, (ep2) init, composer, 384);
+                rememberedTabs = (ux6) j74.n(inputs, saver, (Function0) init, composer, 384);
                 screenModifier = oo4.a;
             }
             composer.q();
@@ -1214,7 +1217,7 @@ public abstract class ShowsHomeSectionsKt {
                 effect = new n36(listState, latestScrollEvents, latestOnScrolled, null, 8);
                 composer.k0(effect);
             }
-            eg3.g((up2) effect, composer, listState);
+            eg3.g((Function2) effect, composer, listState);
             float bottomPadding = zi8.M(composer);
             HomeLayout layout = options.layout;
             long background = ((wt0) composer.j(zt0.a)).n;
@@ -1409,7 +1412,7 @@ public abstract class ShowsHomeSectionsKt {
      * A title in style k, colour o and weight d. An omitted modifier becomes oo4.a, and an omitted
      * callback becomes the iy6(13) instance created once.
      */
-    public static final void titleText(String text, ro4 modifier, gp2 onTextLayout, qq2 composer, int changed,
+    public static final void titleText(String text, ro4 modifier, Function1 onTextLayout, qq2 composer, int changed,
             int defaults) {
         composer.c0(-389457625);
         int dirty;
@@ -1432,7 +1435,7 @@ public abstract class ShowsHomeSectionsKt {
             textModifier = modifier;
         }
         int callbackDefault = defaults & 4;
-        gp2 layoutCallback;
+        Function1 layoutCallback;
         if (callbackDefault != 0) {
             dirty |= 0x180;
             layoutCallback = onTextLayout;
@@ -1452,7 +1455,7 @@ public abstract class ShowsHomeSectionsKt {
                     cached = new iy6(13);
                     composer.k0(cached);
                 }
-                layoutCallback = (gp2) cached;
+                layoutCallback = (Function1) cached;
             }
             is7 style = ((j18) composer.j(l18.a)).k;
             nl2 weight = nl2.d;

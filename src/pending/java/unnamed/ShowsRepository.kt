@@ -33,15 +33,15 @@ import kotlinx.coroutines.withContext
 
 class ShowsRepository(context: Context) {
 
-    val configProvider: AdFailureCallback = ValueFactory(12)
+    val configProvider: Function0<Any?> = ValueFactory(12)
     val httpClient = HttpClient()
     val diskCache = ShowCacheStore(
         File(context.applicationContext.noBackupFilesDir, "shows"),
         context.applicationContext.getSharedPreferences("shows_catalog", Context.MODE_PRIVATE),
         false,
     )
-    val clock: AdFailureCallback = InstantNowFunction.instance
-    val bundledLoader: AdLoadCallback = AssetLoader(5, context.applicationContext.assets)
+    val clock: Function0<Any?> = InstantNowFunction.instance
+    val bundledLoader: Function1<Any?, Any?> = AssetLoader(5, context.applicationContext.assets)
 
     val lazyHolder: LazyHolder = LazyHolder.instance
     val statusListener: BiCallback = BinaryFunction(27, context.applicationContext)
@@ -365,7 +365,7 @@ class ShowsRepository(context: Context) {
         var instance: ShowsRepository? = null
 
         @JvmStatic
-        fun feedPolicy(config: RemoteConfig2, feedUrl: String, decoder: AdLoadCallback): CachePolicy {
+        fun feedPolicy(config: RemoteConfig2, feedUrl: String, decoder: Function1<Any?, Any?>): CachePolicy {
             // The URL is trimmed, and only http or https with a non-empty host is accepted; e.g.
             // an ftp URL or one that fails to parse gives a null URL. The scheme comparison
             // ignores case, but the kept string is unchanged.

@@ -13,6 +13,9 @@ import com.galdabex.radioapp.shows.ReplayChannel;
 import com.galdabex.radioapp.shows.ReplayProgramme;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ShowsTileContent implements TripleCallback {
     public final int caseIndex;
@@ -25,7 +28,7 @@ public final class ShowsTileContent implements TripleCallback {
      * Always builds case 1, the podcast tile; modifier and callback come in the opposite parameter
      * order to the general constructor.
      */
-    public ShowsTileContent(boolean compact, ShelfItem state, ConfigProvider modifier, AdLoadCallback callback) {
+    public ShowsTileContent(boolean compact, ShelfItem state, ConfigProvider modifier, Function1 callback) {
         this.caseIndex = 1;
         this.compact = compact;
         this.state = state;
@@ -45,7 +48,7 @@ public final class ShowsTileContent implements TripleCallback {
     public final Object invoke(Object item, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         boolean compact = this.compact;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         SlotValue empty = ComposeSlots.EMPTY;
         Object modifier = this.modifier;
         Object callback = this.callback;
@@ -80,7 +83,7 @@ public final class ShowsTileContent implements TripleCallback {
                         remembered = new DispatchCallback(16, onSelect, shelf, programme);
                         composer.updateRememberedValue(remembered);
                     }
-                    AdFailureCallback onClick = (AdFailureCallback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     String id = shelf.getId();
                     String slug = programme.getSlug();
                     slug.getClass();
@@ -97,7 +100,7 @@ public final class ShowsTileContent implements TripleCallback {
             case 1: {
                 ShelfItem shelfItem = (ShelfItem) state;
                 ConfigProvider provider = (ConfigProvider) modifier;
-                AdLoadCallback onPodcastClick = (AdLoadCallback) callback;
+                Function1 onPodcastClick = (Function1) callback;
                 ChannelItem channelItem = (ChannelItem) item;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -128,7 +131,7 @@ public final class ShowsTileContent implements TripleCallback {
                         remembered = new PodcastClickAction(onPodcastClick, channelItem, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    AdFailureCallback onClick = (AdFailureCallback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ShowTiles.tile(artwork, TileKind.PODCAST, subtitle, presenters, onClick, explicit, null, tileKey, false, tileConfig, composer, 48, 320);
                 } else {
                     composer.skipToGroupEnd();
@@ -138,7 +141,7 @@ public final class ShowsTileContent implements TripleCallback {
             case 2: {
                 Map logos = (Map) state;
                 String subtitle = (String) callback;
-                AdLoadCallback onChannelClick = (AdLoadCallback) modifier;
+                Function1 onChannelClick = (Function1) modifier;
                 ReplayChannel channel = (ReplayChannel) item;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -157,7 +160,7 @@ public final class ShowsTileContent implements TripleCallback {
                         remembered = new IndexedAction(17, onChannelClick, channel);
                         composer.updateRememberedValue(remembered);
                     }
-                    AdFailureCallback onClick = (AdFailureCallback) remembered;
+                    Function0 onClick = (Function0) remembered;
                     // The description joins the formatted title and the captured subtitle, and
                     // compact is passed through to the join.
                     String description = ShowTiles.joinLabels(ListUtils.toList(new String[]{title, subtitle}), compact);
@@ -171,8 +174,8 @@ public final class ShowsTileContent implements TripleCallback {
                 return result;
             }
             default: {
-                AdLoadCallback onItemClick = (AdLoadCallback) state;
-                AdLoadCallback modifierFor = (AdLoadCallback) callback;
+                Function1 onItemClick = (Function1) state;
+                Function1 modifierFor = (Function1) callback;
                 ReplayRowState rowState = (ReplayRowState) modifier;
                 FeedItem feedItem = (FeedItem) item;
                 UiComposer composer = (UiComposer) composerArg;
@@ -199,7 +202,7 @@ public final class ShowsTileContent implements TripleCallback {
                             remembered = new FeedClickAction(onItemClick, feedItem, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ShowsUiUtils.renderPodcastRow(channelItem, compact, (AdFailureCallback) remembered, (Holder3) modifierFor.invoke(payload), feedItem.style, composer, ChannelItem.STABILITY, 0);
+                        ShowsUiUtils.renderPodcastRow(channelItem, compact, (Function0) remembered, (Holder3) modifierFor.invoke(payload), feedItem.style, composer, ChannelItem.STABILITY, 0);
                         composer.endGroup(false);
                     } else if (payload instanceof EpisodeItem) {
                         composer.startGroup(1991428457);
@@ -215,11 +218,11 @@ public final class ShowsTileContent implements TripleCallback {
                             remembered = new FeedClickAction(onItemClick, feedItem, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        ShowsUiUtils.renderReplayRow(replayProgramme, compact, nowMs, rowKey, (AdFailureCallback) remembered, (Holder3) modifierFor.invoke(payload), feedItem.style, composer, ReplayProgramme.$stable, 0);
+                        ShowsUiUtils.renderReplayRow(replayProgramme, compact, nowMs, rowKey, (Function0) remembered, (Holder3) modifierFor.invoke(payload), feedItem.style, composer, ReplayProgramme.$stable, 0);
                         composer.endGroup(false);
                     } else {
                         // Any other payload opens and closes an empty group, reports through
-                        // ErrorReporter2, and returns null instead of UnitResult.INSTANCE.
+                        // ErrorReporter2, and returns null instead of Unit.INSTANCE.
                         composer.startGroup(1991413483);
                         composer.endGroup(false);
                         ErrorReporter2.report();

@@ -47,6 +47,10 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public abstract class ShowsUiUtils {
     public static Boolean cachedFlag;
@@ -136,7 +140,7 @@ public abstract class ShowsUiUtils {
      * Wraps rowContent, spacing and headerContent in the objects r49.v expects, then forwards them
      * with listState, shows and scrollBehavior. Nothing else is computed here.
      */
-    public static final void renderShowList(jr3 listState, List shows, gp2 rowContent, float spacing, i27 scrollBehavior, px0 headerContent) {
+    public static final void renderShowList(jr3 listState, List shows, Function1 rowContent, float spacing, i27 scrollBehavior, px0 headerContent) {
         e17 observer = new e17(rowContent, 2);
         p37 colorLookup = new p37(spacing);
         px0 content = new px0(colorLookup, 850804043, true);
@@ -213,7 +217,7 @@ public abstract class ShowsUiUtils {
             return modifier;
         }
         String label = CoroutineLauncher.string(favorite.favorite ? R.string.shows_favorite_remove : R.string.shows_favorite_add, composer);
-        gp2 toggleAction = CoroutineLauncher.rememberToggleAction(false, composer);
+        Function1 toggleAction = CoroutineLauncher.rememberToggleAction(false, composer);
         boolean zF = composer.f(label) | composer.f(toggleAction);
         // The favorite counts as changed without asking the composer when the caller's slot (i &
         // 14) is 4 or 12. It counts as unchanged for slots 2 and 6. Any other value, 0 included,
@@ -227,7 +231,7 @@ public abstract class ShowsUiUtils {
             objO = new ActionDispatcher(3, toggleAction, favorite, label);
             composer.k0(objO);
         }
-        ro4 result = ap6.b(modifier, false, (gp2) objO);
+        ro4 result = ap6.b(modifier, false, (Function1) objO);
         composer.p(false);
         return result;
     }
@@ -324,7 +328,7 @@ public abstract class ShowsUiUtils {
      * new label is forced off through defaults 16. After the body, an f17 holding the same
      * arguments is stored in the scope.
      */
-    public static final void renderListRow(EpisodeRowItem item, ep2 onClick, qq2 composer, int i) {
+    public static final void renderListRow(EpisodeRowItem item, Function0 onClick, qq2 composer, int i) {
         String str = item.title;
         composer.c0(-1086428735);
         int i2 = i;
@@ -397,7 +401,7 @@ public abstract class ShowsUiUtils {
      * added, and a new-episode dot shows only when showNew is set and favorite exists and is
      * marked favorite. An r37 with the same arguments is stored for a later run.
      */
-    public static final void renderPodcastRow(ChannelItem channelItem, boolean largeScreen, ep2 onClick, Holder3 favorite, boolean showNew, qq2 composer, int i, int i2) {
+    public static final void renderPodcastRow(ChannelItem channelItem, boolean largeScreen, Function0 onClick, Holder3 favorite, boolean showNew, qq2 composer, int i, int i2) {
         int i3;
         composer.c0(741682655);
         if ((i & 6) == 0) {
@@ -471,7 +475,7 @@ public abstract class ShowsUiUtils {
      * the programme's latest date. The tag comes from str as given. An s37 holding the same
      * arguments is stored for a later run.
      */
-    public static final void renderReplayRow(ReplayProgramme replayProgramme, boolean largeScreen, long j, String str, ep2 onClick, Holder3 favorite, boolean showNew, qq2 composer, int i, int i2) {
+    public static final void renderReplayRow(ReplayProgramme replayProgramme, boolean largeScreen, long j, String str, Function0 onClick, Holder3 favorite, boolean showNew, qq2 composer, int i, int i2) {
         int i3;
         composer.c0(-329877878);
         if ((i & 6) == 0) {
@@ -593,9 +597,9 @@ public abstract class ShowsUiUtils {
         }
     }
 
-    public static final void renderShowsSection(String sectionId, ItemState sectionState, ep2 onHeaderClick, gp2 title,
-            up2 onShowClick, gp2 factory, float destination, gp2 vm2, up2 emptyActionContent, ep2 emptyActionText,
-            gp2 headerContent, i27 sortShelfSheet, qq2 composer, int i) {
+    public static final void renderShowsSection(String sectionId, ItemState sectionState, Function0 onHeaderClick, Function1 title,
+            Function2 onShowClick, Function1 factory, float destination, Function1 vm2, Function2 emptyActionContent, Function0 emptyActionText,
+            Function1 headerContent, i27 sortShelfSheet, qq2 composer, int i) {
         // getClass calls make a null sectionState, onHeaderClick, title, onShowClick or factory
         // fail before any composer work starts.
         sectionState.getClass();
@@ -634,7 +638,7 @@ public abstract class ShowsUiUtils {
                 }
                 // j74.l is keyed by sectionId. The returned string is parsed into subscriptions,
                 // and the parse is redone only when that string changes.
-                String strB = (String) j74.l(objArr, (ep2) objRememberedValue, composer, 0);
+                String strB = (String) j74.l(objArr, (Function0) objRememberedValue, composer, 0);
                 boolean zF = composer.f(strB);
                 Object objRememberedValue2 = composer.O();
                 if (zF || objRememberedValue2 == empty) {
@@ -722,7 +726,7 @@ public abstract class ShowsUiUtils {
                 objRememberedValue5 = new ActionDispatcher(4, sectionState, setB, currentEmptyAction);
                 composer.k0(objRememberedValue5);
             }
-            gp2 function22 = (gp2) objRememberedValue5;
+            Function1 function22 = (Function1) objRememberedValue5;
             Object[] objArr2 = {sectionId};
             boolean titleChanged = composer.f(sectionTitle);
             Object objRememberedValue6 = composer.O();
@@ -732,7 +736,7 @@ public abstract class ShowsUiUtils {
             }
             // The title state is keyed by sectionId. Its initializer, yu, is built from the
             // current sectionTitle and replaced whenever that title changes.
-            tt4 titleState = (tt4) j74.l(objArr2, (ep2) objRememberedValue6, composer, 0);
+            tt4 titleState = (tt4) j74.l(objArr2, (Function0) objRememberedValue6, composer, 0);
             boolean zF3 = composer.f(sectionTitle) | composer.f(titleState);
             Object objRememberedValue7 = composer.O();
             if (zF3 || objRememberedValue7 == empty) {
@@ -741,7 +745,7 @@ public abstract class ShowsUiUtils {
                 objRememberedValue7 = new DispatchLambda3(22, sectionTitle, titleState);
                 composer.k0(objRememberedValue7);
             }
-            eg3.m((ep2) objRememberedValue7, composer);
+            eg3.m((Function0) objRememberedValue7, composer);
             // The n field of the wt0 read from zt0.a becomes the colour argument of ob1.c.
             long j = ((wt0) composer.j(zt0.a)).n;
             // The outer container is tagged "shows-section". Its header uses onHeaderClick with
@@ -1154,7 +1158,7 @@ public abstract class ShowsUiUtils {
     }
 
     // Claims a reusable cancellable continuation, or creates a new one when it cannot be reused.
-    public static final bl0 claimCancellableContinuation(p61 continuation) {
+    public static final bl0 claimCancellableContinuation(Continuation continuation) {
         // Anything other than an mq1 gets a new bl0 in mode 1. For an mq1, the state field at
         // mq1.h is read in a loop until it resolves to one of the cases below.
         if (!(continuation instanceof mq1)) {

@@ -55,6 +55,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Abstract only because the previous and next index steps are left to subclasses; every other
@@ -680,7 +682,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * given, a trailing play icon. Whether the body runs depends only on changed and the three
      * arguments. The restart lambda lets the row be drawn again with the same arguments.
      */
-    public static final void episodeRow(String title, String subtitle, ComposeContent onClick, UiComposer composer,
+    public static final void episodeRow(String title, String subtitle, Function0 onClick, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-575382671);
         // Each parameter gets a three-bit slot in the dirty mask. 4, 32 and 256 mark a change to
@@ -707,21 +709,21 @@ public abstract class ShowsUtils implements IndexNavigator {
             // end(true) further down.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ShowsCore.setMeasurePolicy;
+            Function2 setMeasurePolicy = ShowsCore.setMeasurePolicy;
             ColumnLookup.update(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ShowsCore.setLocalMap;
+            Function2 setLocalMap = ShowsCore.setLocalMap;
             ColumnLookup.update(setLocalMap, composer, rowLocals);
             Integer rowKey = rowKeyHash;
-            NodeSetter setKeyHash = ShowsCore.setCompositeKeyHash;
+            Function2 setKeyHash = ShowsCore.setCompositeKeyHash;
             ColumnLookup.update(setKeyHash, composer, rowKey);
             ColumnLookup.finishKeyHash(composer);
-            NodeSetter setModifier = ShowsCore.setModifier;
+            Function2 setModifier = ShowsCore.setModifier;
             ColumnLookup.update(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
@@ -794,7 +796,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * episode's enclosure is present and EnclosureUrls.isSupported accepts it.
      */
     public static final void latestEpisodeSection(LatestEpisode episode, Locale locale, EventSink onPlay,
-            ComposeContent onRetry, UiComposer composer, int changed) {
+            Function0 onRetry, UiComposer composer, int changed) {
         composer.startRestartGroup(-704685109);
         int dirty;
         // A slot is compared only when the caller left its bits in changed at zero; otherwise the
@@ -823,21 +825,21 @@ public abstract class ShowsUtils implements IndexNavigator {
             Modifier2 columnMaterialized = ComposedModifiers.materialize(composer, fillWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ShowsCore.setMeasurePolicy;
+            Function2 setMeasurePolicy = ShowsCore.setMeasurePolicy;
             ColumnLookup.update(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ShowsCore.setLocalMap;
+            Function2 setLocalMap = ShowsCore.setLocalMap;
             ColumnLookup.update(setLocalMap, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            NodeSetter setKeyHash = ShowsCore.setCompositeKeyHash;
+            Function2 setKeyHash = ShowsCore.setCompositeKeyHash;
             ColumnLookup.update(setKeyHash, composer, columnKey);
             ColumnLookup.finishKeyHash(composer);
-            NodeSetter setModifier = ShowsCore.setModifier;
+            Function2 setModifier = ShowsCore.setModifier;
             ColumnLookup.update(setModifier, composer, columnMaterialized);
             Modifier2 rowModifier = TextStyles.paddingSides(fillWidth, 16.0F, 4.0F, 8.0F, 0.0F, 8);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -902,7 +904,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 // formatEpisodeSubtitle, such as "1:02:05" for 3725 seconds.
                 String subtitle = formatEpisodeSubtitle(
                         DateUtils.formatDate(DateUtils.parseDate(episode.getDate()), locale), episode.getDurationSec());
-                ComposeContent playAction;
+                Function0 playAction;
                 if (podcastListItem == null) {
                     composer.startReplaceGroup(-144840880);
                     composer.end(false);
@@ -919,7 +921,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                         remembered = new PlayEpisodeAction(onPlay, podcastListItem, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    playAction = (ComposeContent) remembered;
+                    playAction = (Function0) remembered;
                     composer.end(false);
                 }
                 // episodeRow always compares its own arguments, so passing 0 adds no bits the
@@ -946,7 +948,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * push switch, the permission result, a NotificationFlags, a PreferenceReader and the
      * automatic-retry preference.
      */
-    public static final void notificationSettings(ComposeContent onNavigate, UiComposer composer, int changed) {
+    public static final void notificationSettings(Function0 onNavigate, UiComposer composer, int changed) {
         composer.startRestartGroup(-504492206);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1084,8 +1086,8 @@ public abstract class ShowsUtils implements IndexNavigator {
      * getClass() calls throw NullPointerException early when showDetails, onBack, onPlay or
      * onRetry is null; onAction and insets are not checked.
      */
-    public static final void showDetailsScaffold(ShowDetails showDetails, ComposeContent onBack, EventSink onPlay,
-            ComposeContent onRetry, float headerFraction, ComposeContent onAction, ContentInsets insets,
+    public static final void showDetailsScaffold(ShowDetails showDetails, Function0 onBack, EventSink onPlay,
+            Function0 onRetry, float headerFraction, Function0 onAction, ContentInsets insets,
             UiComposer composer, int changed) {
         showDetails.getClass();
         onBack.getClass();
@@ -1191,21 +1193,21 @@ public abstract class ShowsUtils implements IndexNavigator {
             Modifier2 columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ShowsCore.setMeasurePolicy;
+            Function2 setMeasurePolicy = ShowsCore.setMeasurePolicy;
             ColumnLookup.update(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ShowsCore.setLocalMap;
+            Function2 setLocalMap = ShowsCore.setLocalMap;
             ColumnLookup.update(setLocalMap, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            NodeSetter setKeyHash = ShowsCore.setCompositeKeyHash;
+            Function2 setKeyHash = ShowsCore.setCompositeKeyHash;
             ColumnLookup.update(setKeyHash, composer, columnKey);
             ColumnLookup.finishKeyHash(composer);
-            NodeSetter setModifier = ShowsCore.setModifier;
+            Function2 setModifier = ShowsCore.setModifier;
             ColumnLookup.update(setModifier, composer, columnMaterialized);
             VerticalAlignment topAlignment = Alignments.top;
             RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangements.start, topAlignment, composer, 48);
@@ -1396,7 +1398,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 playAction = new PlayEpisodeAction(firstEpisode, eventSink);
                 composer.updateRememberedValue(playAction);
             }
-            Modeller.button((ComposeContent) playAction, null, firstEpisode != null, null, null, null, null,
+            Modeller.button((Function0) playAction, null, firstEpisode != null, null, null, null, null,
                     ShowsUiUtils.playLabel, composer, 805306368, 506);
             composer.end(true);
         } else {

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class SizedPlaceholderLayout implements e74 {
     public final int payload;
     public final int layout;
     public final Map properties;
-    public final AdLoadCallback owner;
+    public final Function1 owner;
 
-    public SizedPlaceholderLayout(int width, int height, Map properties, AdLoadCallback owner) {
+    public SizedPlaceholderLayout(int width, int height, Map properties, Function1 owner) {
         this.payload = width;
         this.layout = height;
         this.properties = properties;
@@ -25,7 +26,7 @@ public final class SizedPlaceholderLayout implements e74 {
     }
 
     @Override
-    public final AdLoadCallback getPayload() {
+    public final Function1 getPayload() {
         return this.owner;
     }
 

@@ -13,12 +13,17 @@ import com.galdabex.sgradio.R;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures everything the layout needs so that invoke can be called again with only the scope, the
  * composer and the change flags.
  */
-public final class SleepTimerContent implements TriFunction {
+public final class SleepTimerContent implements Function3 {
     /**
      * Added to 24 to give the first offset, which is then raised to at least the inset floor and
      * capped by the width left over.
@@ -30,17 +35,17 @@ public final class SleepTimerContent implements TriFunction {
      */
     public final float topInset;
     public final SleepTimerState timerState;
-    public final ComposeContent onAddTime;
-    public final ComposeContent onCancelTimer;
-    public final ValueCallback onDurationChanged;
-    public final ComposeContent onDismiss;
+    public final Function0 onAddTime;
+    public final Function0 onCancelTimer;
+    public final Function1 onDurationChanged;
+    public final Function0 onDismiss;
     /**
      * Handed unchanged to SleepDurationChips, which builds the chips in the flow row when the
      * timer is inactive.
      */
     public final List durations;
 
-    public SleepTimerContent(float baseWidth, float topInset, SleepTimerState timerState, ComposeContent onAddTime, ComposeContent onCancelTimer, ValueCallback onDurationChanged, ComposeContent onDismiss, List durations) {
+    public SleepTimerContent(float baseWidth, float topInset, SleepTimerState timerState, Function0 onAddTime, Function0 onCancelTimer, Function1 onDurationChanged, Function0 onDismiss, List durations) {
         this.baseWidth = baseWidth;
         this.topInset = topInset;
         this.timerState = timerState;
@@ -53,7 +58,7 @@ public final class SleepTimerContent implements TriFunction {
 
     /**
      * arg0 is the constraints scope, arg1 the composer and arg2 the change flags. The method
-     * always returns UnitValue.INSTANCE, whether it composed or skipped.
+     * always returns Unit.INSTANCE, whether it composed or skipped.
      */
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
@@ -118,22 +123,22 @@ public final class SleepTimerContent implements TriFunction {
             // key and modifier.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = TreeNode.CONSTRUCTOR;
+            Function0 factory = TreeNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdates.set(setLocalMap, composer, localMap);
             Integer compositeKey = hashCode;
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdates.set(setCompositeKeyHash, composer, compositeKey);
             // Flushes the queued node updates before the modifier is set.
             NodeUpdates.applyPending(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             UiModifier weight = new WeightModifier(1.0f, true);
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
@@ -173,7 +178,7 @@ public final class SleepTimerContent implements TriFunction {
             long labelSize = TextUnits.sp(16);
             TextComposables.text(label, LayoutFunctions.padding(SizeModifiers.paddingSymmetric(modifier, 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), labelColor, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0f));
-            ComposeContent onAddTime = this.onAddTime;
+            Function0 onAddTime = this.onAddTime;
             // A group is opened with a separate key in each branch so the composer can tell the
             // countdown and the picker content apart.
             if (active) {
@@ -197,8 +202,8 @@ public final class SleepTimerContent implements TriFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-351433034);
-                ValueCallback onDurationChanged = this.onDurationChanged;
-                ComposeContent onDismiss = this.onDismiss;
+                Function1 onDurationChanged = this.onDurationChanged;
+                Function0 onDismiss = this.onDismiss;
                 // The selected minutes and the change and dismiss callbacks go to the picker, and
                 // the same callbacks also go to the chips below.
                 AppFunctions.durationPicker(selected, onDurationChanged, onDismiss, composer, 0);
@@ -219,14 +224,14 @@ public final class SleepTimerContent implements TriFunction {
             // The click lambda is rebuilt only when either callback changes or nothing has been
             // remembered yet. Otherwise the same instance is reused across recompositions.
             boolean changed = composer.changed(onAddTime);
-            ComposeContent onCancelTimer = this.onCancelTimer;
+            Function0 onCancelTimer = this.onCancelTimer;
             boolean invalid = changed | composer.changed(onCancelTimer);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == EmptySlot.VALUE) {
                 onClick = new DispatchLambda3(25, onAddTime, onCancelTimer);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.button((ComposeContent) onClick, buttonModifier, enabled, null, null, null, null, null, ComposableLambdas.remember(1764074302, new ContentLambda(7, state), composer), composer, 805306416,
+            Buttons.button((Function0) onClick, buttonModifier, enabled, null, null, null, null, null, ComposableLambdas.remember(1764074302, new ContentLambda(7, state), composer), composer, 805306416,
                     504);
             // Closes the outer column node.
             composer.end(true);
@@ -234,6 +239,6 @@ public final class SleepTimerContent implements TriFunction {
             // Keeps the previous output of this group unchanged.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

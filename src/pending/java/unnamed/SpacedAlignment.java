@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Places items with a fixed gap, then shifts the whole block by positionFn applied to the leftover
  * space.
  */
 public final class SpacedAlignment implements HorizontalArrangement, VerticalArrangement {
    public final float spacing;
-   public final MeasureBlock positionFn;
+   public final Function2 positionFn;
    public final float cachedSpacing;
 
-   public SpacedAlignment(float spacing, MeasureBlock positionFn) {
+   public SpacedAlignment(float spacing, Function2 positionFn) {
       this.spacing = spacing;
       this.positionFn = positionFn;
       this.cachedSpacing = spacing;

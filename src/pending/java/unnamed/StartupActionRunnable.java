@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds no state beyond the kind and the activity, so every run re-reads all preferences, config
@@ -460,7 +461,7 @@ public final class StartupActionRunnable implements Runnable {
             case 4: {
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added or removed
                 // during notification do not break the loop.
-                for (final AdLoadCallback listener : (CopyOnWriteArrayList<AdLoadCallback>) this.activity.visibilityListeners) {
+                for (final Function1 listener : (CopyOnWriteArrayList<Function1>) this.activity.visibilityListeners) {
                     listener.invoke(Boolean.TRUE);
                 }
                 return;

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateDelegate
    implements
    MutableStateRef,
-   CoroutineScope2 {
+   CoroutineScope {
    public final MutableStateRef delegate;
    public final ElementContext owner;
 

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class StateHandler implements AdLoadCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class StateHandler implements Function1 {
     public final int kind;
     public final Text2 owner;
 
@@ -17,7 +20,7 @@ public final class StateHandler implements AdLoadCallback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        h28 unit = h28.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 jn3 it = (jn3) obj;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StatefulContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StatefulContinuation extends ContinuationImpl {
     public final SuspendHandler owner;
     public int state;
     public Object result;
 
-    public StatefulContinuation(SuspendHandler owner, Continuation2 continuation) {
+    public StatefulContinuation(SuspendHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -20,15 +20,20 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
 
-public final class StationSourceFactory implements AdFailureCallback {
+public final class StationSourceFactory implements Function0 {
    public final int variant;
    public final Object first;
    public final Object second;
    public final Object third;
    public final Object fourth;
 
-   public StationSourceFactory(AdFailureCallback onConfirm, AdFailureCallback onDone, LabelItem item, Context context) {
+   public StationSourceFactory(Function0 onConfirm, Function0 onDone, LabelItem item, Context context) {
       this.variant = 7;
       this.fourth = context;
       this.first = item;
@@ -174,7 +179,7 @@ public final class StationSourceFactory implements AdFailureCallback {
                         }
 
                         if (!CrhkStreamResolver.isRecentlyMinted(host)) {
-                           LogTag logTag = ConfigKeys.logTag;
+                           Lazy logTag = ConfigKeys.logTag;
                            String mode = ConfigHolder3.getInstance().getString(ConfigKey2.CrhkResolveMode);
                            if (mode.equals("")) {
                               resolved = CrhkStreamResolver.resolveChannel(host);
@@ -274,7 +279,7 @@ public final class StationSourceFactory implements AdFailureCallback {
             State handled = (State)this.first;
             PendingActionFragment fragment = (PendingActionFragment)this.second;
             Dialog progress = (ProgressDialog)this.third;
-            AdFailureCallback callback = (AdFailureCallback)this.fourth;
+            Function0 callback = (Function0)this.fourth;
             Unit unit = Unit.INSTANCE;
             handled.element = true;
             if (fragment.pendingAction != null && fragment.isAdded() && progress.isShowing()) {
@@ -285,7 +290,7 @@ public final class StationSourceFactory implements AdFailureCallback {
             return unit;
          }
          case 2:
-            ((LayoutUpdater)this.first).apply((AdFailureCallback)this.second, (LayoutSpec)this.third, (LayoutDirection)this.fourth);
+            ((LayoutUpdater)this.first).apply((Function0)this.second, (LayoutSpec)this.third, (LayoutDirection)this.fourth);
             return Unit.INSTANCE;
          case 3: {
             Float from = (Float)this.first;
@@ -317,9 +322,9 @@ public final class StationSourceFactory implements AdFailureCallback {
          }
          case 5: {
             SheetController controller = (SheetController)this.first;
-            CoroutineScope2 scope = (CoroutineScope2)this.second;
+            CoroutineScope scope = (CoroutineScope)this.second;
             Provider2 provider = (Provider2)this.third;
-            AdFailureCallback onClosed = (AdFailureCallback)this.fourth;
+            Function0 onClosed = (Function0)this.fourth;
             if ((SheetValue)((MutableState)controller.sheetState.currentValue).getValue() == SheetValue.Expanded) {
                AnchorMap anchors = controller.sheetState.anchors();
                SheetValue partial = SheetValue.PartiallyExpanded;
@@ -338,8 +343,8 @@ public final class StationSourceFactory implements AdFailureCallback {
          case 7: {
             Context context = (Context)this.fourth;
             LabelItem item = (LabelItem)this.first;
-            AdFailureCallback onConfirm = (AdFailureCallback)this.second;
-            AdFailureCallback onDone = (AdFailureCallback)this.third;
+            Function0 onConfirm = (Function0)this.second;
+            Function0 onDone = (Function0)this.third;
             String action;
             if (item.isSaved) {
                action = "remove";
@@ -355,8 +360,8 @@ public final class StationSourceFactory implements AdFailureCallback {
          case 8: {
             Input input = (Input)this.first;
             Scope2 scope = (Scope2)this.second;
-            AdLoadCallback onStart = (AdLoadCallback)this.third;
-            AdLoadCallback onStop = (AdLoadCallback)this.fourth;
+            Function1 onStart = (Function1)this.third;
+            Function1 onStop = (Function1)this.fourth;
             return new DraggableHolder(input, scope, onStart, onStop);
          }
          default: {

@@ -19,6 +19,9 @@ import com.galdabex.radioapp.MainActivity;
 import com.galdabex.sgradio.R;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public class StationsHostFragment extends androidx.fragment.app.b {
    /**
@@ -34,11 +37,11 @@ public class StationsHostFragment extends androidx.fragment.app.b {
     * compares against it to skip repeats and to decide whether to fade.
     */
    public Integer selectedScope;
-   public final FillClass viewModel;
+   public final Lazy viewModel;
 
    public StationsHostFragment() {
       StateFactory factory = new StateFactory(7, this);
-      this.viewModel = new FillClass(factory);
+      this.viewModel = LazyKt.lazy(factory);
    }
 
    /**
@@ -153,16 +156,16 @@ public class StationsHostFragment extends androidx.fragment.app.b {
                      transaction.popExitAnim = 0;
                   }
 
-                  Pair2 pair;
+                  Pair pair;
                   // The pair order is (shown, hidden).
                   if (tab == 1) {
-                     pair = new Pair2(favoritesFragment, allFragment);
+                     pair = new Pair(favoritesFragment, allFragment);
                   } else {
-                     pair = new Pair2(allFragment, favoritesFragment);
+                     pair = new Pair(allFragment, favoritesFragment);
                   }
 
-                  androidx.fragment.app.b shown = (androidx.fragment.app.b)pair.first;
-                  androidx.fragment.app.b hidden = (androidx.fragment.app.b)pair.second;
+                  androidx.fragment.app.b shown = (androidx.fragment.app.b)pair.getFirst();
+                  androidx.fragment.app.b hidden = (androidx.fragment.app.b)pair.getSecond();
                   androidx.fragment.app.d shownManager = shown.t;
                   androidx.fragment.app.d transactionManager = transaction.manager;
                   // A child that belongs to another FragmentManager is reported through failFor,

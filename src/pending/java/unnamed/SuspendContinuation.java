@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final SuspendOwner owner;
@@ -10,7 +13,7 @@ public final class SuspendContinuation extends Continuation2 {
     public g56 spilled4;
     public Object spilled3;
 
-    public SuspendContinuation(SuspendOwner owner, Continuation2 continuation) {
+    public SuspendContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final SuspendHost owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(SuspendHost owner, Continuation2 continuation) {
+    public SuspendContinuation2(SuspendHost owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

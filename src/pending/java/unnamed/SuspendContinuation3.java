@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final WeatherRepository coroutineOwner;
     public JobHolder state;
     public Object result;
     public int suspendFlags;
 
-    public SuspendContinuation3(WeatherRepository owner, Continuation2 completion) {
+    public SuspendContinuation3(WeatherRepository owner, Continuation completion) {
         super(completion);
         this.coroutineOwner = owner;
     }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public ScopeHandle scope;
     public final SuspendingLoader owner;
 
-    public SuspendContinuation4(SuspendingLoader loader, Continuation2 continuation) {
+    public SuspendContinuation4(SuspendingLoader loader, Continuation continuation) {
         super(continuation);
         this.owner = loader;
     }

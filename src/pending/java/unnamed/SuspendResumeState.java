@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendResumeState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResumeState extends ContinuationImpl {
    public final SettingsStore owner;
    public int resumeLabel;
    public Object savedInput;
    public LabelItem result;
 
-   public SuspendResumeState(SettingsStore $this, Continuation2 completion) {
+   public SuspendResumeState(SettingsStore $this, Continuation completion) {
       super(completion);
       this.owner = $this;
    }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-    public final class SuspendStateMachine extends r61 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+    public final class SuspendStateMachine extends ContinuationImpl {
         public Object result;
         public int label;
         public final SuspendOwner owner;
 
-        public SuspendStateMachine(SuspendOwner owner, r61 completion) {
+        public SuspendStateMachine(SuspendOwner owner, Continuation completion) {
             super(completion);
             this.owner = owner;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendTask extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendTask extends ContinuationImpl {
     public PointerInputTimeoutScope state;
     public TaskOwner owner;
     public Object result;

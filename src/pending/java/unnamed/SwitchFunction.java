@@ -18,8 +18,10 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SwitchFunction implements Callback3 {
+public final class SwitchFunction implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -74,7 +76,7 @@ public final class SwitchFunction implements Callback3 {
                 }
             case 3:
                 ((StreamHandler) this.target).invoke((ResolvedStream) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 {
                     SessionDataStore sessionDataStore = (SessionDataStore) this.target;
@@ -135,7 +137,7 @@ public final class SwitchFunction implements Callback3 {
                     CompletionHandler handler = (CompletionHandler) this.target;
                     Throwable it3 = (Throwable) obj;
                     handler.complete(null);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -348,7 +350,7 @@ public final class SwitchFunction implements Callback3 {
                             viewModel.refreshState();
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -362,7 +364,7 @@ public final class SwitchFunction implements Callback3 {
                     ViewHolderCallback callback = (ViewHolderCallback) obj;
                     callback.getClass();
                     holderState.callback = callback;
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -372,7 +374,7 @@ public final class SwitchFunction implements Callback3 {
                     if (act != null) {
                         act.runOnUiThread(new ThemeRunnable(dark, host));
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class SwitchLambda implements TwoArgFunction {
     /**
      * Picks the branch in invoke: 0 to 3 each have their own case, and 4 falls to the default
@@ -22,7 +26,7 @@ public final class SwitchLambda implements TwoArgFunction {
     public final int flags;
     public final int mode;
 
-    public SwitchLambda(AdLoadCallback first, Modifier2 second, AdLoadCallback third, int flags, int mode) {
+    public SwitchLambda(Function1 first, Modifier2 second, Function1 third, int flags, int mode) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -56,7 +60,7 @@ public final class SwitchLambda implements TwoArgFunction {
         this.mode = mode;
     }
 
-    public SwitchLambda(String first, AdFailureCallback third, ThreeArgFunction second, int flags, int mode) {
+    public SwitchLambda(String first, Function0 third, ThreeArgFunction second, int flags, int mode) {
         this.kind = 3;
         this.first = first;
         this.third = third;
@@ -65,7 +69,7 @@ public final class SwitchLambda implements TwoArgFunction {
         this.mode = mode;
     }
 
-    public SwitchLambda(String third, Modifier2 second, AdLoadCallback first, int flags, int mode) {
+    public SwitchLambda(String third, Modifier2 second, Function1 first, int flags, int mode) {
         this.kind = 4;
         this.third = third;
         this.second = second;
@@ -84,14 +88,14 @@ public final class SwitchLambda implements TwoArgFunction {
         int kind = this.kind;
         int flags = this.flags;
         Object first = this.first;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object third = this.third;
         switch (kind) {
             case 0: {
-                AdLoadCallback leading = (AdLoadCallback) first;
+                Function1 leading = (Function1) first;
                 Modifier2 modifier = (Modifier2) second;
-                AdLoadCallback trailing = (AdLoadCallback) third;
+                Function1 trailing = (Function1) third;
                 ComposeHost host = (ComposeHost) composer;
                 ((Integer) changed).getClass();
                 SlotLayouts.slotLayout(leading, modifier, trailing, host, RadioStationHelpers.interleaveBits(flags | 1), this.mode);
@@ -119,7 +123,7 @@ public final class SwitchLambda implements TwoArgFunction {
             }
             case 3: {
                 String label = (String) first;
-                AdFailureCallback callback = (AdFailureCallback) third;
+                Function0 callback = (Function0) third;
                 ThreeArgFunction content = (ThreeArgFunction) second;
                 ComposeHost host = (ComposeHost) composer;
                 ((Integer) changed).getClass();
@@ -129,7 +133,7 @@ public final class SwitchLambda implements TwoArgFunction {
             default: {
                 String str = (String) third;
                 Modifier2 modifier = (Modifier2) second;
-                AdLoadCallback callback = (AdLoadCallback) first;
+                Function1 callback = (Function1) first;
                 ComposeHost host = (ComposeHost) composer;
                 ((Integer) changed).getClass();
                 TextSlots.textSlot(str, modifier, callback, host, RadioStationHelpers.interleaveBits(flags | 1), this.mode);

@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledFuture;
+import kotlin.Unit;
 
 public final class SwitchingCallback implements ControllerTask, RenderBlock, ViewStateObserver, BiTransform, DeferredHandler, SampleConsumer, TransactionBody, TaskContinuation, InsetsListener, Consumer3, CompleteListener, SuccessCallback, IconRefresher, Registration, WebViewCompat.WebViewStartUpCallback {
     public final int type;
@@ -263,7 +264,7 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
                 break;
             default:
                 ViewStateObserver observer = (ViewStateObserver) target;
-                VoidResult done = VoidResult.VALUE;
+                Unit done = Unit.INSTANCE;
                 if (!context.isSkipping()) {
                     observer.onViewState(context.state, viewTarget);
                     Renderers.applyDefault(context, viewTarget, flags, new RenderOptions(0));

@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchingDelegate implements MeasureResult {
   public final int mode;
@@ -106,7 +108,7 @@ public final class SwitchingDelegate implements MeasureResult {
   }
 
   @Override
-  public final AdLoadCallback c() {
+  public final Function1 c() {
     switch (mode) {
       case 0: return delegate.c();
       default: return delegate.c();
@@ -114,7 +116,7 @@ public final class SwitchingDelegate implements MeasureResult {
   }
 
   @Override
-  public final BinaryFunction d() {
+  public final Function2 d() {
     switch (mode) {
       case 0: return delegate.d();
       default: return delegate.d();
@@ -122,7 +124,7 @@ public final class SwitchingDelegate implements MeasureResult {
   }
 
   @Override
-  public final AdLoadCallback e() {
+  public final Function1 e() {
     switch (mode) {
       case 0: return delegate.e();
       default: return delegate.e();

@@ -43,8 +43,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface;
+import kotlin.jvm.functions.Function1;
 
-public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueHolder, LoadCallback, FlingEndHandler, ViewCommand, InstanceCreator, MenuCallback, AdLoadCallback, WebViewStartUpConfigBoundaryInterface, SuccessListener, ResultFactory {
+public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueHolder, LoadCallback, FlingEndHandler, ViewCommand, InstanceCreator, MenuCallback, Function1, WebViewStartUpConfigBoundaryInterface, SuccessListener, ResultFactory {
     public static TaggedHolder instance;
     /**
      * Type tag set by the constructor; perform and newInstance switch on it, and the

@@ -43,6 +43,8 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Instances are immutable. If a kind does not match the target's runtime type, run() fails with
@@ -434,7 +436,7 @@ public final class TaggedRunnable implements Runnable {
                     ad.destroy();
                 }
                 ObservableState adsState = adsLoader.adsFlow;
-                EmptyCollections emptyCollections = EmptyCollections.empty;
+                EmptyList emptyCollections = EmptyList.INSTANCE;
                 adsState.update(null, emptyCollections);
                 return;
             }
@@ -585,13 +587,13 @@ public final class TaggedRunnable implements Runnable {
                         }
                     }
                 } else {
-                    askDates = EmptyCollections.empty;
+                    askDates = EmptyList.INSTANCE;
                 }
                 // now comes from the injectable timeSource and is compared with stored epoch
                 // times, while holds and open-flow marks use elapsedRealtime instead.
                 long now = ((Number) ReviewMoments.timeSource.invoke()).longValue();
                 int launchCount = ((Number) ReviewMoments.launchCounter.invoke(context3)).intValue();
-                LogTag logTag = RemoteConfig.loader;
+                Lazy logTag = RemoteConfig.loader;
                 RemoteConfig remoteConfig = ConfigHolder3.current();
                 boolean momentsEnabled = remoteConfig.getBoolean(ConfigKey2.ReviewMomentsEnabled);
                 int minLaunchCount = ConfigHolder3.current().getInt(ConfigKey2.AndroidRatingLaunchCount);
@@ -641,7 +643,7 @@ public final class TaggedRunnable implements Runnable {
                 } catch (ClassCastException e) {
                     hardFrictionAt = 0L;
                 }
-                LogTag logTag2 = RemoteConfig.loader;
+                Lazy logTag2 = RemoteConfig.loader;
                 int quietMinutes = ConfigHolder3.current().getInt(ConfigKey2.ReviewMomentsFrictionQuietMinutes);
                 int hardFrictionDays = ConfigHolder3.current().getInt(ConfigKey2.ReviewMomentsHardFrictionDays);
                 SuppressReason suppressReason;
@@ -709,7 +711,7 @@ public final class TaggedRunnable implements Runnable {
                     shownAt = null;
                 }
                 boolean gateShowing = ReviewMoments.gateEnabled;
-                LogTag logTag3 = RemoteConfig.loader;
+                Lazy logTag3 = RemoteConfig.loader;
                 int askSpacingDays = ConfigHolder3.current().getInt(ConfigKey2.ReviewGateAskSpacingDays);
                 int noCooldownDays = ConfigHolder3.current().getInt(ConfigKey2.ReviewGateNoCooldownDays);
                 int minLaunchesAfterYes = ConfigHolder3.current().getInt(ConfigKey2.ReviewGateMinLaunchesAfterYes);

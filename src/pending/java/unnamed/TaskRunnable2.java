@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class TaskRunnable2 implements Runnable {
     /**
@@ -159,12 +161,12 @@ public final class TaskRunnable2 implements Runnable {
                 Activity activity = (FragmentActivityRef) this.third;
                 View view = (View) this.fourth;
                 Window window = activity.getWindow();
-                AdLoadCallback adLoadCallback = firstStyle.darkModeCheck;
+                Function1 adLoadCallback = firstStyle.darkModeCheck;
                 Resources resources = view.getResources();
                 // Each style's darkModeCheck is evaluated against the view's resources, and both
                 // answers go to helper.apply together with the activity's window.
                 boolean booleanValue = ((Boolean) adLoadCallback.invoke(resources)).booleanValue();
-                AdLoadCallback secondCallback = secondStyle.darkModeCheck;
+                Function1 secondCallback = secondStyle.darkModeCheck;
                 Resources secondResources = view.getResources();
                 helper.apply(firstStyle, secondStyle, window, view, booleanValue, ((Boolean) secondCallback.invoke(secondResources)).booleanValue());
                 return;
@@ -341,7 +343,7 @@ public final class TaskRunnable2 implements Runnable {
             case 6: {
                 TracedExecutor tracedExecutor = (TracedExecutor) this.first;
                 String sectionName = (String) this.label;
-                AdFailureCallback adFailureCallback = (AdFailureCallback) this.second;
+                Function0 adFailureCallback = (Function0) this.second;
                 TaskCallback taskCallback = (TaskCallback) this.third;
                 androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) this.fourth;
                 // Tracing is checked only once, so endSection in finally runs exactly when
@@ -388,7 +390,7 @@ public final class TaskRunnable2 implements Runnable {
                 // When loading is not allowed, the failure callback fires, yet the load still runs
                 // and its result is written to resultState.
                 if (!canLoad) {
-                    ((AdFailureCallback) failureState.getValue()).invoke();
+                    ((Function0) failureState.getValue()).invoke();
                 }
                 resultState.setValue(ShowsListLoader.load(context, ((Number) indexState.getValue()).intValue(), (Boolean) flagState.getValue()));
                 return;
@@ -423,7 +425,7 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * Builds a kind 6 traced job, with the section name in label.
      */
-    public TaskRunnable2(TracedExecutor tracedExecutor, String sectionName, AdFailureCallback adFailureCallback, TaskCallback taskCallback, androidx.concurrent.futures.b completer) {
+    public TaskRunnable2(TracedExecutor tracedExecutor, String sectionName, Function0 adFailureCallback, TaskCallback taskCallback, androidx.concurrent.futures.b completer) {
         this.kind = 6;
         this.first = tracedExecutor;
         this.label = sectionName;

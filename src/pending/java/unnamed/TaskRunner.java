@@ -33,6 +33,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Lazy;
 
 /**
  * One Runnable for many small jobs. kind picks the branch and target is cast to that branch's
@@ -487,7 +488,7 @@ public final class TaskRunner implements Runnable {
                 }
                 commands.clear();
                 if (ObjectEquality.areEqual(restartInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) bridge.imm).getValue()).restartInput((View) bridge.view);
+                    ((InputMethodManager) ((Lazy) bridge.imm).getValue()).restartInput((View) bridge.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
@@ -497,7 +498,7 @@ public final class TaskRunner implements Runnable {
                     }
                 }
                 if (ObjectEquality.areEqual(restartInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) bridge.imm).getValue()).restartInput((View) bridge.view);
+                    ((InputMethodManager) ((Lazy) bridge.imm).getValue()).restartInput((View) bridge.view);
                 }
                 return;
             }

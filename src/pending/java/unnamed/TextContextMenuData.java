@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TextContextMenuData {
 
@@ -13,8 +14,8 @@ public final class TextContextMenuData {
     public static final TextContextMenuData EMPTY;
 
     static {
-        // EMPTY is built once and shared, with EmptyCollections.EMPTY_LIST as its components.
-        var components2 = new TextContextMenuData(EmptyCollections.EMPTY_LIST);
+        // EMPTY is built once and shared, with EmptyList.EMPTY_LIST as its components.
+        var components2 = new TextContextMenuData(EmptyList.INSTANCE);
         EMPTY = components2;
     }
 

@@ -1,11 +1,14 @@
 /*
- * Zero-argument thunk that switches on kind. Kind 0 resets the shared holder and returns h28.a,
+ * Zero-argument thunk that switches on kind. Kind 0 resets the shared holder and returns Unit.INSTANCE,
  * and kind 1 wraps holder.position in a z45. Every other kind wraps the Q(0L) result of the
  * current coordinatesState value, or a fixed constant when that value is null.
  */
 package unnamed;
 
-public final class ThunkSupplier implements AdFailureCallback {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ThunkSupplier implements Function0 {
     public final int kind;
     public final PositionHolder holder;
 
@@ -19,7 +22,7 @@ public final class ThunkSupplier implements AdFailureCallback {
         switch (this.kind) {
             case 0: {
                 this.holder.reset();
-                return h28.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return new z45(this.holder.position);

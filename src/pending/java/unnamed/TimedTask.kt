@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * A three-argument press handler. Variant 0 expects a SimplePressableNode and any other variant a
  * CombinedPressableNode; a wrong node type fails at the cast.
@@ -8,7 +10,7 @@ class TimedTask(
     @JvmField val node: PressableNode,
     completion: Continuation<*>?,
     @JvmField val variant: Int,
-) : CoroutineLambda(3, completion), TriFunction {
+) : CoroutineLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     @JvmField
     var state = 0

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class TransformedFlow implements Flow {
     public final FlowContext context;
     public final Function1 transform;

@@ -3,7 +3,7 @@
  * producer on every call, so one class serves as many small factories. Most branches build a fresh
  * object or read a current value such as config, player state or the clock. A few branches run for
  * their side effect: they load the station catalog or reset remote-config flags, then return
- * h28.a. Selectors outside 0 to 28 fall through to the default branch, which builds a
+ * Unit.a. Selectors outside 0 to 28 fall through to the default branch, which builds a
  * StationsFragment.
  */
 package unnamed;
@@ -17,8 +17,12 @@ import androidx.glance.session.SessionWorker;
 import com.galdabex.sgradio.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-public final class ValueFactory implements AdFailureCallback {
+public final class ValueFactory implements Function0 {
     /**
      * Final, so each instance always takes the same branch of invoke().
      */
@@ -41,7 +45,7 @@ public final class ValueFactory implements AdFailureCallback {
         ListLoader listLoader;
         Object onAdLoadSuccess;
         ListItemKey listItemKey;
-        AdLoadCallback adLoadCallback;
+        Function1 adLoadCallback;
         switch (this.selector) {
             case 0:
                 return new ShowsDataSource();
@@ -69,9 +73,9 @@ public final class ValueFactory implements AdFailureCallback {
             case 10:
             case 13:
             case 14:
-                return h28.a;
+                return Unit.INSTANCE;
             case 11: {
-                LogTag logTag = RemoteConfig.logTag;
+                Lazy logTag = RemoteConfig.logTag;
                 // Reads the ShazamAccessEnabled entry from whatever config ConfigHolder3 holds at
                 // call time, so repeated calls can give different results.
                 return ConfigHolder3.getConfig().getValue(ConfigKey2.ShazamAccessEnabled);
@@ -84,7 +88,7 @@ public final class ValueFactory implements AdFailureCallback {
             case 17:
                 return new StationCatalog().load();
             case 18: {
-                LogTag logTag = PlayerService.logTag;
+                Lazy logTag = PlayerService.logTag;
                 Object result = null;
                 // Takes a snapshot of the current player inputs; later changes to the flow do not
                 // affect this result.
@@ -128,7 +132,7 @@ public final class ValueFactory implements AdFailureCallback {
                             onAdLoadSuccess = new ErrorWrapper(throwable);
                         }
                         if (!(onAdLoadSuccess instanceof ErrorWrapper)) {
-                            adLoadCallback = (AdLoadCallback) onAdLoadSuccess;
+                            adLoadCallback = (Function1) onAdLoadSuccess;
                             return new ResultHolder(adLoadCallback);
                         }
                     }
@@ -142,9 +146,9 @@ public final class ValueFactory implements AdFailureCallback {
             case 23:
                 // The loaded catalog is discarded; only the load's side effect matters here.
                 new StationCatalog().load();
-                return h28.a;
+                return Unit.INSTANCE;
             case 24: {
-                LogTag logTag = RemoteConfig.logTag;
+                Lazy logTag = RemoteConfig.logTag;
                 RemoteConfig remoteConfig = ConfigHolder3.getConfig();
                 // pendingFetch is always cleared. pendingUpdate is cleared, and a null update
                 // callback registered, only when an implementation exists.
@@ -155,7 +159,7 @@ public final class ValueFactory implements AdFailureCallback {
                     }
                     remoteConfig.addUpdateCallback(null);
                 }
-                return h28.a;
+                return Unit.INSTANCE;
             }
             case 25:
                 // Milliseconds since boot, including time spent asleep, returned boxed as a Long.

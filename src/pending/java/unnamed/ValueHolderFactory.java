@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ValueHolderFactory extends androidx.compose.runtime.g {
 
-   public ValueHolderFactory(Getter defaultFactory) {
+   public ValueHolderFactory(Function0 defaultFactory) {
       super(defaultFactory);
    }
 

@@ -8,13 +8,16 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is chosen by kind. Kind 0 turns a key event into a focus move, kind 1
  * runs a getter on the host's handler thread, and any other kind builds a SuspendCallbackHost for
  * the host's text input service.
  */
-public final class ViewCallbackLambda extends BaseLambda implements UnaryFunction {
+public final class ViewCallbackLambda extends BaseLambda implements Function1 {
     public final int kind;
     public final HostView owner;
 
@@ -146,7 +149,7 @@ public final class ViewCallbackLambda extends BaseLambda implements UnaryFunctio
                 }
                 return Boolean.FALSE;
             case 1:
-                Getter getter = (Getter) t;
+                Function0 getter = (Function0) t;
                 Handler handler = hostView.getHandler();
                 // With no handler, the comparison is true only when the calling thread has no
                 // looper, so the getter then runs directly. If the calling thread does have a
@@ -159,7 +162,7 @@ public final class ViewCallbackLambda extends BaseLambda implements UnaryFunctio
                         handler2.post(new TaskRunnable(3, getter));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return new SuspendCallbackHost(hostView, hostView.getTextInputService(), (InputScope) t);
         }

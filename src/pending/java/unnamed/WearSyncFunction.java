@@ -5,8 +5,10 @@ import android.os.Bundle;
 
 import com.google.android.gms.wearable.internal.zzea;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class WearSyncFunction implements AdLoadCallback {
+public final class WearSyncFunction implements Function1 {
     public final int kind;
     public final Context context;
 

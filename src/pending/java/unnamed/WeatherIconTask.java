@@ -24,8 +24,14 @@ import java.io.File;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class WeatherIconTask extends SuspendLambda implements BinaryFunction {
+public final class WeatherIconTask extends SuspendLambda implements Function2 {
     /**
      * Picks the branch in invokeSuspend, invoke and create; 10 and any value above 9 take the
      * default branch.
@@ -101,7 +107,7 @@ public final class WeatherIconTask extends SuspendLambda implements BinaryFuncti
                 // Fires the callback once the scroll index reaches the item before the last one;
                 // with a lastIndex of 9 it fires at index 8 and beyond.
                 if (((ListScrollPosition) obj2).index() >= RadioStationHelpers.lastIndex((List) ((MutableStateRef) obj4).getValue()) - 1) {
-                    ((ComposeContent) obj3).invoke();
+                    ((Function0) obj3).invoke();
                 }
                 return unit;
             case 4: {
@@ -134,7 +140,7 @@ public final class WeatherIconTask extends SuspendLambda implements BinaryFuncti
                 Integer value = (Integer) ((MutableStateRef) obj2).getValue();
                 // A paused playback publishes a null position instead of the current value.
                 Integer position = ((PlaybackState) obj4) == PlaybackState.Paused ? null : value;
-                SheetPosition sheetPosition = (SheetPosition) ((ComposeContent) obj3).invoke();
+                SheetPosition sheetPosition = (SheetPosition) ((Function0) obj3).invoke();
                 boolean z = sheetPosition != SheetPosition.Expanded;
                 // Position and the not-expanded flag are published together in one update; the
                 // flag is true for every sheet state except Expanded.
@@ -428,7 +434,7 @@ public final class WeatherIconTask extends SuspendLambda implements BinaryFuncti
                 CoroutineHelpers.throwOnFailure(obj);
                 // Variant 9 runs the callback only when the display state is enabled.
                 if (((DisplayState) ((MutableStateRef) obj3).getValue()).enabled) {
-                    ((AdLoadCallback) ((MutableStateRef) obj2).getValue()).invoke((Context) obj4);
+                    ((Function1) ((MutableStateRef) obj2).getValue()).invoke((Context) obj4);
                 }
                 return unit;
             default: {
@@ -564,11 +570,11 @@ public final class WeatherIconTask extends SuspendLambda implements BinaryFuncti
                 weatherIconTask3.L$0 = obj;
                 return weatherIconTask3;
             case 3:
-                return new WeatherIconTask((MutableStateRef) this.L$0, (ComposeContent) this.L$1, (ListScrollPosition) this.L$2, continuation, 3);
+                return new WeatherIconTask((MutableStateRef) this.L$0, (Function0) this.L$1, (ListScrollPosition) this.L$2, continuation, 3);
             case 4:
                 return new WeatherIconTask((StationLogoState) this.L$0, (ProgressInfo) this.L$1, (SessionOptions) this.L$2, continuation, 4);
             case 5:
-                return new WeatherIconTask((PlaybackState) this.L$0, (ComposeContent) this.L$1, (MutableStateRef) this.L$2, continuation, 5);
+                return new WeatherIconTask((PlaybackState) this.L$0, (Function0) this.L$1, (MutableStateRef) this.L$2, continuation, 5);
             case 6:
                 // Goes through the variant-6 constructor, which puts the icon style and the string
                 // back into their slots.

@@ -1,5 +1,5 @@
 /*
- * Packs several small Compose callbacks into one BinaryFunction: caseIndex picks a branch, and the
+ * Packs several small Compose callbacks into one Function2: caseIndex picks a branch, and the
  * four captured objects are cast to whatever that branch needs. When invoked with a Composer and
  * an Integer of flags, cases 0 and 2 to 6 forward their captures to a row-rendering function. Case
  * 1 emits a layout node with a click modifier around a child lambda. The default case builds the
@@ -18,8 +18,12 @@ import com.galdabex.sgradio.R;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class WeatherWidgetLambda implements BinaryFunction {
+public final class WeatherWidgetLambda implements Function2 {
 
     /**
      * Branch selector for invoke. The expected types of the capture slots depend on it, so a
@@ -40,7 +44,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
      * Always builds a case 2 instance: the Modifier2 goes to first and the callback to second,
      * matching the casts in case 2; the trailing int is not stored.
      */
-    public WeatherWidgetLambda(AdFailureCallback adFailureCallback, Modifier2 modifier2,
+    public WeatherWidgetLambda(Function0 adFailureCallback, Modifier2 modifier2,
                                ListItemStyle listItemStyle, ListItemExtras listItemExtras, int i) {
         this.caseIndex = 2;
         this.second = adFailureCallback;
@@ -72,7 +76,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
      * Puts the String in first and the callback in second, which is where cases 5 and 6 read them;
      * the int i is not stored.
      */
-    public WeatherWidgetLambda(String s, Object third, Object fourth, AdFailureCallback adFailureCallback,
+    public WeatherWidgetLambda(String s, Object third, Object fourth, Function0 adFailureCallback,
                                int i, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = s;
@@ -95,8 +99,8 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                 // The caller's flags are unboxed only to enforce the Integer cast and are then
                 // dropped; the row receives RadioStationHelpers.interleaveBits(1) instead. Cases 2
                 // to 6 repeat this pattern with other captures.
-                AlarmRow.AlarmItemRow((AlarmRecord) this.first, (AdFailureCallback) this.second,
-                        (AdFailureCallback) this.third, (AdFailureCallback) this.fourth, composer_0,
+                AlarmRow.AlarmItemRow((AlarmRecord) this.first, (Function0) this.second,
+                        (Function0) this.third, (Function0) this.fourth, composer_0,
                         RadioStationHelpers.interleaveBits(1));
                 return result;
             }
@@ -126,7 +130,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                     
                     // Wraps the caller's base modifier with the remembered StateSetter, which is
                     // built on the same MutableState the clearer uses later.
-                    Modifier2 actualModifier = RadioUtils.applyClickListener(baseModifier, (AdLoadCallback) cachedClickModifier);
+                    Modifier2 actualModifier = RadioUtils.applyClickListener(baseModifier, (Function1) cachedClickModifier);
                     MeasurePolicy measurePolicy = MeasurePolicies.create(FlagProvider2.DEFAULT, true);
                     
                     // Node inputs are gathered before the node is opened: the composition key
@@ -167,7 +171,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                         composer.updateRememberedValue(cachedClearer);
                     }
                     
-                    functionProvider.Content((AdFailureCallback) cachedClearer, composer, 6);
+                    functionProvider.Content((Function0) cachedClearer, composer, 6);
                     // Closes the group opened by startReplaceableGroup; the executing path always
                     // reaches it.
                     composer.endGroup(true);
@@ -179,7 +183,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
             case 2: {
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                ActionRunner.ListItemRow((AdFailureCallback) this.second, (Modifier2) this.first,
+                ActionRunner.ListItemRow((Function0) this.second, (Modifier2) this.first,
                         (ListItemStyle) this.third, (ListItemExtras) this.fourth,
                         composer, RadioStationHelpers.interleaveBits(1));
                 return result;
@@ -187,8 +191,8 @@ public final class WeatherWidgetLambda implements BinaryFunction {
             case 3: {
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                NetworkUtil.SongInfoRow((LabelItem) this.first, (AdFailureCallback) this.second,
-                        (AdFailureCallback) this.third, (String) this.fourth,
+                NetworkUtil.SongInfoRow((LabelItem) this.first, (Function0) this.second,
+                        (Function0) this.third, (String) this.fourth,
                         composer, RadioStationHelpers.interleaveBits(1));
                 return result;
             }
@@ -196,7 +200,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 TextFormatter.format((DateFormatSpec) this.first, (String) this.second,
-                        (Locale) this.third, (AdLoadCallback) this.fourth,
+                        (Locale) this.third, (Function1) this.fourth,
                         composer, RadioStationHelpers.interleaveBits(1));
                 return result;
             }
@@ -204,15 +208,15 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ShowsHomeSectionsKt.seeAllRow((String) this.first, (String) this.third,
-                        (String) this.fourth, (AdFailureCallback) this.second,
+                        (String) this.fourth, (Function0) this.second,
                         composer, RadioStationHelpers.interleaveBits(1));
                 return result;
             }
             case 6: {
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                TextDecoder.renderSectionHeader((String) this.first, (AdLoadCallback) this.third,
-                        (Modifier2) this.fourth, (AdFailureCallback) this.second,
+                TextDecoder.renderSectionHeader((String) this.first, (Function1) this.third,
+                        (Modifier2) this.fourth, (Function0) this.second,
                         composer, RadioStationHelpers.interleaveBits(1));
                 return result;
             }
@@ -475,7 +479,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                         composer.updateRememberedValue(cachedContent);
                     }
                     
-                    AdLoadCallback contentLambda = (AdLoadCallback) cachedContent;
+                    Function1 contentLambda = (Function1) cachedContent;
                     // A fresh SemanticsConfig is filled by the remembered lambda on every pass and
                     // attached as the last modifier.
                     SemanticsConfig config = new SemanticsConfig();

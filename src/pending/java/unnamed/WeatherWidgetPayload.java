@@ -17,6 +17,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
 
 /**
  * Fields are final and set once; the List and Map are stored by reference, so their contents stay
@@ -172,7 +173,7 @@ public final class WeatherWidgetPayload {
                 (262144 & defaultMask) != 0 ? false : refreshFailed,
                 (524288 & defaultMask) != 0 ? false : secondaryIsNowcast,
                 (1048576 & defaultMask) != 0 ? 0L : warningExpiresEpoch,
-                (2097152 & defaultMask) != 0 ? EmptyCollections.a : warnings,
+                (2097152 & defaultMask) != 0 ? EmptyList.INSTANCE : warnings,
                 (4194304 & defaultMask) != 0 ? "" : station, (8388608 & defaultMask) != 0 ? null : iconCode,
                 (16777216 & defaultMask) != 0 ? 3 : moonPhase, (33554432 & defaultMask) != 0 ? "" : shortName,
                 (67108864 & defaultMask) != 0 ? "" : conditionCaption,

@@ -12,8 +12,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
-public final class WhatsNewAction implements AdFailureCallback {
+public final class WhatsNewAction implements Function0 {
     public final WhatsNewDialogFragment owner;
     public final int kind0;
 
@@ -26,7 +29,7 @@ public final class WhatsNewAction implements AdFailureCallback {
     public final Object invoke() {
         int i = this.kind0;
         boolean ctaVisible = true;
-        h28 unit = h28.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WhatsNewDialogFragment whatsNewDialogFragment = this.owner;
         switch (i) {
             case 0:
@@ -35,7 +38,7 @@ public final class WhatsNewAction implements AdFailureCallback {
                 if (bundle != null && bundle.containsKey("whats_new_version_rows")) {
                     Iterable stringArrayList = bundle.getStringArrayList("whats_new_shows_rows");
                     if (stringArrayList == null) {
-                        stringArrayList = EmptyCollections.EMPTY;
+                        stringArrayList = EmptyList.INSTANCE;
                     }
                     ArrayList arrayList = new ArrayList();
                     Iterator it = stringArrayList.iterator();
@@ -62,7 +65,7 @@ public final class WhatsNewAction implements AdFailureCallback {
                     }
                     Iterable stringArrayList2 = bundle.getStringArrayList("whats_new_version_content");
                     if (stringArrayList2 == null) {
-                        stringArrayList2 = EmptyCollections.EMPTY;
+                        stringArrayList2 = EmptyList.INSTANCE;
                     }
                     ArrayList arrayList2 = new ArrayList();
                     Iterator it3 = stringArrayList2.iterator();

@@ -21,14 +21,16 @@ import android.view.WindowMetrics;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class WhatsNewDialogFragment extends ep1 {
     public boolean whatsNewLogged;
     public boolean dismissLogged;
-    public final tl7 prefsLazy;
+    public final Lazy prefsLazy;
     public WhatsNewDialogFragment() {
         final WhatsNewAction whatsNewAction = new WhatsNewAction(this, 0);
-        this.prefsLazy = new tl7(whatsNewAction);
+        this.prefsLazy = LazyKt.lazy(whatsNewAction);
     }
     @Override
     public final void B(Bundle savedInstanceState) {

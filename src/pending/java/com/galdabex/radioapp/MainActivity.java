@@ -153,7 +153,7 @@ import unnamed.LayoutListenerTask;
 import unnamed.LayoutManagerBase;
 import unnamed.LifecycleHost;
 import unnamed.LoadedInterstitial;
-import unnamed.LogTag;
+import kotlin.Lazy;
 import unnamed.MainActivityCallback;
 import unnamed.MainActivityWhenMappings;
 import unnamed.MapBuilders;
@@ -180,7 +180,7 @@ import unnamed.OptionsHost;
 import unnamed.OutputRouter;
 import unnamed.OwnerCleanup;
 import unnamed.PageListener;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ParamEntrySet;
 import unnamed.ParamMap;
 import unnamed.PlayServices;
@@ -266,13 +266,14 @@ import unnamed.WeatherSource;
 import unnamed.WeatherState;
 import unnamed.WeatherVm;
 import unnamed.WhenBranches;
+import kotlin.LazyKt;
 
 /**
  * ActivityRegistry.current holds a weak reference to the live instance. onCreate sets it, and
  * onDestroy clears it only while it still points at this activity.
  */
 public final class MainActivity extends FragmentActivityRef implements OptionsHost, LifecycleHost, MediaHost, ActivityHandle {
-    public static final LogTag LAZY_TAG = new LogTag(new ValueFactory(27));
+    public static final Lazy LAZY_TAG = LazyKt.lazy(new ValueFactory(27));
     /**
      * Set once by initAds, so the ad manager, the banner container and the layout listener are
      * built at most once per instance. onResume keeps retrying initAds while this is still false.
@@ -406,8 +407,8 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
      * Lazily built SharedState. getSharedState casts its value, and getTabAt and onTabSelected
      * read its scope on every call.
      */
-    public final LogTag sharedStateLazy;
-    public final LogTag weatherStateLazy;
+    public final Lazy sharedStateLazy;
+    public final Lazy weatherStateLazy;
     /**
      * Holds the pager's current index. It is seeded at the end of onCreate.
      */
@@ -449,8 +450,8 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
      * onCreate.
      */
     public MainActivity() {
-        this.sharedStateLazy = new LogTag(new ActionCallback(this, 5));
-        this.weatherStateLazy = new LogTag(new StateFactory(1));
+        this.sharedStateLazy = LazyKt.lazy(new ActionCallback(this, 5));
+        this.weatherStateLazy = LazyKt.lazy(new StateFactory(1));
         this.tabIndexState = i.b(0);
         this.bottomInsetState = i.b(0);
         this.mainHandler = new Handler(Looper.getMainLooper());
@@ -2335,10 +2336,10 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
                 unlockSource = null;
             }
             if (unlockSource != null) {
-                final Pair2[] params = new Pair2[2];
+                final Pair[] params = new Pair[2];
                 final int launchCount = showsAccess.launchCount;
-                params[0] = new Pair2("reason", unlockSource);
-                params[1] = new Pair2("launch_count", Integer.valueOf(launchCount));
+                params[0] = new Pair("reason", unlockSource);
+                params[1] = new Pair("launch_count", Integer.valueOf(launchCount));
                 final ParamMap paramMap = MapBuilders.mapOf(params);
                 try {
                     final FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(getApplicationContext());

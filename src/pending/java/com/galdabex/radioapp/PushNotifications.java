@@ -25,7 +25,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.Equality;
 import unnamed.ErrorWrapper;
 import unnamed.FcmTopicManager;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.RadioShowUtilsKt;
 import unnamed.RadioUtils;
 import unnamed.RefreshTask;
@@ -74,9 +74,9 @@ public final class PushNotifications extends FirebaseMessagingService {
                             Instant issueTime = (Instant) (parsed instanceof ErrorWrapper ? null : parsed);
                             String dedupKey = WeatherWarnings.INSTANCE.pushDedupKey(code, data.get("subcode"), issueTime);
                             ConcurrentHashMap managerInstances = FcmTopicManager.instances;
-                            Pair2 text = RadioUtils.buildWarningText(manager.context, data);
-                            String title = (String) text.first;
-                            String body = (String) text.second;
+                            Pair text = RadioUtils.buildWarningText(manager.context, data);
+                            String title = (String) text.getFirst();
+                            String body = (String) text.getSecond();
                             // Nothing is dispatched when buildWarningText yields a blank title.
                             if (!StringUtils.isBlank(title)) {
                                 // A district that does not parse leaves wire null.

@@ -64,7 +64,7 @@ import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestManager;
 import unnamed.InitRunnable;
 import unnamed.KotlinChecks;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LibraryInfo;
 import unnamed.ListUtil;
 import unnamed.ListenerBridge;
@@ -109,6 +109,7 @@ import unnamed.StateHolder;
 import unnamed.StationRepository;
 import unnamed.StationSource;
 import unnamed.StationSourceFactory;
+import kotlin.LazyKt;
 
 public final class RadioService extends MediaSessionService {
    public static final int DEFAULT_FLAGS = 0;
@@ -168,7 +169,7 @@ public final class RadioService extends MediaSessionService {
    public final IntentFilter noisyFilter = new IntentFilter("android.media.AUDIO_BECOMING_NOISY");
    public final NoisyReceiver noisyReceiver = new NoisyReceiver(9, this);
    public final ServiceTask fallbackStopTask = new ServiceTask(this, 3);
-   public final LazyValue favorites = new LazyValue(new ServiceSupplier(this, 5));
+   public final Lazy favorites = LazyKt.lazy(new ServiceSupplier(this, 5));
 
    public RadioService() {
       StateHolder holder = new StateHolder(1, false);

@@ -1,5 +1,5 @@
 /*
- * Concrete alarms database: it exposes its AlarmDao through a FillClass wrapped around a
+ * Concrete alarms database: it exposes its AlarmDao through a Lazy wrapped around a
  * LazyInitializer bound to this database, opens through AlarmOpenDelegate, and tracks invalidation
  * of the single "alarms" table with no automatic migrations.
  */
@@ -14,20 +14,21 @@ import java.util.Set;
 import unnamed.AlarmDao;
 import unnamed.AlarmOpenDelegate;
 import unnamed.DatabaseOpenDelegate;
-import unnamed.EmptyCollections;
-import unnamed.FillClass;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.TableInvalidationTracker;
 import unnamed.ViewModelClassFactory;
+import kotlin.LazyKt;
 
 public final class AlarmDatabase_Impl extends AlarmDatabase {
-    public final FillClass daoLazy;
+    public final Lazy daoLazy;
 
     public AlarmDatabase_Impl() {
-        // No DAO is built in the constructor; the FillClass is handed the initializer, and
+        // No DAO is built in the constructor; the Lazy is handed the initializer, and
         // alarmDao reads the DAO from it.
         LazyInitializer initializer = new LazyInitializer(2, this);
-        daoLazy = new FillClass(initializer);
+        daoLazy = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class AlarmDatabase_Impl extends AlarmDatabase {
     public final LinkedHashMap getRequiredTypeConverters() {
         LinkedHashMap typeConverters = new LinkedHashMap<>();
         // AlarmDao is registered with an empty list, meaning it needs no type converters.
-        typeConverters.put(ViewModelClassFactory.kotlinClass(AlarmDao.class), EmptyCollections.EMPTY_LIST);
+        typeConverters.put(ViewModelClassFactory.kotlinClass(AlarmDao.class), EmptyList.INSTANCE);
         return typeConverters;
     }
 

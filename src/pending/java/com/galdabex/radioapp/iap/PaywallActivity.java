@@ -43,7 +43,7 @@ import unnamed.Entitlements;
 import unnamed.ConfigHolder3;
 import unnamed.AppScope;
 import unnamed.StringUtils;
-import unnamed.LogTag;
+import kotlin.Lazy;
 import unnamed.EntitlementListener;
 import unnamed.RemoteConfig;
 import unnamed.DecorViewController;
@@ -166,7 +166,7 @@ public final class PaywallActivity extends FragmentActivityRef {
         super.onCreate(savedInstanceState);
         AppScope appScope = PremiumChecker.INSTANCE;
         if (PremiumChecker.isAvailable(this)) {
-            LogTag logTag = RemoteConfig.TAG;
+            Lazy logTag = RemoteConfig.TAG;
             if (ConfigHolder3.getInstance().getBoolean(ConfigKey2.PaywallEnabled) && !PremiumChecker.getProductIds().isEmpty()) {
                 setContentView(R.layout.activity_paywall);
 
@@ -245,7 +245,7 @@ public final class PaywallActivity extends FragmentActivityRef {
 
                 ((MaterialCardView) findViewById(R.id.cardMonthly)).setOnClickListener(new PaywallClickListener(this, 0));
 
-                LogTag logTag5 = Entitlements.TAG;
+                Lazy logTag5 = Entitlements.TAG;
                 // Registered before the entitlement check so later purchase updates reach
                 // purchaseCallback. As a field initializer, purchaseCallback is already built here
                 // even though it is declared further down.
@@ -354,7 +354,7 @@ public final class PaywallActivity extends FragmentActivityRef {
      */
     @Override
     public final void onDestroy() {
-        LogTag logTag = Entitlements.TAG;
+        Lazy logTag = Entitlements.TAG;
         Entitlements.removeListener(this.purchaseCallback);
         AppScope appScope = PremiumChecker.INSTANCE;
         PremiumChecker.listeners.remove(this.billingListener);

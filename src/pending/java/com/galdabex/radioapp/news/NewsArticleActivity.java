@@ -25,21 +25,22 @@ import unnamed.InsetsControllerApi35;
 import unnamed.ObservableValue;
 import unnamed.ComposableContent;
 import unnamed.StringUtils;
-import unnamed.LogTag;
+import kotlin.Lazy;
 import unnamed.NewsArticleContent;
 import unnamed.NewsLanguage;
 import unnamed.IntentExtraReader;
 import unnamed.ContentLanguage;
 import unnamed.DecorViewController;
 import unnamed.StringStartsKt;
+import kotlin.LazyKt;
 
 public final class NewsArticleActivity extends FragmentActivityRef {
     /**
      * Both values are read through getValue in onCreate, and either one being blank ends the
      * activity.
      */
-    public final LogTag articleId = new LogTag(new IntentExtraReader(this, 0));
-    public final LogTag articleUrl = new LogTag(new IntentExtraReader(this, 1));
+    public final Lazy articleId = LazyKt.lazy(new IntentExtraReader(this, 0));
+    public final Lazy articleUrl = LazyKt.lazy(new IntentExtraReader(this, 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -24,7 +24,7 @@ import java.time.Instant;
 
 import unnamed.AdBlockUtil;
 import unnamed.CollectionUtils;
-import unnamed.EmptyCollections;
+import kotlin.collections.EmptyList;
 import unnamed.NumberParser;
 import unnamed.RadioStationHelpers;
 import unnamed.StringUtils;
@@ -122,7 +122,7 @@ public final class HkoJson {
 
     // Tolerant string-list extraction (null -> empty / scalar string -> singleton / drop non-strings and empty strings).
     public final java.util.List<String> strings(JsonElement e) {
-        java.util.List<String> empty = EmptyCollections.INSTANCE;
+        java.util.List<String> empty = EmptyList.INSTANCE;
         if (e == null || e.isJsonNull()) return empty;
         if (e.isJsonArray()) {
             java.util.List<String> out = new java.util.ArrayList<>();

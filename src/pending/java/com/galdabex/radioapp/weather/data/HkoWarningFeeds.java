@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.EmptyCollections;
+import kotlin.collections.EmptyList;
 import unnamed.StringUtils;
 
 public final class HkoWarningFeeds {
@@ -22,7 +22,7 @@ public final class HkoWarningFeeds {
 
     private List<JsonObject> entries(byte[] body, String field) {
         JsonObject o = HkoJson.INSTANCE.parse(body);
-        if (o.entrySet().isEmpty()) return EmptyCollections.INSTANCE; // json "{}" tolerated
+        if (o.entrySet().isEmpty()) return EmptyList.INSTANCE; // json "{}" tolerated
         JsonElement e = o.get(field);
         // Only a completely empty object is tolerated. An object with other keys but no array
         // under field throws, and so does an array holding any non-object such as a string.

@@ -26,7 +26,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-import unnamed.AdLoadCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Charsets;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
@@ -468,7 +468,7 @@ public final class WeatherStaticTables {
          * parser needs its map.projection object; a missing map or projection throws
          * NullPointerException before the sky scenarios are read.
          */
-        public final WeatherStaticTables load(AdLoadCallback readAsset) {
+        public final WeatherStaticTables load(Function1 readAsset) {
             HkoJson json = HkoJson.INSTANCE;
             String staticJson = (String) readAsset.invoke("weather/weather-static.json");
             Charset charset = Charsets.UTF_8;

@@ -11,7 +11,7 @@ import android.content.Context;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ExpiryCompanion;
 import unnamed.JobHolder;
 import unnamed.RetryBase;

@@ -10,7 +10,7 @@ import android.content.Context;
 import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.RetryBase;
 import unnamed.WeatherWidgetWorkCompanion;
 

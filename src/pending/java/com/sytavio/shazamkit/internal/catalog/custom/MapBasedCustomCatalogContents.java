@@ -21,7 +21,7 @@ import java.util.Set;
 
 import unnamed.CollectionUtils;
 import unnamed.MediaItem;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.RadioShowUtilsKt;
 import unnamed.RadioStationHelpers;
 import unnamed.SetHolder;
@@ -86,7 +86,7 @@ public final class MapBasedCustomCatalogContents implements CustomCatalogContent
             Id id = idWithRawSignature.component1();
             RawSignature rawSignature = idWithRawSignature.component2();
             ((Map) this.indexToId).put(Long.valueOf(index), id);
-            arrayList.add(new Pair2(rawSignature, id));
+            arrayList.add(new Pair(rawSignature, id));
             index = i;
         }
         ((Map) map).putAll(RadioShowUtilsKt.toMapFromPairs(arrayList));

@@ -15,14 +15,14 @@ import com.sytavio.shazamkit.internal.catalog.model.RecognitionResult;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.BinaryFunction;
-import unnamed.EmptyCollections;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorReporter2;
 import unnamed.MediaItem;
 import unnamed.RadioStationHelpers;
 import unnamed.Signature2;
 
-public final class LocalRecognitionToRecognitionResultMapper implements BinaryFunction {
+public final class LocalRecognitionToRecognitionResultMapper implements Function2 {
     private static final int MILLIS_IN_SEC = 1000;
     public static final LocalRecognitionToRecognitionResultMapper INSTANCE = new LocalRecognitionToRecognitionResultMapper();
 
@@ -36,7 +36,7 @@ public final class LocalRecognitionToRecognitionResultMapper implements BinaryFu
         // NoMatch is detected by equality with its singleton, which is checked before the Match
         // type test.
         if (localRecognition.equals(LocalRecognition.NoMatch.INSTANCE)) {
-            return new RecognitionResult(EmptyCollections.INSTANCE, null, 0, 6, null);
+            return new RecognitionResult(EmptyList.INSTANCE, null, 0, 6, null);
         }
 
         if (localRecognition instanceof LocalRecognition.Match) {

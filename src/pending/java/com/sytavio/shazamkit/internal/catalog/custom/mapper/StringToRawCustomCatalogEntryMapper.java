@@ -23,11 +23,11 @@ import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.AdLoadCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Equality;
 import unnamed.MediaItem;
 
-public final class StringToRawCustomCatalogEntryMapper implements AdLoadCallback {
+public final class StringToRawCustomCatalogEntryMapper implements Function1 {
     private final Gson gson;
 
     /**
@@ -133,9 +133,9 @@ public final class StringToRawCustomCatalogEntryMapper implements AdLoadCallback
          * Injected string-to-bytes callback. Its result is cast to byte[], so it must return a
          * byte array.
          */
-        private final AdLoadCallback decodeBase64;
+        private final Function1 decodeBase64;
 
-        public RawSignatureDeserializer(AdLoadCallback decodeBase64) {
+        public RawSignatureDeserializer(Function1 decodeBase64) {
             decodeBase64.getClass();
             this.decodeBase64 = decodeBase64;
         }
@@ -153,7 +153,7 @@ public final class StringToRawCustomCatalogEntryMapper implements AdLoadCallback
         }
     }
 
-    public StringToRawCustomCatalogEntryMapper(AdLoadCallback decodeBase64) {
+    public StringToRawCustomCatalogEntryMapper(Function1 decodeBase64) {
         decodeBase64.getClass();
 
         // Each adapter is registered for its type and its subtypes. Only RawSignatureDeserializer
