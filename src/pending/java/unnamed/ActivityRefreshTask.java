@@ -10,6 +10,7 @@ import com.galdabex.radioapp.MainActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ActivityRefreshTask extends SuspendLambda implements Function2 {
     public final int variant;
@@ -52,7 +53,7 @@ public final class ActivityRefreshTask extends SuspendLambda implements Function
                 // throwOnFailure rethrows when the resumed result carries a failure, so
                 // closeScreen is not reached on error.
                 ResultChecks.throwOnFailure(result);
-                FragmentActivityRef host = owner.getHostActivity();
+                FragmentActivity host = owner.getHostActivity();
                 MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                 if (mainActivity != null) {
                     mainActivity.toolbarVisibility.update();

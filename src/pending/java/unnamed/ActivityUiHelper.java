@@ -24,12 +24,13 @@ import android.widget.Button;
 import com.galdabex.sgradio.R;
 
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
 
 public abstract class ActivityUiHelper {
 
     public static final List manufacturers = RadioStationHelpers.listOfArray(new String[] {"google", "motorola", "lenovo", "sony", "hmd", "nokia", "fairphone"});
 
-    public static final void setupSystemBars(FragmentActivityRef activity, boolean withZeroAlphaNavBar) {
+    public static final void setupSystemBars(FragmentActivity activity, boolean withZeroAlphaNavBar) {
 
         // The light style always uses transparent bars. The dark style is also transparent when
         // withZeroAlphaNavBar is set; otherwise it uses a half-opaque dark grey scrim.
@@ -127,7 +128,7 @@ public abstract class ActivityUiHelper {
         WindowInsetsHelper.setListener(primaryContent, listener);
     }
 
-   public static final boolean isNightMode(FragmentActivityRef activity) {
+   public static final boolean isNightMode(FragmentActivity activity) {
         // 48 and 32 are Configuration's night mask and night-yes values. uiMode 33 gives 33 & 48 =
         // 32, which means night; uiMode 17 gives 16, which does not.
         return (activity.getResources().getConfiguration().uiMode & 48) == 32;
@@ -170,7 +171,7 @@ public abstract class ActivityUiHelper {
     }
 
 
-    public static final void lockOrientation(FragmentActivityRef activity) {
+    public static final void lockOrientation(FragmentActivity activity) {
         int orientation;
         int sdkInt = Build.VERSION.SDK_INT;
         // Decides from the shorter side, in dp, of the largest possible window, so multi-window

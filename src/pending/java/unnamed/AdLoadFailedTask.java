@@ -29,7 +29,7 @@ public final class AdLoadFailedTask implements Runnable
                     bundle.putString("error_message", adError.N());
                     bundle.putInt("retry_count", fw2.m);
                     bundle.putInt("counter_state", fw2.p);
-                    FirebaseAnalytics.getInstance(context).a("interstitial_ad_failed", bundle);
+                    FirebaseAnalytics.getInstance(context).logEvent("interstitial_ad_failed", bundle);
                 }
                 fw2.i = false;
                 final yz5 managerCompanion = fw2.d;

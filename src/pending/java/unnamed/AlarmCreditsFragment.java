@@ -19,12 +19,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.Fragment;
 
 /**
  * Credit-gated alarm screen. Permission flags and the credit count live in Compose state so the
  * content re-renders when a refresh writes them.
  */
-public final class AlarmCreditsFragment extends androidx.fragment.app.b {
+public final class AlarmCreditsFragment extends Fragment {
 
     public CreditLedger creditsManager;
     public boolean pendingVideoRequest;

@@ -38,7 +38,7 @@ public final class AutoSessionCallback implements MediaSessionCallback {
         // Only the first Android Auto controller is counted as a new session
         if (StringUtils.equal(autoController.getCallingPackage(), "com.google.android.projection.gearhead")
                 && clients.add(autoController) && clients.size() == 1) {
-            FirebaseAnalytics.getInstance(service).a("android_auto_session", null);
+            FirebaseAnalytics.getInstance(service).logEvent("android_auto_session", null);
             service.publishAutoLibrary();
         }
     }

@@ -11,17 +11,19 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public final class BackStackPopPerformer implements PendingOpGenerator {
-  public final androidx.fragment.app.d fragmentManager;
+  public final FragmentManager fragmentManager;
 
-  public BackStackPopPerformer(androidx.fragment.app.d fm) {
+  public BackStackPopPerformer(FragmentManager fm) {
     this.fragmentManager = fm;
   }
 
   @Override
   public final boolean popBackStackState(ArrayList records, ArrayList isRecordPop) {
-    androidx.fragment.app.d fragmentManager = this.fragmentManager;
+    FragmentManager fragmentManager = this.fragmentManager;
     // Read before V runs, so the later check sees this same list object as V leaves it.
     ArrayList pendingActions = fragmentManager.n;
     if (androidx.fragment.app.d.L(2)) {
@@ -41,7 +43,7 @@ public final class BackStackPopPerformer implements PendingOpGenerator {
       // set before V builds the pop records.
       fragmentManager.h = (BackStackTransaction) PopupMath.fromEnd(1, fragmentManager.d);
       for (Object op : fragmentManager.h.ops) {
-        androidx.fragment.app.b fragment = ((TransactionOp) op).fragment;
+        Fragment fragment = ((TransactionOp) op).fragment;
         if (fragment != null) {
           fragment.m = true;
         }
@@ -63,7 +65,7 @@ public final class BackStackPopPerformer implements PendingOpGenerator {
       for (Object action : pendingActions) {
         if (action == null) {
           for (Object item : fragments) {
-            androidx.fragment.app.b fragment = (androidx.fragment.app.b) item;
+            Fragment fragment = (Fragment) item;
             throw null;
           }
         } else {

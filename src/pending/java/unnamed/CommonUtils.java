@@ -18,6 +18,7 @@ import java.util.ServiceConfigurationError;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Pair;
+import androidx.fragment.app.Fragment;
 
 public abstract class CommonUtils {
     /**
@@ -154,7 +155,7 @@ public abstract class CommonUtils {
         return builder.toString();
     }
 
-    public static String concatWithFragment(String s, androidx.fragment.app.b fragment, String s1) {
+    public static String concatWithFragment(String s, Fragment fragment, String s1) {
         return new StringBuilder(s).append(fragment).append(s1).toString();
     }
 

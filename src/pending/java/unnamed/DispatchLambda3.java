@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.fragment.app.FragmentActivity;
 
 public final class DispatchLambda3 implements Function0 {
     /**
@@ -666,7 +667,7 @@ public final class DispatchLambda3 implements Function0 {
                 final StationsFragment stationsFragment = (StationsFragment) this.first;
                 final SearchAdapterRef searchAdapterRef = (SearchAdapterRef) this.second;
                 stationsFragment.updateEmptyViews();
-                final FragmentActivityRef hostActivity = stationsFragment.getHostActivity();
+                final FragmentActivity hostActivity = stationsFragment.getHostActivity();
                 MainActivity mainActivity;
                 if ( hostActivity instanceof MainActivity ) {
                     mainActivity = (MainActivity) hostActivity;

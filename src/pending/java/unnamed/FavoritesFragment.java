@@ -38,8 +38,10 @@ import com.galdabex.sgradio.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
-public final class FavoritesFragment extends androidx.fragment.app.b implements StationClickListener, HeaderScrollHost
+public final class FavoritesFragment extends Fragment implements StationClickListener, HeaderScrollHost
 {
     public FavoritesAdapter adapter;
     public FragmentFavoritesGridBinding binding;
@@ -67,7 +69,7 @@ public final class FavoritesFragment extends androidx.fragment.app.b implements 
     }
     
     @Override
-    public final void A(final FragmentActivityRef context) {
+    public final void A(final FragmentActivity context) {
         super.A(context);
         // A context that does not implement StationPlaybackHost leaves listener at its prior
         // value.
@@ -170,7 +172,7 @@ public final class FavoritesFragment extends androidx.fragment.app.b implements 
                         }
                         gridRecyclerView.setNestedScrollingEnabled(true);
                         gridRecyclerView.h(new FavoritesItemDecoration(this.T()));
-                        final FragmentActivityRef activityRef = this.k();
+                        final FragmentActivity activityRef = this.k();
                         MainActivity mainActivity;
                         if (activityRef instanceof MainActivity) {
                             mainActivity = (MainActivity)activityRef;

@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.KotlinNullPointerException;
 
 import retrofit2.HttpException;
+import androidx.fragment.app.Fragment;
 
 public final class MultiPurposeAdapter
 implements ResponseCallback, Transform, ViewBoundsCallback, QueryListener,
@@ -596,8 +597,8 @@ NativeAdListener, Tagged, DecoderFactory
 
             entry.context.getClass();
             entry.context.getClass();
-            androidx.fragment.app.b childFragment = 
-                (androidx.fragment.app.b) this.target;
+            Fragment childFragment = 
+                (Fragment) this.target;
             childFragment.e.getClass();
             int dim = childFragment.x;
             if (dim == 0) {

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import com.galdabex.sgradio.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.fragment.app.Fragment;
 
 /**
  * Kind 0 serves an AlarmCreditFragment with a Context target. Any other kind serves an
@@ -17,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class RewardedAdWaiter implements Runnable {
     public final int kind;
-    public final androidx.fragment.app.b fragment;
+    public final Fragment fragment;
     public final ProgressDialog dialog;
     public final CallbackState state;
     public final GateTracker tracker;
@@ -25,7 +26,7 @@ public final class RewardedAdWaiter implements Runnable {
     public final Object target;
     public final TaskOwner timer;
 
-    public RewardedAdWaiter(androidx.fragment.app.b fragment, ProgressDialog dialog, CallbackState state, GateTracker tracker, AdOwner owner, Object target, TaskOwner timer, int kind) {
+    public RewardedAdWaiter(Fragment fragment, ProgressDialog dialog, CallbackState state, GateTracker tracker, AdOwner owner, Object target, TaskOwner timer, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -43,7 +44,7 @@ public final class RewardedAdWaiter implements Runnable {
         TaskOwner timer = this.timer;
         AdOwner owner = this.owner;
         CallbackState state = this.state;
-        androidx.fragment.app.b fragment = this.fragment;
+        Fragment fragment = this.fragment;
         Dialog dialog = this.dialog;
         GateTracker tracker = this.tracker;
         Object target = this.target;

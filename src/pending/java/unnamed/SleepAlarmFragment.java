@@ -9,8 +9,10 @@ import android.widget.LinearLayout;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.galdabex.sgradio.R;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-public final class SleepAlarmFragment extends androidx.fragment.app.b {
+public final class SleepAlarmFragment extends Fragment {
     public static volatile boolean resetSegmentRequested;
     public SleepAlarmBinding _binding;
     public final MutableIntState segmentState = androidx.compose.runtime.f.e(0);
@@ -80,7 +82,7 @@ public final class SleepAlarmFragment extends androidx.fragment.app.b {
             tag = "sleepAlarm.sleep";
         }
 
-        androidx.fragment.app.b fragment = k().D(R.id.sleepAlarmChildHost);
+        Fragment fragment = k().D(R.id.sleepAlarmChildHost);
         if(fragment != null && Intrinsics.areEqual(fragment.z, tag)) {
             return;
         } else {
@@ -89,7 +91,7 @@ public final class SleepAlarmFragment extends androidx.fragment.app.b {
             } else {
                 fragment = new SleepFragment();
             }
-            androidx.fragment.app.d fragmentManager = k();
+            FragmentManager fragmentManager = k();
             fragmentManager.getClass();
             FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
             fragmentTransaction.replace(R.id.sleepAlarmChildHost, fragment, tag, 2);

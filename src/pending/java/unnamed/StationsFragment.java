@@ -33,8 +33,10 @@ import com.galdabex.sgradio.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
-public final class StationsFragment extends androidx.fragment.app.b implements StationClickListener, ImpressionHost {
+public final class StationsFragment extends Fragment implements StationClickListener, ImpressionHost {
     public RecentlyPlayedAdapter stationAdapter;
     public RecentHeaderAdapter headerAdapter;
     public ImpressionTracker impressionTracker;
@@ -67,7 +69,7 @@ public final class StationsFragment extends androidx.fragment.app.b implements S
     }
 
     @Override
-    public final void A(final FragmentActivityRef fragmentActivity) {
+    public final void A(final FragmentActivity fragmentActivity) {
         super.A(fragmentActivity);
         // A host that does not implement StationHost is not stored, so onStationClicked then does
         // nothing.
@@ -155,7 +157,7 @@ public final class StationsFragment extends androidx.fragment.app.b implements S
                                     searchAdapter.primaryItemAction = new StationsFragmentAction(this, 1);
                                     searchAdapter.itemMenuAction = new DispatchLambda3(27, this, searchAdapter);
                                     searchAdapter.secondaryItemAction = new StationsFragmentAction(this, 2);
-                                    final FragmentActivityRef k = this.k();
+                                    final FragmentActivity k = this.k();
                                     final boolean fromMainActivity = k instanceof MainActivity;
                                     // The MainActivity host keeps references to this fragment and
                                     // its adapter; F clears them again.
@@ -206,7 +208,7 @@ public final class StationsFragment extends androidx.fragment.app.b implements S
                                         stationsGridRecyclerView.i(impressionTracker);
                                     }
                                     stationsGridRecyclerView.h(new GridSpacingDecoration(this.T()));
-                                    final FragmentActivityRef k2 = this.k();
+                                    final FragmentActivity k2 = this.k();
                                     if (k2 instanceof MainActivity) {
                                         final MainActivity mainActivity2 = (MainActivity) k2;
                                         // The bottom padding becomes the bottom bar height when
@@ -255,7 +257,7 @@ public final class StationsFragment extends androidx.fragment.app.b implements S
     @Override
     public final void F() {
         this.E = true;
-        final FragmentActivityRef k = this.k();
+        final FragmentActivity k = this.k();
         MainActivity mainActivity;
         if (k instanceof MainActivity) {
             mainActivity = (MainActivity) k;
@@ -271,7 +273,7 @@ public final class StationsFragment extends androidx.fragment.app.b implements S
         }
         this.adMediator = null;
         this.impressionTracker = null;
-        final FragmentActivityRef k2 = this.k();
+        final FragmentActivity k2 = this.k();
         MainActivity mainActivity2;
         if (k2 instanceof MainActivity) {
             mainActivity2 = (MainActivity) k2;
@@ -353,7 +355,7 @@ public final class StationsFragment extends androidx.fragment.app.b implements S
             h = null;
         }
         this.filter = h;
-        final FragmentActivityRef k = this.k();
+        final FragmentActivity k = this.k();
         MainActivity mainActivity;
         if (k instanceof MainActivity) {
             mainActivity = (MainActivity) k;

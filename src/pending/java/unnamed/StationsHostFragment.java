@@ -22,8 +22,10 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-public class StationsHostFragment extends androidx.fragment.app.b {
+public class StationsHostFragment extends Fragment {
    /**
     * Two ScopeOption entries, all stations first and favorites second, each pairing a string
     * resource with a second resource id.
@@ -75,7 +77,7 @@ public class StationsHostFragment extends androidx.fragment.app.b {
    public final void N(View view) {
       view.getClass();
       this.selectedScope = null;
-      androidx.fragment.app.d manager = this.l();
+      FragmentManager manager = this.l();
       manager.getClass();
       // Children are looked up by tag so that fragments the manager already holds are reused. A
       // transaction is built only when at least one tag is missing.
@@ -83,7 +85,7 @@ public class StationsHostFragment extends androidx.fragment.app.b {
          FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
          transaction.reorderingAllowed = true;
          if (manager.E("stationsHost.all") == null) {
-            androidx.fragment.app.b allFragment = new StationsFragment();
+            Fragment allFragment = new StationsFragment();
             Bundle allArgs = new Bundle();
             allArgs.putString("param1", "param1");
             allArgs.putString("param2", "param2");
@@ -94,7 +96,7 @@ public class StationsHostFragment extends androidx.fragment.app.b {
          }
 
          if (manager.E("stationsHost.favorites") == null) {
-            androidx.fragment.app.b favoritesFragment = new FavoritesFragment();
+            Fragment favoritesFragment = new FavoritesFragment();
             Bundle favoritesArgs = new Bundle();
             favoritesArgs.putString("param1", "param1");
             favoritesArgs.putString("param2", "param2");
@@ -130,12 +132,12 @@ public class StationsHostFragment extends androidx.fragment.app.b {
    public final void selectTab(int tab) {
       Integer current = this.selectedScope;
       if (current == null || tab != current) {
-         androidx.fragment.app.d manager = this.l();
+         FragmentManager manager = this.l();
          manager.getClass();
          if (!manager.Q()) {
-            androidx.fragment.app.b allFragment = manager.E("stationsHost.all");
+            Fragment allFragment = manager.E("stationsHost.all");
             if (allFragment != null) {
-               androidx.fragment.app.b favoritesFragment = manager.E("stationsHost.favorites");
+               Fragment favoritesFragment = manager.E("stationsHost.favorites");
                if (favoritesFragment != null) {
                   // only animate when switching from an already shown tab
                   boolean animate;
@@ -164,10 +166,10 @@ public class StationsHostFragment extends androidx.fragment.app.b {
                      pair = new Pair(allFragment, favoritesFragment);
                   }
 
-                  androidx.fragment.app.b shown = (androidx.fragment.app.b)pair.getFirst();
-                  androidx.fragment.app.b hidden = (androidx.fragment.app.b)pair.getSecond();
-                  androidx.fragment.app.d shownManager = shown.t;
-                  androidx.fragment.app.d transactionManager = transaction.manager;
+                  Fragment shown = (Fragment)pair.getFirst();
+                  Fragment hidden = (Fragment)pair.getSecond();
+                  FragmentManager shownManager = shown.t;
+                  FragmentManager transactionManager = transaction.manager;
                   // A child that belongs to another FragmentManager is reported through failFor,
                   // and nothing is committed.
                   if (shownManager != null && shownManager != transactionManager) {

@@ -45,6 +45,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Instances are immutable. If a kind does not match the target's runtime type, run() fails with
@@ -843,23 +844,23 @@ public final class TaggedRunnable implements Runnable {
                 boolean noOpensFeedback = ConfigHolder3.current().getBoolean(ConfigKey2.ReviewGateNoOpensFeedback);
                 int cardTimeoutSeconds = ConfigHolder3.current().getInt(ConfigKey2.ReviewGateCardTimeoutSeconds);
                 Context activityContext = activity;
-                // The card can only be shown by an activity that is a FragmentActivityRef; any
+                // The card can only be shown by an activity that is a FragmentActivity; any
                 // other activity ends the run.
-                FragmentActivityRef fragmentActivityRef = activityContext instanceof FragmentActivityRef ? (FragmentActivityRef) activityContext : null;
+                FragmentActivity fragmentActivityRef = activityContext instanceof FragmentActivity ? (FragmentActivity) activityContext : null;
                 if (fragmentActivityRef == null) {
                     return;
                 }
-                FragmentManager supportFragmentManager = fragmentActivityRef.supportFragmentManager();
+                FragmentManager supportFragmentManager = fragmentActivityRef.getSupportFragmentManager();
                 // Returns when the manager's Q() check is true or a fragment tagged review_gate
                 // already exists, so this path never adds a second card.
-                if (supportFragmentManager.Q() || supportFragmentManager.E("review_gate") != null) {
+                if (supportFragmentManager.isStateSaved() || supportFragmentManager.findFragmentByTag("review_gate") != null) {
                     return;
                 }
                 AtomicInteger atomicInteger2 = RateLimiter.eventCount;
                 // The limits, blocking fragments, 12 s hold and lifecycle are checked again here,
                 // right before the dialog is added.
                 boolean isLimited = RateLimiter.isLimited();
-                List fragments = supportFragmentManager.c.w();
+                List fragments = supportFragmentManager.getFragments();
                 boolean blocked = false;
                 for (Object fragment : fragments) {
                     Fragment candidateFragment = (Fragment) fragment;
@@ -895,13 +896,13 @@ public final class TaggedRunnable implements Runnable {
                 // A negative timeout from config becomes 0.
                 int timeoutSeconds = Math.max(cardTimeoutSeconds, 0);
                 try {
-                    FragmentActivityRef fragmentActivityRef2 = (FragmentActivityRef) activityContext;
+                    FragmentActivity fragmentActivityRef2 = (FragmentActivity) activityContext;
                     FeedbackDialogFragment feedbackDialogFragment = new FeedbackDialogFragment();
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("title", title);
                     bundle3.putInt("timeoutSeconds", timeoutSeconds);
-                    feedbackDialogFragment.W(bundle3);
-                    feedbackDialogFragment.d0(fragmentActivityRef2.supportFragmentManager(), "review_gate");
+                    feedbackDialogFragment.setArguments(bundle3);
+                    feedbackDialogFragment.show(fragmentActivityRef2.getSupportFragmentManager(), "review_gate");
                     return;
                 } catch (Exception e3) {
                     // If adding the dialog fails, the pending gate is dropped and the error

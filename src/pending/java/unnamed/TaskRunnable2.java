@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
 
 public final class TaskRunnable2 implements Runnable {
     /**
@@ -158,7 +159,7 @@ public final class TaskRunnable2 implements Runnable {
                 EdgeToEdgeHelper helper = (EdgeToEdgeHelper) this.label;
                 BarStyle firstStyle = (BarStyle) this.first;
                 BarStyle secondStyle = (BarStyle) this.second;
-                Activity activity = (FragmentActivityRef) this.third;
+                Activity activity = (FragmentActivity) this.third;
                 View view = (View) this.fourth;
                 Window window = activity.getWindow();
                 Function1 adLoadCallback = firstStyle.darkModeCheck;

@@ -34,6 +34,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Lazy;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One Runnable for many small jobs. kind picks the branch and target is cast to that branch's
@@ -174,7 +176,7 @@ public final class TaskRunner implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0: {
-                androidx.fragment.app.b fragment = (androidx.fragment.app.b) obj;
+                Fragment fragment = (Fragment) obj;
                 StateRestorer restorer = fragment.Q;
                 // The saved state is applied and then dropped, so it is restored only once.
                 restorer.registry.restore(fragment.d_2);
@@ -183,7 +185,7 @@ public final class TaskRunner implements Runnable {
             }
             case 1: {
                 // A registered element at this point is an error
-                Iterator iterator = ((androidx.fragment.app.d) obj).n.iterator();
+                Iterator iterator = ((FragmentManager) obj).n.iterator();
                 if (iterator.hasNext()) {
                     throw HashUtils.unexpectedElement(iterator);
                 }

@@ -15,6 +15,7 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import androidx.fragment.app.FragmentActivity;
 
 public final class WhatsNewAction implements Function0 {
     public final WhatsNewDialogFragment owner;
@@ -102,7 +103,7 @@ public final class WhatsNewAction implements Function0 {
                 return content;
             case 1:
                 if (whatsNewDialogFragment.getPrefs().showCta) {
-                    FragmentActivityRef hostActivity = whatsNewDialogFragment.getHostActivity();
+                    FragmentActivity hostActivity = whatsNewDialogFragment.getHostActivity();
                     MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
                     if (!whatsNewDialogFragment.dismissLogged) {
                         whatsNewDialogFragment.dismissLogged = true;

@@ -27,13 +27,13 @@ import unnamed.AppComponent;
 import unnamed.EditFavoritesBinding;
 import unnamed.ErrorLog;
 import unnamed.FavoritesAdapter;
-import unnamed.FragmentActivityRef;
 import unnamed.MediaUtils2;
 import unnamed.SearchQueryListener;
 import unnamed.StationCatalog;
 import unnamed.ViewBinder;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class EditFavorites extends FragmentActivityRef {
+public final class EditFavorites extends AppCompatActivity {
     /**
      * Created in onCreate and null until then; the list shows whatever getItems returned at that
      * moment.

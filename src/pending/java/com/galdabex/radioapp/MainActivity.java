@@ -49,8 +49,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.runtime.i;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b;
-import androidx.fragment.app.d;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -138,7 +138,6 @@ import unnamed.Errors;
 import unnamed.FactoryLambda;
 import unnamed.FavoritesFragment;
 import unnamed.FeedSource;
-import unnamed.FragmentActivityRef;
 import unnamed.FullPlayerBinding;
 import unnamed.FullPlayerFragment;
 import unnamed.HoldReleaseTask;
@@ -267,12 +266,13 @@ import unnamed.WeatherState;
 import unnamed.WeatherVm;
 import unnamed.WhenBranches;
 import kotlin.LazyKt;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * ActivityRegistry.current holds a weak reference to the live instance. onCreate sets it, and
  * onDestroy clears it only while it still points at this activity.
  */
-public final class MainActivity extends FragmentActivityRef implements OptionsHost, LifecycleHost, MediaHost, ActivityHandle {
+public final class MainActivity extends AppCompatActivity implements OptionsHost, LifecycleHost, MediaHost, ActivityHandle {
     public static final Lazy LAZY_TAG = LazyKt.lazy(new ValueFactory(27));
     /**
      * Set once by initAds, so the ad manager, the banner container and the layout listener are
@@ -473,15 +473,15 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
     }
 
     /** Searches the fragment tree depth-first for the first fragment of the given class. */
-    public static b findFragment(Class fragmentClass, d fragmentManager) {
+    public static Fragment findFragment(Class fragmentClass, FragmentManager fragmentManager) {
         // A match nested under an earlier fragment is returned before a top-level match later in
         // the list, because each child tree is searched before the next sibling.
-        for (b fragment : (List<b>) fragmentManager.c.w()) {
+        for (Fragment fragment : (List<Fragment>) fragmentManager.getFragments()) {
             if (fragmentClass.isInstance(fragment)) {
-                return (b) fragmentClass.cast(fragment);
+                return (Fragment) fragmentClass.cast(fragment);
             }
-            if (fragment.u()) {
-                b child = findFragment(fragmentClass, fragment.l());
+            if (fragment.isAdded()) {
+                Fragment child = findFragment(fragmentClass, fragment.getChildFragmentManager());
                 if (child != null) {
                     return child;
                 }
@@ -573,7 +573,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
      * to mirror the status text.
      */
     public final FullPlayerFragment getFullPlayerFragment() {
-        final b fragment = this.getSupportFragmentManager().E("FullPlayerFragment");
+        final Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("FullPlayerFragment");
         FullPlayerFragment fullPlayerFragment;
         if (fragment instanceof FullPlayerFragment) {
             fullPlayerFragment = (FullPlayerFragment) fragment;
@@ -667,7 +667,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
                 if (((TabItem) tabList2.get(index)).type != sleepAlarm) {
                     return;
                 }
-                final d fragmentManager = this.getSupportFragmentManager();
+                final FragmentManager fragmentManager = this.getSupportFragmentManager();
                 final TabList tabList3 = this.tabs;
                 if (tabList3 == null) {
                     KotlinHelpers.throwUninitialized("tabs");
@@ -675,8 +675,8 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
                 }
                 final TabItem tab = (TabItem) tabList3.get(index);
                 // ViewPager2 tags its pages "f" + item id
-                final b fragment = fragmentManager
-                        .E("f" + (tab.type.ordinal() + (tab.alternate != null ? 65536L : 0L)));
+                final Fragment fragment = fragmentManager
+                        .findFragmentByTag("f" + (tab.type.ordinal() + (tab.alternate != null ? 65536L : 0L)));
                 TimerFragment timerFragment = null;
                 if (fragment instanceof TimerFragment) {
                     timerFragment = (TimerFragment) fragment;

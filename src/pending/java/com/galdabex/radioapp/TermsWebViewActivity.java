@@ -22,12 +22,12 @@ import com.galdabex.sgradio.R;
 import unnamed.ActivityUiHelper;
 import unnamed.CacheStore;
 import unnamed.ErrorLog;
-import unnamed.FragmentActivityRef;
 import unnamed.MediaUtils2;
 import unnamed.StringUtils;
 import unnamed.ViewBinder;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class TermsWebViewActivity extends FragmentActivityRef {
+public final class TermsWebViewActivity extends AppCompatActivity {
     public CacheStore binding;
 
     @Override

@@ -28,19 +28,19 @@ import java.text.DateFormat;
 import java.util.Date;
 
 import unnamed.ErrorLog;
-import unnamed.FragmentActivityRef;
 import unnamed.Equality;
 import unnamed.StationCatalog;
 import unnamed.AlarmRingBinding;
 import unnamed.CommandTokens;
 import unnamed.ViewLookup;
 import unnamed.AlarmRingClickListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-screen "alarm is ringing" screen, opened from the notification posted by
  * [AlarmReceiver] and shown over the lock screen.
  */
-public final class AlarmRingActivity extends FragmentActivityRef {
+public final class AlarmRingActivity extends AppCompatActivity {
     public static final int MARKER;
     /**
      * Set once in onCreate, after every required view is found; each reader throws through

@@ -30,7 +30,6 @@ import java.util.Set;
 import unnamed.PaywallClickListener;
 import unnamed.InsetsControllerLegacy;
 import unnamed.InsetsControllerApi26;
-import unnamed.FragmentActivityRef;
 import unnamed.Equality;
 import unnamed.InsetsControllerApi30;
 import unnamed.PremiumChecker;
@@ -49,8 +48,9 @@ import unnamed.RemoteConfig;
 import unnamed.DecorViewController;
 import unnamed.ConfigKey2;
 import unnamed.BillingListener;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class PaywallActivity extends FragmentActivityRef {
+public final class PaywallActivity extends AppCompatActivity {
 
     /**
      * Products behind each card. While one is null, its select method returns early, so

@@ -18,7 +18,6 @@ import java.util.Locale;
 
 import unnamed.InsetsControllerLegacy;
 import unnamed.InsetsControllerApi26;
-import unnamed.FragmentActivityRef;
 import unnamed.Equality;
 import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerApi35;
@@ -33,8 +32,9 @@ import unnamed.ContentLanguage;
 import unnamed.DecorViewController;
 import unnamed.StringStartsKt;
 import kotlin.LazyKt;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class NewsArticleActivity extends FragmentActivityRef {
+public final class NewsArticleActivity extends AppCompatActivity {
     /**
      * Both values are read through getValue in onCreate, and either one being blank ends the
      * activity.
