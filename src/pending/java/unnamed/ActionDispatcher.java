@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements Function1 through its single invoke method; all fields are final, so one
@@ -136,7 +138,7 @@ public final class ActionDispatcher implements Function1 {
                 // channel or slug differs from the requested pair or it has no episodes; a file
                 // for another slug therefore returns null, so the caller never receives another
                 // show's data.
-                if (Equality.isEqual(replayProgrammeFile.getChannel(), channel) && Equality.isEqual(replayProgrammeFile.getSlug(), slug) && !replayProgrammeFile.getEpisodes().isEmpty()) {
+                if (Intrinsics.areEqual(replayProgrammeFile.getChannel(), channel) && Intrinsics.areEqual(replayProgrammeFile.getSlug(), slug) && !replayProgrammeFile.getEpisodes().isEmpty()) {
                     return replayProgrammeFile;
                 }
                 return null;

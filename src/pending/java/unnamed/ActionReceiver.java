@@ -21,6 +21,8 @@ import com.galdabex.radioapp.RadioService;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Lazy;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ActionReceiver extends BroadcastReceiver {
    public final Object target;
@@ -179,7 +181,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (refreshRequested) {
                Lazy providerTag = MainActivity.DEFAULT_PROVIDER;
                kt3 scope = ObjectsUtil.lifecycleScope(activity);
-               DispatcherHolder mainDispatcher = DispatchersHolder.main;
+               CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                CoroutineLauncher.launch(scope, DispatcherRef.dispatcher, null, new ActivityCoroutine(activity, null, 10), 2);
                activity.invalidateOptionsMenu();
                activity.refreshCurrentTab();
@@ -199,7 +201,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                if (activity.adManager != null) {
                   AdsUtil adsUtil = InterstitialAdManager.adsUtil;
                   Lazy adsTag = ConfigKeys.logTag;
-                  boolean adsEnabled = AppConfigProvider.getInstance().getBoolean(ConfigFlag.AdsEnabled);
+                  boolean adsEnabled = AppConfigProvider.getInstance().getBoolean(RemoteConfigKey.AdsEnabled);
                   // With ads enabled in config, the current interstitial is expired before a new
                   // one is requested, and the ready sentinel is armed last.
                   if (adsEnabled) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ActivityRefreshTask extends SuspendLambda implements Function2 {
     public final int variant;

@@ -42,7 +42,7 @@ public final class AdPresentationTask implements Function0 {
                     Context context = viewModel.application;
                     ConfigTable defaults = ConfigDefaults.TABLE;
                     RemoteConfig r = ConfigHolder3.get();
-                    int every = Math.max(r.getInt(ConfigKey2.NewsInterstitialEveryArticles), 2);
+                    int every = Math.max(r.getInt(RemoteConfigKey.NewsInterstitialEveryArticles), 2);
 
                     int count = ReadTracker.articlesRead;
                     AdsUtil adsutil = InterstitialSentinel.loader;
@@ -61,7 +61,7 @@ public final class AdPresentationTask implements Function0 {
                                     if (context != null && !Entitlements.isEntitled(context)) {
                                         if (!AdRestrictions.isRestricted(context)) {
                                             r = ConfigHolder3.get();
-                                            boolean enabled = r.getBoolean(ConfigKey2.AdsEnabled);
+                                            boolean enabled = r.getBoolean(RemoteConfigKey.AdsEnabled);
                                             if (enabled) {
                                                 if (RateLimiter.tryAcquireToken()) {
                                                     outcome = InterstitialOutcome.SUPPRESSED;

@@ -9,6 +9,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdShowAction implements ContextAction {
     public final ads_mobile_sdk.tc1 adHolder;
@@ -58,7 +59,7 @@ public final class AdShowAction implements ContextAction {
                     } else {
                         // A missing ad never returns normally: throwUninitialized reports the
                         // name, and if it comes back, throw null raises NullPointerException.
-                        Equality.throwUninitialized("rewardedAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("rewardedAd");
                         throw null;
                     }
                 }
@@ -87,7 +88,7 @@ public final class AdShowAction implements ContextAction {
                     if (interstitialAd != null) {
                         ((InterstitialAdPresenter) interstitialAd).show(context);
                     } else {
-                        Equality.throwUninitialized("interstitialAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
                         throw null;
                     }
                 }
@@ -116,7 +117,7 @@ public final class AdShowAction implements ContextAction {
                     if (appOpenAd != null) {
                         ((AppOpenAdPresenter) appOpenAd).show(context);
                     } else {
-                        Equality.throwUninitialized("appOpenAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("appOpenAd");
                         throw null;
                     }
                 }
@@ -145,7 +146,7 @@ public final class AdShowAction implements ContextAction {
                     ((InterstitialAdPresenter) interstitialAd).show(context);
                     break;
                 } else {
-                    Equality.throwUninitialized("interstitialAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("interstitialAd");
                     throw null;
                 }
             }
@@ -171,7 +172,7 @@ public final class AdShowAction implements ContextAction {
                     ((RewardedAdPresenter) rewardedAd).show(context);
                     break;
                 } else {
-                    Equality.throwUninitialized("rewardedAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("rewardedAd");
                     throw null;
                 }
             }
@@ -198,7 +199,7 @@ public final class AdShowAction implements ContextAction {
                     ((AppOpenAdPresenter) appOpenAd).show(context);
                     break;
                 } else {
-                    Equality.throwUninitialized("appOpenAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("appOpenAd");
                     throw null;
                 }
             }

@@ -99,7 +99,7 @@ public final class AdsLoader {
             String adUnitId = appContext.getString(this.adContentResId);
             adUnitId.getClass();
             Lazy x = RemoteConfig.tag;
-            boolean muteVideoAds = ConfigHolder3.instance().getBoolean(ConfigKey2.MuteVideoAds);
+            boolean muteVideoAds = ConfigHolder3.instance().getBoolean(RemoteConfigKey.MuteVideoAds);
             Handler loaderHandler = AdLoader.handler;
             AdLoader.load(this, false, new NewsAdLoader(myRequest, this, appContext, requestCount, adUnitId, muteVideoAds));
         }
@@ -109,11 +109,11 @@ public final class AdsLoader {
         Lazy x = RemoteConfig.tag;
         // Every check must pass: the remote flag, the supplied callback, a non-blank ad unit
         // string, no entitlement and no restriction, plus consent when consent gating is enabled.
-        if (ConfigHolder3.instance().isEnabled(ConfigKey2.AdsEnabled) && ((Boolean) this.adsAllowedCheck.invoke(context)).booleanValue()) {
+        if (ConfigHolder3.instance().isEnabled(RemoteConfigKey.AdsEnabled) && ((Boolean) this.adsAllowedCheck.invoke(context)).booleanValue()) {
             String adUnitId = context.getString(this.adContentResId);
             adUnitId.getClass();
             if (!StringUtils.isBlank(adUnitId) && !Entitlements.isEntitled(context) && !AdRestrictions.isRestricted(context)) {
-                if (!ConfigHolder3.instance().isEnabled(ConfigKey2.UmpConsentEnabled)) {
+                if (!ConfigHolder3.instance().isEnabled(RemoteConfigKey.UmpConsentEnabled)) {
                     return true;
                 }
                 return ConsentHolder.of(context).isConsentGiven();

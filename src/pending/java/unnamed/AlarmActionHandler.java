@@ -13,6 +13,7 @@ import android.os.Bundle;
 
 import com.galdabex.sgradio.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmActionHandler implements Function1 {
     public final int kind;
@@ -53,7 +54,7 @@ public final class AlarmActionHandler implements Function1 {
                 if (alarm.enabled) {
                     AlarmViewModel viewModel = fragment.alarmViewModel;
                     if (viewModel == null) {
-                        Equality.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     viewModel.saveAlarm(alarm);
@@ -70,13 +71,13 @@ public final class AlarmActionHandler implements Function1 {
                         } else {
                             AlarmViewModel viewModel = fragment.alarmViewModel;
                             if (viewModel == null) {
-                                Equality.throwUninitialized("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             viewModel.saveAlarm(alarm);
                         }
                     } else {
-                        Equality.throwUninitialized("creditsManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                         throw null;
                     }
                 } else {

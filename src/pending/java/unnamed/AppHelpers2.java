@@ -22,6 +22,7 @@ import org.chromium.support_lib_boundary.SpeculativeLoadingConfigBoundaryInterfa
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppHelpers2 implements ByteRangeReader, SpeculativeLoadingConfigBoundaryInterface, StreamSeeker,
 		DataSourceBinder, NodePicker, InstanceFactory, IndexedProvider, OutcomeReceiverCompat {
@@ -198,12 +199,12 @@ public final class AppHelpers2 implements ByteRangeReader, SpeculativeLoadingCon
 					}
 					String kindRaw = AppHelpers2.optString("kind", obj);
 					ShowEntry entry = null;
-					if (Equality.areEqual(kindRaw, "podcast")) {
+					if (Intrinsics.areEqual(kindRaw, "podcast")) {
 						String channelId = AppHelpers2.optString("", obj);
 						if (channelId != null && key.equals("" + channelId)) {
 							entry = new ShowEntry(key, ShowType.PODCAST, channelId, null, null, AppHelpers2.optString("feedUrl", obj), addedAtValid, seenLatest, 24);
 						}
-					} else if (Equality.areEqual(kindRaw, "")) {
+					} else if (Intrinsics.areEqual(kindRaw, "")) {
 						String channel = AppHelpers2.optString("channel", obj);
 						String slug = AppHelpers2.optString("slug", obj);
 						if (channel != null && slug != null && key.equals(channel + "/" + slug)) {

@@ -37,6 +37,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils {
 
@@ -839,7 +840,7 @@ public abstract class AppUtils {
    */
   public static c81 getIfKey(c81 element, d81 key) {
     key.getClass();
-    return Equality.t(element.getKey(), key) ? element : null;
+    return Intrinsics.areEqual(element.getKey(), key) ? element : null;
   }
 
   /**
@@ -950,7 +951,7 @@ public abstract class AppUtils {
    */
   public static ElementContext removeIfKey(c81 element, d81 key) {
     key.getClass();
-    return Equality.t(element.getKey(), key) ? w02.a : element;
+    return Intrinsics.areEqual(element.getKey(), key) ? w02.a : element;
   }
 
   /**

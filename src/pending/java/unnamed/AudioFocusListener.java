@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.galdabex.radioapp.RadioService;
 import com.galdabex.radioapp.RadioStation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     public final RadioService service;
@@ -36,7 +37,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     playbackSessionTracker0.setInterrupted(true);
                     return;
                 }
-                Equality.throwUninitialized("sessionTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                 throw null;
             case -1:
                 this.service.audioFocusGranted = false;
@@ -53,7 +54,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     playbackSessionTracker2.setInterrupted(true);
                     return;
                 }
-                Equality.throwUninitialized("sessionTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                 throw null;
             case 1:
                 this.service.audioFocusGranted = true;

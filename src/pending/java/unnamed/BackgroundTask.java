@@ -36,6 +36,7 @@ import java.util.TreeSet;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundTask implements Runnable {
     /**
@@ -192,7 +193,7 @@ public final class BackgroundTask implements Runnable {
                                     return;
                                 }
                                 Lazy logTag = RemoteConfig.loader;
-                                int sentinelSeconds = ConfigHolder3.getRemoteConfig().getInt(ConfigKey2.InterstitialReadySentinelSeconds);
+                                int sentinelSeconds = ConfigHolder3.getRemoteConfig().getInt(RemoteConfigKey.InterstitialReadySentinelSeconds);
                                 Long delayMs = null;
                                 // A remote value of zero or less leaves delayMs null and disarms
                                 // the sentinel; positive values are floored at 30 seconds, so 10
@@ -278,7 +279,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     Lazy logTag = RemoteConfig.loader;
                     RemoteConfig remoteConfig = ConfigHolder3.getRemoteConfig();
-                    ConfigKey2 paywallKey = ConfigKey2.PaywallEnabled;
+                    RemoteConfigKey paywallKey = RemoteConfigKey.PaywallEnabled;
                     // Until PaywallEnabled has a remote value, the sync re-posts itself every 500
                     // ms; once elapsedRealtime reaches WearSync.retryDeadline it goes on with the
                     // default value. Removing before posting keeps at most one pending syncTask on
@@ -293,7 +294,7 @@ public final class BackgroundTask implements Runnable {
                     // The check is tri-state: FALSE disables sync for good, null returns without
                     // changing state so a later run can retry, and TRUE continues.
                     Boolean connected = WearSync.checkConnected(context);
-                    if (Equality.equal(connected, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(connected, Boolean.FALSE)) {
                         WearSync.disabled = true;
                         return;
                     }
@@ -304,10 +305,10 @@ public final class BackgroundTask implements Runnable {
                         ErrorReporter2.logFailure();
                         return;
                     }
-                    ConfigKey2 wearSyncKey = ConfigKey2.WearSyncEnabled;
+                    RemoteConfigKey wearSyncKey = RemoteConfigKey.WearSyncEnabled;
                     boolean hasWearSyncValue = ConfigHolder3.getRemoteConfig().hasRemoteValue(wearSyncKey);
                     boolean wearSyncEnabled = ConfigHolder3.getRemoteConfig().getRemoteBoolean(wearSyncKey);
-                    ConfigKey2 premiumOnlyKey = ConfigKey2.WearPremiumOnly;
+                    RemoteConfigKey premiumOnlyKey = RemoteConfigKey.WearPremiumOnly;
                     boolean hasPremiumOnlyValue = ConfigHolder3.getRemoteConfig().hasRemoteValue(premiumOnlyKey);
                     boolean premiumOnly = ConfigHolder3.getRemoteConfig().getRemoteBoolean(premiumOnlyKey);
                     boolean paywallEnabled = ConfigHolder3.getRemoteConfig().getBoolean(paywallKey);

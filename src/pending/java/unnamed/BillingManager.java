@@ -15,6 +15,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class BillingManager {
     public static Context appContext = null;
@@ -33,7 +35,7 @@ public final class BillingManager {
 
     static {
         SupervisorHandle supervisor = Supervisors.create();
-        DispatcherRef defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         scope = KotlinIntrinsics.createScope(CoroutineContexts.plus(supervisor, DispatcherDefaults.io));
     }
 

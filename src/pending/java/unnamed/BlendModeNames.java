@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.Lazy;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BlendModeNames {
 
@@ -456,11 +458,11 @@ public abstract class BlendModeNames {
      */
     public static Map parseStreamBufferProfiles() {
         Lazy tag = RemoteConfig.loader;
-        String raw = ConfigHolder3.getInstance().getString(ConfigFlag.StreamBufferProfiles);
+        String raw = ConfigHolder3.getInstance().getString(RemoteConfigKey.StreamBufferProfiles);
         Pair cached = AppHelpers.sharedInstance;
         // An equal raw string returns the very same map instance on every call, so a change made
         // by one caller is seen by the next.
-        if (cached != null && Equality.areEqual((String) cached.key, raw)) {
+        if (cached != null && Intrinsics.areEqual((String) cached.key, raw)) {
             return (Map) cached.value;
         }
         Map result = AdTracker.EMPTY_MAP;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxMeasurePolicy implements d74 {
     public final me alignment;
@@ -142,7 +143,7 @@ public final class BoxMeasurePolicy implements d74 {
         BoxMeasurePolicy that = (BoxMeasurePolicy) other;
         // Both fields take part in equality and hashing; hashCode dereferences alignment, so it
         // must be non-null.
-        if (!Equality.t(alignment, that.alignment)) return false;
+        if (!Intrinsics.areEqual(alignment, that.alignment)) return false;
         if (propagateMinConstraints != that.propagateMinConstraints) return false;
         return true;
     }

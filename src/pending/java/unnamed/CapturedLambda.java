@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CapturedLambda implements Function1 {
     /**
@@ -71,7 +73,7 @@ public final class CapturedLambda implements Function1 {
                     StateHandler stateModel = controller.modelState;
                     // The Ref goes to the dispatcher empty and is filled only after sink.register,
                     // because the listener is created after registration.
-                    Ref listenerRef = new Ref();
+                    Ref.ObjectRef listenerRef = new Ref.ObjectRef();
                     ActionDispatcher dispatcher = new ActionDispatcher(8, mapper, stateView, listenerRef);
                     RegistrationSink sink = registry.sink;
                     sink.register(textResult, handle, dispatcher, stateModel);
@@ -79,7 +81,7 @@ public final class CapturedLambda implements Function1 {
                     // The same listener ends up in three places: the registry's current slot, the
                     // ref and the controller.
                     registry.current.set(listener);
-                    listenerRef.value = listener;
+                    listenerRef.element = listener;
                     controller.listener = listener;
                 }
                 return new NoOp(1);
@@ -300,12 +302,12 @@ public final class CapturedLambda implements Function1 {
                     // The sheet follows the drag when it isn't Expanded, or when the list is at
                     // its first item and the delta is positive.
                     expanding.setValue(current != SheetValue.Expanded || shouldExpand && delta > 0.0f);
-                    boolean isExpanding = Equality.areEqual(expanding.getValue(), true);
+                    boolean isExpanding = Intrinsics.areEqual(expanding.getValue(), true);
                     if (isExpanding) {
                         sheet.beginDrag();
                     }
                 }
-                boolean isExpanding = Equality.areEqual(expanding.getValue(), true);
+                boolean isExpanding = Intrinsics.areEqual(expanding.getValue(), true);
                 if (isExpanding) {
                     // Offsets accumulate: starting from 0, deltas of 12 and then 8 drag the sheet
                     // to 20.

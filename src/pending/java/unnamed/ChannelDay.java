@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChannelDay extends PlayerState {
    public final String channelId;
    public final String date;
@@ -19,7 +21,7 @@ public final class ChannelDay extends PlayerState {
       if (this != other) {
          if (other instanceof ChannelDay) {
             ChannelDay channelDay = (ChannelDay) other;
-            return Equality.areEqual(this.channelId, channelDay.channelId) && this.date.equals(channelDay.date);
+            return Intrinsics.areEqual(this.channelId, channelDay.channelId) && this.date.equals(channelDay.date);
          }
 
          return false;

@@ -80,7 +80,7 @@ public final class ClickHandler implements View.OnClickListener {
                 lines[3] = "App: 4.0.4 (216) \u00b7 sg/release";
                 lines[4] = StringJoin.concat("Language: ", language);
                 ConfigDefaults defaults = RemoteConfigKeys.DEFAULTS;
-                lines[5] = StringJoin.withPrefix(RemoteConfigHolder.get().getValue(ConfigKey.RcVersion), "RC version: ");
+                lines[5] = StringJoin.withPrefix(RemoteConfigHolder.get().getValue(RemoteConfigKey.RcVersion), "RC version: ");
                 lines[6] = "Membership: ".concat(membership);
                 lines[7] = "Ad-free: ".concat(adFree);
                 lines[8] = "Opens: " + sharedPreferences.getInt("launch_count", 0) + " lifetime / "

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClosedCause extends FailedResult {
     public final Throwable cause;
 
@@ -15,7 +17,7 @@ public final class ClosedCause extends FailedResult {
     public final boolean equals(Object other) {
         // Only another ClosedCause can be equal, so any other FailedResult gives false.
         if (other instanceof ClosedCause) {
-            if (Equality.areEqual(this.cause, ((ClosedCause) other).cause)) {
+            if (Intrinsics.areEqual(this.cause, ((ClosedCause) other).cause)) {
                 return true;
             }
         }

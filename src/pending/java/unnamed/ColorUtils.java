@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public final class ColorUtils {
     public static final List dominantWeights;

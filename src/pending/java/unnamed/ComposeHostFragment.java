@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.galdabex.radioapp.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeHostFragment extends Fragment {
 
@@ -73,7 +74,7 @@ public final class ComposeHostFragment extends Fragment {
         ShowsViewModel settingsViewModel0 = this.getSettingsViewModel();
         int state = this.mState;
         boolean showingDetail = false;
-        settingsViewModel0.setAtRoot(state >= 7 && Equality.areEqual(CollectionHelpers.lastOrNull((List)((ObservableValue)this.getPlayerViewModel().backStack.entries).getValue()), PlayerState.INSTANCE));
+        settingsViewModel0.setAtRoot(state >= 7 && Intrinsics.areEqual(CollectionHelpers.lastOrNull((List)((ObservableValue)this.getPlayerViewModel().backStack.entries).getValue()), PlayerState.INSTANCE));
         ShowsViewModel settingsViewModel1 = this.getSettingsViewModel();
         if(this.mState >= 7 && CollectionHelpers.lastOrNull((List)((ObservableValue)this.getPlayerViewModel().backStack.entries).getValue()) instanceof DetailPlayingStatus) {
             showingDetail = true;

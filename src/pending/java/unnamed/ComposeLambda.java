@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared body for several composable and callback lambdas; {@code kind} selects which one runs.
@@ -129,7 +130,7 @@ public final class ComposeLambda implements Function2 {
                             FillModifier fillWidth = LayoutModifiers.fillMaxWidth;
                             // A row is marked selected when its key equals selected. If keys
                             // repeat, every row with the matching key shows as selected.
-                            boolean isSelected = Equality.areEqual(key, selected);
+                            boolean isSelected = Intrinsics.areEqual(key, selected);
                             // Uses | instead of || so that composer.changed is called for both
                             // onSelect and key on every pass, not just until the first change is
                             // found.
@@ -170,7 +171,7 @@ public final class ComposeLambda implements Function2 {
                             ColumnLookup.update(setModifier, composer, rowMaterialized);
                             // Repeats the key comparison for the radio button, so the button and
                             // the row always agree on selection.
-                            boolean buttonSelected = Equality.areEqual(key, selected);
+                            boolean buttonSelected = Intrinsics.areEqual(key, selected);
                             boolean buttonInputsChanged = composer.changed(onSelect) | composer.changed(key);
                             Object buttonClick = composer.rememberedValue();
                             // The radio button gets its own cached LoadHandler with the same

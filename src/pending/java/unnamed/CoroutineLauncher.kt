@@ -254,7 +254,7 @@ abstract class CoroutineLauncher {
                                 } else if (CrhkResolver.isInCooldown(domain)) {
                                     null
                                 } else {
-                                    val mode = ConfigStore.getInstance().getString(ConfigKey.CrhkResolveMode)
+                                    val mode = ConfigStore.getInstance().getString(RemoteConfigKey.CrhkResolveMode)
                                     val fresh = if (mode == "webview") {
                                         CrhkResolver.resolveViaWebView(domain)
                                     } else if (mode == "http") {

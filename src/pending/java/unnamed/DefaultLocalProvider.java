@@ -149,7 +149,7 @@ public final class DefaultLocalProvider implements Function0 {
                 SettingsHandle defaultsHandle = SettingsDefaults.handle;
                 // For example, 3.5 becomes 20, 60 stays 60, and 4 or 120 are kept because both
                 // bounds are inclusive.
-                float f = (float) AppConfig.current().getDouble(ConfigKey.WaveformRotateSecondsPerTurn);
+                float f = (float) AppConfig.current().getDouble(RemoteConfigKey.WaveformRotateSecondsPerTurn);
                 // Out-of-range (or NaN) values fall back to 20 seconds per turn.
                 if (!(f >= 4.0f) || !(f <= 120.0f)) {
                     f = 20.0f;
@@ -159,13 +159,13 @@ public final class DefaultLocalProvider implements Function0 {
             case 28: {
                 SettingsHandle activityHandle = MainActivity.settingsHandle;
                 SettingsHandle defaultsHandle = SettingsDefaults.handle;
-                return AppConfig.current().getLong(ConfigKey.UnifiedPlayerTapSettleMs);
+                return AppConfig.current().getLong(RemoteConfigKey.UnifiedPlayerTapSettleMs);
             }
             // Kind 29 and every other unmatched kind land here and return UnifiedPlayerSettleMs.
             default: {
                 SettingsHandle activityHandle = MainActivity.settingsHandle;
                 SettingsHandle defaultsHandle = SettingsDefaults.handle;
-                return Long.valueOf(AppConfig.current().getLong(ConfigKey.UnifiedPlayerSettleMs));
+                return Long.valueOf(AppConfig.current().getLong(RemoteConfigKey.UnifiedPlayerSettleMs));
             }
         }
     }

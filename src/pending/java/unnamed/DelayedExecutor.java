@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public interface DelayedExecutor {
 
     default DisposableHandle scheduleDelayed(long timeoutMillis, Runnable runnable, ElementContext context) {

@@ -20,6 +20,7 @@ import java.io.Closeable;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchFunction extends FunctionRefBase implements Function0 {
    /**
@@ -296,7 +297,7 @@ public final class DispatchFunction extends FunctionRefBase implements Function0
                if (scope == null) {
                   // If the helper returns, throw null still ends the branch with a
                   // NullPointerException, so execution never continues with a null scope.
-                  Equality.throwUninitializedProperty("coroutineScope");
+                  Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                   throw null;
                }
                // Teardown order is cancel the scope, release, close primary, then close secondary;
@@ -305,7 +306,7 @@ public final class DispatchFunction extends FunctionRefBase implements Function0
                connectionOwner.release();
                ConnectionManager manager = connectionOwner.connectionManager;
                if (manager == null) {
-                  Equality.throwUninitializedProperty("connectionManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                   throw null;
                }
                ((InputConnectionBridge) manager.primary).close();

@@ -17,6 +17,8 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchFunction implements Function1 {
     public final int caseId;

@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no mutable state of its own. Every invoke rereads first and second, so one instance can be
@@ -85,13 +87,13 @@ public final class DispatchLambda implements Function0 {
                 // A null manager throws before any credit is granted, so nothing is saved or shown
                 // when the fragment's manager was never set.
                 if (stateQueryCache == null) {
-                    Equality.throwUninitialized("creditsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                     throw null;
                 }
                 stateQueryCache.grantRewardCredits();
                 StateQueryCache stateQueryCache2 = fragment.creditsManager;
                 if (stateQueryCache2 == null) {
-                    Equality.throwUninitialized("creditsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                     throw null;
                 }
                 // The message embeds the per-reward credit count; duration 0 is
@@ -217,7 +219,7 @@ public final class DispatchLambda implements Function0 {
                 MutableStateRef mutableStateRef = (MutableStateRef) this.second;
                 // Writes the new result only when its range or style differs from the current one,
                 // sparing observers a redundant update.
-                if (!TextRanges.areRangesEqual(textResult.range, ((TextResult) mutableStateRef.getValue()).range) || !Equality.equal(textResult.style, ((TextResult) mutableStateRef.getValue()).style)) {
+                if (!TextRanges.areRangesEqual(textResult.range, ((TextResult) mutableStateRef.getValue()).range) || !Intrinsics.areEqual(textResult.style, ((TextResult) mutableStateRef.getValue()).style)) {
                     mutableStateRef.setValue(textResult);
                 }
                 return Unit.INSTANCE;
@@ -385,7 +387,7 @@ public final class DispatchLambda implements Function0 {
                         for (String name : names != null ? names : new String[0]) {
                             // The label in the error reads enum value for enum descriptors and
                             // property otherwise.
-                            String kindLabel = Equality.equal(formatter.getKind(), ElementKind.ENUM) ? "enum value" : "property";
+                            String kindLabel = Intrinsics.areEqual(formatter.getKind(), ElementKind.ENUM) ? "enum value" : "property";
                             // A duplicate name throws and names both elements; e.g. element 0
                             // offering a and b and element 1 offering b fails on b, citing element
                             // 0 as the holder.
@@ -473,7 +475,7 @@ public final class DispatchLambda implements Function0 {
                 ConfigCache configCache = RemoteConfig.loader;
                 // The grant length comes from remote config; e.g. 24 hours stores the current time
                 // plus 86,400,000 ms as ad_free_until.
-                int hours = ConfigHolder3.getDefault().getInt(ConfigKey2.RewardedAdFreeHours);
+                int hours = ConfigHolder3.getDefault().getInt(RemoteConfigKey.RewardedAdFreeHours);
                 // Also records acceptance and the granted hours, and resets ad_free_expiry_fired
                 // to false for the new grant.
                 mainActivity.getSharedPreferences("HKRadio", 0).edit().putLong("ad_free_until", hours * 3600000L + System.currentTimeMillis()).putBoolean("rewarded_offer_has_accepted", true).putInt("ad_free_hours", hours).putBoolean("ad_free_expiry_fired", false).apply();
@@ -568,7 +570,7 @@ public final class DispatchLambda implements Function0 {
                     firebaseAnalytics.setUserProperty("app_build", "241");
                     firebaseAnalytics.setUserProperty("build_type", "release");
                     ConfigCache configCache2 = RemoteConfig.loader;
-                    firebaseAnalytics.setUserProperty("rewarded_cohort", String.valueOf(ConfigHolder3.getDefault().getBoolean(ConfigKey2.RewardedAdFreeEnabled)));
+                    firebaseAnalytics.setUserProperty("rewarded_cohort", String.valueOf(ConfigHolder3.getDefault().getBoolean(RemoteConfigKey.RewardedAdFreeEnabled)));
                     firebaseAnalytics.setUserProperty("ad_free_active", String.valueOf(AdRestrictions.isAdFree(currentActivity)));
                     firebaseAnalytics.setUserProperty("notifications_enabled", String.valueOf(new NotificationChecker(currentActivity).manager.areNotificationsEnabled()));
                 } else {

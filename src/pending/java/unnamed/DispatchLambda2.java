@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambda2 implements Function1 {
     public final int kind;
@@ -102,11 +103,11 @@ public final class DispatchLambda2 implements Function1 {
 
                     Lazy configLoader = ConfigKeys.loader;
                     ConfigHolder3 config = ConfigHolder3.getInstance();
-                    String m = config.getString(ConfigFlag.UpdatePromptTitle);
+                    String m = config.getString(RemoteConfigKey.UpdatePromptTitle);
                     String title = StringUtils.isBlank(m) ? activity.getString(R.string.update_prompt_title) : m;
 
                     config = ConfigHolder3.getInstance();
-                    m = config.getString(ConfigFlag.UpdatePromptMessage);
+                    m = config.getString(RemoteConfigKey.UpdatePromptMessage);
                     String message = StringUtils.isBlank(m) ? activity.getString(R.string.update_prompt_message) : m;
 
                     TextView dialogTitle = root.findViewById(R.id.updateBannerTitle);
@@ -340,7 +341,7 @@ public final class DispatchLambda2 implements Function1 {
             // The lifecycle observer has to be registered on the view's own thread.
             Looper myLooper = Looper.myLooper();
             Looper looper = view.getHandler().getLooper();
-            if (Equality.areEqual(myLooper, looper)) {
+            if (Intrinsics.areEqual(myLooper, looper)) {
                 holder.lifecycle = lifecycle;
                 lifecycle.addObserver(holder);
             } else {

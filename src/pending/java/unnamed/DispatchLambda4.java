@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambda4 implements Function1 {
     /**
@@ -244,7 +246,7 @@ public final class DispatchLambda4 implements Function1 {
                                 Pair res = NewsQuota.checkAccess(artId, Entitlements.isEntitled(application), state, today, config);
                                 accessLevel = (AdLevel) res.getFirst();
                                 AdState newState = (AdState) res.getSecond();
-                                if (!Equality.areEqual(newState, state)) {
+                                if (!Intrinsics.areEqual(newState, state)) {
                                     NewsQuota.saveState(application, newState);
                                 }
                             } catch (Exception exception) {
@@ -270,7 +272,7 @@ public final class DispatchLambda4 implements Function1 {
                             for (int li = 0; li < items.size(); li++) {
                                 ListItem item = items.get(li);
                                 if (item instanceof ArticleItem
-                                        && Equality.areEqual(
+                                        && Intrinsics.areEqual(
                                         ((ArticleItem) item).article.getId(), artId)) {
                                     targetIdx = li;
                                     break;
@@ -287,7 +289,7 @@ public final class DispatchLambda4 implements Function1 {
                                 for (ListItem it : items) {
                                     if (!(it instanceof LoadingItem)
                                             && (!(it instanceof ArticleItem)
-                                            || !Equality.areEqual(((ArticleItem) it).article.getId(), artId))) {
+                                            || !Intrinsics.areEqual(((ArticleItem) it).article.getId(), artId))) {
                                         loadedNoLoading.add(it);
                                     }
                                 }
@@ -475,7 +477,7 @@ public final class DispatchLambda4 implements Function1 {
                 PlayerInputs inputs = (PlayerInputs) p1;
                 InputSource current = inputs.source;
                 // A different source also resets to the initial defaults
-                yield !Equality.areEqual(current != null ? current.id : null, source.id)
+                yield !Intrinsics.areEqual(current != null ? current.id : null, source.id)
                         ? PlayerInputs.copy(inputs, source, null, null, null, false, null, InputDefaults.INITIAL,
                         false, false, null, false, false,
                         false, false, false, false, false, false,

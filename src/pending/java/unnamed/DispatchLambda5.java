@@ -46,6 +46,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambda5 implements Function1 {
   /**
@@ -188,7 +191,7 @@ public final class DispatchLambda5 implements Function1 {
         Object provided = it2.provide(mutableValue.getValue());
         // Equal values leave every state alone; only a change writes both states, cancels the
         // scope and marks state dirty.
-        if (!Equality.equal(provided, mutableValue.getValue())) {
+        if (!Intrinsics.areEqual(provided, mutableValue.getValue())) {
           ((MutableValue) it2.target.state).setValue(provided);
           ((MutableValue) anim.state).setValue(provided);
           updateScope.cancel();
@@ -209,7 +212,7 @@ public final class DispatchLambda5 implements Function1 {
         currentSettingsState.setValue(it3);
         // The comparison runs before lastKeys is overwritten; for example, with last "ab", a new
         // "ab" calls nothing, while "abc" stores "abc" and calls dispatchFn with "abc".
-        boolean unchanged = Equality.equal((String) lastKeys.getValue(), it3.styledText.text);
+        boolean unchanged = Intrinsics.areEqual((String) lastKeys.getValue(), it3.styledText.text);
         StyledText styledText = it3.styledText;
         lastKeys.setValue(styledText.text);
         if (!unchanged) {
@@ -537,10 +540,10 @@ public final class DispatchLambda5 implements Function1 {
         boolean found;
         // The starting node itself yields false; reaching the root is reported through
         // ErrorUtils.fail and returns null; any other node defers to the captured predicate.
-        if (Equality.equal(candidate, focusModifierNode)) {
+        if (Intrinsics.areEqual(candidate, focusModifierNode)) {
           found = false;
         } else {
-          if (Equality.equal(candidate, focusManager.rootNode)) {
+          if (Intrinsics.areEqual(candidate, focusManager.rootNode)) {
             ErrorUtils.fail("Focus search landed at the root.");
             return null;
           }
@@ -770,7 +773,7 @@ public final class DispatchLambda5 implements Function1 {
       case 19: {
         Set objects = (Set) first;
         UpdateRef updateRef = (UpdateRef) second;
-        Ref ref = (Ref) third;
+        Ref.ObjectRef ref = (Ref.ObjectRef) third;
         if (objects.contains(obj)) {
           Object scopes = updateRef.scopeMap.get(obj);
           if (scopes != null) {

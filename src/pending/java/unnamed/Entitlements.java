@@ -9,6 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Entitlements {
     public static final CopyOnWriteArraySet<EntitlementsListener> listeners = new CopyOnWriteArraySet<>();
@@ -24,9 +25,9 @@ public abstract class Entitlements {
         context.getClass();
         if (isEntitled(context)) {
             String basePlan = context.getSharedPreferences("HKRadio", 0).getString("entitlements.base_plan", "");
-            if (Equality.areEqual(basePlan, "monthly")) {
+            if (Intrinsics.areEqual(basePlan, "monthly")) {
                 str = "monthly";
-            } else if (Equality.areEqual(basePlan, "annual")) {
+            } else if (Intrinsics.areEqual(basePlan, "annual")) {
                 str = "annual";
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtractedSizeAndCornerModifiers {
 
     public final ModifierChain sizeAndCornerModifiers;
@@ -17,10 +19,10 @@ public final class ExtractedSizeAndCornerModifiers {
             return false;
         }
         ExtractedSizeAndCornerModifiers records2 = (ExtractedSizeAndCornerModifiers) obj;
-        if (!Equality.areEqual(this.sizeAndCornerModifiers, records2.sizeAndCornerModifiers)) {
+        if (!Intrinsics.areEqual(this.sizeAndCornerModifiers, records2.sizeAndCornerModifiers)) {
             return false;
         }
-        if (!Equality.areEqual(this.nonSizeOrCornerModifiers, records2.nonSizeOrCornerModifiers)) {
+        if (!Intrinsics.areEqual(this.nonSizeOrCornerModifiers, records2.nonSizeOrCornerModifiers)) {
             return false;
         }
         return true;

@@ -13,6 +13,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Favorites are an ordered list of station shortcodes, saved as JSON under one preferences key and
@@ -105,7 +106,7 @@ public final class FavoritesManager {
         int index = -1;
         int position = 0;
         for (RadioStation favorite : favorites) {
-            if (Equality.areEqual(favorite.getShortcode(), currentStation.getShortcode())) {
+            if (Intrinsics.areEqual(favorite.getShortcode(), currentStation.getShortcode())) {
                 index = position;
                 break;
             }
@@ -124,7 +125,7 @@ public final class FavoritesManager {
         int index = -1;
         int position = 0;
         for (RadioStation favorite : favorites) {
-            if (Equality.areEqual(favorite.getShortcode(), currentStation.getShortcode())) {
+            if (Intrinsics.areEqual(favorite.getShortcode(), currentStation.getShortcode())) {
                 index = position;
                 break;
             }

@@ -235,8 +235,8 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
      */
     public static ArrayList buildTopicGroups(Context context) {
         Lazy logTag = ConfigKeys.LOG_TAG;
-        String catalog = AppConfigProvider.getConfig().getRemoteString(ConfigFlag.PushTopics);
-        boolean newsEnabled = AppConfigProvider.getConfig().getBoolean(ConfigFlag.NewsEnabled);
+        String catalog = AppConfigProvider.getConfig().getRemoteString(RemoteConfigKey.PushTopics);
+        boolean newsEnabled = AppConfigProvider.getConfig().getBoolean(RemoteConfigKey.NewsEnabled);
         List groups = FcmTopicParser.parseCatalog(catalog);
         // Only the first locale in the device list is considered.
         Locale locale = context.getResources().getConfiguration().getLocales().get(0);
@@ -443,7 +443,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             // or has entries; e.g. fetched but not ready with no entries skips to the log below
             // and changes neither topics nor the gate.
             if (fetched && (ready || !empty)) {
-                boolean shouldSubscribe = AppConfigProvider.getConfig().getRemoteBoolean(ConfigFlag.FcmTopicSubscribeEnabled);
+                boolean shouldSubscribe = AppConfigProvider.getConfig().getRemoteBoolean(RemoteConfigKey.FcmTopicSubscribeEnabled);
                 Set desired = computeDesiredTopics(applicationContext, allTopics, shouldSubscribe);
                 Set<String> storedApplied = UpdateManagerFactory.getPreferences(applicationContext.getApplicationContext())
                         .getStringSet("fcmTopicLastApplied", null);

@@ -23,6 +23,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FcmTopicParser {
 
@@ -210,8 +211,8 @@ public abstract class FcmTopicParser {
                                         // Only en and tc keys are kept, and only when the value is
                                         // a string that stays non-empty after StringUtils.y0;
                                         // numbers and objects are ignored rather than converted.
-                                        if (!Equality.t(trimmed_key2, "en") &&
-                                                !Equality.t(trimmed_key2, "tc")) {
+                                        if (!Intrinsics.areEqual(trimmed_key2, "en") &&
+                                                !Intrinsics.areEqual(trimmed_key2, "tc")) {
                                             continue;
                                         }
 

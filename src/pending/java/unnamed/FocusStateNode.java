@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class FocusStateNode extends DelegatingNode implements ObserverNode, LocalConsumerNode {
     public ScrollState focusedChild;
     public final FocusModifierNode focusStateDelegate;
@@ -18,11 +20,11 @@ public final class FocusStateNode extends DelegatingNode implements ObserverNode
     @Override
     public final void refreshFocusedChild() {
         // Reads the current value under observation; while focused, it replaces the held one.
-        Ref ref = new Ref();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         // ref is read only after observeReads returns, so whatever the lambda stores there becomes
         // the candidate.
         ObserverNodes.observeReads(this, new DispatchLambda(15, ref, this));
-        ScrollState scrollState = (ScrollState) ref.value;
+        ScrollState scrollState = (ScrollState) ref.element;
         // When unfocused, the held child stays untouched; when focused, the old one is released
         // before the new one is acquired and stored, and a null result clears it.
         if (this.focusStateDelegate.getFocusState().isFocused()) {

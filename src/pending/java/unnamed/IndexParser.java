@@ -14,6 +14,7 @@ import com.galdabex.radioapp.shows.ReplayIndex;
 import com.galdabex.radioapp.shows.SearchIndex;
 import com.galdabex.radioapp.shows.SearchMarket;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 /**
  * Parses a downloaded JSON index body. Unreadable, empty or invalid indexes are reported and

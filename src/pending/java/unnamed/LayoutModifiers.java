@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LayoutModifiers {
     /**
      * Shared fill elements for the full fraction 1.0 on one axis or on both; fillMaxSize appends
@@ -179,9 +181,9 @@ public abstract class LayoutModifiers {
         WrapContentElement element;
         // Tries the shared vertical elements first, so an alignment that matches one of them
         // appends that same element object each time.
-        if (Equality.areEqual(alignment, alignment)) {
+        if (Intrinsics.areEqual(alignment, alignment)) {
             element = wrapHeightCenter;
-        } else if (Equality.areEqual(alignment, Alignments.top)) {
+        } else if (Intrinsics.areEqual(alignment, Alignments.top)) {
             element = wrapHeightEnd;
         } else {
             AlignmentDelegate delegate = new AlignmentDelegate(10, alignment);
@@ -213,9 +215,9 @@ public abstract class LayoutModifiers {
         WrapContentElement element;
         // Tries the shared horizontal elements before allocating, so a match appends the same
         // object that the static block created.
-        if (Equality.areEqual(alignment, alignment)) {
+        if (Intrinsics.areEqual(alignment, alignment)) {
             element = wrapWidthCenter;
-        } else if (Equality.areEqual(alignment, Alignments.start)) {
+        } else if (Intrinsics.areEqual(alignment, Alignments.start)) {
             element = wrapWidthStart;
         } else {
             AlignmentDelegate delegate = new AlignmentDelegate(9, alignment);

@@ -16,6 +16,7 @@ import com.galdabex.radioapp.RadioStation;
 import com.galdabex.radioapp.iap.PaywallActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MainActivityAction implements Function0 {
   public final int actionId;
@@ -112,7 +113,7 @@ public final class MainActivityAction implements Function0 {
             // running is set before the coroutine is launched, so a call that arrives before the
             // flow begins still sees it and is ignored. offForSession is cleared at the same time.
             recognizer.running = true;
-            CoroutineLauncher.launch(recognizer.scope, DispatchersHolder.defaultDispatcher, null,
+            CoroutineLauncher.launch(recognizer.scope, Dispatchers.getDefault(), null,
                 new IdentifyFlow(recognizer, null, 1), 2);
           }
         }

@@ -72,7 +72,7 @@ implements Function0 {
 
                 Lazy tag = RemoteConfig.TAG;
                 if (!ConfigHolder3.getInstance().getBoolean(
-                        ConfigKey2.LaunchNotificationAskEnabled)
+                        RemoteConfigKey.LaunchNotificationAskEnabled)
                 ) {
                     return Unit.INSTANCE;
                 }
@@ -120,7 +120,7 @@ implements Function0 {
                         .apply();
                 Lazy tag2 = RemoteConfig.TAG;
                 int interval = ConfigHolder3.getInstance().getInt(
-                    ConfigKey2.RewardedOfferInterstitialInterval);
+                    RemoteConfigKey.RewardedOfferInterstitialInterval);
                 
                 // Testing interval <= 0 first disables the feature and keeps the modulo from
                 // dividing by zero. A user who has already accepted is never offered again.

@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityCallback implements Function1 {
     public final int kind;
@@ -104,7 +107,7 @@ public final class MainActivityCallback implements Function1 {
                                 }
                                 i = index;
                             } else {
-                                Equality.throwUninitialized("tabs");
+                                Intrinsics.throwUninitializedPropertyAccessException("tabs");
                                 throw null;
                             }
                             if (i < 0) {
@@ -118,7 +121,7 @@ public final class MainActivityCallback implements Function1 {
                                         viewPager22.setCurrentItem(i, false);
                                         return unit;
                                     }
-                                    Equality.throwUninitialized("pager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("pager");
                                     throw null;
                                 }
                                 TabList tabs2 = activity.tabs;
@@ -138,10 +141,10 @@ public final class MainActivityCallback implements Function1 {
                                         return unit;
                                     }
                                 }
-                                Equality.throwUninitialized("tabs");
+                                Intrinsics.throwUninitializedPropertyAccessException("tabs");
                                 throw null;
                             } else {
-                                Equality.throwUninitialized("pager");
+                                Intrinsics.throwUninitializedPropertyAccessException("pager");
                                 throw null;
                             }
                         }
@@ -168,7 +171,7 @@ public final class MainActivityCallback implements Function1 {
                     viewPager23.setCurrentItem(currentItem, false);
                     return unit;
                 }
-                Equality.throwUninitialized("pager");
+                Intrinsics.throwUninitializedPropertyAccessException("pager");
                 throw null;
             case 5:
                 TabType tab = (TabType) p1;
@@ -217,7 +220,7 @@ public final class MainActivityCallback implements Function1 {
                 if (((Boolean) p1).booleanValue()) {
                     MainActivity.DEFAULT_PROVIDER.getClass();
                     LifecycleScope mainScope = Equality.lifecycleScope(activity);
-                    DispatcherHolder dispatcherHolder = DispatchersHolder.defaultDispatcher;
+                    CoroutineDispatcher dispatcherHolder = Dispatchers.getDefault();
                     CoroutineLauncher.launch(mainScope, DispatcherRef.context, null, new ActivityCoroutine(activity, obj, 10), 2);
                 } else {
                     activity.campaignCheckStarted = false;

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaAppUtils {
     public static final Chromaticity ILLUMINANT_C;
@@ -250,7 +251,7 @@ public abstract class MediaAppUtils {
         // the previous one. An empty slot means this is the first composition.
         Object remembered = composer.rememberedValue();
         ValueHolder previousHolder;
-        if (Equality.areEqual(remembered, Slots.empty)) {
+        if (Intrinsics.areEqual(remembered, Slots.empty)) {
             previousHolder = null;
         } else {
             remembered.getClass();
@@ -385,7 +386,7 @@ public abstract class MediaAppUtils {
                 composer.end(false);
                 // Reuse, or a merged scope unequal to the stored one, invalidates the readers
                 // below.
-                invalid = composer.reusing || !Equality.areEqual(scope, oldScope);
+                invalid = composer.reusing || !Intrinsics.areEqual(scope, oldScope);
             }
         }
         if (invalid && !composer.inserting) {
@@ -514,7 +515,7 @@ public abstract class MediaAppUtils {
             Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
             NodeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
@@ -715,7 +716,7 @@ public abstract class MediaAppUtils {
             Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
             NodeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
@@ -971,7 +972,7 @@ public abstract class MediaAppUtils {
             Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
             NodeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
@@ -1165,7 +1166,7 @@ public abstract class MediaAppUtils {
             Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
             NodeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);

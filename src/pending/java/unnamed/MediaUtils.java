@@ -44,6 +44,9 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaUtils implements MediaProvider {
     /**
@@ -175,7 +178,7 @@ public abstract class MediaUtils implements MediaProvider {
         HolderConfig config = (defaultsMask & 2) != 0 ? null : persistenceFactory;
         Function1 valueFactory = (defaultsMask & 4) != 0 ? ConversionFunction.CONTEXT_TO_EMPTY : defaultValue;
         DispatcherHandle dispatcher = DispatcherRegistry.current;
-        DispatchersHolder dispatchers = DispatchersHolder.instance;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
         JobHandle job = CommonUtils2.createEmptyState();
         dispatchers.getClass();
         // The holder's scope runs on the shared dispatchers combined with a new job created for

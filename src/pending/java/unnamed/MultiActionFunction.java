@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function whose behaviour is selected by its opcode.
@@ -36,11 +37,11 @@ public final class MultiActionFunction implements Function1 {
     public final Object invoke(Object receiver) {
         switch (this.opcode) {
             case 0:
-                Ref ref = (Ref) this.payload;
+                Ref.ObjectRef ref = (Ref.ObjectRef) this.payload;
                 boolean focused = ((FocusTarget) receiver).requestFocus(this.argument);
                 // The result is both written to the shared Ref and returned, so callers can read
                 // it either way.
-                ref.value = focused;
+                ref.element = focused;
                 return focused;
             case 1:
                 DragState dragState = (DragState) this.payload;

@@ -32,6 +32,8 @@ import kotlin.KotlinNullPointerException;
 
 import retrofit2.HttpException;
 import androidx.fragment.app.Fragment;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiPurposeAdapter
 implements ResponseCallback, Transform, ViewBoundsCallback, QueryListener,
@@ -240,12 +242,12 @@ NativeAdListener, Tagged, DecoderFactory
         int index=0;
 
         for (; index<length; index = index+1) {
-            if (Equality.compare(data.charAt(index), ' ') > 0) break;
+            if (Intrinsics.compare(data.charAt(index), ' ') > 0) break;
         }
 
         while(length>index) {
 
-            if (Equality.compare(data.charAt(length-1), ' ') > 0) break;
+            if (Intrinsics.compare(data.charAt(length-1), ' ') > 0) break;
 
             length = length - 1;
         }
@@ -273,7 +275,7 @@ NativeAdListener, Tagged, DecoderFactory
             if (cmd != '\u0000') {
                 int lCchar = cmd | 0x20;
                 if (lCchar != 'z') {
-                    while (next < length && Equality.compare(data.charAt(next), ' ') <= 0) {
+                    while (next < length && Intrinsics.compare(data.charAt(next), ' ') <= 0) {
                         next++;
                     }
 
@@ -306,7 +308,7 @@ NativeAdListener, Tagged, DecoderFactory
                             current = count;
                         }
                         while (next < length
-                                && (Equality.compare(data.charAt(next), ' ') <= 0
+                                && (Intrinsics.compare(data.charAt(next), ' ') <= 0
                                 || data.charAt(next) == ',')) {
                             next++;
                         }

@@ -65,16 +65,16 @@ public final class NativeAdManager {
 
   public final void loadAd(Function1 onLoaded, Function0 onFailure) {
     AdConfigState adConfig = AdConfig.current;
-    if (RemoteConfig.getInstance().isEnabled(ConfigKey2.NativeAdEnabled) && RemoteConfig.getInstance().isEnabled(ConfigKey2.AdsEnabled) && !AdRestrictions.isRestricted(this.context)) {
+    if (RemoteConfig.getInstance().isEnabled(RemoteConfigKey.NativeAdEnabled) && RemoteConfig.getInstance().isEnabled(RemoteConfigKey.AdsEnabled) && !AdRestrictions.isRestricted(this.context)) {
       // With UmpConsentEnabled off, consent counts as given without asking ConsentHolder.
-      boolean consentGiven = !RemoteConfig.getInstance().getFlag(ConfigKey2.UmpConsentEnabled) ? true : ConsentHolder.getInstance(this.context).hasConsent();
+      boolean consentGiven = !RemoteConfig.getInstance().getFlag(RemoteConfigKey.UmpConsentEnabled) ? true : ConsentHolder.getInstance(this.context).hasConsent();
       if (consentGiven) {
         // A hold that started less than 12 s ago may defer the request
         long now = SystemClock.elapsedRealtime();
         // Example: heldAt 5000 and now 15000 gives 10000 < 12000, so the call is deferred; at now
         // 17001 it is not.
         boolean underHold = HoldState.isHeld && now - HoldState.heldAt < 12000L;
-        boolean deferUnderHold = RemoteConfig.getInstance().getFlag(ConfigKey2.AdsDeferUnderHold);
+        boolean deferUnderHold = RemoteConfig.getInstance().getFlag(RemoteConfigKey.AdsDeferUnderHold);
         if (underHold && deferUnderHold) {
           this.pendingOnLoaded = onLoaded;
           this.pendingOnFailure = onFailure;

@@ -190,7 +190,7 @@ abstract class NetworkUtil {
             if (Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f) <= 0.0f) {
                 return 0
             }
-            return AppExtensionsKt.remoteConfig().getInt(ConfigKey.StationsScopeSwitchMs).coerceIn(0, 600)
+            return AppExtensionsKt.remoteConfig().getInt(RemoteConfigKey.StationsScopeSwitchMs).coerceIn(0, 600)
         }
 
         /**
@@ -906,8 +906,8 @@ abstract class NetworkUtil {
             // with any recent entry that is not NETWORK, or with too few dates, the result is
             // false.
             val history = loadAdHistory(context)
-            val minAttempts = AppExtensionsKt.remoteConfig().getInt(ConfigKey.AdBlockMinAttempts)
-            val minDays = AppExtensionsKt.remoteConfig().getInt(ConfigKey.AdBlockMinDays)
+            val minAttempts = AppExtensionsKt.remoteConfig().getInt(RemoteConfigKey.AdBlockMinAttempts)
+            val minDays = AppExtensionsKt.remoteConfig().getInt(RemoteConfigKey.AdBlockMinDays)
             val zone = ZoneId.systemDefault()
             val attempts = Math.max(minAttempts, 1)
             if (history.size >= attempts) {

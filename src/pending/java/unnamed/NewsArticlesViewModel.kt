@@ -162,7 +162,7 @@ class NewsArticlesViewModel(
             // The quota is consulted only when the policy applies and the PaywallEnabled flag is
             // on. Otherwise articles load with no quota check.
             if (PaywallPolicy.appliesTo(app)) {
-                if (RemoteConfigs.instance().getBoolean(ConfigFlag.PaywallEnabled)) {
+                if (RemoteConfigs.instance().getBoolean(RemoteConfigKey.PaywallEnabled)) {
                     val pendingId = articleItems[currentIndex].id
                     // The id is checked before any fetch, so an article the quota refuses is never
                     // downloaded, and the paywall replaces it.
@@ -361,11 +361,11 @@ class NewsArticlesViewModel(
      * - [LaunchCounter.isAdFreeLaunch] is false
      */
     private fun shouldShowAds(): Boolean {
-        val mainControllerActive = RemoteConfigs.instance().getBoolean(ConfigFlag.AdsEnabled)
+        val mainControllerActive = RemoteConfigs.instance().getBoolean(RemoteConfigKey.AdsEnabled)
         val newsAdsEnabled =
-            RemoteConfigs.instance().getBoolean(ConfigFlag.NewsAdsEnabled)
+            RemoteConfigs.instance().getBoolean(RemoteConfigKey.NewsAdsEnabled)
         val articleAdEnabled =
-            RemoteConfigs.instance().isEnabled(ConfigFlag.NewsArticleAdEnabled)
+            RemoteConfigs.instance().isEnabled(RemoteConfigKey.NewsArticleAdEnabled)
         val ctx = getApplication<Application>()
         val isSubscribed = AppUtils.isSubscribed(ctx)
         val adsSuppressed = LaunchCounter.isAdFreeLaunch(ctx)
@@ -500,7 +500,7 @@ class NewsArticlesViewModel(
                     // If reading the quota fails, the remote NewsDailyFreeLimit is used when it is
                     // positive. For example, 5 stays 5, while 0 or a negative value becomes 3.
                     RemoteConfigs.instance()
-                        .getInt(ConfigFlag.NewsDailyFreeLimit).takeIf { it > 0 } ?: 3
+                        .getInt(RemoteConfigKey.NewsDailyFreeLimit).takeIf { it > 0 } ?: 3
                 }
             }
         }
@@ -514,7 +514,7 @@ class NewsArticlesViewModel(
 
         fun getRewardedUnlockCount(): Int {
             // A non-positive config value falls back to 3.
-            return RemoteConfigs.instance().getInt(ConfigFlag.NewsRewardedUnlockCount)
+            return RemoteConfigs.instance().getInt(RemoteConfigKey.NewsRewardedUnlockCount)
                 .takeIf { it > 0 } ?: 3
         }
 

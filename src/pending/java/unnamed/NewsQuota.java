@@ -66,9 +66,9 @@ public final class NewsQuota {
      * at most 2 unlocks a day.
      */
     public static AdSettings getLimits() {
-        int free = RemoteConfig.getInstance().getInt(ConfigKey2.NewsDailyFreeLimit);
-        int rewarded = RemoteConfig.getInstance().getInt(ConfigKey2.NewsRewardedUnlockCount);
-        int cap = RemoteConfig.getInstance().getInt(ConfigKey2.NewsRewardedUnlockDailyMax);
+        int free = RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsDailyFreeLimit);
+        int rewarded = RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsRewardedUnlockCount);
+        int cap = RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsRewardedUnlockDailyMax);
         if (free <= 0) {
             free = 3;
         }
@@ -82,7 +82,7 @@ public final class NewsQuota {
     }
 
     public static int getDailyFreeLimit() {
-        int v = RemoteConfig.getInstance().getInt(ConfigKey2.NewsDailyFreeLimit);
+        int v = RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsDailyFreeLimit);
         return v > 0 ? v : 3;
     }
 
@@ -199,7 +199,7 @@ public final class NewsQuota {
                 AdState state = loadState(context);
                 String today = todayDate();
                 AdSettings limits = getLimits();
-                if (!RemoteConfig.getInstance().getBoolean(ConfigKey2.NewsRewardedUnlockEnabled)) {
+                if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NewsRewardedUnlockEnabled)) {
                     return false;
                 }
                 AdState resetState = resetIfNewDay(state, today);

@@ -30,6 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NewsRepository {
 
@@ -93,7 +94,7 @@ public final class NewsRepository {
 
     public static List<NewsIndexItem> dedupeAndLimit(List<NewsIndexItem> articles) {
         Lazy loader = ConfigKeys.loader;
-        int maxItems = AppConfigProvider.current().getInt(ConfigFlag.NewsMaxItems);
+        int maxItems = AppConfigProvider.current().getInt(RemoteConfigKey.NewsMaxItems);
         // A zero or negative configured limit falls back to 40 items.
         if (maxItems <= 0) {
             maxItems = 40;
@@ -134,7 +135,7 @@ public final class NewsRepository {
     }
 
     public static Object fetchNews(Context context, String key, String url, Continuation continuation) {
-        DispatcherHolder dispatchers = DispatchersHolder.INSTANCE;
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
 
         FetchNewsLambda lambda = new FetchNewsLambda(context, key, url, null, 1);
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement<S> extends ModifierElement {
     public final SourceState source;
     public final NodeConfig config;
@@ -19,7 +21,7 @@ final class NodeElement<S> extends ModifierElement {
     public final boolean equals(Object obj) {
         // Checks the element type, then compares source through Equality.areEqual and token
         // through its own equals.
-        if ((obj instanceof NodeElement) && Equality.areEqual(((NodeElement) obj).source, this.source) && ((NodeElement) obj).token.equals(this.token)) {
+        if ((obj instanceof NodeElement) && Intrinsics.areEqual(((NodeElement) obj).source, this.source) && ((NodeElement) obj).token.equals(this.token)) {
             return true;
         }
         return false;

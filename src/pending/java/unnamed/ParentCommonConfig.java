@@ -10,6 +10,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParentCommonConfig {
 
@@ -48,16 +49,16 @@ public final class ParentCommonConfig {
             return false;
         }
         ParentCommonConfig other = (ParentCommonConfig) obj;
-        if (!Equality.equal(noFillUrls, other.noFillUrls)) {
+        if (!Intrinsics.areEqual(noFillUrls, other.noFillUrls)) {
             return false;
         }
         if (refreshIntervalSeconds != other.refreshIntervalSeconds) {
             return false;
         }
-        if (!Equality.equal(gwsQueryId, other.gwsQueryId)) {
+        if (!Intrinsics.areEqual(gwsQueryId, other.gwsQueryId)) {
             return false;
         }
-        if (!Equality.equal(responseInfoExtras, other.responseInfoExtras)) {
+        if (!Intrinsics.areEqual(responseInfoExtras, other.responseInfoExtras)) {
             return false;
         }
         return true;

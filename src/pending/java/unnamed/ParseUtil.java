@@ -1272,12 +1272,12 @@ public abstract class ParseUtil {
         context.getClass();
         SingletonHolder configHolder = RemoteConfig.holder;
         RemoteConfig config = ConfigProvider.remoteConfig();
-        boolean showsEnabled = config.getBoolean(ConfigKey.ShowsEnabled);
+        boolean showsEnabled = config.getBoolean(RemoteConfigKey.ShowsEnabled);
         SingletonHolder featureHolder = FeatureRegistry.holder;
         int launches = LaunchCounter.count(context);
         boolean premium = PremiumStatus.isPremium(context);
         Prefs.get(context).getLong("lastRCActivationDate", 0L);
-        int threshold = config.getInt(ConfigKey.ShowsLaunchThreshold);
+        int threshold = config.getInt(RemoteConfigKey.ShowsLaunchThreshold);
         ShowsGate gate;
         if (!showsEnabled) {
             gate = new ShowsGate(false, ShowsGateReason.MASTER_OFF);
@@ -1289,7 +1289,7 @@ public abstract class ParseUtil {
             gate = new ShowsGate(false, ShowsGateReason.GATED);
         }
         // Podcasts require both the master shows switch and their own flag.
-        boolean podcastsEnabled = showsEnabled && config.getBoolean(ConfigKey.PodcastsEnabled);
+        boolean podcastsEnabled = showsEnabled && config.getBoolean(RemoteConfigKey.PodcastsEnabled);
         if (gate.reason != ShowsGateReason.DEBUG) {
             ShowsGateReason testflight = ShowsGateReason.TESTFLIGHT;
         }

@@ -19,6 +19,7 @@ import android.os.SystemClock;
 import com.galdabex.radioapp.RadioService;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks a playback session and reports listen_end analytics.
@@ -104,7 +105,7 @@ public final class PlaybackSessionTracker {
         // Station switch check
         if (station != null) {
             // Same station and same variant means nothing changes: counters and source are kept.
-            if (station.equals(stationId) && Equality.equal(playingVariant, variant)) {
+            if (station.equals(stationId) && Intrinsics.areEqual(playingVariant, variant)) {
                 return;
             }
             // A different station or variant closes the running session first. That also nulls
@@ -113,7 +114,7 @@ public final class PlaybackSessionTracker {
         }
 
         // Reset per-type counters when station or variant changes
-        if (!Equality.equal(stationKey, stationId) || !Equality.equal(stationVariant, variant)) {
+        if (!Intrinsics.areEqual(stationKey, stationId) || !Intrinsics.areEqual(stationVariant, variant)) {
             Arrays.fill(counters, 0, counters.length, 0);
         }
 
@@ -121,8 +122,8 @@ public final class PlaybackSessionTracker {
         // An unknown src replaces the stored source only when the key changed, the stored source
         // is itself unknown, or it was set 60 s or more ago. For example, a known source set at 0
         // s survives an unknown call at 30 s but not one at 70 s.
-        boolean store = !src.equals("unknown") || !Equality.equal(stationKey, stationId)
-                || !Equality.equal(stationVariant, variant) || source.equals("unknown") || !recent;
+        boolean store = !src.equals("unknown") || !Intrinsics.areEqual(stationKey, stationId)
+                || !Intrinsics.areEqual(stationVariant, variant) || source.equals("unknown") || !recent;
         stationKey = stationId;
         stationVariant = variant;
         if (store) {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaybackState2 {
     public final boolean autoArmed;
     public final boolean alarmArmed;
@@ -184,19 +186,19 @@ public final class PlaybackState2 {
         }
 
         PlaybackState2 playbackState = (PlaybackState2) other;
-        if (!Equality.areEqual(this.station, playbackState.station)) {
+        if (!Intrinsics.areEqual(this.station, playbackState.station)) {
             return false;
         }
 
-        if (!Equality.areEqual(this.song, playbackState.song)) {
+        if (!Intrinsics.areEqual(this.song, playbackState.song)) {
             return false;
         }
 
-        if (!Equality.areEqual(this.albumArtUrl, playbackState.albumArtUrl)) {
+        if (!Intrinsics.areEqual(this.albumArtUrl, playbackState.albumArtUrl)) {
             return false;
         }
 
-        if (!Equality.areEqual(this.songKey, playbackState.songKey)) {
+        if (!Intrinsics.areEqual(this.songKey, playbackState.songKey)) {
             return false;
         }
 
@@ -204,11 +206,11 @@ public final class PlaybackState2 {
             return false;
         }
 
-        if (!Equality.areEqual(this.connection, playbackState.connection)) {
+        if (!Intrinsics.areEqual(this.connection, playbackState.connection)) {
             return false;
         }
 
-        if (!Equality.areEqual(this.provenance, playbackState.provenance)) {
+        if (!Intrinsics.areEqual(this.provenance, playbackState.provenance)) {
             return false;
         }
 
@@ -220,7 +222,7 @@ public final class PlaybackState2 {
             return false;
         }
 
-        if (!Equality.areEqual(this.sleepRemainingSeconds, playbackState.sleepRemainingSeconds)) {
+        if (!Intrinsics.areEqual(this.sleepRemainingSeconds, playbackState.sleepRemainingSeconds)) {
             return false;
         }
 
@@ -272,11 +274,11 @@ public final class PlaybackState2 {
             return false;
         }
 
-        if (!Equality.areEqual(this.nextAttemptAtMs, playbackState.nextAttemptAtMs)) {
+        if (!Intrinsics.areEqual(this.nextAttemptAtMs, playbackState.nextAttemptAtMs)) {
             return false;
         }
 
-        if (!Equality.areEqual(this.onDemand, playbackState.onDemand)) {
+        if (!Intrinsics.areEqual(this.onDemand, playbackState.onDemand)) {
             return false;
         }
 

@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PlaybackStateCollector implements FlowCollector {
     public static final PlaybackStateCollector INSTANCE = new PlaybackStateCollector();

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PlayerCallback implements Function4 {
     /**
@@ -131,9 +132,9 @@ public final class PlayerCallback implements Function4 {
                 // unifiedDismiss and fullDismiss matter only for the ordinal-1 dismiss case below,
                 // whose boolean is true only when both are enabled.
                 ConfigHolder configHolder = ConfigHolder3.current();
-                ConfigKey2 configKey2 = ConfigKey2.MoneyLogicUnifiedPlayerDismiss;
+                RemoteConfigKey configKey2 = RemoteConfigKey.MoneyLogicUnifiedPlayerDismiss;
                 boolean unifiedDismiss = configHolder.isEnabled(configKey2);
-                boolean fullDismiss = ConfigHolder3.current().isEnabled(ConfigKey2.MoneyLogicFullPlayerDismiss);
+                boolean fullDismiss = ConfigHolder3.current().isEnabled(RemoteConfigKey.MoneyLogicFullPlayerDismiss);
                 ControlsChange controlsChange;
                 // Only moves into or out of Expanded produce a change. Collapsed to Half, or a
                 // settle that ends where it started, gives ControlsChange.NONE.
@@ -354,7 +355,7 @@ public final class PlayerCallback implements Function4 {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
                                     if (elapsedRealtime >= songRecognizer.nextAttemptAt) {
                                         songRecognizer.unusedFlag = true;
-                                        CoroutineLauncher.launch(songRecognizer.scope, DispatchersHolder.IO, null, new ProbeTaskCoroutine(songRecognizer, elapsedRealtime, null, 2), 2);
+                                        CoroutineLauncher.launch(songRecognizer.scope, Dispatchers.getIO(), null, new ProbeTaskCoroutine(songRecognizer, elapsedRealtime, null, 2), 2);
                                     }
                                 }
                             }

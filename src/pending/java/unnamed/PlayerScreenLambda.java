@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerScreenLambda implements EventSink {
     public final Function0 borderSpec;
@@ -100,7 +101,7 @@ public final class PlayerScreenLambda implements EventSink {
             NoneSpecSource setKeyHash = ShowsCore.keyHashSetter;
             // The key hash is rewritten only when composer.S is set or composer.O differs from
             // keyHash, whereas the measure policy, local map and modifier are set unconditionally.
-            if (composer.S || !Equality.areEqual(composer.O(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
                 PopupMath.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 

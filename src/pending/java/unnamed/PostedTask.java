@@ -5,6 +5,7 @@ import android.os.Handler;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostedTask implements Function0 {
     public final int kind;
@@ -83,7 +84,7 @@ public final class PostedTask implements Function0 {
                     configHolder.configKey = configKey;
                     i = 1;
                 }
-                if (!Equality.areEqual(configHolder.name, name)) {
+                if (!Intrinsics.areEqual(configHolder.name, name)) {
                     configHolder.name = name;
                     i = 1;
                 }

@@ -26,6 +26,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs a media controller command on the service. */
 public final class RadioPlaybackCallback implements Function1 {
@@ -104,7 +105,7 @@ public final class RadioPlaybackCallback implements Function1 {
                         }
                         // When the controller's package equals the fixed projection package, the
                         // auto starter is also run.
-                        if (Equality.isEqual(controllerPackage, "com.google.android.projection.gearhead")) {
+                        if (Intrinsics.areEqual(controllerPackage, "com.google.android.projection.gearhead")) {
                             AutoStarter.start(service);
                         }
                     }
@@ -220,7 +221,7 @@ public final class RadioPlaybackCallback implements Function1 {
                         // The play source is recorded as android_auto only when the current
                         // controller's package matches, otherwise as unknown.
                         boolean isGearheadRequesting =
-                                Equality.isEqual(controllerPackage, "com.google.android.projection.gearhead");
+                                Intrinsics.areEqual(controllerPackage, "com.google.android.projection.gearhead");
                         service.resumeRequested = true;
                         service.workHandler.post(new RadioServiceAction(service, 8));
                         RadioService.startStation(service, resolvedStation, isGearheadRequesting ? "android_auto" : "unknown", 2);

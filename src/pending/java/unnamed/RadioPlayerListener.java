@@ -70,7 +70,7 @@ public final class RadioPlayerListener implements PlayerListener {
         if (radioService.currentItem instanceof ShowPlaybackItem) {
             return;
         }
-        if (!AppConfigProvider.instance().getBoolean(ConfigFlag.NowPlayingSongInfoEnabled)) {
+        if (!AppConfigProvider.instance().getBoolean(RemoteConfigKey.NowPlayingSongInfoEnabled)) {
             return;
         }
         RadioStation station = radioService.getCurrentStation();
@@ -231,7 +231,7 @@ public final class RadioPlayerListener implements PlayerListener {
         NowPlayingState state = (NowPlayingState) PlayerHolder.getInstance().stateStore.flow.getValue();
         // The config value is a comma-separated list of shortcodes; entries are trimmed and empty
         // ones dropped, so " abc, ,def" yields abc and def.
-        Iterable<String> configuredStations = StringExt.splitByChars(AppConfigProvider.instance().getStringValue(ConfigFlag.ShazamMetadataUnreliableStations), new char[]{','}, 6);
+        Iterable<String> configuredStations = StringExt.splitByChars(AppConfigProvider.instance().getStringValue(RemoteConfigKey.ShazamMetadataUnreliableStations), new char[]{','}, 6);
         ArrayList<String> unreliableStations = new ArrayList<>();
         for (String configured : configuredStations) {
             String trimmed = StringExt.trim(configured).toString();
@@ -469,7 +469,7 @@ public final class RadioPlayerListener implements PlayerListener {
         boolean shouldAutoRetry = crhkClientError ? true : this.service.shouldAutoRetry(sharedPrefs);
         PlaybackItem playbackItem = this.service.currentItem;
         // A non-positive configured retry count falls back to 5.
-        int maxRetries = AppConfigProvider.instance().getIntValue(ConfigFlag.PlaybackRetryCount);
+        int maxRetries = AppConfigProvider.instance().getIntValue(RemoteConfigKey.PlaybackRetryCount);
         if (maxRetries <= 0) {
             maxRetries = 5;
         }
@@ -500,7 +500,7 @@ public final class RadioPlayerListener implements PlayerListener {
                 int attempt = ++radioService13.retryCount;
                 radioService13.retryScheduled = true;
                 radioService13.pendingTimeoutTask = new PromptRunnable(8, radioService13, playbackItem);
-                double multiplier = AppConfigProvider.instance().getDouble(ConfigFlag.PlaybackRetryDelayMultiplier);
+                double multiplier = AppConfigProvider.instance().getDouble(RemoteConfigKey.PlaybackRetryDelayMultiplier);
                 // The delay grows linearly with the attempt: attempt times multiplier seconds,
                 // with 3.0 when the configured multiplier is not positive, so attempt 2 gives 6000
                 // ms and attempt 5 gives 15000 ms.
@@ -794,7 +794,7 @@ public final class RadioPlayerListener implements PlayerListener {
                 // Failover bookkeeping applies only to live stations that reached ready, have no
                 // failoverMap entry yet, and have a partner in the StreamFailoverPairs config.
                 if (shortcode != null && radioService.getCurrentShow() == null && radioService.failoverEligible && !radioService.failoverMap.containsKey(shortcode)) {
-                    if (ParseMap.parseMap(AppConfigProvider.instance().getString(ConfigFlag.StreamFailoverPairs)).get(shortcode) != null) {
+                    if (ParseMap.parseMap(AppConfigProvider.instance().getString(RemoteConfigKey.StreamFailoverPairs)).get(shortcode) != null) {
                         // pendingTimerMs keeps the time of the first buffering, so the resume
                         // delay below counts from it rather than from the latest callback.
                         if (radioService.pendingTimerMs == 0L) {
@@ -802,8 +802,8 @@ public final class RadioPlayerListener implements PlayerListener {
                         }
                         if (stalledWhilePlaying) {
                             Holder holder = radioService.failedStations;
-                            int stallLimit = AppConfigProvider.instance().getInt(ConfigFlag.StreamFailoverStallCount);
-                            long windowMs = AppConfigProvider.instance().getInt(ConfigFlag.StreamFailoverWindowSeconds) * 1000L;
+                            int stallLimit = AppConfigProvider.instance().getInt(RemoteConfigKey.StreamFailoverStallCount);
+                            long windowMs = AppConfigProvider.instance().getInt(RemoteConfigKey.StreamFailoverWindowSeconds) * 1000L;
                             if (stallLimit > 0 && windowMs > 0L) {
                                 // failedStations is a sliding window of stall times. With limit 3
                                 // and a 60 s window, stalls at 0, 20 and 70 s drop the 0 s entry,

@@ -15,6 +15,7 @@ import com.galdabex.sgradio.R;
 
 import java.util.Set;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several delayed actions on a {@link RadioService}, selected by {@code action}.
@@ -68,7 +69,7 @@ public final class RadioServiceAction implements Runnable {
                 if (player != null) {
                     RadioPlayerListener radioPlayerListener = radioService.playerAnalytics;
                     if (radioPlayerListener == null) {
-                        Equality.throwUninitialized("playerListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerListener");
                         throw null;
                     }
                     player.listenerSet.add(radioPlayerListener);
@@ -157,7 +158,7 @@ public final class RadioServiceAction implements Runnable {
             case 14: {
                 Lazy logTag = RemoteConfig.logTag;
                 RemoteConfig remoteConfig = ConfigHolder3.getRemoteConfig();
-                ConfigKey2 configKey = ConfigKey2.PlaybackResumeOnNetworkRestore;
+                RemoteConfigKey configKey = RemoteConfigKey.PlaybackResumeOnNetworkRestore;
                 boolean hasRemoteValue = remoteConfig.hasRemoteValue(configKey);
                 boolean remoteBoolean = ConfigHolder3.getRemoteConfig().getRemoteBoolean(configKey);
                 // Resuming is refused only by an explicit remote false for

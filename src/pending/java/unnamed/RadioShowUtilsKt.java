@@ -48,6 +48,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is abstract and has only static members, so it cannot be instantiated directly and
@@ -264,7 +265,7 @@ public abstract class RadioShowUtilsKt {
         while (low <= n2) {
             // The unsigned shift keeps the midpoint correct even if low + n2 overflows int.
             final int n3 = low + n2 >>> 1;
-            final int n4 = Equality.compare(((TimedEntry)list.get(n3)).time, n);
+            final int n4 = Intrinsics.compare(((TimedEntry)list.get(n3)).time, n);
             if (n4 < 0) {
                 low = n3 + 1;
                 continue;
@@ -684,7 +685,7 @@ public abstract class RadioShowUtilsKt {
         final Iterable iterable = map.entrySet();
         final ArrayList list = new ArrayList();
         for (final Object next : iterable) {
-            if (Equality.equal(((PodcastShow)((Map.Entry)next).getValue()).getFeedUrl(), s2)) {
+            if (Intrinsics.areEqual(((PodcastShow)((Map.Entry)next).getValue()).getFeedUrl(), s2)) {
                 list.add(next);
             }
         }
@@ -1198,7 +1199,7 @@ public abstract class RadioShowUtilsKt {
     public static void maybeShowUpdatePrompt(final MainActivity mainActivity, final ConstraintLayout constraintLayout) {
         constraintLayout.getClass();
         final Lazy logTag = RemoteConfig.loader;
-        if (ConfigHolder3.get().getFlag(ConfigKey2.UpdatePromptEnabled) && !Entitlements.isEntitled(mainActivity) && !RadioShowUtilsKt.updatePromptShown && !HoldState.suppressed) {
+        if (ConfigHolder3.get().getFlag(RemoteConfigKey.UpdatePromptEnabled) && !Entitlements.isEntitled(mainActivity) && !RadioShowUtilsKt.updatePromptShown && !HoldState.suppressed) {
             // elapsedRealtime is monotonic and includes deep sleep, so changes to the wall clock
             // do not move the window.
             final long elapsedRealtime = SystemClock.elapsedRealtime();

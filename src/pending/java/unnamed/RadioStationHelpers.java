@@ -1365,7 +1365,7 @@ public abstract class RadioStationHelpers {
         if (context != null) {
             Lazy logTag = RemoteConfig.logTag;
             RemoteConfig config = ConfigHolder3.remoteConfig();
-            ConfigKey2 key = ConfigKey2.StationsBackupURL;
+            RemoteConfigKey key = RemoteConfigKey.StationsBackupURL;
             String str = config.has(key) ? ConfigHolder3.remoteConfig().getString(key) : "https://feeds.radioapp.example/stations-sg.json";
             if (StringPrefix.startsWith(str, "https://", false)) {
                 SharedPreferences prefs = AppResources.preferences(context);

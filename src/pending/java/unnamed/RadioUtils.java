@@ -41,6 +41,7 @@ import java.util.concurrent.ExecutionException;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RadioUtils {
     public static final float minPaddingX = 6.0f;
@@ -416,7 +417,7 @@ public abstract class RadioUtils {
             firebaseAnalytics.setUserProperty("os_major", String.valueOf(Build.VERSION.SDK_INT));
             String str = "unknown";
             Lazy logTag = ConfigKeys.logTag;
-            int configuredMinSamples = AppConfigProvider.getInstance().getInt(ConfigFlag.LaunchHoldMinSamples);
+            int configuredMinSamples = AppConfigProvider.getInstance().getInt(RemoteConfigKey.LaunchHoldMinSamples);
             // A configured minimum below 1 falls back to 1, so the fill class always needs at
             // least one stored sample.
             int minSamples = configuredMinSamples >= 1 ? configuredMinSamples : i;
@@ -958,7 +959,7 @@ public abstract class RadioUtils {
         int[] groups = textTree.groups;
         while (i < i2) {
             int i3 = groups[(i * 5) + 3] + i;
-            if (textTree.hasObjectKey(i) && textTree.groupKey(i) == 206 && Equality.areEqual(textTree.objectKey(groups, i), NodeKinds.compositionRef)) {
+            if (textTree.hasObjectKey(i) && textTree.groupKey(i) == 206 && Intrinsics.areEqual(textTree.objectKey(groups, i), NodeKinds.compositionRef)) {
                 Object h = textTree.groupGet(i, 0);
                 ValueHolder valueHolder = h instanceof ValueHolder ? (ValueHolder) h : null;
                 SlotValue value = valueHolder != null ? valueHolder.value : null;

@@ -24,6 +24,7 @@ import com.galdabex.sgradio.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentlyPlayedAdapter extends RecyclerBaseAdapter {
    public final StationClickListener clickListener;
@@ -146,7 +147,7 @@ public final class RecentlyPlayedAdapter extends RecyclerBaseAdapter {
             view.setContentDescription(station.getLocalizedTitle());
             view.setOnClickListener(new ClickHandler(3, this, station));
 
-            boolean isPlaying = Equality.areEqual(station.getShortcode(), playingShortcode);
+            boolean isPlaying = Intrinsics.areEqual(station.getShortcode(), playingShortcode);
             // Every branch sets visibility because holders are reused, and a stale equalizer would
             // otherwise stay on another station's row.
             if (isPlaying) {
@@ -224,7 +225,7 @@ public final class RecentlyPlayedAdapter extends RecyclerBaseAdapter {
       int currentIndex = 0;
       for (Object obj : stations) {
          RadioStation station = (RadioStation) obj;
-         if (Equality.areEqual(station.getShortcode(), shortcode)) {
+         if (Intrinsics.areEqual(station.getShortcode(), shortcode)) {
             index = currentIndex;
             break;
          }

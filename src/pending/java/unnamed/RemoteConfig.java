@@ -36,14 +36,14 @@ public final class RemoteConfig {
     public volatile boolean pendingFetch;
     public volatile boolean pendingUpdate;
 
-    public final boolean getRemoteBoolean(ConfigKey2 key) {
+    public final boolean getRemoteBoolean(RemoteConfigKey key) {
         key.getClass();
 
         dd2 remoteConfig = getRemoteConfig();
-        return fetched && remoteConfig != null ? remoteConfig.c(key.a) : false;
+        return fetched && remoteConfig != null ? remoteConfig.c(key.value) : false;
     }
 
-    public final boolean getBoolean(ConfigKey2 key) {
+    public final boolean getBoolean(RemoteConfigKey key) {
         key.getClass();
 
         if (hasRemoteValue(key)) {
@@ -58,7 +58,7 @@ public final class RemoteConfig {
             this.defaults = defaults;
         }
 
-        Object value = defaults.get(key.a);
+        Object value = defaults.get(key.value);
         Boolean bool = null;
         if (value instanceof Boolean) {
             bool = (Boolean) value;
@@ -66,7 +66,7 @@ public final class RemoteConfig {
         return bool != null ? bool.booleanValue() : getRemoteBoolean(key);
     }
 
-    public final String getLocalString(ConfigKey2 key) {
+    public final String getLocalString(RemoteConfigKey key) {
         if (context != null) {
             LinkedHashMap defaults = this.defaults;
             if (defaults == null) {
@@ -74,7 +74,7 @@ public final class RemoteConfig {
                 this.defaults = defaults;
             }
 
-            Object value = defaults.get(key.a);
+            Object value = defaults.get(key.value);
             String string = null;
             if (value instanceof String) {
                 string = (String) value;
@@ -85,12 +85,12 @@ public final class RemoteConfig {
         }
     }
 
-    public final double getRemoteDouble(ConfigKey2 key) {
+    public final double getRemoteDouble(RemoteConfigKey key) {
         dd2 remoteConfig = getRemoteConfig();
-        return (!fetched || remoteConfig == null) ? 0.0 : remoteConfig.d(key.a);
+        return (!fetched || remoteConfig == null) ? 0.0 : remoteConfig.d(key.value);
     }
 
-    public final double getDouble(ConfigKey2 key) {
+    public final double getDouble(RemoteConfigKey key) {
         if (hasRemoteValue(key)) {
             return getRemoteDouble(key);
         }
@@ -105,7 +105,7 @@ public final class RemoteConfig {
             this.defaults = defaults;
         }
 
-        Object value = defaults.get(key.a);
+        Object value = defaults.get(key.value);
         Number number = null;
         if (value instanceof Number) {
             number = (Number) value;
@@ -194,14 +194,14 @@ public final class RemoteConfig {
         return remoteConfig;
     }
 
-    public final int getRemoteInt(ConfigKey2 key) {
+    public final int getRemoteInt(RemoteConfigKey key) {
         key.getClass();
 
         dd2 conf = getRemoteConfig();
-        return (fetched && conf != null) ? (int) conf.d(key.a) : 0;
+        return (fetched && conf != null) ? (int) conf.d(key.value) : 0;
     }
 
-    public final int getInt(ConfigKey2 key) {
+    public final int getInt(RemoteConfigKey key) {
         key.getClass();
 
         if (hasRemoteValue(key)) {
@@ -217,7 +217,7 @@ public final class RemoteConfig {
             this.defaults = defaultsLocal;
         }
 
-        Object value = defaultsLocal.get(key.a);
+        Object value = defaultsLocal.get(key.value);
         Number intResult = null;
         if (value instanceof Number) {
             intResult = (Number) value;
@@ -225,11 +225,11 @@ public final class RemoteConfig {
         return intResult != null ? intResult.intValue() : getRemoteInt(key);
     }
 
-    public final boolean hasRemoteValue(ConfigKey2 key) {
+    public final boolean hasRemoteValue(RemoteConfigKey key) {
         key.getClass();
         dd2 conf = getRemoteConfig();
         if (conf != null && fetched) {
-            String keyString = key.a;
+            String keyString = key.value;
             return conf.g.d(keyString).b != 0;
         }
 
@@ -249,7 +249,7 @@ public final class RemoteConfig {
 
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
 
-        ConfigKey2 key = ConfigKey2.WeatherEnabled;
+        RemoteConfigKey key = RemoteConfigKey.WeatherEnabled;
 
         int version = (int) remoteConfig.d("rcVersion");
 
@@ -320,7 +320,7 @@ public final class RemoteConfig {
             firebaseAnalytics.setUserProperty(name, sh7.v0(36, str));
         }
 
-        ConfigKey2 rewardedKey = ConfigKey2.WeatherEnabled;
+        RemoteConfigKey rewardedKey = RemoteConfigKey.WeatherEnabled;
         String cohort = String.valueOf(remoteConfig.c("rewardedAdFreeEnabled"));
         firebaseAnalytics.setUserProperty("rewarded_cohort", cohort);
     }
@@ -345,14 +345,14 @@ public final class RemoteConfig {
         listeners.remove(listener);
     }
 
-    public final String getRemoteString(ConfigKey2 key) {
+    public final String getRemoteString(RemoteConfigKey key) {
         key.getClass();
 
         dd2 configLocal = getRemoteConfig();
-        return (fetched && configLocal != null) ? configLocal.f(key.a) : "";
+        return (fetched && configLocal != null) ? configLocal.f(key.value) : "";
     }
 
-    public final String getStringValue(ConfigKey2 key) {
+    public final String getStringValue(RemoteConfigKey key) {
         key.getClass();
 
         String remoteValue = getRemoteString(key);
@@ -367,7 +367,7 @@ public final class RemoteConfig {
                 local = settingsStore.buildDefaults(ctx);
                 defaults = local;
             }
-            Object value = local.get(key.a);
+            Object value = local.get(key.value);
             Object localOverride = null;
             if (value instanceof String) {
                 localOverride = (String) value;
@@ -377,7 +377,7 @@ public final class RemoteConfig {
         return remoteValue;
     }
 
-    public final String getString(ConfigKey2 key) {
+    public final String getString(RemoteConfigKey key) {
         if (hasRemoteValue(key)) {
             return getRemoteString(key);
         }

@@ -40,6 +40,7 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RuntimeSupport {
 
@@ -389,7 +390,7 @@ public abstract class RuntimeSupport {
      */
     public static final boolean updateRequestWorker(Context context, Function1 adLoadCallback) {
         boolean forced = FeatureFlags.enabled.get();
-        if (!forced && (!Equality.equal(Build.MANUFACTURER, "vivo") || Build.VERSION.SDK_INT >= 35)) {
+        if (!forced && (!Intrinsics.areEqual(Build.MANUFACTURER, "vivo") || Build.VERSION.SDK_INT >= 35)) {
             return false;
         } else {
             ProtoBuilder protoBuilder = ProtoMessage.newBuilder();
@@ -513,7 +514,7 @@ public abstract class RuntimeSupport {
                 String ordinalKey = "shows_ads_start_ordinal";
 
                 Pattern2 loader = RemoteConfig.loader;
-                boolean adsEnabled = ConfigHolder3.get().getBoolean(ConfigKey2.AdsEnabled);
+                boolean adsEnabled = ConfigHolder3.get().getBoolean(RemoteConfigKey.AdsEnabled);
                 boolean showsAdsEnabled = remoteConfig2.showsAdsEnabled;
                 boolean interstitialEnabled = remoteConfig2.interstitialEnabled;
                 int ordinalMask = remoteConfig2.ordinalMask;
@@ -678,7 +679,7 @@ public abstract class RuntimeSupport {
                 // When the requested item is already the current show, playback is only resumed,
                 // and not while the activity is still pendingInit. Otherwise the show is started
                 // with its station id, and a StartupActionRunnable is posted to the UI thread.
-                if (Equality.equal(currentId, item.id)) {
+                if (Intrinsics.areEqual(currentId, item.id)) {
                     if (!interstitialShowActivity.pendingInit) {
                         RadioService radioService = interstitialShowActivity.radioService;
                         if (radioService != null) {
@@ -899,7 +900,7 @@ public abstract class RuntimeSupport {
         Iterator<Locale> candidates = locales.iterator();
         while (candidates.hasNext()) {
             Locale candidate = candidates.next();
-            if (LocaleFilter.isSupported(candidate) || Equality.equal(candidate.getLanguage(), "en")) {
+            if (LocaleFilter.isSupported(candidate) || Intrinsics.areEqual(candidate.getLanguage(), "en")) {
                 return candidate;
             }
         }

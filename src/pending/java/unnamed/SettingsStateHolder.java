@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SettingsStateHolder {
     public static final Lazy serializer = LazyKt.lazy(new IndexedFactory(22));

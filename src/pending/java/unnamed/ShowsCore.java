@@ -36,6 +36,7 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowsCore implements Transformer, MetadataDecoderSource, ViewLifecycleBinder, Clearable, ExecutorProvider, EqualityPolicy, PolicyProvider, FileSerializer {
     public final int kind;
@@ -90,7 +91,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             CacheEntry cacheEntry = (CacheEntry) pair.getSecond();
             boolean completed = cacheEntry.completed;
             ContinueItem item = null;
-            if (!completed && cacheEntry.positionMs > minPositionMs && seenKeys.add(key) && !Equality.areEqual(key, skip)) {
+            if (!completed && cacheEntry.positionMs > minPositionMs && seenKeys.add(key) && !Intrinsics.areEqual(key, skip)) {
                 try {
                     if (StringPrefix.startsWith(key, "", false)) {
                         item = replaySession(key, cacheEntry, replayIndex, filterOptions, showLowQuality, skipExplicit, locale);
@@ -120,7 +121,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             }
             String isoDate = StringFormat.concat5(str.substring(0, 4), "-", str.substring(4, 6), "-", str.substring(6, 8));
             // only accept dates that map back to the same compact form
-            if (Equality.areEqual(StreamTemplates.compactDate(isoDate), str)) {
+            if (Intrinsics.areEqual(StreamTemplates.compactDate(isoDate), str)) {
                 return isoDate;
             }
         }
@@ -238,7 +239,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!Equality.areEqual(((ReplayChannel) candidate).getFreq(), freq));
+                        } while (!Intrinsics.areEqual(((ReplayChannel) candidate).getFreq(), freq));
                         ReplayChannel channel = (ReplayChannel) candidate;
                         if (channel == null) {
                             return null;
@@ -505,7 +506,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
 
     @Override
     public boolean equivalent(Object obj, Object obj2) {
-        return Equality.areEqual(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     @Override

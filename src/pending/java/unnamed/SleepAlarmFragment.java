@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.galdabex.sgradio.R;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SleepAlarmFragment extends Fragment {
     public static volatile boolean resetSegmentRequested;

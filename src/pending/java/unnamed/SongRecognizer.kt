@@ -96,7 +96,7 @@ class SongRecognizer(
      */
     suspend fun pollTrigger() {
         val isPremium = isPremium()
-        val limit = ModelOptions.get().getInt(ConfigFlag.ShazamFreeDailyLimit)
+        val limit = ModelOptions.get().getInt(RemoteConfigKey.ShazamFreeDailyLimit)
         val remaining = if (isPremium) null else {
             val snap = quotaStore.today()
             (limit - snap.used).coerceAtLeast(0)
@@ -123,9 +123,9 @@ class SongRecognizer(
             return
         }
         val snap = ModelOptions.get()
-        val gateOn = snap.getBoolean(ConfigFlag.ShazamMusicGateEnabled)
+        val gateOn = snap.getBoolean(RemoteConfigKey.ShazamMusicGateEnabled)
         val kind = if (!gateOn) ProbeKind.MUSIC else {
-            val probeMs = ModelOptions.get().getInt(ConfigFlag.ShazamMusicProbeSeconds).coerceIn(2, 20) * 1000L
+            val probeMs = ModelOptions.get().getInt(RemoteConfigKey.ShazamMusicProbeSeconds).coerceIn(2, 20) * 1000L
             // Assumes two bytes per sample: a 5 s probe at 44100 Hz reads 5000*44100*2/1000 =
             // 441000 bytes.
             val pcm = buf.read((probeMs * rate * 2L / 1000L).toInt())
@@ -215,7 +215,7 @@ class SongRecognizer(
                 }
                 if (p == null) ProbeKind.UNKNOWN else {
                     // A setting of 60 gives a threshold of 0.6, so a mean of 0.55 counts as TALK.
-                    val threshold = ModelOptions.get().getInt(ConfigFlag.ShazamMusicConfidencePct)
+                    val threshold = ModelOptions.get().getInt(RemoteConfigKey.ShazamMusicConfidencePct)
                         .coerceIn(1, 99) / 100f
                     if (p >= threshold) ProbeKind.MUSIC else ProbeKind.TALK
                 }
@@ -232,8 +232,8 @@ class SongRecognizer(
         scheduleNext(timestamp, fast = gateOn)
         if (kind != ProbeKind.MUSIC) return
         val lastAttempt = lastMatchAt
-        val interval = ModelOptions.get().getInt(ConfigFlag.ShazamAutoIntervalSeconds)
-        val stationFloor = ModelOptions.get().getInt(ConfigFlag.ShazamStationChangeFloorSeconds)
+        val interval = ModelOptions.get().getInt(RemoteConfigKey.ShazamAutoIntervalSeconds)
+        val stationFloor = ModelOptions.get().getInt(RemoteConfigKey.ShazamStationChangeFloorSeconds)
         val isFirstFullMatch = matchCount == 0
         // The first match waits at least 15 s; later ones wait at least 60 s. With an interval of
         // 30, an attempt 40 s after the last one (140000 vs 100000 ms) returns here.
@@ -299,8 +299,8 @@ class SongRecognizer(
             // An unsupported rate returns with sampleRate still zero, so a later call can try
             // again.
             sampleRateFor(resolved) ?: return
-            val sampleSec = ModelOptions.get().getInt(ConfigFlag.ShazamSampleSeconds).coerceIn(3, 20)
-            val music = ModelOptions.get().getInt(ConfigFlag.ShazamMusicProbeSeconds).coerceIn(2, 20)
+            val sampleSec = ModelOptions.get().getInt(RemoteConfigKey.ShazamSampleSeconds).coerceIn(3, 20)
+            val music = ModelOptions.get().getInt(RemoteConfigKey.ShazamMusicProbeSeconds).coerceIn(2, 20)
             val total = maxOf(sampleSec, music) + 1
             // The buffer holds the longer of the sample and probe lengths plus one second. For 10
             // s and 5 s at 48000 Hz, that is 11*1000*48000*2/1000 = 1056000 bytes.
@@ -344,13 +344,13 @@ class SongRecognizer(
      */
     fun scheduleNext(timestamp: Long, fast: Boolean) {
         val seconds = if (!fast) {
-            val interval = ModelOptions.get().getInt(ConfigFlag.ShazamAutoIntervalSeconds)
+            val interval = ModelOptions.get().getInt(RemoteConfigKey.ShazamAutoIntervalSeconds)
             maxOf(60, interval)
         } else {
             val talked = lastTalkAt?.let { (timestamp - it) / 1000L }
-            val fastRetry = ModelOptions.get().getInt(ConfigFlag.ShazamTalkRetrySeconds)
-            val musicRetry = ModelOptions.get().getInt(ConfigFlag.ShazamTalkFastRetrySeconds)
-            val window = ModelOptions.get().getInt(ConfigFlag.ShazamTalkFastWindowSeconds)
+            val fastRetry = ModelOptions.get().getInt(RemoteConfigKey.ShazamTalkRetrySeconds)
+            val musicRetry = ModelOptions.get().getInt(RemoteConfigKey.ShazamTalkFastRetrySeconds)
+            val window = ModelOptions.get().getInt(RemoteConfigKey.ShazamTalkFastWindowSeconds)
             val slow = maxOf(20, fastRetry)
             if (talked != null && window > 0 && talked < window) {
                 minOf(slow, maxOf(20, musicRetry))
@@ -374,7 +374,7 @@ class SongRecognizer(
 
     suspend fun matchAudio(buffer: AudioBuffer, rate: Int, timestamp: Long, force: Boolean) {
         val sess = ensureSession() ?: return
-        val sampleSec = ModelOptions.get().getInt(ConfigFlag.ShazamSampleSeconds).coerceIn(3, 20)
+        val sampleSec = ModelOptions.get().getInt(RemoteConfigKey.ShazamSampleSeconds).coerceIn(3, 20)
         val bytes = sampleSec * 1000L * rate * 2L / 1000L
         val pcm = buffer.read(bytes.toInt())
         // That is six bytes per hertz, so three seconds of 16-bit audio; 44100 Hz needs 264600

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateHandler implements Function1 {
     public final int kind;
@@ -34,7 +35,7 @@ public final class StateHandler implements Function1 {
                 TextResult it2 = (TextResult) obj;
                 String str = it2.a.b;
                 Text text = this.owner.j;
-                boolean t = Equality.t(str, text != null ? text.b : null);
+                boolean t = Intrinsics.areEqual(str, text != null ? text.b : null);
                 MutableStateRef mutableStateRef = this.owner.t;
                 Text2 text2 = this.owner;
                 // The reset below runs only when Equality.t returns false for the incoming string

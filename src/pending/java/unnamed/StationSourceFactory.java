@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StationSourceFactory implements Function0 {
    public final int variant;
@@ -62,7 +63,7 @@ public final class StationSourceFactory implements Function0 {
       DefaultDrmSessionManager drmManager = null;
       String mediaId = null;
       if (streamUrl != null && !StringUtils.isBlank(streamUrl)) {
-         if (!Equality.areEqual(Uri.parse(streamUrl).getScheme(), "")) {
+         if (!Intrinsics.areEqual(Uri.parse(streamUrl).getScheme(), "")) {
             ConcurrentHashMap probeCache = HlsProber.probeCache;
             ReceiverDispatch probe = new ReceiverDispatch(1, prober, HlsProber.class, "", "probeIsHls(Ljava/lang/String;)Ljava/lang/Boolean;", 0, 26);
             probeCache.getClass();
@@ -180,7 +181,7 @@ public final class StationSourceFactory implements Function0 {
 
                         if (!CrhkStreamResolver.isRecentlyMinted(host)) {
                            Lazy logTag = ConfigKeys.logTag;
-                           String mode = ConfigHolder3.getInstance().getString(ConfigKey2.CrhkResolveMode);
+                           String mode = ConfigHolder3.getInstance().getString(RemoteConfigKey.CrhkResolveMode);
                            if (mode.equals("")) {
                               resolved = CrhkStreamResolver.resolveChannel(host);
                            } else if (mode.equals("http")) {

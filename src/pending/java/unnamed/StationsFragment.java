@@ -466,10 +466,10 @@ public final class StationsFragment extends Fragment implements StationClickList
             return;
         }
         final RemoteConfigState k = RemoteConfig.state;
-        if (ConfigHolder3.get().isEnabled(ConfigKey2.NativeAdEnabled) && ConfigHolder3.get().isEnabled(ConfigKey2.AdsEnabled) && !AdRestrictions.isAdFree(this.T())) {
+        if (ConfigHolder3.get().isEnabled(RemoteConfigKey.NativeAdEnabled) && ConfigHolder3.get().isEnabled(RemoteConfigKey.AdsEnabled) && !AdRestrictions.isAdFree(this.T())) {
             // The configured ad position is 1-based and clamped into 0..n. For example, position 5
             // with 10 stations gives m = 4, which sets the trigger position to 2.
-            final int m = MathUtils.clamp(ConfigHolder3.get().getInt(ConfigKey2.NativeAdPosition) - 1, 0, n);
+            final int m = MathUtils.clamp(ConfigHolder3.get().getInt(RemoteConfigKey.NativeAdPosition) - 1, 0, n);
             final RecentlyPlayedAdapter stationAdapter2 = this.stationAdapter;
             if (stationAdapter2 != null) {
                 stationAdapter2.pendingCallback = new NativeAdInsertion(m, 1, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatusStrip {
     public final Integer sleepRemainingSeconds;
     public final boolean alarmArmed;
@@ -20,7 +22,7 @@ public final class StatusStrip {
         if (this == other) return true;
         if (!(other instanceof StatusStrip)) return false;
         StatusStrip that = (StatusStrip) other;
-        return Equality.equal(this.sleepRemainingSeconds, that.sleepRemainingSeconds)
+        return Intrinsics.areEqual(this.sleepRemainingSeconds, that.sleepRemainingSeconds)
                 && this.alarmArmed == that.alarmArmed
                 && this.isPremium == that.isPremium
                 && this.onBackupFeed == that.onBackupFeed

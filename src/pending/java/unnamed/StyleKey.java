@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StyleKey {
     public final static AdConfig idLock = new AdConfig(13);
     public static int instanceCount;
@@ -50,7 +52,7 @@ public final class StyleKey {
         if (this == other) return true;
         if (!(other instanceof StyleKey)) return false;
         final StyleKey o = (StyleKey) other;
-        return Equality.areEqual(name, o.name)
+        return Intrinsics.areEqual(name, o.name)
                 && FloatCompare.same(offsetX, o.offsetX)
                 && FloatCompare.same(offsetY, o.offsetY)
                 && scaleX == o.scaleX

@@ -29,6 +29,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledFuture;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchingCallback implements ControllerTask, RenderBlock, ViewStateObserver, BiTransform, DeferredHandler, SampleConsumer, TransactionBody, TaskContinuation, InsetsListener, Consumer3, CompleteListener, SuccessCallback, IconRefresher, Registration, WebViewCompat.WebViewStartUpCallback {
     public final int type;
@@ -286,7 +287,7 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
             boolean removed = false;
             for (Object item : current) {
                 boolean keep = true;
-                if (!removed && Equality.areEqual(item, target)) {
+                if (!removed && Intrinsics.areEqual(item, target)) {
                     removed = true;
                     keep = false;
                 }
@@ -335,7 +336,7 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
                 RemoteConfig remoteConfig = (RemoteConfig) target;
                 task.getClass();
                 if (task.isSuccessful()) {
-                    if (Equality.areEqual(task.getResult(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(task.getResult(), Boolean.TRUE)) {
                         Context mainActivityContext = AppGlobals.context;
                         if (mainActivityContext != null) {
                             SharedPreferences preferences = RootChecks.getPreferences(mainActivityContext);

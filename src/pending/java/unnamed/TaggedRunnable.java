@@ -46,6 +46,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances are immutable. If a kind does not match the target's runtime type, run() fails with
@@ -596,14 +597,14 @@ public final class TaggedRunnable implements Runnable {
                 int launchCount = ((Number) ReviewMoments.launchCounter.invoke(context3)).intValue();
                 Lazy logTag = RemoteConfig.loader;
                 RemoteConfig remoteConfig = ConfigHolder3.current();
-                boolean momentsEnabled = remoteConfig.getBoolean(ConfigKey2.ReviewMomentsEnabled);
-                int minLaunchCount = ConfigHolder3.current().getInt(ConfigKey2.AndroidRatingLaunchCount);
-                int minDaysBetween = ConfigHolder3.current().getInt(ConfigKey2.ReviewMomentsMinDaysBetween);
-                int maxPerYear = ConfigHolder3.current().getInt(ConfigKey2.ReviewMomentsMaxPerYear);
+                boolean momentsEnabled = remoteConfig.getBoolean(RemoteConfigKey.ReviewMomentsEnabled);
+                int minLaunchCount = ConfigHolder3.current().getInt(RemoteConfigKey.AndroidRatingLaunchCount);
+                int minDaysBetween = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewMomentsMinDaysBetween);
+                int maxPerYear = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewMomentsMaxPerYear);
                 String askedVersion = sharedPreferences.getString("askedVersion", null);
                 // A stored askedVersion equal to this literal means an ask was already recorded
                 // for this build, since the same literal is written when a review launches below.
-                if (!momentsEnabled || launchCount < minLaunchCount || Equality.areEqual(askedVersion, "4.6.9")) {
+                if (!momentsEnabled || launchCount < minLaunchCount || Intrinsics.areEqual(askedVersion, "4.6.9")) {
                     return;
                 }
                 // yearAgo is 365 days back (365 × 86,400,000 ms). Only asks strictly after it
@@ -645,8 +646,8 @@ public final class TaggedRunnable implements Runnable {
                     hardFrictionAt = 0L;
                 }
                 Lazy logTag2 = RemoteConfig.loader;
-                int quietMinutes = ConfigHolder3.current().getInt(ConfigKey2.ReviewMomentsFrictionQuietMinutes);
-                int hardFrictionDays = ConfigHolder3.current().getInt(ConfigKey2.ReviewMomentsHardFrictionDays);
+                int quietMinutes = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewMomentsFrictionQuietMinutes);
+                int hardFrictionDays = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewMomentsHardFrictionDays);
                 SuppressReason suppressReason;
                 // Hard friction takes precedence over transient friction, and a non-positive
                 // setting disables its check. Example: with quietMinutes 15 and transient friction
@@ -675,7 +676,7 @@ public final class TaggedRunnable implements Runnable {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
-                boolean gateConfigEnabled = ConfigHolder3.current().getBoolean(ConfigKey2.ReviewGateEnabled);
+                boolean gateConfigEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.ReviewGateEnabled);
                 String answerKey;
                 // Each stored gate field reads as null when it is absent or of the wrong type, so
                 // a bad value behaves like no answer.
@@ -713,11 +714,11 @@ public final class TaggedRunnable implements Runnable {
                 }
                 boolean gateShowing = ReviewMoments.gateEnabled;
                 Lazy logTag3 = RemoteConfig.loader;
-                int askSpacingDays = ConfigHolder3.current().getInt(ConfigKey2.ReviewGateAskSpacingDays);
-                int noCooldownDays = ConfigHolder3.current().getInt(ConfigKey2.ReviewGateNoCooldownDays);
-                int minLaunchesAfterYes = ConfigHolder3.current().getInt(ConfigKey2.ReviewGateMinLaunchesAfterYes);
-                int minHoursAfterYes = ConfigHolder3.current().getInt(ConfigKey2.ReviewGateMinHoursAfterYes);
-                int yesTtlDays = ConfigHolder3.current().getInt(ConfigKey2.ReviewGateYesTtlDays);
+                int askSpacingDays = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateAskSpacingDays);
+                int noCooldownDays = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateNoCooldownDays);
+                int minLaunchesAfterYes = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateMinLaunchesAfterYes);
+                int minHoursAfterYes = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateMinHoursAfterYes);
+                int yesTtlDays = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateYesTtlDays);
                 SkipDecision skipDecision = SkipDecision.INSTANCE;
                 GateOutcome outcome;
                 // Gate disabled in config: the review launches directly, with gated false.
@@ -841,8 +842,8 @@ public final class TaggedRunnable implements Runnable {
                     ErrorReporter2.report();
                     return;
                 }
-                boolean noOpensFeedback = ConfigHolder3.current().getBoolean(ConfigKey2.ReviewGateNoOpensFeedback);
-                int cardTimeoutSeconds = ConfigHolder3.current().getInt(ConfigKey2.ReviewGateCardTimeoutSeconds);
+                boolean noOpensFeedback = ConfigHolder3.current().getBoolean(RemoteConfigKey.ReviewGateNoOpensFeedback);
+                int cardTimeoutSeconds = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateCardTimeoutSeconds);
                 Context activityContext = activity;
                 // The card can only be shown by an activity that is a FragmentActivity; any
                 // other activity ends the run.

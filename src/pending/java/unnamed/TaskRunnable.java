@@ -43,6 +43,7 @@ import com.galdabex.sgradio.R;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable implements Runnable {
     /**
@@ -292,7 +293,7 @@ public final class TaskRunnable implements Runnable {
                     if (ordinal == 1) {
                         statusText = payloadActivity.getString(R.string.status_buffering);
                         // Show the buffering status only after a delay, unless it is already shown or scheduled.
-                        if (!Equality.areEqual(payloadActivity.nowPlayingStatusText, statusText) && payloadActivity.statusClearTask == null) {
+                        if (!Intrinsics.areEqual(payloadActivity.nowPlayingStatusText, statusText) && payloadActivity.statusClearTask == null) {
                             // The delayed case 13 task is kept in statusClearTask. A second
                             // buffering update within 1500 ms therefore schedules nothing new, and
                             // case 13 clears the field when it runs.

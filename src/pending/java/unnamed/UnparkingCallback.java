@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnparkingCallback extends CoroutineState {
     public final Thread waiterThread;
@@ -19,7 +20,7 @@ public final class UnparkingCallback extends CoroutineState {
     public final void onComplete(Object obj) {
         // When completion runs on the waiting thread itself, that thread is not parked, so
         // unparking is skipped.
-        if (!Equality.equal(Thread.currentThread(), this.waiterThread)) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), this.waiterThread)) {
             LockSupport.unpark(this.waiterThread);
         }
     }

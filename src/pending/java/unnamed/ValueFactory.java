@@ -78,7 +78,7 @@ public final class ValueFactory implements Function0 {
                 Lazy logTag = RemoteConfig.logTag;
                 // Reads the ShazamAccessEnabled entry from whatever config ConfigHolder3 holds at
                 // call time, so repeated calls can give different results.
-                return ConfigHolder3.getConfig().getValue(ConfigKey2.ShazamAccessEnabled);
+                return ConfigHolder3.getConfig().getValue(RemoteConfigKey.ShazamAccessEnabled);
             }
             case 12:
             case 16:

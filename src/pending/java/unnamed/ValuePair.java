@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holder class for a pair of two values of any type.
  */
@@ -29,8 +31,8 @@ public final class ValuePair implements BiValue {
         }
 
         BiValue other = (BiValue) obj;
-        return Equality.areEqual(first, other.getFirst())
-                && Equality.areEqual(second, other.getSecond());
+        return Intrinsics.areEqual(first, other.getFirst())
+                && Intrinsics.areEqual(second, other.getSecond());
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose behaviour is chosen by kind. Kind 0 turns a key event into a focus move, kind 1
@@ -107,7 +108,7 @@ public final class ViewCallbackLambda extends BaseLambda implements Function1 {
                                 }
                                 // Arriving back at the host means no view outside it can take
                                 // focus.
-                                if (Equality.same(view, hostView)) {
+                                if (Intrinsics.areEqual(view, hostView)) {
                                     view = null;
                                 }
                                 if (view != null) {

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherIconTask extends SuspendLambda implements Function2 {
     /**
@@ -129,7 +131,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                 if ((sessionOptions == null ? null : sessionOptions.iconStyle) == IconStyle.StationLogo && progressInfo != null) {
                     num = progressInfo.count;
                 }
-                if (!Equality.areEqual(stationLogoState.lastCount, num)) {
+                if (!Intrinsics.areEqual(stationLogoState.lastCount, num)) {
                     stationLogoState.lastCount = num;
                     stationLogoState.notifyChanged();
                 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhatsNewAction implements Function0 {
     public final WhatsNewDialogFragment owner;
@@ -50,7 +51,7 @@ public final class WhatsNewAction implements Function0 {
                         while (true) {
                             if (it2.hasNext()) {
                                 Object next = it2.next();
-                                if (Equality.equal(((WhatsNewShowRow) next).name(), str)) {
+                                if (Intrinsics.areEqual(((WhatsNewShowRow) next).name(), str)) {
                                     match = next;
                                     break;
                                 }
@@ -77,7 +78,7 @@ public final class WhatsNewAction implements Function0 {
                         while (true) {
                             if (it4.hasNext()) {
                                 Object next2 = it4.next();
-                                if (Equality.equal(((WhatsNewRow) next2).name(), str2)) {
+                                if (Intrinsics.areEqual(((WhatsNewRow) next2).name(), str2)) {
                                     match2 = next2;
                                     break;
                                 }
@@ -156,7 +157,7 @@ public final class WhatsNewAction implements Function0 {
                                     ((PlayerViewModel) playerStore.getOrCreate(classKotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName2))).controller.refresh();
                                     ViewPager2 viewPager2 = mainActivity.pager;
                                     if (viewPager2 == null) {
-                                        Equality.throwUninitialized("pager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("pager");
                                         throw null;
                                     }
                                     viewPager2.setCurrentItem(i2, false);

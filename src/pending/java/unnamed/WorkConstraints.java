@@ -11,6 +11,7 @@ package unnamed;
 import android.net.NetworkRequest;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkConstraints {
     public static final WorkConstraints DEFAULT = new WorkConstraints();
@@ -91,7 +92,7 @@ public final class WorkConstraints {
         // Equality.areEqual, the enum by identity, and the trigger sets by Set.equals.
         if (other != null && WorkConstraints.class.equals(other.getClass())) {
             WorkConstraints that = (WorkConstraints) other;
-            return this.requiresCharging == that.requiresCharging && this.requiresDeviceIdle == that.requiresDeviceIdle && this.requiresBatteryNotLow == that.requiresBatteryNotLow && this.requiresStorageNotLow == that.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == that.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == that.contentTriggerMaxDelayMillis && Equality.areEqual(this.getNetworkRequest(), that.getNetworkRequest()) && this.requiredNetworkType == that.requiredNetworkType && this.contentUriTriggers.equals(that.contentUriTriggers);
+            return this.requiresCharging == that.requiresCharging && this.requiresDeviceIdle == that.requiresDeviceIdle && this.requiresBatteryNotLow == that.requiresBatteryNotLow && this.requiresStorageNotLow == that.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == that.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == that.contentTriggerMaxDelayMillis && Intrinsics.areEqual(this.getNetworkRequest(), that.getNetworkRequest()) && this.requiredNetworkType == that.requiredNetworkType && this.contentUriTriggers.equals(that.contentUriTriggers);
         }
         return false;
     }

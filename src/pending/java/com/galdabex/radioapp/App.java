@@ -32,7 +32,6 @@ import unnamed.ActionReceiver;
 import unnamed.dh9;
 import unnamed.AppOpenAdManager;
 import unnamed.ThreadStarter;
-import unnamed.Equality;
 import unnamed.InterstitialStartupTask;
 import unnamed.PremiumChecker;
 import unnamed.StartupCoordinator;
@@ -61,9 +60,10 @@ import unnamed.RemoteConfig;
 import unnamed.CoroutineLauncher;
 import unnamed.MathUtils;
 import unnamed.PurchaseListener;
-import unnamed.ConfigKey2;
+import RemoteConfigKey;
 import unnamed.BackgroundTask;
 import unnamed.StartupLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class App extends AppBase {
     /**
@@ -216,7 +216,7 @@ public final class App extends AppBase {
             AppOpenAdManager.appContext = App.this.getApplicationContext();
             App.this.registerActivityLifecycleCallbacks(AppOpenAdManager.lifecycleCallbacks);
             BackgroundTask callback = new BackgroundTask(4);
-            if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 callback.run();
             } else {
                 (AppOpenAdManager.getMainHandler()).post(callback);
@@ -262,8 +262,8 @@ public final class App extends AppBase {
             // Ads count as allowed when UMP consent is turned off in remote config or the consent
             // holder allows them. The result, held in runUmp, is only logged, under the label
             // adsAllowed.
-            boolean runUmp = !ConfigHolder3.get().getBoolean(ConfigKey2.UmpConsentEnabled) || ConsentHolder.of(getApplicationContext()).isAllowed();
-            AdLoadTracer.logMark("ads_kick", "adsAllowed=" + runUmp + " runUmp=" + ConfigHolder3.get().getBoolean(ConfigKey2.UmpConsentEnabled) + " conn=" + AdLoadTracer.getNetworkType(getApplicationContext()));
+            boolean runUmp = !ConfigHolder3.get().getBoolean(RemoteConfigKey.UmpConsentEnabled) || ConsentHolder.of(getApplicationContext()).isAllowed();
+            AdLoadTracer.logMark("ads_kick", "adsAllowed=" + runUmp + " runUmp=" + ConfigHolder3.get().getBoolean(RemoteConfigKey.UmpConsentEnabled) + " conn=" + AdLoadTracer.getNetworkType(getApplicationContext()));
             AdLoadTracer.logConsentState(getApplicationContext(), "app_oncreate");
         }
         registerActivityLifecycleCallbacks(new LifecycleCallbacks(0, this));
@@ -275,7 +275,7 @@ public final class App extends AppBase {
             if (!StartupCoordinator.started) {
                 StartupCoordinator.started = true;
                 Context appCtx = ctx.getApplicationContext();
-                boolean serial = !ConfigHolder3.get().getBoolean(ConfigKey2.StartupSerialEnabled);
+                boolean serial = !ConfigHolder3.get().getBoolean(RemoteConfigKey.StartupSerialEnabled);
                 // Taken when StartupSerialEnabled is false. Startup tasks 18, 19, 20 and 14 each
                 // run on their own thread, while AdLoader.init and the remote-config step run
                 // inline on this thread in between.
@@ -305,9 +305,9 @@ public final class App extends AppBase {
                     // this order. The stage timeout and UI wait come from remote config, passed
                     // through MathUtils.clamp with bounds of 500 and 20000 ms and of 200 and 10000
                     // ms.
-                    long timeoutMs = MathUtils.clamp(ConfigHolder3.get().getInt(ConfigKey2.StartupStageTimeoutMs), 500, 20000);
+                    long timeoutMs = MathUtils.clamp(ConfigHolder3.get().getInt(RemoteConfigKey.StartupStageTimeoutMs), 500, 20000);
                     StartupCoordinator.addStage("analytics", new StartupTask(appCtx, 15));
-                    long interstitialWait = MathUtils.clamp(ConfigHolder3.get().getInt(ConfigKey2.StartupUiWaitMs), 200, 10000);
+                    long interstitialWait = MathUtils.clamp(ConfigHolder3.get().getInt(RemoteConfigKey.StartupUiWaitMs), 200, 10000);
                     StartupCoordinator.addStage("interstitial", new InterstitialStartupTask(appCtx, interstitialWait, timeoutMs));
                     StartupCoordinator.addStage("stations", new ValueFactory(23));
                     StartupCoordinator.addStage("rc_fetch", new ValueFactory(24));

@@ -119,7 +119,7 @@ import unnamed.ComposeContent;
 import unnamed.CompositionStrategies;
 import unnamed.ConfigCompleteListener;
 import unnamed.ConfigHolder3;
-import unnamed.ConfigKey2;
+import RemoteConfigKey;
 import unnamed.ConnectivityWatcher;
 import unnamed.ConsentCallback;
 import unnamed.ConsentLoader;
@@ -514,7 +514,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
     public static boolean isTabVisible(TabItem tab) {
         if (tab != null && tab.showViewToggle) {
             if (tab.type == TabType.STATIONS) {
-                if (!ConfigHolder3.current().getBoolean(ConfigKey2.StationsListViewEnabled)) {
+                if (!ConfigHolder3.current().getBoolean(RemoteConfigKey.StationsListViewEnabled)) {
                     return false;
                 }
             }
@@ -592,7 +592,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         MoneyAction moneyAction;
         if (this.suppressMoneyCall) {
             moneyAction = MoneyAction.CONSUME_SUPPRESSION;
-        } else if (ConfigHolder3.current().isEnabled(ConfigKey2.MoneyLogicFullPlayerDismiss)) {
+        } else if (ConfigHolder3.current().isEnabled(RemoteConfigKey.MoneyLogicFullPlayerDismiss)) {
             moneyAction = MoneyAction.MONEY_CALL;
         } else {
             moneyAction = MoneyAction.NOTHING;
@@ -781,7 +781,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             if (HoldState.holdActive && elapsedRealtime - HoldState.holdStartMs < 12000L) {
                 n = 1;
             }
-            final boolean deferUnderHold = ConfigHolder3.current().getBoolean(ConfigKey2.AdsDeferUnderHold);
+            final boolean deferUnderHold = ConfigHolder3.current().getBoolean(RemoteConfigKey.AdsDeferUnderHold);
             if (n != 0 && deferUnderHold) {
                 // bannerDeferred makes resumeAds call loadBanner again when the hold ends.
                 this.bannerDeferred = true;
@@ -803,7 +803,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final float widthDp = displayMetrics.widthPixels / displayMetrics.density;
         final BannerSize bannerSize = ViewPrefs.adaptiveBannerSize(this, (int) widthDp, 0);
         final AdRequestBuilder adRequestBuilder = new AdRequestBuilder(string, bannerSize);
-        final String placement = ConfigHolder3.current().getString(ConfigKey2.BannerCollapsiblePlacement);
+        final String placement = ConfigHolder3.current().getString(RemoteConfigKey.BannerCollapsiblePlacement);
         // A non-blank BannerCollapsiblePlacement adds a collapsible extra carrying that value. A
         // blank one sends a plain banner request.
         if (!StringUtils.isBlank(placement)) {
@@ -972,7 +972,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
     public final void triggerMoneyPrompt() {
         final MoneyPrompt sharePrompt = MoneyPrompt.Share;
         final MoneyPrompt reviewPrompt = MoneyPrompt.Review;
-        final int debounceMs = ConfigHolder3.current().getRemoteInt(ConfigKey2.MoneyCallDebounceMs);
+        final int debounceMs = ConfigHolder3.current().getRemoteInt(RemoteConfigKey.MoneyCallDebounceMs);
         // Debounce example: with MoneyCallDebounceMs 1000 and a last call at 5,000 ms, a call at
         // 5,600 ms returns here with no counting and no prompt. A call at 6,000 ms passes and
         // becomes the new stamp. A value of 0 or less turns debouncing off.
@@ -991,7 +991,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (moneyState != null && moneyState.enabled) {
             final RemoteConfig config = ConfigHolder3.current();
             final boolean premium = Entitlements.isPremium(this);
-            final boolean master = config.isEnabled(ConfigKey2.MoneyLogicMaster);
+            final boolean master = config.isEnabled(RemoteConfigKey.MoneyLogicMaster);
             if (!premium && master) {
                 // A stored tapVersion below 241 restarts the counter at 1 and stores 241 with it.
                 // Later taps only increment and persist tap_count.
@@ -1005,22 +1005,22 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                     moneyState.prefs(this).edit().putInt("tap_count", moneyState.tapCount).apply();
                 }
             }
-            final boolean reviewMoments = config.getBoolean(ConfigKey2.ReviewMomentsEnabled);
-            final boolean reviewEnabled = config.isEnabled(ConfigKey2.MoneyLogicReview);
-            final int reviewTapCount = config.getInt(ConfigKey2.ReviewTapCount);
-            final int reviewLaunchCount = config.getInt(ConfigKey2.AndroidRatingLaunchCount);
-            final boolean reviewOnUpdate = config.isEnabled(ConfigKey2.ReviewOnUpdate);
-            final int reviewCampaign = config.getInt(ConfigKey2.ReviewCampaignNumber);
-            final int campaignReviewVersionCount = config.getInt(ConfigKey2.CampaignReviewVersionCount);
-            final int daysAfterLastReview = config.getInt(ConfigKey2.DaysAfterLastReview);
-            final boolean shareEnabled = config.isEnabled(ConfigKey2.MoneyLogicShare);
-            final int shareTapCount = config.getInt(ConfigKey2.ShareTapCount);
-            final int shareLaunchCount = config.getInt(ConfigKey2.ShareLaunchCount);
-            final boolean shareOnUpdate = config.isEnabled(ConfigKey2.ShareOnUpdate);
-            final int shareCampaign = config.getInt(ConfigKey2.ShareCampaignNumber);
-            final int campaignShareVersionCount = config.getInt(ConfigKey2.CampaignShareVersionCount);
-            final int daysAfterLastShare = config.getInt(ConfigKey2.DaysAfterLastShare);
-            final boolean interstitialEnabled = config.isEnabled(ConfigKey2.MoneyLogicInterstitial);
+            final boolean reviewMoments = config.getBoolean(RemoteConfigKey.ReviewMomentsEnabled);
+            final boolean reviewEnabled = config.isEnabled(RemoteConfigKey.MoneyLogicReview);
+            final int reviewTapCount = config.getInt(RemoteConfigKey.ReviewTapCount);
+            final int reviewLaunchCount = config.getInt(RemoteConfigKey.AndroidRatingLaunchCount);
+            final boolean reviewOnUpdate = config.isEnabled(RemoteConfigKey.ReviewOnUpdate);
+            final int reviewCampaign = config.getInt(RemoteConfigKey.ReviewCampaignNumber);
+            final int campaignReviewVersionCount = config.getInt(RemoteConfigKey.CampaignReviewVersionCount);
+            final int daysAfterLastReview = config.getInt(RemoteConfigKey.DaysAfterLastReview);
+            final boolean shareEnabled = config.isEnabled(RemoteConfigKey.MoneyLogicShare);
+            final int shareTapCount = config.getInt(RemoteConfigKey.ShareTapCount);
+            final int shareLaunchCount = config.getInt(RemoteConfigKey.ShareLaunchCount);
+            final boolean shareOnUpdate = config.isEnabled(RemoteConfigKey.ShareOnUpdate);
+            final int shareCampaign = config.getInt(RemoteConfigKey.ShareCampaignNumber);
+            final int campaignShareVersionCount = config.getInt(RemoteConfigKey.CampaignShareVersionCount);
+            final int daysAfterLastShare = config.getInt(RemoteConfigKey.DaysAfterLastShare);
+            final boolean interstitialEnabled = config.isEnabled(RemoteConfigKey.MoneyLogicInterstitial);
             final int tapCount = moneyState.tapCount;
             final int launchCount = moneyState.launchCount;
             final int reviewVersionLaunches = moneyState.reviewVersionLaunches;
@@ -1207,14 +1207,14 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final InterstitialController controller = InterstitialSentinel.controller;
             if (!AdPacing.isFullscreenShowing()) {
                 final RemoteConfig config = ConfigHolder3.current();
-                final ConfigKey2 adsEnabled = ConfigKey2.AdsEnabled;
+                final RemoteConfigKey adsEnabled = RemoteConfigKey.AdsEnabled;
                 if (config.isEnabled(adsEnabled)) {
                     final Context appContext = InterstitialSentinel.appContext;
                     if (appContext != null && !CollectionsCompat.isAdFree(appContext)) {
                         InterstitialController.ensureInitialized();
                         // An InterstitialCounterLimit below 1 is raised to 1, so the target counts
                         // below are always positive.
-                        int limit = ConfigHolder3.current().getRemoteInt(ConfigKey2.InterstitialCounterLimit);
+                        int limit = ConfigHolder3.current().getRemoteInt(RemoteConfigKey.InterstitialCounterLimit);
                         if (limit < 1) {
                             limit = 1;
                         }
@@ -1491,9 +1491,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      */
     public final boolean shouldShowPaywall() {
         if (!Entitlements.isPremium(this)) {
-            if (ConfigHolder3.current().isEnabled(ConfigKey2.AdsEnabled)) {
+            if (ConfigHolder3.current().isEnabled(RemoteConfigKey.AdsEnabled)) {
                 if (PremiumChecker.isStoreAvailable(this)) {
-                    return ConfigHolder3.current().isEnabled(ConfigKey2.PaywallEnabled);
+                    return ConfigHolder3.current().isEnabled(RemoteConfigKey.PaywallEnabled);
                 }
             }
         }
@@ -1613,7 +1613,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      * and copies the current time into the stored ad restriction state.
      */
     public final void showRewardedOffer(final String source) {
-        final int hours = ConfigHolder3.current().getRemoteInt(ConfigKey2.RewardedAdFreeHours);
+        final int hours = ConfigHolder3.current().getRemoteInt(RemoteConfigKey.RewardedAdFreeHours);
         final FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         CollectionsCompat.setAdRestrictions(this, AdRestrictionState.copy$default(
                 CollectionsCompat.getAdRestrictions(this), false, 0, 0L, System.currentTimeMillis(), 7));
@@ -1715,8 +1715,8 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      * empty one. onResume reloads the banner only when this returns false.
      */
     public final boolean standDownBanner() {
-        final boolean adsEnabled = ConfigHolder3.current().getBoolean(ConfigKey2.AdsEnabled);
-        final boolean bannerEnabled = ConfigHolder3.current().getBoolean(ConfigKey2.BannerAdEnabled);
+        final boolean adsEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.AdsEnabled);
+        final boolean bannerEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.BannerAdEnabled);
         boolean disabled = true;
         if (adsEnabled && bannerEnabled) {
             disabled = false;
@@ -1957,7 +1957,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         this.restoredTab = savedTab;
         final SharedPreferences radioPrefs = getSharedPreferences("HKRadio", 0);
         final String storedStyle = radioPrefs.getString("playerWaveformStyle", null);
-        final String defaultStyle = ConfigHolder3.current().getRawString(ConfigKey2.WaveformStyleDefault);
+        final String defaultStyle = ConfigHolder3.current().getRawString(RemoteConfigKey.WaveformStyleDefault);
         // The waveform style falls back from the stored preference to the remote default, then to
         // WaveformStyle.DEFAULT, at each step when fromName gives null.
         WaveformStyle style = WaveformStyles.fromName(storedStyle);
@@ -1976,7 +1976,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         } else {
             storedRotate = null;
         }
-        final boolean defaultRotate = ConfigHolder3.current().isEnabled(ConfigKey2.WaveformRotateDefault);
+        final boolean defaultRotate = ConfigHolder3.current().isEnabled(RemoteConfigKey.WaveformRotateDefault);
         final boolean rotate = storedRotate != null ? storedRotate.booleanValue() : defaultRotate;
         ((MutableValueHolder) this.waveformRotateState).setValue(Boolean.valueOf(rotate));
         Breadcrumbs.trace("act_oncreate", "restored=" + (bundle != null));
@@ -2080,18 +2080,18 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (bundle == null) {
             // The launch hold applies only to a fresh launch. LaunchDelayMs is clamped to 0..7000,
             // so 9000 becomes 7000, a negative value becomes 0, and 0 disables the hold.
-            final long maxHoldMs = Ranges.clampInt(ConfigHolder3.current().getRemoteInt(ConfigKey2.LaunchDelayMs), 0,
+            final long maxHoldMs = Ranges.clampInt(ConfigHolder3.current().getRemoteInt(RemoteConfigKey.LaunchDelayMs), 0,
                     7000);
             if (!Entitlements.isPremium(this) && !CollectionsCompat.isAdFree(this)
-                    && ConfigHolder3.current().getBoolean(ConfigKey2.AdsEnabled)) {
+                    && ConfigHolder3.current().getBoolean(RemoteConfigKey.AdsEnabled)) {
                 if (CollectionsCompat.launchCount(this) >= ConfigHolder3.current()
-                        .getRemoteInt(ConfigKey2.InterstitialLaunchCount) && maxHoldMs > 0L) {
+                        .getRemoteInt(RemoteConfigKey.InterstitialLaunchCount) && maxHoldMs > 0L) {
                     // When LaunchHoldSkipWhenOffline is set, an offline launch (network type none)
                     // skips the hold. When LaunchHoldSkipWhenAdBlocked is set, a blocked device
                     // skips it too.
-                    if (!ConfigHolder3.current().getBoolean(ConfigKey2.LaunchHoldSkipWhenOffline)
+                    if (!ConfigHolder3.current().getBoolean(RemoteConfigKey.LaunchHoldSkipWhenOffline)
                             || !Breadcrumbs.networkType(getApplicationContext()).equals("none")) {
-                        if (ConfigHolder3.current().getBoolean(ConfigKey2.LaunchHoldSkipWhenAdBlocked)
+                        if (ConfigHolder3.current().getBoolean(RemoteConfigKey.LaunchHoldSkipWhenAdBlocked)
                                 && AdBlockDetector.isBlocked(getApplicationContext())) {
                             holdInstalled = false;
                         } else {
@@ -2119,7 +2119,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // Unified player setup: a full-size UnifiedPlayerView on the root, driven by
         // UnifiedPlayerModel and a Compose screen. Once unifiedPlayerView is set,
         // setNowPlayingVisible keeps the mini bar GONE.
-        if (ConfigHolder3.current().getBoolean(ConfigKey2.UnifiedPlayerEnabled)) {
+        if (ConfigHolder3.current().getBoolean(RemoteConfigKey.UnifiedPlayerEnabled)) {
             final ViewGroup rootLayout = (ConstraintLayout) activityBinding.root;
             final View bottomNavView = (ComposeView) activityBinding.bottomNav;
             final PlayerController controller = PlayerControllers.get();
@@ -2159,9 +2159,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             // Cast needs Play Services at least PlayServicesVersion.MIN (status 0 means available)
             // as well as CastEnabled.
             final int playServicesState = PlayServices.INSTANCE.isAvailable(this, PlayServicesVersion.MIN) == 0 ? 1 : 0;
-            final boolean castEnabled = ConfigHolder3.current().isEnabled(ConfigKey2.CastEnabled);
+            final boolean castEnabled = ConfigHolder3.current().isEnabled(RemoteConfigKey.CastEnabled);
             final boolean castAvailable = playServicesState != 0 && castEnabled;
-            final boolean outputSwitcherEnabled = ConfigHolder3.current().getBoolean(ConfigKey2.OutputSwitcherEnabled);
+            final boolean outputSwitcherEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.OutputSwitcherEnabled);
             final SingletonHolder routerHolder = OutputRouter.Companion;
             final OutputRouter router = (OutputRouter) routerHolder.getInstance(getApplicationContext());
             final View playerHost = (UnifiedPlayerView) hostRef.value;
@@ -2261,7 +2261,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         }
         // Ads start now only when consent is disabled or already allows requests. Otherwise
         // onResume retries initAds on each resume.
-        if (!ConfigHolder3.current().getBoolean(ConfigKey2.UmpConsentEnabled)
+        if (!ConfigHolder3.current().getBoolean(RemoteConfigKey.UmpConsentEnabled)
                 || ActivityHelpers.consentInformation(this).canRequestAds()) {
             initAds();
         }
@@ -2457,7 +2457,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         }
         // With UMP off, the update prompt runs at once. Otherwise the consent request is marked
         // and timestamped, then run on the loader's executor with success and failure callbacks.
-        if (!ConfigHolder3.current().getBoolean(ConfigKey2.UmpConsentEnabled)) {
+        if (!ConfigHolder3.current().getBoolean(RemoteConfigKey.UmpConsentEnabled)) {
             Breadcrumbs.trace("ump_skipped", null);
             applyInsets();
         } else {
@@ -2571,7 +2571,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (mySongsItem != null) {
             boolean visible3;
             if (tabAt != null && tabAt.showMySongs) {
-                if (ConfigHolder3.current().getBoolean(ConfigKey2.NowPlayingSongInfoEnabled)) {
+                if (ConfigHolder3.current().getBoolean(RemoteConfigKey.NowPlayingSongInfoEnabled)) {
                     visible3 = true;
                 } else {
                     visible3 = false;
@@ -2900,7 +2900,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // has created adManager and AdsEnabled holds.
         if (this.adManager != null) {
             final InterstitialController controller = InterstitialSentinel.controller;
-            if (ConfigHolder3.current().isEnabled(ConfigKey2.AdsEnabled)) {
+            if (ConfigHolder3.current().isEnabled(RemoteConfigKey.AdsEnabled)) {
                 InterstitialController.ensureInitialized();
                 controller.refreshState(false);
                 InterstitialController.flushPending();
@@ -2923,7 +2923,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // Ads not started in onCreate, for example while consent was pending, start here once
         // consent allows requests.
         if (!this.adsStarted) {
-            if (!ConfigHolder3.current().getBoolean(ConfigKey2.UmpConsentEnabled)
+            if (!ConfigHolder3.current().getBoolean(RemoteConfigKey.UmpConsentEnabled)
                     || ActivityHelpers.consentInformation(this).canRequestAds()) {
                 AdLoader.initialize(this);
                 initAds();
@@ -3093,7 +3093,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             if (hasScope) {
                 final boolean menuEnabled = (Boolean) getSharedState().scopeMenuEnabled.state.getValue();
                 final boolean titleMenuEnabled = ConfigHolder3.current()
-                        .getBoolean(ConfigKey2.StationsScopeTitleMenuEnabled);
+                        .getBoolean(RemoteConfigKey.StationsScopeTitleMenuEnabled);
                 final Configuration configuration = getResources().getConfiguration();
                 final boolean showMenu = menuEnabled && titleMenuEnabled;
                 final float fontScale = configuration.fontScale;
@@ -3126,7 +3126,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (mySongsItem != null) {
             boolean showSongs;
             if (tab.showMySongs) {
-                showSongs = ConfigHolder3.current().getBoolean(ConfigKey2.NowPlayingSongInfoEnabled);
+                showSongs = ConfigHolder3.current().getBoolean(RemoteConfigKey.NowPlayingSongInfoEnabled);
             } else {
                 showSongs = false;
             }
@@ -3153,8 +3153,8 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      * three are read fresh on each call.
      */
     public final boolean shouldShowBanner() {
-        final boolean adsEnabled = ConfigHolder3.current().isEnabled(ConfigKey2.AdsEnabled);
-        final boolean bannerEnabled = ConfigHolder3.current().getBoolean(ConfigKey2.BannerAdEnabled);
+        final boolean adsEnabled = ConfigHolder3.current().isEnabled(RemoteConfigKey.AdsEnabled);
+        final boolean bannerEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.BannerAdEnabled);
         final boolean adFree = CollectionsCompat.isAdFree(this);
         return adsEnabled && bannerEnabled && !adFree;
     }

@@ -22,7 +22,6 @@ import unnamed.AppCache;
 import unnamed.AppScope;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineLauncher;
-import unnamed.Equality;
 import unnamed.ErrorWrapper;
 import unnamed.FcmTopicManager;
 import kotlin.Pair;
@@ -31,13 +30,14 @@ import unnamed.RadioUtils;
 import unnamed.RefreshTask;
 import unnamed.StringUtils;
 import unnamed.TopicKind;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushNotifications extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage message) {
         String action = message.getData().get("action");
         // Any other action does no further work in this method.
-        if (Equality.areEqual(action, "weather")) {
+        if (Intrinsics.areEqual(action, "weather")) {
             ConcurrentHashMap instances = FcmTopicManager.instances;
             Context applicationContext = getApplicationContext();
             FcmTopicManager manager = RadioUtils.getTopicManager(applicationContext);
@@ -45,7 +45,7 @@ public final class PushNotifications extends FirebaseMessagingService {
             // Holding the manager's monitor keeps this check-and-dispatch from running alongside
             // other code that locks the same manager.
             synchronized (manager) {
-                if (Equality.areEqual(data.get("action"), "weather")) {
+                if (Intrinsics.areEqual(data.get("action"), "weather")) {
                     Instant.now();
                     String code = data.get("code");
                     // A missing code becomes an empty string, which the blank check below rejects,
@@ -106,7 +106,7 @@ public final class PushNotifications extends FirebaseMessagingService {
             CoroutineLauncher.launch(AppScope.scope, null, null, new RefreshTask(refreshContext, null, 1), 3);
             return;
         }
-        Equality.areEqual(action, "news");
+        Intrinsics.areEqual(action, "news");
     }
 
     @Override

@@ -69,7 +69,7 @@ import unnamed.Checks
 import unnamed.CommandButtons
 import unnamed.CommandToken
 import unnamed.ConditionFlag
-import unnamed.ConfigKey
+import unnamed.RemoteConfigKey
 import unnamed.ConnectivityCallback
 import unnamed.ControllerDetails
 import unnamed.CrashReporter
@@ -937,7 +937,7 @@ class RadioService : MediaLibraryService() {
             return
         }
         val streamUrl = station.streamurl
-        val crhkAllowed = AppModules.remoteConfig().isEnabled(ConfigKey.AlarmCrhkEnabled)
+        val crhkAllowed = AppModules.remoteConfig().isEnabled(RemoteConfigKey.AlarmCrhkEnabled)
         if (streamUrl != null && streamUrl.startsWith("crhk://") && !crhkAllowed) {
             Log.w("alarm", "CRHK station $shortcode skipped (alarmCrhkEnabled off)")
             logAlarmStationBlocked(shortcode, "rc_disabled")
@@ -947,7 +947,7 @@ class RadioService : MediaLibraryService() {
         }
         val isCrhk = station.streamurl?.startsWith("crhk://") == true
         val timeoutUrl = station.streamurl
-        val crhkTimeoutSeconds = AppModules.remoteConfig().getInt(ConfigKey.AlarmCrhkTimeoutSeconds)
+        val crhkTimeoutSeconds = AppModules.remoteConfig().getInt(RemoteConfigKey.AlarmCrhkTimeoutSeconds)
         val timeoutMs = if (timeoutUrl != null && timeoutUrl.startsWith("crhk://")) {
             (if (crhkTimeoutSeconds <= 0) 8 else crhkTimeoutSeconds).coerceIn(5, 30) * 1000L
         } else {
@@ -1342,7 +1342,7 @@ class RadioService : MediaLibraryService() {
         val station = currentStation()
         val shortcode = station?.shortcode
         val failoverCode: String? = if (shortcode != null) {
-            JsonMaps.parseStringMap(AppModules.remoteConfig().getString(ConfigKey.StreamFailoverPairs))[shortcode] as String?
+            JsonMaps.parseStringMap(AppModules.remoteConfig().getString(RemoteConfigKey.StreamFailoverPairs))[shortcode] as String?
         } else {
             null
         }
@@ -1354,7 +1354,7 @@ class RadioService : MediaLibraryService() {
                 failover = candidate
             }
         }
-        val failoverEnabled = AppModules.remoteConfig().isEnabled(ConfigKey.StreamFailoverEnabled)
+        val failoverEnabled = AppModules.remoteConfig().isEnabled(RemoteConfigKey.StreamFailoverEnabled)
         val playingShow = currentShow() != null
         val hasFailover = failover != null
         val played = hasPlayedSuccessfully
@@ -1589,7 +1589,7 @@ class RadioService : MediaLibraryService() {
     fun updateRecognitionQuota() {
         val quota = RecognitionQuota.getInstance(this)
         val premium = EntitlementManager.isPremium(this)
-        val dailyLimit = AppModules.remoteConfig().getInt(ConfigKey.ShazamFreeDailyLimit)
+        val dailyLimit = AppModules.remoteConfig().getInt(RemoteConfigKey.ShazamFreeDailyLimit)
         val remaining: Int? = if (premium) {
             null
         } else {
@@ -1597,7 +1597,7 @@ class RadioService : MediaLibraryService() {
             if (left < 0) 0 else left
         }
         NowPlayingState.instance().setFlags(
-            recognitionLocked = AppModules.remoteConfig().isEnabled(ConfigKey.ShazamAccessEnabled) &&
+            recognitionLocked = AppModules.remoteConfig().isEnabled(RemoteConfigKey.ShazamAccessEnabled) &&
                 remaining != null && remaining == 0
         )
         val recognizer = songRecognizer
@@ -1762,7 +1762,7 @@ class RadioService : MediaLibraryService() {
         // Initialized before any play path can run, since playStation, playShow and stopPlayback
         // use it without a check.
         sessionTracker = PlaybackSessionTracker(this)
-        val tapEnabled = AppModules.remoteConfig().isEnabled(ConfigKey.ShazamTapEnabled)
+        val tapEnabled = AppModules.remoteConfig().isEnabled(RemoteConfigKey.ShazamTapEnabled)
         val renderers: StreamComponentFactory
         // With tap enabled, one audio tap feeds both the recognizer and the spectrum, and the
         // player's renderers factory is built around that tap.
@@ -2253,7 +2253,7 @@ class RadioService : MediaLibraryService() {
             // 6000 and 120000 gives 60000.
             if (currentItem == null) {
                 startForegroundSafely(RadioServiceFunction(this, 9))
-                val idleStopMs = AppModules.remoteConfig().getInt(ConfigKey.FgsIdleStopMs).coerceIn(6000, 60000).toLong()
+                val idleStopMs = AppModules.remoteConfig().getInt(RemoteConfigKey.FgsIdleStopMs).coerceIn(6000, 60000).toLong()
                 mainHandler.postDelayed(IdleStopRunnable(startId, 9, this), idleStopMs)
                 super.onStartCommand(intent, flags, startId)
                 return 1
@@ -2313,7 +2313,7 @@ class RadioService : MediaLibraryService() {
         val stationId = info.mediaId
         val expectedId = if (stationId != null) "auto_station_$stationId" else null
         if (expectedId != null && item.mediaId == expectedId) {
-            val songInfoEnabled = AppModules.remoteConfig().isEnabled(ConfigKey.NowPlayingSongInfoEnabled)
+            val songInfoEnabled = AppModules.remoteConfig().isEnabled(RemoteConfigKey.NowPlayingSongInfoEnabled)
             var artworkUrl = info.artworkUrl
             val stationTitle = info.title
             val display: DisplayMetadata
@@ -2553,9 +2553,9 @@ class RadioService : MediaLibraryService() {
      */
     fun requiresPremiumForAuto(): Boolean {
         val config = AppModules.remoteConfig()
-        val hasPremiumOnlyKey = config.contains(ConfigKey.AndroidAutoPremiumOnly)
-        val premiumOnly = AppModules.remoteConfig().getBoolean(ConfigKey.AndroidAutoPremiumOnly)
-        val paywallEnabled = AppModules.remoteConfig().isEnabled(ConfigKey.PaywallEnabled)
+        val hasPremiumOnlyKey = config.contains(RemoteConfigKey.AndroidAutoPremiumOnly)
+        val premiumOnly = AppModules.remoteConfig().getBoolean(RemoteConfigKey.AndroidAutoPremiumOnly)
+        val paywallEnabled = AppModules.remoteConfig().isEnabled(RemoteConfigKey.PaywallEnabled)
         val offerAvailable = Paywall.isOfferAvailable(this)
         val premium = EntitlementManager.isPremium(this)
         return (!hasPremiumOnlyKey || premiumOnly) && paywallEnabled && offerAvailable && !premium
@@ -2581,8 +2581,8 @@ class RadioService : MediaLibraryService() {
      * be on.
      */
     fun isAutoRetryAllowed(preferences: SharedPreferences): Boolean {
-        val paywallEnabled = AppModules.remoteConfig().getBoolean(ConfigKey.PaywallEnabled)
-        val premiumGate = AppModules.remoteConfig().getBoolean(ConfigKey.AutoRetryPremiumGate)
+        val paywallEnabled = AppModules.remoteConfig().getBoolean(RemoteConfigKey.PaywallEnabled)
+        val premiumGate = AppModules.remoteConfig().getBoolean(RemoteConfigKey.AutoRetryPremiumGate)
         val offerAvailable = Paywall.isOfferAvailable(this)
         val premium = EntitlementManager.isPremium(this)
         val retryPreference = preferences.getBoolean(getString(R.string.preferences_automatic_retry), true)
@@ -2742,9 +2742,9 @@ class RadioService : MediaLibraryService() {
             httpFactory.readTimeoutMs = (profile.readTimeoutSeconds * 1000.0).toInt()
             sourceFactory = DelegatingFactory(this, httpFactory)
         }
-        val alignEnabled = AppModules.remoteConfig().isEnabled(ConfigKey.StreamAdtsAlignEnabled)
-        val chainFrames = AppModules.remoteConfig().getInt(ConfigKey.StreamAdtsAlignChainFrames)
-        val scanBytes = AppModules.remoteConfig().getInt(ConfigKey.StreamAdtsAlignScanBytes)
+        val alignEnabled = AppModules.remoteConfig().isEnabled(RemoteConfigKey.StreamAdtsAlignEnabled)
+        val chainFrames = AppModules.remoteConfig().getInt(RemoteConfigKey.StreamAdtsAlignChainFrames)
+        val scanBytes = AppModules.remoteConfig().getInt(RemoteConfigKey.StreamAdtsAlignScanBytes)
         val frameRange = AdtsAlignment.chainFramesRange
         val firstFrames = frameRange.first
         // Chain frames outside AdtsAlignment.chainFramesRange fall back to 2 and scan bytes of 0
@@ -3073,8 +3073,8 @@ class RadioService : MediaLibraryService() {
         @JvmStatic
         fun isAutoEnabled(): Boolean {
             val config = AppModules.remoteConfig()
-            return !config.contains(ConfigKey.AndroidAutoEnabled) ||
-                AppModules.remoteConfig().getBoolean(ConfigKey.AndroidAutoEnabled)
+            return !config.contains(RemoteConfigKey.AndroidAutoEnabled) ||
+                AppModules.remoteConfig().getBoolean(RemoteConfigKey.AndroidAutoEnabled)
         }
     }
 }

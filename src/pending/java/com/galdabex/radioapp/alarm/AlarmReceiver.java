@@ -29,14 +29,11 @@ import java.util.ArrayList;
 import unnamed.AlarmBlockTrackerCompanion;
 import unnamed.HoldState;
 import unnamed.AlarmBlockTracker;
-import unnamed.Equality;
 import unnamed.DispatcherRef;
 import unnamed.RadioStationHelpers;
-import unnamed.DispatcherHolder;
 import unnamed.AlarmOutcome;
 import unnamed.AppComponent;
 import unnamed.AlarmFollowUpTask;
-import unnamed.DispatchersHolder;
 import unnamed.AlarmRescheduleCoroutine;
 import unnamed.CommandTokens;
 import unnamed.ServiceErrors;
@@ -45,6 +42,8 @@ import unnamed.CoroutineLauncher;
 import unnamed.ExpandedTextStyle;
 import unnamed.NotificationBuilder;
 import unnamed.BlockLevel;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles alarm triggers: posts a full-screen "ringing" notification that opens
@@ -89,7 +88,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Any other action is logged and dropped. Only ALARM_TRIGGER broadcasts reach the playback
         // path, and that includes the snooze broadcast that AlarmRingActivity.snoozeAlarm builds.
-        if (!Equality.areEqual(intent.getAction(), "com.galdabex.radioapp.ALARM_TRIGGER")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "com.galdabex.radioapp.ALARM_TRIGGER")) {
             Log.d("AlarmReceiver", "Ignoring intent with action: " + intent.getAction());
             return;
         }
@@ -236,13 +235,13 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 // goAsync keeps the broadcast pending after onReceive returns. The PendingResult
                 // goes to the background task together with the context and the alarm id.
                 BroadcastReceiver.PendingResult pendingResult = goAsync();
-                DispatcherHolder dispatchersHolder = DispatchersHolder.shared;
+                Dispatchers dispatchersHolder = Dispatchers.INSTANCE;
                 CoroutineLauncher.launch(HoldState.scopeOf(DispatcherRef.background), null, null,
                         new AlarmFollowUpTask(context, alarmId, pendingResult, null, 0), 3);
             }
         } else {
             BroadcastReceiver.PendingResult pendingResult = goAsync();
-            DispatcherHolder dispatchersHolder = DispatchersHolder.shared;
+            Dispatchers dispatchersHolder = Dispatchers.INSTANCE;
             CoroutineLauncher.launch(HoldState.scopeOf(DispatcherRef.background), null, null,
                     new AlarmRescheduleCoroutine(context, alarmId, this, pendingResult, null), 3);
         }

@@ -35,6 +35,7 @@ import unnamed.CommandTokens;
 import unnamed.ViewLookup;
 import unnamed.AlarmRingClickListener;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen "alarm is ringing" screen, opened from the notification posted by
@@ -97,19 +98,19 @@ public final class AlarmRingActivity extends AppCompatActivity {
                             // button, 1 for snooze and 2 for the keep-listening text.
                             AlarmRingBinding sel = binding;
                             if (sel == null) {
-                                Equality.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialButton) sel.stopButton).setOnClickListener(new AlarmRingClickListener(this, 0));
                             sel = binding;
                             if (sel == null) {
-                                Equality.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialButton) sel.snoozeButton).setOnClickListener(new AlarmRingClickListener(this, 1));
                             sel = binding;
                             if (sel == null) {
-                                Equality.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) sel.keepListeningView).setOnClickListener(new AlarmRingClickListener(this, 2));
@@ -128,14 +129,14 @@ public final class AlarmRingActivity extends AppCompatActivity {
         // Style 3 is DateFormat.SHORT, so the current time shows in the locale's short form.
         AlarmRingBinding nameTxt = binding;
         if (nameTxt == null) {
-            Equality.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) nameTxt.timeView).setText(DateFormat.getTimeInstance(3).format(new Date()));
         String primaryCode = getIntent().getStringExtra("primary_station");
         nameTxt = binding;
         if (nameTxt == null) {
-            Equality.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView stationView = (TextView) nameTxt.stationView;

@@ -11,13 +11,12 @@ import android.content.Intent;
 import android.util.Log;
 
 import unnamed.HoldState;
-import unnamed.Equality;
 import unnamed.DispatcherRef;
-import unnamed.DispatcherHolder;
 import unnamed.MutableCountingTask;
-import unnamed.DispatchersHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.PendingResultFinisher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reschedules alarms after the device boots or the app package is replaced.
@@ -34,10 +33,10 @@ public final class BootReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         // Four actions are accepted, including two QUICKBOOT_POWERON variants; anything else
         // returns without calling goAsync.
-        if (!Equality.areEqual(action, "android.intent.action.BOOT_COMPLETED") &&
-                !Equality.areEqual(action, "android.intent.action.MY_PACKAGE_REPLACED") &&
-                !Equality.areEqual(action, "android.intent.action.QUICKBOOT_POWERON") &&
-                !Equality.areEqual(action, "com.htc.intent.action.QUICKBOOT_POWERON")) {
+        if (!Intrinsics.areEqual(action, "android.intent.action.BOOT_COMPLETED") &&
+                !Intrinsics.areEqual(action, "android.intent.action.MY_PACKAGE_REPLACED") &&
+                !Intrinsics.areEqual(action, "android.intent.action.QUICKBOOT_POWERON") &&
+                !Intrinsics.areEqual(action, "com.htc.intent.action.QUICKBOOT_POWERON")) {
             return;
         }
 
@@ -48,7 +47,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // TimeChangeReceiver pass 1 and 2 to the same kind of task.
         PendingResultFinisher onComplete = new PendingResultFinisher(pendingResult, 0);
 
-        DispatcherHolder dispatchersHolder = DispatchersHolder.shared;
+        Dispatchers dispatchersHolder = Dispatchers.INSTANCE;
         CoroutineLauncher.launch(HoldState.scopeOf(DispatcherRef.background), null, null,
                 new MutableCountingTask(context, onComplete, null, 1), 3);
     }

@@ -11,13 +11,12 @@ import android.os.Build;
 import android.util.Log;
 
 import unnamed.HoldState;
-import unnamed.Equality;
 import unnamed.DispatcherRef;
-import unnamed.DispatcherHolder;
 import unnamed.MutableCountingTask;
-import unnamed.DispatchersHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.PendingResultFinisher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reschedules alarms when the exact-alarm permission state changes (Android 12+).
@@ -34,7 +33,7 @@ public final class ExactAlarmPermissionReceiver extends BroadcastReceiver {
         // The permission broadcast exists only from API 31, so earlier versions return before
         // doing any work.
         if (Build.VERSION.SDK_INT < 31) return;
-        if (!Equality.areEqual(intent.getAction(),
+        if (!Intrinsics.areEqual(intent.getAction(),
                 "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED")) return;
 
         Log.d("ExactAlarmPermRcvr", "Exact-alarm permission state changed, rescheduling alarms");
@@ -44,7 +43,7 @@ public final class ExactAlarmPermissionReceiver extends BroadcastReceiver {
         // completion callback along with the context.
         PendingResultFinisher onComplete = new PendingResultFinisher(pendingResult, 1);
 
-        DispatcherHolder dispatchersHolder = DispatchersHolder.shared;
+        Dispatchers dispatchersHolder = Dispatchers.INSTANCE;
         CoroutineLauncher.launch(HoldState.scopeOf(DispatcherRef.background), null, null,
                 new MutableCountingTask(context, onComplete, null, 1), 3);
     }

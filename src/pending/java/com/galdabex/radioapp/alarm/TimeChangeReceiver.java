@@ -10,13 +10,12 @@ import android.content.Intent;
 import android.util.Log;
 
 import unnamed.HoldState;
-import unnamed.Equality;
 import unnamed.DispatcherRef;
-import unnamed.DispatcherHolder;
 import unnamed.MutableCountingTask;
-import unnamed.DispatchersHolder;
 import unnamed.CoroutineLauncher;
 import unnamed.PendingResultFinisher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reschedules alarms when the time zone or the wall-clock time changes, since
@@ -34,8 +33,8 @@ public final class TimeChangeReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         // Only these two actions pass; any other broadcast returns before goAsync, so nothing is
         // left pending.
-        if (!Equality.areEqual(action, "android.intent.action.TIMEZONE_CHANGED") &&
-                !Equality.areEqual(action, "android.intent.action.TIME_SET")) {
+        if (!Intrinsics.areEqual(action, "android.intent.action.TIMEZONE_CHANGED") &&
+                !Intrinsics.areEqual(action, "android.intent.action.TIME_SET")) {
             return;
         }
 
@@ -46,7 +45,7 @@ public final class TimeChangeReceiver extends BroadcastReceiver {
         // this receiver's finisher carries 2.
         PendingResultFinisher onComplete = new PendingResultFinisher(pendingResult, 2);
 
-        DispatcherHolder dispatchersHolder = DispatchersHolder.shared;
+        Dispatchers dispatchersHolder = Dispatchers.INSTANCE;
         CoroutineLauncher.launch(HoldState.scopeOf(DispatcherRef.background), null, null,
                 new MutableCountingTask(context, onComplete, null, 1), 3);
     }

@@ -30,7 +30,6 @@ import java.util.Set;
 import unnamed.PaywallClickListener;
 import unnamed.InsetsControllerLegacy;
 import unnamed.InsetsControllerApi26;
-import unnamed.Equality;
 import unnamed.InsetsControllerApi30;
 import unnamed.PremiumChecker;
 import unnamed.InsetsControllerApi35;
@@ -46,9 +45,10 @@ import kotlin.Lazy;
 import unnamed.EntitlementListener;
 import unnamed.RemoteConfig;
 import unnamed.DecorViewController;
-import unnamed.ConfigKey2;
+import RemoteConfigKey;
 import unnamed.BillingListener;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaywallActivity extends AppCompatActivity {
 
@@ -167,7 +167,7 @@ public final class PaywallActivity extends AppCompatActivity {
         AppScope appScope = PremiumChecker.INSTANCE;
         if (PremiumChecker.isAvailable(this)) {
             Lazy logTag = RemoteConfig.TAG;
-            if (ConfigHolder3.getInstance().getBoolean(ConfigKey2.PaywallEnabled) && !PremiumChecker.getProductIds().isEmpty()) {
+            if (ConfigHolder3.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled) && !PremiumChecker.getProductIds().isEmpty()) {
                 setContentView(R.layout.activity_paywall);
 
                 // Dark status bar icons
@@ -202,7 +202,7 @@ public final class PaywallActivity extends AppCompatActivity {
                 // AutoRetryPremiumGate values are both true and billing is available. The row is
                 // set in both the purchase and subscribed containers, and null checks allow
                 // layouts without it.
-                boolean autoRetry = ConfigHolder3.getInstance().getRemoteBoolean(ConfigKey2.PaywallEnabled) && ConfigHolder3.getInstance().getRemoteBoolean(ConfigKey2.AutoRetryPremiumGate) && PremiumChecker.isAvailable(this);
+                boolean autoRetry = ConfigHolder3.getInstance().getRemoteBoolean(RemoteConfigKey.PaywallEnabled) && ConfigHolder3.getInstance().getRemoteBoolean(RemoteConfigKey.AutoRetryPremiumGate) && PremiumChecker.isAvailable(this);
                 View paywallContent = findViewById(R.id.paywallContent);
                 View autoReconnect = paywallContent.findViewById(R.id.benefitAutoReconnect);
                 if (autoReconnect != null) autoReconnect.setVisibility(autoRetry ? View.VISIBLE : View.GONE);
@@ -211,9 +211,9 @@ public final class PaywallActivity extends AppCompatActivity {
                 if (autoReconnectSub != null) autoReconnectSub.setVisibility(autoRetry ? View.VISIBLE : View.GONE);
 
                 // Android Auto benefit visibility
-                boolean autoEnabled = ConfigHolder3.getInstance().getRemoteBoolean(ConfigKey2.PaywallEnabled) && (
-                        (!ConfigHolder3.getInstance().hasRemoteValue(ConfigKey2.AndroidAutoEnabled) || ConfigHolder3.getInstance().getRemoteBoolean(ConfigKey2.AndroidAutoEnabled)) &&
-                                (!ConfigHolder3.getInstance().hasRemoteValue(ConfigKey2.AndroidAutoPremiumOnly) || ConfigHolder3.getInstance().getRemoteBoolean(ConfigKey2.AndroidAutoPremiumOnly)) &&
+                boolean autoEnabled = ConfigHolder3.getInstance().getRemoteBoolean(RemoteConfigKey.PaywallEnabled) && (
+                        (!ConfigHolder3.getInstance().hasRemoteValue(RemoteConfigKey.AndroidAutoEnabled) || ConfigHolder3.getInstance().getRemoteBoolean(RemoteConfigKey.AndroidAutoEnabled)) &&
+                                (!ConfigHolder3.getInstance().hasRemoteValue(RemoteConfigKey.AndroidAutoPremiumOnly) || ConfigHolder3.getInstance().getRemoteBoolean(RemoteConfigKey.AndroidAutoPremiumOnly)) &&
                                 PremiumChecker.isAvailable(this)
                 );
                 // An unset remote key counts as enabled here. The Android Auto row shows when
@@ -227,9 +227,9 @@ public final class PaywallActivity extends AppCompatActivity {
                 if (androidAutoBenefitSub != null) androidAutoBenefitSub.setVisibility(autoEnabled ? View.VISIBLE : View.GONE);
 
                 // Wear OS benefit visibility
-                boolean wearEnabled = ConfigHolder3.getInstance().getRemoteBoolean(ConfigKey2.PaywallEnabled) && (
-                        (!ConfigHolder3.getInstance().hasRemoteValue(ConfigKey2.WearSyncEnabled) || ConfigHolder3.getInstance().getRemoteBoolean(ConfigKey2.WearSyncEnabled)) &&
-                                (!ConfigHolder3.getInstance().hasRemoteValue(ConfigKey2.WearPremiumOnly) || ConfigHolder3.getInstance().getRemoteBoolean(ConfigKey2.WearPremiumOnly)) &&
+                boolean wearEnabled = ConfigHolder3.getInstance().getRemoteBoolean(RemoteConfigKey.PaywallEnabled) && (
+                        (!ConfigHolder3.getInstance().hasRemoteValue(RemoteConfigKey.WearSyncEnabled) || ConfigHolder3.getInstance().getRemoteBoolean(RemoteConfigKey.WearSyncEnabled)) &&
+                                (!ConfigHolder3.getInstance().hasRemoteValue(RemoteConfigKey.WearPremiumOnly) || ConfigHolder3.getInstance().getRemoteBoolean(RemoteConfigKey.WearPremiumOnly)) &&
                                 PremiumChecker.isAvailable(this)
                 );
                 // The Wear OS row follows the same rule, using WearSyncEnabled and
@@ -291,7 +291,7 @@ public final class PaywallActivity extends AppCompatActivity {
         if (planId != null && offers != null) {
             for (int i = 0; i < offers.size(); i++) {
                 SubscriptionOffer offer = (SubscriptionOffer) offers.get(i);
-                if (Equality.areEqual(offer.planId, planId)) {
+                if (Intrinsics.areEqual(offer.planId, planId)) {
                     matchedOffer = offer;
                     break;
                 }
@@ -324,7 +324,7 @@ public final class PaywallActivity extends AppCompatActivity {
             if (offers != null) {
                 for (int i = 0; i < offers.size(); i++) {
                     SubscriptionOffer offer = (SubscriptionOffer) offers.get(i);
-                    if (Equality.areEqual(offer.planId, str)) {
+                    if (Intrinsics.areEqual(offer.planId, str)) {
                         matchedOffer = offer;
                         break;
                     }

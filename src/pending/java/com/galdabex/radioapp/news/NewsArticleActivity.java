@@ -18,7 +18,6 @@ import java.util.Locale;
 
 import unnamed.InsetsControllerLegacy;
 import unnamed.InsetsControllerApi26;
-import unnamed.Equality;
 import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerApi35;
 import unnamed.ObservableValue;
@@ -33,6 +32,7 @@ import unnamed.DecorViewController;
 import unnamed.StringStartsKt;
 import kotlin.LazyKt;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsArticleActivity extends AppCompatActivity {
     /**
@@ -67,9 +67,9 @@ public final class NewsArticleActivity extends AppCompatActivity {
                         normalized = null;
                     }
                     ContentLanguage language;
-                    if (Equality.areEqual(normalized, "zh")) {
+                    if (Intrinsics.areEqual(normalized, "zh")) {
                         language = ContentLanguage.ZH;
-                    } else if (Equality.areEqual(normalized, "en")) {
+                    } else if (Intrinsics.areEqual(normalized, "en")) {
                         language = ContentLanguage.EN;
                     } else {
                         language = null;

@@ -11,9 +11,9 @@ import java.util.Locale;
 import unnamed.CommonUtils;
 import unnamed.ConstructorMarker;
 import unnamed.EnumEntryList;
-import unnamed.Equality;
 import unnamed.MediaUtils;
 import unnamed.StringStartsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum WeatherLanguage {
     EN("en", "Eng"),
@@ -73,7 +73,7 @@ public enum WeatherLanguage {
                 // Input is lowercased with Locale.ROOT, so "TC" matches "tc" whatever the device
                 // locale. A null input stays null and matches no wire, so the result is null.
                 Object lowerCase = str != null ? CommonUtils.lowercase(Locale.ROOT, str, Locale.ROOT) : null;
-                if (Equality.areEqual(wire, lowerCase)) {
+                if (Intrinsics.areEqual(wire, lowerCase)) {
                     next = language;
                     break;
                 }

@@ -12,8 +12,8 @@ import java.util.Set;
 import unnamed.CollectionUtils2;
 import unnamed.ConstructorMarker;
 import unnamed.EnumEntryList;
-import unnamed.Equality;
 import unnamed.MediaUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum WeatherResource {
     RHRREAD("rhrread"),
@@ -108,7 +108,7 @@ public enum WeatherResource {
                     next = (WeatherResource) iterator.next();
                     // Exact, case-sensitive match with no lowercasing, unlike
                     // WeatherLanguage.parse: "tempCSV" gives TEMP_CSV but "tempcsv" gives null.
-                    if (Equality.areEqual(next.getWire(), str)) {
+                    if (Intrinsics.areEqual(next.getWire(), str)) {
                         break;
                     }
                 } else {

@@ -27,17 +27,17 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Charsets;
+import kotlin.text.Charsets;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
-import unnamed.Equality;
 import unnamed.RadioShowUtilsKt;
 import unnamed.RadioStationHelpers;
 import unnamed.StringUtils;
 import unnamed.Ticker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherStaticTables {
     private final JsonObject raw;
@@ -324,7 +324,7 @@ public final class WeatherStaticTables {
      * foo (x)" both give "hong kong foo".
      */
     public final boolean sameStation(String a, String b) {
-        return Equality.isEqual(this.canonical(a), this.canonical(b));
+        return Intrinsics.areEqual(this.canonical(a), this.canonical(b));
     }
 
     /**
@@ -434,7 +434,7 @@ public final class WeatherStaticTables {
 
         while (iterator.hasNext()) {
             TideStation it = iterator.next();
-            if (Equality.isEqual(it.getCode(), code)) {
+            if (Intrinsics.areEqual(it.getCode(), code)) {
                 return it;
             }
         }

@@ -24,8 +24,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Equality;
 import unnamed.MediaItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringToRawCustomCatalogEntryMapper implements Function1 {
     private final Gson gson;
@@ -118,9 +118,9 @@ public final class StringToRawCustomCatalogEntryMapper implements Function1 {
             // Dispatch depends only on the "type" member: "signature" and "media" are known. Any
             // other value returns null, which fromJson then passes on as the entry.
             String stringMember = GsonExtensionsKt.getStringMember(jsonElement, "type");
-            if (Equality.areEqual(stringMember, "signature")) {
+            if (Intrinsics.areEqual(stringMember, "signature")) {
                 return (RawCustomCatalogEntry) jsonDeserializationContext.deserialize(jsonElement, IdWithRawSignature.class);
-            } else if (Equality.areEqual(stringMember, "media")) {
+            } else if (Intrinsics.areEqual(stringMember, "media")) {
                 return (RawCustomCatalogEntry) jsonDeserializationContext.deserialize(jsonElement, IdWithMediaItem.class);
             } else {
                 return null;
