@@ -54,7 +54,7 @@ public final class RemoteConfig {
 
         LinkedHashMap defaults = this.defaults;
         if (defaults == null) {
-            defaults = new SettingsStore(0).buildDefaults(context);
+            defaults = new DatabaseConfigRegistry(0).loadDefaults(context);
             this.defaults = defaults;
         }
 
@@ -70,7 +70,7 @@ public final class RemoteConfig {
         if (context != null) {
             LinkedHashMap defaults = this.defaults;
             if (defaults == null) {
-                defaults = new SettingsStore(0).buildDefaults(context);
+                defaults = new DatabaseConfigRegistry(0).loadDefaults(context);
                 this.defaults = defaults;
             }
 
@@ -101,7 +101,7 @@ public final class RemoteConfig {
 
         LinkedHashMap defaults = this.defaults;
         if (defaults == null) {
-            defaults = new SettingsStore(0).buildDefaults(context);
+            defaults = new DatabaseConfigRegistry(0).loadDefaults(context);
             this.defaults = defaults;
         }
 
@@ -157,8 +157,8 @@ public final class RemoteConfig {
 
             iz9.i(new k01(4, config, settings), config.b);
 
-            SettingsStore settingsStore = new SettingsStore(0);
-            Map<String, Object> defaultMap = settingsStore.buildDefaults(ctx);
+            DatabaseConfigRegistry settingsStore = new DatabaseConfigRegistry(0);
+            Map<String, Object> defaultMap = settingsStore.loadDefaults(ctx);
 
             HashMap<String, String> stringMap = new HashMap<>();
             for (Map.Entry<String, Object> entry : defaultMap.entrySet()) {
@@ -212,8 +212,8 @@ public final class RemoteConfig {
 
         LinkedHashMap defaultsLocal = this.defaults;
         if (defaultsLocal == null) {
-            SettingsStore settingsStore = new SettingsStore(0);
-            defaultsLocal = settingsStore.buildDefaults(context);
+            DatabaseConfigRegistry settingsStore = new DatabaseConfigRegistry(0);
+            defaultsLocal = settingsStore.loadDefaults(context);
             this.defaults = defaultsLocal;
         }
 
@@ -363,8 +363,8 @@ public final class RemoteConfig {
         if (ctx != null) {
             LinkedHashMap local = defaults;
             if (local == null) {
-                SettingsStore settingsStore = new SettingsStore(0);
-                local = settingsStore.buildDefaults(ctx);
+                DatabaseConfigRegistry settingsStore = new DatabaseConfigRegistry(0);
+                local = settingsStore.loadDefaults(ctx);
                 defaults = local;
             }
             Object value = local.get(key.value);

@@ -76,7 +76,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.A11yMenuItem;
-import unnamed.ActionCallback;
+import unnamed.MainActivityAction2;
 import unnamed.ActionReceiver;
 import unnamed.ActivityBinding;
 import unnamed.ActivityContract;
@@ -450,16 +450,16 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      * onCreate.
      */
     public MainActivity() {
-        this.sharedStateLazy = LazyKt.lazy(new ActionCallback(this, 5));
+        this.sharedStateLazy = LazyKt.lazy(new MainActivityAction2(this, 5));
         this.weatherStateLazy = LazyKt.lazy(new StateFactory(1));
         this.tabIndexState = i.b(0);
         this.bottomInsetState = i.b(0);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.messengerReceiver = new ActionReceiver(6, this);
         this.pageChangeCallback = new PageListener(2, this);
-        this.toolbarVisibility = new CacheLookup(new ActionCallback(this, 10), new MainActivityCallback(this, 5),
+        this.toolbarVisibility = new CacheLookup(new MainActivityAction2(this, 10), new MainActivityCallback(this, 5),
                 new ReceiverDispatch(1, this, MainActivity.class, "setToolbarHidden", "setToolbarHidden(Z)V", 0, 6));
-        this.tabsController = new TabsHolder(new ActionCallback(this, 11));
+        this.tabsController = new TabsHolder(new MainActivityAction2(this, 11));
         this.radioConnection = new RadioServiceConnection(0, this);
         this.adHandler = new Handler(Looper.getMainLooper());
         this.connectivityListener = new ConnectivityWatcher(0, this);
@@ -1243,7 +1243,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                             // a due show with the same reset to 1.
                             final InterstitialSentinel owner = InterstitialSentinel.activeOwner;
                             if (owner != null) {
-                                final ActionCallback shouldSuppress = owner.shouldSuppress;
+                                final MainActivityAction2 shouldSuppress = owner.shouldSuppress;
                                 if (shouldSuppress != null && (Boolean) shouldSuppress.invoke()) {
                                     InterstitialController.setCounter(1);
                                     return;
@@ -1570,8 +1570,8 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         this.adsStarted = true;
         final InterstitialSentinel adManager = new InterstitialSentinel(this);
         this.adManager = adManager;
-        adManager.onAdClosed = new ActionCallback(this, 2);
-        adManager.shouldSuppress = new ActionCallback(this, 3);
+        adManager.onAdClosed = new MainActivityAction2(this, 2);
+        adManager.shouldSuppress = new MainActivityAction2(this, 3);
         final AppState appState = AppState.Companion.getInstance();
         // AppState keeps a reference to this activity and its application context. onDestroy
         // clears the activity again, and onResume resets both.
@@ -2126,9 +2126,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final SheetDetentCallback actions = this.composeActions;
             final ValueFactory collapseFactory = new ValueFactory(28);
             final ValueFactory expandFactory = new ValueFactory(29);
-            final ActionCallback openCallback = new ActionCallback(this, 6);
-            final ActionCallback closeCallback = new ActionCallback(this, 7);
-            final ActionCallback stageCallback = new ActionCallback(this, 8);
+            final MainActivityAction2 openCallback = new MainActivityAction2(this, 6);
+            final MainActivityAction2 closeCallback = new MainActivityAction2(this, 7);
+            final MainActivityAction2 stageCallback = new MainActivityAction2(this, 8);
             final StateFactory stateFactory = new StateFactory(0);
             // Model work runs in a scope built from the lifecycle scope's context plus the IO
             // dispatcher, so it is cancelled together with the lifecycle.
@@ -2522,7 +2522,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 final ActivityBinding activityBinding = this.binding;
                 if (activityBinding != null) {
                     weatherToolbarChipView.bind(vm, this, (Toolbar) activityBinding.toolbar,
-                            new ActionCallback(this, 4));
+                            new MainActivityAction2(this, 4));
                 } else {
                     KotlinHelpers.throwUninitialized("binding");
                     throw null;

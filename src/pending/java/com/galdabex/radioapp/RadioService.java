@@ -86,7 +86,7 @@ import unnamed.PlaybackInternal;
 import unnamed.PlaybackSessionHelper;
 import unnamed.PlayerBuilder;
 import unnamed.PlayerEvent;
-import unnamed.PlayerEventListener;
+import unnamed.RadioPlayerListener;
 import unnamed.PlayerImpl;
 import unnamed.PlayerListener;
 import unnamed.PlayerSession;
@@ -137,7 +137,7 @@ public final class RadioService extends MediaSessionService {
    public int artworkRequestId;
    public Boolean lastSavedPlaying;
    public SessionTracker sessionTracker;
-   public PlayerEventListener playerListener;
+   public RadioPlayerListener playerListener;
    public MediaPlayer fallbackPlayer;
    public MainActivity activity;
    public RadioStation currentStation;
@@ -914,7 +914,7 @@ public final class RadioService extends MediaSessionService {
       PayloadRunnable setup = new PayloadRunnable(4, this, player);
       Handler handler = this.mainHandler;
       handler.post(setup);
-      this.playerListener = new PlayerEventListener(player, this);
+      this.playerListener = new RadioPlayerListener(player, this);
       handler.post(new ServiceTask(this, 4));
       Object systemService = this.getSystemService("connectivity");
       ConnectivityManager manager;
@@ -1000,7 +1000,7 @@ public final class RadioService extends MediaSessionService {
       this.executor.shutdownNow();
       PlayerImpl player = this.player;
       if (player != null) {
-         PlayerEventListener listener = this.playerListener;
+         RadioPlayerListener listener = this.playerListener;
          if (listener != null) {
             player.removeListener(listener);
          }

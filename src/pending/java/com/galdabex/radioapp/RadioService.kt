@@ -126,7 +126,7 @@ import unnamed.PlaybackDecision
 import unnamed.PlaybackItem
 import unnamed.PlaybackSessionTracker
 import unnamed.PlayerBuilder
-import unnamed.PlayerEventListener
+import unnamed.RadioPlayerListener
 import unnamed.PlayerListener
 import unnamed.PodcastErrorReason
 import unnamed.Prefs
@@ -208,7 +208,7 @@ class RadioService : MediaLibraryService() {
      * and onLowMemory and onTrimMemory only tear the service down while it is true.
      */
     var isPaused = false
-    var playerListener: PlayerEventListener? = null
+    var playerListener: RadioPlayerListener? = null
     /**
      * Reset to zero on every fresh station or show start and on each explicit reload after an
      * error.
@@ -1912,7 +1912,7 @@ class RadioService : MediaLibraryService() {
             sessionBuilder.periodicUpdates,
             sessionBuilder.sessionFlags
         )
-        playerListener = PlayerEventListener(player, this)
+        playerListener = RadioPlayerListener(player, this)
         mainHandler.post(RadioServiceRunnable(this, 2))
         // Registration failure is only logged; networkCallback then stays null and onDestroy skips
         // unregistering.
