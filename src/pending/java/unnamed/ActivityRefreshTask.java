@@ -7,8 +7,13 @@
 package unnamed;
 
 import com.galdabex.radioapp.MainActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ActivityRefreshTask extends SuspendLambda implements BinaryFunction {
+public final class ActivityRefreshTask extends SuspendLambda implements Function2 {
     public final int variant;
     public final ComposeHostFragment owner;
 
@@ -49,7 +54,7 @@ public final class ActivityRefreshTask extends SuspendLambda implements BinaryFu
                 // throwOnFailure rethrows when the resumed result carries a failure, so
                 // closeScreen is not reached on error.
                 ResultChecks.throwOnFailure(result);
-                FragmentActivityRef host = owner.getHostActivity();
+                FragmentActivity host = owner.getHostActivity();
                 MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                 if (mainActivity != null) {
                     mainActivity.toolbarVisibility.update();

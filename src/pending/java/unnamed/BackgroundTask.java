@@ -35,6 +35,8 @@ import java.util.TreeSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundTask implements Runnable {
     /**
@@ -190,8 +192,8 @@ public final class BackgroundTask implements Runnable {
                                     ErrorReporter2.logFailure();
                                     return;
                                 }
-                                LogTag logTag = RemoteConfig.loader;
-                                int sentinelSeconds = ConfigHolder3.getRemoteConfig().getInt(ConfigKey2.InterstitialReadySentinelSeconds);
+                                Lazy logTag = RemoteConfig.loader;
+                                int sentinelSeconds = ConfigHolder3.getRemoteConfig().getInt(RemoteConfigKey.InterstitialReadySentinelSeconds);
                                 Long delayMs = null;
                                 // A remote value of zero or less leaves delayMs null and disarms
                                 // the sentinel; positive values are floored at 30 seconds, so 10
@@ -275,9 +277,9 @@ public final class BackgroundTask implements Runnable {
                     if (context == null || WearSync.disabled) {
                         return;
                     }
-                    LogTag logTag = RemoteConfig.loader;
+                    Lazy logTag = RemoteConfig.loader;
                     RemoteConfig remoteConfig = ConfigHolder3.getRemoteConfig();
-                    ConfigKey2 paywallKey = ConfigKey2.PaywallEnabled;
+                    RemoteConfigKey paywallKey = RemoteConfigKey.PaywallEnabled;
                     // Until PaywallEnabled has a remote value, the sync re-posts itself every 500
                     // ms; once elapsedRealtime reaches WearSync.retryDeadline it goes on with the
                     // default value. Removing before posting keeps at most one pending syncTask on
@@ -292,7 +294,7 @@ public final class BackgroundTask implements Runnable {
                     // The check is tri-state: FALSE disables sync for good, null returns without
                     // changing state so a later run can retry, and TRUE continues.
                     Boolean connected = WearSync.checkConnected(context);
-                    if (Equality.equal(connected, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(connected, Boolean.FALSE)) {
                         WearSync.disabled = true;
                         return;
                     }
@@ -303,10 +305,10 @@ public final class BackgroundTask implements Runnable {
                         ErrorReporter2.logFailure();
                         return;
                     }
-                    ConfigKey2 wearSyncKey = ConfigKey2.WearSyncEnabled;
+                    RemoteConfigKey wearSyncKey = RemoteConfigKey.WearSyncEnabled;
                     boolean hasWearSyncValue = ConfigHolder3.getRemoteConfig().hasRemoteValue(wearSyncKey);
                     boolean wearSyncEnabled = ConfigHolder3.getRemoteConfig().getRemoteBoolean(wearSyncKey);
-                    ConfigKey2 premiumOnlyKey = ConfigKey2.WearPremiumOnly;
+                    RemoteConfigKey premiumOnlyKey = RemoteConfigKey.WearPremiumOnly;
                     boolean hasPremiumOnlyValue = ConfigHolder3.getRemoteConfig().hasRemoteValue(premiumOnlyKey);
                     boolean premiumOnly = ConfigHolder3.getRemoteConfig().getRemoteBoolean(premiumOnlyKey);
                     boolean paywallEnabled = ConfigHolder3.getRemoteConfig().getBoolean(paywallKey);

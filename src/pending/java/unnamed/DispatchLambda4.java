@@ -24,8 +24,14 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchLambda4 implements AdLoadCallback {
+public final class DispatchLambda4 implements Function1 {
     /**
      * Final, so one instance always takes the same switch branch in invoke.
      */
@@ -238,9 +244,9 @@ public final class DispatchLambda4 implements AdLoadCallback {
                                 AdSettings config = NewsQuota.getLimits();
                                 String today = NewsQuota.todayDate();
                                 Pair res = NewsQuota.checkAccess(artId, Entitlements.isEntitled(application), state, today, config);
-                                accessLevel = (AdLevel) res.first;
-                                AdState newState = (AdState) res.second;
-                                if (!Equality.areEqual(newState, state)) {
+                                accessLevel = (AdLevel) res.getFirst();
+                                AdState newState = (AdState) res.getSecond();
+                                if (!Intrinsics.areEqual(newState, state)) {
                                     NewsQuota.saveState(application, newState);
                                 }
                             } catch (Exception exception) {
@@ -266,7 +272,7 @@ public final class DispatchLambda4 implements AdLoadCallback {
                             for (int li = 0; li < items.size(); li++) {
                                 ListItem item = items.get(li);
                                 if (item instanceof ArticleItem
-                                        && Equality.areEqual(
+                                        && Intrinsics.areEqual(
                                         ((ArticleItem) item).article.getId(), artId)) {
                                     targetIdx = li;
                                     break;
@@ -283,7 +289,7 @@ public final class DispatchLambda4 implements AdLoadCallback {
                                 for (ListItem it : items) {
                                     if (!(it instanceof LoadingItem)
                                             && (!(it instanceof ArticleItem)
-                                            || !Equality.areEqual(((ArticleItem) it).article.getId(), artId))) {
+                                            || !Intrinsics.areEqual(((ArticleItem) it).article.getId(), artId))) {
                                         loadedNoLoading.add(it);
                                     }
                                 }
@@ -471,7 +477,7 @@ public final class DispatchLambda4 implements AdLoadCallback {
                 PlayerInputs inputs = (PlayerInputs) p1;
                 InputSource current = inputs.source;
                 // A different source also resets to the initial defaults
-                yield !Equality.areEqual(current != null ? current.id : null, source.id)
+                yield !Intrinsics.areEqual(current != null ? current.id : null, source.id)
                         ? PlayerInputs.copy(inputs, source, null, null, null, false, null, InputDefaults.INITIAL,
                         false, false, null, false, false,
                         false, false, false, false, false, false,
@@ -514,7 +520,7 @@ public final class DispatchLambda4 implements AdLoadCallback {
             case 20 -> {
                 TouchHandler touch = (TouchHandler) this.captured;
                 MotionEvent motion = (MotionEvent) p1;
-                ((Callback3) touch.currentCallback()).invoke(motion);
+                ((Function1) touch.currentCallback()).invoke(motion);
                 yield Unit.INSTANCE;
             }
             case 21 -> {
@@ -535,7 +541,7 @@ public final class DispatchLambda4 implements AdLoadCallback {
                 // the recomposer and the throwable is registered. Otherwise the cause is recorded
                 // and the state becomes ShutDown directly.
                 synchronized (recompo.lock) {
-                    Continuation2 continuation2 = recompo.pendingContinuation;
+                    Job continuation2 = recompo.pendingContinuation;
                     if (continuation2 != null) {
                         StateFlow stateFlow = recompo.stateFlow;
                         RecomposerState rs = RecomposerState.ShuttingDown;

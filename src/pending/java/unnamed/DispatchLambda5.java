@@ -41,8 +41,16 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchLambda5 implements AdLoadCallback {
+public final class DispatchLambda5 implements Function1 {
   /**
    * Chooses the branch in invoke; any value without a matching case, such as the 29 set by the
    * timer constructor, runs the default branch.
@@ -183,7 +191,7 @@ public final class DispatchLambda5 implements AdLoadCallback {
         Object provided = it2.provide(mutableValue.getValue());
         // Equal values leave every state alone; only a change writes both states, cancels the
         // scope and marks state dirty.
-        if (!Equality.equal(provided, mutableValue.getValue())) {
+        if (!Intrinsics.areEqual(provided, mutableValue.getValue())) {
           ((MutableValue) it2.target.state).setValue(provided);
           ((MutableValue) anim.state).setValue(provided);
           updateScope.cancel();
@@ -197,14 +205,14 @@ public final class DispatchLambda5 implements AdLoadCallback {
       // Stores each new text result and calls dispatchFn only when the text differs from the last
       // text seen.
       case 4: {
-        AdLoadCallback dispatchFn = (AdLoadCallback) first;
+        Function1 dispatchFn = (Function1) first;
         MutableState currentSettingsState = (MutableState) second;
         MutableState lastKeys = (MutableState) third;
         TextResult it3 = (TextResult) obj;
         currentSettingsState.setValue(it3);
         // The comparison runs before lastKeys is overwritten; for example, with last "ab", a new
         // "ab" calls nothing, while "abc" stores "abc" and calls dispatchFn with "abc".
-        boolean unchanged = Equality.equal((String) lastKeys.getValue(), it3.styledText.text);
+        boolean unchanged = Intrinsics.areEqual((String) lastKeys.getValue(), it3.styledText.text);
         StyledText styledText = it3.styledText;
         lastKeys.setValue(styledText.text);
         if (!unchanged) {
@@ -216,7 +224,7 @@ public final class DispatchLambda5 implements AdLoadCallback {
       // and target in a selector-8 DispatchLambda.
       case 5: {
         String id = (String) first;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) second;
+        CoroutineScope coroutineScope2 = (CoroutineScope) second;
         ActionTarget actionTarget = (ActionTarget) third;
         Event2 it4 = (Event2) obj;
         DispatchLambda function0 = new DispatchLambda(8, coroutineScope2, actionTarget);
@@ -243,7 +251,7 @@ public final class DispatchLambda5 implements AdLoadCallback {
       // than it was asked.
       case 7: {
         ScrollState scrollState = (ScrollState) first;
-        Continuation2 continuation2 = (Continuation2) second;
+        Job continuation2 = (Job) second;
         Scroller2 scroller2 = (Scroller2) third;
         float floatValue = (Float) obj;
         // The delta is negated unless the state is reversed, and the consumed amount is multiplied
@@ -527,15 +535,15 @@ public final class DispatchLambda5 implements AdLoadCallback {
       case 14: {
         FocusModifierNode focusModifierNode = (FocusModifierNode) first;
         FocusManager focusManager = (FocusManager) second;
-        AdLoadCallback dispatchFn3 = (AdLoadCallback) third;
+        Function1 dispatchFn3 = (Function1) third;
         FocusModifierNode candidate = (FocusModifierNode) obj;
         boolean found;
         // The starting node itself yields false; reaching the root is reported through
         // ErrorUtils.fail and returns null; any other node defers to the captured predicate.
-        if (Equality.equal(candidate, focusModifierNode)) {
+        if (Intrinsics.areEqual(candidate, focusModifierNode)) {
           found = false;
         } else {
-          if (Equality.equal(candidate, focusManager.rootNode)) {
+          if (Intrinsics.areEqual(candidate, focusManager.rootNode)) {
             ErrorUtils.fail("Focus search landed at the root.");
             return null;
           }
@@ -753,9 +761,9 @@ public final class DispatchLambda5 implements AdLoadCallback {
       // Launches the scroll effect in the captured scope and reports to onFinished through a
       // listener when the job completes.
       case 18: {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) first;
+        CoroutineScope coroutineScope = (CoroutineScope) first;
         ScrollOwner scrollOwner = (ScrollOwner) second;
-        AdFailureCallback onFinished = (AdFailureCallback) third;
+        Function0 onFinished = (Function0) third;
         float floatValue = (Float) obj;
         CoroutineLauncher.launch(coroutineScope, null, null, new ScrollEffect(scrollOwner, floatValue, null), 3).onCompletion(new ResultListener(scrollOwner, onFinished, 1));
         return Unit.INSTANCE;
@@ -765,7 +773,7 @@ public final class DispatchLambda5 implements AdLoadCallback {
       case 19: {
         Set objects = (Set) first;
         UpdateRef updateRef = (UpdateRef) second;
-        Ref ref = (Ref) third;
+        Ref.ObjectRef ref = (Ref.ObjectRef) third;
         if (objects.contains(obj)) {
           Object scopes = updateRef.scopeMap.get(obj);
           if (scopes != null) {
@@ -1057,7 +1065,7 @@ public final class DispatchLambda5 implements AdLoadCallback {
   /**
    * Fixes the selector to 7, the scroll-consumption branch; config is not stored.
    */
-  public DispatchLambda5(ScrollState first, ScrollConfig config, Continuation2 second, Scroller2 third) {
+  public DispatchLambda5(ScrollState first, ScrollConfig config, Job second, Scroller2 third) {
     this.caseIndex = 7;
     this.firstCapture = first;
     this.secondCapture = second;

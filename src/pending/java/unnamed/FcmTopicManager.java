@@ -32,6 +32,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import org.chromium.support_lib_boundary.NavigationParametersBoundaryInterface;
+import kotlin.Lazy;
 
 /**
  * Each instance holds only its kind; of the interface methods below, only convert() looks at it.
@@ -233,9 +234,9 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
      * drops anything without text, then filters groups and topics by category.
      */
     public static ArrayList buildTopicGroups(Context context) {
-        LogTag logTag = ConfigKeys.LOG_TAG;
-        String catalog = AppConfigProvider.getConfig().getRemoteString(ConfigFlag.PushTopics);
-        boolean newsEnabled = AppConfigProvider.getConfig().getBoolean(ConfigFlag.NewsEnabled);
+        Lazy logTag = ConfigKeys.LOG_TAG;
+        String catalog = AppConfigProvider.getConfig().getRemoteString(RemoteConfigKey.PushTopics);
+        boolean newsEnabled = AppConfigProvider.getConfig().getBoolean(RemoteConfigKey.NewsEnabled);
         List groups = FcmTopicParser.parseCatalog(catalog);
         // Only the first locale in the device list is considered.
         Locale locale = context.getResources().getConfiguration().getLocales().get(0);
@@ -431,7 +432,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             uiPrefs.edit().putString("fcmTopicLastAppliedToken", token).apply();
         }
 
-        LogTag logTag = ConfigKeys.LOG_TAG;
+        Lazy logTag = ConfigKeys.LOG_TAG;
         ConfigKeys config = AppConfigProvider.getConfig();
         RemoteSnapshot snapshot = config.getRemoteConfig();
         if (snapshot != null) {
@@ -442,7 +443,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             // or has entries; e.g. fetched but not ready with no entries skips to the log below
             // and changes neither topics nor the gate.
             if (fetched && (ready || !empty)) {
-                boolean shouldSubscribe = AppConfigProvider.getConfig().getRemoteBoolean(ConfigFlag.FcmTopicSubscribeEnabled);
+                boolean shouldSubscribe = AppConfigProvider.getConfig().getRemoteBoolean(RemoteConfigKey.FcmTopicSubscribeEnabled);
                 Set desired = computeDesiredTopics(applicationContext, allTopics, shouldSubscribe);
                 Set<String> storedApplied = UpdateManagerFactory.getPreferences(applicationContext.getApplicationContext())
                         .getStringSet("fcmTopicLastApplied", null);

@@ -22,6 +22,8 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FcmTopicParser {
 
@@ -40,7 +42,7 @@ public abstract class FcmTopicParser {
         // literal text.
         String str = "[{\"category_key\":\"push_category_station_updates\",\"topics\":[{\"topic\":\"new_stations\",\"default\":true,\"title_key\":\"push_topic_new_stations\",\"subtitle_key\":\"push_topic_new_stations_subtitle\"},{\"topic\":\"fixed_stations\",\"default\":true,\"title_key\":\"push_topic_fixed_stations\",\"subtitle_key\":\"push_topic_fixed_stations_subtitle\"}]}]";
 
-        List list = EmptyCollections.a;
+        List list = EmptyList.INSTANCE;
         json_trim = StringUtils.y0((CharSequence) json).toString();
 
         if (json_trim == null) {
@@ -209,8 +211,8 @@ public abstract class FcmTopicParser {
                                         // Only en and tc keys are kept, and only when the value is
                                         // a string that stays non-empty after StringUtils.y0;
                                         // numbers and objects are ignored rather than converted.
-                                        if (!Equality.t(trimmed_key2, "en") &&
-                                                !Equality.t(trimmed_key2, "tc")) {
+                                        if (!Intrinsics.areEqual(trimmed_key2, "en") &&
+                                                !Intrinsics.areEqual(trimmed_key2, "tc")) {
                                             continue;
                                         }
 

@@ -27,15 +27,19 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NewsRepository {
 
-    public static final FillClass gsonHolder;
+    public static final Lazy gsonHolder;
 
     public static final ConcurrentHashMap cache;
 
     static {
-        gsonHolder = new FillClass(new IndexedInitializer(10));
+        gsonHolder = LazyKt.lazy(new IndexedInitializer(10));
         cache = new ConcurrentHashMap<>();
     }
 
@@ -89,8 +93,8 @@ public final class NewsRepository {
     }
 
     public static List<NewsIndexItem> dedupeAndLimit(List<NewsIndexItem> articles) {
-        FillClass loader = ConfigKeys.loader;
-        int maxItems = AppConfigProvider.current().getInt(ConfigFlag.NewsMaxItems);
+        Lazy loader = ConfigKeys.loader;
+        int maxItems = AppConfigProvider.current().getInt(RemoteConfigKey.NewsMaxItems);
         // A zero or negative configured limit falls back to 40 items.
         if (maxItems <= 0) {
             maxItems = 40;
@@ -130,8 +134,8 @@ public final class NewsRepository {
         return limited;
     }
 
-    public static Object fetchNews(Context context, String key, String url, Continuation2 continuation) {
-        DispatcherHolder dispatchers = DispatchersHolder.INSTANCE;
+    public static Object fetchNews(Context context, String key, String url, Continuation continuation) {
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
 
         FetchNewsLambda lambda = new FetchNewsLambda(context, key, url, null, 1);
 

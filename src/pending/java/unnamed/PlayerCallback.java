@@ -19,8 +19,11 @@ import com.galdabex.radioapp.RadioService;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
-public final class PlayerCallback implements QuadFunction {
+public final class PlayerCallback implements Function4 {
     /**
      * kind selects the branch in invoke. owner, primary and secondary are cast there to the sheet
      * callback, State and NavDirectionState for kind 0, or to the service, recognizer and analyzer
@@ -129,9 +132,9 @@ public final class PlayerCallback implements QuadFunction {
                 // unifiedDismiss and fullDismiss matter only for the ordinal-1 dismiss case below,
                 // whose boolean is true only when both are enabled.
                 ConfigHolder configHolder = ConfigHolder3.current();
-                ConfigKey2 configKey2 = ConfigKey2.MoneyLogicUnifiedPlayerDismiss;
+                RemoteConfigKey configKey2 = RemoteConfigKey.MoneyLogicUnifiedPlayerDismiss;
                 boolean unifiedDismiss = configHolder.isEnabled(configKey2);
-                boolean fullDismiss = ConfigHolder3.current().isEnabled(ConfigKey2.MoneyLogicFullPlayerDismiss);
+                boolean fullDismiss = ConfigHolder3.current().isEnabled(RemoteConfigKey.MoneyLogicFullPlayerDismiss);
                 ControlsChange controlsChange;
                 // Only moves into or out of Expanded produce a change. Collapsed to Half, or a
                 // settle that ends where it started, gives ControlsChange.NONE.
@@ -352,7 +355,7 @@ public final class PlayerCallback implements QuadFunction {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
                                     if (elapsedRealtime >= songRecognizer.nextAttemptAt) {
                                         songRecognizer.unusedFlag = true;
-                                        CoroutineLauncher.launch(songRecognizer.scope, DispatchersHolder.IO, null, new ProbeTaskCoroutine(songRecognizer, elapsedRealtime, null, 2), 2);
+                                        CoroutineLauncher.launch(songRecognizer.scope, Dispatchers.getIO(), null, new ProbeTaskCoroutine(songRecognizer, elapsedRealtime, null, 2), 2);
                                     }
                                 }
                             }

@@ -14,6 +14,8 @@ import com.galdabex.radioapp.RadioService;
 import com.galdabex.sgradio.R;
 
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several delayed actions on a {@link RadioService}, selected by {@code action}.
@@ -67,7 +69,7 @@ public final class RadioServiceAction implements Runnable {
                 if (player != null) {
                     RadioPlayerListener radioPlayerListener = radioService.playerAnalytics;
                     if (radioPlayerListener == null) {
-                        Equality.throwUninitialized("playerListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerListener");
                         throw null;
                     }
                     player.listenerSet.add(radioPlayerListener);
@@ -154,9 +156,9 @@ public final class RadioServiceAction implements Runnable {
                 return;
             }
             case 14: {
-                LogTag logTag = RemoteConfig.logTag;
+                Lazy logTag = RemoteConfig.logTag;
                 RemoteConfig remoteConfig = ConfigHolder3.getRemoteConfig();
-                ConfigKey2 configKey = ConfigKey2.PlaybackResumeOnNetworkRestore;
+                RemoteConfigKey configKey = RemoteConfigKey.PlaybackResumeOnNetworkRestore;
                 boolean hasRemoteValue = remoteConfig.hasRemoteValue(configKey);
                 boolean remoteBoolean = ConfigHolder3.getRemoteConfig().getRemoteBoolean(configKey);
                 // Resuming is refused only by an explicit remote false for

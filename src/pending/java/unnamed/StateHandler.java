@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class StateHandler implements AdLoadCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StateHandler implements Function1 {
     public final int kind;
     public final Text2 owner;
 
@@ -17,7 +21,7 @@ public final class StateHandler implements AdLoadCallback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        h28 unit = h28.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 jn3 it = (jn3) obj;
@@ -31,7 +35,7 @@ public final class StateHandler implements AdLoadCallback {
                 TextResult it2 = (TextResult) obj;
                 String str = it2.a.b;
                 Text text = this.owner.j;
-                boolean t = Equality.t(str, text != null ? text.b : null);
+                boolean t = Intrinsics.areEqual(str, text != null ? text.b : null);
                 MutableStateRef mutableStateRef = this.owner.t;
                 Text2 text2 = this.owner;
                 // The reset below runs only when Equality.t returns false for the incoming string

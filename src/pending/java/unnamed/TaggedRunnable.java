@@ -43,6 +43,10 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances are immutable. If a kind does not match the target's runtime type, run() fails with
@@ -434,7 +438,7 @@ public final class TaggedRunnable implements Runnable {
                     ad.destroy();
                 }
                 ObservableState adsState = adsLoader.adsFlow;
-                EmptyCollections emptyCollections = EmptyCollections.empty;
+                EmptyList emptyCollections = EmptyList.INSTANCE;
                 adsState.update(null, emptyCollections);
                 return;
             }
@@ -585,22 +589,22 @@ public final class TaggedRunnable implements Runnable {
                         }
                     }
                 } else {
-                    askDates = EmptyCollections.empty;
+                    askDates = EmptyList.INSTANCE;
                 }
                 // now comes from the injectable timeSource and is compared with stored epoch
                 // times, while holds and open-flow marks use elapsedRealtime instead.
                 long now = ((Number) ReviewMoments.timeSource.invoke()).longValue();
                 int launchCount = ((Number) ReviewMoments.launchCounter.invoke(context3)).intValue();
-                LogTag logTag = RemoteConfig.loader;
+                Lazy logTag = RemoteConfig.loader;
                 RemoteConfig remoteConfig = ConfigHolder3.current();
-                boolean momentsEnabled = remoteConfig.getBoolean(ConfigKey2.ReviewMomentsEnabled);
-                int minLaunchCount = ConfigHolder3.current().getInt(ConfigKey2.AndroidRatingLaunchCount);
-                int minDaysBetween = ConfigHolder3.current().getInt(ConfigKey2.ReviewMomentsMinDaysBetween);
-                int maxPerYear = ConfigHolder3.current().getInt(ConfigKey2.ReviewMomentsMaxPerYear);
+                boolean momentsEnabled = remoteConfig.getBoolean(RemoteConfigKey.ReviewMomentsEnabled);
+                int minLaunchCount = ConfigHolder3.current().getInt(RemoteConfigKey.AndroidRatingLaunchCount);
+                int minDaysBetween = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewMomentsMinDaysBetween);
+                int maxPerYear = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewMomentsMaxPerYear);
                 String askedVersion = sharedPreferences.getString("askedVersion", null);
                 // A stored askedVersion equal to this literal means an ask was already recorded
                 // for this build, since the same literal is written when a review launches below.
-                if (!momentsEnabled || launchCount < minLaunchCount || Equality.areEqual(askedVersion, "4.6.9")) {
+                if (!momentsEnabled || launchCount < minLaunchCount || Intrinsics.areEqual(askedVersion, "4.6.9")) {
                     return;
                 }
                 // yearAgo is 365 days back (365 × 86,400,000 ms). Only asks strictly after it
@@ -641,9 +645,9 @@ public final class TaggedRunnable implements Runnable {
                 } catch (ClassCastException e) {
                     hardFrictionAt = 0L;
                 }
-                LogTag logTag2 = RemoteConfig.loader;
-                int quietMinutes = ConfigHolder3.current().getInt(ConfigKey2.ReviewMomentsFrictionQuietMinutes);
-                int hardFrictionDays = ConfigHolder3.current().getInt(ConfigKey2.ReviewMomentsHardFrictionDays);
+                Lazy logTag2 = RemoteConfig.loader;
+                int quietMinutes = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewMomentsFrictionQuietMinutes);
+                int hardFrictionDays = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewMomentsHardFrictionDays);
                 SuppressReason suppressReason;
                 // Hard friction takes precedence over transient friction, and a non-positive
                 // setting disables its check. Example: with quietMinutes 15 and transient friction
@@ -672,7 +676,7 @@ public final class TaggedRunnable implements Runnable {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
-                boolean gateConfigEnabled = ConfigHolder3.current().getBoolean(ConfigKey2.ReviewGateEnabled);
+                boolean gateConfigEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.ReviewGateEnabled);
                 String answerKey;
                 // Each stored gate field reads as null when it is absent or of the wrong type, so
                 // a bad value behaves like no answer.
@@ -709,12 +713,12 @@ public final class TaggedRunnable implements Runnable {
                     shownAt = null;
                 }
                 boolean gateShowing = ReviewMoments.gateEnabled;
-                LogTag logTag3 = RemoteConfig.loader;
-                int askSpacingDays = ConfigHolder3.current().getInt(ConfigKey2.ReviewGateAskSpacingDays);
-                int noCooldownDays = ConfigHolder3.current().getInt(ConfigKey2.ReviewGateNoCooldownDays);
-                int minLaunchesAfterYes = ConfigHolder3.current().getInt(ConfigKey2.ReviewGateMinLaunchesAfterYes);
-                int minHoursAfterYes = ConfigHolder3.current().getInt(ConfigKey2.ReviewGateMinHoursAfterYes);
-                int yesTtlDays = ConfigHolder3.current().getInt(ConfigKey2.ReviewGateYesTtlDays);
+                Lazy logTag3 = RemoteConfig.loader;
+                int askSpacingDays = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateAskSpacingDays);
+                int noCooldownDays = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateNoCooldownDays);
+                int minLaunchesAfterYes = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateMinLaunchesAfterYes);
+                int minHoursAfterYes = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateMinHoursAfterYes);
+                int yesTtlDays = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateYesTtlDays);
                 SkipDecision skipDecision = SkipDecision.INSTANCE;
                 GateOutcome outcome;
                 // Gate disabled in config: the review launches directly, with gated false.
@@ -838,26 +842,26 @@ public final class TaggedRunnable implements Runnable {
                     ErrorReporter2.report();
                     return;
                 }
-                boolean noOpensFeedback = ConfigHolder3.current().getBoolean(ConfigKey2.ReviewGateNoOpensFeedback);
-                int cardTimeoutSeconds = ConfigHolder3.current().getInt(ConfigKey2.ReviewGateCardTimeoutSeconds);
+                boolean noOpensFeedback = ConfigHolder3.current().getBoolean(RemoteConfigKey.ReviewGateNoOpensFeedback);
+                int cardTimeoutSeconds = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateCardTimeoutSeconds);
                 Context activityContext = activity;
-                // The card can only be shown by an activity that is a FragmentActivityRef; any
+                // The card can only be shown by an activity that is a FragmentActivity; any
                 // other activity ends the run.
-                FragmentActivityRef fragmentActivityRef = activityContext instanceof FragmentActivityRef ? (FragmentActivityRef) activityContext : null;
+                FragmentActivity fragmentActivityRef = activityContext instanceof FragmentActivity ? (FragmentActivity) activityContext : null;
                 if (fragmentActivityRef == null) {
                     return;
                 }
-                FragmentManager supportFragmentManager = fragmentActivityRef.supportFragmentManager();
+                FragmentManager supportFragmentManager = fragmentActivityRef.getSupportFragmentManager();
                 // Returns when the manager's Q() check is true or a fragment tagged review_gate
                 // already exists, so this path never adds a second card.
-                if (supportFragmentManager.Q() || supportFragmentManager.E("review_gate") != null) {
+                if (supportFragmentManager.isStateSaved() || supportFragmentManager.findFragmentByTag("review_gate") != null) {
                     return;
                 }
                 AtomicInteger atomicInteger2 = RateLimiter.eventCount;
                 // The limits, blocking fragments, 12 s hold and lifecycle are checked again here,
                 // right before the dialog is added.
                 boolean isLimited = RateLimiter.isLimited();
-                List fragments = supportFragmentManager.c.w();
+                List fragments = supportFragmentManager.getFragments();
                 boolean blocked = false;
                 for (Object fragment : fragments) {
                     Fragment candidateFragment = (Fragment) fragment;
@@ -893,13 +897,13 @@ public final class TaggedRunnable implements Runnable {
                 // A negative timeout from config becomes 0.
                 int timeoutSeconds = Math.max(cardTimeoutSeconds, 0);
                 try {
-                    FragmentActivityRef fragmentActivityRef2 = (FragmentActivityRef) activityContext;
+                    FragmentActivity fragmentActivityRef2 = (FragmentActivity) activityContext;
                     FeedbackDialogFragment feedbackDialogFragment = new FeedbackDialogFragment();
                     Bundle bundle3 = new Bundle();
                     bundle3.putString("title", title);
                     bundle3.putInt("timeoutSeconds", timeoutSeconds);
-                    feedbackDialogFragment.W(bundle3);
-                    feedbackDialogFragment.d0(fragmentActivityRef2.supportFragmentManager(), "review_gate");
+                    feedbackDialogFragment.setArguments(bundle3);
+                    feedbackDialogFragment.show(fragmentActivityRef2.getSupportFragmentManager(), "review_gate");
                     return;
                 } catch (Exception e3) {
                     // If adding the dialog fails, the pending gate is dropped and the error

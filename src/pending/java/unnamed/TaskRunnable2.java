@@ -27,6 +27,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.fragment.app.FragmentActivity;
 
 public final class TaskRunnable2 implements Runnable {
     /**
@@ -145,26 +148,26 @@ public final class TaskRunnable2 implements Runnable {
                 Long expiry = CrhkStreamResolver.parseExpiry(cookies, url);
                 // Without a parsed expiry, the configured minutes are used, with at least 1: a
                 // setting of 0 gives now + 60000 ms.
-                long longValue = expiry != null ? expiry.longValue() : Math.max(1, ConfigHolder3.instance().getInt(ConfigKey2.CrhkCacheTTLMinutes)) * 60000L + currentTimeMillis;
+                long longValue = expiry != null ? expiry.longValue() : Math.max(1, ConfigHolder3.instance().getInt(RemoteConfigKey.CrhkCacheTTLMinutes)) * 60000L + currentTimeMillis;
                 // The expiry passed on is two minutes earlier but never less than one minute from
                 // now: now + 90 s becomes now + 60 s, and now + 10 min becomes now + 8 min. An
                 // empty user agent is replaced by the configured default.
-                callback.invoke(new ResolvedStream(url, cookieString, userAgent.length() == 0 ? ConfigHolder3.instance().getString(ConfigKey2.CrhkUserAgent) : userAgent, origin, Math.max(currentTimeMillis + 60000L, longValue - 120000L)));
+                callback.invoke(new ResolvedStream(url, cookieString, userAgent.length() == 0 ? ConfigHolder3.instance().getString(RemoteConfigKey.CrhkUserAgent) : userAgent, origin, Math.max(currentTimeMillis + 60000L, longValue - 120000L)));
                 return;
             }
             case 1: {
                 EdgeToEdgeHelper helper = (EdgeToEdgeHelper) this.label;
                 BarStyle firstStyle = (BarStyle) this.first;
                 BarStyle secondStyle = (BarStyle) this.second;
-                Activity activity = (FragmentActivityRef) this.third;
+                Activity activity = (FragmentActivity) this.third;
                 View view = (View) this.fourth;
                 Window window = activity.getWindow();
-                AdLoadCallback adLoadCallback = firstStyle.darkModeCheck;
+                Function1 adLoadCallback = firstStyle.darkModeCheck;
                 Resources resources = view.getResources();
                 // Each style's darkModeCheck is evaluated against the view's resources, and both
                 // answers go to helper.apply together with the activity's window.
                 boolean booleanValue = ((Boolean) adLoadCallback.invoke(resources)).booleanValue();
-                AdLoadCallback secondCallback = secondStyle.darkModeCheck;
+                Function1 secondCallback = secondStyle.darkModeCheck;
                 Resources secondResources = view.getResources();
                 helper.apply(firstStyle, secondStyle, window, view, booleanValue, ((Boolean) secondCallback.invoke(secondResources)).booleanValue());
                 return;
@@ -341,7 +344,7 @@ public final class TaskRunnable2 implements Runnable {
             case 6: {
                 TracedExecutor tracedExecutor = (TracedExecutor) this.first;
                 String sectionName = (String) this.label;
-                AdFailureCallback adFailureCallback = (AdFailureCallback) this.second;
+                Function0 adFailureCallback = (Function0) this.second;
                 TaskCallback taskCallback = (TaskCallback) this.third;
                 androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) this.fourth;
                 // Tracing is checked only once, so endSection in finally runs exactly when
@@ -384,11 +387,11 @@ public final class TaskRunnable2 implements Runnable {
                 ReadableState indexState = (MutableState) this.second;
                 ReadableState flagState = (MutableState) this.third;
                 MutableState resultState = (MutableState) this.fourth;
-                boolean canLoad = ShowsListLoader.canLoad(context, ConfigHolder3.instance().getBoolean(ConfigKey2.AdsEnabled));
+                boolean canLoad = ShowsListLoader.canLoad(context, ConfigHolder3.instance().getBoolean(RemoteConfigKey.AdsEnabled));
                 // When loading is not allowed, the failure callback fires, yet the load still runs
                 // and its result is written to resultState.
                 if (!canLoad) {
-                    ((AdFailureCallback) failureState.getValue()).invoke();
+                    ((Function0) failureState.getValue()).invoke();
                 }
                 resultState.setValue(ShowsListLoader.load(context, ((Number) indexState.getValue()).intValue(), (Boolean) flagState.getValue()));
                 return;
@@ -423,7 +426,7 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * Builds a kind 6 traced job, with the section name in label.
      */
-    public TaskRunnable2(TracedExecutor tracedExecutor, String sectionName, AdFailureCallback adFailureCallback, TaskCallback taskCallback, androidx.concurrent.futures.b completer) {
+    public TaskRunnable2(TracedExecutor tracedExecutor, String sectionName, Function0 adFailureCallback, TaskCallback taskCallback, androidx.concurrent.futures.b completer) {
         this.kind = 6;
         this.first = tracedExecutor;
         this.label = sectionName;

@@ -12,8 +12,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WhatsNewAction implements AdFailureCallback {
+public final class WhatsNewAction implements Function0 {
     public final WhatsNewDialogFragment owner;
     public final int kind0;
 
@@ -26,7 +31,7 @@ public final class WhatsNewAction implements AdFailureCallback {
     public final Object invoke() {
         int i = this.kind0;
         boolean ctaVisible = true;
-        h28 unit = h28.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WhatsNewDialogFragment whatsNewDialogFragment = this.owner;
         switch (i) {
             case 0:
@@ -35,7 +40,7 @@ public final class WhatsNewAction implements AdFailureCallback {
                 if (bundle != null && bundle.containsKey("whats_new_version_rows")) {
                     Iterable stringArrayList = bundle.getStringArrayList("whats_new_shows_rows");
                     if (stringArrayList == null) {
-                        stringArrayList = EmptyCollections.EMPTY;
+                        stringArrayList = EmptyList.INSTANCE;
                     }
                     ArrayList arrayList = new ArrayList();
                     Iterator it = stringArrayList.iterator();
@@ -46,7 +51,7 @@ public final class WhatsNewAction implements AdFailureCallback {
                         while (true) {
                             if (it2.hasNext()) {
                                 Object next = it2.next();
-                                if (Equality.equal(((WhatsNewShowRow) next).name(), str)) {
+                                if (Intrinsics.areEqual(((WhatsNewShowRow) next).name(), str)) {
                                     match = next;
                                     break;
                                 }
@@ -62,7 +67,7 @@ public final class WhatsNewAction implements AdFailureCallback {
                     }
                     Iterable stringArrayList2 = bundle.getStringArrayList("whats_new_version_content");
                     if (stringArrayList2 == null) {
-                        stringArrayList2 = EmptyCollections.EMPTY;
+                        stringArrayList2 = EmptyList.INSTANCE;
                     }
                     ArrayList arrayList2 = new ArrayList();
                     Iterator it3 = stringArrayList2.iterator();
@@ -73,7 +78,7 @@ public final class WhatsNewAction implements AdFailureCallback {
                         while (true) {
                             if (it4.hasNext()) {
                                 Object next2 = it4.next();
-                                if (Equality.equal(((WhatsNewRow) next2).name(), str2)) {
+                                if (Intrinsics.areEqual(((WhatsNewRow) next2).name(), str2)) {
                                     match2 = next2;
                                     break;
                                 }
@@ -99,7 +104,7 @@ public final class WhatsNewAction implements AdFailureCallback {
                 return content;
             case 1:
                 if (whatsNewDialogFragment.getPrefs().showCta) {
-                    FragmentActivityRef hostActivity = whatsNewDialogFragment.getHostActivity();
+                    FragmentActivity hostActivity = whatsNewDialogFragment.getHostActivity();
                     MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
                     if (!whatsNewDialogFragment.dismissLogged) {
                         whatsNewDialogFragment.dismissLogged = true;
@@ -152,7 +157,7 @@ public final class WhatsNewAction implements AdFailureCallback {
                                     ((PlayerViewModel) playerStore.getOrCreate(classKotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName2))).controller.refresh();
                                     ViewPager2 viewPager2 = mainActivity.pager;
                                     if (viewPager2 == null) {
-                                        Equality.throwUninitialized("pager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("pager");
                                         throw null;
                                     }
                                     viewPager2.setCurrentItem(i2, false);

@@ -26,18 +26,18 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-import unnamed.AdLoadCallback;
-import unnamed.Charsets;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
-import unnamed.Equality;
 import unnamed.RadioShowUtilsKt;
 import unnamed.RadioStationHelpers;
 import unnamed.StringUtils;
 import unnamed.Ticker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherStaticTables {
     private final JsonObject raw;
@@ -324,7 +324,7 @@ public final class WeatherStaticTables {
      * foo (x)" both give "hong kong foo".
      */
     public final boolean sameStation(String a, String b) {
-        return Equality.isEqual(this.canonical(a), this.canonical(b));
+        return Intrinsics.areEqual(this.canonical(a), this.canonical(b));
     }
 
     /**
@@ -434,7 +434,7 @@ public final class WeatherStaticTables {
 
         while (iterator.hasNext()) {
             TideStation it = iterator.next();
-            if (Equality.isEqual(it.getCode(), code)) {
+            if (Intrinsics.areEqual(it.getCode(), code)) {
                 return it;
             }
         }
@@ -468,7 +468,7 @@ public final class WeatherStaticTables {
          * parser needs its map.projection object; a missing map or projection throws
          * NullPointerException before the sky scenarios are read.
          */
-        public final WeatherStaticTables load(AdLoadCallback readAsset) {
+        public final WeatherStaticTables load(Function1 readAsset) {
             HkoJson json = HkoJson.INSTANCE;
             String staticJson = (String) readAsset.invoke("weather/weather-static.json");
             Charset charset = Charsets.UTF_8;
