@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: the type of Compose's slot markers (EmptyMarker implements it).
+ */
+package unnamed;
+
+public interface MarkerType {
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the UI toolkit: Compose's ComposeUiNode setters, given with a value to
+ * Composer.apply(..) (through NodeUpdates) to set a property of the node being emitted.
+ */
+package unnamed;
+
+
+public final class NodeSetters {
+    public static final NodeSetter setMeasurePolicy = new NodeSetter((node, value) -> node.measurePolicy = value);
+    public static final NodeSetter setLocalMap = new NodeSetter((node, value) -> node.locals = (LocalMap) value);
+    public static final NodeSetter setLocals = setLocalMap;
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter((node, value) -> node.keyHash = (Integer) value);
+    public static final NodeSetter setKeyHash = setCompositeKeyHash;
+    public static final NodeSetter setModifier = new NodeSetter((node, value) -> node.setModifier((Modifier) value));
+
+    private NodeSetters() {
+    }
+}
