@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -73,7 +77,7 @@ public final class ActionDispatcher implements AdLoadCallback {
                 // is made with.
                 AdsLoaderHost loaderHost = (AdsLoaderHost) first;
                 String loaderKey = (String) second;
-                MutableStateRef loaderState = (MutableStateRef) third;
+                MutableState loaderState = (MutableState) third;
                 Context loaderContext = (Context) arg;
                 AdsLoader adsLoader = (AdsLoader) loaderState.getValue();
                 // The state holder short-circuits the cache: only a call that finds it empty looks
@@ -167,7 +171,7 @@ public final class ActionDispatcher implements AdLoadCallback {
                 // item.
                 ItemState itemState = (ItemState) first;
                 Set set = (Set) second;
-                MutableStateRef itemStateRef = (MutableStateRef) third;
+                MutableState itemStateRef = (MutableState) third;
                 PlaybackItem playbackItem = (PlaybackItem) arg;
                 // A disabled state yields null before the item is examined, so even an unsupported
                 // item type goes unreported in that case.
@@ -220,7 +224,7 @@ public final class ActionDispatcher implements AdLoadCallback {
                 // Image branch, built by the three-argument constructor: first is the Context,
                 // second the url, third the state that receives the image; arg is not used.
                 String url = (String) second;
-                MutableStateRef imageState = (MutableStateRef) third;
+                MutableState imageState = (MutableState) third;
                 Context imageContext = (Context) first;
                 Object effect;
                 // A load starts only for a non-null, non-blank url while the state is still empty,
@@ -834,7 +838,7 @@ public final class ActionDispatcher implements AdLoadCallback {
                 MenuSpec pasteSpec = MenuSpec.Autofill;
                 // Paste requires an editable field, a clipboard and pasteAvailable currently true,
                 // a value read once each time the menu is built.
-                boolean canPaste = field.isEditable() && ((Boolean) ((ObservableState) field.pasteAvailable).getValue()).booleanValue() && field.clipboard != null;
+                boolean canPaste = field.isEditable() && ((Boolean) ((MutableState) field.pasteAvailable).getValue()).booleanValue() && field.clipboard != null;
                 FieldAction pasteAction = new FieldAction(field, null, 3);
                 ScopedLauncher pasteLauncher = new ScopedLauncher(0, taskScope, pasteAction);
                 Resources pasteResources = menuContext.getResources();
@@ -884,7 +888,7 @@ public final class ActionDispatcher implements AdLoadCallback {
      * Constructor for the image branch: fixes variant to 6 and stores the url as second, the state
      * as third and the context as first, matching the casts in case 6.
      */
-    public ActionDispatcher(String url, MutableStateRef state, Context context) {
+    public ActionDispatcher(String url, MutableState state, Context context) {
         this.variant = 6;
         this.second = url;
         this.third = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /** Runs one of several lambda bodies, selected by {@code variant}. */
 public final class ActionLambda extends LambdaBase implements SingleArgFunction {
     public final Object first;
@@ -41,7 +43,7 @@ public final class ActionLambda extends LambdaBase implements SingleArgFunction 
                 Object clamped = AnimatedValue.clampValue(animated, runValue.getValue());
                 if (!KotlinIntrinsics.areEqual(clamped, runValue.getValue())) {
                     ((MutableValue) animated.state.valueHolder).setValue(clamped);
-                    ((MutableValue) ((ValueState) second).valueHolder).setValue(clamped);
+                    ((MutableValue) ((State) second).valueHolder).setValue(clamped);
                     if (callback != null) {
                         callback.invoke(animated);
                     }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -111,7 +113,7 @@ public final class ActionTask implements ComposeContent {
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
-                    ((StateValue) ((MainViewModel) this.target).lazyState).getValue();
+                    ((State) ((MainViewModel) this.target).lazyState).getValue();
                     return UnitValue.INSTANCE;
                 }
                 case 10: {
@@ -287,7 +289,7 @@ public final class ActionTask implements ComposeContent {
                     ObserverScope scope = (ObserverScope) this.target;
                     // The job is cancelled only when the active state reads false. A null job is
                     // ignored.
-                    if (!(Boolean) ((StateValue) scope.active).getValue()) {
+                    if (!(Boolean) ((State) scope.active).getValue()) {
                         Cancellable job = scope.job;
                         if (job != null) {
                             job.cancel();

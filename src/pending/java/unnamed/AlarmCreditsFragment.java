@@ -247,7 +247,7 @@ public final class AlarmCreditsFragment extends androidx.fragment.app.b {
             refreshFullScreenState();
             ComposeView view = new ComposeView(O(), null, 0, 6, null);
             view.setViewCompositionStrategy(gn1.F);
-            view.setContent(new rp0(920036204, new ComposeContent(0, this), true));
+            view.setContent(new ComposableLambda(920036204, new ComposeContent(0, this), true));
             return view;
         }
         // Reached only when the class has no name; null is returned after xo.o.

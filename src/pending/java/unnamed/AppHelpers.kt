@@ -520,7 +520,7 @@ abstract class AppHelpers(@JvmField val type: Int) {
         }
 
         // Emits a layout node with the default measure policy and the given modifier and content.
-        @JvmStatic fun composeWithScope(modifier: UiModifier, content: TwoArgCallback, composer: SlotComposer, changedFlags: Int) {
+        @JvmStatic fun composeWithScope(modifier: Modifier, content: TwoArgCallback, composer: SlotComposer, changedFlags: Int) {
             composer.startRestartGroup(1090521195)
             // The modifier flag sits in bits 1 to 3 (4 if changed, 2 if not) and the content flag
             // in bits 4 to 6 (32 or 16). Under the 0x13 mask, work is skipped only when both

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -88,7 +92,7 @@ public abstract class AppUtils {
     }
   }
 
-  public static final ro4 withCallback(ro4 modifier, yf3 callback) {
+  public static final Modifier withCallback(Modifier modifier, yf3 callback) {
     return modifier.d(new ag3(callback));
   }
 
@@ -198,11 +202,11 @@ public abstract class AppUtils {
    * composables, from modifier at bits 1–3 up to content at bits 28–30.
    */
   public static final void styledScaffold(
-      ro4 modifier, BinaryFunction topBar, BinaryFunction bottomBar, BinaryFunction snackbarHost, BinaryFunction floatingActionButton, int fabPosition, long containerColor, long contentColor, ag8 shapes, ComposableLambda content, Composer composer, int changed, int defaults) {
+      Modifier modifier, BinaryFunction topBar, BinaryFunction bottomBar, BinaryFunction snackbarHost, BinaryFunction floatingActionButton, int fabPosition, long containerColor, long contentColor, ag8 shapes, ComposableLambda content, Composer composer, int changed, int defaults) {
     composer.c0(-1211482744);
     int modifierDefault = defaults & 1;
     int dirty;
-    ro4 currentModifier;
+    Modifier currentModifier;
     if (modifierDefault != 0) {
       // An omitted parameter gets both bits of its slot (6 here). The composer is then not asked
       // about a value that is about to be replaced.
@@ -277,7 +281,7 @@ public abstract class AppUtils {
         groupDirty = fullDirty & 0xf03fffff;
       } else {
         if (modifierDefault != 0) {
-          currentModifier = oo4.a;
+          currentModifier = ModifierCompanion.INSTANCE;
         }
         if (topBarDefault != 0) {
           currentTopBar = yx0.a;
@@ -304,7 +308,7 @@ public abstract class AppUtils {
       // either changes.
       boolean shapesChanged = composer.f(currentShapes);
       Object cachedHolder = composer.O();
-      by9 empty = EmptySlot.a;
+      EmptyMarker empty = EmptySlot.a;
       if (shapesChanged || cachedHolder == empty) {
         cachedHolder = new yt4(currentShapes);
         composer.k0(cachedHolder);
@@ -346,12 +350,12 @@ public abstract class AppUtils {
   public static final void dialogContent(
       int variant, BinaryFunction title, ComposableLambda content, BinaryFunction confirmButton, BinaryFunction dismissButton, ag8 shapes, BinaryFunction icon, Composer composer, int changed) {
     composer.c0(-280287501);
-    // Slots run variant 2/4, title 16/32, content 128/256, confirm 1024/2048, dismiss 8192/16384,
+    // EmptySlot run variant 2/4, title 16/32, content 128/256, confirm 1024/2048, dismiss 8192/16384,
     // shapes 65536/131072 and icon 524288/1048576. 599187 is bit 0 plus all seven lower bits.
     int dirty = changed | (composer.d(variant) ? 4 : 2) | (composer.h(title) ? 32 : 16) | (composer.h(content) ? 256 : 128) | (composer.h(confirmButton) ? 2048 : 1024) | (composer.h(dismissButton) ? 16384 : 8192) | (composer.f(shapes) ? 131072 : 65536) | (composer.h(icon) ? 1048576 : 524288);
     if (composer.R(dirty & 1, (599187 & dirty) != 599186)) {
       Object cachedState = composer.O();
-      by9 empty = EmptySlot.a;
+      EmptyMarker empty = EmptySlot.a;
       if (cachedState == empty) {
         cachedState = new cj6();
         composer.k0(cachedState);
@@ -442,7 +446,7 @@ public abstract class AppUtils {
       // differs.
       boolean inputsChanged = composer.f(keyboard) | composer.h(localScroll);
       Object cachedHide = composer.O();
-      by9 empty = EmptySlot.a;
+      EmptyMarker empty = EmptySlot.a;
       if (inputsChanged || cachedHide == empty) {
         cachedHide = new DispatchLambda3(24, keyboard, localScroll);
         composer.k0(cachedHide);
@@ -472,7 +476,7 @@ public abstract class AppUtils {
       long background =
           ((ContentColors) composer.j(zt0.a))
               .n;
-      ro4 fillModifier = LayoutModifiers.c(oo4.a, 1.0f);
+      Modifier fillModifier = LayoutModifiers.c(ModifierCompanion.INSTANCE, 1.0f);
       Object cachedPositioned = composer.O();
       if (cachedPositioned == empty) {
         cachedPositioned = new p05(fieldBottom, 2);
@@ -480,7 +484,7 @@ public abstract class AppUtils {
       }
       // The same fieldBottom state is given to the cached p05 and attached to the full-size
       // modifier, which ties the value read above to this modifier.
-      ro4 trackedModifier = RadioUtils.J(fillModifier, (AdLoadCallback) cachedPositioned);
+      Modifier trackedModifier = RadioUtils.J(fillModifier, (AdLoadCallback) cachedPositioned);
       boolean hideChanged = composer.f(hideInput);
       Object cachedHandler = composer.O();
       if (hideChanged || cachedHandler == empty) {
@@ -511,7 +515,7 @@ public abstract class AppUtils {
     composer.c0(-188276057);
     int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
     if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-      StateBoolean timerState = rg0.k(viewModel.state, composer, 0);
+      State timerState = rg0.k(viewModel.state, composer, 0);
       SleepTimerState value = (SleepTimerState) timerState.getValue();
       List durations = viewModel.durations;
       int modelDirty = dirty & 14;
@@ -519,7 +523,7 @@ public abstract class AppUtils {
       // second composer.h call in that case.
       boolean setterChanged = modelDirty == 4 || composer.h(viewModel);
       Object cachedSetter = composer.O();
-      by9 empty = EmptySlot.a;
+      EmptyMarker empty = EmptySlot.a;
       if (setterChanged || cachedSetter == empty) {
         // The dispatcher names the target method and its JVM signature, so onDurationChange ends
         // up at setDuration with one int.
@@ -577,14 +581,14 @@ public abstract class AppUtils {
       int valueDirty = dirty & 14;
       boolean valueChanged = valueDirty == 4;
       Object cachedInit = composer.O();
-      by9 empty = EmptySlot.a;
+      EmptyMarker empty = EmptySlot.a;
       // The initial-text factory a77 is replaced when value reports a change. Ticker.l is called
       // with an empty inputs array, so that array never forces a new state.
       if (valueChanged || cachedInit == empty) {
         cachedInit = new a77(value);
         composer.k0(cachedInit);
       }
-      MutableStateRef textState = (MutableStateRef) Ticker.l(inputs, (AdFailureCallback) cachedInit, composer, 0);
+      MutableState textState = (MutableState) Ticker.l(inputs, (AdFailureCallback) cachedInit, composer, 0);
       Integer effectKey = value;
       boolean syncChanged = (valueDirty == 4) | composer.f(textState);
       Object cachedSync = composer.O();
@@ -615,9 +619,9 @@ public abstract class AppUtils {
       eb0 horizontalAlignment = ty1.o;
       ju0 columnPolicy = iu0.a(au2.c, horizontalAlignment, composer, 48);
       int columnKey = Long.hashCode(composer.T);
-      sf5 columnLocals = composer.l();
-      oo4 baseModifier = oo4.a;
-      ro4 columnModifier = v08.A(composer, baseModifier);
+      LocalMap columnLocals = composer.l();
+      ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+      Modifier columnModifier = v08.A(composer, baseModifier);
       iy0.Ro.getClass();
       // Three layout nodes are opened in turn: column, box, then row. Each e0 is matched by a
       // later p(true) in nested order: the box closes first, then the row, then the column. Moving
@@ -642,8 +646,8 @@ public abstract class AppUtils {
       ColumnLookup.B(setModifier, composer, columnModifier);
       d74 boxPolicy = ie0.c(ty1.f, false);
       int boxKey = Long.hashCode(composer.T);
-      sf5 boxLocals = composer.l();
-      ro4 boxModifier = v08.A(composer, baseModifier);
+      LocalMap boxLocals = composer.l();
+      Modifier boxModifier = v08.A(composer, baseModifier);
       composer.e0();
       if (composer.S) {
         composer.k(nodeFactory);
@@ -691,7 +695,7 @@ public abstract class AppUtils {
       ll3 keyboardActions = new ll3(onDone, null, 62);
       // The field uses the box scope's modifier and the shared requester. The "sleep_entry" string
       // is attached through r49.w.
-      ro4 fieldModifier = r49.w(ec9.i(boxScope.k(), requester), "sleep_entry");
+      Modifier fieldModifier = r49.w(ec9.i(boxScope.k(), requester), "sleep_entry");
       // Edits go to dz4 with onValueChange and textState, rebuilt when the state object or the
       // onValueChange slot changes.
       boolean editChanged = composer.f(textState) | ((dirty & 112) == 32);
@@ -703,7 +707,7 @@ public abstract class AppUtils {
       ea0.a(fieldValue, (AdLoadCallback) cachedEdit, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102432768);
       composer.p(true);
       ComposeStub.f(composer, LayoutModifiers.e(baseModifier, 8.0f));
-      ro4 rowBase = ConfigHolder3.m(baseModifier, qe6.b(16.0f));
+      Modifier rowBase = ConfigHolder3.m(baseModifier, qe6.b(16.0f));
       // The row's click lambda gets the same requester as the text field. Tapping the edit icon or
       // hint therefore acts on that field.
       Object cachedClick = composer.O();
@@ -711,12 +715,12 @@ public abstract class AppUtils {
         cachedClick = new lx6(3, requester);
         composer.k0(cachedClick);
       }
-      ro4 rowModifier = TextStyles.B(AnalyticsDispatcher.h(rowBase, false, null, null, (AdFailureCallback) cachedClick, 15), 12.0f, 6.0f);
+      Modifier rowModifier = TextStyles.B(AnalyticsDispatcher.h(rowBase, false, null, null, (AdFailureCallback) cachedClick, 15), 12.0f, 6.0f);
       fb0 verticalAlignment = ty1.l;
       df6 rowPolicy = bf6.a(au2.a, verticalAlignment, composer, 48);
       int rowKey = Long.hashCode(composer.T);
-      sf5 rowLocals = composer.l();
-      ro4 rowMaterialized = v08.A(composer, rowModifier);
+      LocalMap rowLocals = composer.l();
+      Modifier rowMaterialized = v08.A(composer, rowModifier);
       composer.e0();
       if (composer.S) {
         composer.k(nodeFactory);
@@ -896,7 +900,7 @@ public abstract class AppUtils {
     }
   }
 
-  public static final ro4 wrapModifier(ro4 modifier) {
+  public static final Modifier wrapModifier(Modifier modifier) {
     return modifier.d(new uf3());
   }
 

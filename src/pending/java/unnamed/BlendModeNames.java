@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -80,7 +82,7 @@ public abstract class BlendModeNames {
      * Full opacity returns the same modifier with no graphics layer added. Any other value,
      * including 0 or a value above 1, goes to ColumnLookup.graphicsLayer as its third argument.
      */
-    public static final Modifier2 withAlpha(Modifier2 modifier, float alpha) {
+    public static final Modifier withAlpha(Modifier modifier, float alpha) {
         if (alpha == 1.0f) {
             return modifier;
         }
@@ -113,7 +115,7 @@ public abstract class BlendModeNames {
      * flags. When a parameter's bits are zero, the composer is asked whether it changed, and the
      * answer is ORed into dirty: 4 or 2 for adLoader, 32 or 16 for index.
      */
-    public static final void renderStreamItem(final AdsLoader adLoader, final int index, Modifier2 modifier, Composer composer, final int i) {
+    public static final void renderStreamItem(final AdsLoader adLoader, final int index, Modifier modifier, Composer composer, final int i) {
         adLoader.getClass();
         composer.startRestartGroup(-1666582448);
         int dirty = i;
@@ -127,7 +129,7 @@ public abstract class BlendModeNames {
         }
         dirty |= 0x180;
 
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The second argument is false only when the masked flags equal 146: 128 from the constant
         // above, 2 for an unchanged adLoader and 16 for an unchanged index, with bit 1 clear. When
         // the body is skipped, skipToGroupEnd keeps the previous output and the caller's modifier
@@ -300,14 +302,14 @@ public abstract class BlendModeNames {
      * counts as changed. The two rememberedValue calls read two consecutive slots, so the state
      * slot must stay first.
      */
-    public static final MutableStateRef rememberKeyedFlag(final EffectKey key, final Composer composer, final int changedFlags) {
+    public static final MutableState rememberKeyedFlag(final EffectKey key, final Composer composer, final int changedFlags) {
         Object localValue2 = composer.rememberedValue();
-        SlotMarker empty = EmptySlot.EMPTY;
+        EmptyMarker empty = EmptySlot.EMPTY;
         if (localValue2 == empty) {
             localValue2 = androidx.compose.runtime.i.e(Boolean.FALSE);
             composer.updateRememberedValue(localValue2);
         }
-        MutableStateRef store = (MutableStateRef) localValue2;
+        MutableState store = (MutableState) localValue2;
 
         // Java evaluates this as ((changedFlags & 14) ^ 6) > 4. For changedFlags 0 the result is
         // 6, which is above 4, so changedInstance decides. For 4 it is 2, but (4 & 6) == 4 forces

@@ -8,16 +8,16 @@ public final class BottomSheetContent implements up2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qq2 composer = (qq2) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            ro4 modifier = o67.a(oo4.a, this.maxHeight, 56.0f);
+            Modifier modifier = o67.a(ModifierCompanion.INSTANCE, this.maxHeight, 56.0f);
             gb0 alignment = ty1.f;
-            px0 content = BottomSheetSingletons.content;
+            ComposableLambda content = BottomSheetSingletons.content;
             d74 measurePolicy = ie0.c(alignment, false);
             int compositeKeyHash = f16.o(composer);
-            sf5 localMap = composer.l();
-            ro4 materializedModifier = v08.A(composer, modifier);
+            LocalMap localMap = composer.l();
+            Modifier materializedModifier = v08.A(composer, modifier);
             iy0.Ro.getClass();
             composer.e0();
             if (composer.S) {

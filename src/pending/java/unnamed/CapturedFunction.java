@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.app.Application;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -83,7 +87,7 @@ public final class CapturedFunction implements AdLoadCallback {
                     return AppNavigation.open((Context) this.first, (NavigationArgs) this.second, (Event) obj);
                 case 4:
                     PlayerSheetState playerSheetState = (PlayerSheetState) this.first;
-                    StateBoolean playerSmallHeight = (MutableStateRef) this.second;
+                    State playerSmallHeight = (MutableState) this.second;
                     Drawer drawer = (Drawer) obj;
                     drawer.getClass();
                     // Opens the drawer, then sets its offset from the sheet state and the current
@@ -112,8 +116,8 @@ public final class CapturedFunction implements AdLoadCallback {
                     }
                     return UnitResult.INSTANCE;
                 case 7:
-                    StateBoolean newsFilters = (MutableStateRef) this.first;
-                    MutableStateRef selectedFilter = (MutableStateRef) this.second;
+                    State newsFilters = (MutableState) this.first;
+                    MutableState selectedFilter = (MutableState) this.second;
                     FilterKey newsType = (FilterKey) obj;
                     Object match = null;
                     newsType.getClass();
@@ -162,8 +166,8 @@ public final class CapturedFunction implements AdLoadCallback {
                     queryHolder.queryRunner.run(connection, binding);
                     return UnitResult.INSTANCE;
                 case 11:
-                    StateBoolean halvedProgressColor = (StateBoolean) this.first;
-                    StateBoolean progress = (StateBoolean) this.second;
+                    State halvedProgressColor = (State) this.first;
+                    State progress = (State) this.second;
                     Frame frame = (Frame) obj;
                     // The stroke width is 2 converted to pixels and the radius is half of
                     // paddingSmall in pixels. The first shape's radius is reduced by half the
@@ -212,7 +216,7 @@ public final class CapturedFunction implements AdLoadCallback {
                             error = null;
                         }
                         workQueue.failure = error;
-                        StateCell stateFlow = workQueue.stateFlow;
+                        MutableState stateFlow = workQueue.stateFlow;
                         RecomposerState shutDown = RecomposerState.ShutDown;
                         stateFlow.getClass();
                         stateFlow.update(null, shutDown);
@@ -245,7 +249,7 @@ public final class CapturedFunction implements AdLoadCallback {
                     play.getClass();
                     // Clears the flag in the loader state before emitAction runs, so the state
                     // already shows it cleared when play is emitted.
-                    StateCell stateCell = loader.state;
+                    MutableState stateCell = loader.state;
                     stateCell.update(null, ConfigState.withFlag((ConfigState) stateCell.getValue(), false));
                     emitAction.invoke(play);
                     return UnitResult.INSTANCE;
@@ -317,7 +321,7 @@ public final class CapturedFunction implements AdLoadCallback {
                     return UnitResult.INSTANCE;
                 case 23:
                     AtomicBoolean observerRegistered = (AtomicBoolean) this.first;
-                    MutableStateRef onError = (MutableStateRef) this.second;
+                    MutableState onError = (MutableState) this.second;
                     ((Event) obj).getClass();
                     return new Callback(9, observerRegistered, onError);
                 case 24:
@@ -355,7 +359,7 @@ public final class CapturedFunction implements AdLoadCallback {
                     ComposeStub.draw(frameScope, outline, ((HashSeed) model.color.read()).value);
                     return UnitResult.INSTANCE;
                 case 28:
-                    MutableStateRef lastMousePositionLambda = (MutableStateRef) this.first;
+                    MutableState lastMousePositionLambda = (MutableState) this.first;
                     Pair3 childHoverLambda = (Pair3) this.second;
                     Event disposableScope = (Event) obj;
                     // Returns a case 11 Callback over both captured values; the received event is

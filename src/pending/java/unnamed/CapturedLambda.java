@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -80,14 +84,14 @@ public final class CapturedLambda implements AdLoadCallback {
                 return new NoOp(1);
             }
             case 1: {
-                MutableStateRef flag = (MutableStateRef) stored1;
+                MutableState flag = (MutableState) stored1;
                 LoopingTransition animState = (LoopingTransition) stored2;
                 FloatRef lastClock = (FloatRef) stored3;
                 CoroutineScope2 coroutineScope = (CoroutineScope2) stored4;
                 // The parameter is the frame time, and a pending value in the flag state replaces
                 // it as the time used to compute playtime.
                 long frameTime = ((Long) param).longValue();
-                StateBoolean pendingFlag = (StateBoolean) flag.getValue();
+                State pendingFlag = (State) flag.getValue();
                 long targetTime = pendingFlag != null ? ((Number) pendingFlag.getValue()).longValue() : frameTime;
                 long startFrame = animState.startTime;
                 MutableNodeList nodes = animState.animations;
@@ -124,7 +128,7 @@ public final class CapturedLambda implements AdLoadCallback {
                     for (int index = 0; index < count; index++) {
                         LoopingAnimation node = (LoopingAnimation) content[index];
                         if (node.finished == false) {
-                            MutableStateRef h = node.transition.refreshNeeded;
+                            MutableState h = node.transition.refreshNeeded;
                             ((MutableState) h).setValue(false);
                             // A restarting node takes the current playtime as its offset, so its
                             // own time is 0 in this frame.
@@ -144,7 +148,7 @@ public final class CapturedLambda implements AdLoadCallback {
                             settled = false;
                         }
                     }
-                    MutableStateRef h = animState.running;
+                    MutableState h = animState.running;
                     boolean isPaused = settled == false;
                     ((MutableState) h).setValue(isPaused);
                 }
@@ -207,10 +211,10 @@ public final class CapturedLambda implements AdLoadCallback {
                 return result;
             }
             case 5: {
-                StateBoolean flag = (StateBoolean) stored1;
+                State flag = (State) stored1;
                 CoroutineScope2 scoroutine = (CoroutineScope2) stored2;
                 SettingsStore settings = (SettingsStore) stored3;
-                MutableStateRef state = (MutableStateRef) stored4;
+                MutableState state = (MutableState) stored4;
                 LazyListScope listScope = (LazyListScope) param;
                 // The list is read from the state once, and that same list supplies the item
                 // count, the keys and the item content, so all three agree.
@@ -234,9 +238,9 @@ public final class CapturedLambda implements AdLoadCallback {
             }
             case 7: {
                 Context context = (Context) stored1;
-                MutableStateRef pushEnabled = (MutableStateRef) stored2;
-                MutableStateRef visible = (MutableStateRef) stored3;
-                MutableStateRef bannerVisible = (MutableStateRef) stored4;
+                MutableState pushEnabled = (MutableState) stored2;
+                MutableState visible = (MutableState) stored3;
+                MutableState bannerVisible = (MutableState) stored4;
                 // The parameter is the switch position the user asked for; the system's
                 // notification status is read again every time and stored before anything else.
                 boolean enabled = (boolean) param;
@@ -283,7 +287,7 @@ public final class CapturedLambda implements AdLoadCallback {
             case 8: {
                 SheetState sheet = (SheetState) stored1;
                 Scroller scroller = (Scroller) stored2;
-                MutableStateRef expanding = (MutableStateRef) stored3;
+                MutableState expanding = (MutableState) stored3;
                 MutableFloatState offset = (MutableFloatState) stored4;
                 float delta = ((Float) param).floatValue();
                 // A null decision means this drag hasn't been classified yet; the choice is made

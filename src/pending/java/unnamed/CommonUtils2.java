@@ -1271,7 +1271,7 @@ public abstract class CommonUtils2 {
      * info and renders the show detail content. The view model's play, retry and toggleFavorite
      * are passed in as remembered callbacks.
      */
-    public static final void PodcastPlayer(int changed, NoArgFunction onBack, UiComposer composer, SourceProvider sourceProvider, String showId, String showTitle) {
+    public static final void PodcastPlayer(int changed, NoArgFunction onBack, Composer composer, SourceProvider sourceProvider, String showId, String showTitle) {
         composer.startRestartGroup(5677620);
         // Each parameter sets one bit of a pair in dirty: 4, 32, 256 or 2048 when the composer
         // reports a change, and 2, 16, 128 or 1024 when it does not.

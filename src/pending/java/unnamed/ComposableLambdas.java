@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -576,22 +580,22 @@ public abstract class ComposableLambdas {
     }
 
     /**
-     * Remembers one ColorStateLookup per call site in the composer's slots and swaps its block
+     * Remembers one ComposableLambda per call site in the composer's slots and swaps its block
      * when the caller passes a different one. key and the true flag are used only when the lookup
      * is first created; a different key later does not change the existing instance. The same
      * object is returned across recompositions, so its identity stays stable for everyone who
      * holds it.
      */
-    public static final ColorStateLookup rememberTargetState(int key, ComposableBlock block, Composer composer) {
+    public static final ComposableLambda rememberTargetState(int key, ComposableBlock block, Composer composer) {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = EmptySlot.EMPTY;
         // EmptySlot.EMPTY marks a slot that has never been written, that is, the first composition
         // at this position.
         if (remembered == empty) {
-            remembered = new ColorStateLookup(block, key, true);
+            remembered = new ComposableLambda(block, key, true);
             composer.updateRememberedValue(remembered);
         }
-        ColorStateLookup lambda = (ColorStateLookup) remembered;
+        ComposableLambda lambda = (ComposableLambda) remembered;
         // Blocks are compared with ObjectsUtil.areEqual, so an equal but newly allocated block
         // leaves the lookup untouched and invalidates nothing.
         if (!ObjectsUtil.areEqual(lambda.block, block)) {
@@ -646,7 +650,7 @@ public abstract class ComposableLambdas {
      * marks it changed. A slot the caller already filled is trusted, and the composer is not
      * asked. Bit 3 of defaults (value 8) means leadingContent was omitted.
      */
-    public static final void ReplayPlayerSection(ComposeContent onBack, ColorStateLookup onShowsClick, Modifier2 modifier,
+    public static final void ReplayPlayerSection(ComposeContent onBack, ComposableLambda onShowsClick, Modifier modifier,
             EventSink leadingContent, EventSink titleContent, EventSink actionsContent, CallbackHolder statusMessageConfig,
             long containerColor, long titleColor, long iconColor, long actionColor, InsetsConfig content,
             Composer composer, int changed, int defaults) {
@@ -693,7 +697,7 @@ public abstract class ComposableLambdas {
             dirtyAll |= 0x10000000;
         }
         InsetsConfig resolvedContent;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         CallbackHolder resolvedConfig;
         // The second argument is false only when bit 0 is clear and every slot has its low flag
         // set, that is, when 0x12492493 & dirtyAll equals 0x12492492 (306783378). Any slot that
@@ -755,7 +759,7 @@ public abstract class ComposableLambdas {
     public static final void PreferenceChoiceSection(String title, List options, String selected, ValueCallback onOptionClick,
             ComposeContent onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(429887073);
-        // Slots 0 to 4 hold title, options, selected, onOptionClick and onDismiss in that order.
+        // EmptySlot 0 to 4 hold title, options, selected, onOptionClick and onDismiss in that order.
         // The skip test below checks exactly those five low flags, 0x2493 against 0x2492.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(options) ? 32 : 16)
                 | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onOptionClick) ? 2048 : 1024)
@@ -784,13 +788,13 @@ public abstract class ComposableLambdas {
      * Content uses onSurface, disabled controls use the same colour at 38% alpha, and the surface
      * uses surfaceVariant at 92% alpha.
      */
-    public static final void FavoriteIcon(int step, ValueCallback onStepChange, Modifier2 modifier, Composer composer,
+    public static final void FavoriteIcon(int step, ValueCallback onStepChange, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-1785581567);
         // The modifier's slot is forced to 0x180, so only step and onStepChange can make the body
         // run again. The test 0x93 against 146 checks bit 0 and those three low flags.
         int dirty = (composer.changedInt(step) ? 4 : 2) | changed | (composer.changedInstance(onStepChange) ? 32 : 16) | 0x180;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Both checks use FontScaleSteps.clampIndex(step) rather than step itself. With a
             // five-entry STEPS, index 0 disables decrease and index 4 disables increase.
@@ -801,7 +805,7 @@ public abstract class ComposableLambdas {
             long disabledColor = ColorTransform.withAlpha(0.38F, ((ContentColors) composer.consume(colorScheme)).onSurface);
             long surfaceColor = ColorTransform.withAlpha(0.92F, ((ContentColors) composer.consume(colorScheme)).surfaceVariant);
             SurfaceShape shape = ShapeFactory.pill();
-            ColorStateLookup buttons = rememberTargetState(-783785914,
+            ComposableLambda buttons = rememberTargetState(-783785914,
                     new FontScaleButtons(onStepChange, step, canDecrease, canIncrease, contentColor, disabledColor), composer);
             resolvedModifier = ModifierCompanion.INSTANCE;
             SurfaceRenderer.surface(resolvedModifier, shape, surfaceColor, 0L, 0.0F, 0.0F, buttons, composer, 12582918, 120);
@@ -851,7 +855,7 @@ public abstract class ComposableLambdas {
                 gateValue = androidx.compose.runtime.i.e(AppState.current.featureFlags().isEnabled("news_gate"));
                 composer.updateRememberedValue(gateValue);
             }
-            ReadableState gateState = (MutableState) gateValue;
+            State gateState = (MutableState) gateValue;
             Boolean enabledKey = enabled;
             // The effect object is rebuilt when the enabled slot reports a change, and
             // launchEffect is keyed on the same value.
@@ -882,7 +886,7 @@ public abstract class ComposableLambdas {
             // The key UnitValue.INSTANCE is the same on every call; a new Context replaces the
             // remembered effect object but not the key.
             ObjectsUtil.launchEffect((EventSink) contextEffect, composer, UnitValue.INSTANCE);
-            Modifier2 containerModifier = TextStyles.paddingSymmetricMasked(
+            Modifier containerModifier = TextStyles.paddingSymmetricMasked(
                     ModifierFactory.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(FlagProvider2.CENTER, false);
             // Emits a layout node inline. The compound key hash, current locals and materialized
@@ -892,7 +896,7 @@ public abstract class ComposableLambdas {
             // paired with startReusableNode.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materializedModifier = ComposeUtilities.materializeModifier(composer, containerModifier);
+            Modifier materializedModifier = ComposeUtilities.materializeModifier(composer, containerModifier);
             ComposeNodes.Root.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1053,7 +1057,7 @@ public abstract class ComposableLambdas {
      * null, in which case sourceId is null too; onBack and onMoreClick must be non-null.
      */
     public static final void NewsSourceHeader(SessionOptions playbackSession, ComposeContent onBack, ValueCallback onMoreClick,
-            ValueCallback onShareClick, ComposeContent onOpenSourceClick, Modifier2 sourceChips, long contentColor,
+            ValueCallback onShareClick, ComposeContent onOpenSourceClick, Modifier sourceChips, long contentColor,
             long surfaceColor, Composer composer, int changed) {
         EmptyMarker empty = EmptySlot.EMPTY;
         onBack.getClass();
@@ -1154,7 +1158,7 @@ public abstract class ComposableLambdas {
                 openSourceAction = new SourceFactory(onBack, onOpenSourceClick, 0);
                 composer.updateRememberedValue(openSourceAction);
             }
-            Modifier2 actionModifier = Updater.withLayer(sourceChips, (ValueCallback) openSourceAction);
+            Modifier actionModifier = Updater.withLayer(sourceChips, (ValueCallback) openSourceAction);
             // The observer is also rebuilt when the tracker instance or either resolved colour
             // changes.
             boolean observerChanged = (passedDirty & 0x380000) == 1048576 | composer.changedInstance(tracker)
@@ -1222,9 +1226,9 @@ public abstract class ComposableLambdas {
         // The second word has only two slots, firstIndex and secondIndex, so its test is 0x13
         // against 0x12.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyHigh & 0x13) != 18)) {
-            Modifier2 cardModifier = TextStyles.paddingSymmetric(PageModifiers.applyPageMetrics(
+            Modifier cardModifier = TextStyles.paddingSymmetric(PageModifiers.applyPageMetrics(
                     ModifierFactory.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), cardWidth, false, 14), 20.0F, 8.0F);
-            // Slots 0 to 4 keep their positions. dirty >> 6 & 0x70000 moves pageState's slot (bits
+            // EmptySlot 0 to 4 keep their positions. dirty >> 6 & 0x70000 moves pageState's slot (bits
             // 22–24) down to slot 5, and dirty << 3 & 0x380000 moves fontScale's slot (bits 16–18)
             // up to slot 6, matching render's parameter order. 0x200 marks contentMetrics for
             // instance comparison, and 0x6000000 gives slot 8 a fixed value.
@@ -1257,12 +1261,12 @@ public abstract class ComposableLambdas {
         // changed is the only argument, so the second argument is false only when changed is 0;
         // any set bit makes the body run.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Modifier2 paddedModifier = TextStyles.paddingSidesMasked(ModifierFactory.FILL, 24.0F, 60.0F, 24.0F, 0.0F, 8);
+            Modifier paddedModifier = TextStyles.paddingSidesMasked(ModifierFactory.FILL, 24.0F, 60.0F, 24.0F, 0.0F, 8);
             HorizontalAlignment columnAlignment = FlagProvider2.CENTER_HORIZONTALLY;
             ColumnContent columnMeasurePolicy = LayoutBuilder.column(new SpacingConfig(12.0F, new TickConfig(26)), columnAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materializedModifier = ComposeUtilities.materializeModifier(composer, paddedModifier);
+            Modifier materializedModifier = ComposeUtilities.materializeModifier(composer, paddedModifier);
             ComposeNodes.Root.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1298,10 +1302,10 @@ public abstract class ComposableLambdas {
      * Shows a pill badge with the news_left_today string formatted with count, using the section's
      * localized Resources and primaryContainer. A count of Integer.MAX_VALUE renders nothing.
      */
-    public static final void LeftTodayBadge(int count, NewsSection newsSection, Modifier2 modifier, Composer composer, int changed) {
+    public static final void LeftTodayBadge(int count, NewsSection newsSection, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1085270312);
         int dirty = (composer.changedInt(count) ? 4 : 2) | changed | (composer.changedInt(newsSection.ordinal()) ? 32 : 16) | 0x180;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The early exit closes the restart group itself before returning, keeping start and
             // end paired. Its restart lambda is ArrayLambda, which takes no modifier.
@@ -1326,7 +1330,7 @@ public abstract class ComposableLambdas {
             string.getClass();
             long badgeColor = ((ContentColors) composer.consume(LocalContentColor.COLOR_SCHEME)).primaryContainer;
             SurfaceShape shape = ShapeFactory.pill();
-            ColorStateLookup label = rememberTargetState(-83474659, new AnalyticsDispatcher(string, 1), composer);
+            ComposableLambda label = rememberTargetState(-83474659, new AnalyticsDispatcher(string, 1), composer);
             resolvedModifier = ModifierCompanion.INSTANCE;
             SurfaceRenderer.surface(resolvedModifier, shape, badgeColor, 0L, 0.0F, 0.0F, label, composer, 12582918, 120);
         } else {
@@ -1348,7 +1352,7 @@ public abstract class ComposableLambdas {
     public static final void AppearanceSettingsSection(AppearanceState settingsState, AppearanceOptions appearanceOptions,
             boolean loading, ComposeContent onBackClicked, ComposeContent onThemeModeSelected, ValueCallback onBackPressed,
             ValueCallback onAppearanceUpdate, ValueCallback onTabScrolled, ValueCallback immersivePowerEntryEnabled,
-            String stationsTabKey, String favoritesTabKey, ColorStateLookup colorPreference, Composer composer, int changed) {
+            String stationsTabKey, String favoritesTabKey, ComposableLambda colorPreference, Composer composer, int changed) {
         settingsState.getClass();
         appearanceOptions.getClass();
         onBackClicked.getClass();
@@ -1560,7 +1564,7 @@ public abstract class ComposableLambdas {
             // Padding goes only on the anchored edge: 8 + bottomOffset at the bottom when
             // alignBottom is true, otherwise at the top. Example: alignBottom with bottomOffset 24
             // gives bottom padding 32 and top padding 0. The touch target is at least 56 by 48.
-            Modifier2 touchTarget = ClickModifiers.clickable(ModifierFactory.minimumSize(TextStyles.paddingSidesMasked(
+            Modifier touchTarget = ClickModifiers.clickable(ModifierFactory.minimumSize(TextStyles.paddingSidesMasked(
                     boxScope.align(scopedModifier, alignment), 0.0F, alignBottom ? 0.0F : 8.0F + bottomOffset, 0.0F,
                     alignBottom ? 8.0F + bottomOffset : 0.0F, 5), 56.0F, 48.0F, 0.0F, 12),
                     interactionSource, null, false, null, onSaveChanges, 28);
@@ -1575,12 +1579,12 @@ public abstract class ComposableLambdas {
                 layerBlock = new PulseAnimation(pitch, onToggle, progress, pulse);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier2 boxModifier = Updater.withLayer(touchTarget, (ValueCallback) layerBlock);
+            Modifier boxModifier = Updater.withLayer(touchTarget, (ValueCallback) layerBlock);
             AlignmentOption center = FlagProvider2.CENTER;
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materializedModifier = ComposeUtilities.materializeModifier(composer, boxModifier);
+            Modifier materializedModifier = ComposeUtilities.materializeModifier(composer, boxModifier);
             ComposeNodes.Root.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1594,7 +1598,7 @@ public abstract class ComposableLambdas {
             Updater.set(ShowsCore.setCompositeKeyHash, composer, compositeKeyHash);
             Updater.applyKeyHashUpdate(composer);
             Updater.set(ShowsCore.setModifier, composer, materializedModifier);
-            Modifier2 arrowModifier = ModifierFactory.sizeWidthHeight(scopedModifier, 34.0F, 22.0F);
+            Modifier arrowModifier = ModifierFactory.sizeWidthHeight(scopedModifier, 34.0F, 22.0F);
             // The draw block also depends on both colours and on alignBottom's slot (0xe000 ==
             // 16384).
             boolean drawChanged = composer.changedFloat(pitch) | toggleBits == 32 | progressBits == 256
@@ -1626,8 +1630,8 @@ public abstract class ComposableLambdas {
      * hints, whose taps run NextPageAction and PreviousPageAction.
      */
     public static final void groupEpisodesByDateSection(List episodeGroups, ValueCallback dispatchSource,
-            ComposeContent onPlayerStateChanged, ComposeContent layoutState, Modifier2 menuItems, float bottomInset,
-            boolean allowBackAtStart, ValueCallback contentBoundsRelativeToRoot, ColorStateLookup pageContent,
+            ComposeContent onPlayerStateChanged, ComposeContent layoutState, Modifier menuItems, float bottomInset,
+            boolean allowBackAtStart, ValueCallback contentBoundsRelativeToRoot, ComposableLambda pageContent,
             Composer composer, int changed) {
         composer.startRestartGroup(-394908297);
         // Only slots 0–3 and 5–7 are compared here. menuItems (slot 4) and pageContent (slot 8)
@@ -1704,7 +1708,7 @@ public abstract class ComposableLambdas {
                 keyValue = SnapshotStates.derivedState(new DerivedLambda(1, itemsState, currentPage));
                 composer.updateRememberedValue(keyValue);
             }
-            ReadableState currentKey = (ReadableState) keyValue;
+            State currentKey = (State) keyValue;
             String key = (String) currentKey.getValue();
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object keyEffect = composer.rememberedValue();
@@ -1756,7 +1760,7 @@ public abstract class ComposableLambdas {
                 thresholdValue = SnapshotStates.derivedState(new DerivedLambda(2, viewportHeight, dragOffset));
                 composer.updateRememberedValue(thresholdValue);
             }
-            ReadableState pastThreshold = (ReadableState) thresholdValue;
+            State pastThreshold = (State) thresholdValue;
             // The derived Boolean must be non-null; its value keys the haptic effect, which is
             // rebuilt when the haptic helper instance changes.
             Boolean pastThresholdKey = (Boolean) pastThreshold.getValue();
@@ -1793,25 +1797,25 @@ public abstract class ComposableLambdas {
                 previousFlagValue = SnapshotStates.derivedState(new PageFlagLambda(metrics, 0));
                 composer.updateRememberedValue(previousFlagValue);
             }
-            ReadableState canShowPreviousHint = (ReadableState) previousFlagValue;
+            State canShowPreviousHint = (State) previousFlagValue;
             boolean metricsChangedAgain = composer.changed(metrics);
             Object nextFlagValue = composer.rememberedValue();
             if (metricsChangedAgain || nextFlagValue == empty) {
                 nextFlagValue = SnapshotStates.derivedState(new PageFlagLambda(metrics, 1));
                 composer.updateRememberedValue(nextFlagValue);
             }
-            ReadableState canShowNextHint = (ReadableState) nextFlagValue;
+            State canShowNextHint = (State) nextFlagValue;
             Object sizeValue = composer.rememberedValue();
             if (sizeValue == empty) {
                 sizeValue = new SizeCallback(viewportHeight, 0);
                 composer.updateRememberedValue(sizeValue);
             }
-            Modifier2 pagerModifier = ScrollModifier.withScroller(CoroutineLauncher.observeSize(menuItems, (ValueCallback) sizeValue),
+            Modifier pagerModifier = ScrollModifier.withScroller(CoroutineLauncher.observeSize(menuItems, (ValueCallback) sizeValue),
                     scrollerState, null);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(FlagProvider2.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materializedModifier = ComposeUtilities.materializeModifier(composer, pagerModifier);
+            Modifier materializedModifier = ComposeUtilities.materializeModifier(composer, pagerModifier);
             ComposeNodes.Root.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -7,7 +7,7 @@
 package unnamed;
 
 public final class ComposableUpdateLambda implements BinaryFunction {
-    public final Modifier2 screenState;
+    public final Modifier screenState;
     public final NestedScrollHandler callbacks;
     public final ScrollPosition scrollState;
     public final LayoutDensity density;
@@ -17,7 +17,7 @@ public final class ComposableUpdateLambda implements BinaryFunction {
     public final int changed;
     public final int changedBits;
 
-    public ComposableUpdateLambda(Modifier2 screenState, NestedScrollHandler callbacks,
+    public ComposableUpdateLambda(Modifier screenState, NestedScrollHandler callbacks,
                                   ScrollPosition scrollState, LayoutDensity density, int flags,
                                   int key, ContentLambda alignment,
                                   int changed, int changedBits) {

@@ -34,7 +34,7 @@ public final class ComposeHostFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         ComposeView composeView = new ComposeView(this.requireContext(), null, 6);
         composeView.setViewCompositionStrategy(CompositionStrategies.LIFECYCLE_BOUND);
-        composeView.setContent(new ComposableContent(new ComposeContentLambda(this, 0), -1710099043, true));
+        composeView.setContent(new ComposableLambda(new ComposeContentLambda(this, 0), -1710099043, true));
         return composeView;
     }
 

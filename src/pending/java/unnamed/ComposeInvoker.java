@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComposeInvoker implements BinaryFunction {
     public final CallbackHolder shape;
-    public final Modifier2 scope;
+    public final Modifier scope;
 
     public final boolean checked;
     public final boolean enabled;
@@ -12,7 +12,7 @@ public final class ComposeInvoker implements BinaryFunction {
     public final SwitchState state;
 
 
-    public ComposeInvoker(Modifier2 modifier, boolean enabled, boolean checked, SwitchState gestureState, SwitchColors colors, CallbackHolder scope, int flags) {
+    public ComposeInvoker(Modifier modifier, boolean enabled, boolean checked, SwitchState gestureState, SwitchColors colors, CallbackHolder scope, int flags) {
         this.scope = modifier;
         this.enabled = enabled;
         this.checked = checked;

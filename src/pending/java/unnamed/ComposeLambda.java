@@ -1,7 +1,7 @@
 /*
  * Implements one BinaryFunction whose behaviour depends on the kind field. invoke switches on kind
  * and casts the captured first, second and third objects to the types that branch expects. For
- * most kinds the two call arguments are a UiComposer and an Integer of change flags; kinds 5 and
+ * most kinds the two call arguments are a Composer and an Integer of change flags; kinds 5 and
  * 16 take plain values instead. Most branches either hand the captured values to one composable
  * with fixed flags, or build layout nodes directly through the composer and cache click handlers
  * and other blocks in remembered slots. Every branch returns UnitValue.instance, and each
@@ -46,7 +46,7 @@ public final class ComposeLambda implements BinaryFunction {
     }
 
     /**
-     * Runs the branch chosen by kind. input is the UiComposer and extra the boxed change flags,
+     * Runs the branch chosen by kind. input is the Composer and extra the boxed change flags,
      * except in kind 5 (two Strings) and kind 16 (two Floats). Casting a null Integer or Float to
      * a primitive throws NullPointerException, and several branches call getClass() on extra only
      * for that null check. The return value is always unit.
@@ -57,7 +57,7 @@ public final class ComposeLambda implements BinaryFunction {
         // These locals copy shared constants and the fields once, so each branch below reads the
         // same values.
         NodeFactory nodeFactory = UiNodes.factory;
-        SlotMarker emptySlot = EmptySlot.empty;
+        EmptyMarker emptySlot = EmptySlot.empty;
         // fallback is never reassigned. In cases 12, 14, 18 and 19, "(changed & 3) != 2 ? true :
         // fallback" therefore gives the same result as the plain comparison used in the other
         // branches.
@@ -79,7 +79,7 @@ public final class ComposeLambda implements BinaryFunction {
                     Iterable options = (List) first;
                     String selected = (String) second;
                     ValueCallback onSelect = (ValueCallback) third;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     // The composer decides from the change flags whether the body runs. The low
                     // bit is passed as the first argument, and the second argument is false only
@@ -93,8 +93,8 @@ public final class ComposeLambda implements BinaryFunction {
                         MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Scheme.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
-                        EmptyModifier modifier = EmptyModifier.instance;
-                        Modifier2 materialized = Layouts.materialize(composer, modifier);
+                        ModifierCompanion modifier = ModifierCompanion.instance;
+                        Modifier materialized = Layouts.materialize(composer, modifier);
                         Snapper.companion.getClass();
                         // Opens a reusable node. While composer.inserting is true a new node is
                         // made through UiNodes.factory, otherwise the current node is used. The
@@ -139,7 +139,7 @@ public final class ComposeLambda implements BinaryFunction {
                             }
                             // The row fills the width and is selectable with isSelected and the
                             // cached click handler, and padding is applied on top of that.
-                            Modifier2 rowModifier = TextStyles.padding(
+                            Modifier rowModifier = TextStyles.padding(
                                     ConfigHolder3.selectable(fillWidth, isSelected, null, (ComposeContent) rowClick, 14),
                                     0.0F, 10.0F, 1);
                             VerticalAlign centerVertically = Scheme.centerVertically;
@@ -148,7 +148,7 @@ public final class ComposeLambda implements BinaryFunction {
                             RowLayouter rowPolicy = Aligners.rowPolicy(Alignments.start, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValues rowLocalMap = composer.currentLocalMap();
-                            Modifier2 rowMaterialized = Layouts.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = Layouts.materialize(composer, rowModifier);
                             Snapper.companion.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -203,15 +203,15 @@ public final class ComposeLambda implements BinaryFunction {
                     ShowSection section = (ShowSection) first;
                     String detail = (String) second;
                     String label = (String) third;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     // Same change-flag check as in kind 0.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Scheme.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
-                        EmptyModifier modifier = EmptyModifier.instance;
-                        Modifier2 materialized = Layouts.materialize(composer, modifier);
+                        ModifierCompanion modifier = ModifierCompanion.instance;
+                        Modifier materialized = Layouts.materialize(composer, modifier);
                         Snapper.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -234,7 +234,7 @@ public final class ComposeLambda implements BinaryFunction {
                         Layouter boxPolicy = Boxes.boxPolicy(Scheme.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues boxLocalMap = composer.currentLocalMap();
-                        Modifier2 boxMaterialized = Layouts.materialize(composer, modifier);
+                        Modifier boxMaterialized = Layouts.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -259,14 +259,14 @@ public final class ComposeLambda implements BinaryFunction {
                             // else branch opens one and closes it right away, so both paths leave
                             // the group structure balanced.
                             composer.startReplaceGroup(610771122);
-                            LocalKey schemeKey = ColorSchemeLocal.local;
+                            CompositionLocal schemeKey = ColorSchemeLocal.local;
                             // Bar and track colours come from the colour scheme read through the
                             // composer.
                             long primary = ((ContentColors) composer.consume(schemeKey)).primary;
                             long track = ((ContentColors) composer.consume(schemeKey)).track;
                             // The bar is aligned to the bottom end of the box, fills the width,
                             // and gets an offset and a size on top of that.
-                            Modifier2 barModifier = LayoutModifiers.size(TextStyles.offset(
+                            Modifier barModifier = LayoutModifiers.size(TextStyles.offset(
                                     boxScope.align(modifier, Scheme.bottomEnd).then(LayoutModifiers.fillMaxWidth), 8.0F,
                                     8.0F), 4.0F);
                             Object semanticsBlock = composer.rememberedValue();
@@ -276,7 +276,7 @@ public final class ComposeLambda implements BinaryFunction {
                                 semanticsBlock = new Mapper(11);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            Modifier2 indicatorModifier = FlowOperatorsKt.semantics(barModifier, (ValueCallback) semanticsBlock);
+                            Modifier indicatorModifier = FlowOperatorsKt.semantics(barModifier, (ValueCallback) semanticsBlock);
                             // The progress block captures the Float value. It is rebuilt whenever
                             // composer.changed reports a new progress, so the bar always reads the
                             // current value.
@@ -306,10 +306,10 @@ public final class ComposeLambda implements BinaryFunction {
                         composer.end(true);
                         ComposeStub.spacer(composer, LayoutModifiers.size(modifier, 6.0F));
                         String title = section.title;
-                        LocalKey typeKey = TypographyLocal.local;
+                        CompositionLocal typeKey = TypographyLocal.local;
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeKey)).titleStyle;
                         FontWeights medium = FontWeights.medium;
-                        LocalKey colorsKey = ColorSchemeLocal.local;
+                        CompositionLocal colorsKey = ColorSchemeLocal.local;
                         // The title uses the title style, medium weight and the scheme's text
                         // colour.
                         PopupMath.text(title, null, ((ContentColors) composer.consume(colorsKey)).text, 0L, medium, null,
@@ -344,8 +344,8 @@ public final class ComposeLambda implements BinaryFunction {
                     // Forwards the captured list, options and modifier to alarmList.
                     List entries = (List) first;
                     AlarmOptions options = (AlarmOptions) second;
-                    Modifier2 modifier = (Modifier2) third;
-                    UiComposer composer = (UiComposer) input;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // The incoming flags are only checked for null. alarmList always gets
                     // updateChangedFlags(1), whatever the caller passed.
@@ -357,8 +357,8 @@ public final class ComposeLambda implements BinaryFunction {
                 {
                     ComposeContent onBack = (ComposeContent) first;
                     ScreenSpec spec = (ScreenSpec) second;
-                    ComposableBlock content = (ComposableBlock) third;
-                    UiComposer composer = (UiComposer) input;
+                    ComposableLambda content = (ComposableLambda) third;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards to AppHelpers.screen with updateChangedFlags(385) instead of the
                     // incoming flags.
@@ -367,10 +367,10 @@ public final class ComposeLambda implements BinaryFunction {
                 }
             case 4:
                 {
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     MutableValue state = (MutableValue) second;
-                    ComposableBlock content = (ComposableBlock) third;
-                    UiComposer composer = (UiComposer) input;
+                    ComposableLambda content = (ComposableLambda) third;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The Sinker wrapping state is built only when the slot is empty. Later
@@ -383,13 +383,13 @@ public final class ComposeLambda implements BinaryFunction {
                         }
                         // The size callback is attached before materialising, so the tracked
                         // modifier is the one set on the box node.
-                        Modifier2 trackedModifier = RadioUtils.withSizeCallback(modifier, (ValueCallback) sizeBlock);
+                        Modifier trackedModifier = RadioUtils.withSizeCallback(modifier, (ValueCallback) sizeBlock);
                         // Unlike kind 1, this box policy is built with true as its second
                         // argument.
                         Layouter boxPolicy = Boxes.boxPolicy(Scheme.topStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
-                        Modifier2 materialized = Layouts.materialize(composer, trackedModifier);
+                        Modifier materialized = Layouts.materialize(composer, trackedModifier);
                         Snapper.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -435,8 +435,8 @@ public final class ComposeLambda implements BinaryFunction {
                 {
                     ScopeOwner owner = (ScopeOwner) first;
                     ScopeConfig config = (ScopeConfig) second;
-                    ComposableBlock content = (ComposableBlock) third;
-                    UiComposer composer = (UiComposer) input;
+                    ComposableLambda content = (ComposableLambda) third;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards owner, config and content to ScopedContent.provide with fixed
                     // flags.
@@ -445,10 +445,10 @@ public final class ComposeLambda implements BinaryFunction {
                 }
             case 7:
                 {
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     Field2 field = (Field2) second;
-                    ComposableBlock content = (ComposableBlock) third;
-                    UiComposer composer = (UiComposer) input;
+                    ComposableLambda content = (ComposableLambda) third;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards to FieldLayouts.field with updateChangedFlags(385).
                     FieldLayouts.field(modifier, field, content, composer, RadioStationHelpers.updateChangedFlags(385));
@@ -457,9 +457,9 @@ public final class ComposeLambda implements BinaryFunction {
             case 8:
                 {
                     StationEntry entry = (StationEntry) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     ComposeContent onClick = (ComposeContent) third;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards the station entry, modifier and click callback with fixed flags.
                     RadioStationHelpers.stationEntry(entry, modifier, onClick, composer,
@@ -471,7 +471,7 @@ public final class ComposeLambda implements BinaryFunction {
                     String text = (String) second;
                     ComposeContent onDismiss = (ComposeContent) first;
                     ValueCallback onConfirm = (ValueCallback) third;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards the kind 9 values from the first constructor to textEntry.
                     RadioStationHelpers.textEntry(text, onDismiss, onConfirm, composer,
@@ -483,19 +483,19 @@ public final class ComposeLambda implements BinaryFunction {
                     ComposeContent onBack = (ComposeContent) first;
                     Context context = (Context) second;
                     HoldState state = (HoldState) third;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Builds the top bar from a fixed title block, a navigation block holding
                         // onBack, and an actions block holding the context and state.
-                        ComposableBlock title = ParseUtil.title;
+                        ComposableLambda title = ParseUtil.title;
                         // Both blocks are remembered under fixed keys, so the same composable
                         // blocks are reused across passes.
-                        ComposableBlock navigation = Composables.rememberLambda(-1524547107,
+                        ComposableLambda navigation = Composables.rememberLambda(-1524547107,
                                 new NavigationBlock(onBack, 1, (byte) 0), composer);
-                        ComposableBlock actions = Composables.rememberLambda(1166601620,
+                        ComposableLambda actions = Composables.rememberLambda(1166601620,
                                 new ActionBlock(2, context, state), composer);
-                        LocalKey colorsKey = ColorSchemeLocal.local;
+                        CompositionLocal colorsKey = ColorSchemeLocal.local;
                         // Container and content colours come from the scheme. The two 0L arguments
                         // are passed as given.
                         TopBars.topBar(title, null, navigation, actions, 0.0F, null,
@@ -512,15 +512,15 @@ public final class ComposeLambda implements BinaryFunction {
                     ComposeContent onBack = (ComposeContent) first;
                     ComposeContent onAction = (ComposeContent) second;
                     BarState barState = (BarState) third;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ComposableBlock title = BarTitles.title;
-                        ComposableBlock navigation = Composables.rememberLambda(3669788,
+                        ComposableLambda title = BarTitles.title;
+                        ComposableLambda navigation = Composables.rememberLambda(3669788,
                                 new NavigationBlock(onBack, 3, (byte) 0), composer);
-                        ComposableBlock actions = Composables.rememberLambda(-862453179,
+                        ComposableLambda actions = Composables.rememberLambda(-862453179,
                                 new ActionBlock(3, onAction, barState), composer);
-                        LocalKey colorsKey = ColorSchemeLocal.local;
+                        CompositionLocal colorsKey = ColorSchemeLocal.local;
                         // Colours for this bar come from the scheme: background, text twice, and
                         // primary, in the order TopBarColors.colors takes them.
                         long background = ((ContentColors) composer.consume(colorsKey)).background;
@@ -539,7 +539,7 @@ public final class ComposeLambda implements BinaryFunction {
                     ComposeContent onBack = (ComposeContent) first;
                     SettingsModel model = (SettingsModel) second;
                     ComposeContent onDone = (ComposeContent) third;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                         // Shows the settings scaffold with no title, onBack for navigation, and an
@@ -556,8 +556,8 @@ public final class ComposeLambda implements BinaryFunction {
                 {
                     PlayerState state = (PlayerState) first;
                     String title = (String) second;
-                    Modifier2 modifier = (Modifier2) third;
-                    UiComposer composer = (UiComposer) input;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards player state, title and modifier to PlayerScreens.header with
                     // updateChangedFlags(7).
@@ -569,7 +569,7 @@ public final class ComposeLambda implements BinaryFunction {
                     ComposeContent onBack = (ComposeContent) first;
                     FeedbackModel model = (FeedbackModel) second;
                     ComposeContent onDone = (ComposeContent) third;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                         // Same scaffold as kind 12, but the actions block wraps a FeedbackModel
@@ -587,7 +587,7 @@ public final class ComposeLambda implements BinaryFunction {
                     PromptModel model = (PromptModel) first;
                     PromptStyle style = (PromptStyle) second;
                     ValueCallback onResult = (ValueCallback) third;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards the prompt model, style and result callback with fixed flags.
                     PromptState.prompt(model, style, onResult, composer, RadioStationHelpers.updateChangedFlags(1));
@@ -619,10 +619,10 @@ public final class ComposeLambda implements BinaryFunction {
                 }
             case 17:
                 {
-                    ComposableBlock start = (ComposableBlock) first;
-                    ComposableBlock end = (ComposableBlock) second;
+                    ComposableLambda start = (ComposableLambda) first;
+                    ComposableLambda end = (ComposableLambda) second;
                     SplitState state = (SplitState) third;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards both content blocks and the split state with fixed flags.
                     SplitLayouts.split(start, end, state, composer, RadioStationHelpers.updateChangedFlags(1));
@@ -633,7 +633,7 @@ public final class ComposeLambda implements BinaryFunction {
                     SettingsHost host = (SettingsHost) first;
                     HoldState settingsState = (HoldState) second;
                     HoldState flagState = (MutableValue) third;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                         // Reads the settings state, push state and boolean flag on every pass
@@ -726,7 +726,7 @@ public final class ComposeLambda implements BinaryFunction {
                     String title = (String) second;
                     ComposeContent onBack = (ComposeContent) first;
                     HoldState titleState = (MutableValue) third;
-                    UiComposer composer = (UiComposer) input;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                         // An explicit title takes priority. With a null title the scaffold shows
@@ -744,8 +744,8 @@ public final class ComposeLambda implements BinaryFunction {
                     // view, then renders the content into that view.
                     ViewHost host = (ViewHost) first;
                     HostContent hostContent = (HostContent) second;
-                    ComposableBlock content = (ComposableBlock) third;
-                    UiComposer composer = (UiComposer) input;
+                    ComposableLambda content = (ComposableLambda) third;
+                    Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         LayoutView view = host.view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ComposeLambda2 implements ComposeBinaryFunction {
 
     public final int kind;
@@ -44,7 +46,7 @@ public final class ComposeLambda2 implements ComposeBinaryFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier = (Modifier2) obj;
+                Modifier modifier = (Modifier) obj;
                 AdFailureCallback composer3 = (AdFailureCallback) obj2;
                 ((Number) obj3).intValue();
                 composer3.startGroup(-1498516085);
@@ -53,7 +55,7 @@ public final class ComposeLambda2 implements ComposeBinaryFunction {
                 VisibilityTransition transition = (VisibilityTransition) this.state;
                 LambdaPair lambdaPair = AppUtils.enterTransition;
                 Boolean bool = (Boolean) transition.currentState();
-                MutableStateRef targetHolder = transition.targetState;
+                MutableState targetHolder = transition.targetState;
                 boolean currentVisible = bool.booleanValue();
                 composer3.startGroup(-1553362193);
                 float f = currentVisible ? 1.0f : 0.8f;

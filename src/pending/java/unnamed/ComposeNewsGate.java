@@ -14,7 +14,7 @@ import com.galdabex.sgradio.R;
 public final class ComposeNewsGate implements BinaryFunction {
     /**
      * Selects the body in invoke and sets how first and second are cast: 0 takes Resources and a
-     * callback, 1 a Modifier2 and a String, 2 a NewsSourceSpec and a callback, 3 two Strings.
+     * callback, 1 a Modifier and a String, 2 a NewsSourceSpec and a callback, 3 two Strings.
      */
     public final int mode;
     public final Object first;
@@ -50,19 +50,19 @@ public final class ComposeNewsGate implements BinaryFunction {
             case 0:
                 Resources resources = (Resources) first;
                 AdFailureCallback secondCallback = (AdFailureCallback) second;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 int intValue = ((Integer) changedArg).intValue();
                 // The low bit and whether the low two bits differ from 2 are passed to
                 // shouldExecute; for example, a value of 2 passes 0 and false, and 3 passes 1 and
                 // true. When it returns false the whole group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Spacing fill = LayoutModifiers.fillWidth;
-                    Modifier2 size = TextStyles.size(fill, 20.0f, 28.0f);
+                    Modifier size = TextStyles.size(fill, 20.0f, 28.0f);
                     AlignmentOption alignmentOption = FlagProvider2.alignment;
                     IconPainter policy = IconFactory.measurePolicy(new SpacedArrangement(12.0f, new AlignmentFunction(26)), alignmentOption, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundHash);
-                    LocalsMap map = composer.persistentMap();
-                    Modifier2 applyModifier = ModifierUtils.applyModifier(composer, size);
+                    LocalMap map = composer.persistentMap();
+                    Modifier applyModifier = ModifierUtils.applyModifier(composer, size);
                     UiNodeFactory.Companion.getClass();
                     composer.endDefaults();
                     // A new node is created while the composer is inserting, and otherwise the
@@ -95,7 +95,7 @@ public final class ComposeNewsGate implements BinaryFunction {
                     // recompositions.
                     if (this.flag) {
                         composer.startReplaceGroup(-994336943);
-                        ComposableBlock rememberTargetState = RadioUiUtils2.rememberTargetState(-554674098, new ResourceSlot(resources, index), composer);
+                        ComposableLambda rememberTargetState = RadioUiUtils2.rememberTargetState(-554674098, new ResourceSlot(resources, index), composer);
                         ButtonWidgets.button(this.content, fill, false, null, null, null, null, null, rememberTargetState, composer, 805306416, 508);
                         composer.endGroup(false);
                     } else {
@@ -104,7 +104,7 @@ public final class ComposeNewsGate implements BinaryFunction {
                     }
                     // The secondary text button is always emitted and runs the second callback
                     // when clicked.
-                    ComposableBlock rememberTargetState2 = RadioUiUtils2.rememberTargetState(286800949, new ResourceHeader(resources, 1), composer);
+                    ComposableLambda rememberTargetState2 = RadioUiUtils2.rememberTargetState(286800949, new ResourceHeader(resources, 1), composer);
                     ButtonWidgets.textButton(secondCallback, fill, false, null, null, null, null, rememberTargetState2, composer, 805306416);
                     composer.endGroup(true);
                 } else {
@@ -113,9 +113,9 @@ public final class ComposeNewsGate implements BinaryFunction {
                 }
                 return unit;
             case 1:
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 String text = (String) second;
-                UiComposer composer2 = (UiComposer) arg;
+                Composer composer2 = (Composer) arg;
                 ((Integer) changedArg).intValue();
                 // index | 1 forces the low bit on before interleaveBits; for example, index 4
                 // becomes 5.
@@ -124,7 +124,7 @@ public final class ComposeNewsGate implements BinaryFunction {
             case 2:
                 NewsSourceSpec spec = (NewsSourceSpec) first;
                 AdFailureCallback secondCallback3 = (AdFailureCallback) second;
-                UiComposer composer3 = (UiComposer) arg;
+                Composer composer3 = (Composer) arg;
                 ((Integer) changedArg).intValue();
                 // Uses the stored spec, index, flag and both callbacks, with interleaveBits(1) as
                 // the flags.
@@ -133,7 +133,7 @@ public final class ComposeNewsGate implements BinaryFunction {
             default:
                 String title = (String) first;
                 String subtitle = (String) second;
-                UiComposer composer4 = (UiComposer) arg;
+                Composer composer4 = (Composer) arg;
                 ((Integer) changedArg).intValue();
                 // Passes the stored index as the final argument after the flags value.
                 RadioClient.section(title, subtitle, this.flag, this.content, composer4, RadioStationHelpers.interleaveBits(1), index);
@@ -169,7 +169,7 @@ public final class ComposeNewsGate implements BinaryFunction {
     /**
      * Builds mode 1, which keeps the modifier in first and the text in second.
      */
-    public ComposeNewsGate(boolean flag, AdFailureCallback content, Modifier2 modifier, String text, int index) {
+    public ComposeNewsGate(boolean flag, AdFailureCallback content, Modifier modifier, String text, int index) {
         this.mode = 1;
         this.flag = flag;
         this.content = content;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ComposeStateHost implements ContentLoader {
    public final ComposableLambda owner;
    public final MutatorMutex loadMutex;
-   public final MutableStateRef currentValue;
+   public final MutableState currentValue;
 
    public ComposeStateHost(ComposableLambda owner) {
       this.owner = owner;

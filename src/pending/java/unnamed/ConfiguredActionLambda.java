@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ConfiguredActionLambda implements BinaryFunction {
     public final Scope2 host;
-    public final Modifier2 sink;
+    public final Modifier sink;
     public final CallbackHolder stateHolder;
     public final long startTime;
     public final long endTime;
     public final ConfigHolder config;
 
-    public ConfiguredActionLambda(Scope2 host, Modifier2 sink, CallbackHolder stateHolder, long startTime, long endTime, ConfigHolder config, int defaultMask) {
+    public ConfiguredActionLambda(Scope2 host, Modifier sink, CallbackHolder stateHolder, long startTime, long endTime, ConfigHolder config, int defaultMask) {
         this.host = host;
         this.sink = sink;
         this.stateHolder = stateHolder;
@@ -19,7 +19,7 @@ public final class ConfiguredActionLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        qq2 composer = (qq2) composerArg;
+        Composer composer = (Composer) composerArg;
         MediaUtils2.ContentCard(this.host, this.sink, this.stateHolder, this.startTime, this.endTime, this.config, composer, RadioStationHelpers.interleaveBits(12582913));
         return h28.INSTANCE;
     }

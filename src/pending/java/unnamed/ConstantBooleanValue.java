@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ConstantBooleanValue implements StateBoolean {
+import androidx.compose.runtime.State;
+
+public final class ConstantBooleanValue implements State {
     public final boolean value;
 
     public ConstantBooleanValue(boolean z) {

@@ -106,7 +106,7 @@ public final class DefaultLocalProvider implements AdFailureCallback {
             case 13: {
                 // Reading BaseLocals.key first makes sure BaseLocals is initialized before
                 // BaseDefault.value is returned.
-                LocalKey key = BaseLocals.key;
+                CompositionLocal key = BaseLocals.key;
                 return BaseDefault.value;
             }
             case 14:
@@ -135,7 +135,7 @@ public final class DefaultLocalProvider implements AdFailureCallback {
             case 24:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 25: {
-                LocalKey key = ExtraLocals.key;
+                CompositionLocal key = ExtraLocals.key;
                 return ExtraDefaults.value;
             }
             case 26:

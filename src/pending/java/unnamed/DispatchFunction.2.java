@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -331,7 +333,7 @@ public final class DispatchFunction extends FunctionRefBase implements AdFailure
                ShareViewModel shareModel = (ShareViewModel) this.receiver;
                ViewModelState modelState = shareModel.getShareModel();
                ShareAction action = new ShareAction(3, shareModel);
-               StateCell uiState = modelState.uiState;
+               MutableState uiState = modelState.uiState;
                // uiState switches to loading before the background task is queued, so the loading
                // flag is set before any work starts on BackgroundExecutor.
                uiState.update(null, ShareUiState.withLoading((ShareUiState) uiState.getValue(), true));
@@ -341,12 +343,12 @@ public final class DispatchFunction extends FunctionRefBase implements AdFailure
                return Unit.INSTANCE;
             }
             case 19: {
-               StateCell endReached = ((ViewModelState) this.receiver).endReached;
+               MutableState endReached = ((ViewModelState) this.receiver).endReached;
                endReached.update(null, Boolean.TRUE);
                return Unit.INSTANCE;
             }
             case 20: {
-               StateCell endReached = ((ViewModelState) this.receiver).endReached;
+               MutableState endReached = ((ViewModelState) this.receiver).endReached;
                endReached.update(null, Boolean.FALSE);
                return Unit.INSTANCE;
             }
@@ -380,7 +382,7 @@ public final class DispatchFunction extends FunctionRefBase implements AdFailure
             }
             case 25: {
                SleepTimerHolder timerHolder = (SleepTimerHolder) this.receiver;
-               StateCell state = timerHolder.state;
+               MutableState state = timerHolder.state;
                // The callback gets the stored time only while the timer is not active, and is
                // skipped when none is set.
                if (!((SleepTimerState) state.getValue()).active) {

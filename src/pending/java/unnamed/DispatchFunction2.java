@@ -58,19 +58,19 @@ public final class DispatchFunction2 implements EventSink
             return "row:" + ((Integer)arg0).intValue();
 
         case 3: // '\003'
-            qq2 composer1 = (qq2)arg0;
+            Composer composer1 = (Composer)arg0;
             // Kinds 3, 4, 5, 9 and 10 differ only in which rendering method receives the composer;
             // each returns `h28.a` rather than a value of its own.
             AudioUtils.renderSpacer16(AudioUtils.interleaveBits(1), composer1);
             return h28.a;
 
         case 4: // '\004'
-            qq2 composer = (qq2)arg0;
+            Composer composer = (Composer)arg0;
             NewsArticleComposablesKt.showArticleError(AudioUtils.interleaveBits(1), composer);
             return h28.a;
 
         case 5: // '\005'
-            qq2 composer2 = (qq2)arg0;
+            Composer composer2 = (Composer)arg0;
             ComposableLambdas.m(AudioUtils.interleaveBits(1), composer2);
             return h28.a;
 
@@ -104,12 +104,12 @@ public final class DispatchFunction2 implements EventSink
             return byte0 + ":" + s2;
 
         case 9: // '\t'
-            qq2 composer3 = (qq2)arg0;
+            Composer composer3 = (Composer)arg0;
             PlayerScreens.b(AudioUtils.interleaveBits(1), composer3);
             return h28.a;
 
         case 10: // '\n'
-            qq2 composer4 = (qq2)arg0;
+            Composer composer4 = (Composer)arg0;
             PlayerScreens.a(AudioUtils.interleaveBits(1), composer4);
             return h28.a;
 

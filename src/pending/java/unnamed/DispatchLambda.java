@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -56,9 +60,9 @@ public final class DispatchLambda implements AdFailureCallback {
 
     /**
      * Shortcut for the share-song-list branch. The arguments are swapped on storage: the
-     * StateBoolean goes into first and the Context into second, matching the casts in case 26.
+     * State goes into first and the Context into second, matching the casts in case 26.
      */
-    public DispatchLambda(Context context, StateBoolean stateBoolean) {
+    public DispatchLambda(Context context, State stateBoolean) {
         this.kind = 26;
         this.second = context;
         this.first = stateBoolean;
@@ -210,7 +214,7 @@ public final class DispatchLambda implements AdFailureCallback {
                 return Unit.INSTANCE;
             case 7:
                 TextResult textResult = (TextResult) this.first;
-                MutableStateRef mutableStateRef = (MutableStateRef) this.second;
+                MutableState mutableStateRef = (MutableState) this.second;
                 // Writes the new result only when its range or style differs from the current one,
                 // sparing observers a redundant update.
                 if (!TextRanges.areRangesEqual(textResult.range, ((TextResult) mutableStateRef.getValue()).range) || !Equality.equal(textResult.style, ((TextResult) mutableStateRef.getValue()).style)) {
@@ -298,7 +302,7 @@ public final class DispatchLambda implements AdFailureCallback {
                         for (int slot = 0; slot < slotCount; slot++) {
                             Object slotAt = openReader.slotAt(group, slot);
                             ValueHolder valueHolder2 = slotAt instanceof ValueHolder ? (ValueHolder) slotAt : null;
-                            // Slots use the same identity test as nodes; the first hit ends both
+                            // EmptySlot use the same identity test as nodes; the first hit ends both
                             // loops with the group and slot index.
                             if (slotAt != target && (valueHolder2 != null ? valueHolder2.value : null) != target) {
                                 continue;
@@ -575,7 +579,7 @@ public final class DispatchLambda implements AdFailureCallback {
                 Context context2 = (Context) this.second;
                 // Builds plain text whose first line is the my_songs_title string, followed by one
                 // line per item, and offers it through a share chooser.
-                List list = (List) ((StateBoolean) this.first).getValue();
+                List list = (List) ((State) this.first).getValue();
                 String string2 = context2.getString(R.string.my_songs_title);
                 string2.getClass();
                 list.getClass();

@@ -322,7 +322,7 @@ public final class DispatchLambda2 implements AdLoadCallback {
 
     private UnitValue setContentWhenReady(LayoutOwner layoutNodeParent) {
         ComposeHolder holder = (ComposeHolder) this.first;
-        ComposableBlock composable = (ComposableBlock) this.second;
+        ComposableLambda composable = (ComposableLambda) this.second;
 
         if (holder.disposed) {
             return UnitValue.INSTANCE;
@@ -348,7 +348,7 @@ public final class DispatchLambda2 implements AdLoadCallback {
             if (state.compareTo(LifecycleState.CREATED) >= 0) {
                 Consumer2 consumer2 = holder.composition;
                 ComposeLambda lambda = new ComposeLambda(20, holder, layoutNodeParent, composable);
-                ComposableBlock composableBlock = new ComposableBlock(lambda, -1723985096, true);
+                ComposableLambda composableBlock = new ComposableLambda(lambda, -1723985096, true);
                 consumer2.setContent(composableBlock);
             }
         }

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.UiModeManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -83,7 +85,7 @@ public final class DispatchLambda3 implements AdFailureCallback {
             // Reads the element at the current page index; it yields that element's item id only
             // when the element exists and is an ArticleItem, and null otherwise.
             case 1: {
-                final StateRef itemsState = (MutableStateRef) this.first;
+                final StateRef itemsState = (MutableState) this.first;
                 final IntStateRef pageState = (IntStateRef) this.second;
                 final List list = (List) itemsState.getValue();
                 final Object element = CollectionExtensions.getOrNull( pageState.getIntValue() , list );
@@ -153,8 +155,8 @@ public final class DispatchLambda3 implements AdFailureCallback {
             }
             case 6: {
                 // Copies the current LabelItem from the first state holder into the second.
-                final StateRef source = (MutableStateRef) this.first;
-                ( (MutableStateRef) this.second ).setValue( (LabelItem) source.getValue() );
+                final StateRef source = (MutableState) this.first;
+                ( (MutableState) this.second ).setValue( (LabelItem) source.getValue() );
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -487,7 +489,7 @@ public final class DispatchLambda3 implements AdFailureCallback {
             }
             case 19: {
                 final DragState dragState = (DragState) this.first;
-                final StateRef itemsState = (MutableStateRef) this.second;
+                final StateRef itemsState = (MutableState) this.second;
                 final ScrollStep layoutInfo = dragState.getLayoutInfo();
                 final ScrollStepTag cornerSize = ShowsHomeSectionsKt.cornerSize;
                 final List list2 = (List) itemsState.getValue();
@@ -545,7 +547,7 @@ public final class DispatchLambda3 implements AdFailureCallback {
             // sink is read from state again on every call.
             case 20: {
                 final ContentItem contentItem = (ContentItem) this.first;
-                return (Boolean) ( (EventSink) ( (MutableStateRef) this.second ).getValue() ).invoke( contentItem , ItemKind.SECTION );
+                return (Boolean) ( (EventSink) ( (MutableState) this.second ).getValue() ).invoke( contentItem , ItemKind.SECTION );
             }
             // Forwards the supplier's value and always returns TRUE.
             case 21: {
@@ -554,7 +556,7 @@ public final class DispatchLambda3 implements AdFailureCallback {
             }
             case 22: {
                 final String text = (String) this.first;
-                final MutableStateRef textState = (MutableStateRef) this.second;
+                final MutableState textState = (MutableState) this.second;
                 // Writes only a non-null text that differs from the stored one, so repeating an
                 // identical value causes no state write.
                 if ( text != null && !text.equals( (String) textState.getValue() ) ) {
@@ -566,7 +568,7 @@ public final class DispatchLambda3 implements AdFailureCallback {
                 final TimerPickerHost timerPickerHost = (TimerPickerHost) this.first;
                 // A running timer is cancelled; an idle one is started with the minutes held in
                 // the host's state.
-                if ( ( (SleepTimerState) ( (MutableStateRef) this.second ).getValue() ).running ) {
+                if ( ( (SleepTimerState) ( (MutableState) this.second ).getValue() ).running ) {
                     final FlagSource timerProvider = timerPickerHost.timerProvider;
                     TimerHandle handle;
                     // When the provider yields a handle, it is also stored as the host's current

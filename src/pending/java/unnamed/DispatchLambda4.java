@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -83,7 +85,7 @@ public final class DispatchLambda4 implements AdLoadCallback {
                         int pixels = Math.round(lazyListSize);
                         // A null result from offsetBy means the step cannot move that many pixels,
                         // which leads to the fallback branch below.
-                        ScrollStep coercedSnapStep = ((ScrollStep) ((StateValue) shift.stepState).getValue())
+                        ScrollStep coercedSnapStep = ((ScrollStep) ((State) shift.stepState).getValue())
                                 .offsetBy(pixels, !shift.reversed);
                         ScrollStep snappedItem = null;
                         if (coercedSnapStep != null) {

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -472,7 +476,7 @@ public final class DispatchLambda5 implements AdLoadCallback {
         SwipeState state = node.state;
         float offset;
         if (lookingAhead) {
-          offset = state.anchors().positionOf(((ValueState) node.state.targetValue).getValue());
+          offset = state.anchors().positionOf(((State) node.state.targetValue).getValue());
         } else {
           offset = state.requireOffset();
         }
@@ -610,7 +614,7 @@ public final class DispatchLambda5 implements AdLoadCallback {
       // Places every active handler and then every persistent handler, while the pointer is marked
       // active.
       case 16: {
-        ReadableState inputState = (MutableState) first;
+        State inputState = (MutableState) first;
         ArrayList activeHandlers = (ArrayList) second;
         List activePersistentHandlers = (List) third;
         Pointer dispatchPointerEvent = (Pointer) obj;
@@ -858,7 +862,7 @@ public final class DispatchLambda5 implements AdLoadCallback {
       // changes neither state nor preferences.
       case 22: {
         Holder4 holder = (Holder4) first;
-        ReadableState enabledState = (MutableState) second;
+        State enabledState = (MutableState) second;
         MutableState retryState = (MutableState) third;
         Boolean retry = (Boolean) obj;
         boolean retryValue = retry;

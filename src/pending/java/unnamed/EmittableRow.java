@@ -9,7 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class EmittableRow extends ContainerEmittable {
-    public UiModifier modifier;
+    public Modifier modifier;
     public int        horizontalAlignment;
     public int        verticalAlignment;
 
@@ -24,10 +24,10 @@ public final class EmittableRow extends ContainerEmittable {
     }
 
     @Override
-    public UiModifier a() { return this.modifier; }
+    public Modifier a() { return this.modifier; }
 
     @Override
-    public void b(UiModifier modifier) {
+    public void b(Modifier modifier) {
         this.modifier = modifier;
     }
 

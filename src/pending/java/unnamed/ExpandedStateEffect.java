@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ExpandedStateEffect implements AdLoadCallback {
     public final String collapseLabel;
     public final AdFailureCallback onDismiss;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -39,7 +41,7 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
   /**
    * Compose-observable flag; while it is true, each resume posts thanksHideRunnable after 1500 ms.
    */
-  public final MutableStateRef thanksState = androidx.compose.runtime.i.e(Boolean.FALSE);
+  public final MutableState thanksState = androidx.compose.runtime.i.e(Boolean.FALSE);
   public final FeedbackRunnable timeoutRunnable = new FeedbackRunnable(this, 0);
   public final FeedbackRunnable thanksHideRunnable = new FeedbackRunnable(this, 1);
 
@@ -52,7 +54,7 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
     }
     if (savedInstanceState != null) {
       answered = savedInstanceState.getBoolean("answered");
-      ((ObservableState) thanksState).setValue(savedInstanceState.getBoolean("thanks"));
+      ((MutableState) thanksState).setValue(savedInstanceState.getBoolean("thanks"));
       deadlineAt = savedInstanceState.getLong("deadlineAt");
       skipLayout = !answered && ReviewMoments.pendingGate == null;
     } else {
@@ -75,7 +77,7 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
       title = "";
     }
     String finalTitle = title;
-    view.setContent(new ComposableBlock(
+    view.setContent(new ComposableLambda(
         new TitleContent(finalTitle, this, 0),
         -1381475339,
         true));
@@ -96,7 +98,7 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
         handler.postDelayed(timeoutRunnable, Math.max(remaining, 0L));
       }
     }
-    if ((Boolean) ((ObservableState) thanksState).getValue()) {
+    if ((Boolean) ((MutableState) thanksState).getValue()) {
       handler.postDelayed(thanksHideRunnable, 1500L);
     }
   }
@@ -110,7 +112,7 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
   @Override public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     outState.putBoolean("answered", answered);
-    outState.putBoolean("thanks", (Boolean) ((ObservableState) thanksState).getValue());
+    outState.putBoolean("thanks", (Boolean) ((MutableState) thanksState).getValue());
     outState.putLong("deadlineAt", deadlineAt);
   }
 

@@ -1,5 +1,5 @@
 /*
- * Helpers that append callback elements to a Modifier2 chain.
+ * Helpers that append callback elements to a Modifier chain.
  */
 package unnamed;
 
@@ -8,14 +8,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class FlowOperatorsKt {
     public static final AtomicInteger counter = new AtomicInteger(0);
 
-    public static final Modifier2 mapFlow(Modifier2 modifier2, AdLoadCallback transform) {
+    public static final Modifier mapFlow(Modifier modifier2, AdLoadCallback transform) {
         return modifier2.then(new CallbackElement(transform));
     }
 
     /**
      * Works like mapFlow, but the element also carries the enabled flag.
      */
-    public static final Modifier2 mapFlowWith(Modifier2 modifier2, boolean enabled, AdLoadCallback transform) {
+    public static final Modifier mapFlowWith(Modifier modifier2, boolean enabled, AdLoadCallback transform) {
         return modifier2.then(new FlaggedCallbackElement(transform, enabled));
     }
 }

@@ -14,7 +14,7 @@ public final class LabelContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AdLoadCallback adLoadCallback = (AdLoadCallback) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         adLoadCallback.getClass();
         int maxLines = 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 import android.view.Choreographer;
 import android.view.KeyEvent;
@@ -328,7 +330,7 @@ public final class LambdaDispatcher extends ArityLambda implements Function1 {
             default:
                 DrawingScope drawingScope = (DrawingScope) obj;
                 float strokeWidth = drawingScope.dpToPx(2.0f);
-                StateValue colorState = (StateValue) obj2;
+                State colorState = (State) obj2;
                 long color = ((ColorValue) colorState.getValue()).value;
                 float radius = drawingScope.dpToPx(10.0f);
                 // The stroke is centred on the circle's edge, so the radius shrinks by half the
@@ -336,7 +338,7 @@ public final class LambdaDispatcher extends ArityLambda implements Function1 {
                 // outer edge stays at 10dp.
                 float f = strokeWidth / 2;
                 DrawingScope.drawCircle(drawingScope, color, radius - f, 0L, new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 108);
-                StateValue sizeState = (StateValue) this.second;
+                State sizeState = (State) this.second;
                 // The inner fill is drawn only when the size is above 0, and it is also inset by
                 // half the stroke.
                 if (Float.compare(((DpValue) sizeState.getValue()).value, 0.0f) > 0) {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -74,7 +76,7 @@ public final class MainActivityCallback implements UnaryFunction {
                                     return null;
                                 }
                                 ShowsViewModel showsViewModel = (ShowsViewModel) cacheStore2.get(objectType2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className2));
-                                boolean isNotEmpty = ((String) ((ValueState) showsViewModel.query).getValue()).length() != 0;
+                                boolean isNotEmpty = ((String) ((State) showsViewModel.query).getValue()).length() != 0;
                                 if (isNotEmpty) {
                                     showsViewModel.setQuery("");
                                     View currentFocus = activity.getCurrentFocus();

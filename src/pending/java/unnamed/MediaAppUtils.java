@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -246,7 +248,7 @@ public abstract class MediaAppUtils {
         // the previous one. An empty slot means this is the first composition.
         Object remembered = composer.rememberedValue();
         ValueHolder previousHolder;
-        if (Equality.areEqual(remembered, Slots.empty)) {
+        if (Equality.areEqual(remembered, EmptySlot.empty)) {
             previousHolder = null;
         } else {
             remembered.getClass();
@@ -313,7 +315,7 @@ public abstract class MediaAppUtils {
         composer.end(false);
         composer.providersInvalid = invalidStack.pop() != 0;
         composer.providerCache = null;
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ProviderRestart(scopeEntry, measureBlock, changed, 3);
         }
@@ -396,7 +398,7 @@ public abstract class MediaAppUtils {
         composer.end(false);
         composer.providersInvalid = invalidStack.pop() != 0;
         composer.providerCache = null;
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ProviderRestart(scopeEntries, measureBlock, changed, 2);
         }
@@ -433,7 +435,7 @@ public abstract class MediaAppUtils {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new FontScaleChipRestart(step, onStepChange, appliedModifier, changed, 0);
         }
@@ -454,7 +456,7 @@ public abstract class MediaAppUtils {
             // Otherwise the remembered Resources are reused.
             boolean languageChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            EmptyMarker empty = EmptySlot.empty;
             if (languageChanged || remembered == empty) {
                 remembered = UiSupport.localizedResources(language, context);
                 composer.updateRememberedValue(remembered);
@@ -467,7 +469,7 @@ public abstract class MediaAppUtils {
                 rememberedSetting = androidx.compose.runtime.f.h(AppServices.instance.settings().value());
                 composer.updateRememberedValue(rememberedSetting);
             }
-            StateCell settingState = (StateCell) rememberedSetting;
+            MutableState settingState = (MutableState) rememberedSetting;
             Boolean visibleKey = visible;
             boolean visibleChanged = (dirty & 0x380) == 256;
             Object rememberedEffect = composer.rememberedValue();
@@ -484,7 +486,7 @@ public abstract class MediaAppUtils {
                 rememberedFlag = androidx.compose.runtime.f.h(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            StateCell flagState = (StateCell) rememberedFlag;
+            MutableState flagState = (MutableState) rememberedFlag;
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedBlock = composer.rememberedValue();
             if (contextChanged || rememberedBlock == empty) {
@@ -524,7 +526,7 @@ public abstract class MediaAppUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new NewsHeaderLambda(language, count, visible, primaryAction, secondaryAction, changed);
         }
@@ -602,7 +604,7 @@ public abstract class MediaAppUtils {
             Object remembered = composer.rememberedValue();
             // The saved step is read from preferences only on first composition and clamped into
             // the scale table. After that the value lives in stepState.
-            if (remembered == Slots.empty) {
+            if (remembered == EmptySlot.empty) {
                 List storedScales = NewsFontScale.scales;
                 context.getClass();
                 remembered = androidx.compose.runtime.f.e(NewsFontScale.coerceStep(context.getSharedPreferences("HKRadio", 0)
@@ -625,7 +627,7 @@ public abstract class MediaAppUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new NewsContentRestart(newsUiState, language, articleCache, onNavigate, onMenu, onPageChange,
                     onLoadMore, onRetry, onRefresh, onArticleAction, bottomInset, onArticleSelected, changed, changed1);
@@ -682,7 +684,7 @@ public abstract class MediaAppUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ArticleContentRestart(newsArticle, language, articleCache, active, index, fontScale, scrollPosition,
                     onLinkClick, onRetry, bottomInset, changed);
@@ -727,7 +729,7 @@ public abstract class MediaAppUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ErrorMessageRestart(changed, 10);
         }
@@ -741,7 +743,7 @@ public abstract class MediaAppUtils {
             // Integer.MAX_VALUE means no label. The restart group is closed with its own restart
             // block and nothing is drawn.
             if (count == Integer.MAX_VALUE) {
-                RestartScope earlyScope = composer.endRestartGroup();
+                ComposeScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.block = new LeftTodayEarlyRestart(count, language, changed);
                 }
@@ -750,7 +752,7 @@ public abstract class MediaAppUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean languageChanged = (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            if (languageChanged || remembered == Slots.empty) {
+            if (languageChanged || remembered == EmptySlot.empty) {
                 remembered = UiSupport.localizedResources(language, context);
                 composer.updateRememberedValue(remembered);
             }
@@ -765,7 +767,7 @@ public abstract class MediaAppUtils {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new LeftTodayRestart(count, language, appliedModifier, changed);
         }
@@ -775,7 +777,7 @@ public abstract class MediaAppUtils {
             MeasureBlock floatingButton, int buttonPosition, long containerColor, long contentColor, Insets insets, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1219521777);
-        // Slots this call does not compare get fixed values: 6 for modifier, 0xd80 for bottomBar
+        // EmptySlot this call does not compare get fixed values: 6 for modifier, 0xd80 for bottomBar
         // and snackbarHost, and 0x30000 for buttonPosition. Only topBar, floatingButton and
         // containerColor are compared here.
         int dirty = changed | 6;
@@ -849,7 +851,7 @@ public abstract class MediaAppUtils {
             composer.endDefaults();
             boolean insetsChanged = composer.changed(appliedInsets);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            EmptyMarker empty = EmptySlot.empty;
             // The mutable insets are rebuilt only when the insets value changes.
             if (insetsChanged || remembered == empty) {
                 remembered = new MutableInsets(appliedInsets);
@@ -865,14 +867,14 @@ public abstract class MediaAppUtils {
                 composer.updateRememberedValue(rememberedUpdater);
             }
             Callback3 insetsUpdater = (Callback3) rememberedUpdater;
-            LocalKey scaffoldKey = ScaffoldLocals.key;
+            CompositionLocal scaffoldKey = ScaffoldLocals.key;
             // layoutFlags >> 12 & 0x380 moves containerColor's change bits from bits 19–21 down to
             // bits 7–9, which is the color slot of surface.
             Surfaces.surface(UiSupport.withElement(appliedModifier, new ScaffoldElement(insetsUpdater, 1)), null, containerColor, contentColor, 0.0f,
                     ComposableLambdas.remember(-1979205334, new ScaffoldLayout(buttonPosition, appliedTopBar, content, appliedSnackbar, appliedButton,
                             mutableInsets, appliedBottomBar), composer), composer, layoutFlags >> 12 & 0x380 | 0xc00000, 114);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScaffoldRestart(appliedModifier, appliedTopBar, appliedBottomBar, appliedSnackbar, appliedButton,
                     buttonPosition, containerColor, contentColor, appliedInsets, content, changed, defaults);
@@ -913,7 +915,7 @@ public abstract class MediaAppUtils {
             // with its own restart block, so a change in these arguments runs the function again.
             // The return keeps the group from being closed a second time.
             if (!visible || dragAmount <= 0.0f) {
-                RestartScope hiddenScope = composer.endRestartGroup();
+                ComposeScope hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
                     hiddenScope.block = new ArrowButtonRestart(dragOffset, dragAmount, visible, atBottom, edgeInset, onClick, changed, 0);
                 }
@@ -928,7 +930,7 @@ public abstract class MediaAppUtils {
             AnimatedFloat pulse = ComposeUtil.animateFloat(ComposeUtil.rememberTransition(0, composer), 1.0f,
                     AnimationSpecs.repeatable(AnimationSpecs.tween(1100, 6, null), 4), composer, 29112, 0);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            EmptyMarker empty = EmptySlot.empty;
             if (remembered == empty) {
                 remembered = new PressSource();
                 composer.updateRememberedValue(remembered);
@@ -986,7 +988,7 @@ public abstract class MediaAppUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ArrowButtonRestart(dragOffset, dragAmount, visible, atBottom, edgeInset, onClick, changed, 1);
         }
@@ -1007,7 +1009,7 @@ public abstract class MediaAppUtils {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            EmptyMarker empty = EmptySlot.empty;
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.f.e(0);
                 composer.updateRememberedValue(remembered);
@@ -1027,9 +1029,9 @@ public abstract class MediaAppUtils {
             FloatStateCell containerHeight = (FloatStateCell) rememberedHeight;
             // The connection and the derived values are built only once, so they are given these
             // state holders instead of the raw arguments.
-            StateCell articlesState = androidx.compose.runtime.f.i(articles, composer);
-            StateCell hasPreviousState = androidx.compose.runtime.f.i(hasPrevious, composer);
-            StateCell onReachStartState = androidx.compose.runtime.f.i(onReachStart, composer);
+            MutableState articlesState = androidx.compose.runtime.f.i(articles, composer);
+            MutableState hasPreviousState = androidx.compose.runtime.f.i(hasPrevious, composer);
+            MutableState onReachStartState = androidx.compose.runtime.f.i(onReachStart, composer);
             // 650 is converted to pixels once and captured by the scroll connection, which is
             // remembered without keys. A later density change does not reach it.
             float threshold = ((ScreenDensity) composer.consume(UiLocals.localDensity)).toPx(650.0f);
@@ -1226,7 +1228,7 @@ public abstract class MediaAppUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new NewsPagerRestart(articles, onCurrentIdChange, onLoadMore, modifier, bottomInset, hasPrevious, onReachStart,
                     pageContent, changed);
@@ -1277,14 +1279,14 @@ public abstract class MediaAppUtils {
             boolean inputsChanged = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | (0x70000 & dirty) == 131072
                     | (0xe000 & dirty) == 16384 | (dirty & 0xe) == 4 | (0x380000 & dirty) == 1048576 | (dirty & 0x380) == 256;
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == Slots.empty) {
+            if (inputsChanged || remembered == EmptySlot.empty) {
                 ScaffoldLayout layout = new ScaffoldLayout(topBar, snackbarHost, floatingButton, buttonPosition, insets, bottomBar, content);
                 composer.updateRememberedValue(layout);
                 remembered = layout;
             }
             SubcomposeLayouts.layout(null, (MeasureBlock) remembered, composer, 0);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScaffoldContentRestart(buttonPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, changed);
         }

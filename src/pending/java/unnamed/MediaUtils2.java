@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -529,8 +531,8 @@ public abstract class MediaUtils2 {
 	 * block stores the resolved shape and elevation, so a recomposition restarted from the scope
 	 * reuses them.
 	 */
-	public static void floatingActionButton(ClickHandler onClick, UiModifier modifier, ShapeStyle shape,
-			long containerColor, long contentColor, ElevationSpec elevation, ComposerHandle composer, int changed) {
+	public static void floatingActionButton(ClickHandler onClick, Modifier modifier, ShapeStyle shape,
+			long containerColor, long contentColor, ElevationSpec elevation, Composer composer, int changed) {
 		composer.startRestartGroup(748201188);
 		// dirty combines the caller's change bits with fresh composer comparisons for onClick,
 		// modifier and both colors; the other positions are ORed in as constants.
@@ -573,7 +575,7 @@ public abstract class MediaUtils2 {
 		}
 		// endRestartGroup returns null when nothing needs to restart, so the update block is set
 		// only when a scope exists.
-		RestartScope scope = composer.endRestartGroup();
+		ComposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new FabRestartBlock(onClick, modifier, shape1, containerColor, contentColor, elevation1, changed);
 		}
@@ -584,8 +586,8 @@ public abstract class MediaUtils2 {
 	 * It remembers the interaction source, a semantics block, an ElevationAnimator and two effect
 	 * tasks, then renders the content through Surfaces.clickableSurface.
 	 */
-	public static void fabSurface(ClickHandler onClick, TextStyleSpec textStyle, float iconSize, UiModifier modifier,
-			ShapeStyle shape, long containerColor, long contentColor, ElevationSpec elevation, ComposerHandle composer,
+	public static void fabSurface(ClickHandler onClick, TextStyleSpec textStyle, float iconSize, Modifier modifier,
+			ShapeStyle shape, long containerColor, long contentColor, ElevationSpec elevation, Composer composer,
 			int changed, int changed1) {
 		ComposableLambda content = FabContentDefaults.content;
 		composer.startRestartGroup(121669932);
@@ -647,7 +649,7 @@ public abstract class MediaUtils2 {
 				semanticsBlock = new SemanticsBlock(28);
 				composer.updateRememberedValue(semanticsBlock);
 			}
-			UiModifier semanticModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) semanticsBlock);
+			Modifier semanticModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) semanticsBlock);
 			float baseElevation = elevation.defaultElevation;
 			int shifted = dirty >> 21;
 			int elevationFlags = shifted & 0x70;
@@ -686,7 +688,7 @@ public abstract class MediaUtils2 {
 			// Reads the animator's current value on each composition, so the surface is given the
 			// animated elevation while the base elevation stays fixed.
 			float animatedElevation =
-					((DpBox) ((ValueState) animator.animatable.internalState.value).getValue()).value;
+					((DpBox) ((State) animator.animatable.internalState.value).getValue()).value;
 			ComposableLambda body = ComposableLambdas.create(-1779603465,
 					new FabContentBlock(contentColor, textStyle, iconSize), composer);
 			int shifted6 = dirty >> 6;
@@ -699,7 +701,7 @@ public abstract class MediaUtils2 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ComposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new FabSurfaceRestartBlock(onClick, textStyle, iconSize, modifier, shape,
 					containerColor, contentColor, elevation, changed, changed1);
@@ -708,15 +710,15 @@ public abstract class MediaUtils2 {
 
 	/**
 	 * Composable that draws a horizontal line filling the width, with a height of thickness. In
-	 * defaults, bit 1 replaces the modifier with EmptyModifier, bit 2 the thickness with
+	 * defaults, bit 1 replaces the modifier with ModifierCompanion, bit 2 the thickness with
 	 * DividerDefaults.thickness, and bit 4 the color with the scheme's divider color.
 	 */
-	public static void divider(UiModifier modifier, float thickness, long color, ComposerHandle composer,
+	public static void divider(Modifier modifier, float thickness, long color, Composer composer,
 			int changed, int defaults) {
 		composer.startRestartGroup(75144485);
 		int modifierDefault = defaults & 1;
 		int dirty;
-		UiModifier modifier1;
+		Modifier modifier1;
 		// A defaulted argument is marked as unchanged, because its value is decided inside the
 		// defaults block rather than by the caller.
 		if (modifierDefault != 0) {
@@ -751,7 +753,7 @@ public abstract class MediaUtils2 {
 				// Defaults are filled in only when the caller has not already resolved them; when
 				// it has, the passed values stand.
 				if (modifierDefault != 0) {
-					modifier1 = EmptyModifier.INSTANCE;
+					modifier1 = ModifierCompanion.INSTANCE;
 				}
 				if (thicknessDefault != 0) {
 					thickness = DividerDefaults.thickness;
@@ -765,7 +767,7 @@ public abstract class MediaUtils2 {
 			composer.endDefaults();
 			// The modifier is first made to fill the width and then given a fixed height of
 			// thickness, so the line spans its parent.
-			UiModifier sized = SizeModifiers.height(modifier1.then(SizeModifiers.FILL_WIDTH), thickness);
+			Modifier sized = SizeModifiers.height(modifier1.then(SizeModifiers.FILL_WIDTH), thickness);
 			// needsUpdate is set when the thickness changed or the color changed. The remembered
 			// draw block is replaced in that case, and otherwise reused.
 			int needsUpdate = ((dirty1 & 0x70) == 32 ? 1 : 0)
@@ -779,7 +781,7 @@ public abstract class MediaUtils2 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ComposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart block captures the resolved modifier, thickness and color together with
 			// the original changed and defaults bits, so a restart resolves defaults the same way.
@@ -791,20 +793,20 @@ public abstract class MediaUtils2 {
 	 * Composable that compares its four inputs and, when not skipped, renders a LazyLayoutBlock
 	 * built from the state, modifier, scheduler and the item provider after it passes through i.f.
 	 */
-	public static void lazyLayout(ItemContentProvider itemProvider, UiModifier modifier, LazyState state,
-			PrefetchScheduler scheduler, ComposerHandle composer, int changed) {
+	public static void lazyLayout(ItemContentProvider itemProvider, Modifier modifier, LazyState state,
+			PrefetchScheduler scheduler, Composer composer, int changed) {
 		composer.startRestartGroup(1055276397);
 		int dirty = (composer.changedInstance(itemProvider) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
 				| (composer.changed(state) ? 256 : 128) | (composer.changed(scheduler) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-			StateValue currentProvider = androidx.compose.runtime.i.f(itemProvider, composer);
+			State currentProvider = androidx.compose.runtime.i.f(itemProvider, composer);
 			RadioStationHelpers.renderContent(ComposableLambdas.create(-933153643,
 					new LazyLayoutBlock(state, modifier, scheduler, currentProvider, 0), composer), composer, 6);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		// The restart block reruns this function with the same arguments and change bits.
-		RestartScope scope = composer.endRestartGroup();
+		ComposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			scope.updateBlock = new LazyLayoutRestartBlock(itemProvider, modifier, state, scheduler, changed);
 		}

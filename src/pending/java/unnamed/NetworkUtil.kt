@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.State
+
 import android.app.AppOpsManager
 import android.content.Context
 import android.os.Binder
@@ -419,14 +421,14 @@ abstract class NetworkUtil {
         @JvmStatic
         fun plainText(
             text: String,
-            modifier: ro4,
+            modifier: Modifier,
             style: is7,
             onTextLayout: gp2?,
             overflow: Int,
             softWrap: Boolean,
             maxLines: Int,
             minLines: Int,
-            composer: qq2,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -549,9 +551,9 @@ abstract class NetworkUtil {
                     composer.a0(-1248455541)
                     composer.p(false)
                 }
-                val textModifier: ro4
+                val textModifier: Modifier
                 // Without a callback the string goes straight into a ds7 element. With a callback
-                // it is wrapped by sq, and a bo7 element carries the callback, placed after oo4.a
+                // it is wrapped by sq, and a bo7 element carries the callback, placed after ModifierCompanion.INSTANCE
                 // in the chain.
                 if (layoutCallback == null) {
                     composer.a0(358076243)
@@ -562,7 +564,7 @@ abstract class NetworkUtil {
                     val annotated = sq(text)
                     val resolver = composer.j(qz0.k) as mk2
                     val element = bo7(annotated, style, resolver, layoutCallback, overflowValue, softWrapValue, maxLines, minLinesValue, null, null, null)
-                    textModifier = modifier.d(oo4.a).d(element)
+                    textModifier = modifier.d(ModifierCompanion.INSTANCE).d(element)
                     composer.p(false)
                 }
                 val measurePolicy = kj.e
@@ -597,19 +599,19 @@ abstract class NetworkUtil {
 
         /**
          * The screen lists the songs in repository, with a top bar given onBack. A per-screen
-         * selected-song state decides whether the actions dialog is shown. Slots equal to ny0.a
+         * selected-song state decides whether the actions dialog is shown. EmptySlot equal to EmptySlot.a
          * are empty, so each remembered value is created once, stored with k0 and reused on later
          * passes.
          */
         @JvmStatic
-        fun identifiedSongsScreen(repository: IdentifiedSongRepository, onBack: ep2, composer: qq2, changed: Int) {
+        fun identifiedSongsScreen(repository: IdentifiedSongRepository, onBack: ep2, composer: Composer, changed: Int) {
             composer.c0(-705352033)
             val dirty = changed or (if (composer.h(repository)) 4 else 2) or (if (composer.h(onBack)) 32 else 16)
             val changedFallback = true
             if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
                 val context = composer.j(ui.b) as Context
                 var scopeSlot = composer.O()
-                val empty = ny0.a
+                val empty = EmptySlot.a
                 if (scopeSlot === empty) {
                     scopeSlot = eg3.x(composer)
                     composer.k0(scopeSlot)
@@ -629,7 +631,7 @@ abstract class NetworkUtil {
                     selectedSlot = androidx.compose.runtime.i.e(null)
                     composer.k0(selectedSlot)
                 }
-                val selected = selectedSlot as tt4
+                val selected = selectedSlot as State
                 ob1.c(
                     null, yc5.O(-1069248669, TopBarLambda(10, onBack, context, songs), composer), null, null, null, 0,
                     (composer.j(zt0.a) as wt0).n, 0L, null,
@@ -705,7 +707,7 @@ abstract class NetworkUtil {
          * description and removeLabel, so the item can be removed without swiping.
          */
         @JvmStatic
-        fun songRow(song: IdentifiedSong, onClick: ep2, onRemove: ep2, removeLabel: String, composer: qq2, changed: Int) {
+        fun songRow(song: IdentifiedSong, onClick: ep2, onRemove: ep2, removeLabel: String, composer: Composer, changed: Int) {
             composer.c0(-640473279)
             val dirty = changed or (if (composer.f(song)) 4 else 2) or (if (composer.h(onClick)) 32 else 16) or
                 (if (composer.h(onRemove)) 256 else 128) or (if (composer.f(removeLabel)) 2048 else 1024)
@@ -732,7 +734,7 @@ abstract class NetworkUtil {
                 val invalid = ((dirty and 0x380) == 256) or
                     (composer.f(description) or ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048))
                 var semanticsSlot = composer.O()
-                if (invalid || semanticsSlot === ny0.a) {
+                if (invalid || semanticsSlot === EmptySlot.a) {
                     val semantics = RowSemanticsLambda(description, removeLabel, onClick, onRemove, 4)
                     composer.k0(semantics)
                     semanticsSlot = semantics
@@ -759,7 +761,7 @@ abstract class NetworkUtil {
                 az9.v(composer)
                 val setModifier = ez2.g
                 az9.B(setModifier, composer, rowMaterialized)
-                val artworkModifier = AppExtensionsKt.clip(o67.i(oo4.a, 48.0f), qe6.b(6.0f))
+                val artworkModifier = AppExtensionsKt.clip(o67.i(ModifierCompanion.INSTANCE, 48.0f), qe6.b(6.0f))
                 val boxPolicy = ie0.c(ty1.b, false)
                 val boxHash = composer.T.hashCode()
                 val boxLocals = composer.l()
@@ -834,7 +836,7 @@ abstract class NetworkUtil {
          * rebuilt whenever density, the confirm lambda or the threshold lambda changes.
          */
         @JvmStatic
-        fun swipeToDismissSongRow(song: IdentifiedSong, onRemove: ep2, onClick: ep2, composer: qq2, changed: Int) {
+        fun swipeToDismissSongRow(song: IdentifiedSong, onRemove: ep2, onClick: ep2, composer: Composer, changed: Int) {
             composer.c0(1805531412)
             val dirty = changed or (if (composer.f(song)) 4 else 2) or (if (composer.h(onRemove)) 32 else 16) or
                 (if (composer.h(onClick)) 256 else 128)
@@ -842,7 +844,7 @@ abstract class NetworkUtil {
                 val removeLabel = xq6.K(R.string.a11y_my_songs_remove, composer)
                 val removeChanged = (dirty and 0x70) == 32
                 var confirmSlot = composer.O()
-                val empty = ny0.a
+                val empty = EmptySlot.a
                 // The confirm lambda depends only on onRemove, so it is rebuilt only when that
                 // slot reads 32.
                 if (removeChanged || confirmSlot === empty) {
@@ -997,7 +999,7 @@ abstract class NetworkUtil {
          * already on modifier.
          */
         @JvmStatic
-        fun backgroundModifier(modifier: ro4, color: Long, shape: qu6): ro4 {
+        fun backgroundModifier(modifier: Modifier, color: Long, shape: qu6): Modifier {
             return modifier.d(v70(color, null, shape, 2))
         }
 

@@ -24,18 +24,18 @@ public abstract class NewsArticleComposables {
      */
     public static final long highlightColor = zr6.c(4294939904L);
 
-    public static final void ErrorMessage(int changed, mq0 composer) {
+    public static final void ErrorMessage(int changed, Composer composer) {
         composer.T(1637488616);
         // ErrorMessage has no parameters, so changed has no per-argument slots; only bit 0 and
         // whether changed is nonzero are passed on.
         if (composer.K(changed & 1, changed != 0)) {
-            ow3 modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.a, 24.0f, 60.0f,
+            Modifier modifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.a, 24.0f, 60.0f,
                     24.0f, 0.0f, 8);
             p50 vertical = gn1.n;
             um0 measurePolicy = sm0.a(new ps(12.0f, tf.s), vertical, composer, 54);
             int compoundKey = composer.P;
-            tj4 localMap = composer.m();
-            ow3 materialized = su7.M(composer, modifier);
+            LocalMap localMap = composer.m();
+            Modifier materialized = su7.M(composer, modifier);
             gq0.yo.getClass();
             ir0 nodeFactory = fq0.b;
             composer.V();
@@ -63,7 +63,7 @@ public abstract class NewsArticleComposables {
         } else {
             composer.N();
         }
-        py4 scope = composer.r();
+        ComposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new en0(changed, 9);
         }
@@ -75,8 +75,8 @@ public abstract class NewsArticleComposables {
      * bottom spacer.
      */
     public static final void ArticleContent(NewsArticle article, Language language, ArticleCache articleCache,
-            boolean showInserts, int insertInterval, za2 onSelect, float textScale, ow3 modifier, float contentSpacing,
-            float bottomSpacing, xa2 onButtonClick, mq0 composer, int changed, int changed1, int defaults) {
+            boolean showInserts, int insertInterval, za2 onSelect, float textScale, Modifier modifier, float contentSpacing,
+            float bottomSpacing, xa2 onButtonClick, Composer composer, int changed, int changed1, int defaults) {
         // Only these four references throw NullPointerException when null; modifier and
         // onButtonClick are not checked.
         article.getClass();
@@ -173,8 +173,8 @@ public abstract class NewsArticleComposables {
             p46 bodyStyle = scaleTextStyle(ja0.u(composer).j, textScale);
             um0 columnPolicy = sm0.a(new ps(16.0f, tf.s), gn1.m, composer, 6);
             int columnKey = composer.P;
-            tj4 columnLocals = composer.m();
-            ow3 columnModifier = su7.M(composer, modifier);
+            LocalMap columnLocals = composer.m();
+            Modifier columnModifier = su7.M(composer, modifier);
             gq0.yo.getClass();
             ir0 nodeFactory = fq0.b;
             composer.V();
@@ -196,9 +196,9 @@ public abstract class NewsArticleComposables {
             q50 rowAlignment = gn1.l;
             l75 rowPolicy = k75.a(rs.a, rowAlignment, composer, 48);
             int rowKey = composer.P;
-            tj4 rowLocals = composer.m();
+            LocalMap rowLocals = composer.m();
             lw3 emptyModifier = lw3.a;
-            ow3 rowModifier = su7.M(composer, emptyModifier);
+            Modifier rowModifier = su7.M(composer, emptyModifier);
             composer.V();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -311,7 +311,7 @@ public abstract class NewsArticleComposables {
             composer.p(false);
             composer.p(true);
         }
-        py4 scope = composer.r();
+        ComposeScope scope = composer.r();
         if (scope != null) {
             // The lambda gets the caller's original changed, changed1 and defaults, not the
             // computed dirty values. Because defaults still carries bit 10, an omitted button
@@ -327,7 +327,7 @@ public abstract class NewsArticleComposables {
      */
     public static final void ArticleScreen(ArticleViewState articleViewState, Language language,
             ArticleCache articleCache, boolean showInserts, int insertInterval, xa2 onBack, xa2 onAction,
-            za2 onSelect, float textScale, mq0 composer, int changed) {
+            za2 onSelect, float textScale, Composer composer, int changed) {
         articleViewState.getClass();
         language.getClass();
         articleCache.getClass();
@@ -376,14 +376,14 @@ public abstract class NewsArticleComposables {
                             onSelect, textScale), composer),
                     composer, 805306416, 445);
         }
-        py4 scope = composer.r();
+        ComposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new t54(articleViewState, language, articleCache, showInserts, insertInterval, onBack, onAction,
                     onSelect, textScale, changed);
         }
     }
 
-    public static final void AiDisclaimer(Language language, mq0 composer, int changed) {
+    public static final void AiDisclaimer(Language language, Composer composer, int changed) {
         composer.T(1005076102);
         int dirty;
         if ((changed & 6) == 0) {
@@ -407,13 +407,13 @@ public abstract class NewsArticleComposables {
             yy5.a(null, f75.b(10.0f), background, 0L, 0.0f, gk7.y(-1967676959, new w54(textColor, text, title), composer),
                     composer, 12582912, 121);
         }
-        py4 scope = composer.r();
+        ComposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new x54(language, changed, 0);
         }
     }
 
-    public static final void ArticleBackButton(Language language, xa2 onClick, mq0 composer, int changed) {
+    public static final void ArticleBackButton(Language language, xa2 onClick, Composer composer, int changed) {
         language.getClass();
         composer.T(1454627440);
         int dirty;
@@ -445,13 +445,13 @@ public abstract class NewsArticleComposables {
                     false, null, null, null, null, null, gk7.y(-273635200, new p54(resources, 0), composer), composer,
                     dirty >> 3 & 14 | 0x30000030, 508);
         }
-        py4 scope = composer.r();
+        ComposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new o54(language, onClick, changed, 1);
         }
     }
 
-    public static final void ArticleSheet(Language language, xa2 onDismiss, za2 onSelect, mq0 composer, int changed) {
+    public static final void ArticleSheet(Language language, xa2 onDismiss, za2 onSelect, Composer composer, int changed) {
         composer.T(-756494545);
         int dirty;
         if ((changed & 6) == 0) {
@@ -474,13 +474,13 @@ public abstract class NewsArticleComposables {
                     gk7.y(-1513086468, new ya(1, language, onSelect), composer), null, containerColor, 0L, 0L, 0L, null,
                     composer, dirty >> 3 & 14 | 0x1b0c30, 16020);
         }
-        py4 scope = composer.r();
+        ComposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new s54(language, onDismiss, onSelect, changed);
         }
     }
 
-    public static final void ArticleFooter(Language language, za2 onSelect, mq0 composer, int changed) {
+    public static final void ArticleFooter(Language language, za2 onSelect, Composer composer, int changed) {
         composer.T(-105980436);
         int dirty;
         if ((changed & 6) == 0) {
@@ -537,7 +537,7 @@ public abstract class NewsArticleComposables {
             }
             composer.p(false);
         }
-        py4 scope = composer.r();
+        ComposeScope scope = composer.r();
         if (scope != null) {
             scope.d = new o54(language, onSelect, changed, 0);
         }

@@ -33,17 +33,17 @@ public abstract class NewsArticleComposablesKt {
      * each side and 60 on top, with 12 units between children. It has no parameters, so changed
      * only carries the caller's flags, and the restart block is built from the same changed value.
      */
-    public static final void showArticleError(int changed, ComposeRuntime composer) {
+    public static final void showArticleError(int changed, Composer composer) {
         composer.startRestartGroup(1637488616);
         // When changed is zero nothing forces this call, so the composer may skip straight to the
         // end of the group.
         if (composer.shouldSkip(changed & 1, changed != 0)) {
-            UiModifier padded = PaddingModifiers.padding(LayoutModifiers.fillWidth, 24.0F, 60.0F, 24.0F, 0.0F, 8);
+            Modifier padded = PaddingModifiers.padding(LayoutModifiers.fillWidth, 24.0F, 60.0F, 24.0F, 0.0F, 8);
             HorizontalAlign alignment = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = RowColumnPolicies.column(new SpacedArrangement(12.0F, new ArrangementSpacing(26)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             composer.startNode();
             // On first composition a new layout node is created. Later passes reuse the existing
             // node, and the setters below only push values that differ.
@@ -61,7 +61,7 @@ public abstract class NewsArticleComposablesKt {
             RadioUiUtils2.updateNode(composer);
             RadioUiUtils2.setOn(ShowsCore.setModifier, composer, materialized);
             AttrSpec icon = PlayerUiUtilsKt.errorIcon();
-            LocalKey colorsKey = LocalContentColor.key;
+            CompositionLocal colorsKey = LocalContentColor.key;
             long muted = ((ContentColors) composer.consume(colorsKey)).muted;
             IconComposable.icon(icon, null, LayoutModifiers.size(ModifierCompanion.INSTANCE, 40.0F), muted, composer, 432, 0);
             String message = StringResources.stringResource(R.string.news_article_error, composer);
@@ -87,7 +87,7 @@ public abstract class NewsArticleComposablesKt {
      * numbering starts at 0 and the number of ads is effectively unlimited. adInterval is the
      * number of paragraphs per ad and is used as a divisor, so callers must pass a positive value.
      */
-    public static final void articleCard(NewsArticle article, NewsLanguage language, AdsLoader ad, boolean showAds, int adInterval, AdLoadCallback onToggleExpand, float fontScale, UiModifier borderModifier, float sectionSpacing, float bottomSpacing, AdFailureCallback footer, int adIndexOffset, int maxAds, ComposeRuntime composer, int changed, int changed1, int defaults) {
+    public static final void articleCard(NewsArticle article, NewsLanguage language, AdsLoader ad, boolean showAds, int adInterval, AdLoadCallback onToggleExpand, float fontScale, Modifier borderModifier, float sectionSpacing, float bottomSpacing, AdFailureCallback footer, int adIndexOffset, int maxAds, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1874566781);
         int dirty;
         // Each parameter has a 3-bit slot in changed. If the caller left the slot's low two bits
@@ -197,7 +197,7 @@ public abstract class NewsArticleComposablesKt {
             ColumnPolicy columnPolicy = RowColumnPolicies.column(new SpacedArrangement(16.0F, new ArrangementSpacing(26)), Alignments.startAligned, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, borderModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, borderModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = Snapper.CONSTRUCTOR;
@@ -222,7 +222,7 @@ public abstract class NewsArticleComposablesKt {
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -358,7 +358,7 @@ public abstract class NewsArticleComposablesKt {
      * captures onArticleOpen, onRetry and language. The content lambda captures the item,
      * language, ad loader, ad settings, onToggleExpand and fontScale.
      */
-    public static final void articleContainer(ArticleItem item, NewsLanguage language, AdsLoader ad, boolean showAds, int adInterval, AdFailureCallback onArticleOpen, AdFailureCallback onRetry, AdLoadCallback onToggleExpand, float fontScale, ComposeRuntime composer, int changed) {
+    public static final void articleContainer(ArticleItem item, NewsLanguage language, AdsLoader ad, boolean showAds, int adInterval, AdFailureCallback onArticleOpen, AdFailureCallback onRetry, AdLoadCallback onToggleExpand, float fontScale, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1262926490);
         if ((changed & 6) == 0) {
@@ -410,7 +410,7 @@ public abstract class NewsArticleComposablesKt {
      * Shows the AI disclaimer card. Its title and message are in Chinese only for NewsLanguage.ZH,
      * and every other language gets the English pair.
      */
-    public static final void aiDisclaimer(NewsLanguage language, ComposeRuntime composer, int changed) {
+    public static final void aiDisclaimer(NewsLanguage language, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1005076102);
         if ((changed & 6) == 0) {
@@ -422,7 +422,7 @@ public abstract class NewsArticleComposablesKt {
             boolean chinese = language == NewsLanguage.ZH;
             String title = chinese ? "AI \u64b0\u5beb\u30fb\u7d93\u6838\u5be6" : "AI-sourced & verified";
             String message = chinese ? "HK News \u6587\u7ae0\u7531 AI \u6839\u64da\u516c\u958b\u5831\u9053\u64b0\u5beb\uff0c\u8a2d\u6709\u7de8\u8f2f\u628a\u95dc\u2014\u2014\u6a19\u660e\u51fa\u8655\u3001\u4e0d\u5f97\u865b\u69cb\u3001\u7121\u7f6a\u63a8\u5b9a\u2014\u2014\u4e26\u7d93\u6838\u5be6\u3002AI \u4ecd\u53ef\u80fd\u51fa\u932f\uff0c\u91cd\u8981\u8a73\u60c5\u8acb\u4ee5\u539f\u59cb\u4f86\u6e90\u70ba\u6e96\u3002" : "HK News articles are written by AI from public reports, with editorial guardrails \u2014 attribution, no fabrication, presumption of innocence \u2014 and reviewed for accuracy. AI can still make mistakes, so please verify important details from primary sources.";
-            LocalKey colorsKey = LocalContentColor.key;
+            CompositionLocal colorsKey = LocalContentColor.key;
             long muted = ((ContentColors) composer.consume(colorsKey)).muted;
             // The card background is the theme accent color at 5% alpha, shown on a surface with a
             // 10-unit corner radius.
@@ -443,7 +443,7 @@ public abstract class NewsArticleComposablesKt {
      * Shows a full-width filled button, padded 4 units on top, that calls onClick. Its label
      * content is given the remembered localized Resources.
      */
-    public static final void footerButton(NewsLanguage language, AdFailureCallback onClick, ComposeRuntime composer, int changed) {
+    public static final void footerButton(NewsLanguage language, AdFailureCallback onClick, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1454627440);
         if ((changed & 6) == 0) {
@@ -482,7 +482,7 @@ public abstract class NewsArticleComposablesKt {
      * captured by one of the content lambdas. A second lambda carries the language, and a third
      * pairs the language with onDismiss.
      */
-    public static final void articleDialog(NewsLanguage language, AdFailureCallback onToggleExpand, AdLoadCallback onDismiss, ComposeRuntime composer, int changed) {
+    public static final void articleDialog(NewsLanguage language, AdFailureCallback onToggleExpand, AdLoadCallback onDismiss, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-756494545);
         if ((changed & 6) == 0) {
@@ -513,7 +513,7 @@ public abstract class NewsArticleComposablesKt {
      * Shows a full-width text button whose label depends on the language, and shows articleDialog
      * while a remembered toggle state is true.
      */
-    public static final void expandableSection(NewsLanguage language, AdLoadCallback onToggleExpand, ComposeRuntime composer, int changed) {
+    public static final void expandableSection(NewsLanguage language, AdLoadCallback onToggleExpand, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-105980436);
         if ((changed & 6) == 0) {
@@ -526,7 +526,7 @@ public abstract class NewsArticleComposablesKt {
         }
         if (composer.shouldSkip(dirty & 1, (dirty & 19) != 18)) {
             Object objRememberedValue = composer.rememberedValue();
-            SlotMarker emptySlot = EmptySlot.EMPTY;
+            EmptyMarker emptySlot = EmptySlot.EMPTY;
             if (objRememberedValue == emptySlot) {
                 // The toggle state starts as Boolean.FALSE, so the section is collapsed on first
                 // composition and keeps its state across recompositions.

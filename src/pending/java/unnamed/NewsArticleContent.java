@@ -24,7 +24,7 @@ public final class NewsArticleContent implements ThreeArgLambda {
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
         NewsBox box = (NewsBox)obj1;
-        ComposerState composer = (ComposerState)obj2;
+        Composer composer = (Composer)obj2;
         int flags = (Integer)obj3;
         if ((flags & 6) == 0) {
             flags |= composer.changed(box) ? 4 : 2;
@@ -32,11 +32,11 @@ public final class NewsArticleContent implements ThreeArgLambda {
 
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             OptionalTag base = OptionalTag.EMPTY;
-            Modifier2 boxModifier = LayoutModifiers.fillBoth(TextStyles.paddingValues(base, box), 1.0F);
+            Modifier boxModifier = LayoutModifiers.fillBoth(TextStyles.paddingValues(base, box), 1.0F);
             FutureBuilder measurePolicy = ObjectsUtil.measurePolicy(ThemeFlag.START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             SlotTable currentCompositionLocalMap = composer.currentLocals();
-            Modifier2 materializedModifier = Surface3.materialize(composer, boxModifier);
+            Modifier materializedModifier = Surface3.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CREATE);
@@ -58,7 +58,7 @@ public final class NewsArticleContent implements ThreeArgLambda {
             } else if (current.article != null) {
                 composer.startGroup(-1403092141);
                 NewsArticle article = current.article;
-                Modifier2 cardModifier = TextStyles.paddingAll(ScrollSupport.scrollable(LayoutModifiers.fillBoth(base, 1.0F), ScrollSupport.rememberState(composer), false, 14), 20.0F);
+                Modifier cardModifier = TextStyles.paddingAll(ScrollSupport.scrollable(LayoutModifiers.fillBoth(base, 1.0F), ScrollSupport.rememberState(composer), false, 14), 20.0F);
                 int argFlags = NewsArticle.$stable | 0x6180200;
                 NewsArticleComposablesKt.articleCard(article, this.colors, this.typography, this.showDivider, maxLines, onClick, 1.0F, cardModifier, 8.0F, alpha, null, 0, 0, composer, argFlags, 0, 7168);
                 composer.end(false);

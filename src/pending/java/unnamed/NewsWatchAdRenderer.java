@@ -14,7 +14,7 @@ public final class NewsWatchAdRenderer implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutScope scope = (LayoutScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         // Composes unless bit 4 of changed is set while bit 0 is clear. In that case the group is

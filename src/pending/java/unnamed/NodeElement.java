@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 final class NodeElement<S> extends ModifierElement {
     public final SourceState source;
     public final NodeConfig config;
-    public final MutableStateRef token;
+    public final MutableState token;
 
-    public NodeElement(SourceState source, MutableStateRef token, NodeConfig config) {
+    public NodeElement(SourceState source, MutableState token, NodeConfig config) {
         this.source = source;
         this.token = token;
         this.config = config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 public final class PagerItemRenderer implements QuadFunction {
@@ -10,9 +12,9 @@ public final class PagerItemRenderer implements QuadFunction {
     public final ComposableLambda itemContent;
 
     /** Current items. */
-    public final MutableStateRef itemsState;
+    public final MutableState itemsState;
 
-    public PagerItemRenderer(MutableStateRef itemsState,
+    public PagerItemRenderer(MutableState itemsState,
             KeyedStateMap stateMap,
             MutableFloatState itemScope,
             ComposableLambda itemContent) {
@@ -55,7 +57,7 @@ public final class PagerItemRenderer implements QuadFunction {
                 concurrentmap.put(id, scroller);
             }
             Scroller localscroller = (Scroller) (Scroller) obj;
-            Modifier2 modifier2 = LayoutModifiers.fillFraction(BaseModifier.INSTANCE, 1.0F);
+            Modifier modifier2 = LayoutModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
 
             Object callback = ((Composer) composer).rememberedValue();
             if (callback == EmptySlot.INSTANCE) {
@@ -63,7 +65,7 @@ public final class PagerItemRenderer implements QuadFunction {
                 ((Composer) composer).updateRememberedValue(callback);
             }
 
-            Modifier2 modifier2x = ColumnLookup.withCallback(modifier2, (AdLoadCallback) callback);
+            Modifier modifier2x = ColumnLookup.withCallback(modifier2, (AdLoadCallback) callback);
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
             int keyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
             PersistentMap persistentMap = ((Composer) composer).currentLocalMap();

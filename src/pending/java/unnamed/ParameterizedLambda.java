@@ -12,7 +12,7 @@ public final class ParameterizedLambda implements BinaryFunction {
     public final CallableBase action;
     public final Object captured;
 
-    public ParameterizedLambda(float f, ComposableLambda composableLambda, ComposableLambda composableLambda2, Modifier2 modifier, int i, int i2) {
+    public ParameterizedLambda(float f, ComposableLambda composableLambda, ComposableLambda composableLambda2, Modifier modifier, int i, int i2) {
         this.kind = 2;
         this.size = f;
         this.value = composableLambda;
@@ -45,7 +45,7 @@ public final class ParameterizedLambda implements BinaryFunction {
             default:
                 ComposableLambda composableLambda = (ComposableLambda) this.value;
                 ComposableLambda composableLambda2 = (ComposableLambda) this.action;
-                Modifier2 modifier = (Modifier2) this.captured;
+                Modifier modifier = (Modifier) this.captured;
                 AdFailureCallback composer3 = (AdFailureCallback) obj;
                 ((Integer) obj2).getClass();
                 ShowsHomeSectionsKt.measuredTextWithOffset(this.size, composableLambda, composableLambda2, modifier, composer3, RadioStationHelpers.interleaveBits(439), this.changedFlags);

@@ -1,7 +1,7 @@
 /*
  * A two-argument function object that captures fifteen values at construction and, when invoked,
  * passes them all on to one of two composable renderers. The composer argument must be a
- * ComposerHandle and the second argument must be an Integer. The result is always the shared
+ * Composer and the second argument must be an Integer. The result is always the shared
  * UnitValue instance. Only kind 0 is handled on its own; every other kind takes the replay path.
  */
 package unnamed;
@@ -14,7 +14,7 @@ public final class ParamsInvoker implements BinaryFunction {
 
     public final AdFailureCallback dispatcher;
     public final ContentLambda transform;
-    public final Modifier2 fallback;
+    public final Modifier fallback;
     public final BinaryFunction delegate;
     public final BinaryFunction secondary;
     public final BinaryFunction tertiary;
@@ -27,7 +27,7 @@ public final class ParamsInvoker implements BinaryFunction {
     public final int flags;
     public final int mode;
 
-    public ParamsInvoker(AdFailureCallback dispatcher, ContentLambda transform, Modifier2 fallback,
+    public ParamsInvoker(AdFailureCallback dispatcher, ContentLambda transform, Modifier fallback,
                          BinaryFunction delegate, BinaryFunction secondary, BinaryFunction tertiary,
                          CallbackHolder qualifier, long timeoutMillis, long pollMillis,
                          long retryMillis, long delayMillis, PolicyConfig policy,
@@ -59,7 +59,7 @@ public final class ParamsInvoker implements BinaryFunction {
             case 0: {
                 // The casts throw ClassCastException for the wrong types, and the getClass call
                 // throws NullPointerException if changed is null, before any rendering starts.
-                ComposerHandle composer2 = (ComposerHandle) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // flags has its lowest bit forced on before it goes through interleaveBits, and in
                 // this branch mode also goes through interleaveBits.
@@ -72,7 +72,7 @@ public final class ParamsInvoker implements BinaryFunction {
                 return unit;
             }
             default: {
-                ComposerHandle composer2 = (ComposerHandle) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Unlike the kind 0 branch, mode is passed here exactly as stored, and only flags
                 // goes through interleaveBits.

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.os.Bundle;
 import android.os.SystemClock;
 

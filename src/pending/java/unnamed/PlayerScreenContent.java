@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.Window;
@@ -19,7 +23,7 @@ import com.galdabex.sgradio.R;
 import java.util.List;
 
 /**
- * Two-argument callable: the first argument must be a UiComposer and the second an Integer, or the
+ * Two-argument callable: the first argument must be a Composer and the second an Integer, or the
  * casts in invoke throw ClassCastException.
  */
 public final class PlayerScreenContent implements BinaryFunction {
@@ -101,7 +105,7 @@ public final class PlayerScreenContent implements BinaryFunction {
         // to default.
         switch (mode) {
             case 0:
-                UiComposer s = (UiComposer) p1;
+                Composer s = (Composer) p1;
                 int iIntValue = ((Integer) p2).intValue();
                 // Asks the composer whether this pass must render, using the low two bits of the
                 // change int: for p2 = 2 it passes 0 and false, for p2 = 3 it passes 1 and true.
@@ -119,7 +123,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                 // skipped passes; a dao of another type fails with ClassCastException there.
                 SettingsStore statusBarMask = this.holder;
                 SongDao flagSet = (SongDao) statusBarMask.dao;
-                UiComposer identityClass = (UiComposer) p1;
+                Composer identityClass = (Composer) p1;
                 int iIntValue2 = ((Integer) p2).intValue();
                 if (identityClass.shouldRender(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     SettingsStateHolder stateHolder = this.repository;
@@ -127,7 +131,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                     // holderState.getValue(). Remembered slots are read by position, so the blocks
                     // below must run in the same order on each pass, and conditional parts are
                     // wrapped in replace groups for that reason.
-                    MutableStateRef holderState = FlowStates.collectAsState(stateHolder.uiState, identityClass, 0);
+                    MutableState holderState = FlowStates.collectAsState(stateHolder.uiState, identityClass, 0);
                     String strLazy = ((LazyHolder) holderState.getValue()).songKey;
                     StationRef weekNumber = ((LazyHolder) holderState.getValue()).station;
                     String strLazy2 = weekNumber != null ? weekNumber.id : null;
@@ -159,7 +163,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                     }
                     // Collected with a null initial value, so the label read below is null until
                     // the first emission.
-                    StateBoolean allNotesOff2 = FlowStates.collectAsStateInitial((DataStream) strLazy3, null, identityClass, 48, 2);
+                    State allNotesOff2 = FlowStates.collectAsStateInitial((DataStream) strLazy3, null, identityClass, 48, 2);
                     StationRef weekNumber3 = ((LazyHolder) holderState.getValue()).station;
                     // The station's track list is keyed on the station id only, so a change of
                     // song key alone does not rebuild it.
@@ -176,7 +180,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                     }
                     // Collected with the empty list as initial value, so the list read below is
                     // not null before the first emission.
-                    StateBoolean rememberStateHolder = FlowStates.collectAsStateInitial((DataStream) any, emptyCollections, identityClass, 48, 2);
+                    State rememberStateHolder = FlowStates.collectAsStateInitial((DataStream) any, emptyCollections, identityClass, 48, 2);
                     // The current time is taken on every pass and handed to rememberStateHolder
                     // together with a ClockSource that is created only once.
                     Long lValueOf = Long.valueOf(System.currentTimeMillis());
@@ -187,7 +191,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                     }
                     // stateBoolean holds a long time value; it drives the track mapping below and
                     // is passed to PlayerBar as songCount.
-                    StateBoolean stateBoolean = RadioAlarmUtils.rememberStateHolder((BinaryFunction) gain, identityClass, lValueOf);
+                    State stateBoolean = RadioAlarmUtils.rememberStateHolder((BinaryFunction) gain, identityClass, lValueOf);
                     Object key = identityClass.rememberedValue();
                     if (key == emptyMarker) {
                         // Remembered state holding null at first; at the end it is read as a
@@ -196,7 +200,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                         key = androidx.compose.runtime.i.e(null);
                         identityClass.updateRememberedValue(key);
                     }
-                    MutableStateRef progress = (MutableStateRef) key;
+                    MutableState progress = (MutableState) key;
                     List trackItems = (List) rememberStateHolder.getValue();
                     StationRef weekNumber4 = ((LazyHolder) holderState.getValue()).station;
                     String strLazy7 = weekNumber4 != null ? weekNumber4.id : null;
@@ -244,7 +248,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                         identityClass.updateRememberedValue(coroutineScope);
                     }
                     CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
-                    StateBoolean component2 = FlowStates.collectAsState(PlaybackPrefs.enabledState, identityClass, 0);
+                    State component2 = FlowStates.collectAsState(PlaybackPrefs.enabledState, identityClass, 0);
                     ViewMode mutableFloatState_mode = (ViewMode) this.stateProvider.invoke();
                     boolean zBooleanValue = (Boolean) component2.getValue();
                     // When the enabled state is false, the provider's mode is replaced with NONE.
@@ -262,7 +266,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                         progress2 = androidx.compose.runtime.i.e(null);
                         identityClass.updateRememberedValue(progress2);
                     }
-                    MutableStateRef channelStation = (MutableStateRef) progress2;
+                    MutableState channelStation = (MutableState) progress2;
                     SessionOptions serviceInfo = ((LazyHolder) holderState.getValue()).session;
                     // trackStatus must not be null, because its ordinal is read below as an effect
                     // key.
@@ -354,8 +358,8 @@ public final class PlayerScreenContent implements BinaryFunction {
                     }
                     // The controller publishes the accent and on-accent colors as int flows; each
                     // int is turned into a color long before animating.
-                    StateBoolean stateBooleanCollectAsState = FlowStates.collectAsState(playerController.accentColor, identityClass, 0);
-                    StateBoolean stateBooleanCollectAsState2 = FlowStates.collectAsState(playerController.onAccentColor, identityClass, 0);
+                    State stateBooleanCollectAsState = FlowStates.collectAsState(playerController.accentColor, identityClass, 0);
+                    State stateBooleanCollectAsState2 = FlowStates.collectAsState(playerController.onAccentColor, identityClass, 0);
                     long volumeSpec = ColorOps.colorFromInt(((Number) stateBooleanCollectAsState.getValue()).intValue());
                     long jColorFromInt = ColorOps.colorFromInt(((Number) stateBooleanCollectAsState2.getValue()).intValue());
                     // The animation spec is rebuilt only when the accent color changes. The
@@ -372,9 +376,9 @@ public final class PlayerScreenContent implements BinaryFunction {
                     AnimSpec animationSpec3 = (AnimSpec) metadataWithFallback;
                     // Both colors animate with the same spec toward their latest target, under
                     // separate labels.
-                    StateBoolean loggingEnabled = ColorAnimator.animateColor(volumeSpec, animationSpec3, "playerAccent", identityClass, 384, 8);
-                    StateBoolean animateColor2 = ColorAnimator.animateColor(jColorFromInt, animationSpec3, "playerOnAccent", identityClass, 384, 8);
-                    StateBoolean stateBooleanCollectAsState3 = FlowStates.collectAsState(playerController.stateCode, identityClass, 0);
+                    State loggingEnabled = ColorAnimator.animateColor(volumeSpec, animationSpec3, "playerAccent", identityClass, 384, 8);
+                    State animateColor2 = ColorAnimator.animateColor(jColorFromInt, animationSpec3, "playerOnAccent", identityClass, 384, 8);
+                    State stateBooleanCollectAsState3 = FlowStates.collectAsState(playerController.stateCode, identityClass, 0);
                     Integer errorMessage = (Integer) stateBooleanCollectAsState3.getValue();
                     // The block is rebuilt when the state-code state object, the track status
                     // ordinal or the sheet callback changes; the effect itself is keyed on the
@@ -439,7 +443,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                             count = androidx.compose.runtime.i.e(null);
                             identityClass.updateRememberedValue(count);
                         }
-                        MutableStateRef type = (MutableStateRef) count;
+                        MutableState type = (MutableState) count;
                         // A fresh token per window, used as the key of both window effects
                         boolean zF10 = identityClass.changed(window);
                         Object windowToken = identityClass.rememberedValue();
@@ -484,7 +488,7 @@ public final class PlayerScreenContent implements BinaryFunction {
                         LabelItem card2 = (LabelItem) allNotesOff2.getValue();
                         int children = card2 != null ? card2.count : 0;
                         long songCount = ((Number) stateBoolean.getValue()).longValue();
-                        ComposableContent content = null;
+                        ComposableLambda content = null;
                         // The expanded content is remembered inside its own group; in the
                         // collapsed case content stays null.
                         if (this.expanded) {

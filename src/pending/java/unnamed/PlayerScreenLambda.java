@@ -16,7 +16,7 @@ public final class PlayerScreenLambda implements EventSink {
     public final Provider2 holder;
     public final CoroutineScope2 fillSpec;
     public final AdLoadCallback modifier;
-    public final Modifier2 contentPadding;
+    public final Modifier contentPadding;
     public final float alpha;
     public final boolean isEnabled;
     public final CallbackHolder textStyle;
@@ -31,7 +31,7 @@ public final class PlayerScreenLambda implements EventSink {
      * borderSpec to fillSpec, fillSpec to modifier, modifier to contentPadding, colorscheme to
      * colorScheme and str to shapeSpec.
      */
-    public PlayerScreenLambda(long durationMills, AdFailureCallback fraction, SheetController colorscheme, ShapeSpec str, Provider2 holder, CoroutineScope2 borderSpec, AdLoadCallback fillSpec, Modifier2 modifier, float alpha, boolean isEnabled, CallbackHolder textStyle, long startOffset, long endOffset, EventSink leadingContent, EventSink trailingContent, ComposableLambda content) {
+    public PlayerScreenLambda(long durationMills, AdFailureCallback fraction, SheetController colorscheme, ShapeSpec str, Provider2 holder, CoroutineScope2 borderSpec, AdLoadCallback fillSpec, Modifier modifier, float alpha, boolean isEnabled, CallbackHolder textStyle, long startOffset, long endOffset, EventSink leadingContent, EventSink trailingContent, ComposableLambda content) {
         this.durationMillis = durationMills;
         this.borderSpec = fraction;
         this.colorScheme = colorscheme;
@@ -61,8 +61,8 @@ public final class PlayerScreenLambda implements EventSink {
         boolean skippable = (flags & 3) == 2;
         boolean shouldRun = composer.R(flags & 1, !skippable);
         if (shouldRun) {
-            Modifier2 modifier2 = LayoutModifiers.fillFraction(BaseModifier.INSTANCE, 1.0F);
-            Modifier2 modifier3 = ModifierChains.attach(modifier2, ModifierChains.defaultElement);
+            Modifier modifier2 = LayoutModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier3 = ModifierChains.attach(modifier2, ModifierChains.defaultElement);
 
             Object remembered = composer.O();
             // On the marker, a ParagraphPrinter(22) is created and passed to composer.k0. In
@@ -75,11 +75,11 @@ public final class PlayerScreenLambda implements EventSink {
             }
 
             AdLoadCallback adLoadCallback = (AdLoadCallback) remembered;
-            Modifier2 modifier4 = FlowOperatorsKt.mapFlowWith(modifier3, false, adLoadCallback);
+            Modifier modifier4 = FlowOperatorsKt.mapFlowWith(modifier3, false, adLoadCallback);
             MeasurePolicy measurePolicy = BoxPolicies.policyFor(FlagProvider2.defaultAlignment, false);
             int keyHash = AnalyticsDispatcher.keyHashOf(composer);
             PersistentMap localMap = composer.l();
-            Modifier2 modifier5 = ModifierMaterializer.materialize(composer, modifier4);
+            Modifier modifier5 = ModifierMaterializer.materialize(composer, modifier4);
             UiNodes.COMPANION.getClass();
             composer.e0();
             // composer.S chooses between composer.k with Snapper.CONSTRUCTOR and composer.n0; the

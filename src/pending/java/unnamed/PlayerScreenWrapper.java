@@ -10,16 +10,16 @@ public final class PlayerScreenWrapper implements BinaryFunction {
     public final boolean isVisible;
     public final AdFailureCallback onDismiss;
     public final CallbackHolder sheetState;
-    public final Modifier2 onAction;
+    public final Modifier onAction;
     public final boolean isLoading;
     public final ContentModel contentState;
     public final ColorSet colors;
     public final LayoutSpec layout;
-    public final ComposableContent startContent;
-    public final ComposableContent endContent;
+    public final ComposableLambda startContent;
+    public final ComposableLambda endContent;
     public final int flags;
 
-    public PlayerScreenWrapper(ScreenModel screenState, boolean isVisible, AdFailureCallback onDismiss, CallbackHolder sheetState, Modifier2 onAction, boolean isLoading, ContentModel contentState, ColorSet colors, LayoutSpec layout, ComposableContent startContent, ComposableContent endContent, int flags) {
+    public PlayerScreenWrapper(ScreenModel screenState, boolean isVisible, AdFailureCallback onDismiss, CallbackHolder sheetState, Modifier onAction, boolean isLoading, ContentModel contentState, ColorSet colors, LayoutSpec layout, ComposableLambda startContent, ComposableLambda endContent, int flags) {
         this.screenState = screenState;
         this.isVisible = isVisible;
         this.onDismiss = onDismiss;
@@ -36,7 +36,7 @@ public final class PlayerScreenWrapper implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The Integer argument is only checked, never used. The stored flags get their lowest bit
         // set before interleaveBits, so flags 4 becomes 5 and flags 1 stays 1.

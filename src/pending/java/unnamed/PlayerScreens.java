@@ -522,7 +522,7 @@ public abstract class PlayerScreens {
             // still empty. Otherwise the remembered one is reused. The three rememberedValue reads
             // in this body must keep their order on every run.
             Object rowSemanticsBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (labelChanged != 0 || rowSemanticsBlock == empty) {
                 rowSemanticsBlock = new LabelLambda(label, 21);
                 composer.updateRememberedValue(rowSemanticsBlock);

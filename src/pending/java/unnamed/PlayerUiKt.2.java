@@ -8,6 +8,8 @@
  * answers false. On exit it hands the restart scope a RecomposeBlock holding every argument.
  */
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 
 import com.galdabex.sgradio.R;
@@ -276,7 +278,7 @@ public abstract class PlayerUiKt {
             // rememberedValue slot returns EMPTY only until updateRememberedValue has written it.
             // Their order fixes which cell later setters and getters receive.
             Object rememberedState = composer.rememberedValue();
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            EmptySlot empty = EmptySlot.EMPTY;
             if (rememberedState == empty) {
                 rememberedState = androidx.compose.runtime.i.e(null);
                 composer.updateRememberedValue(rememberedState);
@@ -475,7 +477,7 @@ public abstract class PlayerUiKt {
             }
             ComposeContent collapseStateGetter = (ComposeContent) rememberedCollapseGetter;
             ChildLambda childLambda = new ChildLambda(sheet, collapseStateGetter, metricsGetter, 0);
-            Modifier2 baseModifier = Modifier2.INSTANCE;
+            Modifier baseModifier = Modifier.INSTANCE;
             // The layout modifier combines sheet, the cell 1 getter and the shared metrics getter
             // through ChildLambda variant 0.
             Modifier layoutModifier = ModifierExt.composed(baseModifier, childLambda);

@@ -1,5 +1,5 @@
 /*
- * Builds parts of a player sheet through a UiComposer: a small labelled pill button, a row of
+ * Builds parts of a player sheet through a Composer: a small labelled pill button, a row of
  * retry and report pills shown only for a DeadEndActive state, boxes for the playback controls and
  * the slider whose layout and layer follow PlayerSheetState, and a title/subtitle block whose
  * sizes and alignment track the sheet's expansion fraction. Every method opens a restart group and
@@ -11,6 +11,8 @@
  * arguments and the incoming changed mask.
  */
 package unnamed;
+
+import androidx.compose.runtime.State;
 
 import com.galdabex.sgradio.R;
 
@@ -25,7 +27,7 @@ public abstract class PlayerUiKt {
      * its semantics are cleared and replaced, and no click handler is attached.
      */
     public static final void DeadEndText(int labelRes, long textColor, boolean enabled, Lambda0 onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(405852110);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
@@ -54,15 +56,15 @@ public abstract class PlayerUiKt {
             String label = StringResources.get(labelRes, composer);
             // clickModifier starts empty and is the base for both the semantics and the click
             // modifier, so each is built on its own and chained after the shell.
-            UiModifier clickModifier = EmptyModifier.INSTANCE;
-            UiModifier shell = BackgroundModifiers.background(
+            Modifier clickModifier = ModifierCompanion.INSTANCE;
+            Modifier shell = BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.widthIn(SizeModifiers.height(clickModifier, 44.0F), 44.0F, 0.0F, 2),
                             Shapes.ROUNDED),
                     Colors.withAlpha(0.08F, textColor), ShapeDefaults.RECTANGLE);
             // rememberedValue returns EmptySlot.VALUE where nothing has been stored yet, and every
             // remember step below tests against it before creating a value.
-            SlotMarker empty = EmptySlot.VALUE;
-            UiModifier semantics;
+            EmptyMarker empty = EmptySlot.VALUE;
+            Modifier semantics;
             // Each branch opens a replace group with its own key, so toggling enabled swaps the
             // group's remembered slots instead of reading the other branch's.
             if (enabled) {
@@ -92,7 +94,7 @@ public abstract class PlayerUiKt {
             // Chain order is size, clip, background, semantics, then click handling and finally
             // padding. The padding is appended last, so it lies inside the sized and tinted shell
             // around the label.
-            UiModifier decorated = shell.then(semantics);
+            Modifier decorated = shell.then(semantics);
             if (enabled) {
                 composer.startReplaceGroup(408321176);
                 Object remembered = composer.rememberedValue();
@@ -106,7 +108,7 @@ public abstract class PlayerUiKt {
                 composer.startReplaceGroup(408570788);
                 composer.endGroup(false);
             }
-            UiModifier content = PaddingModifiers.paddingHorizontal(decorated.then(clickModifier), 16.0F, 0.0F, 2);
+            Modifier content = PaddingModifiers.paddingHorizontal(decorated.then(clickModifier), 16.0F, 0.0F, 2);
             NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             // Every method here emits its node the same way. It captures the compound key hash and
             // the current locals, then materializes the modifier. It then starts a reusable node,
@@ -114,8 +116,8 @@ public abstract class PlayerUiKt {
             // and pushes the measure policy, locals, key hash and modifier onto it. The matching
             // endGroup(true) closes the node after its children are emitted.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, content);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, content);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -140,7 +142,7 @@ public abstract class PlayerUiKt {
         // endRestartGroup can return null, and then no restarter is stored. The restarter receives
         // the incoming changed value, not dirty, so the slots computed in this pass are not
         // carried into it.
-        RestartScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DeadEndTextRestarter(labelRes, textColor, enabled, onClick, changed);
         }
@@ -149,11 +151,11 @@ public abstract class PlayerUiKt {
     /**
      * Emits nothing unless state is a DeadEndActive. Otherwise it lays out a full-width row, 44
      * high, with items 8 apart and centred vertically, holding a retry pill and, unless retryOnly
-     * is set, a report pill. Slots: state 1-3, textColor 4-6, enabled 7-9, onRetry 10-12, onReport
+     * is set, a report pill. EmptySlot: state 1-3, textColor 4-6, enabled 7-9, onRetry 10-12, onReport
      * 13-15, retryOnly 16-18.
      */
     public static final void DeadEndContent(DeadEndState state, long textColor, boolean enabled, Lambda0 onRetry,
-            Lambda0 onReport, boolean retryOnly, UiComposer composer, int changed) {
+            Lambda0 onReport, boolean retryOnly, Composer composer, int changed) {
         composer.startRestartGroup(1297617100);
         int dirty;
         if ((changed & 6) == 0) {
@@ -176,7 +178,7 @@ public abstract class PlayerUiKt {
             dirty |= composer.changedInstance(onReport) ? 16384 : 8192;
         }
         int flags = (0x30000 & changed) == 0 ? dirty | (composer.changedBoolean(retryOnly) ? 131072 : 65536) : dirty;
-        RestartScope scope;
+        ComposeScope scope;
         DeadEndContentRestarter restarter;
         // 0x12493 checks bit 0 plus the unchanged bit of all six slots. 74898 (0x12492) is the
         // masked value when every argument is unchanged and bit 0 is clear.
@@ -194,12 +196,12 @@ public abstract class PlayerUiKt {
                 }
                 return;
             }
-            UiModifier rowModifier = SizeModifiers.height(SizeModifiers.FILL_WIDTH, 44.0F);
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.FILL_WIDTH, 44.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementLambda(27)),
                     Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -253,7 +255,7 @@ public abstract class PlayerUiKt {
      */
     public static final void PlaybackControls(PlayerSheetState sheetState, PlayerUiState uiState, PlayerPalette palette,
             long textColor, float playButtonSize, boolean enabled, Lambda0 onPrevious, Lambda0 onPlayPause,
-            Lambda0 onNext, Lambda0 onSkipPlay, Lambda0 onMenu, Lambda0 onCancel, UiComposer composer, int changed,
+            Lambda0 onNext, Lambda0 onSkipPlay, Lambda0 onMenu, Lambda0 onCancel, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(531920720);
         int dirty;
@@ -306,30 +308,30 @@ public abstract class PlayerUiKt {
             int sheetBits = flags & 0xe;
             int sheetChanged = sheetBits == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.VALUE;
+            EmptyMarker empty = EmptySlot.VALUE;
             if (sheetChanged != 0 || remembered == empty) {
                 // derivedOf wraps SheetStateLambda variant 1 over sheetState, and its Boolean
                 // value is read further down and handed to Controls.
                 remembered = DerivedStates.derivedOf(new SheetStateLambda(sheetState, 1));
                 composer.updateRememberedValue(remembered);
             }
-            ValueState derived = (ValueState) remembered;
+            State derived = (State) remembered;
             // The layout lambda is created on every pass rather than remembered, so it always
             // holds the current size, flag and callbacks.
             ControlsLayoutLambda layoutBlock = new ControlsLayoutLambda(sheetState, onNext, playButtonSize, enabled,
                     onSkipPlay, onPlayPause);
-            UiModifier layoutModifier = LayoutModifiers.layout(EmptyModifier.INSTANCE, layoutBlock);
+            Modifier layoutModifier = LayoutModifiers.layout(ModifierCompanion.INSTANCE, layoutBlock);
             int sheetChanged2 = sheetBits == 4 ? 1 : 0;
             Object layerBlock = composer.rememberedValue();
             if (sheetChanged2 != 0 || layerBlock == empty) {
                 layerBlock = new SheetLayerLambda(sheetState, 0);
                 composer.updateRememberedValue(layerBlock);
             }
-            UiModifier boxModifier = NodeUpdater.graphicsLayer(layoutModifier, (Lambda1) layerBlock);
+            Modifier boxModifier = NodeUpdater.graphicsLayer(layoutModifier, (Lambda1) layerBlock);
             NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -370,7 +372,7 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PlaybackControlsRestarter(sheetState, uiState, palette, textColor, playButtonSize,
                     enabled, onPrevious, onPlayPause, onNext, onSkipPlay, onMenu, onCancel, changed, changed1);
@@ -380,12 +382,12 @@ public abstract class PlayerUiKt {
     /**
      * Mirrors PlaybackControls with different content: a box laid out by SliderLayoutLambda
      * variant 2 and layered by SheetLayerLambda variant 1, holding SliderContent at full width.
-     * Slots: sheetState 1-3, uiState 4-6, pinned 7-9, palette 10-12, textColor 13-15,
+     * EmptySlot: sheetState 1-3, uiState 4-6, pinned 7-9, palette 10-12, textColor 13-15,
      * playButtonSize 16-18, enabled 19-21, onSkipPlay 22-24, onPrevious 25-27, onPlayPause 28-30.
      */
     public static final void PlaybackSlider(PlayerSheetState sheetState, PlayerUiState uiState, boolean pinned,
             PlayerPalette palette, long textColor, float playButtonSize, boolean enabled, Lambda0 onSkipPlay,
-            Lambda0 onPrevious, Lambda0 onPlayPause, UiComposer composer, int changed) {
+            Lambda0 onPrevious, Lambda0 onPlayPause, Composer composer, int changed) {
         composer.startRestartGroup(1429742633);
         int dirty;
         if ((changed & 6) == 0) {
@@ -425,29 +427,29 @@ public abstract class PlayerUiKt {
             int sheetBits = flags & 0xe;
             int sheetChanged = sheetBits == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.VALUE;
+            EmptyMarker empty = EmptySlot.VALUE;
             if (sheetChanged != 0 || remembered == empty) {
                 remembered = DerivedStates.derivedOf(new SheetStateLambda(sheetState, 2));
                 composer.updateRememberedValue(remembered);
             }
-            ValueState derived = (ValueState) remembered;
+            State derived = (State) remembered;
             // Not remembered, so each pass captures the current playButtonSize, enabled,
             // onPrevious and onSkipPlay.
             SliderLayoutLambda layoutBlock = new SliderLayoutLambda(sheetState, playButtonSize, enabled, onPrevious,
                     onSkipPlay, 2);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier layoutModifier = LayoutModifiers.layout(emptyModifier, layoutBlock);
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier layoutModifier = LayoutModifiers.layout(emptyModifier, layoutBlock);
             int sheetChanged2 = sheetBits == 4 ? 1 : 0;
             Object layerBlock = composer.rememberedValue();
             if (sheetChanged2 != 0 || layerBlock == empty) {
                 layerBlock = new SheetLayerLambda(sheetState, 1);
                 composer.updateRememberedValue(layerBlock);
             }
-            UiModifier boxModifier = NodeUpdater.graphicsLayer(layoutModifier, (Lambda1) layerBlock);
+            Modifier boxModifier = NodeUpdater.graphicsLayer(layoutModifier, (Lambda1) layerBlock);
             NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -462,7 +464,7 @@ public abstract class PlayerUiKt {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             PlaybackPanel panel = uiState.panel;
             boolean derivedValue = (Boolean) derived.getValue();
-            UiModifier sliderModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+            Modifier sliderModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
             // Shifting flags right by 3 aligns pinned, palette and textColor (bits 7-15) with
             // SliderContent's slots at 4-12. flags >> 12 & 0x70000 moves onPlayPause from 28-30 to
             // 16-18. 0x180008 adds fixed bits to the panel slot and the sliderModifier slot, and
@@ -474,7 +476,7 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PlaybackSliderRestarter(sheetState, uiState, pinned, palette, textColor,
                     playButtonSize, enabled, onSkipPlay, onPrevious, onPlayPause, changed);
@@ -484,11 +486,11 @@ public abstract class PlayerUiKt {
     /**
      * Lays out a full-width box holding a resting TitleSubtitleText. Once the expansion fraction
      * reaches 0.9, a second, expanded copy follows it in the same box and can carry the options
-     * click. Slots: uiState 1-3, sheetState 4-6, restingColor 7-9, skipAnimation 10-12, onOptions
+     * click. EmptySlot: uiState 1-3, sheetState 4-6, restingColor 7-9, skipAnimation 10-12, onOptions
      * 13-15.
      */
     public static final void SongOptionsRow(PlayerUiState uiState, PlayerSheetState sheetState, long restingColor,
-            Lambda0 skipAnimation, Lambda0 onOptions, UiComposer composer, int changed) {
+            Lambda0 skipAnimation, Lambda0 onOptions, Composer composer, int changed) {
         composer.startRestartGroup(-664331757);
         int dirty;
         if ((changed & 6) == 0) {
@@ -544,22 +546,22 @@ public abstract class PlayerUiKt {
             }
             String optionsLabel = StringResources.get(R.string.a11y_song_options, composer);
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.VALUE;
+            EmptyMarker empty = EmptySlot.VALUE;
             InteractionSource interactionSource = (InteractionSource) (remembered == empty
                     ? InteractionSources.create(composer) : remembered);
             float targetAlpha = expanded ? 1.0F : 0.0F;
             // swapAlpha animates toward 1 when expanded and toward 0 otherwise. skipAnimation is
             // invoked on each pass, and a true result makes the tween duration 0 instead of 100.
             // Both title layers read this same state through their AlphaLayerLambda variants.
-            ValueState swapAlpha = FloatAnimations.animate(targetAlpha,
+            State swapAlpha = FloatAnimations.animate(targetAlpha,
                     AnimationSpecs.tween(((Boolean) skipAnimation.invoke()).booleanValue() ? 0 : 100, 2, Easings.LINEAR),
                     "textRestSwap", composer, 3072, 20);
-            UiModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier boxModifier = SizeModifiers.fillWidth(modifier, 1.0F);
             NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -590,7 +592,7 @@ public abstract class PlayerUiKt {
                 restLayer = new AlphaLayerLambda(swapAlpha, 2);
                 composer.updateRememberedValue(restLayer);
             }
-            UiModifier restModifier = NodeUpdater.graphicsLayer(modifier, (Lambda1) restLayer);
+            Modifier restModifier = NodeUpdater.graphicsLayer(modifier, (Lambda1) restLayer);
             // colorBits moves restingColor's slot from 7-9 to 16-18, the textColor slot of
             // TitleSubtitleText. skipBits moves skipAnimation's slot from 10-12 to 1-3 of the
             // callee's second mask. In the call, 0x180000 fixes the slot of the constant false
@@ -608,13 +610,13 @@ public abstract class PlayerUiKt {
                     expandedLayer = new AlphaLayerLambda(swapAlpha, 3);
                     composer.updateRememberedValue(expandedLayer);
                 }
-                UiModifier expandedModifier = NodeUpdater.graphicsLayer(modifier, (Lambda1) expandedLayer);
+                Modifier expandedModifier = NodeUpdater.graphicsLayer(modifier, (Lambda1) expandedLayer);
                 // Click handling and options semantics are attached only when a handler exists and
                 // expanded is true. Otherwise modifier stays empty and the expanded copy takes no
                 // clicks.
                 if (onOptions != null && expanded) {
                     composer.startReplaceGroup(-1343058708);
-                    UiModifier clickable = ClickableModifiers.clickable(modifier, interactionSource, null, false, null,
+                    Modifier clickable = ClickableModifiers.clickable(modifier, interactionSource, null, false, null,
                             onOptions, 28);
                     // (dirty & 0xe000) == 16384 tests whether onOptions was reported changed.
                     // Using | rather than || makes composer.changed(optionsLabel) run on every
@@ -646,7 +648,7 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SongOptionsRowRestarter(uiState, sheetState, restingColor, skipAnimation, onOptions,
                     changed);
@@ -663,7 +665,7 @@ public abstract class PlayerUiKt {
      */
     public static final void TitleSubtitleText(String title, String subtitle, float titleSize, float subtitleSize,
             float alignFraction, long textColor, boolean expanded, boolean titleEnabled, boolean semanticsVisible,
-            boolean showIndicator, Lambda0 skipAnimation, UiModifier modifier, UiComposer composer, int changed,
+            boolean showIndicator, Lambda0 skipAnimation, Modifier modifier, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(2088579542);
         int dirty;
@@ -711,7 +713,7 @@ public abstract class PlayerUiKt {
             flags1 |= composer.changed(modifier) ? 32 : unchangedBit;
         }
         if (composer.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (flags1 & 0x13) != 18)) {
-            UiModifier semantics = EmptyModifier.INSTANCE;
+            Modifier semantics = ModifierCompanion.INSTANCE;
             // Each branch opens its own replace group, and the single endGroup after the if closes
             // whichever one was opened.
             if (semanticsVisible) {
@@ -726,12 +728,12 @@ public abstract class PlayerUiKt {
                 semantics = SemanticsModifiers.clearAndSetSemantics(semantics, (Lambda1) remembered);
             }
             composer.endGroup(false);
-            UiModifier columnModifier = SizeModifiers.fillWidth(modifier.then(semantics), 1.0F);
+            Modifier columnModifier = SizeModifiers.fillWidth(modifier.then(semantics), 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                     new HorizontalBias(alignFraction - 1.0F), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
-            UiModifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            LocalMap locals = composer.currentLocals();
+            Modifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -791,7 +793,7 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new TitleSubtitleTextRestarter(title, subtitle, titleSize, subtitleSize, alignFraction,
                     textColor, expanded, titleEnabled, semanticsVisible, showIndicator, skipAnimation, modifier,

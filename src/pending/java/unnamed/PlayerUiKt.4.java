@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 public abstract class PlayerUiKt {
@@ -25,7 +29,7 @@ public abstract class PlayerUiKt {
             final Lambda1 onPrevious, final Lambda1 onNext, final Lambda1 onPlay, final Lambda1 onVolume,
             final boolean isPlaying, final RepeatMode repeatMode, final boolean shuffle, final Lambda1 onRepeat,
             final boolean isFavorite, final Lambda1 onFavorite, final ArtworkSize sizing, final ProgressState progress,
-            final Lambda1 onScrub, UiComposer composer, final int changed0, final int changed1, final int changed2,
+            final Lambda1 onScrub, Composer composer, final int changed0, final int changed1, final int changed2,
             final int changed3, final int changed4) {
         // The group key identifies this call site, and endRestartGroup below must close it on both
         // the executed and the skipped path. In each 3-bit slot, the value 01 means "same" and 10
@@ -193,12 +197,12 @@ public abstract class PlayerUiKt {
             // this call site. calculateSelectionRect treats its value as the reference
             // NodeCoordinates and returns null while it is still null.
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.empty;
+            EmptyMarker emptyMarker = EmptySlot.empty;
             if (remembered == emptyMarker) {
                 remembered = androidx.compose.runtime.i.e(null);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue coordinatesState = (MutableValue) remembered;
+            MutableState coordinatesState = (MutableState) remembered;
             int sheetBits = dirty0 & 0x70;
             int metricsBits = dirty0 & 0x380;
             // This is 1 when sheet's slot reads "different" (32) or metrics' slot reads
@@ -226,7 +230,7 @@ public abstract class PlayerUiKt {
                 rememberedFlag = DerivedStates.derived(new SheetStateQuery(sheet, 3));
                 composer.updateRememberedValue(rememberedFlag);
             }
-            StateValue sheetDerived = (StateValue) rememberedFlag;
+            State sheetDerived = (State) rememberedFlag;
             int scrollBits = dirty0 & 0x1c00;
             int scrollChanged = scrollBits == 2048 ? 1 : 0;
             Object rememberedScroll = composer.rememberedValue();
@@ -239,13 +243,13 @@ public abstract class PlayerUiKt {
             // The outer modifier chain applies the scroll block through composed, then
             // onPositioned. The setter for onPositioned has no key because coordinatesState never
             // changes identity.
-            UiModifier rootModifier = ComposedModifiers.composed(modifier, scrollModifier);
+            Modifier rootModifier = ComposedModifiers.composed(modifier, scrollModifier);
             Object rememberedSetter = composer.rememberedValue();
             if (rememberedSetter == emptyMarker) {
                 rememberedSetter = new StateUpdater(coordinatesState, 9);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            UiModifier boxModifier = PlayerComponents.onPositioned(rootModifier, (Lambda1) rememberedSetter);
+            Modifier boxModifier = PlayerComponents.onPositioned(rootModifier, (Lambda1) rememberedSetter);
             BoxAlignment topStart = Alignments.topStart;
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             // The next four statements follow the node pattern this function repeats five times.
@@ -255,7 +259,7 @@ public abstract class PlayerUiKt {
             // composer.end(true) must close it.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeFactories.layoutNode;
@@ -276,7 +280,7 @@ public abstract class PlayerUiKt {
             NodeUpdater.set(setModifier, composer, materialized);
             // Width is filled to 1.0 of the parent. sheetInsets is told whether the sheet is
             // currently Expanded, so the insets follow the sheet's state at composition time.
-            UiModifier sheetModifier = SheetModifiers.sheetInsets(SizeModifiers.fillMaxWidth(modifier, 1.0F), metrics,
+            Modifier sheetModifier = SheetModifiers.sheetInsets(SizeModifiers.fillMaxWidth(modifier, 1.0F), metrics,
                     sheet.currentValue() == SheetValue.Expanded, 12);
             int sheetChanged2 = sheetBits == 32 ? 1 : 0;
             Object rememberedFade = composer.rememberedValue();
@@ -286,18 +290,18 @@ public abstract class PlayerUiKt {
             }
             // Two graphics layers, built from SheetFadeBlock variants 4 and 5, are stacked on the
             // column. Both are keyed only on sheet.
-            UiModifier fadedModifier = NodeUpdater.graphicsLayer(sheetModifier, (Lambda1) rememberedFade);
+            Modifier fadedModifier = NodeUpdater.graphicsLayer(sheetModifier, (Lambda1) rememberedFade);
             int sheetChanged3 = sheetBits == 32 ? 1 : 0;
             Object rememberedFade2 = composer.rememberedValue();
             if (sheetChanged3 != 0 || rememberedFade2 == emptyMarker) {
                 rememberedFade2 = new SheetFadeBlock(sheet, 5);
                 composer.updateRememberedValue(rememberedFade2);
             }
-            UiModifier columnModifier = NodeUpdater.graphicsLayer(fadedModifier, (Lambda1) rememberedFade2);
+            Modifier columnModifier = NodeUpdater.graphicsLayer(fadedModifier, (Lambda1) rememberedFade2);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -330,7 +334,7 @@ public abstract class PlayerUiKt {
                 rememberedScroll2 = new ScrollModifierBlock(scroll, 2);
                 composer.updateRememberedValue(rememberedScroll2);
             }
-            UiModifier centeredModifier = ComposedModifiers.composed(centered, (Lambda3) rememberedScroll2);
+            Modifier centeredModifier = ComposedModifiers.composed(centered, (Lambda3) rememberedScroll2);
             // onSkip's slot (0x1c00000) equals 8388608 only when it reads "different". The
             // non-short-circuit | makes composer.changed(density) run on every pass, so the
             // composer's sequence of comparisons stays the same whether or not another term is
@@ -338,7 +342,7 @@ public abstract class PlayerUiKt {
             boolean skipChanged = (dirty2 & 0x1c00000) == 8388608
                     | (composer.changed(density) | metricsBits == 256 | sheetBits == 32);
             Object rememberedSkip = composer.rememberedValue();
-            MutableValue coordinatesState1;
+            MutableState coordinatesState1;
             DensityScale density1;
             if (!skipChanged && rememberedSkip != emptyMarker) {
                 density1 = density;
@@ -356,11 +360,11 @@ public abstract class PlayerUiKt {
             BoxLayouts.box(PlayerComponents.onPositioned(centeredModifier, (Lambda1) rememberedSkip), composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0F));
             FillModifier fullWidth = SizeModifiers.fullWidth;
-            UiModifier infoPadding = PaddingModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
+            Modifier infoPadding = PaddingModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
             LayoutPolicy infoPolicy = BoxLayouts.boxPolicy(topStart, false);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap infoLocalMap = composer.currentLocalMap();
-            UiModifier infoMaterialized = ModifierMaterializer.materialize(composer, infoPadding);
+            Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -440,7 +444,7 @@ public abstract class PlayerUiKt {
             }
             // The artwork box is sized from sizing.width and sizing.height, centered horizontally,
             // and reports its position through the onNext callback.
-            UiModifier artworkModifier = CornerModifiers.rounded(
+            Modifier artworkModifier = CornerModifiers.rounded(
                     SizeModifiers.size(new HorizontalAlignModifier(centerHorizontally), sizing.width, sizing.height),
                     0.0F);
             // onNext's slot 0x70000000 in dirty2 reads "different" at 536870912.
@@ -463,13 +467,13 @@ public abstract class PlayerUiKt {
             }
             // The track row's modifiers apply in this order: layer block variant 0, full width,
             // padding 24 and 0, and a fixed height of 26.
-            UiModifier trackModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(
+            Modifier trackModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(
                     NodeUpdater.graphicsLayer(modifier, (Lambda1) rememberedTrackLayer).then(fullWidth), 24.0F, 0.0F,
                     2), 26.0F);
             LayoutPolicy trackPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap trackLocalMap = composer.currentLocalMap();
-            UiModifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
+            Modifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -494,7 +498,7 @@ public abstract class PlayerUiKt {
                 rememberedHeaderLayer = new SheetLayerBlock(sheet, showTitle, 1);
                 composer.updateRememberedValue(rememberedHeaderLayer);
             }
-            UiModifier headerModifier = NodeUpdater.graphicsLayer(modifier, (Lambda1) rememberedHeaderLayer);
+            Modifier headerModifier = NodeUpdater.graphicsLayer(modifier, (Lambda1) rememberedHeaderLayer);
             TrackInfo track1 = holder.track;
             boolean sheetFlag4 = (Boolean) sheetDerived.getValue();
             boolean hasSeek = holder.seekState != null;
@@ -505,11 +509,11 @@ public abstract class PlayerUiKt {
             TrackDetails(track1, positionMs, sheetFlag4, actions, footer, hasSeek, composer,
                     8 | dirty1 << 3 & 0x70 | dirty1Shr3 & 0x1c00 | dirty1Shr3 & 0xe000);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
-            UiModifier headerPadding = PaddingModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
+            Modifier headerPadding = PaddingModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
             LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerPadding);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -555,7 +559,7 @@ public abstract class PlayerUiKt {
                 composer.startReplaceGroup(1050097071);
                 // The last padding value depends on topPad. For example, topPad 24 gives 40 + 24 +
                 // 38 = 102.
-                UiModifier queuePadding = PaddingModifiers.paddingSides(modifier, 0.0F, 18.0F, 0.0F,
+                Modifier queuePadding = PaddingModifiers.paddingSides(modifier, 0.0F, 18.0F, 0.0F,
                         40.0F + topPad + 38.0F, 5);
                 int sheetChanged4 = sheetBits == 32 ? 1 : 0;
                 Object rememberedQueueFade = composer.rememberedValue();
@@ -583,7 +587,7 @@ public abstract class PlayerUiKt {
         }
         // When the composer returns a scope, the block captures every argument and the caller's
         // original masks. This lets the function run again on its own with the same inputs.
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new PageScreenRestart(sheet, metrics, scroll, topPad, enabled, header, holder,
                     trailing, style, positionMs, title, subtitle, artwork, actions, footer, showDivider, badge, onEvent,
@@ -598,7 +602,7 @@ public abstract class PlayerUiKt {
      * coordinatesState, in density-independent units. It returns null when no reference is stored
      * yet or when either layout is detached.
      */
-    public static final Bounds calculateSelectionRect(DensityScale density, MutableValue coordinatesState,
+    public static final Bounds calculateSelectionRect(DensityScale density, MutableState coordinatesState,
             PlayerMetrics metrics, PlayerSheetState sheet, NodeCoordinates coordinates) {
         NodeCoordinates value = (NodeCoordinates) coordinatesState.getValue();
         if (value == null || !coordinates.isAttached() || !value.isAttached()) {

@@ -28,7 +28,7 @@ public abstract class PlayerUiKt {
     public static final void PlayerActions(LazyHolder state, ScaleInfo scale, long value, boolean enabled,
             ComposeContent onCapsuleClick, ComposeContent onFavoriteClick, ComposeContent onShareClick,
             EventSink outputButton, ComposeContent onCapsulePrimary, ComposeContent onCapsuleSecondary,
-            boolean showCapsule, Function2 onCapsulePlaced, Modifier2 modifier, Composer composer, int changed,
+            boolean showCapsule, Function2 onCapsulePlaced, Modifier modifier, Composer composer, int changed,
             int changed1) {
         // Read once and passed as the first argument to both box measure policies below.
         ColorSpec fallbackTint = TrackInfoHolder.fallbackTint;
@@ -89,11 +89,11 @@ public abstract class PlayerUiKt {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyExtra1 & 0x93) != 146)) {
             // The row is fixed at 48 high and fills the width, and the remembered policy places
             // its tagged children.
-            Modifier2 rowModifier = Sizes.height(Sizes.fillWidth, 48.0F);
+            Modifier rowModifier = Sizes.height(Sizes.fillWidth, 48.0F);
             // Bits 22–24 equal to 8388608 (bit 23) means outputButton was reported changed.
             int outputChanged = (dirtyAll & 0x1c00000) == 8388608 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = RememberSlots.empty;
+            EmptyMarker empty = RememberSlots.empty;
             // The policy is rebuilt on the first composition or when outputButton changed, so it
             // always captures the current outputButton.
             if (outputChanged != 0 || remembered == empty) {
@@ -103,7 +103,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy rowPolicy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             // A new node is created while the composer is inserting, otherwise the existing one is
             // reused. Policy, locals, key hash and modifier are then set on it in that order.
             composer.startReusableNode();
@@ -125,9 +125,9 @@ public abstract class PlayerUiKt {
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdates.set(setModifier, composer, materialized);
             ActionSlot starSlot = ActionSlot.Star;
-            Modifier2 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             // The star stays in the layout but is hidden while nothing is playing.
-            Modifier2 starModifier = LayoutIds.withSlot(base, starSlot).then(modifier)
+            Modifier starModifier = LayoutIds.withSlot(base, starSlot).then(modifier)
                     .then(isPlaying ? base : EndArrowKindHolder.alpha(base, 0.0F));
             boolean favorite = state.isFavorite;
             // A favorite shows the filled star tinted scale.accentColor(), otherwise the outline
@@ -142,11 +142,11 @@ public abstract class PlayerUiKt {
             // branch runs.
             if (outputButton != null) {
                 composer.startReplaceGroup(1226226887);
-                Modifier2 outputModifier = LayoutIds.withSlot(base, ActionSlot.Output).then(modifier);
+                Modifier outputModifier = LayoutIds.withSlot(base, ActionSlot.Output).then(modifier);
                 MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(fallbackTint, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocalMap();
-                Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, outputModifier);
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, outputModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -167,7 +167,7 @@ public abstract class PlayerUiKt {
                 composer.startReplaceGroup(1226373920);
                 composer.endGroup(false);
             }
-            Modifier2 shareModifier = LayoutIds.withSlot(base, ActionSlot.Share).then(modifier);
+            Modifier shareModifier = LayoutIds.withSlot(base, ActionSlot.Share).then(modifier);
             ShareTarget shareTarget = state.shareTarget;
             // The share label is the show variant only when a share target exists and its isShow
             // is set; a null target falls back to the app label.
@@ -180,7 +180,7 @@ public abstract class PlayerUiKt {
                     0xfc00 & shifted | dirtyAll >> 3 & 0x70000);
             // The onPlaced callback is attached only while showCapsule is true, and modifier is
             // appended last.
-            Modifier2 capsuleModifier = LayoutIds.withSlot(base, ActionSlot.Capsule)
+            Modifier capsuleModifier = LayoutIds.withSlot(base, ActionSlot.Capsule)
                     .then(showCapsule ? LayoutCallbacks.onPlaced(base, onCapsulePlaced) : base).then(modifier);
             if (showCapsule) {
                 composer.startReplaceGroup(1227578115);
@@ -200,11 +200,11 @@ public abstract class PlayerUiKt {
                 composer.endGroup(false);
             }
             // When showCapsule is false, appending base adds nothing to the capsule modifier.
-            Modifier2 capsuleBoxModifier = capsuleModifier.then(base);
+            Modifier capsuleBoxModifier = capsuleModifier.then(base);
             MeasurePolicy capsulePolicy = BoxPolicies.boxPolicy(fallbackTint, false);
             int capsuleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap capsuleLocals = composer.currentLocalMap();
-            Modifier2 capsuleMaterialized = ModifierMaterializer.materialize(composer, capsuleBoxModifier);
+            Modifier capsuleMaterialized = ModifierMaterializer.materialize(composer, capsuleBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -254,10 +254,10 @@ public abstract class PlayerUiKt {
     }
 
     /**
-     * Slots: value 0, the constant 12.0F in slot 1, enabled 2 and modifier 3. Bit 8 of defaults
+     * EmptySlot: value 0, the constant 12.0F in slot 1, enabled 2 and modifier 3. Bit 8 of defaults
      * marks modifier as omitted by the caller.
      */
-    public static final void IdentifyingLabel(long value, boolean enabled, Modifier2 modifier, Composer composer,
+    public static final void IdentifyingLabel(long value, boolean enabled, Modifier modifier, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1099085967);
         int dirty;
@@ -275,7 +275,7 @@ public abstract class PlayerUiKt {
             dirty |= composer.changedBoolean(enabled) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // An omitted modifier has both slot bits forced on, and Modifier.Companion is
             // substituted only inside the executing branch.
@@ -322,7 +322,7 @@ public abstract class PlayerUiKt {
     }
 
     /**
-     * Slots: artwork 0, track 1, sheet 2 and value 3. Nothing is emitted unless artwork is of kind
+     * EmptySlot: artwork 0, track 1, sheet 2 and value 3. Nothing is emitted unless artwork is of kind
      * AlbumArt and the track yields artwork.
      */
     public static final void AlbumArtImage(Account2 artwork, TrackInfo track, SheetState sheet, long value,
@@ -368,17 +368,17 @@ public abstract class PlayerUiKt {
             }
             LayoutLambda layoutBlock = new LayoutLambda(9);
             Modifier base = Modifier.Companion;
-            Modifier2 laidOut = LayoutModifiers.withLayout(base, layoutBlock);
+            Modifier laidOut = LayoutModifiers.withLayout(base, layoutBlock);
             // Bits 7–9 equal to 256 (bit 8) means sheet was reported changed, so the layer block
             // is rebuilt with the new sheet.
             int sheetChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = RememberSlots.empty;
+            EmptyMarker empty = RememberSlots.empty;
             if (sheetChanged != 0 || remembered == empty) {
                 remembered = new SheetLambda(sheet, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 layered = NodeUpdates.withLayer(laidOut, (Function2) remembered);
+            Modifier layered = NodeUpdates.withLayer(laidOut, (Function2) remembered);
             // Bits 10–12 equal to 2048 (bit 11) means value changed, so the draw-behind block
             // captures the new color.
             int valueChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -388,11 +388,11 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(drawBlock);
             }
             // The tint block draws behind the box's content, under the image.
-            Modifier2 drawn = DrawModifiers.drawBehind(layered, (Function2) drawBlock);
+            Modifier drawn = DrawModifiers.drawBehind(layered, (Function2) drawBlock);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(TrackInfoHolder.fallbackTint, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, drawn);
+            Modifier materialized = ModifierMaterializer.materialize(composer, drawn);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.factory);

@@ -31,14 +31,14 @@ public abstract class PlayerUiKt {
             ComposeContent composeContent8, ComposeContent composeContent9, boolean enabled,
             ComposeContent composeContent10, EventSink eventSink, Long optionalValue, int index, List items,
             long timeValue, ValueCallback callback, ComposeContent composeContent11, ComposeContent composeContent12,
-            ValueCallback callback2, ValueCallback callback3, Modifier2 modifier2, SpectrumAnalyzer spectrumAnalyzer,
+            ValueCallback callback2, ValueCallback callback3, Modifier modifier2, SpectrumAnalyzer spectrumAnalyzer,
             PlayerSlider slider, PlaybackState playbackState, PlaybackState secondaryState, boolean checked,
             ValueCallback callback4, boolean selected, float fraction, ValueCallback callback5, long secondTime,
             ComposeContent composeContent13, ComposeContent composeContent14, InsetsSpec insets,
-            ValueCallback callback6, ValueCallback callback7, UiComposer composer, int changedFlags) {
+            ValueCallback callback6, ValueCallback callback7, Composer composer, int changedFlags) {
         // Every remembered value below is compared with this sentinel, which rememberedValue
         // returns when a slot has not yet been filled.
-        EmptySentinel empty = ComposerConstants.empty;
+        EmptySentinel empty = EmptySlot.empty;
         // Each getClass call dereferences its argument, so passing null for any of these
         // parameters throws NullPointerException before the restart group opens. sheetState,
         // eventSink and several callbacks are not checked this way.
@@ -110,7 +110,7 @@ public abstract class PlayerUiKt {
         int dirty4 = (composer.changedInstance(composeContent14) ? 4 : 2) | (composer.changed(insets) ? 32 : 16)
                 | (!composer.changedInstance(callback6) ? 128 : changedBit)
                 | (!composer.changedInstance(callback7) ? 1024 : 2048);
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         // The mask keeps bit 0 and the low bit of each slot. Equality with 306783378 holds only
         // when bit 0 is clear and every slot carries the "unchanged" bit. Any other value, in any
         // of the five words, asks shouldExecute to run the body.
@@ -121,12 +121,12 @@ public abstract class PlayerUiKt {
             composer.startDefaults();
             // When the caller set bit 0 and the defaults are still valid, the defaults group is
             // skipped and the passed modifier2 is kept. Otherwise modifier2 is replaced by
-            // BaseModifier.INSTANCE.
+            // ModifierCompanion.INSTANCE.
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier2;
             } else {
-                resolvedModifier = BaseModifier.INSTANCE;
+                resolvedModifier = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
             // Reading the context local makes this group depend on it. A different context is one
@@ -206,7 +206,7 @@ public abstract class PlayerUiKt {
             // baseColor paints the outermost background box. The three theme colours below feed
             // both the readability check and the sheet's own background.
             long baseColor = ColorValues.defaultColor;
-            LocalKey colorsLocal = ThemeLocals.colors;
+            CompositionLocal colorsLocal = ThemeLocals.colors;
             long backgroundColor = ((ThemeColors) composer.consume(colorsLocal)).backgroundColor;
             long contentColor = ((ThemeColors) composer.consume(colorsLocal)).contentColor;
             long tintColor = ((ThemeColors) composer.consume(colorsLocal)).tintColor;
@@ -300,12 +300,12 @@ public abstract class PlayerUiKt {
             DragTracker dragTracker = (DragTracker) dragTrackerValue;
             // The resolved modifier is applied to the root box, which fills the available size and
             // aligns its children top-start.
-            Modifier2 rootModifier = Sizes.fillMaxSize(resolvedModifier);
+            Modifier rootModifier = Sizes.fillMaxSize(resolvedModifier);
             BoxAlignment topStart = Alignments.topStart;
             BoxMeasurePolicy rootPolicy = Boxes.boxPolicy(topStart, false);
             int rootKeyHash = Long.hashCode(ComposeSupport.currentKeyHash(composer));
             LocalMap rootLocals = composer.currentLocalMap();
-            Modifier2 rootMaterialized = Materializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = Materializer.materialize(composer, rootModifier);
             NodeFactories.companion.getClass();
             NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
             // When inserting, a new layout node is created. Otherwise the existing node is reused.
@@ -329,7 +329,7 @@ public abstract class PlayerUiKt {
             NodeSetter setModifier = NodeSetters.setModifier;
             Nodes.update(setModifier, composer, rootMaterialized);
             NodeSetters boxScope = NodeSetters.scope;
-            Modifier2 backgroundModifier = boxScope.matchParentSize();
+            Modifier backgroundModifier = boxScope.matchParentSize();
             // sheetState's slot of dirty. A value of 32 means it was reported changed, and every
             // sheet-bound remembered object below is rebuilt on that signal.
             int sheetBits = dirty & 0x70;
@@ -414,7 +414,7 @@ public abstract class PlayerUiKt {
             SheetNestedScroll nestedScroll = (SheetNestedScroll) nestedScrollValue;
             // This layout element is built anew on each run from firstSize, secondSize, the
             // tracker and the sheet state. It is not remembered.
-            Modifier2 layoutModifier = LayerSupport.applyLayer(Layouts.withElement(BaseModifier.INSTANCE,
+            Modifier layoutModifier = LayerSupport.applyLayer(Layouts.withElement(ModifierCompanion.INSTANCE,
                     new SheetLayoutElement(firstSize, secondSize, dragTracker, sheetState)));
             // The sheet background depends on the theme background colour as well as sheetState,
             // so a theme change rebuilds it.
@@ -426,7 +426,7 @@ public abstract class PlayerUiKt {
             }
             // Draw-behind is applied before nested scroll, and both wrap the layout modifier. The
             // order follows modifier chaining.
-            Modifier2 scrollModifier = NestedScrolls.nestedScroll(
+            Modifier scrollModifier = NestedScrolls.nestedScroll(
                     UiUtils.drawBehind(layoutModifier, (ValueCallback) sheetBackgroundValue), nestedScroll, null);
             DragAxis axis = DragAxis.Vertical;
             // The drag start handler captures only the two remembered holders, so it never needs
@@ -445,7 +445,7 @@ public abstract class PlayerUiKt {
             }
             // The sheet drags only on the vertical axis. The start and stop handlers receive the
             // pending drag state shared with the drag handler.
-            Modifier2 draggableModifier = Draggables.draggable(scrollModifier, dragState, axis, false, null, false,
+            Modifier draggableModifier = Draggables.draggable(scrollModifier, dragState, axis, false, null, false,
                     dragStart, (TriCallback) dragStopValue, false, 156);
             Object interactionValue = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (interactionValue == empty
@@ -458,12 +458,12 @@ public abstract class PlayerUiKt {
             }
             // The click handler is rebuilt with sheetState. The interaction source is reused
             // across runs when one was already remembered.
-            Modifier2 clickableModifier = ComposeSupport.clickable(draggableModifier, interactions, null, false, null,
+            Modifier clickableModifier = ComposeSupport.clickable(draggableModifier, interactions, null, false, null,
                     (ComposeContent) clickValue, 28);
             BoxMeasurePolicy sheetPolicy = Boxes.boxPolicy(topStart, false);
             int sheetKeyHash = Long.hashCode(ComposeSupport.currentKeyHash(composer));
             LocalMap sheetLocals = composer.currentLocalMap();
-            Modifier2 sheetMaterialized = Materializer.materialize(composer, clickableModifier);
+            Modifier sheetMaterialized = Materializer.materialize(composer, clickableModifier);
             // The second node is the sheet box. It is a child of the root box and stays open while
             // the artwork and PlayerSheetContent are composed into it.
             composer.startReusableNode();
@@ -477,7 +477,7 @@ public abstract class PlayerUiKt {
             NodeHelpers.applyKeyHash(sheetKeyHash, composer, setHash, composer);
             Nodes.update(setModifier, composer, sheetMaterialized);
             SessionOptions sheetSession = lazyHolder.session;
-            Modifier2 artworkModifier = boxScope.matchParentSize();
+            Modifier artworkModifier = boxScope.matchParentSize();
             int artworkClickInvalid = sheetBits == 32 ? 1 : 0;
             Object artworkClickValue = composer.rememberedValue();
             if (artworkClickInvalid != 0 || artworkClickValue == empty) {
@@ -544,7 +544,7 @@ public abstract class PlayerUiKt {
         }
         // A non-null scope means this group read state that can invalidate it. The block re-runs
         // the function with the same arguments and the resolved modifier.
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new PlayerScreenRestart(lazyHolder, sheetState, config, firstSize, secondSize,
                     thirdSize, composeContent, contentSlot, composeContent2, composeContent3, composeContent4,
@@ -562,7 +562,7 @@ public abstract class PlayerUiKt {
      */
     public static final void OverflowMenu(PlaybackState playbackState, boolean primaryVisible, boolean enabled,
             long tint, ValueCallback callback, boolean option, ValueCallback callback2, ComposeContent composeContent,
-            boolean secondaryVisible, UiComposer composer, int changedFlags) {
+            boolean secondaryVisible, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1717224282);
         int dirty;
         // (changedFlags & 6) == 0 means the caller gave no information for playbackState, so the
@@ -602,7 +602,7 @@ public abstract class PlayerUiKt {
             // The expanded flag is remembered once, starting as false, and is shared by the button
             // click, the dismiss handler and the menu content.
             Object expandedValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerConstants.empty;
+            EmptySentinel empty = EmptySlot.empty;
             if (expandedValue == empty) {
                 expandedValue = androidx.compose.runtime.i.e(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -622,14 +622,14 @@ public abstract class PlayerUiKt {
                 // while unusable, so the next run finds it closed and does not write again.
                 expanded.setValue(Boolean.FALSE);
             }
-            BaseModifier modifierBase = BaseModifier.INSTANCE;
+            ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             // The outer box is a fixed 44 units and centres the clickable inner box and its icon.
-            Modifier2 sizeModifier = Sizes.size(modifierBase, 44.0F);
+            Modifier sizeModifier = Sizes.size(modifierBase, 44.0F);
             BoxAlignment center = Alignments.center;
             BoxMeasurePolicy outerPolicy = Boxes.boxPolicy(center, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap outerLocals = composer.localMap();
-            Modifier2 outerMaterialized = Materializer.materialize(composer, sizeModifier);
+            Modifier outerMaterialized = Materializer.materialize(composer, sizeModifier);
             NodeFactories.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -654,9 +654,9 @@ public abstract class PlayerUiKt {
             String label = StringResources.stringResource(R.string.a11y_player_overflow, composer);
             // When neither entry is visible the button turns fully transparent. It still takes up
             // its 44-unit box.
-            Modifier2 alphaModifier = Alphas.alpha(Sizes.fillMaxWidth(modifierBase, 1.0F),
+            Modifier alphaModifier = Alphas.alpha(Sizes.fillMaxWidth(modifierBase, 1.0F),
                     !primaryVisible && !secondaryVisible ? 0.0F : 1.0F);
-            Modifier2 semanticsModifier;
+            Modifier semanticsModifier;
             // Each branch runs in a replace group with its own key, so switching between
             // interactive and not does not mix their remembered slots.
             if (interactive != 0) {
@@ -681,8 +681,8 @@ public abstract class PlayerUiKt {
                 semanticsModifier = SemanticsModifiers.clearSemantics(modifierBase, (ValueCallback) clearedSemantics);
                 composer.endGroup(false);
             }
-            Modifier2 combinedModifier = alphaModifier.then(semanticsModifier);
-            Modifier2 clickModifier;
+            Modifier combinedModifier = alphaModifier.then(semanticsModifier);
+            Modifier clickModifier;
             // The click action is remembered once over the expanded state. Only interactive
             // buttons get a clickable modifier.
             if (interactive != 0) {
@@ -705,11 +705,11 @@ public abstract class PlayerUiKt {
                 composer.endGroup(false);
                 clickModifier = modifierBase;
             }
-            Modifier2 innerModifier = combinedModifier.then(clickModifier);
+            Modifier innerModifier = combinedModifier.then(clickModifier);
             BoxMeasurePolicy innerPolicy = Boxes.boxPolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.localMap();
-            Modifier2 innerMaterialized = Materializer.materialize(composer, innerModifier);
+            Modifier innerMaterialized = Materializer.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -748,7 +748,7 @@ public abstract class PlayerUiKt {
         }
         // As in PlayerScreen, the restart block re-invokes the function with the same arguments
         // and the original changedFlags.
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new OverflowMenuRestart(playbackState, primaryVisible, enabled, tint, callback, option,
                     callback2, composeContent, secondaryVisible, changedFlags);

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import com.galdabex.sgradio.R;
 
 import java.util.Arrays;
@@ -95,7 +99,7 @@ public abstract class PlayerUiKt {
             RoundedShape shape = RoundedShapes.pill;
             // The background with the pill shape is applied before the padding, so the padding
             // sits inside the colored pill.
-            TextRenderer.text(label, TextStyles.padding(NetworkUtil.background(EmptyModifier.instance, background, shape), 8.0F, 2.0F), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextRenderer.text(label, TextStyles.padding(NetworkUtil.background(ModifierCompanion.instance, background, shape), 8.0F, 2.0F), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 1597440, 24576, 245672);
         } else {
             composer.skipToGroupEnd();
@@ -115,7 +119,7 @@ public abstract class PlayerUiKt {
      * Timestamp. For any other state it emits just a spacer that carries the caller's modifier.
      * When `interactive` is false the button has no click handling and its semantics are cleared.
      */
-    public static final void favoriteButton(NowPlayingInfo state, boolean saved, AccentPalette palette, long color, boolean interactive, NoArgFunction onClick, Modifier2 modifier, Composer composer, int changed) {
+    public static final void favoriteButton(NowPlayingInfo state, boolean saved, AccentPalette palette, long color, boolean interactive, NoArgFunction onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1519408915);
         int dirty;
         if ((changed & 6) == 0) {
@@ -174,9 +178,9 @@ public abstract class PlayerUiKt {
             // The description describes the action a tap would take: a saved song reads as
             // "unsave", an unsaved one as "save".
             String description = CoroutineLauncher.stringResource(saved ? R.string.a11y_unsave_song : R.string.a11y_save_song, composer);
-            EmptyModifier base = EmptyModifier.instance;
-            SlotMarker empty = EmptySlot.empty;
-            Modifier2 semantics;
+            ModifierCompanion base = ModifierCompanion.instance;
+            EmptyMarker empty = EmptySlot.empty;
+            Modifier semantics;
             // When interactive, the button gets merged semantics carrying the description. The
             // semantics lambda is remembered and rebuilt only when the description string changes,
             // for example after `saved` flips.
@@ -202,8 +206,8 @@ public abstract class PlayerUiKt {
                 semantics = FlowOperatorsKt.clearAndSetSemantics(base, (SingleArgFunction) remembered);
                 composer.end(false);
             }
-            Modifier2 withSemantics = modifier.then(semantics);
-            Modifier2 click;
+            Modifier withSemantics = modifier.then(semantics);
+            Modifier click;
             if (interactive) {
                 composer.startReplaceGroup(52149074);
                 Object remembered = composer.rememberedValue();
@@ -218,11 +222,11 @@ public abstract class PlayerUiKt {
             }
             // The caller's modifier comes first, then the semantics, then the click handling, so
             // sizing from the caller applies to the whole clickable area.
-            Modifier2 boxModifier = withSemantics.then(click);
+            Modifier boxModifier = withSemantics.then(click);
             LayoutPolicy policy = BoxPolicies.create(FlagProvider2.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory.companion.getClass();
             // When the composer is inserting, a new layout node is created; on recomposition the
             // existing node is reused and the setters below only push values that differ.
@@ -264,7 +268,7 @@ public abstract class PlayerUiKt {
      * follow the drag fraction, and onSeek is reached through the finish lambda. Seeking is
      * enabled through a derived state built from the duration and `sheetState`.
      */
-    public static final void progressScrubber(Modifier2 modifier, PositionFlow progress, SheetState sheetState, AccentPalette palette, long color, SingleArgFunction onSeek, Composer composer, int changed) {
+    public static final void progressScrubber(Modifier modifier, PositionFlow progress, SheetState sheetState, AccentPalette palette, long color, SingleArgFunction onSeek, Composer composer, int changed) {
         composer.startRestartGroup(-439139851);
         int dirty;
         if ((changed & 6) == 0) {
@@ -294,7 +298,7 @@ public abstract class PlayerUiKt {
             // Collecting `progress` as state makes this function recompose on every new position
             // emission. The shift moves `progress`'s slot bits into the first slot position
             // expected by collectAsState.
-            StateBoolean positionState = FlowStates.collectAsState(progress, composer, dirty >> 3 & 0xe);
+            State positionState = FlowStates.collectAsState(progress, composer, dirty >> 3 & 0xe);
             PlaybackPosition position = (PlaybackPosition) positionState.getValue();
             long positionMs;
             // A missing position is shown as 0 ms.
@@ -312,7 +316,7 @@ public abstract class PlayerUiKt {
                 durationMs = null;
             }
             Object remembered = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.empty;
+            EmptyMarker empty = EmptySlot.empty;
             if (remembered == empty) {
                 // Creates the drag-fraction state once with a null initial value; it persists
                 // across recompositions through the remembered slot.
@@ -329,7 +333,7 @@ public abstract class PlayerUiKt {
                 rememberedEnabled = DerivedStates.derivedStateOf(new ScrubEnabledLambda(5, durationMs, sheetState));
                 composer.updateRememberedValue(rememberedEnabled);
             }
-            StateBoolean seekEnabled = (StateBoolean) rememberedEnabled;
+            State seekEnabled = (State) rememberedEnabled;
             Boolean enabledValue = (Boolean) seekEnabled.getValue();
             enabledValue.getClass();
             boolean seekEnabledChanged = composer.changed(seekEnabled);
@@ -393,11 +397,11 @@ public abstract class PlayerUiKt {
             TextStyleSpec timeStyle = new TextStyleSpec(ColorTransform.withAlpha(0.55F, color), ColorConstants.textUnit(12.0F, 4294967296L), null, null, "tnum", 0L, 0, 0L, null, null,
                     16777148);
             FillModifier fillWidth = ModifierFactory.fillMaxWidth;
-            Modifier2 columnModifier = modifier.then(fillWidth);
+            Modifier columnModifier = modifier.then(fillWidth);
             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, FlagProvider2.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory.companion.getClass();
             // Opens the outer column node that holds the slider and the time row.
             composer.startReusableNode();
@@ -425,10 +429,10 @@ public abstract class PlayerUiKt {
             boolean sliderEnabled = (Boolean) seekEnabled.getValue();
             SliderStyles sliderStyles = SliderStyles.instance;
             SliderColorSet sliderColors = SliderStyles.colors(palette.accent(), palette.accent(), composer);
-            Modifier2 sliderHeight = ModifierFactory.height(fillWidth, 32.0F);
+            Modifier sliderHeight = ModifierFactory.height(fillWidth, 32.0F);
             boolean enabledNow = (Boolean) seekEnabled.getValue();
-            EmptyModifier base = EmptyModifier.instance;
-            Modifier2 sliderSemantics;
+            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier sliderSemantics;
             // Enabled sliders get semantics built from the scrubber label, remaining text and
             // elapsed text, rebuilt when any of the three strings changes. Disabled sliders have
             // their semantics cleared instead.
@@ -452,7 +456,7 @@ public abstract class PlayerUiKt {
                 sliderSemantics = FlowOperatorsKt.clearAndSetSemantics(base, (SingleArgFunction) rememberedLabel);
                 composer.end(false);
             }
-            Modifier2 sliderModifier = sliderHeight.then(sliderSemantics);
+            Modifier sliderModifier = sliderHeight.then(sliderSemantics);
             Object rememberedDrag = composer.rememberedValue();
             if (rememberedDrag == empty) {
                 // The drag lambda holds only the drag-fraction state, so it is created once and
@@ -473,7 +477,7 @@ public abstract class PlayerUiKt {
             // onDrag receives each value change, and the remembered finish lambda is passed as the
             // separate no-argument callback.
             Sliders.slider(sliderValue, onDrag, sliderModifier, sliderEnabled, null, (NoArgFunction) rememberedFinish, sliderColors, null, composer, 48, 304);
-            Modifier2 rowHeight = ModifierFactory.heightIn(fillWidth, 18.0F, 0.0F, 2);
+            Modifier rowHeight = ModifierFactory.heightIn(fillWidth, 18.0F, 0.0F, 2);
             Object rememberedRow = composer.rememberedValue();
             if (rememberedRow == empty) {
                 rememberedRow = new PagePool(16);
@@ -481,12 +485,12 @@ public abstract class PlayerUiKt {
             }
             // The time row's semantics are cleared, because the same elapsed and remaining strings
             // already reach the slider's semantics when seeking is enabled.
-            Modifier2 rowModifier = FlowOperatorsKt.clearAndSetSemantics(rowHeight, (SingleArgFunction) rememberedRow);
+            Modifier rowModifier = FlowOperatorsKt.clearAndSetSemantics(rowHeight, (SingleArgFunction) rememberedRow);
             VerticalAlignment centerVertically = FlagProvider2.centerVertically;
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap rowLocals = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -550,12 +554,12 @@ public abstract class PlayerUiKt {
         // the all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             long contentColor = ColorTransform.withAlpha(0.7F, color);
-            EmptyModifier base = EmptyModifier.instance;
+            ModifierCompanion base = ModifierCompanion.instance;
             // The chip is 26 high, clipped to a pill shape, filled with `color` at 8% alpha and
             // padded by 10 horizontally inside that fill.
-            Modifier2 chipModifier = TextStyles.paddingDefaults(NetworkUtil.background(ConfigHolder3.clip(ModifierFactory.height(base, 26.0F), RoundedShapes.pill), ColorTransform.withAlpha(0.08F, color), CollectionsCompat.rectangle), 10.0F, 0.0F, 2);
-            SlotMarker empty = EmptySlot.empty;
-            Modifier2 semantics;
+            Modifier chipModifier = TextStyles.paddingDefaults(NetworkUtil.background(ConfigHolder3.clip(ModifierFactory.height(base, 26.0F), RoundedShapes.pill), ColorTransform.withAlpha(0.08F, color), CollectionsCompat.rectangle), 10.0F, 0.0F, 2);
+            EmptyMarker empty = EmptySlot.empty;
+            Modifier semantics;
             if (enabled) {
                 composer.startReplaceGroup(-1273693442);
                 // The text-changed decision comes straight from the dirty bits rather than a new
@@ -579,13 +583,13 @@ public abstract class PlayerUiKt {
                 semantics = FlowOperatorsKt.clearAndSetSemantics(base, (SingleArgFunction) remembered);
                 composer.end(false);
             }
-            Modifier2 rowModifier = chipModifier.then(semantics);
+            Modifier rowModifier = chipModifier.then(semantics);
             VerticalAlignment centerVertically = FlagProvider2.centerVertically;
             // Icon and text are spaced 4 apart and centered vertically.
             RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(4.0F, new ArrangementAlignLambda(26)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -677,7 +681,7 @@ public abstract class PlayerUiKt {
             RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignLambda(27)), FlagProvider2.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import com.galdabex.sgradio.R;
 
 public abstract class PlayerUiKt {
@@ -78,7 +80,7 @@ public abstract class PlayerUiKt {
                 cached = StateFactory.derived(new SheetStateAction(sheetState, 5));
                 composer.updateRememberedValue(cached);
             }
-            StateBoolean value = (StateBoolean) cached;
+            State value = (State) cached;
             int sheetChanged2 = sheetBits == 2048 ? 1 : 0;
             Object cached2 = composer.rememberedValue();
             if (sheetChanged2 != 0 || cached2 == empty) {
@@ -87,10 +89,10 @@ public abstract class PlayerUiKt {
                 cached2 = StateFactory.derived(new SheetStateAction(sheetState, 6));
                 composer.updateRememberedValue(cached2);
             }
-            StateBoolean value2 = (StateBoolean) cached2;
+            State value2 = (State) cached2;
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 fill = LayoutModifiers.fillFraction(base, 1.0F);
-            Modifier2 semantics;
+            Modifier fill = LayoutModifiers.fillFraction(base, 1.0F);
+            Modifier semantics;
             // Each branch opens its own replaceable group with a distinct key. This keeps one
             // branch's remembered action from being read as the other branch's value when enabled
             // or the state flips.
@@ -117,7 +119,7 @@ public abstract class PlayerUiKt {
                 semantics = FlowOperatorsKt.mapFlow(base, (AdLoadCallback) action);
                 composer.endGroup(false);
             }
-            Modifier2 withSemantics = fill.then(semantics);
+            Modifier withSemantics = fill.then(semantics);
             // The input handler captures both sheetState and enabled. It is rebuilt if either slot
             // reports a change: 2048 for sheetState, 256 for enabled.
             int handlerChanged = (sheetBits == 2048 ? 1 : 0) | ((bits & 0x380) == 256 ? 1 : 0);
@@ -126,8 +128,8 @@ public abstract class PlayerUiKt {
                 handler = new SheetEnabledAction(sheetState, enabled, 5);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 withHandler = ColumnLookup.onInput(withSemantics, (AdLoadCallback) handler);
-            Modifier2 click;
+            Modifier withHandler = ColumnLookup.onInput(withSemantics, (AdLoadCallback) handler);
+            Modifier click;
             // Without the click modifier the button does not respond to clicks, but it stays laid
             // out and keeps its semantics and input handler.
             if (enabled && (Boolean) value2.getValue()) {
@@ -135,14 +137,14 @@ public abstract class PlayerUiKt {
             } else {
                 click = base;
             }
-            Modifier2 modifier = withHandler.then(click);
+            Modifier modifier = withHandler.then(click);
             // Node emission reads the key hash and locals before materializing the modifier. It
             // then creates the node on first insertion or reuses the existing one, and applies
             // measure policy, locals, key hash and modifier in that order.
             MeasurePolicy policy = BoxLayout.boxPolicy(FlagProvider2.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentMap locals = composer.compositionLocals();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             Checks.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -171,7 +173,7 @@ public abstract class PlayerUiKt {
         }
         // endRestartGroup gives null when there is nothing to restart. Otherwise the block reruns
         // SkipButton with the same arguments and the original changed and defaults words.
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SkipButtonAction(icon, label, enabled, sheetState, tint, onClick, fraction, changed, defaults);
         }
@@ -308,7 +310,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(rememberedItem);
             }
             Equality.launch((BinaryFunction) rememberedItem, composer, key);
-            Modifier2 fill = LayoutModifiers.fillFraction(ModifierCompanion.instance, 1.0F);
+            Modifier fill = LayoutModifiers.fillFraction(ModifierCompanion.instance, 1.0F);
             // The draw action depends on colors (slot 0x70 reads 32) and playerState (slot 0xe
             // reads 4). A change in either rebuilds it.
             int drawChanged = ((bits & 0x70) == 32 ? 1 : 0) | ((bits & 0xe) == 4 ? 1 : 0);
@@ -319,7 +321,7 @@ public abstract class PlayerUiKt {
             }
             // Modifiers are chained in this order: full width, then the custom drawing, then the
             // click handler with onClick, then semantics carrying the two labels.
-            Modifier2 cVar7 = AnalyticsDispatcher.clickable(DrawOps.decorate(fill, (AdLoadCallback) draw), false, null, null, onClick, 15);
+            Modifier cVar7 = AnalyticsDispatcher.clickable(DrawOps.decorate(fill, (AdLoadCallback) draw), false, null, null, onClick, 15);
             // Both labels are computed inside this function, so they are compared directly rather
             // than through flags. PlayLabelAction is rebuilt when either string differs.
             boolean labelsChanged = composer.changed(k) | composer.changed(l);
@@ -328,11 +330,11 @@ public abstract class PlayerUiKt {
                 object = new PlayLabelAction(k, l, 0);
                 composer.updateRememberedValue(object);
             }
-            Modifier2 cVar9 = FlowOperatorsKt.mapFlowWith(cVar7, false, (AdLoadCallback) object);
+            Modifier cVar9 = FlowOperatorsKt.mapFlowWith(cVar7, false, (AdLoadCallback) object);
             MeasurePolicy a2 = BoxLayout.boxPolicy(FlagProvider2.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentMap f3 = composer.compositionLocals();
-            Modifier2 a3 = ComposedModifiers.materialize(composer, cVar9);
+            Modifier a3 = ComposedModifiers.materialize(composer, cVar9);
             Checks.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -354,7 +356,7 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new PlayPauseAction(playerState, colors, sheetState, onClick, isPlaying, changed);
         }
@@ -385,7 +387,7 @@ public abstract class PlayerUiKt {
             IconPainter obj = ColorConstants.loadPainter(iconRes, bits >> 3 & 0xe, composer);
             long tint = ((State) colors.colorState.getValue()).value;
             BlendModeColorFilter cVar = new BlendModeColorFilter(5, tint);
-            Modifier2 object5 = LayoutModifiers.fillFraction(scope.align(ModifierCompanion.instance, FlagProvider2.center), 0.34F);
+            Modifier object5 = LayoutModifiers.fillFraction(scope.align(ModifierCompanion.instance, FlagProvider2.center), 0.34F);
             // An input-free action for mapFlow, created once and applied to the sized, centered
             // modifier.
             Object hidden = composer.rememberedValue();
@@ -397,7 +399,7 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TransportIconAction(iconRes, colors, changed);
         }
@@ -475,7 +477,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy cVar8 = (MeasurePolicy) object;
             int hash = Long.hashCode(composer.compositeKeyHash);
             PersistentMap f = composer.compositionLocals();
-            Modifier2 a = ComposedModifiers.materialize(composer, ModifierCompanion.instance);
+            Modifier a = ComposedModifiers.materialize(composer, ModifierCompanion.instance);
             Checks.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -569,7 +571,7 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block keeps both flag words, so a rerun decodes the same slots.
             restartScope.block = new TransportRowRestartAction(playerState, enabled, colors, tint, sheetState, skipMode, onPlayPause, onPrevious, onNext, isPlaying, skip, onSkip, changed, changed1);
@@ -582,7 +584,7 @@ public abstract class PlayerUiKt {
      * semantics and clicks call onClick; otherwise a fixed action is used and no click is
      * attached.
      */
-    public static final void TextLabel(Modifier2 cVar, int iconRes, int labelRes, long l, boolean z, AdFailureCallback onClick, Composer composer, int i4) {
+    public static final void TextLabel(Modifier cVar, int iconRes, int labelRes, long l, boolean z, AdFailureCallback onClick, Composer composer, int i4) {
         composer.startRestartGroup(1177370361);
         int bits;
         if ((i4 & 6) == 0) {
@@ -609,9 +611,9 @@ public abstract class PlayerUiKt {
             // The label string is resolved on every run and compared directly, to decide whether
             // its semantics action is rebuilt.
             String status2 = CoroutineLauncher.string(labelRes, composer);
-            Modifier2 cVar2 = ModifierCompanion.instance;
+            Modifier cVar2 = ModifierCompanion.instance;
             EmptyValue emptyValue = EmptySlot.value;
-            Modifier2 semantics;
+            Modifier semantics;
             if (z) {
                 composer.startReplaceableGroup(-1957187782);
                 boolean labelChanged = composer.changed(status2);
@@ -632,8 +634,8 @@ public abstract class PlayerUiKt {
                 semantics = FlowOperatorsKt.mapFlow(cVar2, (AdLoadCallback) p1);
                 composer.endGroup(false);
             }
-            Modifier2 cVar3 = cVar.then(semantics);
-            Modifier2 cVar5;
+            Modifier cVar3 = cVar.then(semantics);
+            Modifier cVar5;
             if (z) {
                 composer.startReplaceableGroup(-1956842163);
                 Object rememberedObject = composer.rememberedValue();
@@ -652,12 +654,12 @@ public abstract class PlayerUiKt {
                 composer.startReplaceableGroup(-1956592551);
                 composer.endGroup(false);
             }
-            Modifier2 cVar4 = cVar3.then(cVar2);
+            Modifier cVar4 = cVar3.then(cVar2);
             // This box aligns its content to center, unlike the topStart boxes above.
             MeasurePolicy p3 = BoxLayout.boxPolicy(FlagProvider2.center, false);
             int hashRo = Long.hashCode(composer.compositeKeyHash);
             PersistentMap pMap = composer.compositionLocals();
-            Modifier2 cVar6 = ComposedModifiers.materialize(composer, cVar4);
+            Modifier cVar6 = ComposedModifiers.materialize(composer, cVar4);
             Checks.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -680,7 +682,7 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TextLabelAction(cVar, iconRes, labelRes, l, z, onClick, i4);
         }

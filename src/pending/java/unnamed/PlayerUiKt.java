@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.galdabex.sgradio.R;
 
 public abstract class PlayerUiKt {
@@ -101,7 +103,7 @@ public abstract class PlayerUiKt {
             int sheetBits = dirty & 0x70;
             int sheetChanged = sheetBits == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (sheetChanged != 0 || remembered == empty) {
                 remembered = SnapshotStates.derivedStateOf(new SheetStateLambda(sheetState, 4));
                 composer.updateRememberedValue(remembered);
@@ -112,7 +114,7 @@ public abstract class PlayerUiKt {
             // expandedProvider is invoked during composition, and its current result becomes part
             // of the key for the ShowsLambda below.
             boolean expanded = (Boolean) expandedProvider.invoke();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fullWidth = LayoutModifiers.fillMaxWidth(base, 1.0F);
             // The non-short-circuit | makes composer.changed(expanded) run on every pass, so the
             // callback is rebuilt when either sheetState or expanded differs.
@@ -297,8 +299,8 @@ public abstract class PlayerUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String description = CoroutineLauncher.stringResource(R.string.a11y_volume, composer);
             Modifier fullWidth = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            EmptyMarker empty = EmptySlot.EMPTY;
             Modifier semanticsModifier;
             // A disabled icon gets cleared semantics instead of a description. The description
             // lambda is rebuilt whenever the resolved string changes, for example after a locale
@@ -434,13 +436,13 @@ public abstract class PlayerUiKt {
             // source.
             int progressChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (progressChanged != 0 || remembered == empty) {
                 remembered = new SliderValueLambda(progressSource, 0);
                 composer.updateRememberedValue(remembered);
             }
             SliderValueProvider valueProvider = (SliderValueProvider) remembered;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier observed = RadioUiUtils.observeValue(base, valueProvider);
             Modifier semanticsModifier;
             // When enabled, the description is attached with false as the second semantics

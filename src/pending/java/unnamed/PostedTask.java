@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -12,7 +16,7 @@ public final class PostedTask implements AdFailureCallback {
     public final Object fifth;
     public final Object sixth;
 
-    public PostedTask(MutableStateRef stateRef0, CoroutineScope2 coroutineScope2, IntStateHolder animatable, MutableStateRef stateRef1, FloatStateHolder floatState, MutableStateRef stateRef2) {
+    public PostedTask(MutableState stateRef0, CoroutineScope2 coroutineScope2, IntStateHolder animatable, MutableState stateRef1, FloatStateHolder floatState, MutableState stateRef2) {
         this.kind = 0;
         this.first = stateRef0;
         this.fourth = coroutineScope2;
@@ -32,7 +36,7 @@ public final class PostedTask implements AdFailureCallback {
         this.sixth = objArray;
     }
 
-    public PostedTask(Handler handler, Context context, MutableStateRef stateRef0, MutableStateRef stateRef1, MutableStateRef stateRef2, MutableStateRef stateRef3) {
+    public PostedTask(Handler handler, Context context, MutableState stateRef0, MutableState stateRef1, MutableState stateRef2, MutableState stateRef3) {
         this.kind = 2;
         this.fourth = handler;
         this.fifth = context;
@@ -55,12 +59,12 @@ public final class PostedTask implements AdFailureCallback {
         Object obj5 = this.fifth;
         switch (kind) {
             case 0:
-                StateBoolean stateBoolean = (MutableStateRef) obj3;
+                State stateBoolean = (MutableState) obj3;
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj1;
                 IntStateHolder animatable = (IntStateHolder) obj5;
-                MutableStateRef stateRef0 = (MutableStateRef) obj2;
+                MutableState stateRef0 = (MutableState) obj2;
                 FloatStateHolder floatState = (FloatStateHolder) obj0;
-                MutableStateRef stateRef1 = (MutableStateRef) obj4;
+                MutableState stateRef1 = (MutableState) obj4;
                 if (animatable.getIntValue() > 0) {
                     animatable.setIntValue(animatable.getIntValue() - 1);
                     stateRef0.setValue(((Number) stateRef0.getValue()).intValue() + 1);
@@ -96,7 +100,7 @@ public final class PostedTask implements AdFailureCallback {
                 }
                 return unit;
             default:
-                ((Handler) obj1).post(new TaskRunnable2(((Context) obj5), ((MutableStateRef) obj3), ((MutableStateRef) obj2), ((MutableStateRef) obj4), ((MutableStateRef) obj0), 7));
+                ((Handler) obj1).post(new TaskRunnable2(((Context) obj5), ((MutableState) obj3), ((MutableState) obj2), ((MutableState) obj4), ((MutableState) obj0), 7));
                 return unit;
         }
     }

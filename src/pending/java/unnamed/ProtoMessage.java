@@ -17,7 +17,7 @@ public final class ProtoMessage extends t2a {
         return (byte) 1;
       case 3:
         Object[] objArr;
-        objArr = new Object[] {"", "", iy9.d, "", by9.e};
+        objArr = new Object[] {"", "", iy9.d, "", EmptyMarker.e};
         return new e4a(DEFAULT_INSTANCE, "", objArr);
       case 4:
         return new ProtoMessage();

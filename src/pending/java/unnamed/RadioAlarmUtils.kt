@@ -214,7 +214,7 @@ abstract class RadioAlarmUtils : TaskHandler {
         // composition, and a StateProducer in the next slot, rebuilt when the producer instance
         // changes. The returned value is the same state the StateProducer was built with.
         @JvmStatic
-        fun produceState(producer: EffectBlock, composer: UiComposer, initialValue: Any?): MutableValue {
+        fun produceState(producer: EffectBlock, composer: Composer, initialValue: Any?): MutableValue {
             var state = composer.rememberedValue()
             val empty = SlotMarkers.EMPTY
             // SlotMarkers.EMPTY in a slot means nothing has been remembered there yet, which is
@@ -331,7 +331,7 @@ abstract class RadioAlarmUtils : TaskHandler {
         // rebuilt only when list or listener changes; a new modifier alone reuses it.
         @JvmStatic
         fun RadioStationList(
-            list: List<*>, listener: AlarmListener, modifier: UiModifier, composer: UiComposer, changed: Int
+            list: List<*>, listener: AlarmListener, modifier: Modifier, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(-462858947)
             // Each parameter takes a three-bit field of dirty starting at bit 1. 4, 32 and 256
@@ -372,7 +372,7 @@ abstract class RadioAlarmUtils : TaskHandler {
         @JvmStatic
         fun AlarmRow(
             alarm: AlarmEntry, callback: Action, callback2: Action, callback3: Action,
-            composer: UiComposer, changed: Int
+            composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(1247685225)
             // Same three-bits-per-parameter layout as RadioStationList, extended to four
@@ -511,7 +511,7 @@ abstract class RadioAlarmUtils : TaskHandler {
         @JvmStatic
         fun AlarmSnackbar(
             list: List<*>, count: Int, flag: Boolean, flag1: Boolean, flag2: Boolean, flag3: Boolean,
-            listener: AlarmListener, composer: UiComposer, changed: Int
+            listener: AlarmListener, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(-1734002917)
             // Each tracked input sets a changed or unchanged bit in its own field. The mask
@@ -549,7 +549,7 @@ abstract class RadioAlarmUtils : TaskHandler {
         // theme primary at 12% alpha with no elevation; otherwise it uses the card colour with
         // elevation 1. Example: count 0 with flag true gives the card colour.
         @JvmStatic
-        fun AlarmSummaryCard(count: Int, flag: Boolean, listener: Listener, composer: UiComposer, changed: Int) {
+        fun AlarmSummaryCard(count: Int, flag: Boolean, listener: Listener, composer: Composer, changed: Int) {
             composer.startRestartGroup(-2132549915)
             val dirty = (if (composer.changedInt(count)) 4 else 2) or changed or
                 (if (composer.changedBoolean(flag)) 32 else 16) or
@@ -603,7 +603,7 @@ abstract class RadioAlarmUtils : TaskHandler {
         // measure policy, locals, key hash and modifier are set. An icon, a title and a subtitle
         // are emitted inside before endGroup(true) closes the node.
         @JvmStatic
-        fun EmptyAlarmState(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun EmptyAlarmState(modifier: Modifier, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1864897856)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -670,7 +670,7 @@ abstract class RadioAlarmUtils : TaskHandler {
         // primary, secondary and changed.
         @JvmStatic
         fun AlarmDivider(
-            primaryListener: Listener, secondaryListener: Listener, composer: UiComposer, changed: Int
+            primaryListener: Listener, secondaryListener: Listener, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(-1164278661)
             val dirty = (if (composer.changedInstance(primaryListener)) 4 else 2) or changed or

@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -885,7 +887,7 @@ public abstract class RadioShowUtilsKt {
      * bit 0x1 is clear and both arguments are reported unchanged, which is (n2 & 0x13) == 0x12; in
      * that case the group end is skipped.
      */
-    public static final void RenderStatusBanner(final Modifier2 modifier2, final AdLoadCallback adLoadCallback, final Composer composer, final int i) {
+    public static final void RenderStatusBanner(final Modifier modifier2, final AdLoadCallback adLoadCallback, final Composer composer, final int i) {
         composer.startGroup(-932836462);
         int n2;
         // Bits 0x6 belong to modifier2 and bits 0x30 to adLoadCallback. modifier2 is compared with

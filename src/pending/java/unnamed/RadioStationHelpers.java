@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import ads_mobile_sdk.do_;
 
 import android.app.Activity;
@@ -348,10 +352,10 @@ public abstract class RadioStationHelpers {
 
     /**
      * Returns a value seeded from initial applied to the current Instant and held in remembered
-     * state, with an effect built from refresh and that state. Slots are read in a fixed order
+     * state, with an effect built from refresh and that state. EmptySlot are read in a fixed order
      * (sink, state, effect lambda), so the remembered() calls must keep this order on every pass.
      */
-    public static final Object rememberSnapshotValue(Object[] objArr, AdLoadCallback refresh, AdLoadCallback initial, UiComposer composer) {
+    public static final Object rememberSnapshotValue(Object[] objArr, AdLoadCallback refresh, AdLoadCallback initial, Composer composer) {
         Instant instantNow = Instant.now();
         // initial runs on every pass, but its result seeds the state only when that slot is still
         // empty.
@@ -361,7 +365,7 @@ public abstract class RadioStationHelpers {
         // calls always run.
         boolean z = composer.changed(initial) | composer.changed(refresh);
         Object objO = composer.remembered();
-        SlotMarker marker = EmptySlot.marker;
+        EmptyMarker marker = EmptySlot.marker;
         if (z || objO == marker) {
             objO = new ScopedLambda(initial, refresh, null, 23);
             composer.remember(objO);
@@ -374,7 +378,7 @@ public abstract class RadioStationHelpers {
             objO2 = androidx.compose.runtime.i.e(objInvoke);
             composer.remember(objO2);
         }
-        MutableStateRef state = (MutableStateRef) objO2;
+        MutableState state = (MutableState) objO2;
         Object[] objArrCopyOf2 = Arrays.copyOf(objArrCopyOf, objArrCopyOf.length);
         boolean h = composer.changedInstance(sink);
         Object objO3 = composer.remembered();
@@ -397,16 +401,16 @@ public abstract class RadioStationHelpers {
      * state that is rebuilt when that view changes. A DispatchLambda built from the view and the
      * state is handed to disposableEffect with the view as its key.
      */
-    public static final View rememberRootView(UiComposer composer) {
+    public static final View rememberRootView(Composer composer) {
         View view = (View) composer.read(CompositionLocals.localView);
         boolean z = composer.changed(view);
         Object objO = composer.remembered();
-        SlotMarker marker = EmptySlot.marker;
+        EmptyMarker marker = EmptySlot.marker;
         if (z || objO == marker) {
             objO = androidx.compose.runtime.i.e(view.getRootView());
             composer.remember(objO);
         }
-        StateBoolean rootState = (MutableStateRef) objO;
+        State rootState = (MutableState) objO;
         // The effect lambda is rebuilt when either the state object or the view instance changes.
         boolean z2 = composer.changed(rootState) | composer.changedInstance(view);
         Object objO2 = composer.remembered();
@@ -619,7 +623,7 @@ public abstract class RadioStationHelpers {
      * Draws a themed divider, with 16 as its first padding argument, when the group has to render,
      * and registers a restart lambda carrying the same flags.
      */
-    public static final void renderSpacer16(int i, UiComposer composer) {
+    public static final void renderSpacer16(int i, Composer composer) {
         composer.startGroup(-584435083);
         // Bit 0 of i goes in as the first argument and any nonzero i as the second; when
         // shouldRender returns false the group is skipped.
@@ -668,13 +672,13 @@ public abstract class RadioStationHelpers {
      * RegistryLocals.local. The saved value has the current registry as its key, and its factory
      * is rebuilt whenever the registry or RegistryOwner instance changes.
      */
-    public static final void renderThemed(ContentLambda content, UiComposer composer, int i) {
+    public static final void renderThemed(ContentLambda content, Composer composer, int i) {
         composer.startGroup(-709502251);
         // (i & 3) != 2 is false only when the single flag pair reads unchanged and bit 0 is clear,
         // the one case in which the group may skip.
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             Object[] keys = new Object[1];
-            LocalKey registryLocal = RegistryLocals.local;
+            CompositionLocal registryLocal = RegistryLocals.local;
             StateRegistry registry = (StateRegistry) composer.read(registryLocal);
             keys[0] = registry;
             RegistryOwner owner = RegistryOwners.current(composer);
@@ -704,7 +708,7 @@ public abstract class RadioStationHelpers {
      * renderStationList. The store is created, and prepare, ShowsSetup.init and start run, on
      * every pass that renders, since none of them sits in a remembered slot.
      */
-    public static final void renderWithApplication(AdFailureCallback callback, AdLoadCallback listener, UiComposer composer, int i) {
+    public static final void renderWithApplication(AdFailureCallback callback, AdLoadCallback listener, Composer composer, int i) {
         composer.startGroup(2103652914);
         // callback's change bits are 4 (changed) or 2, and listener's are 32 or 16. (i2 & 19) !=
         // 18 below is false only when both are unchanged and bit 0 is clear.
@@ -744,7 +748,7 @@ public abstract class RadioStationHelpers {
      * Works out which of its four parameters changed, then renders the list on a surface together
      * with the content padding and a large-screen flag from AccessibilityPatterns.
      */
-    public static final void renderStationList(List list, AdFailureCallback callback, AdLoadCallback listener, float f, UiComposer composer, int i) {
+    public static final void renderStationList(List list, AdFailureCallback callback, AdLoadCallback listener, float f, Composer composer, int i) {
         composer.startGroup(-2142905774);
         int i2;
         // If the caller already set the list's bits (mask 6), they are used as given; otherwise
@@ -785,7 +789,7 @@ public abstract class RadioStationHelpers {
      * Shows the panel for the station given by str and str2. Its state comes from
      * rememberSnapshotValue, with str, str2 and the collected app-state map as the effect keys.
      */
-    public static final void renderStationDetail(String str, String str2, AdFailureCallback callback, UiComposer composer, int i) {
+    public static final void renderStationDetail(String str, String str2, AdFailureCallback callback, Composer composer, int i) {
         composer.startGroup(-1980934231);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128);
         boolean z = true;
@@ -794,14 +798,14 @@ public abstract class RadioStationHelpers {
             Application application = (Application) applicationContext;
             ShowsStore store = new ShowsStore(application);
             // The collected app state; its map value becomes one of the effect keys below.
-            StateBoolean appState = FlowStates.collectAsState(AppStateHolder.state, composer, 0);
+            State appState = FlowStates.collectAsState(AppStateHolder.state, composer, 0);
             boolean zH = composer.changedInstance(store);
             int i3 = i2 & 14;
             // loader is rebuilt when the store instance changes, when str changes (i3 == 4), or
             // when str2 changes ((i2 & 112) == 32).
             boolean zF = (i2 & 112) == 32 | (zH | i3 == 4);
             Object objO = composer.remembered();
-            SlotMarker marker = EmptySlot.marker;
+            EmptyMarker marker = EmptySlot.marker;
             if (zF || objO == marker) {
                 objO = new DispatchLambda7(17, store, str2, str);
                 composer.remember(objO);
@@ -842,7 +846,7 @@ public abstract class RadioStationHelpers {
      * store or str changes, serves as the initial function, with a StoreLambda as refresh and str
      * as the only key.
      */
-    public static final void renderReplayShow(String str, AdFailureCallback callback, AdLoadCallback listener, UiComposer composer, int i) {
+    public static final void renderReplayShow(String str, AdFailureCallback callback, AdLoadCallback listener, Composer composer, int i) {
         composer.startGroup(1935606762);
         int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16) | (composer.changedInstance(listener) ? 256 : 128);
         boolean z = false;
@@ -853,7 +857,7 @@ public abstract class RadioStationHelpers {
             Object[] keys = {str};
             boolean zH = composer.changedInstance(store);
             Object objO = composer.remembered();
-            SlotMarker marker = EmptySlot.marker;
+            EmptyMarker marker = EmptySlot.marker;
             if (zH || objO == marker) {
                 objO = new StoreLambda(20, store);
                 composer.remember(objO);
@@ -892,7 +896,7 @@ public abstract class RadioStationHelpers {
      * Renders a replay channel for the day given by str. It works out the change bits for each of
      * its seven parameters unless the caller has already supplied them.
      */
-    public static final void renderReplayChannel(ReplayChannel replayChannel, List list, String str, String str2, AdFailureCallback callback, AdLoadCallback listener, float f, UiComposer composer, int i) {
+    public static final void renderReplayChannel(ReplayChannel replayChannel, List list, String str, String str2, AdFailureCallback callback, AdLoadCallback listener, float f, Composer composer, int i) {
         int i2;
         composer.startGroup(142494075);
         if ((i & 6) == 0) {
@@ -948,7 +952,7 @@ public abstract class RadioStationHelpers {
      * Follows the same flag pattern as renderStationList, but renders a StationPanelState with the
      * context's locale and large-screen flag.
      */
-    public static final void renderStationPanel(StationPanelState state, AdFailureCallback callback, AdLoadCallback listener, float f, UiComposer composer, int i) {
+    public static final void renderStationPanel(StationPanelState state, AdFailureCallback callback, AdLoadCallback listener, float f, Composer composer, int i) {
         int i2;
         composer.startGroup(1322668279);
         if ((i & 6) == 0) {
@@ -984,7 +988,7 @@ public abstract class RadioStationHelpers {
      * Places content on a modal surface coloured with the theme's containerColor, with a
      * SurfaceLambda built from callback as the second argument.
      */
-    public static final void renderSurface(AdFailureCallback callback, ContentLambda content, UiComposer composer, int i) {
+    public static final void renderSurface(AdFailureCallback callback, ContentLambda content, Composer composer, int i) {
         int i2;
         composer.startGroup(1707183169);
         if ((i & 6) == 0) {
@@ -1014,7 +1018,7 @@ public abstract class RadioStationHelpers {
      * through callback when z is true. Bit 4 of i2 means z was not supplied and defaults to true;
      * bit 8 means the modifier defaults to ModifierCompanion.empty.
      */
-    public static final void renderShowCard(String str, String str2, boolean z, UiModifier modifier, AdFailureCallback callback, UiComposer composer, int i, int i2) {
+    public static final void renderShowCard(String str, String str2, boolean z, Modifier modifier, AdFailureCallback callback, Composer composer, int i, int i2) {
         composer.startGroup(187008648);
         int i3 = i | (composer.changed(str) ? 4 : 2);
         if ((i & 48) == 0) {
@@ -1031,7 +1035,7 @@ public abstract class RadioStationHelpers {
         }
         int i6 = i2 & 8;
         int i7;
-        UiModifier modifierOrDefault;
+        Modifier modifierOrDefault;
         if (i6 != 0) {
             i7 = i5 | 3072;
             modifierOrDefault = modifier;
@@ -1051,12 +1055,12 @@ public abstract class RadioStationHelpers {
             }
             // A row with z false is not clickable and is drawn at 0.38 alpha. It fills the width
             // and gets symmetric padding arguments 16 and 14.
-            UiModifier rowModifier = AlphaModifiers.alpha(LayoutHelpers.paddingSymmetric(AnalyticsDispatcher.clickable(modifierOrDefault.then(LayoutModifiers.fillWidth), z, null, null, callback, 14), 16.0f, 14.0f), z ? 1.0f : 0.38f);
+            Modifier rowModifier = AlphaModifiers.alpha(LayoutHelpers.paddingSymmetric(AnalyticsDispatcher.clickable(modifierOrDefault.then(LayoutModifiers.fillWidth), z, null, null, callback, 14), 16.0f, 14.0f), z ? 1.0f : 0.38f);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.keyHash);
             LocalMap localMap = composer.localMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = UiNode.factory;
@@ -1084,7 +1088,7 @@ public abstract class RadioStationHelpers {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int iHashCode2 = Long.hashCode(composer.keyHash);
             LocalMap localMap2 = composer.localMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer, weightModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1095,10 +1099,10 @@ public abstract class RadioStationHelpers {
             NodeUpdates.set(setLocalMap, composer, localMap2);
             FloatCompare.applyKeyHash(iHashCode2, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, materialized2);
-            LocalKey typographyLocal = ThemeTypography.local;
+            CompositionLocal typographyLocal = ThemeTypography.local;
             TextStyleSpec titleStyle = ((TypeScale) composer.read(typographyLocal)).titleStyle;
             FontWeights medium = FontWeights.medium;
-            LocalKey colorsLocal = ThemeColors.local;
+            CompositionLocal colorsLocal = ThemeColors.local;
             TextRenderer.text(str, null, ((ContentColors) composer.read(colorsLocal)).titleColor, 0L, medium, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, (i8 & 14) | 1572864, 24960, 110522);
             if (str2 != null) {
                 // The two branches use distinct group keys, which keeps their slots apart when
@@ -1132,15 +1136,15 @@ public abstract class RadioStationHelpers {
      * below it. They are separated by a spacer of height 2, and the padding arguments are 16, 8,
      * 16, 10.
      */
-    public static final void renderHeaderText(String str, String str2, UiComposer composer, int i) {
+    public static final void renderHeaderText(String str, String str2, Composer composer, int i) {
         composer.startGroup(-1266350425);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
         if (composer.shouldRender(i2 & 1, (i2 & 19) != 18)) {
-            UiModifier modifier = LayoutHelpers.paddingEach(LayoutModifiers.fillWidth, 16.0f, 8.0f, 16.0f, 10.0f);
+            Modifier modifier = LayoutHelpers.paddingEach(LayoutModifiers.fillWidth, 16.0f, 8.0f, 16.0f, 10.0f);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int iHashCode = Long.hashCode(composer.keyHash);
             LocalMap localMap = composer.localMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(UiNode.factory);
@@ -1153,10 +1157,10 @@ public abstract class RadioStationHelpers {
             NodeUpdates.set(NodeSetters.setKeyHash, composer, numValueOf);
             NodeUpdates.applyReusing(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            LocalKey typographyLocal = ThemeTypography.local;
+            CompositionLocal typographyLocal = ThemeTypography.local;
             TextStyleSpec headerStyle = TextStyleSpec.copy(((TypeScale) composer.read(typographyLocal)).headerStyle, 0L, ColorConstants.sp(21), null, null, null, null, 0L, null, 0L, null, null, 16777213);
             FontWeights semiBold = FontWeights.semiBold;
-            LocalKey colorsLocal = ThemeColors.local;
+            CompositionLocal colorsLocal = ThemeColors.local;
             long titleColor = ((ContentColors) composer.read(colorsLocal)).titleColor;
             // The semantics block is built from a constant only and is therefore remembered once,
             // with no keys.
@@ -1186,14 +1190,14 @@ public abstract class RadioStationHelpers {
      * Renders a semi-bold label at 14 sp in labelColor, filling the width with padding arguments
      * 16, 12, 16, 4, and a semantics block remembered once.
      */
-    public static final void renderLabel(String str, UiComposer composer, int i) {
+    public static final void renderLabel(String str, Composer composer, int i) {
         composer.startGroup(-936357283);
         int i2 = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldRender(i2 & 1, (i2 & 3) != 2)) {
             TextStyleSpec labelStyle = TextStyleSpec.copy(((TypeScale) composer.read(ThemeTypography.local)).labelStyle, 0L, ColorConstants.sp(14), null, null, null, null, 0L, null, 0L, null, null, 16777213);
             FontWeights semiBold = FontWeights.semiBold;
             long labelColor = ((ContentColors) composer.read(ThemeColors.local)).labelColor;
-            UiModifier modifier = LayoutHelpers.paddingEach(LayoutModifiers.fillWidth, 16.0f, 12.0f, 16.0f, 4.0f);
+            Modifier modifier = LayoutHelpers.paddingEach(LayoutModifiers.fillWidth, 16.0f, 12.0f, 16.0f, 4.0f);
             Object objO = composer.remembered();
             if (objO == EmptySlot.marker) {
                 objO = new StoreLambda(19);
@@ -1279,20 +1283,20 @@ public abstract class RadioStationHelpers {
      * using the shows_hour_unavailable string in its semantics. It becomes clickable through
      * callback only when the state has a scheduleUrl.
      */
-    public static final void renderShowUnavailable(ShowUnavailableState state, UiModifier modifier, AdFailureCallback callback, UiComposer composer, int i) {
+    public static final void renderShowUnavailable(ShowUnavailableState state, Modifier modifier, AdFailureCallback callback, Composer composer, int i) {
         composer.startGroup(1672583768);
         int i2 = i | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128);
         if (composer.shouldRender(i2 & 1, (i2 & 147) != 146)) {
             String strK = StringResources.stringResource(R.string.shows_hour_unavailable, composer);
             long cardColor = ((ContentColors) composer.read(ThemeColors.local)).cardColor;
             RoundedShape shape = Shapes.rounded(12.0f);
-            UiModifier sizedModifier = modifier.then(LayoutModifiers.fillSize);
+            Modifier sizedModifier = modifier.then(LayoutModifiers.fillSize);
             String scheduleUrl = state.scheduleUrl;
-            UiModifier clickModifier = ModifierCompanion.empty;
+            Modifier clickModifier = ModifierCompanion.empty;
             if (scheduleUrl != null) {
                 clickModifier = AnalyticsDispatcher.clickable(clickModifier, false, null, new SdkAdapterTag(0), callback, 11);
             }
-            UiModifier combined = sizedModifier.then(clickModifier);
+            Modifier combined = sizedModifier.then(clickModifier);
             // The semantics block is rebuilt when the string or the state changes.
             boolean z = (i2 & 14) == 4;
             boolean zF = composer.changed(strK) | z;
@@ -1301,7 +1305,7 @@ public abstract class RadioStationHelpers {
                 objO = new DispatchLambda(24, state, strK);
                 composer.remember(objO);
             }
-            UiModifier semanticModifier = FlowOperatorsKt.semantics(combined, true, (AdLoadCallback) objO);
+            Modifier semanticModifier = FlowOperatorsKt.semantics(combined, true, (AdLoadCallback) objO);
             int slot = state.slot;
             // The test tag ends with the slot label, or with the raw slot number when
             // ReplayDates.slotLabel returns null: slot 3 without a label gives

@@ -147,7 +147,7 @@ public abstract class RadioUtils {
      * Appends the callback, wrapped in a CallbackWrapper, after the modifiers already in the
      * chain.
      */
-    public static final Modifier2 applyClickListener(Modifier2 modifier2, UnaryCallback callback) {
+    public static final Modifier applyClickListener(Modifier modifier2, UnaryCallback callback) {
         return modifier2.then(new CallbackWrapper(callback));
     }
 
@@ -443,7 +443,7 @@ public abstract class RadioUtils {
      * changed and 2 when unchanged; the click content adds 32 or 16. When both are unchanged and
      * bit 0 is clear, the mask under 19 equals 18, so shouldExecute may skip the body.
      */
-    public static final void SongTitleText(String str, ComposeContent composeContent, UiComposer composer, int i) {
+    public static final void SongTitleText(String str, ComposeContent composeContent, Composer composer, int i) {
         composer.startRestartGroup(1627542240);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(composeContent) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -469,7 +469,7 @@ public abstract class RadioUtils {
      * composeContent2 (2048 or 1024) only; the sheet body may be skipped when the masked bits
      * equal 1170.
      */
-    public static final void ModalSheetContent(LabelItem labelItem, ComposeContent composeContent, ComposeContent composeContent2, UiComposer composer, int i) {
+    public static final void ModalSheetContent(LabelItem labelItem, ComposeContent composeContent, ComposeContent composeContent2, Composer composer, int i) {
         Objects.requireNonNull(composeContent);
         Objects.requireNonNull(composeContent2);
         composer.startRestartGroup(1938353367);

@@ -19,13 +19,13 @@ public final class RenderLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Sessions.Render(RadioStationHelpers.interleaveBits(1), this.action, composer, this.state, this.title, this.subtitle);
                 return UnitValue.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CommonUtils2.PodcastPlayer(RadioStationHelpers.interleaveBits(1), this.action, composer, this.state, this.title, this.subtitle);
                 return UnitValue.INSTANCE;

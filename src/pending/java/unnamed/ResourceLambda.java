@@ -9,7 +9,7 @@ public final class ResourceLambda implements BinaryFunction {
     public final boolean flag;
     public final Object second;
 
-    public ResourceLambda(Modifier2 modifier, NullaryFunction action, boolean flag, int changedFlags) {
+    public ResourceLambda(Modifier modifier, NullaryFunction action, boolean flag, int changedFlags) {
         this.kind = 0;
         this.first = modifier;
         this.second = action;
@@ -23,7 +23,7 @@ public final class ResourceLambda implements BinaryFunction {
             case 0:
                 AdFailureCallback composer = (AdFailureCallback) obj;
                 ((Integer) obj2).getClass();
-                SwitchContent.render((Modifier2) this.first, (NullaryFunction) this.second, this.flag, composer, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
+                SwitchContent.render((Modifier) this.first, (NullaryFunction) this.second, this.flag, composer, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 AdFailureCallback composer2 = (AdFailureCallback) obj;

@@ -483,7 +483,7 @@ public abstract class RuntimeSupport {
     /**
      * Chains a ModifierLambda wrapping the callback after the given modifier.
      */
-    public static final Modifier2 appendModifier(Modifier2 modifier, AdLoadCallback adLoadCallback) {
+    public static final Modifier appendModifier(Modifier modifier, AdLoadCallback adLoadCallback) {
         return modifier.then(new ModifierLambda(adLoadCallback));
     }
 
@@ -862,7 +862,7 @@ public abstract class RuntimeSupport {
     /**
      * Wraps the flow in a LazyFlowAdapter.
      */
-    public static final Modifier2 asLazyFlow(Flow2 flow2) {
+    public static final Modifier asLazyFlow(Flow2 flow2) {
         return new LazyFlowAdapter(flow2);
     }
 

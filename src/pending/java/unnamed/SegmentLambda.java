@@ -14,7 +14,7 @@ public final class SegmentLambda implements BinaryFunction {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		UiComposer composer = (UiComposer) obj;
+		Composer composer = (Composer) obj;
 		int i = ((Integer) obj2).intValue() & 1;
 		switch (this.index) {
 			case 0:

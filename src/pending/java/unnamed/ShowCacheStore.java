@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -769,7 +773,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     }
 
     public d74 getSettings() {
-        return (d74) ((x97) (tt4) this.secondary).getValue();
+        return (d74) ((MutableState) (State) this.secondary).getValue();
     }
 
     /**

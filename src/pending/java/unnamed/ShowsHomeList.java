@@ -76,7 +76,7 @@ public final class ShowsHomeList implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        qq2 composer = (qq2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When composer.R, given the low bits of changed, returns false, the whole body is skipped
         // through composer.U and nothing is drawn.
@@ -89,12 +89,12 @@ public final class ShowsHomeList implements BinaryFunction {
                 composer.p(false);
             } else {
                 composer.a0(-554083037);
-                EmptyModifier base = EmptyModifier.INSTANCE;
-                Modifier2 columnModifier = LayoutModifiers.fillFraction(base, 1.0F);
+                ModifierCompanion base = ModifierCompanion.INSTANCE;
+                Modifier columnModifier = LayoutModifiers.fillFraction(base, 1.0F);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementSet.top, FlagProvider2.start, composer, 0);
                 int columnHash = Long.hashCode(composer.T);
-                sf5 columnLocals = composer.l();
-                Modifier2 columnMaterialized = ChannelEndpoint.materializeModifier(composer, columnModifier);
+                LocalMap columnLocals = composer.l();
+                Modifier columnMaterialized = ChannelEndpoint.materializeModifier(composer, columnModifier);
                 composer.e0();
                 boolean inserting = composer.S;
                 NodeConstructor constructor = NodeFactories.nodeConstructor;
@@ -121,11 +121,11 @@ public final class ShowsHomeList implements BinaryFunction {
                 // The header is drawn above the box whether a banner or the list follows.
                 TextDecoder.drawHeader(this.title, this.header, null, this.emptyContent, composer, 0);
                 // Gives the box a weight of 1.0 within the column, combined with fillWidth.
-                Modifier2 boxModifier = new WeightModifier(1.0F, true).then(LayoutModifiers.fillWidth);
+                Modifier boxModifier = new WeightModifier(1.0F, true).then(LayoutModifiers.fillWidth);
                 LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(FlagProvider2.topStart, false);
                 int boxHash = Long.hashCode(composer.T);
-                sf5 boxLocals = composer.l();
-                Modifier2 boxMaterialized = ChannelEndpoint.materializeModifier(composer, boxModifier);
+                LocalMap boxLocals = composer.l();
+                Modifier boxMaterialized = ChannelEndpoint.materializeModifier(composer, boxModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -147,7 +147,7 @@ public final class ShowsHomeList implements BinaryFunction {
                     composer.p(false);
                 } else {
                     composer.a0(646852243);
-                    Modifier2 listModifier = TagModifiers.withTag(LayoutModifiers.fillFraction(base, 1.0F), "shows-home-list");
+                    Modifier listModifier = TagModifiers.withTag(LayoutModifiers.fillFraction(base, 1.0F), "shows-home-list");
                     // The second padding value grows with bannerHeight: a bannerHeight of 0 gives
                     // 24, and a bannerHeight of 56 gives 80.
                     InsetValues contentPadding = TextStyles.padding(4.0F, 24.0F + bannerHeight, 5);

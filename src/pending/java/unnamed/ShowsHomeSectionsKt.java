@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.format.DateUtils;
@@ -53,7 +55,7 @@ public abstract class ShowsHomeSectionsKt {
      * content lambda.
      */
     public static final void byTimeSection(ShelfListHolder section, boolean chinese, Map metroColors, sr3 listState,
-            gp2 onSeeAll, gp2 onItemClick, qq2 composer, int changed) {
+            gp2 onSeeAll, gp2 onItemClick, Composer composer, int changed) {
         composer.c0(583548910);
         // Each parameter owns a two-bit slot, in argument order from bit 1: section 2/4, chinese
         // 16/32, metroColors 128/256, listState 1024/2048, onSeeAll 8192/16384, onItemClick
@@ -71,16 +73,16 @@ public abstract class ShowsHomeSectionsKt {
             String caption = xq6.K(R.string.shows_by_time_caption, composer);
             String title = sectionTitle(section, chinese, composer);
             List items = section.items;
-            // iy6(7) is built only when composer.O() returns the ny0.a marker and is then handed
+            // iy6(7) is built only when composer.O() returns the EmptySlot.a marker and is then handed
             // to composer.k0, so later passes reuse the same key function instead of allocating a
             // new one.
             Object cached = composer.O();
-            if (cached == ny0.a) {
+            if (cached == EmptySlot.a) {
                 cached = new iy6(7);
                 composer.k0(cached);
             }
             gp2 itemKey = (gp2) cached;
-            px0 itemContent = yc5.O(-827153845, new t07(2, metroColors, caption, onItemClick, chinese), composer);
+            ComposableLambda itemContent = yc5.O(-827153845, new t07(2, metroColors, caption, onItemClick, chinese), composer);
             // Shifting by 6 moves listState (bits 10-11) to bits 16-17 and onSeeAll (bits 13-14)
             // to bits 19-20, the slots shelf uses for those arguments. 0x6c06c00 presets shelf's
             // limit, countText, itemKey and itemContent slots, so shelf takes those flags from
@@ -94,7 +96,7 @@ public abstract class ShowsHomeSectionsKt {
         // composer.t() can return null, so the restart object is attached only when a scope
         // exists. u07 receives the incoming changed value, not dirty, together with every
         // argument.
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new u07(section, chinese, metroColors, listState, onSeeAll, onItemClick, changed, 0);
         }
@@ -105,7 +107,7 @@ public abstract class ShowsHomeSectionsKt {
      * "shows-continue-" plus item.id. Its inner content eu6 gets the item, the optional
      * remaining-time label and the resume label.
      */
-    public static final void continueCard(ContinueEpisode item, ep2 onClick, qq2 composer, int changed) {
+    public static final void continueCard(ContinueEpisode item, ep2 onClick, Composer composer, int changed) {
         composer.c0(-1927590223);
         int dirty;
         // This is a three-bit slot. When the caller already set bits 1-2 for item, its flags are
@@ -140,8 +142,8 @@ public abstract class ShowsHomeSectionsKt {
                 composer.p(false);
             }
             long containerColor = ((wt0) composer.j(zt0.a)).n;
-            ro4 modifier = r49.w(o67.m(oo4.a, 128.0F), "shows-continue-".concat(item.id));
-            px0 content = yc5.O(-617848378, new eu6(1, (Object) item, (Object) remainingLabel, (Object) resumeLabel),
+            Modifier modifier = r49.w(o67.m(ModifierCompanion.INSTANCE, 128.0F), "shows-continue-".concat(item.id));
+            ComposableLambda content = yc5.O(-617848378, new eu6(1, (Object) item, (Object) remainingLabel, (Object) resumeLabel),
                     composer);
             // dirty >> 3 & 0xe moves the onClick slot (bits 4-6) down to bits 1-3, rk7.c's first
             // slot, where onClick is passed. 0xc00 presets the fourth slot, which carries the
@@ -151,7 +153,7 @@ public abstract class ShowsHomeSectionsKt {
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new f17(item, onClick, changed, 0);
         }
@@ -163,9 +165,9 @@ public abstract class ShowsHomeSectionsKt {
      * items with limit 4 give a count for 9, while shelfItemLimit(9, 4) shows only 4.
      */
     public static final void continueSection(ListHolder section, int limit, sr3 listState, gp2 onSeeAll,
-            gp2 onItemClick, qq2 composer, int changed) {
+            gp2 onItemClick, Composer composer, int changed) {
         composer.c0(2111845088);
-        // Slots: section 2/4, limit 16/32, listState 128/256, onSeeAll 1024/2048, onItemClick
+        // EmptySlot: section 2/4, limit 16/32, listState 128/256, onSeeAll 1024/2048, onItemClick
         // 8192/16384. 0x2493 against 9362 (0x2492) skips the body only when all five hold their
         // lower value and bit 0 is clear.
         int dirty = changed | (composer.h(section) ? 4 : 2) | (composer.d(limit) ? 32 : 16)
@@ -185,12 +187,12 @@ public abstract class ShowsHomeSectionsKt {
             // argument, so the two always agree.
             String countText = xq6.C(R.plurals.shows_episode_count, size, args, composer);
             Object cached = composer.O();
-            if (cached == ny0.a) {
+            if (cached == EmptySlot.a) {
                 cached = new iy6(15);
                 composer.k0(cached);
             }
             gp2 itemKey = (gp2) cached;
-            px0 itemContent = yc5.O(-1653320241, new jt1(onItemClick, 1), composer);
+            ComposableLambda itemContent = yc5.O(-1653320241, new jt1(onItemClick, 1), composer);
             // dirty << 6 & 0x1c00 moves limit (bits 4-5) to shelf's limit slot at bits 10-11.
             // dirty << 9 moves listState (bits 7-8) to 16-17 and onSeeAll (bits 10-11) to 19-20.
             // 0x6c00000 presets itemKey and itemContent.
@@ -200,7 +202,7 @@ public abstract class ShowsHomeSectionsKt {
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             // yd receives limit as the plain int, not the boxed limitValue handed to shelf.
             scope.d = new yd(section, limit, listState, onSeeAll, onItemClick, changed);
@@ -212,14 +214,14 @@ public abstract class ShowsHomeSectionsKt {
      * goes only into the cd wrapper on the box modifier, while the text node gets its own ap6.a
      * wrapper built from iy6(8).
      */
-    public static final void explicitBadge(ro4 modifier, qq2 composer, int changed, int defaults) {
+    public static final void explicitBadge(Modifier modifier, Composer composer, int changed, int defaults) {
         composer.c0(1195220156);
         // Bit 0 of defaults marks the modifier as omitted. Its slot is then preset to 6 without a
-        // check, and the body later swaps in oo4.a. badgeModifier is what ql5 receives, so after a
-        // run it holds oo4.a while defaults still carries bit 0.
+        // check, and the body later swaps in ModifierCompanion.INSTANCE. badgeModifier is what ql5 receives, so after a
+        // run it holds ModifierCompanion.INSTANCE while defaults still carries bit 0.
         int modifierDefault = defaults & 1;
         int dirty;
-        ro4 badgeModifier;
+        Modifier badgeModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             badgeModifier = modifier;
@@ -231,32 +233,32 @@ public abstract class ShowsHomeSectionsKt {
             dirty = changed;
         }
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            oo4 empty = oo4.a;
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 badgeModifier = empty;
             }
             String label = xq6.K(R.string.shows_explicit, composer);
             // The 2.0 given to kn8.E and the 15.0 given to o67.i are applied before z83.l adds the
             // background, so the tinted shape covers only the sized box.
-            ro4 sized = o67.i(kn8.E(badgeModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 15.0F);
+            Modifier sized = o67.i(kn8.E(badgeModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 15.0F);
             qw1 colorSchemeLocal = zt0.a;
             // The background is field s of the wt0 scheme at 0.55 alpha via mt0.b, with corner
             // value 3 from qe6.b.
-            ro4 background = z83.l(sized, mt0.b(0.55F, ((wt0) composer.j(colorSchemeLocal)).s), qe6.b(3.0F));
+            Modifier background = z83.l(sized, mt0.b(0.55F, ((wt0) composer.j(colorSchemeLocal)).s), qe6.b(3.0F));
             boolean labelChanged = composer.f(label);
             Object cached = composer.O();
-            by9 emptySlot = ny0.a;
+            EmptyMarker emptySlot = EmptySlot.a;
             // cd(label, 25) is rebuilt whenever composer.f reports the label changed or the slot
             // is empty, so the wrapper never keeps an older label.
             if (labelChanged || cached == emptySlot) {
                 cached = new cd(label, 25);
                 composer.k0(cached);
             }
-            ro4 described = ap6.b(background, false, (gp2) cached);
+            Modifier described = ap6.b(background, false, (gp2) cached);
             d74 measurePolicy = ie0.c(ty1.f, false);
             int compositeKey = Long.hashCode(composer.T);
-            sf5 locals = composer.l();
-            ro4 materialized = v08.A(composer, described);
+            LocalMap locals = composer.l();
+            Modifier materialized = v08.A(composer, described);
             // The sequence e0, the S check choosing k(co3.S) or n0, the az9.B writes for measure
             // policy, locals, compositeKey and the materialized modifier, az9.v, and the closing
             // p(true) recurs for every layout in this file. Keep these steps in this order and
@@ -293,7 +295,7 @@ public abstract class ShowsHomeSectionsKt {
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ql5(badgeModifier, changed, defaults);
         }
@@ -304,20 +306,20 @@ public abstract class ShowsHomeSectionsKt {
      * column padded through kn8.B. With highlighted false and updatedAt null it still lays out the
      * empty padded column.
      */
-    public static final void lastUpdatedHeader(Instant updatedAt, long now, boolean highlighted, qq2 composer,
+    public static final void lastUpdatedHeader(Instant updatedAt, long now, boolean highlighted, Composer composer,
             int changed) {
         composer.c0(-708340023);
-        // Slots: updatedAt 2/4, now 16/32, highlighted 128/256. 0x93 against 146 (0x92) skips only
+        // EmptySlot: updatedAt 2/4, now 16/32, highlighted 128/256. 0x93 against 146 (0x92) skips only
         // when all three hold their lower value.
         int dirty = changed | (composer.h(updatedAt) ? 4 : 2) | (composer.e(now) ? 32 : 16)
                 | (composer.g(highlighted) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             db2 fillWidth = o67.a;
-            ro4 padded = kn8.B(fillWidth, 16.0F, 8.0F);
+            Modifier padded = kn8.B(fillWidth, 16.0F, 8.0F);
             ju0 measurePolicy = iu0.a(au2.c, ty1.n, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            sf5 locals = composer.l();
-            ro4 materialized = v08.A(composer, padded);
+            LocalMap locals = composer.l();
+            Modifier materialized = v08.A(composer, padded);
             composer.e0();
             if (composer.S) {
                 composer.k(co3.S);
@@ -366,7 +368,7 @@ public abstract class ShowsHomeSectionsKt {
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new qn4(updatedAt, now, highlighted, changed);
         }
@@ -378,7 +380,7 @@ public abstract class ShowsHomeSectionsKt {
      * latest-episode caption with the LOGO style, and are never explicit.
      */
     public static final void myShowCard(MyShowEntry entry, boolean chinese, long now, ep2 onClick, Config favorite,
-            qq2 composer, int changed) {
+            Composer composer, int changed) {
         composer.c0(630298111);
         int dirty;
         // Same three-bit handling as continueCard for entry. Then come two-bit slots for chinese,
@@ -470,7 +472,7 @@ public abstract class ShowsHomeSectionsKt {
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             // b17 receives the incoming changed value; the early return for an unknown content
             // type never reaches this point.
@@ -484,7 +486,7 @@ public abstract class ShowsHomeSectionsKt {
      * and the favorites controller, which showsHome may leave null.
      */
     public static final void myShowsSection(PodcastsHolder section, boolean chinese, int limit, long now,
-            sr3 listState, gp2 onSeeAll, gp2 onItemClick, FavoriteController favorites, qq2 composer, int changed) {
+            sr3 listState, gp2 onSeeAll, gp2 onItemClick, FavoriteController favorites, Composer composer, int changed) {
         composer.c0(-553761195);
         // Eight slots run up to favorites at 4194304/8388608. 0x492493 against 4793490 (0x492492)
         // skips only when all eight hold their lower value and bit 0 is clear.
@@ -502,12 +504,12 @@ public abstract class ShowsHomeSectionsKt {
             args[0] = items.size();
             String countText = xq6.C(R.plurals.shows_section_count_shows, size, args, composer);
             Object cached = composer.O();
-            if (cached == ny0.a) {
+            if (cached == EmptySlot.a) {
                 cached = new iy6(16);
                 composer.k0(cached);
             }
             gp2 itemKey = (gp2) cached;
-            px0 itemContent = yc5.O(2139595219, new r07(chinese, now, onItemClick, favorites), composer);
+            ComposableLambda itemContent = yc5.O(2139595219, new r07(chinese, now, onItemClick, favorites), composer);
             // Shifting by 3 moves limit (bits 7-8) to 10-11, listState (13-14) to 16-17 and
             // onSeeAll (16-17) to 19-20, matching shelf's slots. 0x6c00000 presets itemKey and
             // itemContent.
@@ -517,7 +519,7 @@ public abstract class ShowsHomeSectionsKt {
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new s07(section, chinese, limit, now, listState, onSeeAll, onItemClick, favorites, changed);
         }
@@ -525,20 +527,20 @@ public abstract class ShowsHomeSectionsKt {
 
     /**
      * A square box of side smallPadding, filled with scheme colour a in the qe6.a shape. The r49.w
-     * tag is added only when testTag is not null, otherwise oo4.a is chained.
+     * tag is added only when testTag is not null, otherwise ModifierCompanion.INSTANCE is chained.
      */
-    public static final void spacer(String testTag, qq2 composer, int changed) {
+    public static final void spacer(String testTag, Composer composer, int changed) {
         composer.c0(50933889);
         int dirty = (composer.f(testTag) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             float size = smallPadding;
-            ro4 empty = oo4.a;
+            Modifier empty = ModifierCompanion.INSTANCE;
             ie0.a(z83.l(o67.i(empty, size), ((wt0) composer.j(zt0.a)).a, qe6.a)
                     .d(testTag != null ? r49.w(empty, testTag) : empty), composer, 0);
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new lm4(testTag, changed, 10);
         }
@@ -549,7 +551,7 @@ public abstract class ShowsHomeSectionsKt {
      * header, row and item tags, so ids must differ between shelves for those tags to be distinct.
      */
     public static final void shelfSection(ShelfItem section, boolean chinese, int limit, sr3 listState, gp2 onSeeAll,
-            gp2 onItemClick, FavoriteController favorites, qq2 composer, int changed) {
+            gp2 onItemClick, FavoriteController favorites, Composer composer, int changed) {
         // items is read before composer.c0 and is the same ArrayList used for the count text and
         // passed to shelf.
         ArrayList items = section.items;
@@ -588,12 +590,12 @@ public abstract class ShowsHomeSectionsKt {
             String countText = xq6.C(R.plurals.shows_section_count_shows, items.size(), new Object[]{items.size()},
                     composer);
             Object cached = composer.O();
-            if (cached == ny0.a) {
+            if (cached == EmptySlot.a) {
                 cached = new iy6(6);
                 composer.k0(cached);
             }
             gp2 itemKey = (gp2) cached;
-            px0 itemContent = yc5.O(-560188056, new t07(chinese, section, favorites, onItemClick), composer);
+            ComposableLambda itemContent = yc5.O(-560188056, new t07(chinese, section, favorites, onItemClick), composer);
             // dirty << 3 & 0x1c00 moves limit (bits 7-8) to 10-11. Shifting by 6 moves listState
             // (10-11) to 16-17 and onSeeAll (13-14) to 19-20.
             int shifted = dirty << 6;
@@ -602,7 +604,7 @@ public abstract class ShowsHomeSectionsKt {
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new o53(section, chinese, limit, listState, onSeeAll, onItemClick, favorites, changed, 2);
         }
@@ -613,7 +615,7 @@ public abstract class ShowsHomeSectionsKt {
      * lambda here takes an up2 click callback instead of a gp2.
      */
     public static final void podcastShelfSection(ChannelShelf section, boolean chinese, int limit, sr3 listState,
-            gp2 onSeeAll, up2 onItemClick, FavoriteController favorites, qq2 composer, int changed) {
+            gp2 onSeeAll, up2 onItemClick, FavoriteController favorites, Composer composer, int changed) {
         ArrayList items = section.items;
         composer.c0(-39669050);
         int dirty;
@@ -647,19 +649,19 @@ public abstract class ShowsHomeSectionsKt {
             String countText = xq6.C(R.plurals.shows_section_count_shows, items.size(), new Object[]{items.size()},
                     composer);
             Object cached = composer.O();
-            if (cached == ny0.a) {
+            if (cached == EmptySlot.a) {
                 cached = new iy6(5);
                 composer.k0(cached);
             }
             gp2 itemKey = (gp2) cached;
-            px0 itemContent = yc5.O(1725178768, new t07(0, onItemClick, section, favorites, chinese), composer);
+            ComposableLambda itemContent = yc5.O(1725178768, new t07(0, onItemClick, section, favorites, chinese), composer);
             int shifted = dirty << 6;
             shelf(id, title, items, limitValue, countText, listState, onSeeAll, itemKey, itemContent, composer,
                     dirty << 3 & 0x1c00 | 0x6c00000 | 0x70000 & shifted | shifted & 0x380000);
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new o53(section, chinese, limit, listState, onSeeAll, onItemClick, favorites, changed, 1);
         }
@@ -669,10 +671,10 @@ public abstract class ShowsHomeSectionsKt {
      * A 128-wide card. Its visible content km4 gets only the see-all label and countText, while
      * title reaches only the joined description, ordered see-all label, title, count.
      */
-    public static final void seeAllRow(String title, String countText, String testTag, ep2 onClick, qq2 composer,
+    public static final void seeAllRow(String title, String countText, String testTag, ep2 onClick, Composer composer,
             int changed) {
         composer.c0(-152664671);
-        // Slots: title, countText, testTag and onClick. 0x493 against 1170 (0x492) skips only when
+        // EmptySlot: title, countText, testTag and onClick. 0x493 against 1170 (0x492) skips only when
         // all four hold their lower value.
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(countText) ? 32 : 16)
                 | (composer.f(testTag) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
@@ -686,17 +688,17 @@ public abstract class ShowsHomeSectionsKt {
             // taken as a parameter as in the sections.
             String description = joinNonBlank(list, LanguageUtils.isChinese((Context) composer.j(ui.b)));
             long containerColor = ((wt0) composer.j(zt0.a)).n;
-            ro4 tagged = r49.w(o67.m(oo4.a, 128.0F), testTag);
+            Modifier tagged = r49.w(o67.m(ModifierCompanion.INSTANCE, 128.0F), testTag);
             boolean descriptionChanged = composer.f(description);
             Object cached = composer.O();
             // cd(description, 27) is rebuilt when the description changes, so the modifier always
             // carries the current joined text.
-            if (descriptionChanged || cached == ny0.a) {
+            if (descriptionChanged || cached == EmptySlot.a) {
                 cached = new cd(description, 27);
                 composer.k0(cached);
             }
-            ro4 modifier = ap6.b(tagged, false, (gp2) cached);
-            px0 content = yc5.O(562050294, new km4(seeAll, countText), composer);
+            Modifier modifier = ap6.b(tagged, false, (gp2) cached);
+            ComposableLambda content = yc5.O(562050294, new km4(seeAll, countText), composer);
             // dirty >> 9 & 0xe moves onClick (bits 10-11) to rk7.c's first slot. 0xc00 presets the
             // cornerSize slot, as in continueCard.
             rk7.c(onClick, modifier, false, cornerSize, containerColor, 0L, 0.0F, 0.0F, null, null, content, composer,
@@ -704,7 +706,7 @@ public abstract class ShowsHomeSectionsKt {
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ad(title, countText, testTag, onClick, changed, 5);
         }
@@ -717,7 +719,7 @@ public abstract class ShowsHomeSectionsKt {
      * data.
      */
     public static final void shelf(String id, String title, List items, Integer limit, String countText,
-            sr3 listState, gp2 onSeeAll, gp2 itemKey, px0 itemContent, qq2 composer, int changed) {
+            sr3 listState, gp2 onSeeAll, gp2 itemKey, ComposableLambda itemContent, Composer composer, int changed) {
         composer.c0(-1815384611);
         int dirty;
         if ((changed & 6) == 0) {
@@ -765,11 +767,11 @@ public abstract class ShowsHomeSectionsKt {
             // subList returns a view backed by items, not a copy, so items must not be
             // structurally changed while shown is in use.
             List shown = items.subList(0, visible.count);
-            ro4 fillWidth = o67.a;
+            Modifier fillWidth = o67.a;
             ju0 measurePolicy = iu0.a(au2.c, ty1.n, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            sf5 locals = composer.l();
-            ro4 materialized = v08.A(composer, fillWidth);
+            LocalMap locals = composer.l();
+            Modifier materialized = v08.A(composer, fillWidth);
             composer.e0();
             if (composer.S) {
                 composer.k(co3.S);
@@ -789,7 +791,7 @@ public abstract class ShowsHomeSectionsKt {
             int seeAllBits = dirty & 0x380000;
             int seeAllChanged = seeAllBits == 1048576 ? 1 : 0;
             Object cached = composer.O();
-            by9 emptySlot = ny0.a;
+            EmptyMarker emptySlot = EmptySlot.a;
             if (seeAllChanged != 0 || cached == emptySlot) {
                 cached = new v07(onSeeAll, 0);
                 composer.k0(cached);
@@ -828,7 +830,7 @@ public abstract class ShowsHomeSectionsKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
             // The xk7 wrapper receives the keys array and the p17 handler. The row is tagged
             // "shows-shelf-" plus id, matching the header tag built from the same id.
-            ro4 rowModifier = r49.w(fillWidth.d(new xk7(null, null, keys, handler, 3)), "shows-shelf-".concat(id));
+            Modifier rowModifier = r49.w(fillWidth.d(new xk7(null, null, keys, handler, 3)), "shows-shelf-".concat(id));
             // w07 captures shown, visible, itemKey, itemContent, title, countText, id and
             // onSeeAll, and this test checks exactly those: composer.h on shown, composer.f on
             // visible, and for the rest the higher value of their slot, such as 0x800000 for
@@ -851,7 +853,7 @@ public abstract class ShowsHomeSectionsKt {
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             // x07 receives the full items list and the incoming limit, so a restart recomputes
             // visible from them.
@@ -866,7 +868,7 @@ public abstract class ShowsHomeSectionsKt {
      */
     public static final void favoriteCard(String artwork, ArtworkStyle artworkStyle, String title, String subtitle,
             ep2 onClick, boolean explicit, String contentDescription, String testTag, boolean isNew, Config favorite,
-            qq2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.c0(-610476106);
         int dirty;
         if ((changed & 6) == 0) {
@@ -942,14 +944,14 @@ public abstract class ShowsHomeSectionsKt {
                 favoriteState = favorite;
             }
             Object cached = composer.O();
-            by9 emptySlot = ny0.a;
+            EmptyMarker emptySlot = EmptySlot.a;
             if (cached == emptySlot) {
                 // menuExpanded is created from Boolean.FALSE only when the slot is empty, so the
                 // menu starts closed and later passes reuse the same holder.
                 cached = androidx.compose.runtime.i.e(Boolean.FALSE);
                 composer.k0(cached);
             }
-            tt4 menuExpanded = (tt4) cached;
+            State menuExpanded = (State) cached;
             if (favoriteState == null) {
                 composer.a0(-1801791165);
             } else {
@@ -963,9 +965,9 @@ public abstract class ShowsHomeSectionsKt {
             gp2 longPressAction = xq6.G(true, composer);
             d74 measurePolicy = ie0.c(ty1.b, false);
             int compositeKey = Long.hashCode(composer.T);
-            sf5 locals = composer.l();
-            oo4 empty = oo4.a;
-            ro4 materialized = v08.A(composer, empty);
+            LocalMap locals = composer.l();
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            Modifier materialized = v08.A(composer, empty);
             composer.e0();
             if (composer.S) {
                 composer.k(co3.S);
@@ -979,8 +981,8 @@ public abstract class ShowsHomeSectionsKt {
             az9.v(composer);
             az9.B(ez2.g, composer, materialized);
             long containerColor = ((wt0) composer.j(zt0.a)).n;
-            ro4 cardModifier = o67.m(empty, 128.0F);
-            px0 content = yc5.O(75989335, new c17(testTag, favoriteLabel, favoriteState, onClick, description,
+            Modifier cardModifier = o67.m(empty, 128.0F);
+            ComposableLambda content = yc5.O(75989335, new c17(testTag, favoriteLabel, favoriteState, onClick, description,
                     longPressAction, menuExpanded, artwork, artworkStyle, subtitle, isNew, title, explicit), composer);
             rk7.a(cardModifier, cornerSize, containerColor, 0L, 0.0F, 0.0F, content, composer, 12582966, 120);
             // The menu needs both favoriteState and favoriteLabel. wm(menuExpanded, 27) is built
@@ -1010,7 +1012,7 @@ public abstract class ShowsHomeSectionsKt {
             composer.U();
             favoriteState = favorite;
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new d17(artwork, artworkStyle, title, subtitle, onClick, explicit, description, testTag, isNew,
                     favoriteState, changed, defaults);
@@ -1021,7 +1023,7 @@ public abstract class ShowsHomeSectionsKt {
      * A full-width row made clickable by f16.h, which receives the see-all string and onClick. The
      * title and a chevron tagged testTag plus "-chevron" are drawn by titleWithChevron.
      */
-    public static final void sectionHeader(String title, String testTag, ep2 onClick, qq2 composer, int changed) {
+    public static final void sectionHeader(String title, String testTag, ep2 onClick, Composer composer, int changed) {
         composer.c0(1397538401);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1035,25 +1037,25 @@ public abstract class ShowsHomeSectionsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(onClick) ? 256 : 128;
         }
-        // Slots: title, testTag and onClick. 0x93 against 146 skips only when all three hold their
+        // EmptySlot: title, testTag and onClick. 0x93 against 146 skips only when all three hold their
         // lower value.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             String seeAll = xq6.K(R.string.shows_section_see_all, composer);
             // The 8.0 from kn8.E and the 48.0 from o67.g are applied before f16.h. The iy6(9)
             // wrapper, the r49.w tag and the 16.0 from kn8.C follow in that order.
-            ro4 clickable = f16.h(o67.g(kn8.E(o67.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2), false, seeAll,
+            Modifier clickable = f16.h(o67.g(kn8.E(o67.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2), false, seeAll,
                     new sd6(0), onClick, 9);
             Object cached = composer.O();
-            if (cached == ny0.a) {
+            if (cached == EmptySlot.a) {
                 cached = new iy6(9);
                 composer.k0(cached);
             }
-            ro4 modifier = kn8.C(r49.w(ap6.b(clickable, false, (gp2) cached), testTag), 16.0F, 0.0F, 2);
+            Modifier modifier = kn8.C(r49.w(ap6.b(clickable, false, (gp2) cached), testTag), 16.0F, 0.0F, 2);
             fb0 verticalAlignment = ty1.l;
             df6 measurePolicy = bf6.a(au2.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            sf5 locals = composer.l();
-            ro4 materialized = v08.A(composer, modifier);
+            LocalMap locals = composer.l();
+            Modifier materialized = v08.A(composer, modifier);
             composer.e0();
             if (composer.S) {
                 composer.k(co3.S);
@@ -1073,7 +1075,7 @@ public abstract class ShowsHomeSectionsKt {
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new rn6(title, testTag, onClick, changed, 15);
         }
@@ -1084,18 +1086,18 @@ public abstract class ShowsHomeSectionsKt {
      * 48-unit ic_shows_light icon tinted at 0.55 alpha of scheme colour s, a 12-unit o67.e gap
      * through kg1.f, then the message in style h with yn7(3).
      */
-    public static final void emptyState(String message, ro4 modifier, qq2 composer, int changed) {
+    public static final void emptyState(String message, Modifier modifier, Composer composer, int changed) {
         composer.c0(-712983091);
         int dirty = changed | (composer.f(message) ? 4 : 2);
         if ((changed & 0x30) == 0) {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            ro4 padded = kn8.A(o67.c(modifier, 1.0F), 32.0F);
+            Modifier padded = kn8.A(o67.c(modifier, 1.0F), 32.0F);
             ju0 measurePolicy = iu0.a(au2.d_2, ty1.o, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
-            sf5 locals = composer.l();
-            ro4 materialized = v08.A(composer, padded);
+            LocalMap locals = composer.l();
+            Modifier materialized = v08.A(composer, padded);
             composer.e0();
             if (composer.S) {
                 composer.k(co3.S);
@@ -1111,7 +1113,7 @@ public abstract class ShowsHomeSectionsKt {
             vb5 icon = yt2.L(R.drawable.ic_shows_light, 0, composer);
             qw1 colorSchemeLocal = zt0.a;
             long tint = mt0.b(0.55F, ((wt0) composer.j(colorSchemeLocal)).s);
-            oo4 empty = oo4.a;
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
             q53.b(icon, null, o67.i(empty, 48.0F), tint, composer, 440, 0);
             kg1.f(composer, o67.e(empty, 12.0F));
             is7 style = ((j18) composer.j(l18.a)).h;
@@ -1122,7 +1124,7 @@ public abstract class ShowsHomeSectionsKt {
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new mx0(message, modifier, changed, 7);
         }
@@ -1134,9 +1136,9 @@ public abstract class ShowsHomeSectionsKt {
      * i17 inside a full-size rk7.a surface with scheme colour n as background.
      */
     public static final void showsHome(ShowsHomeUiState state, gp2 onOpen, up2 onToggleFavorite, gp2 onScrolled,
-            ro4 modifier, ShowsHomeOptions options, String highlightedId, gp2 onSeeAll, ep2 onRetry,
+            Modifier modifier, ShowsHomeOptions options, String highlightedId, gp2 onSeeAll, ep2 onRetry,
             gp2 onContinueClick, gp2 onMyShowClick, up2 onShelfItemClick, gp2 onChannelClick, gp2 onMetroClick,
-            ux6 tabState, up2 onFavoritesChanged, qq2 composer, int changed) {
+            ux6 tabState, up2 onFavoritesChanged, Composer composer, int changed) {
         ShowsHomeContent content = state.content;
         boolean canFavorite = state.canFavorite;
         composer.c0(364728823);
@@ -1155,15 +1157,15 @@ public abstract class ShowsHomeSectionsKt {
                 | (!composer.h(onChannelClick) ? 128 : 256) | (composer.h(onMetroClick) ? 2048 : 1024) | 0x2000
                 | (composer.h(onFavoritesChanged) ? 131072 : 65536);
         ux6 savedTabs;
-        ro4 screenModifier;
+        Modifier screenModifier;
         // The body runs when either mask differs from its all-lower pattern, 0x12492492 or
         // 0x12492.
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirtyMore) != 74898)) {
             composer.W();
-            by9 emptySlot = ny0.a;
+            EmptyMarker emptySlot = EmptySlot.a;
             ux6 rememberedTabs;
             // When bit 0 of changed is set and composer.A() returns false, the passed modifier and
-            // tabState are kept. On every other pass the modifier becomes oo4.a and the tab state
+            // tabState are kept. On every other pass the modifier becomes ModifierCompanion.INSTANCE and the tab state
             // comes from j74.n with saver ux6.c and initializer nd6(15), so the passed values are
             // not used.
             if ((changed & 1) != 0 && !composer.A()) {
@@ -1179,15 +1181,15 @@ public abstract class ShowsHomeSectionsKt {
                     composer.k0(init);
                 }
                 rememberedTabs = (ux6) j74.n(inputs, saver, (ep2) init, composer, 384);
-                screenModifier = oo4.a;
+                screenModifier = ModifierCompanion.INSTANCE;
             }
             composer.q();
             boolean chinese = LanguageUtils.isChinese((Context) composer.j(ui.b));
-            tt4 latestFavoritesChanged = androidx.compose.runtime.i.f(onFavoritesChanged, composer);
+            State latestFavoritesChanged = androidx.compose.runtime.i.f(onFavoritesChanged, composer);
             PodcastsHolder myShows = content.myShows;
             // The controller is rebuilt only when canFavorite or content.myShows changes. With
             // canFavorite false the stored value is null, and i17 receives null.
-            // onFavoritesChanged is not part of this test; the controller gets xm around the tt4
+            // onFavoritesChanged is not part of this test; the controller gets xm around the State
             // from androidx.compose.runtime.i.f.
             boolean favoritesChanged = composer.g(canFavorite) | composer.f(myShows);
             Object cached = composer.O();
@@ -1202,9 +1204,9 @@ public abstract class ShowsHomeSectionsKt {
             FavoriteController favorites = (FavoriteController) cached;
             bv3 scrollEvents = content.scrollEvents;
             sr3 listState = ur3.a(composer);
-            tt4 latestOnScrolled = androidx.compose.runtime.i.f(onScrolled, composer);
-            tt4 latestScrollEvents = androidx.compose.runtime.i.f(scrollEvents, composer);
-            // n36 is rebuilt when listState or either tt4 holder changes and is passed to eg3.g
+            State latestOnScrolled = androidx.compose.runtime.i.f(onScrolled, composer);
+            State latestScrollEvents = androidx.compose.runtime.i.f(scrollEvents, composer);
+            // n36 is rebuilt when listState or either State holder changes and is passed to eg3.g
             // with listState. It receives the holders rather than onScrolled and scrollEvents
             // directly.
             boolean effectChanged = composer.f(listState) | composer.f(latestScrollEvents)
@@ -1232,7 +1234,7 @@ public abstract class ShowsHomeSectionsKt {
             screenModifier = modifier;
             savedTabs = tabState;
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new h17(state, onOpen, onToggleFavorite, onScrolled, screenModifier, options, highlightedId,
                     onSeeAll, onRetry, onContinueClick, onMyShowClick, onShelfItemClick, onChannelClick,
@@ -1245,15 +1247,15 @@ public abstract class ShowsHomeSectionsKt {
      * (0x30) presets emptyState's modifier slot, so emptyState tests only the message. changed !=
      * 0 is the second argument to composer.R.
      */
-    public static final void unavailableState(int changed, qq2 composer) {
+    public static final void unavailableState(int changed, Composer composer) {
         composer.c0(822380986);
         if (composer.R(changed & 1, changed != 0)) {
-            emptyState(xq6.K(R.string.shows_unavailable_title, composer), r49.w(oo4.a, "shows-home-unavailable"),
+            emptyState(xq6.K(R.string.shows_unavailable_title, composer), r49.w(ModifierCompanion.INSTANCE, "shows-home-unavailable"),
                     composer, 48);
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new hp6(changed, 19);
         }
@@ -1263,17 +1265,17 @@ public abstract class ShowsHomeSectionsKt {
      * Lays out text and trailing through an m17 policy built with gap. One TextLayoutHolder is
      * created and shared: m17 holds it, and the m callback handed to text is bound to its update
      * method, so layout results from text reach the object the policy holds. The layout is
-     * materialized from oo4.a.
+     * materialized from ModifierCompanion.INSTANCE.
      */
-    public static final void measuredText(float gap, px0 text, px0 trailing, ro4 modifier, qq2 composer,
+    public static final void measuredText(float gap, ComposableLambda text, ComposableLambda trailing, Modifier modifier, Composer composer,
             int changed) {
         composer.c0(-1339848872);
         // 0xc00 presets the modifier slot, so the caller's flags for it are never tested.
         int dirty = changed | 0xc00;
-        ro4 layoutModifier;
+        Modifier layoutModifier;
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cached = composer.O();
-            by9 emptySlot = ny0.a;
+            EmptyMarker emptySlot = EmptySlot.a;
             if (cached == emptySlot) {
                 cached = new TextLayoutHolder();
                 composer.k0(cached);
@@ -1289,9 +1291,9 @@ public abstract class ShowsHomeSectionsKt {
             }
             d74 measurePolicy = (d74) cachedPolicy;
             int compositeKey = Long.hashCode(composer.T);
-            sf5 locals = composer.l();
-            oo4 empty = oo4.a;
-            ro4 materialized = v08.A(composer, empty);
+            LocalMap locals = composer.l();
+            ModifierCompanion empty = ModifierCompanion.INSTANCE;
+            Modifier materialized = v08.A(composer, empty);
             composer.e0();
             if (composer.S) {
                 composer.k(co3.S);
@@ -1308,7 +1310,7 @@ public abstract class ShowsHomeSectionsKt {
             Object onTextLayout = composer.O();
             // When the holder is unchanged and a callback is stored, that callback is reused;
             // otherwise a new m bound to TextLayoutHolder.update is stored. Both branches set
-            // layoutModifier to oo4.a, which is what g17 later receives.
+            // layoutModifier to ModifierCompanion.INSTANCE, which is what g17 later receives.
             if (!callbackChanged && onTextLayout != emptySlot) {
                 layoutModifier = empty;
             } else {
@@ -1326,7 +1328,7 @@ public abstract class ShowsHomeSectionsKt {
             composer.U();
             layoutModifier = modifier;
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new g17(gap, text, trailing, layoutModifier, changed);
         }
@@ -1334,14 +1336,14 @@ public abstract class ShowsHomeSectionsKt {
 
     /**
      * Mirrors measuredText, with leading emitted before text and m17 variant 1. Here the modifier
-     * is applied to the layout, and it becomes oo4.a when bit 3 of defaults is set.
+     * is applied to the layout, and it becomes ModifierCompanion.INSTANCE when bit 3 of defaults is set.
      */
-    public static final void leadingMeasuredText(float gap, px0 leading, px0 text, ro4 modifier, qq2 composer,
+    public static final void leadingMeasuredText(float gap, ComposableLambda leading, ComposableLambda text, Modifier modifier, Composer composer,
             int changed, int defaults) {
         composer.c0(1557174179);
         int modifierDefault = defaults & 8;
         int dirty;
-        ro4 layoutModifier;
+        Modifier layoutModifier;
         if (modifierDefault != 0) {
             dirty = changed | 0xc00;
             layoutModifier = modifier;
@@ -1353,10 +1355,10 @@ public abstract class ShowsHomeSectionsKt {
         }
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                layoutModifier = oo4.a;
+                layoutModifier = ModifierCompanion.INSTANCE;
             }
             Object cached = composer.O();
-            by9 emptySlot = ny0.a;
+            EmptyMarker emptySlot = EmptySlot.a;
             if (cached == emptySlot) {
                 cached = new TextLayoutHolder();
                 composer.k0(cached);
@@ -1370,8 +1372,8 @@ public abstract class ShowsHomeSectionsKt {
             }
             d74 measurePolicy = (d74) cachedPolicy;
             int compositeKey = Long.hashCode(composer.T);
-            sf5 locals = composer.l();
-            ro4 materialized = v08.A(composer, layoutModifier);
+            LocalMap locals = composer.l();
+            Modifier materialized = v08.A(composer, layoutModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(co3.S);
@@ -1399,17 +1401,17 @@ public abstract class ShowsHomeSectionsKt {
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new jm4(gap, leading, text, layoutModifier, changed, defaults);
         }
     }
 
     /**
-     * A title in style k, colour o and weight d. An omitted modifier becomes oo4.a, and an omitted
+     * A title in style k, colour o and weight d. An omitted modifier becomes ModifierCompanion.INSTANCE, and an omitted
      * callback becomes the iy6(13) instance created once.
      */
-    public static final void titleText(String text, ro4 modifier, gp2 onTextLayout, qq2 composer, int changed,
+    public static final void titleText(String text, Modifier modifier, gp2 onTextLayout, Composer composer, int changed,
             int defaults) {
         composer.c0(-389457625);
         int dirty;
@@ -1421,7 +1423,7 @@ public abstract class ShowsHomeSectionsKt {
         // Bit 1 of defaults (2) marks the modifier as omitted and bit 2 (4) the callback; their
         // slots are preset to 0x30 and 0x180.
         int modifierDefault = defaults & 2;
-        ro4 textModifier;
+        Modifier textModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             textModifier = modifier;
@@ -1444,11 +1446,11 @@ public abstract class ShowsHomeSectionsKt {
         }
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                textModifier = oo4.a;
+                textModifier = ModifierCompanion.INSTANCE;
             }
             if (callbackDefault != 0) {
                 Object cached = composer.O();
-                if (cached == ny0.a) {
+                if (cached == EmptySlot.a) {
                     cached = new iy6(13);
                     composer.k0(cached);
                 }
@@ -1465,7 +1467,7 @@ public abstract class ShowsHomeSectionsKt {
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             // ao receives the substituted modifier and callback together with the incoming
             // defaults.
@@ -1478,7 +1480,7 @@ public abstract class ShowsHomeSectionsKt {
      * 2.0 and a null modifier. 438 (0x1b6) presets the gap, text and trailing slots, so
      * measuredText tests none of them.
      */
-    public static final void titleWithChevron(String title, String chevronTag, qq2 composer, int changed) {
+    public static final void titleWithChevron(String title, String chevronTag, Composer composer, int changed) {
         composer.c0(1940866443);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1495,7 +1497,7 @@ public abstract class ShowsHomeSectionsKt {
         } else {
             composer.U();
         }
-        j36 scope = composer.t();
+        ComposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new mx0(title, chevronTag, changed, 6);
         }
@@ -1544,7 +1546,7 @@ public abstract class ShowsHomeSectionsKt {
      * holder types use fixed string resources and ignore chinese. Any other type calls w78.e() and
      * returns null.
      */
-    public static final String sectionTitle(ShelfBase section, boolean chinese, qq2 composer) {
+    public static final String sectionTitle(ShelfBase section, boolean chinese, Composer composer) {
         if (section instanceof ShelfItem) {
             composer.a0(1879973309);
             composer.p(false);

@@ -56,7 +56,7 @@ public final class ShowsTileContent implements TripleCallback {
                 ChannelShelf shelf = (ChannelShelf) callback;
                 ConfigProvider provider = (ConfigProvider) modifier;
                 ReplayProgramme programme = (ReplayProgramme) item;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 programme.getClass();
                 // If neither the 2 nor the 4 bit is set, the item is compared and the result
@@ -99,7 +99,7 @@ public final class ShowsTileContent implements TripleCallback {
                 ConfigProvider provider = (ConfigProvider) modifier;
                 AdLoadCallback onPodcastClick = (AdLoadCallback) callback;
                 ChannelItem channelItem = (ChannelItem) item;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 channelItem.getClass();
                 String channelId = channelItem.channelId;
@@ -140,7 +140,7 @@ public final class ShowsTileContent implements TripleCallback {
                 String subtitle = (String) callback;
                 AdLoadCallback onChannelClick = (AdLoadCallback) modifier;
                 ReplayChannel channel = (ReplayChannel) item;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 channel.getClass();
                 if ((changed & 6) == 0) {
@@ -175,7 +175,7 @@ public final class ShowsTileContent implements TripleCallback {
                 AdLoadCallback modifierFor = (AdLoadCallback) callback;
                 ReplayRowState rowState = (ReplayRowState) modifier;
                 FeedItem feedItem = (FeedItem) item;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 feedItem.getClass();
                 if ((changed & 6) == 0) {

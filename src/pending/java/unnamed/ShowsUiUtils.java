@@ -5,10 +5,12 @@
  * claiming and a row-change query. Each renderer packs per-argument flags into an int and runs its
  * body only when composer.R allows it, calling composer.U otherwise. It then stores an object
  * holding the same arguments in the scope returned by composer.t, so the same call can be made
- * again later. The px0 lookups and holder objects are built once in the static block and shared by
+ * again later. The ComposableLambda lookups and holder objects are built once in the static block and shared by
  * every caller. Subclasses supply onError and onEvent.
  */
 package unnamed;
+
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -55,12 +57,12 @@ public abstract class ShowsUiUtils {
     public static final int TEN;
     public static final int FIVE;
     public static final int FIFTEEN;
-    public static final px0 colorLookupLarge;
-    public static final px0 colorLookupDefault;
-    public static final px0 colorLookupMedium;
-    public static final px0 colorLookupSmall;
-    public static final px0 colorLookupXSmall;
-    public static final px0 colorLookupTiny;
+    public static final ComposableLambda colorLookupLarge;
+    public static final ComposableLambda colorLookupDefault;
+    public static final ComposableLambda colorLookupMedium;
+    public static final ComposableLambda colorLookupSmall;
+    public static final ComposableLambda colorLookupXSmall;
+    public static final ComposableLambda colorLookupTiny;
     public static final AdsUtil adsHelper;
     public static final a02 spacerModifier;
     public static final AdConfig adConfig;
@@ -71,24 +73,24 @@ public abstract class ShowsUiUtils {
 
     static {
         // Runs once at class load. Every final field below is set here, so every caller sees the
-        // same px0 lookups and holder instances.
+        // same ComposableLambda lookups and holder instances.
         NINE = 9;
         SIX = 6;
         TEN = 10;
         FIVE = 5;
         FIFTEEN = 15;
         SpecBuilder spec1 = new SpecBuilder(23);
-        colorLookupLarge = new px0(spec1, 1043254460, false);
+        colorLookupLarge = new ComposableLambda(spec1, 1043254460, false);
         SpecBuilder spec2 = new SpecBuilder(1);
-        colorLookupDefault = new px0(spec2, 991362267, false);
+        colorLookupDefault = new ComposableLambda(spec2, 991362267, false);
         ColorSchemeKey colorSchemeKey1 = new ColorSchemeKey(27);
-        colorLookupMedium = new px0(colorSchemeKey1, 1634132580, false);
+        colorLookupMedium = new ComposableLambda(colorSchemeKey1, 1634132580, false);
         ColorSchemeKey colorSchemeKey2 = new ColorSchemeKey(28);
-        colorLookupSmall = new px0(colorSchemeKey2, -492629036, false);
+        colorLookupSmall = new ComposableLambda(colorSchemeKey2, -492629036, false);
         SpecBuilder spec3 = new SpecBuilder(24);
-        colorLookupXSmall = new px0(spec3, -252203489, false);
+        colorLookupXSmall = new ComposableLambda(spec3, -252203489, false);
         SpecBuilder spec4 = new SpecBuilder(25);
-        colorLookupTiny = new px0(spec4, 256945428, false);
+        colorLookupTiny = new ComposableLambda(spec4, 256945428, false);
         adsHelper = new AdsUtil(8);
         spacerModifier = new a02(1);
         adConfig = new AdConfig(8);
@@ -106,7 +108,7 @@ public abstract class ShowsUiUtils {
      * Labels are fetched through ErrorLog.groupedString only when their flag is set.
      */
     public static final String buildRowDescription(String title, boolean explicit, String subtitle, boolean largeScreen,
-            boolean isNew, qq2 composer, int defaults) {
+            boolean isNew, Composer composer, int defaults) {
         // Bit 16 of defaults means isNew was left at its default, which is false whatever value
         // was passed. renderListRow passes 16, so its rows never get the new label.
         if ((defaults & 16) != 0) {
@@ -136,12 +138,12 @@ public abstract class ShowsUiUtils {
      * Wraps rowContent, spacing and headerContent in the objects r49.v expects, then forwards them
      * with listState, shows and scrollBehavior. Nothing else is computed here.
      */
-    public static final void renderShowList(jr3 listState, List shows, gp2 rowContent, float spacing, i27 scrollBehavior, px0 headerContent) {
+    public static final void renderShowList(jr3 listState, List shows, gp2 rowContent, float spacing, i27 scrollBehavior, ComposableLambda headerContent) {
         e17 observer = new e17(rowContent, 2);
         p37 colorLookup = new p37(spacing);
-        px0 content = new px0(colorLookup, 850804043, true);
+        ComposableLambda content = new ComposableLambda(colorLookup, 850804043, true);
         ir3 colorLookup2 = new ir3(1, headerContent);
-        r49.v(listState, shows, observer, scrollBehavior, content, new px0(colorLookup2, -2106414773, true));
+        r49.v(listState, shows, observer, scrollBehavior, content, new ComposableLambda(colorLookup2, -2106414773, true));
     }
 
     /**
@@ -200,14 +202,14 @@ public abstract class ShowsUiUtils {
     }
 
     /**
-     * With no favorite, returns oo4.a unchanged. Otherwise it attaches an ActionDispatcher through
+     * With no favorite, returns ModifierCompanion.INSTANCE unchanged. Otherwise it attaches an ActionDispatcher through
      * ap6.b, carrying the remembered toggle action, the favorite and the add or remove label. The
      * dispatcher is rebuilt only when one of these changed or the slot is still empty. Both return
      * paths close the group opened by a0.
      */
-    public static final ro4 favoriteToggleModifier(Holder3 favorite, qq2 composer, int i) {
+    public static final Modifier favoriteToggleModifier(Holder3 favorite, Composer composer, int i) {
         composer.a0(552677375);
-        oo4 modifier = oo4.a;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         if (favorite == null) {
             composer.p(false);
             return modifier;
@@ -221,13 +223,13 @@ public abstract class ShowsUiUtils {
         boolean z = ((i & 14) ^ 6) > 4 && composer.f(favorite) || (i & 6) == 4;
         boolean z2 = zF | z;
         Object objO = composer.O();
-        // composer.O returns the stored slot value. Comparing it with ny0.a detects a first run,
+        // composer.O returns the stored slot value. Comparing it with EmptySlot.a detects a first run,
         // so the dispatcher is created at least once.
-        if (z2 || objO == ny0.a) {
+        if (z2 || objO == EmptySlot.a) {
             objO = new ActionDispatcher(3, toggleAction, favorite, label);
             composer.k0(objO);
         }
-        ro4 result = ap6.b(modifier, false, (gp2) objO);
+        Modifier result = ap6.b(modifier, false, (gp2) objO);
         composer.p(false);
         return result;
     }
@@ -236,7 +238,7 @@ public abstract class ShowsUiUtils {
      * Chains a zo7 built from source, indication, role and action onto the given modifier through
      * d. The original modifier comes first in the chain.
      */
-    public static final ro4 withInteraction(ro4 modifier, zq3 source, te1 indication, kq7 role, n71 action) {
+    public static final Modifier withInteraction(Modifier modifier, zq3 source, te1 indication, kq7 role, n71 action) {
         return modifier.d(new zo7(source, indication, role, action));
     }
 
@@ -324,7 +326,7 @@ public abstract class ShowsUiUtils {
      * new label is forced off through defaults 16. After the body, an f17 holding the same
      * arguments is stored in the scope.
      */
-    public static final void renderListRow(EpisodeRowItem item, ep2 onClick, qq2 composer, int i) {
+    public static final void renderListRow(EpisodeRowItem item, ep2 onClick, Composer composer, int i) {
         String str = item.title;
         composer.c0(-1086428735);
         int i2 = i;
@@ -374,7 +376,7 @@ public abstract class ShowsUiUtils {
             String str3 = item.imageUrl;
             ArtworkStyle artworkStyle = item.artworkStyle;
             String strConcat = "shows-section-row-".concat(item.id);
-            ro4 modifierW = r49.w(oo4.a, strConcat);
+            Modifier modifierW = r49.w(ModifierCompanion.INSTANCE, strConcat);
             o27 o27Var = o27.k;
             p56 breakpoint = ScreenSize.breakpoint;
             // (i2 << 12) & 458752 moves onClick's bits 4–6 into bits 16–18 and ORs them with a
@@ -385,7 +387,7 @@ public abstract class ShowsUiUtils {
         }
         // composer.t may return null, in which case nothing is stored. Otherwise d holds an f17
         // with the same item, onClick and i, so the row can be run again.
-        j36 scopeT = composer.t();
+        ComposeScope scopeT = composer.t();
         if (scopeT != null) {
             scopeT.d = new f17(item, onClick, i, 1);
         }
@@ -397,7 +399,7 @@ public abstract class ShowsUiUtils {
      * added, and a new-episode dot shows only when showNew is set and favorite exists and is
      * marked favorite. An r37 with the same arguments is stored for a later run.
      */
-    public static final void renderPodcastRow(ChannelItem channelItem, boolean largeScreen, ep2 onClick, Holder3 favorite, boolean showNew, qq2 composer, int i, int i2) {
+    public static final void renderPodcastRow(ChannelItem channelItem, boolean largeScreen, ep2 onClick, Holder3 favorite, boolean showNew, Composer composer, int i, int i2) {
         int i3;
         composer.c0(741682655);
         if ((i & 6) == 0) {
@@ -450,7 +452,7 @@ public abstract class ShowsUiUtils {
             boolean zIsExplicit = podcastShow.isExplicit();
             // (i3 >> 9) & 14 shifts favorite's bits from 1024–4096 down to 2–8, the slot that
             // favoriteToggleModifier tests.
-            ro4 modifierD = r49.w(oo4.a, strConcat).d(favoriteToggleModifier(favorite, composer, (i3 >> 9) & 14));
+            Modifier modifierD = r49.w(ModifierCompanion.INSTANCE, strConcat).d(favoriteToggleModifier(favorite, composer, (i3 >> 9) & 14));
             o27 o27Var = o27.k;
             // The new flag given to buildRowDescription and the dot flag use the same condition,
             // so the description and the dot always agree. The dot's tag is the row tag plus
@@ -459,7 +461,7 @@ public abstract class ShowsUiUtils {
         } else {
             composer.U();
         }
-        j36 scopeT = composer.t();
+        ComposeScope scopeT = composer.t();
         if (scopeT != null) {
             scopeT.d = new r37(channelItem, largeScreen, onClick, favorite, showNew, i, i2);
         }
@@ -471,7 +473,7 @@ public abstract class ShowsUiUtils {
      * the programme's latest date. The tag comes from str as given. An s37 holding the same
      * arguments is stored for a later run.
      */
-    public static final void renderReplayRow(ReplayProgramme replayProgramme, boolean largeScreen, long j, String str, ep2 onClick, Holder3 favorite, boolean showNew, qq2 composer, int i, int i2) {
+    public static final void renderReplayRow(ReplayProgramme replayProgramme, boolean largeScreen, long j, String str, ep2 onClick, Holder3 favorite, boolean showNew, Composer composer, int i, int i2) {
         int i3;
         composer.c0(-329877878);
         if ((i & 6) == 0) {
@@ -553,13 +555,13 @@ public abstract class ShowsUiUtils {
             }
             // (i3 >> 15) & 14 shifts favorite's bits 16–18 into the 2–8 slot read by
             // favoriteToggleModifier.
-            ro4 modifierD = r49.w(oo4.a, str).d(favoriteToggleModifier(favorite, composer, (i3 >> 15) & 14));
+            Modifier modifierD = r49.w(ModifierCompanion.INSTANCE, str).d(favoriteToggleModifier(favorite, composer, (i3 >> 15) & 14));
             o27 o27Var = o27.k;
             NodeChainUtils.showRow(logo, ArtworkStyle.LOGO, strG, strL0, false, onClick, modifierD, o27Var, buildRowDescription(strG, false, strL0, largeScreen, showNew && favorite != null && favorite.favorite, composer, 0), null, showNew && favorite != null && favorite.favorite, str.concat("-dot"), yc5.O(1958532094, new q37(favorite, str, 1, (byte) 0), composer), composer, (i3 << 3) & 458752 | 24624, 512);
         } else {
             composer.U();
         }
-        j36 scopeT = composer.t();
+        ComposeScope scopeT = composer.t();
         if (scopeT != null) {
             scopeT.d = new s37(replayProgramme, largeScreen, j, str, onClick, favorite, showNew, i, i2);
         }
@@ -570,7 +572,7 @@ public abstract class ShowsUiUtils {
      * onToggle and the tag str plus "-star". Otherwise a placeholder is drawn. Both branches close
      * the same group, and a q37 with the same arguments is stored for a later run.
      */
-    public static final void renderFavoriteStar(Holder3 favorite, String str, qq2 composer, int i) {
+    public static final void renderFavoriteStar(Holder3 favorite, String str, Composer composer, int i) {
         composer.c0(2135335465);
         // The flags are always recomputed from the composer here; the caller's own bits in i are
         // only ORed in, never used to skip the checks.
@@ -587,7 +589,7 @@ public abstract class ShowsUiUtils {
         } else {
             composer.U();
         }
-        j36 scopeT = composer.t();
+        ComposeScope scopeT = composer.t();
         if (scopeT != null) {
             scopeT.d = new q37(favorite, str, i);
         }
@@ -595,7 +597,7 @@ public abstract class ShowsUiUtils {
 
     public static final void renderShowsSection(String sectionId, ItemState sectionState, ep2 onHeaderClick, gp2 title,
             up2 onShowClick, gp2 factory, float destination, gp2 vm2, up2 emptyActionContent, ep2 emptyActionText,
-            gp2 headerContent, i27 sortShelfSheet, qq2 composer, int i) {
+            gp2 headerContent, i27 sortShelfSheet, Composer composer, int i) {
         // getClass calls make a null sectionState, onHeaderClick, title, onShowClick or factory
         // fail before any composer work starts.
         sectionState.getClass();
@@ -619,7 +621,7 @@ public abstract class ShowsUiUtils {
             // the home feed.
             boolean myShows = sectionId.equals("my_shows");
             String sectionTitle = null;
-            by9 empty = ny0.a;
+            EmptyMarker empty = EmptySlot.a;
             List shows;
             if (myShows) {
                 composer.a0(-1026040193);
@@ -712,7 +714,7 @@ public abstract class ShowsUiUtils {
                 composer.k0(objRememberedValue4);
             }
             Set setB = (Set) objRememberedValue4;
-            tt4 currentEmptyAction = androidx.compose.runtime.i.f(emptyActionContent, composer);
+            State currentEmptyAction = androidx.compose.runtime.i.f(emptyActionContent, composer);
             // The dispatcher is rebuilt when the state, the id set, or the wrapped
             // emptyActionContent changes. Slot value 32 again skips asking the composer about
             // sectionState.
@@ -732,7 +734,7 @@ public abstract class ShowsUiUtils {
             }
             // The title state is keyed by sectionId. Its initializer, yu, is built from the
             // current sectionTitle and replaced whenever that title changes.
-            tt4 titleState = (tt4) j74.l(objArr2, (ep2) objRememberedValue6, composer, 0);
+            State titleState = (State) j74.l(objArr2, (ep2) objRememberedValue6, composer, 0);
             boolean zF3 = composer.f(sectionTitle) | composer.f(titleState);
             Object objRememberedValue7 = composer.O();
             if (zF3 || objRememberedValue7 == empty) {
@@ -747,11 +749,11 @@ public abstract class ShowsUiUtils {
             // The outer container is tagged "shows-section". Its header uses onHeaderClick with
             // the title state, and its body u37 receives the resolved section, or null, together
             // with the sort sheet and largeScreen.
-            ob1.c(r49.w(oo4.a, "shows-section"), yc5.O(-1387642154, new ComposeLambda(19, onHeaderClick, titleState, sectionTitle), composer), null, null, null, 0, j, 0L, null, yc5.O(-323566869, new u37(destination, vm2, title, function22, factory, onShowClick, sectionState, sortShelfSheet, section, largeScreen), composer), composer, 805306422, 444);
+            ob1.c(r49.w(ModifierCompanion.INSTANCE, "shows-section"), yc5.O(-1387642154, new ComposeLambda(19, onHeaderClick, titleState, sectionTitle), composer), null, null, null, 0, j, 0L, null, yc5.O(-323566869, new u37(destination, vm2, title, function22, factory, onShowClick, sectionState, sortShelfSheet, section, largeScreen), composer), composer, 805306422, 444);
         } else {
             composer.U();
         }
-        j36 scopeT = composer.t();
+        ComposeScope scopeT = composer.t();
         if (scopeT != null) {
             scopeT.d = new t37(sectionId, sectionState, onHeaderClick, title, onShowClick, factory, destination, vm2, emptyActionContent, emptyActionText, headerContent, sortShelfSheet, i);
         }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.ActivityManager;
 import android.app.KeyguardManager;
 import android.content.ContentResolver;
@@ -654,13 +656,13 @@ public abstract class ShowsUtils implements IndexNavigator {
      * Four lookups created once when the class is initialized and shared by every user of these
      * fields.
      */
-    public static final ColorStateLookup lazyHolderOne = new ColorStateLookup(new ColorSchemeKey(23), 985665724, false);
+    public static final ComposableLambda lazyHolderOne = new ComposableLambda(new ColorSchemeKey(23), 985665724, false);
 
-    public static final ColorStateLookup lazyHolderTwo = new ColorStateLookup(new ColorSchemeKey(24), -1327725055, false);
+    public static final ComposableLambda lazyHolderTwo = new ComposableLambda(new ColorSchemeKey(24), -1327725055, false);
 
-    public static final ColorStateLookup lazyHolderThree = new ColorStateLookup(new ColorSchemeKey(25), -875600693, false);
+    public static final ComposableLambda lazyHolderThree = new ComposableLambda(new ColorSchemeKey(25), -875600693, false);
 
-    public static final ColorStateLookup lazyHolderFour = new ColorStateLookup(new ColorSchemeKey(26), 696437359, false);
+    public static final ComposableLambda lazyHolderFour = new ComposableLambda(new ColorSchemeKey(26), 696437359, false);
 
     /**
      * A single IndexedAction instance shared by all callers.
@@ -669,10 +671,10 @@ public abstract class ShowsUtils implements IndexNavigator {
 
     /**
      * Adds a ClickableModifier built from source only when enabled. When disabled, the chain is
-     * given EmptyModifier.EMPTY instead, so callers can always use the returned modifier.
+     * given ModifierCompanion.EMPTY instead, so callers can always use the returned modifier.
      */
-    public static final Modifier2 thenIf(Modifier2 modifier2, boolean enabled, ComposeStateSource source) {
-        return modifier2.then(enabled ? new ClickableModifier(source) : EmptyModifier.EMPTY);
+    public static final Modifier thenIf(Modifier modifier2, boolean enabled, ComposeStateSource source) {
+        return modifier2.then(enabled ? new ClickableModifier(source) : ModifierCompanion.EMPTY);
     }
 
     /**
@@ -680,7 +682,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * given, a trailing play icon. Whether the body runs depends only on changed and the three
      * arguments. The restart lambda lets the row be drawn again with the same arguments.
      */
-    public static final void episodeRow(String title, String subtitle, ComposeContent onClick, UiComposer composer,
+    public static final void episodeRow(String title, String subtitle, ComposeContent onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-575382671);
         // Each parameter gets a three-bit slot in the dirty mask. 4, 32 and 256 mark a change to
@@ -690,17 +692,17 @@ public abstract class ShowsUtils implements IndexNavigator {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 fillWidth = ModifierFactory.fillWidth;
-            EmptyModifier empty = EmptyModifier.EMPTY;
+            Modifier fillWidth = ModifierFactory.fillWidth;
+            ModifierCompanion empty = ModifierCompanion.EMPTY;
             // A click handler is attached only when onClick is non-null, so a row without a play
             // action takes no clicks.
-            Modifier2 rowModifier = TextStyles.paddingBoth(fillWidth.then(onClick != null
+            Modifier rowModifier = TextStyles.paddingBoth(fillWidth.then(onClick != null
                     ? ClickModifiers.clickable(empty, false, null, null, onClick, 15) : empty), 16.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             // Node setup follows a fixed order: start a reusable node, create it while inserting
             // or reuse the existing one, then set the measure policy, local values, key hash and
             // modifier. The inner column repeats these steps, and each start is matched by an
@@ -726,8 +728,8 @@ public abstract class ShowsUtils implements IndexNavigator {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifiers.materialize(composer, weight);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifiers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -794,7 +796,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * episode's enclosure is present and EnclosureUrls.isSupported accepts it.
      */
     public static final void latestEpisodeSection(LatestEpisode episode, Locale locale, EventSink onPlay,
-            ComposeContent onRetry, UiComposer composer, int changed) {
+            ComposeContent onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-704685109);
         int dirty;
         // A slot is compared only when the caller left its bits in changed at zero; otherwise the
@@ -819,8 +821,8 @@ public abstract class ShowsUtils implements IndexNavigator {
             FillModifier fillWidth = ModifierFactory.fillWidth;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifiers.materialize(composer, fillWidth);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifiers.materialize(composer, fillWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
@@ -839,12 +841,12 @@ public abstract class ShowsUtils implements IndexNavigator {
             ColumnLookup.finishKeyHash(composer);
             NodeSetter setModifier = ShowsCore.setModifier;
             ColumnLookup.update(setModifier, composer, columnMaterialized);
-            Modifier2 rowModifier = TextStyles.paddingSides(fillWidth, 16.0F, 4.0F, 8.0F, 0.0F, 8);
+            Modifier rowModifier = TextStyles.paddingSides(fillWidth, 16.0F, 4.0F, 8.0F, 0.0F, 8);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -873,7 +875,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 String latestText = CoroutineLauncher.stringResource(R.string.shows_latest, composer);
                 TextStyleSpec latestStyle = ((TypeScale) composer.consume(typographyLocal)).labelLarge;
                 long latestColor = ((ContentColors) composer.consume(colorLocal)).primary;
-                TextRenderer.text(latestText, TextStyles.paddingSides(EmptyModifier.EMPTY, 16.0F, 8.0F, 0.0F, 0.0F, 12),
+                TextRenderer.text(latestText, TextStyles.paddingSides(ModifierCompanion.EMPTY, 16.0F, 8.0F, 0.0F, 0.0F, 12),
                         latestColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latestStyle, composer, 48, 0,
                         131064);
                 // An unsupported enclosure is treated like a missing one: no PodcastListItem is
@@ -946,7 +948,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * push switch, the permission result, a NotificationFlags, a PreferenceReader and the
      * automatic-retry preference.
      */
-    public static final void notificationSettings(ComposeContent onNavigate, UiComposer composer, int changed) {
+    public static final void notificationSettings(ComposeContent onNavigate, Composer composer, int changed) {
         composer.startRestartGroup(-504492206);
         int dirty;
         if ((changed & 6) == 0) {
@@ -967,7 +969,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                         new NotificationManagerWrapper(context).manager.areNotificationsEnabled());
                 composer.updateRememberedValue(osEnabledValue);
             }
-            ObservableState osEnabled = (ObservableState) osEnabledValue;
+            MutableState osEnabled = (MutableState) osEnabledValue;
             Object appEnabledValue = composer.rememberedValue();
             if (appEnabledValue == empty) {
                 SharedPreferences preferences = UpdateManagerFactory.defaultPreferences(context.getApplicationContext());
@@ -977,7 +979,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                         : preferences.getBoolean("app_push_notifications_enabled", true));
                 composer.updateRememberedValue(appEnabledValue);
             }
-            ObservableState appEnabled = (ObservableState) appEnabledValue;
+            MutableState appEnabled = (MutableState) appEnabledValue;
             Object pushEnabledValue = composer.rememberedValue();
             if (pushEnabledValue == empty) {
                 // The local enabled is always true, so the push switch starts on only when both
@@ -986,13 +988,13 @@ public abstract class ShowsUtils implements IndexNavigator {
                         || !((Boolean) osEnabled.getValue()).booleanValue() ? false : enabled);
                 composer.updateRememberedValue(pushEnabledValue);
             }
-            ObservableState pushEnabled = (ObservableState) pushEnabledValue;
+            MutableState pushEnabled = (MutableState) pushEnabledValue;
             Object grantedValue = composer.rememberedValue();
             if (grantedValue == empty) {
                 grantedValue = androidx.compose.runtime.i.e(PermissionChecks.isGranted(context));
                 composer.updateRememberedValue(grantedValue);
             }
-            ObservableState granted = (ObservableState) grantedValue;
+            MutableState granted = (MutableState) grantedValue;
             Object flagsValue = composer.rememberedValue();
             if (flagsValue == empty) {
                 flagsValue = new NotificationFlags();
@@ -1013,7 +1015,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                         reader.key(R.string.preferences_automatic_retry_notification), false));
                 composer.updateRememberedValue(retryValue);
             }
-            ObservableState automaticRetry = (ObservableState) retryValue;
+            MutableState automaticRetry = (MutableState) retryValue;
             // The effect object is rebuilt only when context, reader or permissionState is
             // reported as a different instance. It receives every state object and is registered
             // against permissionState.
@@ -1039,7 +1041,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             long background = ((ContentColors) composer.consume(ColorLocals.LOCAL)).background;
             // The footer, onNavigate and every state object go into the surface's content lambda,
             // which is remembered under a fixed key.
-            SurfaceHost.surface(ModifierFactory.fillFraction(EmptyModifier.EMPTY, 1.0F), null, background, 0L, 0.0F, 0.0F,
+            SurfaceHost.surface(ModifierFactory.fillFraction(ModifierCompanion.EMPTY, 1.0F), null, background, 0L, 0.0F, 0.0F,
                     ComposableLambdas.rememberTargetState(1418540845, new NotificationSettingsContent(onNavigate, footer,
                             context, pushEnabled, osEnabled, appEnabled, granted, flags, settingsReader, automaticRetry),
                             composer),
@@ -1086,7 +1088,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      */
     public static final void showDetailsScaffold(ShowDetails showDetails, ComposeContent onBack, EventSink onPlay,
             ComposeContent onRetry, float headerFraction, ComposeContent onAction, ContentInsets insets,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         showDetails.getClass();
         onBack.getClass();
         onPlay.getClass();
@@ -1164,7 +1166,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * a preview is known.
      */
     public static final void showHeader(ShowDetails showDetails, boolean isLoading, EventSink eventSink,
-            UiComposer composer, int requiredState) {
+            Composer composer, int requiredState) {
         composer.startRestartGroup(143242327);
         int dirty;
         if ((requiredState & 6) == 0) {
@@ -1182,13 +1184,13 @@ public abstract class ShowsUtils implements IndexNavigator {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             PodcastShow show = showDetails.show;
             ShowPreview preview = showDetails.preview;
-            Modifier2 columnModifier = TextStyles.paddingWithDefaults(ModifierFactory.fillWidth, 16.0F, 0.0F, 2);
+            Modifier columnModifier = TextStyles.paddingWithDefaults(ModifierFactory.fillWidth, 16.0F, 0.0F, 2);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
@@ -1210,9 +1212,9 @@ public abstract class ShowsUtils implements IndexNavigator {
             VerticalAlignment topAlignment = Alignments.top;
             RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangements.start, topAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
-            EmptyModifier empty = EmptyModifier.EMPTY;
-            Modifier2 rowMaterialized = ComposedModifiers.materialize(composer, empty);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            ModifierCompanion empty = ModifierCompanion.EMPTY;
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1251,8 +1253,8 @@ public abstract class ShowsUtils implements IndexNavigator {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap infoLocals = composer.currentCompositionLocalMap();
-            Modifier2 infoMaterialized = ComposedModifiers.materialize(composer, weight);
+            LocalMap infoLocals = composer.currentCompositionLocalMap();
+            Modifier infoMaterialized = ComposedModifiers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1671,7 +1673,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * tied to it. The effect object is rebuilt when the holder or view is reported as a different
      * instance.
      */
-    public static ViewHolder rememberViewHolder(UiComposer composer) {
+    public static ViewHolder rememberViewHolder(Composer composer) {
         View view = (View) composer.consume(CompositionLocals.localView);
         ViewHolder holder = ShowsUtils.getViewHolder(view);
         boolean changed = composer.changedInstance(holder) | composer.changedInstance(view);

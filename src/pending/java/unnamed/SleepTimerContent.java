@@ -58,7 +58,7 @@ public final class SleepTimerContent implements TriFunction {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         ConstraintsScope scope = (ConstraintsScope) arg0;
-        UiComposer composer = (UiComposer) arg1;
+        Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
         long j = scope.constraints;
         DensityConverter density = scope.density;
@@ -102,17 +102,17 @@ public final class SleepTimerContent implements TriFunction {
                 floatHolder6 = floatHolder7;
             }
             FloatHolder secondOffset = floatHolder5.compareTo(floatHolder6) > 0 ? floatHolder6 : floatHolder5;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The first padding call puts 24 on two sides and the second offset in between. The
             // outer call adds the first offset as its fourth value, and the trailing ints tell
             // each call which arguments to take as given.
-            UiModifier columnModifier = LayoutFunctions.padding(LayoutFunctions.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 24.0f, secondOffset.value, 24.0f, 0.0f, 8), 0.0f, 0.0f, 0.0f, firstOffsetValue, 7);
+            Modifier columnModifier = LayoutFunctions.padding(LayoutFunctions.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 24.0f, secondOffset.value, 24.0f, 0.0f, 8), 0.0f, 0.0f, 0.0f, firstOffsetValue, 7);
             HorizontalAlign horizontalAlignment = Alignments.horizontal;
             VerticalArrangement verticalArrangement = LocalProviderBase.defaultArrangement;
             LayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Opens the outer column node. It is either created fresh while inserting or reused
             // from the previous composition, and the setters below then write its policy, locals,
             // key and modifier.
@@ -135,15 +135,15 @@ public final class SleepTimerContent implements TriFunction {
             NodeUpdates.applyPending(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
-            UiModifier weight = new WeightModifier(1.0f, true);
+            Modifier weight = new WeightModifier(1.0f, true);
             FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             // The weight of 1 lets the inner column take the space left above the button, and the
             // vertical scroll keeps tall content reachable.
-            UiModifier scrollModifier = UiFunctions.verticalScroll(weight.then(fillWidth), UiFunctions.rememberScrollState(composer), false, 14);
+            Modifier scrollModifier = UiFunctions.verticalScroll(weight.then(fillWidth), UiFunctions.rememberScrollState(composer), false, 14);
             LayoutPolicy measurePolicy2 = ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap2 = composer.currentLocalMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -168,7 +168,7 @@ public final class SleepTimerContent implements TriFunction {
                 composer.end(false);
                 label = "";
             }
-            CompositionKey localColors = ColorLocals.LOCAL_COLORS;
+            CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
             long labelColor = ((ThemeColors) composer.consume(localColors)).labelColor;
             long labelSize = TextUnits.sp(16);
             TextComposables.text(label, LayoutFunctions.padding(SizeModifiers.paddingSymmetric(modifier, 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), labelColor, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
@@ -215,7 +215,7 @@ public final class SleepTimerContent implements TriFunction {
             // The button is usable while a timer runs, or when a duration of more than zero
             // minutes is selected.
             boolean enabled = active || selected > 0;
-            UiModifier buttonModifier = SemanticsModifiers.testTag(SizeModifiers.height(LayoutFunctions.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13).then(fillWidth), 56.0f), "sleep_action");
+            Modifier buttonModifier = SemanticsModifiers.testTag(SizeModifiers.height(LayoutFunctions.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13).then(fillWidth), 56.0f), "sleep_action");
             // The click lambda is rebuilt only when either callback changes or nothing has been
             // remembered yet. Otherwise the same instance is reused across recompositions.
             boolean changed = composer.changed(onAddTime);

@@ -1,17 +1,19 @@
 /*
- * Wraps a MutableStateRef so reads and writes pass straight through to it, while also serving as a
+ * Wraps a MutableState so reads and writes pass straight through to it, while also serving as a
  * coroutine scope whose context is the given owner.
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateDelegate
    implements
-   MutableStateRef,
+   MutableState,
    CoroutineScope2 {
-   public final MutableStateRef delegate;
+   public final MutableState delegate;
    public final ElementContext owner;
 
-   public StateDelegate(MutableStateRef delegate, ElementContext owner) {
+   public StateDelegate(MutableState delegate, ElementContext owner) {
       this.delegate = delegate;
       this.owner = owner;
    }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateHandler implements AdLoadCallback {
     public final int kind;
     public final Text2 owner;
@@ -32,17 +34,17 @@ public final class StateHandler implements AdLoadCallback {
                 String str = it2.a.b;
                 Text text = this.owner.j;
                 boolean t = Equality.t(str, text != null ? text.b : null);
-                MutableStateRef mutableStateRef = this.owner.t;
+                MutableState mutableStateRef = this.owner.t;
                 Text2 text2 = this.owner;
                 // The reset below runs only when Equality.t returns false for the incoming string
                 // against owner.j's b, which is null when j is null.
                 if (!t) {
-                    ((x97) text2.k).setValue(ux2.None);
+                    ((MutableState) text2.k).setValue(ux2.None);
                     // Exactly one flag is cleared: t if it is currently true, otherwise s.
-                    if (((Boolean) ((x97) mutableStateRef).getValue()).booleanValue()) {
-                        ((x97) mutableStateRef).setValue(Boolean.FALSE);
+                    if (((Boolean) ((MutableState) mutableStateRef).getValue()).booleanValue()) {
+                        ((MutableState) mutableStateRef).setValue(Boolean.FALSE);
                     } else {
-                        ((x97) text2.s).setValue(Boolean.FALSE);
+                        ((MutableState) text2.s).setValue(Boolean.FALSE);
                     }
                 }
                 long j = TextRanges.b;
@@ -69,7 +71,7 @@ public final class StateHandler implements AdLoadCallback {
                 return text23.r.b(event2.a);
             default:
                 Boolean isPressed = (Boolean) obj;
-                ((x97) this.owner.q).setValue(isPressed);
+                ((MutableState) this.owner.q).setValue(isPressed);
                 return unit;
         }
     }

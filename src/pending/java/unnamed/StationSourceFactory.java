@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -296,7 +300,7 @@ public final class StationSourceFactory implements AdFailureCallback {
                transition.from = from;
                transition.to = to;
                transition.animation = new TransitionAnimation(spec, AppUtils.enterTransition, from, to, null);
-               MutableStateRef visible = transition.visibility.state;
+               MutableState visible = transition.visibility.state;
                Boolean shown = Boolean.TRUE;
                ((MutableState)visible).setValue(shown);
                transition.finished = false;

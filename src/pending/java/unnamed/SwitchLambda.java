@@ -22,7 +22,7 @@ public final class SwitchLambda implements TwoArgFunction {
     public final int flags;
     public final int mode;
 
-    public SwitchLambda(AdLoadCallback first, Modifier2 second, AdLoadCallback third, int flags, int mode) {
+    public SwitchLambda(AdLoadCallback first, Modifier second, AdLoadCallback third, int flags, int mode) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -32,10 +32,10 @@ public final class SwitchLambda implements TwoArgFunction {
     }
 
     /**
-     * The ContentAlignment goes into first and the Modifier2 into second, and case 1 casts them
+     * The ContentAlignment goes into first and the Modifier into second, and case 1 casts them
      * back in that same order.
      */
-    public SwitchLambda(Modifier2 second, ContentAlignment first, ComposableLambda third, int flags, int mode) {
+    public SwitchLambda(Modifier second, ContentAlignment first, ComposableLambda third, int flags, int mode) {
         this.kind = 1;
         this.second = second;
         this.first = first;
@@ -65,7 +65,7 @@ public final class SwitchLambda implements TwoArgFunction {
         this.mode = mode;
     }
 
-    public SwitchLambda(String third, Modifier2 second, AdLoadCallback first, int flags, int mode) {
+    public SwitchLambda(String third, Modifier second, AdLoadCallback first, int flags, int mode) {
         this.kind = 4;
         this.third = third;
         this.second = second;
@@ -90,7 +90,7 @@ public final class SwitchLambda implements TwoArgFunction {
         switch (kind) {
             case 0: {
                 AdLoadCallback leading = (AdLoadCallback) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 AdLoadCallback trailing = (AdLoadCallback) third;
                 ComposeHost host = (ComposeHost) composer;
                 ((Integer) changed).getClass();
@@ -98,7 +98,7 @@ public final class SwitchLambda implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 ContentAlignment alignment = (ContentAlignment) first;
                 ComposableLambda content = (ComposableLambda) third;
                 ComposeHost host = (ComposeHost) composer;
@@ -128,7 +128,7 @@ public final class SwitchLambda implements TwoArgFunction {
             }
             default: {
                 String str = (String) third;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 AdLoadCallback callback = (AdLoadCallback) first;
                 ComposeHost host = (ComposeHost) composer;
                 ((Integer) changed).getClass();

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -380,9 +384,9 @@ public final class TaskRunnable2 implements Runnable {
             // not when it is built.
             default: {
                 Context context = (Context) this.label;
-                ReadableState failureState = (MutableState) this.first;
-                ReadableState indexState = (MutableState) this.second;
-                ReadableState flagState = (MutableState) this.third;
+                State failureState = (MutableState) this.first;
+                State indexState = (MutableState) this.second;
+                State flagState = (MutableState) this.third;
                 MutableState resultState = (MutableState) this.fourth;
                 boolean canLoad = ShowsListLoader.canLoad(context, ConfigHolder3.instance().getBoolean(ConfigKey2.AdsEnabled));
                 // When loading is not allowed, the failure callback fires, yet the load still runs

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ThunkSupplier implements AdFailureCallback {
     public final int kind;
     public final PositionHolder holder;
@@ -25,7 +27,7 @@ public final class ThunkSupplier implements AdFailureCallback {
                 return new z45(this.holder.position);
             }
             default: {
-                jn3 coordinates = (jn3) ((x97) this.holder.coordinatesState).getValue();
+                jn3 coordinates = (jn3) ((MutableState) this.holder.coordinatesState).getValue();
                 long l = coordinates != null ? coordinates.Q(0L) : 9205357640488583168L;
                 return new z45(l);
             }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -100,7 +102,7 @@ public final class WeatherIconTask extends SuspendLambda implements BinaryFuncti
                 CoroutineHelpers.throwOnFailure(obj);
                 // Fires the callback once the scroll index reaches the item before the last one;
                 // with a lastIndex of 9 it fires at index 8 and beyond.
-                if (((ListScrollPosition) obj2).index() >= RadioStationHelpers.lastIndex((List) ((MutableStateRef) obj4).getValue()) - 1) {
+                if (((ListScrollPosition) obj2).index() >= RadioStationHelpers.lastIndex((List) ((MutableState) obj4).getValue()) - 1) {
                     ((ComposeContent) obj3).invoke();
                 }
                 return unit;
@@ -131,7 +133,7 @@ public final class WeatherIconTask extends SuspendLambda implements BinaryFuncti
             }
             case 5: {
                 CoroutineHelpers.throwOnFailure(obj);
-                Integer value = (Integer) ((MutableStateRef) obj2).getValue();
+                Integer value = (Integer) ((MutableState) obj2).getValue();
                 // A paused playback publishes a null position instead of the current value.
                 Integer position = ((PlaybackState) obj4) == PlaybackState.Paused ? null : value;
                 SheetPosition sheetPosition = (SheetPosition) ((ComposeContent) obj3).invoke();
@@ -427,8 +429,8 @@ public final class WeatherIconTask extends SuspendLambda implements BinaryFuncti
             case 9:
                 CoroutineHelpers.throwOnFailure(obj);
                 // Variant 9 runs the callback only when the display state is enabled.
-                if (((DisplayState) ((MutableStateRef) obj3).getValue()).enabled) {
-                    ((AdLoadCallback) ((MutableStateRef) obj2).getValue()).invoke((Context) obj4);
+                if (((DisplayState) ((MutableState) obj3).getValue()).enabled) {
+                    ((AdLoadCallback) ((MutableState) obj2).getValue()).invoke((Context) obj4);
                 }
                 return unit;
             default: {
@@ -564,11 +566,11 @@ public final class WeatherIconTask extends SuspendLambda implements BinaryFuncti
                 weatherIconTask3.L$0 = obj;
                 return weatherIconTask3;
             case 3:
-                return new WeatherIconTask((MutableStateRef) this.L$0, (ComposeContent) this.L$1, (ListScrollPosition) this.L$2, continuation, 3);
+                return new WeatherIconTask((MutableState) this.L$0, (ComposeContent) this.L$1, (ListScrollPosition) this.L$2, continuation, 3);
             case 4:
                 return new WeatherIconTask((StationLogoState) this.L$0, (ProgressInfo) this.L$1, (SessionOptions) this.L$2, continuation, 4);
             case 5:
-                return new WeatherIconTask((PlaybackState) this.L$0, (ComposeContent) this.L$1, (MutableStateRef) this.L$2, continuation, 5);
+                return new WeatherIconTask((PlaybackState) this.L$0, (ComposeContent) this.L$1, (MutableState) this.L$2, continuation, 5);
             case 6:
                 // Goes through the variant-6 constructor, which puts the icon style and the string
                 // back into their slots.
@@ -580,7 +582,7 @@ public final class WeatherIconTask extends SuspendLambda implements BinaryFuncti
             case 8:
                 return new WeatherIconTask((RepositoryRef) this.L$0, (String) this.L$1, (RequestConfig) this.L$2, continuation, 8);
             case 9:
-                return new WeatherIconTask((Context) this.L$0, (MutableStateRef) this.L$1, (MutableStateRef) this.L$2, continuation, 9);
+                return new WeatherIconTask((Context) this.L$0, (MutableState) this.L$1, (MutableState) this.L$2, continuation, 9);
             default:
                 // The default branch always builds variant 10, whatever variant the original held.
                 WeatherIconTask weatherIconTask5 = new WeatherIconTask((WeatherWidgetPayload) this.L$1, (Context) this.L$2, continuation, 10);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,10 +39,10 @@ public final class WeatherWidgetLambda implements BinaryFunction {
     public final Object fourth;
 
     /**
-     * Always builds a case 2 instance: the Modifier2 goes to first and the callback to second,
+     * Always builds a case 2 instance: the Modifier goes to first and the callback to second,
      * matching the casts in case 2; the trailing int is not stored.
      */
-    public WeatherWidgetLambda(AdFailureCallback adFailureCallback, Modifier2 modifier2,
+    public WeatherWidgetLambda(AdFailureCallback adFailureCallback, Modifier modifier2,
                                ListItemStyle listItemStyle, ListItemExtras listItemExtras, int i) {
         this.caseIndex = 2;
         this.second = adFailureCallback;
@@ -107,7 +109,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                 // shouldExecute. Example: flags 2 gives (0, false). A false result skips to the
                 // group end instead of composing.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier2 baseModifier = (Modifier2) this.first;
+                    Modifier baseModifier = (Modifier) this.first;
                     MutableState mutableState = (MutableState) this.second;
                     ComposableLambda lambda = (ComposableLambda) this.third;
                     ComposeStateHost functionProvider = (ComposeStateHost) this.fourth;
@@ -126,7 +128,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                     
                     // Wraps the caller's base modifier with the remembered StateSetter, which is
                     // built on the same MutableState the clearer uses later.
-                    Modifier2 actualModifier = RadioUtils.applyClickListener(baseModifier, (AdLoadCallback) cachedClickModifier);
+                    Modifier actualModifier = RadioUtils.applyClickListener(baseModifier, (AdLoadCallback) cachedClickModifier);
                     MeasurePolicy measurePolicy = MeasurePolicies.create(FlagProvider2.DEFAULT, true);
                     
                     // Node inputs are gathered before the node is opened: the composition key
@@ -134,7 +136,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                     // composer.
                     int flatten = Long.hashCode(composer.compositionKey);
                     PersistentMap persistentMap = composer.compositionLocalMap();
-                    Modifier2 materialized = ModifierHelper.materialize(composer, actualModifier);
+                    Modifier materialized = ModifierHelper.materialize(composer, actualModifier);
                     GlobalRoots.ROOT.getClass();
                     
                     // Opens the node group. A new LayoutNode is created while inserting; otherwise
@@ -179,7 +181,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
             case 2: {
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                ActionRunner.ListItemRow((AdFailureCallback) this.second, (Modifier2) this.first,
+                ActionRunner.ListItemRow((AdFailureCallback) this.second, (Modifier) this.first,
                         (ListItemStyle) this.third, (ListItemExtras) this.fourth,
                         composer, RadioStationHelpers.interleaveBits(1));
                 return result;
@@ -212,7 +214,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 TextDecoder.renderSectionHeader((String) this.first, (AdLoadCallback) this.third,
-                        (Modifier2) this.fourth, (AdFailureCallback) this.second,
+                        (Modifier) this.fourth, (AdFailureCallback) this.second,
                         composer, RadioStationHelpers.interleaveBits(1));
                 return result;
             }

@@ -43,7 +43,7 @@ public final class WhatsNewDialogFragment extends ep1 {
         composeView.setViewCompositionStrategy(ez2.D);
         final DisplayMetrics displayMetrics = composeView.getResources().getDisplayMetrics();
         final float f = (displayMetrics.heightPixels * 0.92f) / displayMetrics.density;
-        composeView.setContent(new px0(new WhatsNewComposable(this, f, 0), 1489290549, true));
+        composeView.setContent(new ComposableLambda(new WhatsNewComposable(this, f, 0), 1489290549, true));
         return composeView;
     }
 

@@ -10,6 +10,8 @@
  */
 package com.galdabex.radioapp;
 
+import androidx.compose.runtime.MutableState;
+
 import ads_mobile_sdk.mo1;
 
 import android.app.Activity;
@@ -167,8 +169,6 @@ import unnamed.MoneyState;
 import unnamed.MoneyStateLoader;
 import unnamed.MultiPurposeAdapter;
 import unnamed.MutableFloatState;
-import unnamed.MutableState;
-import unnamed.MutableStateRef;
 import unnamed.MutableValueHolder;
 import unnamed.NativeAdManager;
 import unnamed.NavigationHandler;
@@ -440,8 +440,8 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
      * Both waveform states start with fixed defaults in the constructor. onCreate then overwrites
      * them from stored preferences or remote config.
      */
-    public final MutableStateRef waveformStyleState;
-    public final MutableStateRef waveformRotateState;
+    public final MutableState waveformStyleState;
+    public final MutableState waveformRotateState;
     public final SheetDetentCallback composeActions;
 
     /**
@@ -2206,7 +2206,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
             final PlayerScreenContent playerContent = new PlayerScreenContent(controller, closeCallback, openCallback,
                     model, this, hostHeight, navHeight, navTop, outputSwitcherEnabled, stageCallback, stateFactory,
                     expandFactory, actions, router, volumeState, castAvailable, sortSpec, selection, 0);
-            playerComposeView.setContent(new ComposeContent(playerContent, 1847808579, true));
+            playerComposeView.setContent(new ComposableLambda(playerContent, 1847808579, true));
             rootLayout.addView((UnifiedPlayerView) hostRef.value);
             // The first layout computation is posted so it runs after the newly added host view
             // has been measured.
@@ -2409,7 +2409,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
         final ComposeView bottomNavCompose = (ComposeView) activityBinding.bottomNav;
         bottomNavCompose.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_DESTROY);
         // The bottom navigation is a Compose view, disposed when the lifecycle is destroyed.
-        bottomNavCompose.setContent(new ComposeContent(new BottomNavContent(this, 0), 1219528330, true));
+        bottomNavCompose.setContent(new ComposableLambda(new BottomNavContent(this, 0), 1219528330, true));
         ((ArrayList) viewPager.c.b).add(this.pageChangeCallback);
         // The default-tab preference picks a target through TabTargets.defaultTab for the
         // favorites or stations values. Any other stored value leaves the pager where it is.

@@ -23,7 +23,7 @@ import unnamed.Equality;
 import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerApi35;
 import unnamed.ObservableValue;
-import unnamed.ComposableContent;
+import unnamed.ComposableLambda;
 import unnamed.StringUtils;
 import unnamed.LogTag;
 import unnamed.NewsArticleContent;
@@ -114,7 +114,7 @@ public final class NewsArticleActivity extends FragmentActivityRef {
         // The whole window content is this ComposeView, built from NewsArticleContent bound to
         // this activity.
         ComposeView composeView = new ComposeView(this, null, 6);
-        composeView.setContent(new ComposableContent(new NewsArticleContent(this, 0), 800924925, true));
+        composeView.setContent(new ComposableLambda(new NewsArticleContent(this, 0), 800924925, true));
         setContentView(composeView);
     }
 }
