@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.app.Application;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -86,7 +90,7 @@ public final class CapturedFunction implements Function1 {
                     return AppNavigation.open((Context) this.first, (NavigationArgs) this.second, (Event) obj);
                 case 4:
                     PlayerSheetState playerSheetState = (PlayerSheetState) this.first;
-                    StateBoolean playerSmallHeight = (MutableStateRef) this.second;
+                    State playerSmallHeight = (MutableState) this.second;
                     Drawer drawer = (Drawer) obj;
                     drawer.getClass();
                     // Opens the drawer, then sets its offset from the sheet state and the current
@@ -115,8 +119,8 @@ public final class CapturedFunction implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 7:
-                    StateBoolean newsFilters = (MutableStateRef) this.first;
-                    MutableStateRef selectedFilter = (MutableStateRef) this.second;
+                    State newsFilters = (MutableState) this.first;
+                    MutableState selectedFilter = (MutableState) this.second;
                     FilterKey newsType = (FilterKey) obj;
                     Object match = null;
                     newsType.getClass();
@@ -165,8 +169,8 @@ public final class CapturedFunction implements Function1 {
                     queryHolder.queryRunner.run(connection, binding);
                     return Unit.INSTANCE;
                 case 11:
-                    StateBoolean halvedProgressColor = (StateBoolean) this.first;
-                    StateBoolean progress = (StateBoolean) this.second;
+                    State halvedProgressColor = (State) this.first;
+                    State progress = (State) this.second;
                     Frame frame = (Frame) obj;
                     // The stroke width is 2 converted to pixels and the radius is half of
                     // paddingSmall in pixels. The first shape's radius is reduced by half the
@@ -215,7 +219,7 @@ public final class CapturedFunction implements Function1 {
                             error = null;
                         }
                         workQueue.failure = error;
-                        StateCell stateFlow = workQueue.stateFlow;
+                        MutableState stateFlow = workQueue.stateFlow;
                         RecomposerState shutDown = RecomposerState.ShutDown;
                         stateFlow.getClass();
                         stateFlow.update(null, shutDown);
@@ -248,7 +252,7 @@ public final class CapturedFunction implements Function1 {
                     play.getClass();
                     // Clears the flag in the loader state before emitAction runs, so the state
                     // already shows it cleared when play is emitted.
-                    StateCell stateCell = loader.state;
+                    MutableState stateCell = loader.state;
                     stateCell.update(null, ConfigState.withFlag((ConfigState) stateCell.getValue(), false));
                     emitAction.invoke(play);
                     return Unit.INSTANCE;
@@ -320,7 +324,7 @@ public final class CapturedFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 23:
                     AtomicBoolean observerRegistered = (AtomicBoolean) this.first;
-                    MutableStateRef onError = (MutableStateRef) this.second;
+                    MutableState onError = (MutableState) this.second;
                     ((Event) obj).getClass();
                     return new Callback(9, observerRegistered, onError);
                 case 24:
@@ -358,7 +362,7 @@ public final class CapturedFunction implements Function1 {
                     ComposeStub.draw(frameScope, outline, ((HashSeed) model.color.read()).value);
                     return Unit.INSTANCE;
                 case 28:
-                    MutableStateRef lastMousePositionLambda = (MutableStateRef) this.first;
+                    MutableState lastMousePositionLambda = (MutableState) this.first;
                     Pair3 childHoverLambda = (Pair3) this.second;
                     Event disposableScope = (Event) obj;
                     // Returns a case 11 Callback over both captured values; the received event is

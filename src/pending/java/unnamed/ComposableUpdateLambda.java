@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ComposableUpdateLambda implements Function2 {
-    public final Modifier2 screenState;
+    public final Modifier screenState;
     public final NestedScrollHandler callbacks;
     public final ScrollPosition scrollState;
     public final LayoutDensity density;
@@ -20,7 +20,7 @@ public final class ComposableUpdateLambda implements Function2 {
     public final int changed;
     public final int changedBits;
 
-    public ComposableUpdateLambda(Modifier2 screenState, NestedScrollHandler callbacks,
+    public ComposableUpdateLambda(Modifier screenState, NestedScrollHandler callbacks,
                                   ScrollPosition scrollState, LayoutDensity density, int flags,
                                   int key, ContentLambda alignment,
                                   int changed, int changedBits) {

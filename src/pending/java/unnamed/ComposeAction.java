@@ -37,12 +37,12 @@ public final class ComposeAction implements Function2 {
             return unit;
          default:
             ((Integer) changedArg).intValue();
-            PlayerUiKt.VolumeIcon((Modifier2) primary, this.value, this.flag, (Function0) secondary, (Composer) composer, RadioStationHelpers.interleaveBits(this.changed | 1));
+            PlayerUiKt.VolumeIcon((Modifier) primary, this.value, this.flag, (Function0) secondary, (Composer) composer, RadioStationHelpers.interleaveBits(this.changed | 1));
             return unit;
       }
    }
 
-   public ComposeAction(Modifier2 modifier, long value, boolean flag, Function0 onClick, int changed) {
+   public ComposeAction(Modifier modifier, long value, boolean flag, Function0 onClick, int changed) {
       this.kind = 2;
       this.primary = modifier;
       this.value = value;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ComposeLambda2 implements ComposeBinaryFunction {
 
     public final int kind;
@@ -47,7 +49,7 @@ public final class ComposeLambda2 implements ComposeBinaryFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier = (Modifier2) obj;
+                Modifier modifier = (Modifier) obj;
                 Function0 composer3 = (Function0) obj2;
                 ((Number) obj3).intValue();
                 composer3.startGroup(-1498516085);
@@ -56,7 +58,7 @@ public final class ComposeLambda2 implements ComposeBinaryFunction {
                 VisibilityTransition transition = (VisibilityTransition) this.state;
                 LambdaPair lambdaPair = AppUtils.enterTransition;
                 Boolean bool = (Boolean) transition.currentState();
-                MutableStateRef targetHolder = transition.targetState;
+                MutableState targetHolder = transition.targetState;
                 boolean currentVisible = bool.booleanValue();
                 composer3.startGroup(-1553362193);
                 float f = currentVisible ? 1.0f : 0.8f;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class ComposeNewsGate implements Function2 {
     /**
      * Selects the body in invoke and sets how first and second are cast: 0 takes Resources and a
-     * callback, 1 a Modifier2 and a String, 2 a NewsSourceSpec and a callback, 3 two Strings.
+     * callback, 1 a Modifier and a String, 2 a NewsSourceSpec and a callback, 3 two Strings.
      */
     public final int mode;
     public final Object first;
@@ -53,19 +53,19 @@ public final class ComposeNewsGate implements Function2 {
             case 0:
                 Resources resources = (Resources) first;
                 Function0 secondCallback = (Function0) second;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 int intValue = ((Integer) changedArg).intValue();
                 // The low bit and whether the low two bits differ from 2 are passed to
                 // shouldExecute; for example, a value of 2 passes 0 and false, and 3 passes 1 and
                 // true. When it returns false the whole group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Spacing fill = LayoutModifiers.fillWidth;
-                    Modifier2 size = TextStyles.size(fill, 20.0f, 28.0f);
+                    Modifier size = TextStyles.size(fill, 20.0f, 28.0f);
                     AlignmentOption alignmentOption = FlagProvider2.alignment;
                     IconPainter policy = IconFactory.measurePolicy(new SpacedArrangement(12.0f, new AlignmentFunction(26)), alignmentOption, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundHash);
-                    LocalsMap map = composer.persistentMap();
-                    Modifier2 applyModifier = ModifierUtils.applyModifier(composer, size);
+                    LocalMap map = composer.persistentMap();
+                    Modifier applyModifier = ModifierUtils.applyModifier(composer, size);
                     UiNodeFactory.Companion.getClass();
                     composer.endDefaults();
                     // A new node is created while the composer is inserting, and otherwise the
@@ -98,7 +98,7 @@ public final class ComposeNewsGate implements Function2 {
                     // recompositions.
                     if (this.flag) {
                         composer.startReplaceGroup(-994336943);
-                        ComposableBlock rememberTargetState = RadioUiUtils2.rememberTargetState(-554674098, new ResourceSlot(resources, index), composer);
+                        ComposableLambda rememberTargetState = RadioUiUtils2.rememberTargetState(-554674098, new ResourceSlot(resources, index), composer);
                         ButtonWidgets.button(this.content, fill, false, null, null, null, null, null, rememberTargetState, composer, 805306416, 508);
                         composer.endGroup(false);
                     } else {
@@ -107,7 +107,7 @@ public final class ComposeNewsGate implements Function2 {
                     }
                     // The secondary text button is always emitted and runs the second callback
                     // when clicked.
-                    ComposableBlock rememberTargetState2 = RadioUiUtils2.rememberTargetState(286800949, new ResourceHeader(resources, 1), composer);
+                    ComposableLambda rememberTargetState2 = RadioUiUtils2.rememberTargetState(286800949, new ResourceHeader(resources, 1), composer);
                     ButtonWidgets.textButton(secondCallback, fill, false, null, null, null, null, rememberTargetState2, composer, 805306416);
                     composer.endGroup(true);
                 } else {
@@ -116,9 +116,9 @@ public final class ComposeNewsGate implements Function2 {
                 }
                 return unit;
             case 1:
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 String text = (String) second;
-                UiComposer composer2 = (UiComposer) arg;
+                Composer composer2 = (Composer) arg;
                 ((Integer) changedArg).intValue();
                 // index | 1 forces the low bit on before interleaveBits; for example, index 4
                 // becomes 5.
@@ -127,7 +127,7 @@ public final class ComposeNewsGate implements Function2 {
             case 2:
                 NewsSourceSpec spec = (NewsSourceSpec) first;
                 Function0 secondCallback3 = (Function0) second;
-                UiComposer composer3 = (UiComposer) arg;
+                Composer composer3 = (Composer) arg;
                 ((Integer) changedArg).intValue();
                 // Uses the stored spec, index, flag and both callbacks, with interleaveBits(1) as
                 // the flags.
@@ -136,7 +136,7 @@ public final class ComposeNewsGate implements Function2 {
             default:
                 String title = (String) first;
                 String subtitle = (String) second;
-                UiComposer composer4 = (UiComposer) arg;
+                Composer composer4 = (Composer) arg;
                 ((Integer) changedArg).intValue();
                 // Passes the stored index as the final argument after the flags value.
                 RadioClient.section(title, subtitle, this.flag, this.content, composer4, RadioStationHelpers.interleaveBits(1), index);
@@ -172,7 +172,7 @@ public final class ComposeNewsGate implements Function2 {
     /**
      * Builds mode 1, which keeps the modifier in first and the text in second.
      */
-    public ComposeNewsGate(boolean flag, Function0 content, Modifier2 modifier, String text, int index) {
+    public ComposeNewsGate(boolean flag, Function0 content, Modifier modifier, String text, int index) {
         this.mode = 1;
         this.flag = flag;
         this.content = content;

@@ -4,10 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ComposeStateHost implements ContentLoader {
    public final ComposableLambda owner;
    public final MutatorMutex loadMutex;
-   public final MutableStateRef currentValue;
+   public final MutableState currentValue;
 
    public ComposeStateHost(ComposableLambda owner) {
       this.owner = owner;

@@ -326,7 +326,7 @@ public final class DispatchLambda2 implements Function1 {
 
     private Unit setContentWhenReady(LayoutOwner layoutNodeParent) {
         ComposeHolder holder = (ComposeHolder) this.first;
-        ComposableBlock composable = (ComposableBlock) this.second;
+        ComposableLambda composable = (ComposableLambda) this.second;
 
         if (holder.disposed) {
             return Unit.INSTANCE;
@@ -352,7 +352,7 @@ public final class DispatchLambda2 implements Function1 {
             if (state.compareTo(LifecycleState.CREATED) >= 0) {
                 Consumer2 consumer2 = holder.composition;
                 ComposeLambda lambda = new ComposeLambda(20, holder, layoutNodeParent, composable);
-                ComposableBlock composableBlock = new ComposableBlock(lambda, -1723985096, true);
+                ComposableLambda composableBlock = new ComposableLambda(lambda, -1723985096, true);
                 consumer2.setContent(composableBlock);
             }
         }

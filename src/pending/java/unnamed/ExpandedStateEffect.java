@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ExpandedStateEffect implements Function1 {
     public final String collapseLabel;
     public final Function0 onDismiss;

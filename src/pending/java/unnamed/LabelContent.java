@@ -18,7 +18,7 @@ public final class LabelContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function1 adLoadCallback = (Function1) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         adLoadCallback.getClass();
         int maxLines = 2;

@@ -6,12 +6,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.MutableState;
+
 final class NodeElement<S> extends ModifierElement {
     public final SourceState source;
     public final NodeConfig config;
-    public final MutableStateRef token;
+    public final MutableState token;
 
-    public NodeElement(SourceState source, MutableStateRef token, NodeConfig config) {
+    public NodeElement(SourceState source, MutableState token, NodeConfig config) {
         this.source = source;
         this.token = token;
         this.config = config;

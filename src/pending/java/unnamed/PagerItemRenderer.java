@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -13,9 +15,9 @@ public final class PagerItemRenderer implements Function4 {
     public final ComposableLambda itemContent;
 
     /** Current items. */
-    public final MutableStateRef itemsState;
+    public final MutableState itemsState;
 
-    public PagerItemRenderer(MutableStateRef itemsState,
+    public PagerItemRenderer(MutableState itemsState,
             KeyedStateMap stateMap,
             MutableFloatState itemScope,
             ComposableLambda itemContent) {
@@ -58,7 +60,7 @@ public final class PagerItemRenderer implements Function4 {
                 concurrentmap.put(id, scroller);
             }
             Scroller localscroller = (Scroller) (Scroller) obj;
-            Modifier2 modifier2 = LayoutModifiers.fillFraction(BaseModifier.INSTANCE, 1.0F);
+            Modifier modifier2 = LayoutModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
 
             Object callback = ((Composer) composer).rememberedValue();
             if (callback == EmptySlot.INSTANCE) {
@@ -66,7 +68,7 @@ public final class PagerItemRenderer implements Function4 {
                 ((Composer) composer).updateRememberedValue(callback);
             }
 
-            Modifier2 modifier2x = ColumnLookup.withCallback(modifier2, (Function1) callback);
+            Modifier modifier2x = ColumnLookup.withCallback(modifier2, (Function1) callback);
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
             int keyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
             PersistentMap persistentMap = ((Composer) composer).currentLocalMap();

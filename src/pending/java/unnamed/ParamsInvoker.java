@@ -1,7 +1,7 @@
 /*
  * A two-argument function object that captures fifteen values at construction and, when invoked,
  * passes them all on to one of two composable renderers. The composer argument must be a
- * ComposerHandle and the second argument must be an Integer. The result is always the shared
+ * Composer and the second argument must be an Integer. The result is always the shared
  * Unit instance. Only kind 0 is handled on its own; every other kind takes the replay path.
  */
 package unnamed;
@@ -18,7 +18,7 @@ public final class ParamsInvoker implements Function2 {
 
     public final Function0 dispatcher;
     public final ContentLambda transform;
-    public final Modifier2 fallback;
+    public final Modifier fallback;
     public final Function2 delegate;
     public final Function2 secondary;
     public final Function2 tertiary;
@@ -31,7 +31,7 @@ public final class ParamsInvoker implements Function2 {
     public final int flags;
     public final int mode;
 
-    public ParamsInvoker(Function0 dispatcher, ContentLambda transform, Modifier2 fallback,
+    public ParamsInvoker(Function0 dispatcher, ContentLambda transform, Modifier fallback,
                          Function2 delegate, Function2 secondary, Function2 tertiary,
                          CallbackHolder qualifier, long timeoutMillis, long pollMillis,
                          long retryMillis, long delayMillis, PolicyConfig policy,
@@ -63,7 +63,7 @@ public final class ParamsInvoker implements Function2 {
             case 0: {
                 // The casts throw ClassCastException for the wrong types, and the getClass call
                 // throws NullPointerException if changed is null, before any rendering starts.
-                ComposerHandle composer2 = (ComposerHandle) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // flags has its lowest bit forced on before it goes through interleaveBits, and in
                 // this branch mode also goes through interleaveBits.
@@ -76,7 +76,7 @@ public final class ParamsInvoker implements Function2 {
                 return unit;
             }
             default: {
-                ComposerHandle composer2 = (ComposerHandle) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Unlike the kind 0 branch, mode is passed here exactly as stored, and only flags
                 // goes through interleaveBits.

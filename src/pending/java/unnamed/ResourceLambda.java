@@ -13,7 +13,7 @@ public final class ResourceLambda implements Function2 {
     public final boolean flag;
     public final Object second;
 
-    public ResourceLambda(Modifier2 modifier, Function0 action, boolean flag, int changedFlags) {
+    public ResourceLambda(Modifier modifier, Function0 action, boolean flag, int changedFlags) {
         this.kind = 0;
         this.first = modifier;
         this.second = action;
@@ -27,7 +27,7 @@ public final class ResourceLambda implements Function2 {
             case 0:
                 Function0 composer = (Function0) obj;
                 ((Integer) obj2).getClass();
-                SwitchContent.render((Modifier2) this.first, (Function0) this.second, this.flag, composer, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
+                SwitchContent.render((Modifier) this.first, (Function0) this.second, this.flag, composer, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 Function0 composer2 = (Function0) obj;

@@ -487,7 +487,7 @@ public abstract class RuntimeSupport {
     /**
      * Chains a ModifierLambda wrapping the callback after the given modifier.
      */
-    public static final Modifier2 appendModifier(Modifier2 modifier, Function1 adLoadCallback) {
+    public static final Modifier appendModifier(Modifier modifier, Function1 adLoadCallback) {
         return modifier.then(new ModifierLambda(adLoadCallback));
     }
 
@@ -866,7 +866,7 @@ public abstract class RuntimeSupport {
     /**
      * Wraps the flow in a LazyFlowAdapter.
      */
-    public static final Modifier2 asLazyFlow(Flow2 flow2) {
+    public static final Modifier asLazyFlow(Flow2 flow2) {
         return new LazyFlowAdapter(flow2);
     }
 

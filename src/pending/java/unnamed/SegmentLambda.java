@@ -16,7 +16,7 @@ public final class SegmentLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		UiComposer composer = (UiComposer) obj;
+		Composer composer = (Composer) obj;
 		int i = ((Integer) obj2).intValue() & 1;
 		switch (this.index) {
 			case 0:

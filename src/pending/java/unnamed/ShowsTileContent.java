@@ -59,7 +59,7 @@ public final class ShowsTileContent implements TripleCallback {
                 ChannelShelf shelf = (ChannelShelf) callback;
                 ConfigProvider provider = (ConfigProvider) modifier;
                 ReplayProgramme programme = (ReplayProgramme) item;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 programme.getClass();
                 // If neither the 2 nor the 4 bit is set, the item is compared and the result
@@ -102,7 +102,7 @@ public final class ShowsTileContent implements TripleCallback {
                 ConfigProvider provider = (ConfigProvider) modifier;
                 Function1 onPodcastClick = (Function1) callback;
                 ChannelItem channelItem = (ChannelItem) item;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 channelItem.getClass();
                 String channelId = channelItem.channelId;
@@ -143,7 +143,7 @@ public final class ShowsTileContent implements TripleCallback {
                 String subtitle = (String) callback;
                 Function1 onChannelClick = (Function1) modifier;
                 ReplayChannel channel = (ReplayChannel) item;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 channel.getClass();
                 if ((changed & 6) == 0) {
@@ -178,7 +178,7 @@ public final class ShowsTileContent implements TripleCallback {
                 Function1 modifierFor = (Function1) callback;
                 ReplayRowState rowState = (ReplayRowState) modifier;
                 FeedItem feedItem = (FeedItem) item;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 feedItem.getClass();
                 if ((changed & 6) == 0) {

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateHandler implements Function1 {
     public final int kind;
     public final Text2 owner;
@@ -36,17 +38,17 @@ public final class StateHandler implements Function1 {
                 String str = it2.a.b;
                 Text text = this.owner.j;
                 boolean t = Intrinsics.areEqual(str, text != null ? text.b : null);
-                MutableStateRef mutableStateRef = this.owner.t;
+                MutableState mutableStateRef = this.owner.t;
                 Text2 text2 = this.owner;
                 // The reset below runs only when Equality.t returns false for the incoming string
                 // against owner.j's b, which is null when j is null.
                 if (!t) {
-                    ((x97) text2.k).setValue(ux2.None);
+                    ((MutableState) text2.k).setValue(ux2.None);
                     // Exactly one flag is cleared: t if it is currently true, otherwise s.
-                    if (((Boolean) ((x97) mutableStateRef).getValue()).booleanValue()) {
-                        ((x97) mutableStateRef).setValue(Boolean.FALSE);
+                    if (((Boolean) ((MutableState) mutableStateRef).getValue()).booleanValue()) {
+                        ((MutableState) mutableStateRef).setValue(Boolean.FALSE);
                     } else {
-                        ((x97) text2.s).setValue(Boolean.FALSE);
+                        ((MutableState) text2.s).setValue(Boolean.FALSE);
                     }
                 }
                 long j = TextRanges.b;
@@ -73,7 +75,7 @@ public final class StateHandler implements Function1 {
                 return text23.r.b(event2.a);
             default:
                 Boolean isPressed = (Boolean) obj;
-                ((x97) this.owner.q).setValue(isPressed);
+                ((MutableState) this.owner.q).setValue(isPressed);
                 return unit;
         }
     }

@@ -26,7 +26,7 @@ public final class SwitchLambda implements TwoArgFunction {
     public final int flags;
     public final int mode;
 
-    public SwitchLambda(Function1 first, Modifier2 second, Function1 third, int flags, int mode) {
+    public SwitchLambda(Function1 first, Modifier second, Function1 third, int flags, int mode) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -36,10 +36,10 @@ public final class SwitchLambda implements TwoArgFunction {
     }
 
     /**
-     * The ContentAlignment goes into first and the Modifier2 into second, and case 1 casts them
+     * The ContentAlignment goes into first and the Modifier into second, and case 1 casts them
      * back in that same order.
      */
-    public SwitchLambda(Modifier2 second, ContentAlignment first, ComposableLambda third, int flags, int mode) {
+    public SwitchLambda(Modifier second, ContentAlignment first, ComposableLambda third, int flags, int mode) {
         this.kind = 1;
         this.second = second;
         this.first = first;
@@ -69,7 +69,7 @@ public final class SwitchLambda implements TwoArgFunction {
         this.mode = mode;
     }
 
-    public SwitchLambda(String third, Modifier2 second, Function1 first, int flags, int mode) {
+    public SwitchLambda(String third, Modifier second, Function1 first, int flags, int mode) {
         this.kind = 4;
         this.third = third;
         this.second = second;
@@ -94,7 +94,7 @@ public final class SwitchLambda implements TwoArgFunction {
         switch (kind) {
             case 0: {
                 Function1 leading = (Function1) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Function1 trailing = (Function1) third;
                 ComposeHost host = (ComposeHost) composer;
                 ((Integer) changed).getClass();
@@ -102,7 +102,7 @@ public final class SwitchLambda implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 ContentAlignment alignment = (ContentAlignment) first;
                 ComposableLambda content = (ComposableLambda) third;
                 ComposeHost host = (ComposeHost) composer;
@@ -132,7 +132,7 @@ public final class SwitchLambda implements TwoArgFunction {
             }
             default: {
                 String str = (String) third;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Function1 callback = (Function1) first;
                 ComposeHost host = (ComposeHost) composer;
                 ((Integer) changed).getClass();

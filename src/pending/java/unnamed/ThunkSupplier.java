@@ -8,6 +8,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ThunkSupplier implements Function0 {
     public final int kind;
     public final PositionHolder holder;
@@ -28,7 +30,7 @@ public final class ThunkSupplier implements Function0 {
                 return new z45(this.holder.position);
             }
             default: {
-                jn3 coordinates = (jn3) ((x97) this.holder.coordinatesState).getValue();
+                jn3 coordinates = (jn3) ((MutableState) this.holder.coordinatesState).getValue();
                 long l = coordinates != null ? coordinates.Q(0L) : 9205357640488583168L;
                 return new z45(l);
             }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -41,10 +43,10 @@ public final class WeatherWidgetLambda implements Function2 {
     public final Object fourth;
 
     /**
-     * Always builds a case 2 instance: the Modifier2 goes to first and the callback to second,
+     * Always builds a case 2 instance: the Modifier goes to first and the callback to second,
      * matching the casts in case 2; the trailing int is not stored.
      */
-    public WeatherWidgetLambda(Function0 adFailureCallback, Modifier2 modifier2,
+    public WeatherWidgetLambda(Function0 adFailureCallback, Modifier modifier2,
                                ListItemStyle listItemStyle, ListItemExtras listItemExtras, int i) {
         this.caseIndex = 2;
         this.second = adFailureCallback;
@@ -111,7 +113,7 @@ public final class WeatherWidgetLambda implements Function2 {
                 // shouldExecute. Example: flags 2 gives (0, false). A false result skips to the
                 // group end instead of composing.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier2 baseModifier = (Modifier2) this.first;
+                    Modifier baseModifier = (Modifier) this.first;
                     MutableState mutableState = (MutableState) this.second;
                     ComposableLambda lambda = (ComposableLambda) this.third;
                     ComposeStateHost functionProvider = (ComposeStateHost) this.fourth;
@@ -130,7 +132,7 @@ public final class WeatherWidgetLambda implements Function2 {
                     
                     // Wraps the caller's base modifier with the remembered StateSetter, which is
                     // built on the same MutableState the clearer uses later.
-                    Modifier2 actualModifier = RadioUtils.applyClickListener(baseModifier, (Function1) cachedClickModifier);
+                    Modifier actualModifier = RadioUtils.applyClickListener(baseModifier, (Function1) cachedClickModifier);
                     MeasurePolicy measurePolicy = MeasurePolicies.create(FlagProvider2.DEFAULT, true);
                     
                     // Node inputs are gathered before the node is opened: the composition key
@@ -138,7 +140,7 @@ public final class WeatherWidgetLambda implements Function2 {
                     // composer.
                     int flatten = Long.hashCode(composer.compositionKey);
                     PersistentMap persistentMap = composer.compositionLocalMap();
-                    Modifier2 materialized = ModifierHelper.materialize(composer, actualModifier);
+                    Modifier materialized = ModifierHelper.materialize(composer, actualModifier);
                     GlobalRoots.ROOT.getClass();
                     
                     // Opens the node group. A new LayoutNode is created while inserting; otherwise
@@ -183,7 +185,7 @@ public final class WeatherWidgetLambda implements Function2 {
             case 2: {
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                ActionRunner.ListItemRow((Function0) this.second, (Modifier2) this.first,
+                ActionRunner.ListItemRow((Function0) this.second, (Modifier) this.first,
                         (ListItemStyle) this.third, (ListItemExtras) this.fourth,
                         composer, RadioStationHelpers.interleaveBits(1));
                 return result;
@@ -216,7 +218,7 @@ public final class WeatherWidgetLambda implements Function2 {
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 TextDecoder.renderSectionHeader((String) this.first, (Function1) this.third,
-                        (Modifier2) this.fourth, (Function0) this.second,
+                        (Modifier) this.fourth, (Function0) this.second,
                         composer, RadioStationHelpers.interleaveBits(1));
                 return result;
             }

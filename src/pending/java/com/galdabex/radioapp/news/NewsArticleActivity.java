@@ -21,7 +21,7 @@ import unnamed.InsetsControllerApi26;
 import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerApi35;
 import unnamed.ObservableValue;
-import unnamed.ComposableContent;
+import unnamed.ComposableLambda;
 import unnamed.StringUtils;
 import kotlin.Lazy;
 import unnamed.NewsArticleContent;
@@ -115,7 +115,7 @@ public final class NewsArticleActivity extends AppCompatActivity {
         // The whole window content is this ComposeView, built from NewsArticleContent bound to
         // this activity.
         ComposeView composeView = new ComposeView(this, null, 6);
-        composeView.setContent(new ComposableContent(new NewsArticleContent(this, 0), 800924925, true));
+        composeView.setContent(new ComposableLambda(new NewsArticleContent(this, 0), 800924925, true));
         setContentView(composeView);
     }
 }
