@@ -10,13 +10,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import unnamed.HoldState;
-import unnamed.Equality;
-import unnamed.DispatcherRef;
-import unnamed.DispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.MutableCountingTask;
-import unnamed.DispatchersHolder;
-import unnamed.CoroutineLauncher;
 import unnamed.PendingResultFinisher;
 
 /**
@@ -34,10 +36,10 @@ public final class BootReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         // Four actions are accepted, including two QUICKBOOT_POWERON variants; anything else
         // returns without calling goAsync.
-        if (!Equality.areEqual(action, "android.intent.action.BOOT_COMPLETED") &&
-                !Equality.areEqual(action, "android.intent.action.MY_PACKAGE_REPLACED") &&
-                !Equality.areEqual(action, "android.intent.action.QUICKBOOT_POWERON") &&
-                !Equality.areEqual(action, "com.htc.intent.action.QUICKBOOT_POWERON")) {
+        if (!Intrinsics.areEqual(action, "android.intent.action.BOOT_COMPLETED") &&
+                !Intrinsics.areEqual(action, "android.intent.action.MY_PACKAGE_REPLACED") &&
+                !Intrinsics.areEqual(action, "android.intent.action.QUICKBOOT_POWERON") &&
+                !Intrinsics.areEqual(action, "com.htc.intent.action.QUICKBOOT_POWERON")) {
             return;
         }
 
@@ -48,8 +50,8 @@ public final class BootReceiver extends BroadcastReceiver {
         // TimeChangeReceiver pass 1 and 2 to the same kind of task.
         PendingResultFinisher onComplete = new PendingResultFinisher(pendingResult, 0);
 
-        DispatcherHolder dispatchersHolder = DispatchersHolder.shared;
-        CoroutineLauncher.launch(HoldState.scopeOf(DispatcherRef.background), null, null,
-                new MutableCountingTask(context, onComplete, null, 1), 3);
+        CoroutineDispatcher dispatchersHolder = Dispatchers.getIO();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new MutableCountingTask(context, onComplete, null, 1));
     }
 }

@@ -10,13 +10,15 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
-import unnamed.HoldState;
-import unnamed.Equality;
-import unnamed.DispatcherRef;
-import unnamed.DispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.MutableCountingTask;
-import unnamed.DispatchersHolder;
-import unnamed.CoroutineLauncher;
 import unnamed.PendingResultFinisher;
 
 /**
@@ -34,7 +36,7 @@ public final class ExactAlarmPermissionReceiver extends BroadcastReceiver {
         // The permission broadcast exists only from API 31, so earlier versions return before
         // doing any work.
         if (Build.VERSION.SDK_INT < 31) return;
-        if (!Equality.areEqual(intent.getAction(),
+        if (!Intrinsics.areEqual(intent.getAction(),
                 "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED")) return;
 
         Log.d("ExactAlarmPermRcvr", "Exact-alarm permission state changed, rescheduling alarms");
@@ -44,8 +46,8 @@ public final class ExactAlarmPermissionReceiver extends BroadcastReceiver {
         // completion callback along with the context.
         PendingResultFinisher onComplete = new PendingResultFinisher(pendingResult, 1);
 
-        DispatcherHolder dispatchersHolder = DispatchersHolder.shared;
-        CoroutineLauncher.launch(HoldState.scopeOf(DispatcherRef.background), null, null,
-                new MutableCountingTask(context, onComplete, null, 1), 3);
+        CoroutineDispatcher dispatchersHolder = Dispatchers.getIO();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new MutableCountingTask(context, onComplete, null, 1));
     }
 }

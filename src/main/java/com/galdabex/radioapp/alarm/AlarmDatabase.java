@@ -4,18 +4,25 @@
  */
 package com.galdabex.radioapp.alarm;
 
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
+
 import unnamed.AlarmDao;
-import unnamed.AppDatabaseBase;
 import unnamed.SharedCompanion;
 
 /**
  * Database holding the alarms table.
  */
-public abstract class AlarmDatabase extends AppDatabaseBase {
+public abstract class AlarmDatabase extends RoomDatabase {
     
     public abstract AlarmDao alarmDao();
 
     public static volatile AlarmDatabase instance;
     public static final SharedCompanion lock = new SharedCompanion(6);
+
+    public static AlarmDatabase getInstance(Context context) {
+        return lock.getInstance(context);
+    }
 
 }

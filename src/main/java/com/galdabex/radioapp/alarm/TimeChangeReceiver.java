@@ -9,13 +9,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import unnamed.HoldState;
-import unnamed.Equality;
-import unnamed.DispatcherRef;
-import unnamed.DispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.MutableCountingTask;
-import unnamed.DispatchersHolder;
-import unnamed.CoroutineLauncher;
 import unnamed.PendingResultFinisher;
 
 /**
@@ -34,8 +36,8 @@ public final class TimeChangeReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         // Only these two actions pass; any other broadcast returns before goAsync, so nothing is
         // left pending.
-        if (!Equality.areEqual(action, "android.intent.action.TIMEZONE_CHANGED") &&
-                !Equality.areEqual(action, "android.intent.action.TIME_SET")) {
+        if (!Intrinsics.areEqual(action, "android.intent.action.TIMEZONE_CHANGED") &&
+                !Intrinsics.areEqual(action, "android.intent.action.TIME_SET")) {
             return;
         }
 
@@ -46,9 +48,9 @@ public final class TimeChangeReceiver extends BroadcastReceiver {
         // this receiver's finisher carries 2.
         PendingResultFinisher onComplete = new PendingResultFinisher(pendingResult, 2);
 
-        DispatcherHolder dispatchersHolder = DispatchersHolder.shared;
-        CoroutineLauncher.launch(HoldState.scopeOf(DispatcherRef.background), null, null,
-                new MutableCountingTask(context, onComplete, null, 1), 3);
+        CoroutineDispatcher dispatchersHolder = Dispatchers.getIO();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new MutableCountingTask(context, onComplete, null, 1));
     }
 
 }

@@ -1,0 +1,134 @@
+/*
+ * Alarm credits, kept in the SharedPreferences file "alarm_credits": the free count under
+ * "alarm_credits" and, under "alarm_held_credit_ids", the ids of armed alarms that already hold
+ * one. Arming an alarm holds a credit, each repeat of a repeating alarm spends a fresh one, and a
+ * one-time alarm that has fired drops its hold. Premium users are never charged. Every change runs
+ * under LOCK. (CreditLedger in the alarm screens is this store.)
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class CreditsManager {
+    public static final Object LOCK = new Object();
+
+    public final Context context;
+    public final int kind;
+
+    public CreditsManager(Context context, int kind) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.kind = kind;
+    }
+
+    public final SharedPreferences getPrefs() {
+        return context.getSharedPreferences("alarm_credits", 0);
+    }
+
+    /** The entitlement the paywall stores ("entitlements.entitled" in the app prefs "HKRadio"). */
+    public final boolean isPremium() {
+        return context.getSharedPreferences("HKRadio", 0).getBoolean("entitlements.entitled", false);
+    }
+
+    public final int getCredits() {
+        return getPrefs().getInt("alarm_credits", 0);
+    }
+
+    /** A copy, since the set getStringSet returns must not be changed. */
+    public final HashSet<String> getHeldCreditIds() {
+        Set<String> held = getPrefs().getStringSet("alarm_held_credit_ids", Collections.<String>emptySet());
+        return new HashSet<>(held == null ? Collections.<String>emptySet() : (Collection<String>) held);
+    }
+
+    /** True for premium, for an alarm already holding a credit, or while a free credit is left. */
+    public final boolean hasCreditFor(long alarmId) {
+        return isPremium() || getHeldCreditIds().contains(String.valueOf(alarmId)) || getCredits() > 0;
+    }
+
+    /** Holds a credit for an armed alarm; holding twice spends nothing more. */
+    public final boolean tryHoldCredit(long alarmId) {
+        synchronized (LOCK) {
+            if (isPremium()) {
+                return true;
+            }
+            HashSet<String> held = getHeldCreditIds();
+            if (held.contains(String.valueOf(alarmId))) {
+                return true;
+            }
+            int credits = getCredits();
+            if (credits <= 0) {
+                return false;
+            }
+            held.add(String.valueOf(alarmId));
+            getPrefs().edit().putInt("alarm_credits", credits - 1).putStringSet("alarm_held_credit_ids", held).commit();
+            return true;
+        }
+    }
+
+    /** Gives a disarmed alarm's held credit back to the count. */
+    public final void releaseCredit(long alarmId) {
+        synchronized (LOCK) {
+            HashSet<String> held = getHeldCreditIds();
+            if (held.remove(String.valueOf(alarmId))) {
+                getPrefs().edit().putInt("alarm_credits", getCredits() + 1).putStringSet("alarm_held_credit_ids", held).commit();
+            }
+        }
+    }
+
+    /**
+     * A repeating alarm has fired: its held credit is used up and a fresh one is held for the next
+     * repeat. False (and no hold left) when no credit remains.
+     */
+    public final boolean tryConsumeCredit(long alarmId) {
+        synchronized (LOCK) {
+            if (isPremium()) {
+                return true;
+            }
+            HashSet<String> held = getHeldCreditIds();
+            boolean wasHeld = held.remove(String.valueOf(alarmId));
+            int credits = getCredits();
+            if (credits > 0) {
+                held.add(String.valueOf(alarmId));
+                getPrefs().edit().putInt("alarm_credits", credits - 1).putStringSet("alarm_held_credit_ids", held).commit();
+                return true;
+            }
+            if (wasHeld) {
+                getPrefs().edit().putStringSet("alarm_held_credit_ids", held).commit();
+            }
+            return false;
+        }
+    }
+
+    /** A one-time alarm has fired: its hold is dropped without a refund. */
+    public final void clearAlarmCredits(long alarmId) {
+        synchronized (LOCK) {
+            HashSet<String> held = getHeldCreditIds();
+            if (held.remove(String.valueOf(alarmId))) {
+                getPrefs().edit().putStringSet("alarm_held_credit_ids", held).commit();
+            }
+        }
+    }
+
+    /**
+     * Once only: alarms that were armed before credits existed hold a credit without paying for
+     * it.
+     */
+    public final void seedHeldCredits(List<Long> alarmIds) {
+        synchronized (LOCK) {
+            if (getPrefs().getBoolean("alarm_held_seeded", false)) {
+                return;
+            }
+            HashSet<String> held = getHeldCreditIds();
+            for (Long id : alarmIds) {
+                held.add(String.valueOf(id.longValue()));
+            }
+            getPrefs().edit().putBoolean("alarm_held_seeded", true).putStringSet("alarm_held_credit_ids", held).commit();
+        }
+    }
+}
