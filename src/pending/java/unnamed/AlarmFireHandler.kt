@@ -7,6 +7,7 @@ import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.galdabex.radioapp.alarm.AlarmDatabase
 import com.galdabex.radioapp.alarm.AlarmReceiver
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Updates an alarm's stored state after it has fired.
@@ -22,7 +23,9 @@ internal class AlarmFireHandler(
     private val alarmId: Long,
     private val receiver: AlarmReceiver,
     private val pendingResult: BroadcastReceiver.PendingResult
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     private lateinit var creditTracker: CreditsManager
     private lateinit var database: AlarmDatabase
@@ -54,7 +57,7 @@ internal class AlarmFireHandler(
                     // Disabled before the notification is posted, so the alarm stays off even if
                     // posting or logging throws.
                     database.alarmDao().setEnabled(alarmId, false)
-                    receiver.postNoCreditsNotification(context, alarmId)
+                    AlarmReceiver.notifyNoCredits(context, alarmId)
                     FirebaseAnalytics.getInstance(context).logEvent(
                         "alarm_repeat_no_credits",
                         Bundle().apply { putLong("alarm_id", alarmId) }

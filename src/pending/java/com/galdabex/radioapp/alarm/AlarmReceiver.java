@@ -26,25 +26,26 @@ import com.galdabex.sgradio.R;
 
 import java.util.ArrayList;
 
-import unnamed.AlarmBlockTrackerCompanion;
-import unnamed.HoldState;
-import unnamed.AlarmBlockTracker;
-import unnamed.Equality;
-import unnamed.DispatcherRef;
-import unnamed.RadioStationHelpers;
-import unnamed.DispatcherHolder;
+import androidx.core.app.NotificationCompat;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import unnamed.AlarmFireHandler;
+import unnamed.AlarmFollowUpTask;
 import unnamed.AlarmOutcome;
 import unnamed.AppComponent;
-import unnamed.AlarmFollowUpTask;
-import unnamed.DispatchersHolder;
-import unnamed.AlarmRescheduleCoroutine;
 import unnamed.CommandTokens;
+import unnamed.FeedbackSignals;
 import unnamed.ServiceErrors;
-import unnamed.ErrorReporter2;
-import unnamed.CoroutineLauncher;
-import unnamed.ExpandedTextStyle;
-import unnamed.NotificationBuilder;
-import unnamed.BlockLevel;
+import unnamed.SignalStrength;
 
 /**
  * Handles alarm triggers: posts a full-screen "ringing" notification that opens
@@ -64,17 +65,17 @@ public final class AlarmReceiver extends BroadcastReceiver {
         // notice and a repeat replaces that alarm's earlier one.
         int id = (int) alarmId;
         PendingIntent contentIntent = PendingIntent.getActivity(context, id + 20000, intent, 201326592);
-        NotificationBuilder builder = new NotificationBuilder(context, "alarmNotificationChannel");
-        builder.notification.icon = 2131231135;
-        builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.alarm_repeat_no_credits_title));
-        builder.contentText = NotificationBuilder.limitLength(context.getString(R.string.alarm_repeat_no_credits_message));
-        ExpandedTextStyle style = new ExpandedTextStyle();
-        style.bigText = NotificationBuilder.limitLength(context.getString(R.string.alarm_repeat_no_credits_message));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "alarmNotificationChannel");
+        builder.setSmallIcon(2131231135);
+        builder.setContentTitle(context.getString(R.string.alarm_repeat_no_credits_title));
+        builder.setContentText(context.getString(R.string.alarm_repeat_no_credits_message));
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(context.getString(R.string.alarm_repeat_no_credits_message));
         builder.setStyle(style);
-        builder.priority = 1;
-        builder.category = "alarm";
-        builder.setFlag(16, true);
-        builder.contentIntent = contentIntent;
+        builder.setPriority(1);
+        builder.setCategory("alarm");
+        builder.setAutoCancel(true);
+        builder.setContentIntent(contentIntent);
         Notification notification = builder.build();
         // A failure of any kind while posting is reported to AppComponent and never reaches the
         // caller.
@@ -89,7 +90,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Any other action is logged and dropped. Only ALARM_TRIGGER broadcasts reach the playback
         // path, and that includes the snooze broadcast that AlarmRingActivity.snoozeAlarm builds.
-        if (!Equality.areEqual(intent.getAction(), "com.galdabex.radioapp.ALARM_TRIGGER")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "com.galdabex.radioapp.ALARM_TRIGGER")) {
             Log.d("AlarmReceiver", "Ignoring intent with action: " + intent.getAction());
             return;
         }
@@ -109,7 +110,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
 
         // The list keeps the try order: the primary station first, then whichever backups are
         // present. Example: primary "a", backup 1 null and backup 2 "c" give ["a", "c"].
-        ArrayList<String> stationList = RadioStationHelpers.arrayListOf(new String[]{primaryStation});
+        ArrayList<String> stationList = CollectionsKt.arrayListOf(new String[]{primaryStation});
         if (backupStation1 != null) {
             stationList.add(backupStation1);
         }
@@ -142,21 +143,20 @@ public final class AlarmReceiver extends BroadcastReceiver {
             201326592);  // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
         // The ringing notification always uses the fixed id 3131. A new trigger therefore replaces
         // any ringing notice, and snoozeAlarm and the blocked path cancel it by that id.
-        NotificationBuilder builder = new NotificationBuilder(context, "alarmRingChannel");
-        builder.notification.icon = 2131231135;
-        builder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.alarm_ring_notif_title));
-        builder.contentText = NotificationBuilder.limitLength(context.getString(R.string.alarm_ring_notif_text));
-        builder.priority = 2;
-        builder.category = "alarm";
-        builder.setFlag(2, true);
-        builder.setFlag(16, true);
-        builder.contentIntent = ringPendingIntent;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "alarmRingChannel");
+        builder.setSmallIcon(2131231135);
+        builder.setContentTitle(context.getString(R.string.alarm_ring_notif_title));
+        builder.setContentText(context.getString(R.string.alarm_ring_notif_text));
+        builder.setPriority(2);
+        builder.setCategory("alarm");
+        builder.setOngoing(true);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(ringPendingIntent);
         // The same PendingIntent serves as both the tap target and the full-screen intent, so the
         // ringing screen can launch directly over the lock screen.
-        builder.fullScreenIntent = ringPendingIntent;
-        builder.setFlag(128, true);
+        builder.setFullScreenIntent(ringPendingIntent, true);
         // 900000 ms is 15 minutes, after which the notification times out.
-        builder.timeoutMs = 900000L;
+        builder.setTimeoutAfter(900000L);
         Notification notification = builder.build();
         try {
             ((NotificationManager) context.getSystemService("notification")).notify(3131, notification);
@@ -192,14 +192,14 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 home.setFlags(872415232);
                 home.putExtra("open_timer_tab", true);
                 PendingIntent blockedPendingIntent = PendingIntent.getActivity(context, (int) alarmId, home, 201326592);
-                NotificationBuilder blockedBuilder = new NotificationBuilder(context, "alarmNotificationChannel");
-                blockedBuilder.notification.icon = 2131231135;
-                blockedBuilder.contentTitle = NotificationBuilder.limitLength(context.getString(R.string.alarm_blocked_title));
-                blockedBuilder.contentText = NotificationBuilder.limitLength(context.getString(R.string.alarm_blocked_message));
-                blockedBuilder.priority = 2;
-                blockedBuilder.category = "alarm";
-                blockedBuilder.setFlag(16, true);
-                blockedBuilder.contentIntent = blockedPendingIntent;
+                NotificationCompat.Builder blockedBuilder = new NotificationCompat.Builder(context, "alarmNotificationChannel");
+                blockedBuilder.setSmallIcon(2131231135);
+                blockedBuilder.setContentTitle(context.getString(R.string.alarm_blocked_title));
+                blockedBuilder.setContentText(context.getString(R.string.alarm_blocked_message));
+                blockedBuilder.setPriority(2);
+                blockedBuilder.setCategory("alarm");
+                blockedBuilder.setAutoCancel(true);
+                blockedBuilder.setContentIntent(blockedPendingIntent);
                 Notification notificationBlocked = blockedBuilder.build();
                 try {
                     ((NotificationManager) context.getSystemService("notification")).notify(2929, notificationBlocked);
@@ -211,8 +211,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 Bundle params = new Bundle();
                 params.putLong("alarm_id", alarmId);
                 FirebaseAnalytics.getInstance(context).logEvent("alarm_fgs_blocked", params);
-                AlarmBlockTrackerCompanion tracker = AlarmBlockTracker.shared;
-                AlarmBlockTracker.record(context, BlockLevel.HARD);
+                FeedbackSignals.record(context, SignalStrength.HARD);
             } else {
                 AppComponent.getInstance().recordException(e);
             }
@@ -229,22 +228,21 @@ public final class AlarmReceiver extends BroadcastReceiver {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    ErrorReporter2.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 // goAsync keeps the broadcast pending after onReceive returns. The PendingResult
                 // goes to the background task together with the context and the alarm id.
                 BroadcastReceiver.PendingResult pendingResult = goAsync();
-                DispatcherHolder dispatchersHolder = DispatchersHolder.shared;
-                CoroutineLauncher.launch(HoldState.scopeOf(DispatcherRef.background), null, null,
-                        new AlarmFollowUpTask(context, alarmId, pendingResult, null, 0), 3);
+                CoroutineDispatcher dispatchersHolder = Dispatchers.getIO();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new AlarmFollowUpTask(context, alarmId, pendingResult, null, 0));
             }
         } else {
             BroadcastReceiver.PendingResult pendingResult = goAsync();
-            DispatcherHolder dispatchersHolder = DispatchersHolder.shared;
-            CoroutineLauncher.launch(HoldState.scopeOf(DispatcherRef.background), null, null,
-                    new AlarmRescheduleCoroutine(context, alarmId, this, pendingResult, null), 3);
+            CoroutineDispatcher dispatchersHolder = Dispatchers.getIO();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new AlarmFireHandler(context, alarmId, this, pendingResult));
         }
     }
 }

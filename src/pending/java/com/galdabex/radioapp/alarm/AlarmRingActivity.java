@@ -27,20 +27,21 @@ import com.galdabex.sgradio.R;
 import java.text.DateFormat;
 import java.util.Date;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ErrorLog;
-import unnamed.FragmentActivityRef;
-import unnamed.Equality;
 import unnamed.StationCatalog;
 import unnamed.AlarmRingBinding;
 import unnamed.CommandTokens;
-import unnamed.ViewLookup;
 import unnamed.AlarmRingClickListener;
 
 /**
  * Full-screen "alarm is ringing" screen, opened from the notification posted by
  * [AlarmReceiver] and shown over the lock screen.
  */
-public final class AlarmRingActivity extends FragmentActivityRef {
+public final class AlarmRingActivity extends AppCompatActivity {
     public static final int MARKER;
     /**
      * Set once in onCreate, after every required view is found; each reader throws through
@@ -72,19 +73,19 @@ public final class AlarmRingActivity extends FragmentActivityRef {
         // failure message names that exact view. If the snooze button is absent, for example, the
         // message carries alarmRingSnooze.
         int missingId = R.id.alarmRingKeepListening;
-        TextView keepListening = (TextView) ViewLookup.findById(view, R.id.alarmRingKeepListening);
+        TextView keepListening = (TextView) view.findViewById(R.id.alarmRingKeepListening);
         if (keepListening != null) {
             missingId = R.id.alarmRingSnooze;
-            MaterialButton snooze = (MaterialButton) ViewLookup.findById(view, R.id.alarmRingSnooze);
+            MaterialButton snooze = (MaterialButton) view.findViewById(R.id.alarmRingSnooze);
             if (snooze != null) {
                 missingId = R.id.alarmRingStation;
-                TextView station = (TextView) ViewLookup.findById(view, R.id.alarmRingStation);
+                TextView station = (TextView) view.findViewById(R.id.alarmRingStation);
                 if (station != null) {
                     missingId = R.id.alarmRingStop;
-                    MaterialButton stop = (MaterialButton) ViewLookup.findById(view, R.id.alarmRingStop);
+                    MaterialButton stop = (MaterialButton) view.findViewById(R.id.alarmRingStop);
                     if (stop != null) {
                         missingId = R.id.alarmRingTime;
-                        TextView time = (TextView) ViewLookup.findById(view, R.id.alarmRingTime);
+                        TextView time = (TextView) view.findViewById(R.id.alarmRingTime);
                         if (time != null) {
                             // The binding is created only when all five views exist, and
                             // setContentView runs before refreshViews fills them.
@@ -97,19 +98,19 @@ public final class AlarmRingActivity extends FragmentActivityRef {
                             // button, 1 for snooze and 2 for the keep-listening text.
                             AlarmRingBinding sel = binding;
                             if (sel == null) {
-                                Equality.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialButton) sel.stopButton).setOnClickListener(new AlarmRingClickListener(this, 0));
                             sel = binding;
                             if (sel == null) {
-                                Equality.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((MaterialButton) sel.snoozeButton).setOnClickListener(new AlarmRingClickListener(this, 1));
                             sel = binding;
                             if (sel == null) {
-                                Equality.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((TextView) sel.keepListeningView).setOnClickListener(new AlarmRingClickListener(this, 2));
@@ -128,14 +129,14 @@ public final class AlarmRingActivity extends FragmentActivityRef {
         // Style 3 is DateFormat.SHORT, so the current time shows in the locale's short form.
         AlarmRingBinding nameTxt = binding;
         if (nameTxt == null) {
-            Equality.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) nameTxt.timeView).setText(DateFormat.getTimeInstance(3).format(new Date()));
         String primaryCode = getIntent().getStringExtra("primary_station");
         nameTxt = binding;
         if (nameTxt == null) {
-            Equality.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView stationView = (TextView) nameTxt.stationView;
