@@ -27,12 +27,14 @@ import com.galdabex.sgradio.R;
 import java.text.DateFormat;
 import java.util.Date;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ErrorLog;
-import unnamed.Equality;
 import unnamed.StationCatalog;
 import unnamed.AlarmRingBinding;
 import unnamed.CommandTokens;
-import unnamed.ViewLookup;
 import unnamed.AlarmRingClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,19 +75,19 @@ public final class AlarmRingActivity extends AppCompatActivity {
         // failure message names that exact view. If the snooze button is absent, for example, the
         // message carries alarmRingSnooze.
         int missingId = R.id.alarmRingKeepListening;
-        TextView keepListening = (TextView) ViewLookup.findById(view, R.id.alarmRingKeepListening);
+        TextView keepListening = (TextView) view.findViewById(R.id.alarmRingKeepListening);
         if (keepListening != null) {
             missingId = R.id.alarmRingSnooze;
-            MaterialButton snooze = (MaterialButton) ViewLookup.findById(view, R.id.alarmRingSnooze);
+            MaterialButton snooze = (MaterialButton) view.findViewById(R.id.alarmRingSnooze);
             if (snooze != null) {
                 missingId = R.id.alarmRingStation;
-                TextView station = (TextView) ViewLookup.findById(view, R.id.alarmRingStation);
+                TextView station = (TextView) view.findViewById(R.id.alarmRingStation);
                 if (station != null) {
                     missingId = R.id.alarmRingStop;
-                    MaterialButton stop = (MaterialButton) ViewLookup.findById(view, R.id.alarmRingStop);
+                    MaterialButton stop = (MaterialButton) view.findViewById(R.id.alarmRingStop);
                     if (stop != null) {
                         missingId = R.id.alarmRingTime;
-                        TextView time = (TextView) ViewLookup.findById(view, R.id.alarmRingTime);
+                        TextView time = (TextView) view.findViewById(R.id.alarmRingTime);
                         if (time != null) {
                             // The binding is created only when all five views exist, and
                             // setContentView runs before refreshViews fills them.

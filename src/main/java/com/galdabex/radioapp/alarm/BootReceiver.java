@@ -10,13 +10,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import unnamed.HoldState;
-import unnamed.DispatcherRef;
-import unnamed.MutableCountingTask;
-import unnamed.CoroutineLauncher;
-import unnamed.PendingResultFinisher;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import unnamed.MutableCountingTask;
+import unnamed.PendingResultFinisher;
 
 /**
  * Reschedules alarms after the device boots or the app package is replaced.
@@ -47,8 +50,8 @@ public final class BootReceiver extends BroadcastReceiver {
         // TimeChangeReceiver pass 1 and 2 to the same kind of task.
         PendingResultFinisher onComplete = new PendingResultFinisher(pendingResult, 0);
 
-        Dispatchers dispatchersHolder = Dispatchers.INSTANCE;
-        CoroutineLauncher.launch(HoldState.scopeOf(DispatcherRef.background), null, null,
-                new MutableCountingTask(context, onComplete, null, 1), 3);
+        CoroutineDispatcher dispatchersHolder = Dispatchers.getIO();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new MutableCountingTask(context, onComplete, null, 1));
     }
 }

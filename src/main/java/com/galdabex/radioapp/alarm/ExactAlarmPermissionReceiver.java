@@ -10,13 +10,16 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
-import unnamed.HoldState;
-import unnamed.DispatcherRef;
-import unnamed.MutableCountingTask;
-import unnamed.CoroutineLauncher;
-import unnamed.PendingResultFinisher;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import unnamed.MutableCountingTask;
+import unnamed.PendingResultFinisher;
 
 /**
  * Reschedules alarms when the exact-alarm permission state changes (Android 12+).
@@ -43,8 +46,8 @@ public final class ExactAlarmPermissionReceiver extends BroadcastReceiver {
         // completion callback along with the context.
         PendingResultFinisher onComplete = new PendingResultFinisher(pendingResult, 1);
 
-        Dispatchers dispatchersHolder = Dispatchers.INSTANCE;
-        CoroutineLauncher.launch(HoldState.scopeOf(DispatcherRef.background), null, null,
-                new MutableCountingTask(context, onComplete, null, 1), 3);
+        CoroutineDispatcher dispatchersHolder = Dispatchers.getIO();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new MutableCountingTask(context, onComplete, null, 1));
     }
 }

@@ -9,13 +9,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import unnamed.HoldState;
-import unnamed.DispatcherRef;
-import unnamed.MutableCountingTask;
-import unnamed.CoroutineLauncher;
-import unnamed.PendingResultFinisher;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import unnamed.MutableCountingTask;
+import unnamed.PendingResultFinisher;
 
 /**
  * Reschedules alarms when the time zone or the wall-clock time changes, since
@@ -45,9 +48,9 @@ public final class TimeChangeReceiver extends BroadcastReceiver {
         // this receiver's finisher carries 2.
         PendingResultFinisher onComplete = new PendingResultFinisher(pendingResult, 2);
 
-        Dispatchers dispatchersHolder = Dispatchers.INSTANCE;
-        CoroutineLauncher.launch(HoldState.scopeOf(DispatcherRef.background), null, null,
-                new MutableCountingTask(context, onComplete, null, 1), 3);
+        CoroutineDispatcher dispatchersHolder = Dispatchers.getIO();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new MutableCountingTask(context, onComplete, null, 1));
     }
 
 }
