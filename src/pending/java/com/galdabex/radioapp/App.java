@@ -60,7 +60,7 @@ import unnamed.RemoteConfig;
 import unnamed.CoroutineLauncher;
 import unnamed.MathUtils;
 import unnamed.PurchaseListener;
-import RemoteConfigKey;
+import unnamed.RemoteConfigKey;
 import unnamed.BackgroundTask;
 import unnamed.StartupLevel;
 import kotlin.jvm.internal.Intrinsics;

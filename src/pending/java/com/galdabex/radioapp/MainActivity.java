@@ -119,7 +119,7 @@ import unnamed.ComposeContent;
 import unnamed.CompositionStrategies;
 import unnamed.ConfigCompleteListener;
 import unnamed.ConfigHolder3;
-import RemoteConfigKey;
+import unnamed.RemoteConfigKey;
 import unnamed.ConnectivityWatcher;
 import unnamed.ConsentCallback;
 import unnamed.ConsentLoader;

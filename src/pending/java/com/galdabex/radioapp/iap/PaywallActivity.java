@@ -45,7 +45,7 @@ import kotlin.Lazy;
 import unnamed.EntitlementListener;
 import unnamed.RemoteConfig;
 import unnamed.DecorViewController;
-import RemoteConfigKey;
+import unnamed.RemoteConfigKey;
 import unnamed.BillingListener;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
