@@ -66,7 +66,7 @@ public class AlarmSchedulingTest {
 
     @Test
     public void savingAnAlarmStoresItAndSchedulesTheTrigger() throws Exception {
-        app.getSharedPreferences("alarm_credits", 0).edit().putInt("alarm_credits", 1).commit();
+        app.getSharedPreferences("alarm_credits", 0).edit().putInt("alarm_credits", 1).putBoolean("alarm_held_seeded", true).commit();
         AlarmViewModel viewModel = new AlarmViewModel(app);
 
         viewModel.saveAlarm(alarm(true, 0));
@@ -128,7 +128,7 @@ public class AlarmSchedulingTest {
     @Test
     public void repeatWithoutCreditDropsTheHold() {
         CreditsManager credits = new CreditsManager(app, 1);
-        app.getSharedPreferences("alarm_credits", 0).edit().putInt("alarm_credits", 1).commit();
+        app.getSharedPreferences("alarm_credits", 0).edit().putInt("alarm_credits", 1).putBoolean("alarm_held_seeded", true).commit();
         assertTrue(credits.tryHoldCredit(5L));
         assertFalse(credits.tryConsumeCredit(5L));
         assertFalse(credits.hasCreditFor(5L));
