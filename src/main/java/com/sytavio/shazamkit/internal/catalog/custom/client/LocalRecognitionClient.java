@@ -6,7 +6,7 @@ package com.sytavio.shazamkit.internal.catalog.custom.client;
 
 import com.sytavio.shazamkit.internal.catalog.TagId;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Signature2;
 import unnamed.SignatureResult;
 

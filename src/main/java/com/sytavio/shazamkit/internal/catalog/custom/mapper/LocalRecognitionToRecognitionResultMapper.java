@@ -15,14 +15,14 @@ import com.sytavio.shazamkit.internal.catalog.model.RecognitionResult;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.BinaryFunction;
-import unnamed.EmptyCollections;
-import unnamed.ErrorReporter2;
+import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import unnamed.MediaItem;
-import unnamed.RadioStationHelpers;
 import unnamed.Signature2;
 
-public final class LocalRecognitionToRecognitionResultMapper implements BinaryFunction {
+public final class LocalRecognitionToRecognitionResultMapper implements Function2 {
     private static final int MILLIS_IN_SEC = 1000;
     public static final LocalRecognitionToRecognitionResultMapper INSTANCE = new LocalRecognitionToRecognitionResultMapper();
 
@@ -36,13 +36,13 @@ public final class LocalRecognitionToRecognitionResultMapper implements BinaryFu
         // NoMatch is detected by equality with its singleton, which is checked before the Match
         // type test.
         if (localRecognition.equals(LocalRecognition.NoMatch.INSTANCE)) {
-            return new RecognitionResult(EmptyCollections.INSTANCE, null, 0, 6, null);
+            return new RecognitionResult(EmptyList.INSTANCE, null, 0, 6, null);
         }
 
         if (localRecognition instanceof LocalRecognition.Match) {
             LocalRecognition.Match match = (LocalRecognition.Match) localRecognition;
             Iterable mediaItems = match.getMediaItems();
-            ArrayList arrayList = new ArrayList(RadioStationHelpers.sizeOrDefault(mediaItems, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mediaItems, 10));
             Iterator it = mediaItems.iterator();
             while (it.hasNext()) {
                 MediaItem mediaItem = (MediaItem) it.next();
@@ -58,8 +58,7 @@ public final class LocalRecognitionToRecognitionResultMapper implements BinaryFu
             return new RecognitionResult(arrayList, null, 0, 6, null);
         }
 
-        ErrorReporter2.unmatchedCase();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

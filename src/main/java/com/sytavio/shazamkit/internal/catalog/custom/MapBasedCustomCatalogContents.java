@@ -19,12 +19,11 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import unnamed.MediaItem;
-import unnamed.Pair2;
-import unnamed.RadioShowUtilsKt;
-import unnamed.RadioStationHelpers;
-import unnamed.SetHolder;
+import kotlin.Pair;
 
 public final class MapBasedCustomCatalogContents implements CustomCatalogContents {
     private Map<Id, Set<MediaItem>> idToMediaItems = new LinkedHashMap();
@@ -49,8 +48,8 @@ public final class MapBasedCustomCatalogContents implements CustomCatalogContent
         // The position is first turned into an Id through indexToId. An Id with no media entries
         // gives the shared SetHolder.INSTANCE; otherwise the stored set goes through
         // CollectionUtils.toSet instead of being returned itself.
-        Set<MediaItem> set = this.idToMediaItems.get((Id) RadioShowUtilsKt.getValue(id, this.indexToId));
-        return set != null ? CollectionUtils.toSet(set) : SetHolder.INSTANCE;
+        Set<MediaItem> set = this.idToMediaItems.get((Id) MapsKt.getValue(this.indexToId, id));
+        return set != null ? CollectionsKt.toSet(set) : EmptySet.INSTANCE;
     }
 
     @Override
@@ -72,23 +71,23 @@ public final class MapBasedCustomCatalogContents implements CustomCatalogContent
         }
         Map<RawSignature, Id> map = this.rawSignaturesToId;
         Iterable idWithRawSignatures = customCatalog.getIdWithRawSignatures();
-        ArrayList arrayList = new ArrayList(RadioStationHelpers.sizeOrDefault(idWithRawSignatures, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(idWithRawSignatures, 10));
         int index = 0;
         for (Object obj : idWithRawSignatures) {
             int i = index + 1;
             // The index is only negative after the int count wraps past Integer.MAX_VALUE entries,
             // and that case goes to throwIndexOverflow.
             if (index < 0) {
-                RadioStationHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             IdWithRawSignature idWithRawSignature = (IdWithRawSignature) obj;
             Id id = idWithRawSignature.component1();
             RawSignature rawSignature = idWithRawSignature.component2();
             ((Map) this.indexToId).put(Long.valueOf(index), id);
-            arrayList.add(new Pair2(rawSignature, id));
+            arrayList.add(new Pair(rawSignature, id));
             index = i;
         }
-        ((Map) map).putAll(RadioShowUtilsKt.toMapFromPairs(arrayList));
+        ((Map) map).putAll(MapsKt.toMap(arrayList));
     }
 }

@@ -6,9 +6,9 @@ package com.sytavio.shazamkit.internal.catalog.custom;
 
 import com.sytavio.shazamkit.internal.catalog.custom.client.LocalRecognition;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Signature2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public interface LocalSearcher {
 

@@ -23,11 +23,11 @@ import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.AdLoadCallback;
-import unnamed.Equality;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaItem;
 
-public final class StringToRawCustomCatalogEntryMapper implements AdLoadCallback {
+public final class StringToRawCustomCatalogEntryMapper implements Function1 {
     private final Gson gson;
 
     /**
@@ -118,9 +118,9 @@ public final class StringToRawCustomCatalogEntryMapper implements AdLoadCallback
             // Dispatch depends only on the "type" member: "signature" and "media" are known. Any
             // other value returns null, which fromJson then passes on as the entry.
             String stringMember = GsonExtensionsKt.getStringMember(jsonElement, "type");
-            if (Equality.areEqual(stringMember, "signature")) {
+            if (Intrinsics.areEqual(stringMember, "signature")) {
                 return (RawCustomCatalogEntry) jsonDeserializationContext.deserialize(jsonElement, IdWithRawSignature.class);
-            } else if (Equality.areEqual(stringMember, "media")) {
+            } else if (Intrinsics.areEqual(stringMember, "media")) {
                 return (RawCustomCatalogEntry) jsonDeserializationContext.deserialize(jsonElement, IdWithMediaItem.class);
             } else {
                 return null;
@@ -133,9 +133,9 @@ public final class StringToRawCustomCatalogEntryMapper implements AdLoadCallback
          * Injected string-to-bytes callback. Its result is cast to byte[], so it must return a
          * byte array.
          */
-        private final AdLoadCallback decodeBase64;
+        private final Function1 decodeBase64;
 
-        public RawSignatureDeserializer(AdLoadCallback decodeBase64) {
+        public RawSignatureDeserializer(Function1 decodeBase64) {
             decodeBase64.getClass();
             this.decodeBase64 = decodeBase64;
         }
@@ -153,7 +153,7 @@ public final class StringToRawCustomCatalogEntryMapper implements AdLoadCallback
         }
     }
 
-    public StringToRawCustomCatalogEntryMapper(AdLoadCallback decodeBase64) {
+    public StringToRawCustomCatalogEntryMapper(Function1 decodeBase64) {
         decodeBase64.getClass();
 
         // Each adapter is registered for its type and its subtypes. Only RawSignatureDeserializer

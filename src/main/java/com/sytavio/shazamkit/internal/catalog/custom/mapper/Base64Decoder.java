@@ -6,9 +6,9 @@ package com.sytavio.shazamkit.internal.catalog.custom.mapper;
 
 import android.util.Base64;
 
-import unnamed.AdLoadCallback;
+import kotlin.jvm.functions.Function1;
 
-public final class Base64Decoder implements AdLoadCallback {
+public final class Base64Decoder implements Function1 {
     public static final Base64Decoder INSTANCE = new Base64Decoder();
 
     private Base64Decoder() {
