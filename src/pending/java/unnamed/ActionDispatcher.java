@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -20,13 +24,19 @@ import com.galdabex.radioapp.shows.ReplayProgrammeFile;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Implements AdLoadCallback through its single invoke method; all fields are final, so one
+ * Implements Function1 through its single invoke method; all fields are final, so one
  * instance can be invoked many times, and each call reads the same captured values but acts on a
  * fresh arg.
  */
-public final class ActionDispatcher implements AdLoadCallback {
+public final class ActionDispatcher implements Function1 {
     /**
      * Selects the branch of invoke: 0 to 8 have explicit cases, and any other value, including
      * negatives, falls into the menu-building branch at the end.
@@ -73,7 +83,7 @@ public final class ActionDispatcher implements AdLoadCallback {
                 // is made with.
                 AdsLoaderHost loaderHost = (AdsLoaderHost) first;
                 String loaderKey = (String) second;
-                MutableStateRef loaderState = (MutableStateRef) third;
+                MutableState loaderState = (MutableState) third;
                 Context loaderContext = (Context) arg;
                 AdsLoader adsLoader = (AdsLoader) loaderState.getValue();
                 // The state holder short-circuits the cache: only a call that finds it empty looks
@@ -110,7 +120,7 @@ public final class ActionDispatcher implements AdLoadCallback {
                 LazyHolder lazyHolder = showsRepository.lazyHolder;
                 // strip a leading byte order mark before parsing
                 String json = StringUtils.removePrefix(new String(bytes, Charsets.UTF_8), "\ufeff");
-                AdLoadCallback reporter = lazyHolder.reporter;
+                Function1 reporter = lazyHolder.reporter;
                 ReplayProgrammeFile replayProgrammeFile;
                 // Any RuntimeException from parsing, such as malformed JSON, is caught and
                 // reported as a drop record at the root path "$" with the exception's simple class
@@ -132,7 +142,7 @@ public final class ActionDispatcher implements AdLoadCallback {
                 // channel or slug differs from the requested pair or it has no episodes; a file
                 // for another slug therefore returns null, so the caller never receives another
                 // show's data.
-                if (Equality.isEqual(replayProgrammeFile.getChannel(), channel) && Equality.isEqual(replayProgrammeFile.getSlug(), slug) && !replayProgrammeFile.getEpisodes().isEmpty()) {
+                if (Intrinsics.areEqual(replayProgrammeFile.getChannel(), channel) && Intrinsics.areEqual(replayProgrammeFile.getSlug(), slug) && !replayProgrammeFile.getEpisodes().isEmpty()) {
                     return replayProgrammeFile;
                 }
                 return null;
@@ -142,7 +152,7 @@ public final class ActionDispatcher implements AdLoadCallback {
             // third.
             case 2: {
                 String label = (String) second;
-                AdLoadCallback callback = (AdLoadCallback) first;
+                Function1 callback = (Function1) first;
                 ItemHolder itemHolder = (ItemHolder) third;
                 Event event = (Event) arg;
                 BoundAction boundAction = new BoundAction(18, callback, itemHolder);
@@ -154,7 +164,7 @@ public final class ActionDispatcher implements AdLoadCallback {
             // with the toggle.
             case 3: {
                 String label = (String) second;
-                AdLoadCallback callback = (AdLoadCallback) first;
+                Function1 callback = (Function1) first;
                 ToggleState toggleState = (ToggleState) third;
                 Event event = (Event) arg;
                 BoundAction boundAction = new BoundAction(21, callback, toggleState);
@@ -167,7 +177,7 @@ public final class ActionDispatcher implements AdLoadCallback {
                 // item.
                 ItemState itemState = (ItemState) first;
                 Set set = (Set) second;
-                MutableStateRef itemStateRef = (MutableStateRef) third;
+                MutableState itemStateRef = (MutableState) third;
                 PlaybackItem playbackItem = (PlaybackItem) arg;
                 // A disabled state yields null before the item is examined, so even an unsupported
                 // item type goes unreported in that case.
@@ -220,7 +230,7 @@ public final class ActionDispatcher implements AdLoadCallback {
                 // Image branch, built by the three-argument constructor: first is the Context,
                 // second the url, third the state that receives the image; arg is not used.
                 String url = (String) second;
-                MutableStateRef imageState = (MutableStateRef) third;
+                MutableState imageState = (MutableState) third;
                 Context imageContext = (Context) first;
                 Object effect;
                 // A load starts only for a non-null, non-blank url while the state is still empty,
@@ -245,21 +255,21 @@ public final class ActionDispatcher implements AdLoadCallback {
             case 7:
                 // Builds a DraggableHolder from the call-time input plus the scope and two
                 // callbacks captured at construction; nothing else happens in this branch.
-                return new DraggableHolder((Input) arg, (HolderScope) first, (AdLoadCallback) second, (AdLoadCallback) third);
+                return new DraggableHolder((Input) arg, (HolderScope) first, (Function1) second, (Function1) third);
             case 8: {
                 // Maps the incoming list to a TextResult once and hands that same result to both
-                // consumers: first to the optional ChangeListener, with null as its first
+                // consumers: first to the optional Function2, with null as its first
                 // argument, then to the committer.
                 Mapper mapper = (Mapper) first;
-                AdLoadCallback committer = (AdLoadCallback) second;
+                Function1 committer = (Function1) second;
                 Listener listener = (Listener) third;
                 List list = (List) arg;
                 // listener.value is read at call time rather than at construction, so a listener
                 // set or cleared in between is honoured; when it is null only the committer runs.
-                ChangeListener changeListener = (ChangeListener) listener.value;
+                Function2 changeListener = (Function2) listener.value;
                 TextResult map = mapper.map(list);
                 if (changeListener != null) {
-                    changeListener.onChange(null, map);
+                    changeListener.invoke(null, map);
                 }
                 committer.invoke(map);
                 return unit;
@@ -799,7 +809,7 @@ public final class ActionDispatcher implements AdLoadCallback {
                 // resources, and arg the event carrying the menu builder. The same separator item
                 // opens and closes the entries added here.
                 Field field = (Field) first;
-                TaskScope taskScope = (TaskScope) second;
+                CoroutineScope taskScope = (CoroutineScope) second;
                 Context menuContext = (Context) third;
                 ContextEvent contextEvent = (ContextEvent) arg;
                 MenuBuilder menuBuilder = contextEvent.menu;
@@ -834,7 +844,7 @@ public final class ActionDispatcher implements AdLoadCallback {
                 MenuSpec pasteSpec = MenuSpec.Autofill;
                 // Paste requires an editable field, a clipboard and pasteAvailable currently true,
                 // a value read once each time the menu is built.
-                boolean canPaste = field.isEditable() && ((Boolean) ((ObservableState) field.pasteAvailable).getValue()).booleanValue() && field.clipboard != null;
+                boolean canPaste = field.isEditable() && ((Boolean) ((MutableState) field.pasteAvailable).getValue()).booleanValue() && field.clipboard != null;
                 FieldAction pasteAction = new FieldAction(field, null, 3);
                 ScopedLauncher pasteLauncher = new ScopedLauncher(0, taskScope, pasteAction);
                 Resources pasteResources = menuContext.getResources();
@@ -884,7 +894,7 @@ public final class ActionDispatcher implements AdLoadCallback {
      * Constructor for the image branch: fixes variant to 6 and stores the url as second, the state
      * as third and the context as first, matching the casts in case 6.
      */
-    public ActionDispatcher(String url, MutableStateRef state, Context context) {
+    public ActionDispatcher(String url, MutableState state, Context context) {
         this.variant = 6;
         this.second = url;
         this.third = state;

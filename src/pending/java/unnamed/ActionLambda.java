@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+import androidx.compose.runtime.State;
+
 /** Runs one of several lambda bodies, selected by {@code variant}. */
 public final class ActionLambda extends LambdaBase implements SingleArgFunction {
     public final Object first;
@@ -21,7 +26,7 @@ public final class ActionLambda extends LambdaBase implements SingleArgFunction 
     @Override
     public final Object invoke(Object arg) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -41,7 +46,7 @@ public final class ActionLambda extends LambdaBase implements SingleArgFunction 
                 Object clamped = AnimatedValue.clampValue(animated, runValue.getValue());
                 if (!KotlinIntrinsics.areEqual(clamped, runValue.getValue())) {
                     ((MutableValue) animated.state.valueHolder).setValue(clamped);
-                    ((MutableValue) ((ValueState) second).valueHolder).setValue(clamped);
+                    ((MutableValue) ((State) second).valueHolder).setValue(clamped);
                     if (callback != null) {
                         callback.invoke(animated);
                     }
@@ -155,7 +160,7 @@ public final class ActionLambda extends LambdaBase implements SingleArgFunction 
             default:
                 AnimationRun deltaRun = (AnimationRun) arg;
                 ReadableValue deltaValue = deltaRun.value;
-                Getter cancelAction = deltaRun.cancelAction;
+                Function0 cancelAction = deltaRun.cancelAction;
                 ReadableValue running = deltaRun.running;
                 float latest = ((Number) ((MutableValue) deltaValue).getValue()).floatValue();
                 FloatSlot applied = (FloatSlot) first;

@@ -8,8 +8,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class AdPresentationTask implements AdFailureCallback {
+public final class AdPresentationTask implements Function0 {
     public final NewsArticlesViewModel viewModel;
     public final int mode;
 
@@ -40,7 +42,7 @@ public final class AdPresentationTask implements AdFailureCallback {
                     Context context = viewModel.application;
                     ConfigTable defaults = ConfigDefaults.TABLE;
                     RemoteConfig r = ConfigHolder3.get();
-                    int every = Math.max(r.getInt(ConfigKey2.NewsInterstitialEveryArticles), 2);
+                    int every = Math.max(r.getInt(RemoteConfigKey.NewsInterstitialEveryArticles), 2);
 
                     int count = ReadTracker.articlesRead;
                     AdsUtil adsutil = InterstitialSentinel.loader;
@@ -59,7 +61,7 @@ public final class AdPresentationTask implements AdFailureCallback {
                                     if (context != null && !Entitlements.isEntitled(context)) {
                                         if (!AdRestrictions.isRestricted(context)) {
                                             r = ConfigHolder3.get();
-                                            boolean enabled = r.getBoolean(ConfigKey2.AdsEnabled);
+                                            boolean enabled = r.getBoolean(RemoteConfigKey.AdsEnabled);
                                             if (enabled) {
                                                 if (RateLimiter.tryAcquireToken()) {
                                                     outcome = InterstitialOutcome.SUPPRESSED;
@@ -132,7 +134,7 @@ public final class AdPresentationTask implements AdFailureCallback {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -34,6 +38,10 @@ import java.util.WeakHashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils {
 
@@ -88,7 +96,7 @@ public abstract class AppUtils {
     }
   }
 
-  public static final ro4 withCallback(ro4 modifier, yf3 callback) {
+  public static final Modifier withCallback(Modifier modifier, yf3 callback) {
     return modifier.d(new ag3(callback));
   }
 
@@ -152,7 +160,7 @@ public abstract class AppUtils {
       List items,
       int selectedIndex,
       int bottomInset,
-      AdLoadCallback onSelect,
+      Function1 onSelect,
       Composer composer,
       int changed) {
     items.getClass();
@@ -198,11 +206,11 @@ public abstract class AppUtils {
    * composables, from modifier at bits 1–3 up to content at bits 28–30.
    */
   public static final void styledScaffold(
-      ro4 modifier, BinaryFunction topBar, BinaryFunction bottomBar, BinaryFunction snackbarHost, BinaryFunction floatingActionButton, int fabPosition, long containerColor, long contentColor, ag8 shapes, ComposableLambda content, Composer composer, int changed, int defaults) {
+      Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, ag8 shapes, ComposableLambda content, Composer composer, int changed, int defaults) {
     composer.c0(-1211482744);
     int modifierDefault = defaults & 1;
     int dirty;
-    ro4 currentModifier;
+    Modifier currentModifier;
     if (modifierDefault != 0) {
       // An omitted parameter gets both bits of its slot (6 here). The composer is then not asked
       // about a value that is about to be replaced.
@@ -216,7 +224,7 @@ public abstract class AppUtils {
       dirty = changed;
     }
     int topBarDefault = defaults & 2;
-    BinaryFunction currentTopBar;
+    Function2 currentTopBar;
     if (topBarDefault != 0) {
       dirty |= 48;
       currentTopBar = topBar;
@@ -230,7 +238,7 @@ public abstract class AppUtils {
     // without checking those two parameters.
     int slotDirty = dirty | 3456;
     int fabDefault = defaults & 16;
-    BinaryFunction currentFab;
+    Function2 currentFab;
     if (fabDefault != 0) {
       // 28032 is 3456 plus 8192+16384, so an omitted FAB fills its slot as well.
       slotDirty = dirty | 28032;
@@ -257,8 +265,8 @@ public abstract class AppUtils {
       fullDirty |= composer.h(content) ? 536870912 : 268435456;
     }
     ag8 currentShapes;
-    BinaryFunction currentSnackbarHost;
-    BinaryFunction currentBottomBar;
+    Function2 currentSnackbarHost;
+    Function2 currentBottomBar;
     // 306783379 picks bit 0 plus the lower bit of each of the ten slots (2, 16, 128 … 268435456).
     // The test is false only when all those lower bits are set and bit 0 is clear.
     if (composer.R(fullDirty & 1, (fullDirty & 306783379) != 306783378)) {
@@ -277,7 +285,7 @@ public abstract class AppUtils {
         groupDirty = fullDirty & 0xf03fffff;
       } else {
         if (modifierDefault != 0) {
-          currentModifier = oo4.a;
+          currentModifier = ModifierCompanion.INSTANCE;
         }
         if (topBarDefault != 0) {
           currentTopBar = yx0.a;
@@ -304,7 +312,7 @@ public abstract class AppUtils {
       // either changes.
       boolean shapesChanged = composer.f(currentShapes);
       Object cachedHolder = composer.O();
-      by9 empty = EmptySlot.a;
+      EmptyMarker empty = EmptySlot.a;
       if (shapesChanged || cachedHolder == empty) {
         cachedHolder = new yt4(currentShapes);
         composer.k0(cachedHolder);
@@ -317,7 +325,7 @@ public abstract class AppUtils {
         composer.k0(cachedCallback);
       }
       rk7.a(
-          v91.r(currentModifier, (AdLoadCallback) cachedCallback),
+          v91.r(currentModifier, (Function1) cachedCallback),
           null,
           containerColor,
           contentColor,
@@ -344,14 +352,14 @@ public abstract class AppUtils {
    * from them. The cj6 state is created once and shared by the content wrapper and the layout.
    */
   public static final void dialogContent(
-      int variant, BinaryFunction title, ComposableLambda content, BinaryFunction confirmButton, BinaryFunction dismissButton, ag8 shapes, BinaryFunction icon, Composer composer, int changed) {
+      int variant, Function2 title, ComposableLambda content, Function2 confirmButton, Function2 dismissButton, ag8 shapes, Function2 icon, Composer composer, int changed) {
     composer.c0(-280287501);
-    // Slots run variant 2/4, title 16/32, content 128/256, confirm 1024/2048, dismiss 8192/16384,
+    // EmptySlot run variant 2/4, title 16/32, content 128/256, confirm 1024/2048, dismiss 8192/16384,
     // shapes 65536/131072 and icon 524288/1048576. 599187 is bit 0 plus all seven lower bits.
     int dirty = changed | (composer.d(variant) ? 4 : 2) | (composer.h(title) ? 32 : 16) | (composer.h(content) ? 256 : 128) | (composer.h(confirmButton) ? 2048 : 1024) | (composer.h(dismissButton) ? 16384 : 8192) | (composer.f(shapes) ? 131072 : 65536) | (composer.h(icon) ? 1048576 : 524288);
     if (composer.R(dirty & 1, (599187 & dirty) != 599186)) {
       Object cachedState = composer.O();
-      by9 empty = EmptySlot.a;
+      EmptyMarker empty = EmptySlot.a;
       if (cachedState == empty) {
         cachedState = new cj6();
         composer.k0(cachedState);
@@ -367,7 +375,7 @@ public abstract class AppUtils {
         cachedTitle = new ComposableLambda(body, 605195056, true);
         composer.k0(cachedTitle);
       }
-      BinaryFunction titleSlot = (BinaryFunction) cachedTitle;
+      Function2 titleSlot = (Function2) cachedTitle;
       boolean confirmChanged = (dirty & 7168) == 2048;
       Object cachedConfirm = composer.O();
       if (confirmChanged || cachedConfirm == empty) {
@@ -375,7 +383,7 @@ public abstract class AppUtils {
         cachedConfirm = new ComposableLambda(body, 418899191, true);
         composer.k0(cachedConfirm);
       }
-      BinaryFunction confirmSlot = (BinaryFunction) cachedConfirm;
+      Function2 confirmSlot = (Function2) cachedConfirm;
       boolean dismissChanged = (dirty & 57344) == 16384;
       Object cachedDismiss = composer.O();
       if (dismissChanged || cachedDismiss == empty) {
@@ -383,7 +391,7 @@ public abstract class AppUtils {
         cachedDismiss = new ComposableLambda(body, 338600263, true);
         composer.k0(cachedDismiss);
       }
-      BinaryFunction dismissSlot = (BinaryFunction) cachedDismiss;
+      Function2 dismissSlot = (Function2) cachedDismiss;
       boolean contentChanged = (dirty & 896) == 256;
       Object cachedContent = composer.O();
       if (contentChanged || cachedContent == empty) {
@@ -391,7 +399,7 @@ public abstract class AppUtils {
         cachedContent = new ComposableLambda(contentBody, -1776388365, true);
         composer.k0(cachedContent);
       }
-      BinaryFunction contentSlot = (BinaryFunction) cachedContent;
+      Function2 contentSlot = (Function2) cachedContent;
       boolean iconChanged = (3670016 & dirty) == 1048576;
       Object cachedIcon = composer.O();
       if (iconChanged || cachedIcon == empty) {
@@ -399,7 +407,7 @@ public abstract class AppUtils {
         cachedIcon = new ComposableLambda(body, -1731662488, true);
         composer.k0(cachedIcon);
       }
-      BinaryFunction iconSlot = (BinaryFunction) cachedIcon;
+      Function2 iconSlot = (Function2) cachedIcon;
       // The layout is rebuilt when shapes or variant report a change, or when any wrapper is a new
       // object. So any one slot change reaches zi6.
       boolean anyChanged = ((458752 & dirty) == 131072) | composer.f(titleSlot) | composer.f(confirmSlot) | composer.f(dismissSlot) | ((dirty & 14) == 4) | composer.f(iconSlot) | composer.f(contentSlot);
@@ -409,7 +417,7 @@ public abstract class AppUtils {
         composer.k0(layout);
         cachedBody = layout;
       }
-      ip8.j(null, (BinaryFunction) cachedBody, composer, 0, 1);
+      ip8.j(null, (Function2) cachedBody, composer, 0, 1);
     } else {
       composer.U();
     }
@@ -425,7 +433,7 @@ public abstract class AppUtils {
    * that calls the cached hide lambda.
    */
   public static final void timerPicker(
-      SleepTimerState state, List durations, AdLoadCallback onDurationChange, AdFailureCallback onCommit, AdFailureCallback onClose, float topInset, int visibleHeight, Composer composer, int changed) {
+      SleepTimerState state, List durations, Function1 onDurationChange, Function0 onCommit, Function0 onClose, float topInset, int visibleHeight, Composer composer, int changed) {
     state.getClass();
     durations.getClass();
     onDurationChange.getClass();
@@ -442,12 +450,12 @@ public abstract class AppUtils {
       // differs.
       boolean inputsChanged = composer.f(keyboard) | composer.h(localScroll);
       Object cachedHide = composer.O();
-      by9 empty = EmptySlot.a;
+      EmptyMarker empty = EmptySlot.a;
       if (inputsChanged || cachedHide == empty) {
         cachedHide = new DispatchLambda3(24, keyboard, localScroll);
         composer.k0(cachedHide);
       }
-      AdFailureCallback hideInput = (AdFailureCallback) cachedHide;
+      Function0 hideInput = (Function0) cachedHide;
       Scope2 density =
           (Scope2) composer.j(qz0.h);
       // This is the root view's current height, read on every pass. The tracked bottom is a float
@@ -472,7 +480,7 @@ public abstract class AppUtils {
       long background =
           ((ContentColors) composer.j(zt0.a))
               .n;
-      ro4 fillModifier = LayoutModifiers.c(oo4.a, 1.0f);
+      Modifier fillModifier = LayoutModifiers.c(ModifierCompanion.INSTANCE, 1.0f);
       Object cachedPositioned = composer.O();
       if (cachedPositioned == empty) {
         cachedPositioned = new p05(fieldBottom, 2);
@@ -480,7 +488,7 @@ public abstract class AppUtils {
       }
       // The same fieldBottom state is given to the cached p05 and attached to the full-size
       // modifier, which ties the value read above to this modifier.
-      ro4 trackedModifier = RadioUtils.J(fillModifier, (AdLoadCallback) cachedPositioned);
+      Modifier trackedModifier = RadioUtils.J(fillModifier, (Function1) cachedPositioned);
       boolean hideChanged = composer.f(hideInput);
       Object cachedHandler = composer.O();
       if (hideChanged || cachedHandler == empty) {
@@ -511,7 +519,7 @@ public abstract class AppUtils {
     composer.c0(-188276057);
     int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
     if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-      StateBoolean timerState = rg0.k(viewModel.state, composer, 0);
+      State timerState = rg0.k(viewModel.state, composer, 0);
       SleepTimerState value = (SleepTimerState) timerState.getValue();
       List durations = viewModel.durations;
       int modelDirty = dirty & 14;
@@ -519,7 +527,7 @@ public abstract class AppUtils {
       // second composer.h call in that case.
       boolean setterChanged = modelDirty == 4 || composer.h(viewModel);
       Object cachedSetter = composer.O();
-      by9 empty = EmptySlot.a;
+      EmptyMarker empty = EmptySlot.a;
       if (setterChanged || cachedSetter == empty) {
         // The dispatcher names the target method and its JVM signature, so onDurationChange ends
         // up at setDuration with one int.
@@ -527,14 +535,14 @@ public abstract class AppUtils {
         composer.k0(setter);
         cachedSetter = setter;
       }
-      AdLoadCallback onDurationChange = (AdLoadCallback) cachedSetter;
+      Function1 onDurationChange = (Function1) cachedSetter;
       boolean commitChanged = modelDirty == 4 || composer.h(viewModel);
       Object cachedCommit = composer.O();
       if (commitChanged || cachedCommit == empty) {
         cachedCommit = new DispatchFunction(0, viewModel, SleepTimerViewModel.class, "commitDuration", "commitDuration()V", 0, 25);
         composer.k0(cachedCommit);
       }
-      AdFailureCallback onCommit = (AdFailureCallback) cachedCommit;
+      Function0 onCommit = (Function0) cachedCommit;
       // The close callback also captures timerState, so it is rebuilt when that state object
       // changes as well as when the view model does.
       boolean closeChanged = composer.f(timerState) | (modelDirty == 4 || composer.h(viewModel));
@@ -543,7 +551,7 @@ public abstract class AppUtils {
         cachedClose = new DispatchLambda3(23, viewModel, timerState);
         composer.k0(cachedClose);
       }
-      AdFailureCallback onClose = (AdFailureCallback) cachedClose;
+      Function0 onClose = (Function0) cachedClose;
       float topInset = zi8.M(composer);
       View rootView = RadioStationHelpers.rememberRootView(composer);
       boolean viewChanged = composer.f(rootView);
@@ -569,7 +577,7 @@ public abstract class AppUtils {
    * a tappable edit row. Both share one focus requester. Edits are reported through onValueChange
    * and the keyboard action through onSubmit.
    */
-  public static final void sleepEntryItem(int value, AdLoadCallback onValueChange, AdFailureCallback onSubmit, Composer composer, int changed) {
+  public static final void sleepEntryItem(int value, Function1 onValueChange, Function0 onSubmit, Composer composer, int changed) {
     composer.c0(1419831460);
     int dirty = changed | (composer.d(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16) | (composer.h(onSubmit) ? 256 : 128);
     if (composer.R(dirty & 1, (dirty & 147) != 146)) {
@@ -577,14 +585,14 @@ public abstract class AppUtils {
       int valueDirty = dirty & 14;
       boolean valueChanged = valueDirty == 4;
       Object cachedInit = composer.O();
-      by9 empty = EmptySlot.a;
+      EmptyMarker empty = EmptySlot.a;
       // The initial-text factory a77 is replaced when value reports a change. Ticker.l is called
       // with an empty inputs array, so that array never forces a new state.
       if (valueChanged || cachedInit == empty) {
         cachedInit = new a77(value);
         composer.k0(cachedInit);
       }
-      MutableStateRef textState = (MutableStateRef) Ticker.l(inputs, (AdFailureCallback) cachedInit, composer, 0);
+      MutableState textState = (MutableState) Ticker.l(inputs, (Function0) cachedInit, composer, 0);
       Integer effectKey = value;
       boolean syncChanged = (valueDirty == 4) | composer.f(textState);
       Object cachedSync = composer.O();
@@ -594,7 +602,7 @@ public abstract class AppUtils {
         cachedSync = new ActivityCoroutine(value, textState, null);
         composer.k0(cachedSync);
       }
-      Equality.g((BinaryFunction) cachedSync, composer, effectKey);
+      Equality.g((Function2) cachedSync, composer, effectKey);
       LocalScroll localScroll = (LocalScroll) composer.j(qz0.i);
       ka7 keyboard = (ka7) composer.j(qz0.q);
       Object cachedRequester = composer.O();
@@ -611,13 +619,13 @@ public abstract class AppUtils {
         cachedSubmit = new n70(19, onSubmit, keyboard, localScroll);
         composer.k0(cachedSubmit);
       }
-      AdFailureCallback submit = (AdFailureCallback) cachedSubmit;
+      Function0 submit = (Function0) cachedSubmit;
       eb0 horizontalAlignment = ty1.o;
       ju0 columnPolicy = iu0.a(au2.c, horizontalAlignment, composer, 48);
       int columnKey = Long.hashCode(composer.T);
-      sf5 columnLocals = composer.l();
-      oo4 baseModifier = oo4.a;
-      ro4 columnModifier = v08.A(composer, baseModifier);
+      LocalMap columnLocals = composer.l();
+      ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+      Modifier columnModifier = v08.A(composer, baseModifier);
       iy0.Ro.getClass();
       // Three layout nodes are opened in turn: column, box, then row. Each e0 is matched by a
       // later p(true) in nested order: the box closes first, then the row, then the column. Moving
@@ -642,8 +650,8 @@ public abstract class AppUtils {
       ColumnLookup.B(setModifier, composer, columnModifier);
       d74 boxPolicy = ie0.c(ty1.f, false);
       int boxKey = Long.hashCode(composer.T);
-      sf5 boxLocals = composer.l();
-      ro4 boxModifier = v08.A(composer, baseModifier);
+      LocalMap boxLocals = composer.l();
+      Modifier boxModifier = v08.A(composer, baseModifier);
       composer.e0();
       if (composer.S) {
         composer.k(nodeFactory);
@@ -687,11 +695,11 @@ public abstract class AppUtils {
         cachedAction = new bd(11, submit);
         composer.k0(cachedAction);
       }
-      AdLoadCallback onDone = (AdLoadCallback) cachedAction;
+      Function1 onDone = (Function1) cachedAction;
       ll3 keyboardActions = new ll3(onDone, null, 62);
       // The field uses the box scope's modifier and the shared requester. The "sleep_entry" string
       // is attached through r49.w.
-      ro4 fieldModifier = r49.w(ec9.i(boxScope.k(), requester), "sleep_entry");
+      Modifier fieldModifier = r49.w(ec9.i(boxScope.k(), requester), "sleep_entry");
       // Edits go to dz4 with onValueChange and textState, rebuilt when the state object or the
       // onValueChange slot changes.
       boolean editChanged = composer.f(textState) | ((dirty & 112) == 32);
@@ -700,10 +708,10 @@ public abstract class AppUtils {
         cachedEdit = new dz4(4, onValueChange, textState);
         composer.k0(cachedEdit);
       }
-      ea0.a(fieldValue, (AdLoadCallback) cachedEdit, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102432768);
+      ea0.a(fieldValue, (Function1) cachedEdit, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102432768);
       composer.p(true);
       ComposeStub.f(composer, LayoutModifiers.e(baseModifier, 8.0f));
-      ro4 rowBase = ConfigHolder3.m(baseModifier, qe6.b(16.0f));
+      Modifier rowBase = ConfigHolder3.m(baseModifier, qe6.b(16.0f));
       // The row's click lambda gets the same requester as the text field. Tapping the edit icon or
       // hint therefore acts on that field.
       Object cachedClick = composer.O();
@@ -711,12 +719,12 @@ public abstract class AppUtils {
         cachedClick = new lx6(3, requester);
         composer.k0(cachedClick);
       }
-      ro4 rowModifier = TextStyles.B(AnalyticsDispatcher.h(rowBase, false, null, null, (AdFailureCallback) cachedClick, 15), 12.0f, 6.0f);
+      Modifier rowModifier = TextStyles.B(AnalyticsDispatcher.h(rowBase, false, null, null, (Function0) cachedClick, 15), 12.0f, 6.0f);
       fb0 verticalAlignment = ty1.l;
       df6 rowPolicy = bf6.a(au2.a, verticalAlignment, composer, 48);
       int rowKey = Long.hashCode(composer.T);
-      sf5 rowLocals = composer.l();
-      ro4 rowMaterialized = v08.A(composer, rowModifier);
+      LocalMap rowLocals = composer.l();
+      Modifier rowMaterialized = v08.A(composer, rowModifier);
       composer.e0();
       if (composer.S) {
         composer.k(nodeFactory);
@@ -836,7 +844,7 @@ public abstract class AppUtils {
    */
   public static c81 getIfKey(c81 element, d81 key) {
     key.getClass();
-    return Equality.t(element.getKey(), key) ? element : null;
+    return Intrinsics.areEqual(element.getKey(), key) ? element : null;
   }
 
   /**
@@ -896,7 +904,7 @@ public abstract class AppUtils {
     }
   }
 
-  public static final ro4 wrapModifier(ro4 modifier) {
+  public static final Modifier wrapModifier(Modifier modifier) {
     return modifier.d(new uf3());
   }
 
@@ -947,7 +955,7 @@ public abstract class AppUtils {
    */
   public static ElementContext removeIfKey(c81 element, d81 key) {
     key.getClass();
-    return Equality.t(element.getKey(), key) ? w02.a : element;
+    return Intrinsics.areEqual(element.getKey(), key) ? w02.a : element;
   }
 
   /**

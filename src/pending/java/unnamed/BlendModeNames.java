@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -21,6 +23,12 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BlendModeNames {
 
@@ -80,7 +88,7 @@ public abstract class BlendModeNames {
      * Full opacity returns the same modifier with no graphics layer added. Any other value,
      * including 0 or a value above 1, goes to ColumnLookup.graphicsLayer as its third argument.
      */
-    public static final Modifier2 withAlpha(Modifier2 modifier, float alpha) {
+    public static final Modifier withAlpha(Modifier modifier, float alpha) {
         if (alpha == 1.0f) {
             return modifier;
         }
@@ -113,7 +121,7 @@ public abstract class BlendModeNames {
      * flags. When a parameter's bits are zero, the composer is asked whether it changed, and the
      * answer is ORed into dirty: 4 or 2 for adLoader, 32 or 16 for index.
      */
-    public static final void renderStreamItem(final AdsLoader adLoader, final int index, Modifier2 modifier, Composer composer, final int i) {
+    public static final void renderStreamItem(final AdsLoader adLoader, final int index, Modifier modifier, Composer composer, final int i) {
         adLoader.getClass();
         composer.startRestartGroup(-1666582448);
         int dirty = i;
@@ -127,7 +135,7 @@ public abstract class BlendModeNames {
         }
         dirty |= 0x180;
 
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The second argument is false only when the masked flags equal 146: 128 from the constant
         // above, 2 for an unchanged adLoader and 16 for an unchanged index, with bit 1 clear. When
         // the body is skipped, skipToGroupEnd keeps the previous output and the caller's modifier
@@ -145,7 +153,7 @@ public abstract class BlendModeNames {
                 localValue = new LoaderEffect(adLoader, context, null, 9);
                 composer.updateRememberedValue(localValue);
             }
-            Equality.launchedEffect((BinaryFunction) localValue, composer, Unit.INSTANCE);
+            Equality.launchedEffect((Function2) localValue, composer, Unit.INSTANCE);
 
             // getOrNull returns null for an index past the current list, for example index 5 on a
             // list of three ads, and that case takes the spacer branch.
@@ -300,14 +308,14 @@ public abstract class BlendModeNames {
      * counts as changed. The two rememberedValue calls read two consecutive slots, so the state
      * slot must stay first.
      */
-    public static final MutableStateRef rememberKeyedFlag(final EffectKey key, final Composer composer, final int changedFlags) {
+    public static final MutableState rememberKeyedFlag(final EffectKey key, final Composer composer, final int changedFlags) {
         Object localValue2 = composer.rememberedValue();
-        SlotMarker empty = EmptySlot.EMPTY;
+        EmptyMarker empty = EmptySlot.EMPTY;
         if (localValue2 == empty) {
             localValue2 = androidx.compose.runtime.i.e(Boolean.FALSE);
             composer.updateRememberedValue(localValue2);
         }
-        MutableStateRef store = (MutableStateRef) localValue2;
+        MutableState store = (MutableState) localValue2;
 
         // Java evaluates this as ((changedFlags & 14) ^ 6) > 4. For changedFlags 0 the result is
         // 6, which is above 4, so changedInstance decides. For 4 it is 2, but (4 & 6) == 4 forces
@@ -318,7 +326,7 @@ public abstract class BlendModeNames {
             localValue = new KeyedFlagEffect(key, store, null, 29);
             composer.updateRememberedValue(localValue);
         }
-        Equality.launchedEffect((BinaryFunction) localValue, composer, key);
+        Equality.launchedEffect((Function2) localValue, composer, key);
         return store;
     }
 
@@ -421,7 +429,7 @@ public abstract class BlendModeNames {
      * block. A suspended result is passed up as the suspension marker so the caller suspends too,
      * and any finished result is replaced by Unit.
      */
-    public static final Object runWhileAlive(RemoteConfig2 lifecycleOwner, BinaryFunction block, SuspendLambda continuation) {
+    public static final Object runWhileAlive(RemoteConfig2 lifecycleOwner, Function2 block, SuspendLambda continuation) {
         LifecycleHolder lifecycle = lifecycleOwner.getLifecycle();
         LifecycleState state = (LifecycleState) lifecycle.state;
 
@@ -451,12 +459,12 @@ public abstract class BlendModeNames {
      * missing, non-numeric or out-of-range field drops only that profile.
      */
     public static Map parseStreamBufferProfiles() {
-        LogTag tag = RemoteConfig.loader;
-        String raw = ConfigHolder3.getInstance().getString(ConfigFlag.StreamBufferProfiles);
-        Pair2 cached = AppHelpers.sharedInstance;
+        Lazy tag = RemoteConfig.loader;
+        String raw = ConfigHolder3.getInstance().getString(RemoteConfigKey.StreamBufferProfiles);
+        Pair cached = AppHelpers.sharedInstance;
         // An equal raw string returns the very same map instance on every call, so a change made
         // by one caller is seen by the next.
-        if (cached != null && Equality.areEqual((String) cached.key, raw)) {
+        if (cached != null && Intrinsics.areEqual((String) cached.key, raw)) {
             return (Map) cached.value;
         }
         Map result = AdTracker.EMPTY_MAP;
@@ -566,7 +574,7 @@ public abstract class BlendModeNames {
         }
         // The result is stored even when it is empty, so the cache always matches the string that
         // was read last.
-        AppHelpers.sharedInstance = new Pair2(raw, result);
+        AppHelpers.sharedInstance = new Pair(raw, result);
 
         return result;
     }

@@ -1,5 +1,5 @@
 /*
- * One AdLoadCallback class serves many unrelated callbacks. The constructor stores up to four
+ * One Function1 class serves many unrelated callbacks. The constructor stores up to four
  * captured values and a case index, and invoke switches on that index, casts the captured values
  * and its single parameter to the types that case expects, and runs the body. The cases cover
  * listener wiring, frame-driven looping animations, fling and sheet drag handling, semantics and
@@ -8,6 +8,10 @@
  * invoke runs. Most cases return Unit.INSTANCE, and some return a new object.
  */
 package unnamed;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
 
 import android.app.Application;
 import android.content.Context;
@@ -18,8 +22,15 @@ import android.os.Handler;
 import android.view.accessibility.AccessibilityManager;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CapturedLambda implements AdLoadCallback {
+public final class CapturedLambda implements Function1 {
     /**
      * Selects the branch in invoke: 0 to 10 each have a case, and any other value falls to the
      * default branch.
@@ -66,7 +77,7 @@ public final class CapturedLambda implements AdLoadCallback {
                     StateHandler stateModel = controller.modelState;
                     // The Ref goes to the dispatcher empty and is filled only after sink.register,
                     // because the listener is created after registration.
-                    Ref listenerRef = new Ref();
+                    Ref.ObjectRef listenerRef = new Ref.ObjectRef();
                     ActionDispatcher dispatcher = new ActionDispatcher(8, mapper, stateView, listenerRef);
                     RegistrationSink sink = registry.sink;
                     sink.register(textResult, handle, dispatcher, stateModel);
@@ -74,20 +85,20 @@ public final class CapturedLambda implements AdLoadCallback {
                     // The same listener ends up in three places: the registry's current slot, the
                     // ref and the controller.
                     registry.current.set(listener);
-                    listenerRef.value = listener;
+                    listenerRef.element = listener;
                     controller.listener = listener;
                 }
                 return new NoOp(1);
             }
             case 1: {
-                MutableStateRef flag = (MutableStateRef) stored1;
+                MutableState flag = (MutableState) stored1;
                 LoopingTransition animState = (LoopingTransition) stored2;
                 FloatRef lastClock = (FloatRef) stored3;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) stored4;
+                CoroutineScope coroutineScope = (CoroutineScope) stored4;
                 // The parameter is the frame time, and a pending value in the flag state replaces
                 // it as the time used to compute playtime.
                 long frameTime = ((Long) param).longValue();
-                StateBoolean pendingFlag = (StateBoolean) flag.getValue();
+                State pendingFlag = (State) flag.getValue();
                 long targetTime = pendingFlag != null ? ((Number) pendingFlag.getValue()).longValue() : frameTime;
                 long startFrame = animState.startTime;
                 MutableNodeList nodes = animState.animations;
@@ -124,7 +135,7 @@ public final class CapturedLambda implements AdLoadCallback {
                     for (int index = 0; index < count; index++) {
                         LoopingAnimation node = (LoopingAnimation) content[index];
                         if (node.finished == false) {
-                            MutableStateRef h = node.transition.refreshNeeded;
+                            MutableState h = node.transition.refreshNeeded;
                             ((MutableState) h).setValue(false);
                             // A restarting node takes the current playtime as its offset, so its
                             // own time is 0 in this frame.
@@ -144,7 +155,7 @@ public final class CapturedLambda implements AdLoadCallback {
                             settled = false;
                         }
                     }
-                    MutableStateRef h = animState.running;
+                    MutableState h = animState.running;
                     boolean isPaused = settled == false;
                     ((MutableState) h).setValue(isPaused);
                 }
@@ -193,8 +204,8 @@ public final class CapturedLambda implements AdLoadCallback {
             case 4: {
                 String id = (String) stored1;
                 String action = (String) stored2;
-                ComposeContent success = (ComposeContent) stored3;
-                ComposeContent failure = (ComposeContent) stored4;
+                Function0 success = (Function0) stored3;
+                Function0 failure = (Function0) stored4;
                 Event2 event = (Event2) param;
                 // Sets the description to id and the role to 0, adds a click action that runs
                 // success, and adds a single custom action built from action that runs failure.
@@ -207,10 +218,10 @@ public final class CapturedLambda implements AdLoadCallback {
                 return result;
             }
             case 5: {
-                StateBoolean flag = (StateBoolean) stored1;
-                CoroutineScope2 scoroutine = (CoroutineScope2) stored2;
+                State flag = (State) stored1;
+                CoroutineScope scoroutine = (CoroutineScope) stored2;
                 SettingsStore settings = (SettingsStore) stored3;
-                MutableStateRef state = (MutableStateRef) stored4;
+                MutableState state = (MutableState) stored4;
                 LazyListScope listScope = (LazyListScope) param;
                 // The list is read from the state once, and that same list supplies the item
                 // count, the keys and the item content, so all three agree.
@@ -234,9 +245,9 @@ public final class CapturedLambda implements AdLoadCallback {
             }
             case 7: {
                 Context context = (Context) stored1;
-                MutableStateRef pushEnabled = (MutableStateRef) stored2;
-                MutableStateRef visible = (MutableStateRef) stored3;
-                MutableStateRef bannerVisible = (MutableStateRef) stored4;
+                MutableState pushEnabled = (MutableState) stored2;
+                MutableState visible = (MutableState) stored3;
+                MutableState bannerVisible = (MutableState) stored4;
                 // The parameter is the switch position the user asked for; the system's
                 // notification status is read again every time and stored before anything else.
                 boolean enabled = (boolean) param;
@@ -283,7 +294,7 @@ public final class CapturedLambda implements AdLoadCallback {
             case 8: {
                 SheetState sheet = (SheetState) stored1;
                 Scroller scroller = (Scroller) stored2;
-                MutableStateRef expanding = (MutableStateRef) stored3;
+                MutableState expanding = (MutableState) stored3;
                 MutableFloatState offset = (MutableFloatState) stored4;
                 float delta = ((Float) param).floatValue();
                 // A null decision means this drag hasn't been classified yet; the choice is made
@@ -295,12 +306,12 @@ public final class CapturedLambda implements AdLoadCallback {
                     // The sheet follows the drag when it isn't Expanded, or when the list is at
                     // its first item and the delta is positive.
                     expanding.setValue(current != SheetValue.Expanded || shouldExpand && delta > 0.0f);
-                    boolean isExpanding = Equality.areEqual(expanding.getValue(), true);
+                    boolean isExpanding = Intrinsics.areEqual(expanding.getValue(), true);
                     if (isExpanding) {
                         sheet.beginDrag();
                     }
                 }
-                boolean isExpanding = Equality.areEqual(expanding.getValue(), true);
+                boolean isExpanding = Intrinsics.areEqual(expanding.getValue(), true);
                 if (isExpanding) {
                     // Offsets accumulate: starting from 0, deltas of 12 and then 8 drag the sheet
                     // to 20.
@@ -349,7 +360,7 @@ public final class CapturedLambda implements AdLoadCallback {
             }
             default: {
                 Context context = (Context) stored1;
-                ComposeContent view = (ComposeContent) stored2;
+                Function0 view = (Function0) stored2;
                 UpdateSource flowUpdates = (UpdateSource) stored3;
                 Handler handler = (Handler) stored4;
                 Event event = (Event) param;
@@ -377,7 +388,7 @@ public final class CapturedLambda implements AdLoadCallback {
                 // After accessibility, the view is registered for entitlement changes, remote
                 // config changes, preference changes and the update source, in that order.
                 Entitlements.changeListeners.add(onChange);
-                LogTag entry = RemoteConfig.loader;
+                Lazy entry = RemoteConfig.loader;
                 RemoteConfig config = ConfigHolder3.getConfig();
                 config.changeListeners.add(view);
 

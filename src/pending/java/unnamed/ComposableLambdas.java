@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -44,6 +48,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Abstract, so it cannot be instantiated directly; its static fields act as process-wide state
@@ -569,29 +576,29 @@ public abstract class ComposableLambdas {
      * integers 13 and 15 are passed through as given. checkFunctionArity runs before the holder is
      * built, so if it throws, no StateHolderLambda is created.
      */
-    public static final StateHolderLambda createStateHolder(EventSink eventSink, ValueCallback callback) {
+    public static final StateHolderLambda createStateHolder(EventSink eventSink, Function1 callback) {
         StateProvider provider = new StateProvider(13, eventSink);
         ComposeUtilities.checkFunctionArity(1, callback);
         return new StateHolderLambda(15, provider, callback);
     }
 
     /**
-     * Remembers one ColorStateLookup per call site in the composer's slots and swaps its block
+     * Remembers one ComposableLambda per call site in the composer's slots and swaps its block
      * when the caller passes a different one. key and the true flag are used only when the lookup
      * is first created; a different key later does not change the existing instance. The same
      * object is returned across recompositions, so its identity stays stable for everyone who
      * holds it.
      */
-    public static final ColorStateLookup rememberTargetState(int key, ComposableBlock block, Composer composer) {
+    public static final ComposableLambda rememberTargetState(int key, ComposableBlock block, Composer composer) {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = EmptySlot.EMPTY;
         // EmptySlot.EMPTY marks a slot that has never been written, that is, the first composition
         // at this position.
         if (remembered == empty) {
-            remembered = new ColorStateLookup(block, key, true);
+            remembered = new ComposableLambda(block, key, true);
             composer.updateRememberedValue(remembered);
         }
-        ColorStateLookup lambda = (ColorStateLookup) remembered;
+        ComposableLambda lambda = (ComposableLambda) remembered;
         // Blocks are compared with ObjectsUtil.areEqual, so an equal but newly allocated block
         // leaves the lookup untouched and invalidates nothing.
         if (!ObjectsUtil.areEqual(lambda.block, block)) {
@@ -646,7 +653,7 @@ public abstract class ComposableLambdas {
      * marks it changed. A slot the caller already filled is trusted, and the composer is not
      * asked. Bit 3 of defaults (value 8) means leadingContent was omitted.
      */
-    public static final void ReplayPlayerSection(ComposeContent onBack, ColorStateLookup onShowsClick, Modifier2 modifier,
+    public static final void ReplayPlayerSection(Function0 onBack, ComposableLambda onShowsClick, Modifier modifier,
             EventSink leadingContent, EventSink titleContent, EventSink actionsContent, CallbackHolder statusMessageConfig,
             long containerColor, long titleColor, long iconColor, long actionColor, InsetsConfig content,
             Composer composer, int changed, int defaults) {
@@ -693,7 +700,7 @@ public abstract class ComposableLambdas {
             dirtyAll |= 0x10000000;
         }
         InsetsConfig resolvedContent;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         CallbackHolder resolvedConfig;
         // The second argument is false only when bit 0 is clear and every slot has its low flag
         // set, that is, when 0x12492493 & dirtyAll equals 0x12492492 (306783378). Any slot that
@@ -752,10 +759,10 @@ public abstract class ComposableLambdas {
      * ComposeLambda block. Unlike ReplayPlayerSection, it always asks the composer about all five
      * of its arguments.
      */
-    public static final void PreferenceChoiceSection(String title, List options, String selected, ValueCallback onOptionClick,
-            ComposeContent onDismiss, Composer composer, int changed) {
+    public static final void PreferenceChoiceSection(String title, List options, String selected, Function1 onOptionClick,
+            Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(429887073);
-        // Slots 0 to 4 hold title, options, selected, onOptionClick and onDismiss in that order.
+        // EmptySlot 0 to 4 hold title, options, selected, onOptionClick and onDismiss in that order.
         // The skip test below checks exactly those five low flags, 0x2493 against 0x2492.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(options) ? 32 : 16)
                 | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onOptionClick) ? 2048 : 1024)
@@ -784,13 +791,13 @@ public abstract class ComposableLambdas {
      * Content uses onSurface, disabled controls use the same colour at 38% alpha, and the surface
      * uses surfaceVariant at 92% alpha.
      */
-    public static final void FavoriteIcon(int step, ValueCallback onStepChange, Modifier2 modifier, Composer composer,
+    public static final void FavoriteIcon(int step, Function1 onStepChange, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-1785581567);
         // The modifier's slot is forced to 0x180, so only step and onStepChange can make the body
         // run again. The test 0x93 against 146 checks bit 0 and those three low flags.
         int dirty = (composer.changedInt(step) ? 4 : 2) | changed | (composer.changedInstance(onStepChange) ? 32 : 16) | 0x180;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Both checks use FontScaleSteps.clampIndex(step) rather than step itself. With a
             // five-entry STEPS, index 0 disables decrease and index 4 disables increase.
@@ -801,7 +808,7 @@ public abstract class ComposableLambdas {
             long disabledColor = ColorTransform.withAlpha(0.38F, ((ContentColors) composer.consume(colorScheme)).onSurface);
             long surfaceColor = ColorTransform.withAlpha(0.92F, ((ContentColors) composer.consume(colorScheme)).surfaceVariant);
             SurfaceShape shape = ShapeFactory.pill();
-            ColorStateLookup buttons = rememberTargetState(-783785914,
+            ComposableLambda buttons = rememberTargetState(-783785914,
                     new FontScaleButtons(onStepChange, step, canDecrease, canIncrease, contentColor, disabledColor), composer);
             resolvedModifier = ModifierCompanion.INSTANCE;
             SurfaceRenderer.surface(resolvedModifier, shape, surfaceColor, 0L, 0.0F, 0.0F, buttons, composer, 12582918, 120);
@@ -822,8 +829,8 @@ public abstract class ComposableLambdas {
      * oldValue and onConfirmedChange must be non-null: getClass() throws NullPointerException
      * before any group is opened.
      */
-    public static final void NewsFontScaleGate(NewsSection newsSection, int step, boolean enabled, ComposeContent oldValue,
-            ComposeContent onConfirmedChange, Composer composer, int changed) {
+    public static final void NewsFontScaleGate(NewsSection newsSection, int step, boolean enabled, Function0 oldValue,
+            Function0 onConfirmedChange, Composer composer, int changed) {
         newsSection.getClass();
         oldValue.getClass();
         onConfirmedChange.getClass();
@@ -851,7 +858,7 @@ public abstract class ComposableLambdas {
                 gateValue = androidx.compose.runtime.i.e(AppState.current.featureFlags().isEnabled("news_gate"));
                 composer.updateRememberedValue(gateValue);
             }
-            ReadableState gateState = (MutableState) gateValue;
+            State gateState = (MutableState) gateValue;
             Boolean enabledKey = enabled;
             // The effect object is rebuilt when the enabled slot reports a change, and
             // launchEffect is keyed on the same value.
@@ -879,10 +886,10 @@ public abstract class ComposableLambdas {
                 contextEffect = new DeferredEffect(context, dismissedState, null, 10);
                 composer.updateRememberedValue(contextEffect);
             }
-            // The key UnitValue.INSTANCE is the same on every call; a new Context replaces the
+            // The key Unit.INSTANCE is the same on every call; a new Context replaces the
             // remembered effect object but not the key.
-            ObjectsUtil.launchEffect((EventSink) contextEffect, composer, UnitValue.INSTANCE);
-            Modifier2 containerModifier = TextStyles.paddingSymmetricMasked(
+            ObjectsUtil.launchEffect((EventSink) contextEffect, composer, Unit.INSTANCE);
+            Modifier containerModifier = TextStyles.paddingSymmetricMasked(
                     ModifierFactory.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(FlagProvider2.CENTER, false);
             // Emits a layout node inline. The compound key hash, current locals and materialized
@@ -892,7 +899,7 @@ public abstract class ComposableLambdas {
             // paired with startReusableNode.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materializedModifier = ComposeUtilities.materializeModifier(composer, containerModifier);
+            Modifier materializedModifier = ComposeUtilities.materializeModifier(composer, containerModifier);
             ComposeNodes.Root.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -934,9 +941,9 @@ public abstract class ComposableLambdas {
      * except layoutInfo and iconResult must be non-null.
      */
     public static final void NewsSettingsContent(ReaderState readerState, NewsSection newsSection, AdsBanner contentMetrics,
-            ComposeContent onRetry, ComposeContent onSelect, ValueCallback onLongPress, ComposeContent navigationHandler,
-            ComposeContent layoutInfo, ComposeContent intentLauncher, ComposeContent screenState, WrapperFn itemRenderer,
-            float cornerRadiusBottom, ValueCallback iconResult, Composer composer, int changed, int changedHigh) {
+            Function0 onRetry, Function0 onSelect, Function1 onLongPress, Function0 navigationHandler,
+            Function0 layoutInfo, Function0 intentLauncher, Function0 screenState, WrapperFn itemRenderer,
+            float cornerRadiusBottom, Function1 iconResult, Composer composer, int changed, int changedHigh) {
         readerState.getClass();
         newsSection.getClass();
         contentMetrics.getClass();
@@ -1052,8 +1059,8 @@ public abstract class ComposableLambdas {
      * onMoreClick, onShareClick, the tracker, the context and the session. playbackSession may be
      * null, in which case sourceId is null too; onBack and onMoreClick must be non-null.
      */
-    public static final void NewsSourceHeader(SessionOptions playbackSession, ComposeContent onBack, ValueCallback onMoreClick,
-            ValueCallback onShareClick, ComposeContent onOpenSourceClick, Modifier2 sourceChips, long contentColor,
+    public static final void NewsSourceHeader(SessionOptions playbackSession, Function0 onBack, Function1 onMoreClick,
+            Function1 onShareClick, Function0 onOpenSourceClick, Modifier sourceChips, long contentColor,
             long surfaceColor, Composer composer, int changed) {
         EmptyMarker empty = EmptySlot.EMPTY;
         onBack.getClass();
@@ -1154,7 +1161,7 @@ public abstract class ComposableLambdas {
                 openSourceAction = new SourceFactory(onBack, onOpenSourceClick, 0);
                 composer.updateRememberedValue(openSourceAction);
             }
-            Modifier2 actionModifier = Updater.withLayer(sourceChips, (ValueCallback) openSourceAction);
+            Modifier actionModifier = Updater.withLayer(sourceChips, (Function1) openSourceAction);
             // The observer is also rebuilt when the tracker instance or either resolved colour
             // changes.
             boolean observerChanged = (passedDirty & 0x380000) == 1048576 | composer.changedInstance(tracker)
@@ -1164,7 +1171,7 @@ public abstract class ComposableLambdas {
                 observer = new SourceObserver(tracker, contentColor, surfaceColor);
                 composer.updateRememberedValue(observer);
             }
-            ComposeStub.box(composer, ColorOps.withDrawing(actionModifier, (ValueCallback) observer));
+            ComposeStub.box(composer, ColorOps.withDrawing(actionModifier, (Function1) observer));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1182,7 +1189,7 @@ public abstract class ComposableLambdas {
      * takes pageState before fontScale and orders its other parameters its own way.
      */
     public static final void NewsArticleCard(NewsArticle article, NewsSection source, AdsBanner contentMetrics, boolean selected,
-            int position, float fontScale, PageMetrics cardWidth, ValueCallback pageState, ComposeContent interactionSource,
+            int position, float fontScale, PageMetrics cardWidth, Function1 pageState, Function0 interactionSource,
             float extraPadding, int firstIndex, int secondIndex, Composer composer, int changed) {
         composer.startRestartGroup(-798812622);
         int dirty;
@@ -1222,9 +1229,9 @@ public abstract class ComposableLambdas {
         // The second word has only two slots, firstIndex and secondIndex, so its test is 0x13
         // against 0x12.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyHigh & 0x13) != 18)) {
-            Modifier2 cardModifier = TextStyles.paddingSymmetric(PageModifiers.applyPageMetrics(
+            Modifier cardModifier = TextStyles.paddingSymmetric(PageModifiers.applyPageMetrics(
                     ModifierFactory.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), cardWidth, false, 14), 20.0F, 8.0F);
-            // Slots 0 to 4 keep their positions. dirty >> 6 & 0x70000 moves pageState's slot (bits
+            // EmptySlot 0 to 4 keep their positions. dirty >> 6 & 0x70000 moves pageState's slot (bits
             // 22–24) down to slot 5, and dirty << 3 & 0x380000 moves fontScale's slot (bits 16–18)
             // up to slot 6, matching render's parameter order. 0x200 marks contentMetrics for
             // instance comparison, and 0x6000000 gives slot 8 a fixed value.
@@ -1257,12 +1264,12 @@ public abstract class ComposableLambdas {
         // changed is the only argument, so the second argument is false only when changed is 0;
         // any set bit makes the body run.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Modifier2 paddedModifier = TextStyles.paddingSidesMasked(ModifierFactory.FILL, 24.0F, 60.0F, 24.0F, 0.0F, 8);
+            Modifier paddedModifier = TextStyles.paddingSidesMasked(ModifierFactory.FILL, 24.0F, 60.0F, 24.0F, 0.0F, 8);
             HorizontalAlignment columnAlignment = FlagProvider2.CENTER_HORIZONTALLY;
             ColumnContent columnMeasurePolicy = LayoutBuilder.column(new SpacingConfig(12.0F, new TickConfig(26)), columnAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materializedModifier = ComposeUtilities.materializeModifier(composer, paddedModifier);
+            Modifier materializedModifier = ComposeUtilities.materializeModifier(composer, paddedModifier);
             ComposeNodes.Root.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1298,10 +1305,10 @@ public abstract class ComposableLambdas {
      * Shows a pill badge with the news_left_today string formatted with count, using the section's
      * localized Resources and primaryContainer. A count of Integer.MAX_VALUE renders nothing.
      */
-    public static final void LeftTodayBadge(int count, NewsSection newsSection, Modifier2 modifier, Composer composer, int changed) {
+    public static final void LeftTodayBadge(int count, NewsSection newsSection, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1085270312);
         int dirty = (composer.changedInt(count) ? 4 : 2) | changed | (composer.changedInt(newsSection.ordinal()) ? 32 : 16) | 0x180;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The early exit closes the restart group itself before returning, keeping start and
             // end paired. Its restart lambda is ArrayLambda, which takes no modifier.
@@ -1326,7 +1333,7 @@ public abstract class ComposableLambdas {
             string.getClass();
             long badgeColor = ((ContentColors) composer.consume(LocalContentColor.COLOR_SCHEME)).primaryContainer;
             SurfaceShape shape = ShapeFactory.pill();
-            ColorStateLookup label = rememberTargetState(-83474659, new AnalyticsDispatcher(string, 1), composer);
+            ComposableLambda label = rememberTargetState(-83474659, new AnalyticsDispatcher(string, 1), composer);
             resolvedModifier = ModifierCompanion.INSTANCE;
             SurfaceRenderer.surface(resolvedModifier, shape, badgeColor, 0L, 0.0F, 0.0F, label, composer, 12582918, 120);
         } else {
@@ -1346,9 +1353,9 @@ public abstract class ComposableLambdas {
      * checked with getClass() must be non-null.
      */
     public static final void AppearanceSettingsSection(AppearanceState settingsState, AppearanceOptions appearanceOptions,
-            boolean loading, ComposeContent onBackClicked, ComposeContent onThemeModeSelected, ValueCallback onBackPressed,
-            ValueCallback onAppearanceUpdate, ValueCallback onTabScrolled, ValueCallback immersivePowerEntryEnabled,
-            String stationsTabKey, String favoritesTabKey, ColorStateLookup colorPreference, Composer composer, int changed) {
+            boolean loading, Function0 onBackClicked, Function0 onThemeModeSelected, Function1 onBackPressed,
+            Function1 onAppearanceUpdate, Function1 onTabScrolled, Function1 immersivePowerEntryEnabled,
+            String stationsTabKey, String favoritesTabKey, ComposableLambda colorPreference, Composer composer, int changed) {
         settingsState.getClass();
         appearanceOptions.getClass();
         onBackClicked.getClass();
@@ -1380,7 +1387,7 @@ public abstract class ComposableLambdas {
             // The dialog state survives recreation through rememberSaveable with no inputs. Its
             // initializer, ParamsHolder(8), is remembered once, so the same object is passed on
             // each call.
-            MutableState dialogState = (MutableState) SaveableRemember.rememberSaveable(inputs, (ComposeContent) initializer, composer, 48);
+            MutableState dialogState = (MutableState) SaveableRemember.rememberSaveable(inputs, (Function0) initializer, composer, 48);
             if (loading) {
                 composer.startReplaceGroup(1439449466);
                 // dirty >> 12 & 0xe moves onThemeModeSelected's slot (bits 13–15) to slot 0 of the
@@ -1436,7 +1443,7 @@ public abstract class ComposableLambdas {
                     selectAction = new DispatchLambda3(2, onBackPressed, dialogState);
                     composer.updateRememberedValue(selectAction);
                 }
-                ValueCallback onSelect = (ValueCallback) selectAction;
+                Function1 onSelect = (Function1) selectAction;
                 boolean stateChanged = composer.changed(dialogState);
                 Object dismissAction = composer.rememberedValue();
                 if (stateChanged || dismissAction == empty) {
@@ -1445,7 +1452,7 @@ public abstract class ComposableLambdas {
                 }
                 // Passing 0 as changed makes PreferenceChoiceSection consult the composer for
                 // every argument itself.
-                PreferenceChoiceSection(title, tabList, selectedTab, onSelect, (ComposeContent) dismissAction, composer, 0);
+                PreferenceChoiceSection(title, tabList, selectedTab, onSelect, (Function0) dismissAction, composer, 0);
                 composer.endGroup(false);
             } else if (ordinal != 2) {
                 composer.startReplaceGroup(-1754483823);
@@ -1474,14 +1481,14 @@ public abstract class ComposableLambdas {
                     selectAction = new DispatchLambda3(3, onAppearanceUpdate, dialogState);
                     composer.updateRememberedValue(selectAction);
                 }
-                ValueCallback onSelect = (ValueCallback) selectAction;
+                Function1 onSelect = (Function1) selectAction;
                 boolean stateChanged = composer.changed(dialogState);
                 Object dismissAction = composer.rememberedValue();
                 if (stateChanged || dismissAction == empty) {
                     dismissAction = new StateCallback(dialogState, 25);
                     composer.updateRememberedValue(dismissAction);
                 }
-                PreferenceChoiceSection(title, themeList, selectedTheme, onSelect, (ComposeContent) dismissAction, composer, 0);
+                PreferenceChoiceSection(title, themeList, selectedTheme, onSelect, (Function0) dismissAction, composer, 0);
                 composer.endGroup(false);
             }
         } else {
@@ -1501,8 +1508,8 @@ public abstract class ComposableLambdas {
      * pulse animation feed a layer block on the touch target, and a 34 by 22 canvas is drawn
      * centred inside it. Tapping calls onSaveChanges.
      */
-    public static final void HintPulseOverlay(ComposeContent onToggle, float progress, boolean visible, boolean alignBottom,
-            float bottomOffset, ComposeContent onSaveChanges, Composer composer, int changed) {
+    public static final void HintPulseOverlay(Function0 onToggle, float progress, boolean visible, boolean alignBottom,
+            float bottomOffset, Function0 onSaveChanges, Composer composer, int changed) {
         ShowsCore boxScope = ShowsCore.BOX_SCOPE;
         composer.startRestartGroup(1546748700);
         int dirty;
@@ -1560,7 +1567,7 @@ public abstract class ComposableLambdas {
             // Padding goes only on the anchored edge: 8 + bottomOffset at the bottom when
             // alignBottom is true, otherwise at the top. Example: alignBottom with bottomOffset 24
             // gives bottom padding 32 and top padding 0. The touch target is at least 56 by 48.
-            Modifier2 touchTarget = ClickModifiers.clickable(ModifierFactory.minimumSize(TextStyles.paddingSidesMasked(
+            Modifier touchTarget = ClickModifiers.clickable(ModifierFactory.minimumSize(TextStyles.paddingSidesMasked(
                     boxScope.align(scopedModifier, alignment), 0.0F, alignBottom ? 0.0F : 8.0F + bottomOffset, 0.0F,
                     alignBottom ? 8.0F + bottomOffset : 0.0F, 5), 56.0F, 48.0F, 0.0F, 12),
                     interactionSource, null, false, null, onSaveChanges, 28);
@@ -1575,12 +1582,12 @@ public abstract class ComposableLambdas {
                 layerBlock = new PulseAnimation(pitch, onToggle, progress, pulse);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier2 boxModifier = Updater.withLayer(touchTarget, (ValueCallback) layerBlock);
+            Modifier boxModifier = Updater.withLayer(touchTarget, (Function1) layerBlock);
             AlignmentOption center = FlagProvider2.CENTER;
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materializedModifier = ComposeUtilities.materializeModifier(composer, boxModifier);
+            Modifier materializedModifier = ComposeUtilities.materializeModifier(composer, boxModifier);
             ComposeNodes.Root.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1594,7 +1601,7 @@ public abstract class ComposableLambdas {
             Updater.set(ShowsCore.setCompositeKeyHash, composer, compositeKeyHash);
             Updater.applyKeyHashUpdate(composer);
             Updater.set(ShowsCore.setModifier, composer, materializedModifier);
-            Modifier2 arrowModifier = ModifierFactory.sizeWidthHeight(scopedModifier, 34.0F, 22.0F);
+            Modifier arrowModifier = ModifierFactory.sizeWidthHeight(scopedModifier, 34.0F, 22.0F);
             // The draw block also depends on both colours and on alignBottom's slot (0xe000 ==
             // 16384).
             boolean drawChanged = composer.changedFloat(pitch) | toggleBits == 32 | progressBits == 256
@@ -1605,7 +1612,7 @@ public abstract class ComposableLambdas {
                 composer.updateRememberedValue(pulseDraw);
                 drawBlock = pulseDraw;
             }
-            CanvasRenderer.canvas(arrowModifier, (ValueCallback) drawBlock, composer, 6);
+            CanvasRenderer.canvas(arrowModifier, (Function1) drawBlock, composer, 6);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1625,9 +1632,9 @@ public abstract class ComposableLambdas {
      * whether the drag threshold is passed. Two HintPulseOverlay calls draw the next and previous
      * hints, whose taps run NextPageAction and PreviousPageAction.
      */
-    public static final void groupEpisodesByDateSection(List episodeGroups, ValueCallback dispatchSource,
-            ComposeContent onPlayerStateChanged, ComposeContent layoutState, Modifier2 menuItems, float bottomInset,
-            boolean allowBackAtStart, ValueCallback contentBoundsRelativeToRoot, ColorStateLookup pageContent,
+    public static final void groupEpisodesByDateSection(List episodeGroups, Function1 dispatchSource,
+            Function0 onPlayerStateChanged, Function0 layoutState, Modifier menuItems, float bottomInset,
+            boolean allowBackAtStart, Function1 contentBoundsRelativeToRoot, ComposableLambda pageContent,
             Composer composer, int changed) {
         composer.startRestartGroup(-394908297);
         // Only slots 0–3 and 5–7 are compared here. menuItems (slot 4) and pageContent (slot 8)
@@ -1704,7 +1711,7 @@ public abstract class ComposableLambdas {
                 keyValue = SnapshotStates.derivedState(new DerivedLambda(1, itemsState, currentPage));
                 composer.updateRememberedValue(keyValue);
             }
-            ReadableState currentKey = (ReadableState) keyValue;
+            State currentKey = (State) keyValue;
             String key = (String) currentKey.getValue();
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object keyEffect = composer.rememberedValue();
@@ -1756,7 +1763,7 @@ public abstract class ComposableLambdas {
                 thresholdValue = SnapshotStates.derivedState(new DerivedLambda(2, viewportHeight, dragOffset));
                 composer.updateRememberedValue(thresholdValue);
             }
-            ReadableState pastThreshold = (ReadableState) thresholdValue;
+            State pastThreshold = (State) thresholdValue;
             // The derived Boolean must be non-null; its value keys the haptic effect, which is
             // rebuilt when the haptic helper instance changes.
             Boolean pastThresholdKey = (Boolean) pastThreshold.getValue();
@@ -1793,25 +1800,25 @@ public abstract class ComposableLambdas {
                 previousFlagValue = SnapshotStates.derivedState(new PageFlagLambda(metrics, 0));
                 composer.updateRememberedValue(previousFlagValue);
             }
-            ReadableState canShowPreviousHint = (ReadableState) previousFlagValue;
+            State canShowPreviousHint = (State) previousFlagValue;
             boolean metricsChangedAgain = composer.changed(metrics);
             Object nextFlagValue = composer.rememberedValue();
             if (metricsChangedAgain || nextFlagValue == empty) {
                 nextFlagValue = SnapshotStates.derivedState(new PageFlagLambda(metrics, 1));
                 composer.updateRememberedValue(nextFlagValue);
             }
-            ReadableState canShowNextHint = (ReadableState) nextFlagValue;
+            State canShowNextHint = (State) nextFlagValue;
             Object sizeValue = composer.rememberedValue();
             if (sizeValue == empty) {
                 sizeValue = new SizeCallback(viewportHeight, 0);
                 composer.updateRememberedValue(sizeValue);
             }
-            Modifier2 pagerModifier = ScrollModifier.withScroller(CoroutineLauncher.observeSize(menuItems, (ValueCallback) sizeValue),
+            Modifier pagerModifier = ScrollModifier.withScroller(CoroutineLauncher.observeSize(menuItems, (Function1) sizeValue),
                     scrollerState, null);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(FlagProvider2.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materializedModifier = ComposeUtilities.materializeModifier(composer, pagerModifier);
+            Modifier materializedModifier = ComposeUtilities.materializeModifier(composer, pagerModifier);
             ComposeNodes.Root.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1834,7 +1841,7 @@ public abstract class ComposableLambdas {
             // The animated content is keyed on the page index with the label "reader-snap".
             // IndexKeyLambda(29) is remembered once, and items are drawn by a ScrollRenderer given
             // the items, page metrics, drag offset and pageContent.
-            ComposeStub.animatedContent(animatedKey, null, (ValueCallback) keyLambda, null, "reader-snap", null,
+            ComposeStub.animatedContent(animatedKey, null, (Function1) keyLambda, null, "reader-snap", null,
                     rememberTargetState(-1389673177, new ScrollRenderer(itemsState, pageMetrics, dragOffset, pageContent), composer),
                     composer, 1597824, 42);
             int lastIndex = AudioUtils.lastIndex((List) itemsState.getValue());
@@ -1843,7 +1850,7 @@ public abstract class ComposableLambdas {
                 nextOffsetValue = new ComposeCallback(dragOffset, 1);
                 composer.updateRememberedValue(nextOffsetValue);
             }
-            ComposeContent nextOffset = (ComposeContent) nextOffsetValue;
+            Function0 nextOffset = (Function0) nextOffsetValue;
             // The hint's progress is 9.8% of the viewport height; a 1000-pixel viewport gives 98.
             float nextProgress = viewportHeight.getFloatValue() * 0.098F;
             int pageNumber;
@@ -1864,14 +1871,14 @@ public abstract class ComposableLambdas {
             // 0x6036 gives fixed values to the box-scope, onToggle and alignBottom slots. dirty &
             // 0x70000 passes bottomInset's slot through unchanged, because bottomOffset sits in
             // the same slot 5 of HintPulseOverlay.
-            HintPulseOverlay(nextOffset, nextProgress, showNext, true, bottomInset, (ComposeContent) nextAction, composer,
+            HintPulseOverlay(nextOffset, nextProgress, showNext, true, bottomInset, (Function0) nextAction, composer,
                     0x6036 | dirty & 0x70000);
             Object previousOffsetValue = composer.rememberedValue();
             if (previousOffsetValue == empty) {
                 previousOffsetValue = new ComposeCallback(dragOffset, 0);
                 composer.updateRememberedValue(previousOffsetValue);
             }
-            ComposeContent previousOffset = (ComposeContent) previousOffsetValue;
+            Function0 previousOffset = (Function0) previousOffsetValue;
             float previousProgress = viewportHeight.getFloatValue() * 0.098F;
             // The previous hint shows on any page after the first, and on the first page only when
             // allowBackAtStart is true.
@@ -1887,7 +1894,7 @@ public abstract class ComposableLambdas {
             }
             // 221238 is 0x36036: the same fixed slots as for the next hint, plus a fixed slot 5
             // for the constant 0 offset.
-            HintPulseOverlay(previousOffset, previousProgress, showPrevious, false, 0.0F, (ComposeContent) previousAction,
+            HintPulseOverlay(previousOffset, previousProgress, showPrevious, false, 0.0F, (Function0) previousAction,
                     composer, 221238);
             composer.endGroup(true);
         } else {
@@ -1906,7 +1913,7 @@ public abstract class ComposableLambdas {
      * seven characters of their date. replayProgrammeFile and baseUrl must be non-null.
      */
     public static ArrayList groupEpisodesByDate(ReplayProgrammeFile replayProgrammeFile, List excludedTitles, String baseUrl,
-            boolean allowStreaming, ValueCallback partNormalizer) {
+            boolean allowStreaming, Function1 partNormalizer) {
         replayProgrammeFile.getClass();
         baseUrl.getClass();
         ArrayList normalizedTitles = new ArrayList<>(AudioUtils.sizeOrDefault(excludedTitles, 10));

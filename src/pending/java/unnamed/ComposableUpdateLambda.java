@@ -6,8 +6,11 @@
  */
 package unnamed;
 
-public final class ComposableUpdateLambda implements BinaryFunction {
-    public final Modifier2 screenState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableUpdateLambda implements Function2 {
+    public final Modifier screenState;
     public final NestedScrollHandler callbacks;
     public final ScrollPosition scrollState;
     public final LayoutDensity density;
@@ -17,7 +20,7 @@ public final class ComposableUpdateLambda implements BinaryFunction {
     public final int changed;
     public final int changedBits;
 
-    public ComposableUpdateLambda(Modifier2 screenState, NestedScrollHandler callbacks,
+    public ComposableUpdateLambda(Modifier screenState, NestedScrollHandler callbacks,
                                   ScrollPosition scrollState, LayoutDensity density, int flags,
                                   int key, ContentLambda alignment,
                                   int changed, int changedBits) {
@@ -39,7 +42,7 @@ public final class ComposableUpdateLambda implements BinaryFunction {
         // before the call.
         int updatedChanged = RadioStationHelpers.interleaveBits(changed | 1);
         Equality.render(screenState, callbacks, scrollState, density, flags, key, alignment, context, updatedChanged, changedBits);
-        // The result is always the shared UnitResult instance.
-        return UnitResult.INSTANCE;
+        // The result is always the shared Unit instance.
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class ComposeInvoker implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeInvoker implements Function2 {
     public final CallbackHolder shape;
-    public final Modifier2 scope;
+    public final Modifier scope;
 
     public final boolean checked;
     public final boolean enabled;
@@ -12,7 +15,7 @@ public final class ComposeInvoker implements BinaryFunction {
     public final SwitchState state;
 
 
-    public ComposeInvoker(Modifier2 modifier, boolean enabled, boolean checked, SwitchState gestureState, SwitchColors colors, CallbackHolder scope, int flags) {
+    public ComposeInvoker(Modifier modifier, boolean enabled, boolean checked, SwitchState gestureState, SwitchColors colors, CallbackHolder scope, int flags) {
         this.scope = modifier;
         this.enabled = enabled;
         this.checked = checked;

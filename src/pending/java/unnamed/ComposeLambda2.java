@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+
 public final class ComposeLambda2 implements ComposeBinaryFunction {
 
     public final int kind;
@@ -17,7 +22,7 @@ public final class ComposeLambda2 implements ComposeBinaryFunction {
         switch (this.kind) {
             case 0:
                 long value = ((HashSeed) obj).value;
-                AdFailureCallback composer = (AdFailureCallback) obj2;
+                Function0 composer = (Function0) obj2;
                 int flags = ((Number) obj3).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changedLong(value) ? 4 : 2;
@@ -31,7 +36,7 @@ public final class ComposeLambda2 implements ComposeBinaryFunction {
                 return Unit.INSTANCE;
             case 1:
                 ItemScope scope = (ItemScope) obj;
-                AdFailureCallback composer2 = (AdFailureCallback) obj2;
+                Function0 composer2 = (Function0) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 if ((flags2 & 6) == 0) {
                     flags2 |= ((flags2 & 8) == 0 ? composer2.changed(scope) : composer2.changedInstance(scope)) ? 4 : 2;
@@ -44,8 +49,8 @@ public final class ComposeLambda2 implements ComposeBinaryFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                Modifier2 modifier = (Modifier2) obj;
-                AdFailureCallback composer3 = (AdFailureCallback) obj2;
+                Modifier modifier = (Modifier) obj;
+                Function0 composer3 = (Function0) obj2;
                 ((Number) obj3).intValue();
                 composer3.startGroup(-1498516085);
                 MotionSpec spatialSpec = Ticker.specFor(MotionKey.FastSpatial, composer3);
@@ -53,7 +58,7 @@ public final class ComposeLambda2 implements ComposeBinaryFunction {
                 VisibilityTransition transition = (VisibilityTransition) this.state;
                 LambdaPair lambdaPair = AppUtils.enterTransition;
                 Boolean bool = (Boolean) transition.currentState();
-                MutableStateRef targetHolder = transition.targetState;
+                MutableState targetHolder = transition.targetState;
                 boolean currentVisible = bool.booleanValue();
                 composer3.startGroup(-1553362193);
                 float f = currentVisible ? 1.0f : 0.8f;

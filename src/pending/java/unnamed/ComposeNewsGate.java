@@ -3,23 +3,26 @@
  * and a changed-flags value; mode selects the body. Mode 0 draws the news gate card: a title, a
  * body text, a spacer, a primary button shown only when flag is set, and a text button that is
  * always shown. Modes 1 to 3 call CoroutineLauncher.launch, RadioUiUtils2.NewsFontScaleGate or
- * RadioClient.section again with the stored arguments. Every mode returns UnitResult.INSTANCE.
+ * RadioClient.section again with the stored arguments. Every mode returns Unit.INSTANCE.
  */
 package unnamed;
 
 import android.content.res.Resources;
 
 import com.galdabex.sgradio.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ComposeNewsGate implements BinaryFunction {
+public final class ComposeNewsGate implements Function2 {
     /**
      * Selects the body in invoke and sets how first and second are cast: 0 takes Resources and a
-     * callback, 1 a Modifier2 and a String, 2 a NewsSourceSpec and a callback, 3 two Strings.
+     * callback, 1 a Modifier and a String, 2 a NewsSourceSpec and a callback, 3 two Strings.
      */
     public final int mode;
     public final Object first;
     public final boolean flag;
-    public final AdFailureCallback content;
+    public final Function0 content;
     public final Object second;
     /**
      * In mode 0 this is passed to ResourceSlot for the primary button label. In the other modes it
@@ -30,7 +33,7 @@ public final class ComposeNewsGate implements BinaryFunction {
     /**
      * Builds mode 2. changedFlags is not stored, and invoke passes interleaveBits(1) instead.
      */
-    public ComposeNewsGate(NewsSourceSpec spec, int index, boolean flag, AdFailureCallback content, AdFailureCallback second, int changedFlags) {
+    public ComposeNewsGate(NewsSourceSpec spec, int index, boolean flag, Function0 content, Function0 second, int changedFlags) {
         this.mode = 2;
         this.first = spec;
         this.index = index;
@@ -39,30 +42,30 @@ public final class ComposeNewsGate implements BinaryFunction {
         this.second = second;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object arg, Object changedArg) {
         int mode = this.mode;
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (mode) {
             case 0:
                 Resources resources = (Resources) first;
-                AdFailureCallback secondCallback = (AdFailureCallback) second;
-                UiComposer composer = (UiComposer) arg;
+                Function0 secondCallback = (Function0) second;
+                Composer composer = (Composer) arg;
                 int intValue = ((Integer) changedArg).intValue();
                 // The low bit and whether the low two bits differ from 2 are passed to
                 // shouldExecute; for example, a value of 2 passes 0 and false, and 3 passes 1 and
                 // true. When it returns false the whole group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Spacing fill = LayoutModifiers.fillWidth;
-                    Modifier2 size = TextStyles.size(fill, 20.0f, 28.0f);
+                    Modifier size = TextStyles.size(fill, 20.0f, 28.0f);
                     AlignmentOption alignmentOption = FlagProvider2.alignment;
                     IconPainter policy = IconFactory.measurePolicy(new SpacedArrangement(12.0f, new AlignmentFunction(26)), alignmentOption, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundHash);
-                    LocalsMap map = composer.persistentMap();
-                    Modifier2 applyModifier = ModifierUtils.applyModifier(composer, size);
+                    LocalMap map = composer.persistentMap();
+                    Modifier applyModifier = ModifierUtils.applyModifier(composer, size);
                     UiNodeFactory.Companion.getClass();
                     composer.endDefaults();
                     // A new node is created while the composer is inserting, and otherwise the
@@ -95,7 +98,7 @@ public final class ComposeNewsGate implements BinaryFunction {
                     // recompositions.
                     if (this.flag) {
                         composer.startReplaceGroup(-994336943);
-                        ComposableBlock rememberTargetState = RadioUiUtils2.rememberTargetState(-554674098, new ResourceSlot(resources, index), composer);
+                        ComposableLambda rememberTargetState = RadioUiUtils2.rememberTargetState(-554674098, new ResourceSlot(resources, index), composer);
                         ButtonWidgets.button(this.content, fill, false, null, null, null, null, null, rememberTargetState, composer, 805306416, 508);
                         composer.endGroup(false);
                     } else {
@@ -104,7 +107,7 @@ public final class ComposeNewsGate implements BinaryFunction {
                     }
                     // The secondary text button is always emitted and runs the second callback
                     // when clicked.
-                    ComposableBlock rememberTargetState2 = RadioUiUtils2.rememberTargetState(286800949, new ResourceHeader(resources, 1), composer);
+                    ComposableLambda rememberTargetState2 = RadioUiUtils2.rememberTargetState(286800949, new ResourceHeader(resources, 1), composer);
                     ButtonWidgets.textButton(secondCallback, fill, false, null, null, null, null, rememberTargetState2, composer, 805306416);
                     composer.endGroup(true);
                 } else {
@@ -113,9 +116,9 @@ public final class ComposeNewsGate implements BinaryFunction {
                 }
                 return unit;
             case 1:
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 String text = (String) second;
-                UiComposer composer2 = (UiComposer) arg;
+                Composer composer2 = (Composer) arg;
                 ((Integer) changedArg).intValue();
                 // index | 1 forces the low bit on before interleaveBits; for example, index 4
                 // becomes 5.
@@ -123,8 +126,8 @@ public final class ComposeNewsGate implements BinaryFunction {
                 return unit;
             case 2:
                 NewsSourceSpec spec = (NewsSourceSpec) first;
-                AdFailureCallback secondCallback3 = (AdFailureCallback) second;
-                UiComposer composer3 = (UiComposer) arg;
+                Function0 secondCallback3 = (Function0) second;
+                Composer composer3 = (Composer) arg;
                 ((Integer) changedArg).intValue();
                 // Uses the stored spec, index, flag and both callbacks, with interleaveBits(1) as
                 // the flags.
@@ -133,7 +136,7 @@ public final class ComposeNewsGate implements BinaryFunction {
             default:
                 String title = (String) first;
                 String subtitle = (String) second;
-                UiComposer composer4 = (UiComposer) arg;
+                Composer composer4 = (Composer) arg;
                 ((Integer) changedArg).intValue();
                 // Passes the stored index as the final argument after the flags value.
                 RadioClient.section(title, subtitle, this.flag, this.content, composer4, RadioStationHelpers.interleaveBits(1), index);
@@ -145,7 +148,7 @@ public final class ComposeNewsGate implements BinaryFunction {
      * Builds mode 0, where second is the callback for the always-shown text button and index
      * selects the primary button label.
      */
-    public ComposeNewsGate(Resources resources, boolean flag, AdFailureCallback content, AdFailureCallback second, int index) {
+    public ComposeNewsGate(Resources resources, boolean flag, Function0 content, Function0 second, int index) {
         this.mode = 0;
         this.first = resources;
         this.flag = flag;
@@ -157,7 +160,7 @@ public final class ComposeNewsGate implements BinaryFunction {
     /**
      * Builds mode 3. changedFlags is not stored, and invoke passes interleaveBits(1) instead.
      */
-    public ComposeNewsGate(String first, String second, boolean flag, AdFailureCallback content, int changedFlags, int index) {
+    public ComposeNewsGate(String first, String second, boolean flag, Function0 content, int changedFlags, int index) {
         this.mode = 3;
         this.first = first;
         this.second = second;
@@ -169,7 +172,7 @@ public final class ComposeNewsGate implements BinaryFunction {
     /**
      * Builds mode 1, which keeps the modifier in first and the text in second.
      */
-    public ComposeNewsGate(boolean flag, AdFailureCallback content, Modifier2 modifier, String text, int index) {
+    public ComposeNewsGate(boolean flag, Function0 content, Modifier modifier, String text, int index) {
         this.mode = 1;
         this.flag = flag;
         this.content = content;

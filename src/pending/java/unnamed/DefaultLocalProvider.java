@@ -20,9 +20,11 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Default value factories; {@link #kind} selects which one {@link #invoke()} runs. */
-public final class DefaultLocalProvider implements AdFailureCallback {
+public final class DefaultLocalProvider implements Function0 {
     /**
      * Fixed at construction; a value outside 0 to 28, negatives included, falls to the default
      * branch.
@@ -43,8 +45,8 @@ public final class DefaultLocalProvider implements AdFailureCallback {
     @Override
     public final Object invoke() {
         Method obj = null;
-        // This single h28.a value is what kinds 5, 6, 19 and 20 all return.
-        h28 unit = h28.a;
+        // This single Unit.a value is what kinds 5, 6, 19 and 20 all return.
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 CompositionLocals.reportMissing("LocalTextToolbar");
@@ -106,7 +108,7 @@ public final class DefaultLocalProvider implements AdFailureCallback {
             case 13: {
                 // Reading BaseLocals.key first makes sure BaseLocals is initialized before
                 // BaseDefault.value is returned.
-                LocalKey key = BaseLocals.key;
+                CompositionLocal key = BaseLocals.key;
                 return BaseDefault.value;
             }
             case 14:
@@ -135,7 +137,7 @@ public final class DefaultLocalProvider implements AdFailureCallback {
             case 24:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 25: {
-                LocalKey key = ExtraLocals.key;
+                CompositionLocal key = ExtraLocals.key;
                 return ExtraDefaults.value;
             }
             case 26:
@@ -147,7 +149,7 @@ public final class DefaultLocalProvider implements AdFailureCallback {
                 SettingsHandle defaultsHandle = SettingsDefaults.handle;
                 // For example, 3.5 becomes 20, 60 stays 60, and 4 or 120 are kept because both
                 // bounds are inclusive.
-                float f = (float) AppConfig.current().getDouble(ConfigKey.WaveformRotateSecondsPerTurn);
+                float f = (float) AppConfig.current().getDouble(RemoteConfigKey.WaveformRotateSecondsPerTurn);
                 // Out-of-range (or NaN) values fall back to 20 seconds per turn.
                 if (!(f >= 4.0f) || !(f <= 120.0f)) {
                     f = 20.0f;
@@ -157,13 +159,13 @@ public final class DefaultLocalProvider implements AdFailureCallback {
             case 28: {
                 SettingsHandle activityHandle = MainActivity.settingsHandle;
                 SettingsHandle defaultsHandle = SettingsDefaults.handle;
-                return AppConfig.current().getLong(ConfigKey.UnifiedPlayerTapSettleMs);
+                return AppConfig.current().getLong(RemoteConfigKey.UnifiedPlayerTapSettleMs);
             }
             // Kind 29 and every other unmatched kind land here and return UnifiedPlayerSettleMs.
             default: {
                 SettingsHandle activityHandle = MainActivity.settingsHandle;
                 SettingsHandle defaultsHandle = SettingsDefaults.handle;
-                return Long.valueOf(AppConfig.current().getLong(ConfigKey.UnifiedPlayerSettleMs));
+                return Long.valueOf(AppConfig.current().getLong(RemoteConfigKey.UnifiedPlayerSettleMs));
             }
         }
     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -18,8 +20,11 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.Closeable;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchFunction extends FunctionRefBase implements AdFailureCallback {
+public final class DispatchFunction extends FunctionRefBase implements Function0 {
    /**
     * Selects the case invoke runs; values 0 to 25 have their own case, and every other value falls
     * to the default WeatherRepository task.
@@ -294,7 +299,7 @@ public final class DispatchFunction extends FunctionRefBase implements AdFailure
                if (scope == null) {
                   // If the helper returns, throw null still ends the branch with a
                   // NullPointerException, so execution never continues with a null scope.
-                  Equality.throwUninitializedProperty("coroutineScope");
+                  Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                   throw null;
                }
                // Teardown order is cancel the scope, release, close primary, then close secondary;
@@ -303,7 +308,7 @@ public final class DispatchFunction extends FunctionRefBase implements AdFailure
                connectionOwner.release();
                ConnectionManager manager = connectionOwner.connectionManager;
                if (manager == null) {
-                  Equality.throwUninitializedProperty("connectionManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                   throw null;
                }
                ((InputConnectionBridge) manager.primary).close();
@@ -331,7 +336,7 @@ public final class DispatchFunction extends FunctionRefBase implements AdFailure
                ShareViewModel shareModel = (ShareViewModel) this.receiver;
                ViewModelState modelState = shareModel.getShareModel();
                ShareAction action = new ShareAction(3, shareModel);
-               StateCell uiState = modelState.uiState;
+               MutableState uiState = modelState.uiState;
                // uiState switches to loading before the background task is queued, so the loading
                // flag is set before any work starts on BackgroundExecutor.
                uiState.update(null, ShareUiState.withLoading((ShareUiState) uiState.getValue(), true));
@@ -341,12 +346,12 @@ public final class DispatchFunction extends FunctionRefBase implements AdFailure
                return Unit.INSTANCE;
             }
             case 19: {
-               StateCell endReached = ((ViewModelState) this.receiver).endReached;
+               MutableState endReached = ((ViewModelState) this.receiver).endReached;
                endReached.update(null, Boolean.TRUE);
                return Unit.INSTANCE;
             }
             case 20: {
-               StateCell endReached = ((ViewModelState) this.receiver).endReached;
+               MutableState endReached = ((ViewModelState) this.receiver).endReached;
                endReached.update(null, Boolean.FALSE);
                return Unit.INSTANCE;
             }
@@ -380,7 +385,7 @@ public final class DispatchFunction extends FunctionRefBase implements AdFailure
             }
             case 25: {
                SleepTimerHolder timerHolder = (SleepTimerHolder) this.receiver;
-               StateCell state = timerHolder.state;
+               MutableState state = timerHolder.state;
                // The callback gets the stored time only while the timer is not active, and is
                // skipped when none is set.
                if (!((SleepTimerState) state.getValue()).active) {

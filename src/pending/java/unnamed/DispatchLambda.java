@@ -1,5 +1,5 @@
 /*
- * Bundles thirty different callbacks into one AdFailureCallback. The integer kind picks a branch
+ * Bundles thirty different callbacks into one Function0. The integer kind picks a branch
  * of invoke, and the two stored objects are cast to whatever that branch needs. The branches range
  * from granting reward credits or ad-free time and writing preferences, through sharing a song
  * list and logging analytics, to layout, focus, pointer-input and slot-table work. Each branch
@@ -8,6 +8,10 @@
  * computed value or null.
  */
 package unnamed;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,12 +33,18 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlinx.serialization.json.internal.JsonException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no mutable state of its own. Every invoke rereads first and second, so one instance can be
  * invoked many times and each call repeats its branch's side effects.
  */
-public final class DispatchLambda implements AdFailureCallback {
+public final class DispatchLambda implements Function0 {
 
     /**
      * Selects the branch in invoke; any value not matched by cases 0 to 28 falls through to the
@@ -56,9 +66,9 @@ public final class DispatchLambda implements AdFailureCallback {
 
     /**
      * Shortcut for the share-song-list branch. The arguments are swapped on storage: the
-     * StateBoolean goes into first and the Context into second, matching the casts in case 26.
+     * State goes into first and the Context into second, matching the casts in case 26.
      */
-    public DispatchLambda(Context context, StateBoolean stateBoolean) {
+    public DispatchLambda(Context context, State stateBoolean) {
         this.kind = 26;
         this.second = context;
         this.first = stateBoolean;
@@ -68,7 +78,7 @@ public final class DispatchLambda implements AdFailureCallback {
      * Dispatches on kind with no shared work before or after the switch; each case casts first and
      * second, performs its action and returns its own result.
      */
-    @Override // unnamed.AdFailureCallback
+    @Override // Function0
     public final Object invoke() {
         // Used only by case 9, where it holds either the callback's cached result or a rectangle
         // built from the coordinator's size.
@@ -81,13 +91,13 @@ public final class DispatchLambda implements AdFailureCallback {
                 // A null manager throws before any credit is granted, so nothing is saved or shown
                 // when the fragment's manager was never set.
                 if (stateQueryCache == null) {
-                    Equality.throwUninitialized("creditsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                     throw null;
                 }
                 stateQueryCache.grantRewardCredits();
                 StateQueryCache stateQueryCache2 = fragment.creditsManager;
                 if (stateQueryCache2 == null) {
-                    Equality.throwUninitialized("creditsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                     throw null;
                 }
                 // The message embeds the per-reward credit count; duration 0 is
@@ -180,7 +190,7 @@ public final class DispatchLambda implements AdFailureCallback {
                 return Unit.INSTANCE;
             case 3:
                 Ref.ObjectRef<Object> objectRef = (Ref.ObjectRef) this.first;
-                AdFailureCallback adFailureCallback = (AdFailureCallback) this.second;
+                Function0 adFailureCallback = (Function0) this.second;
                 // Stores the wrapped callback's return value in the shared reference so the caller
                 // can read it after this runs.
                 objectRef.element = adFailureCallback.invoke();
@@ -197,7 +207,7 @@ public final class DispatchLambda implements AdFailureCallback {
                 return Unit.INSTANCE;
             case 6:
                 ObserverHolder observerHolder = (ObserverHolder) this.first;
-                ChangeListener listener = (ChangeListener) this.second;
+                Function2 listener = (Function2) this.second;
                 ListenerSet listenerSet = observerHolder.set;
                 // Removal and the emptiness check happen under the set's lock, so onEmpty runs
                 // only for the call that actually removed the last listener; removing an absent
@@ -210,22 +220,22 @@ public final class DispatchLambda implements AdFailureCallback {
                 return Unit.INSTANCE;
             case 7:
                 TextResult textResult = (TextResult) this.first;
-                MutableStateRef mutableStateRef = (MutableStateRef) this.second;
+                MutableState mutableStateRef = (MutableState) this.second;
                 // Writes the new result only when its range or style differs from the current one,
                 // sparing observers a redundant update.
-                if (!TextRanges.areRangesEqual(textResult.range, ((TextResult) mutableStateRef.getValue()).range) || !Equality.equal(textResult.style, ((TextResult) mutableStateRef.getValue()).style)) {
+                if (!TextRanges.areRangesEqual(textResult.range, ((TextResult) mutableStateRef.getValue()).range) || !Intrinsics.areEqual(textResult.style, ((TextResult) mutableStateRef.getValue()).style)) {
                     mutableStateRef.setValue(textResult);
                 }
                 return Unit.INSTANCE;
             case 8:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 StateFlowOwner stateFlowOwner = (StateFlowOwner) this.second;
                 // Starts the collection job in the given scope and reports the event as handled by
                 // returning true.
                 CoroutineLauncher.launch(coroutineScope2, null, null, new CollectionJob(stateFlowOwner, null, 0), 3);
                 return Boolean.TRUE;
             case 9:
-                AdFailureCallback adFailureCallback2 = (AdFailureCallback) this.first;
+                Function0 adFailureCallback2 = (Function0) this.first;
                 NodeCoordinator nodeCoordinator = (NodeCoordinator) this.second;
                 // A non-null result from the optional callback wins; otherwise a rectangle is
                 // derived from the coordinator.
@@ -298,7 +308,7 @@ public final class DispatchLambda implements AdFailureCallback {
                         for (int slot = 0; slot < slotCount; slot++) {
                             Object slotAt = openReader.slotAt(group, slot);
                             ValueHolder valueHolder2 = slotAt instanceof ValueHolder ? (ValueHolder) slotAt : null;
-                            // Slots use the same identity test as nodes; the first hit ends both
+                            // EmptySlot use the same identity test as nodes; the first hit ends both
                             // loops with the group and slot index.
                             if (slotAt != target && (valueHolder2 != null ? valueHolder2.value : null) != target) {
                                 continue;
@@ -332,7 +342,7 @@ public final class DispatchLambda implements AdFailureCallback {
             case 13:
                 // Measures the coordinates produced by the callback and wraps the resolved
                 // timestamp in a LongValue.
-                return new LongValue(CoroutineLauncher.resolveTimestamp(((Measurer) this.first).measure((LayoutCoordinates) ((AdFailureCallback) this.second).invoke())));
+                return new LongValue(CoroutineLauncher.resolveTimestamp(((Measurer) this.first).measure((LayoutCoordinates) ((Function0) this.second).invoke())));
             case 14:
                 MenuEntry2 menuEntry2 = (MenuEntry2) this.first;
                 MenuItemEvent menuItemEvent = (MenuItemEvent) this.second;
@@ -352,7 +362,7 @@ public final class DispatchLambda implements AdFailureCallback {
                 nodeChainHolder.attachNode((ModifierNode) this.second);
                 return Unit.INSTANCE;
             case 19:
-                CoroutineScope2 scope = (CoroutineScope2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 ActivityHolder activityHolder = (ActivityHolder) this.second;
                 // Launches the activity coroutine in the given scope without waiting for it.
                 CoroutineLauncher.launch(scope, null, null, new ActivityCoroutine(activityHolder, null, 5), 3);
@@ -381,7 +391,7 @@ public final class DispatchLambda implements AdFailureCallback {
                         for (String name : names != null ? names : new String[0]) {
                             // The label in the error reads enum value for enum descriptors and
                             // property otherwise.
-                            String kindLabel = Equality.equal(formatter.getKind(), ElementKind.ENUM) ? "enum value" : "property";
+                            String kindLabel = Intrinsics.areEqual(formatter.getKind(), ElementKind.ENUM) ? "enum value" : "property";
                             // A duplicate name throws and names both elements; e.g. element 0
                             // offering a and b and element 1 offering b fails on b, citing element
                             // 0 as the holder.
@@ -469,7 +479,7 @@ public final class DispatchLambda implements AdFailureCallback {
                 ConfigCache configCache = RemoteConfig.loader;
                 // The grant length comes from remote config; e.g. 24 hours stores the current time
                 // plus 86,400,000 ms as ad_free_until.
-                int hours = ConfigHolder3.getDefault().getInt(ConfigKey2.RewardedAdFreeHours);
+                int hours = ConfigHolder3.getDefault().getInt(RemoteConfigKey.RewardedAdFreeHours);
                 // Also records acceptance and the granted hours, and resets ad_free_expiry_fired
                 // to false for the new grant.
                 mainActivity.getSharedPreferences("HKRadio", 0).edit().putLong("ad_free_until", hours * 3600000L + System.currentTimeMillis()).putBoolean("rewarded_offer_has_accepted", true).putInt("ad_free_hours", hours).putBoolean("ad_free_expiry_fired", false).apply();
@@ -503,7 +513,7 @@ public final class DispatchLambda implements AdFailureCallback {
                 return Unit.INSTANCE;
             case 24:
                 SheetHolder sheetHolder = (SheetHolder) this.first;
-                CoroutineScope2 sheetScope = (CoroutineScope2) this.second;
+                CoroutineScope sheetScope = (CoroutineScope) this.second;
                 // The sheet expands only if its state accepts the PartiallyExpanded value; either
                 // way the event is reported as handled.
                 if (((Boolean) sheetHolder.state.confirmValueChange.invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
@@ -564,7 +574,7 @@ public final class DispatchLambda implements AdFailureCallback {
                     firebaseAnalytics.setUserProperty("app_build", "241");
                     firebaseAnalytics.setUserProperty("build_type", "release");
                     ConfigCache configCache2 = RemoteConfig.loader;
-                    firebaseAnalytics.setUserProperty("rewarded_cohort", String.valueOf(ConfigHolder3.getDefault().getBoolean(ConfigKey2.RewardedAdFreeEnabled)));
+                    firebaseAnalytics.setUserProperty("rewarded_cohort", String.valueOf(ConfigHolder3.getDefault().getBoolean(RemoteConfigKey.RewardedAdFreeEnabled)));
                     firebaseAnalytics.setUserProperty("ad_free_active", String.valueOf(AdRestrictions.isAdFree(currentActivity)));
                     firebaseAnalytics.setUserProperty("notifications_enabled", String.valueOf(new NotificationChecker(currentActivity).manager.areNotificationsEnabled()));
                 } else {
@@ -575,7 +585,7 @@ public final class DispatchLambda implements AdFailureCallback {
                 Context context2 = (Context) this.second;
                 // Builds plain text whose first line is the my_songs_title string, followed by one
                 // line per item, and offers it through a share chooser.
-                List list = (List) ((StateBoolean) this.first).getValue();
+                List list = (List) ((State) this.first).getValue();
                 String string2 = context2.getString(R.string.my_songs_title);
                 string2.getClass();
                 list.getClass();
@@ -635,7 +645,7 @@ public final class DispatchLambda implements AdFailureCallback {
                 return Unit.INSTANCE;
             default:
                 ArticleTracker articleTracker = (ArticleTracker) this.first;
-                AdFailureCallback adFailureCallback3 = (AdFailureCallback) this.second;
+                Function0 adFailureCallback3 = (Function0) this.second;
                 // The completion event is logged at most once per tracker, with dwell time as
                 // milliseconds since startTime; e.g. a start of 1000 and a current time of 6000
                 // log 5000.

@@ -1,5 +1,5 @@
 /*
- * Bundles many unrelated small actions behind one AdFailureCallback. The integer tag chosen at
+ * Bundles many unrelated small actions behind one Function0. The integer tag chosen at
  * construction picks which branch invoke runs, and first and second hold that branch's two
  * operands, cast to whatever types the branch expects. Branches include forwarding a payload to a
  * callback, reading and writing mutable state holders, threshold and visibility checks, building a
@@ -10,6 +10,8 @@
  * invoke runs.
  */
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 
 import android.app.UiModeManager;
 import android.content.Context;
@@ -38,8 +40,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.fragment.app.FragmentActivity;
 
-public final class DispatchLambda3 implements AdFailureCallback {
+public final class DispatchLambda3 implements Function0 {
     /**
      * Selects the branch of invoke: values 0 to 28 have their own cases, and any other value falls
      * to the default text-classification action.
@@ -75,15 +82,15 @@ public final class DispatchLambda3 implements AdFailureCallback {
         String deepLink = null;
         Object value = null;
         switch ( tag ) {
-            // Forwards the EventPayload unchanged to the AdLoadCallback held in first.
+            // Forwards the EventPayload unchanged to the Function1 held in first.
             case 0: {
-                ( (AdLoadCallback) this.first ).invoke( (EventPayload) this.second );
+                ( (Function1) this.first ).invoke( (EventPayload) this.second );
                 return Unit.INSTANCE;
             }
             // Reads the element at the current page index; it yields that element's item id only
             // when the element exists and is an ArticleItem, and null otherwise.
             case 1: {
-                final StateRef itemsState = (MutableStateRef) this.first;
+                final StateRef itemsState = (MutableState) this.first;
                 final IntStateRef pageState = (IntStateRef) this.second;
                 final List list = (List) itemsState.getValue();
                 final Object element = CollectionExtensions.getOrNull( pageState.getIntValue() , list );
@@ -153,8 +160,8 @@ public final class DispatchLambda3 implements AdFailureCallback {
             }
             case 6: {
                 // Copies the current LabelItem from the first state holder into the second.
-                final StateRef source = (MutableStateRef) this.first;
-                ( (MutableStateRef) this.second ).setValue( (LabelItem) source.getValue() );
+                final StateRef source = (MutableState) this.first;
+                ( (MutableState) this.second ).setValue( (LabelItem) source.getValue() );
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -382,7 +389,7 @@ public final class DispatchLambda3 implements AdFailureCallback {
                 return TextDecoder.find( matcher , 0 , input );
             }
             case 13: {
-                ( (AdLoadCallback) this.first ).invoke( (ActionPayload) this.second );
+                ( (Function1) this.first ).invoke( (ActionPayload) this.second );
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -439,7 +446,7 @@ public final class DispatchLambda3 implements AdFailureCallback {
                 // The assembled loader is resolved once through do0 and, together with the owner's
                 // task, handed to adScope inside an nk wrapper.
                 final ads_mobile_sdk.o03 adLoader = (ads_mobile_sdk.o03) new ads_mobile_sdk.do0( adFactory ).get();
-                adScope.a( (AdLoadCallback) new ads_mobile_sdk.nk( adLoader , task , null , 3 ) );
+                adScope.a( (Function1) new ads_mobile_sdk.nk( adLoader , task , null , 3 ) );
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -477,17 +484,17 @@ public final class DispatchLambda3 implements AdFailureCallback {
             }
             // Forwards the replay channel's id to the callback.
             case 17: {
-                ( (AdLoadCallback) this.first ).invoke( ( (ReplayChannel) this.second ).getId() );
+                ( (Function1) this.first ).invoke( ( (ReplayChannel) this.second ).getId() );
                 return Unit.INSTANCE;
             }
             // Forwards the value produced by the held station-list action and always returns TRUE.
             case 18: {
-                ( (AdLoadCallback) this.first ).invoke( ( (StationListHolder) ( (TimerHolder) this.second ).action ).invoke() );
+                ( (Function1) this.first ).invoke( ( (StationListHolder) ( (TimerHolder) this.second ).action ).invoke() );
                 return Boolean.TRUE;
             }
             case 19: {
                 final DragState dragState = (DragState) this.first;
-                final StateRef itemsState = (MutableStateRef) this.second;
+                final StateRef itemsState = (MutableState) this.second;
                 final ScrollStep layoutInfo = dragState.getLayoutInfo();
                 final ScrollStepTag cornerSize = ShowsHomeSectionsKt.cornerSize;
                 final List list2 = (List) itemsState.getValue();
@@ -545,16 +552,16 @@ public final class DispatchLambda3 implements AdFailureCallback {
             // sink is read from state again on every call.
             case 20: {
                 final ContentItem contentItem = (ContentItem) this.first;
-                return (Boolean) ( (EventSink) ( (MutableStateRef) this.second ).getValue() ).invoke( contentItem , ItemKind.SECTION );
+                return (Boolean) ( (EventSink) ( (MutableState) this.second ).getValue() ).invoke( contentItem , ItemKind.SECTION );
             }
             // Forwards the supplier's value and always returns TRUE.
             case 21: {
-                ((AdLoadCallback) this.first).invoke( ( (Holder3) this.second ).supplier.invoke() );
+                ((Function1) this.first).invoke( ( (Holder3) this.second ).supplier.invoke() );
                 return Boolean.TRUE;
             }
             case 22: {
                 final String text = (String) this.first;
-                final MutableStateRef textState = (MutableStateRef) this.second;
+                final MutableState textState = (MutableState) this.second;
                 // Writes only a non-null text that differs from the stored one, so repeating an
                 // identical value causes no state write.
                 if ( text != null && !text.equals( (String) textState.getValue() ) ) {
@@ -566,7 +573,7 @@ public final class DispatchLambda3 implements AdFailureCallback {
                 final TimerPickerHost timerPickerHost = (TimerPickerHost) this.first;
                 // A running timer is cancelled; an idle one is started with the minutes held in
                 // the host's state.
-                if ( ( (SleepTimerState) ( (MutableStateRef) this.second ).getValue() ).running ) {
+                if ( ( (SleepTimerState) ( (MutableState) this.second ).getValue() ).running ) {
                     final FlagSource timerProvider = timerPickerHost.timerProvider;
                     TimerHandle handle;
                     // When the provider yields a handle, it is also stored as the host's current
@@ -593,7 +600,7 @@ public final class DispatchLambda3 implements AdFailureCallback {
                     if ( cancelCallback != null ) {
                         cancelCallback.invoke();
                     }
-                    final ChangeListener listener = timerPickerHost.onEvent;
+                    final Function2 listener = timerPickerHost.onEvent;
                     if ( listener != null ) {
                         listener.invoke( "Cancel" , null );
                     }
@@ -627,7 +634,7 @@ public final class DispatchLambda3 implements AdFailureCallback {
                         final CountDownTimer timer = new CallbackCountDownTimer( handle , minutes * 60000 ).start();
                         handle.countDownTimer = timer;
                     }
-                    final ChangeListener listener = timerPickerHost.onEvent;
+                    final Function2 listener = timerPickerHost.onEvent;
                     if ( listener != null ) {
                         listener.invoke( "Start" , null );
                     }
@@ -646,8 +653,8 @@ public final class DispatchLambda3 implements AdFailureCallback {
                 return Unit.INSTANCE;
             }
             case 25: {
-                final AdFailureCallback adFailureCallback = (AdFailureCallback) this.first;
-                final AdFailureCallback adFailureCallback2 = (AdFailureCallback) this.second;
+                final Function0 adFailureCallback = (Function0) this.first;
+                final Function0 adFailureCallback2 = (Function0) this.second;
                 // Runs first and then second, in that order; if the first throws, the second never
                 // runs.
                 adFailureCallback.invoke();
@@ -655,14 +662,14 @@ public final class DispatchLambda3 implements AdFailureCallback {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ( (AdLoadCallback) this.first ).invoke( ( (ItemPayload) this.second ) );
+                ( (Function1) this.first ).invoke( ( (ItemPayload) this.second ) );
                 return Unit.INSTANCE;
             }
             case 27: {
                 final StationsFragment stationsFragment = (StationsFragment) this.first;
                 final SearchAdapterRef searchAdapterRef = (SearchAdapterRef) this.second;
                 stationsFragment.updateEmptyViews();
-                final FragmentActivityRef hostActivity = stationsFragment.getHostActivity();
+                final FragmentActivity hostActivity = stationsFragment.getHostActivity();
                 MainActivity mainActivity;
                 if ( hostActivity instanceof MainActivity ) {
                     mainActivity = (MainActivity) hostActivity;

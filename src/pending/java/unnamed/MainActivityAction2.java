@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -22,9 +24,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.galdabex.radioapp.MainActivity;
 import com.galdabex.radioapp.iap.PaywallActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class MainActivityAction2 
-implements AdFailureCallback {
+implements Function0 {
 
 
     public final MainActivity activity;
@@ -67,9 +72,9 @@ implements AdFailureCallback {
                     return Unit.INSTANCE;
                 }
 
-                LogTag tag = RemoteConfig.TAG;
+                Lazy tag = RemoteConfig.TAG;
                 if (!ConfigHolder3.getInstance().getBoolean(
-                        ConfigKey2.LaunchNotificationAskEnabled)
+                        RemoteConfigKey.LaunchNotificationAskEnabled)
                 ) {
                     return Unit.INSTANCE;
                 }
@@ -105,7 +110,7 @@ implements AdFailureCallback {
 
             case 2: {
 
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 SharedPreferences prefs = instance.getSharedPreferences("HKRadio", 0);
                 // The count is incremented on every call and stored before any check. For example,
                 // a stored 2 becomes 3; with an interval of 3, 3 % 3 == 0 lets the offer through,
@@ -115,9 +120,9 @@ implements AdFailureCallback {
                         .edit()
                         .putInt("rewarded_offer_dismiss_count", dismissCount)
                         .apply();
-                LogTag tag2 = RemoteConfig.TAG;
+                Lazy tag2 = RemoteConfig.TAG;
                 int interval = ConfigHolder3.getInstance().getInt(
-                    ConfigKey2.RewardedOfferInterstitialInterval);
+                    RemoteConfigKey.RewardedOfferInterstitialInterval);
                 
                 // Testing interval <= 0 first disables the feature and keeps the modulo from
                 // dividing by zero. A user who has already accepted is never offered again.
@@ -145,7 +150,7 @@ implements AdFailureCallback {
 
             case 3: {
 
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 
                 boolean res = instance.getSharedPreferences("HKRadio", 0)
                         .getBoolean("rewarded_offer_has_accepted", false);
@@ -177,13 +182,13 @@ implements AdFailureCallback {
 
             case 5: {
 
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 Probe probe = SystemSettings.PROBE;
                 return Equality.isIgnoringBatteryOptimizations(instance);}
 
             case 6: {
 
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 ContentResolver resolver = instance.getContentResolver();
                 // true when animations are switched off
                 return Settings.Global.getFloat(
@@ -191,17 +196,17 @@ implements AdFailureCallback {
 
             case 7: {
 
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 return (WaveformStyle) ((MutableState) instance.waveformStyleState).getValue();}
 
             case 8: {
 
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 return (Boolean) ((MutableState)instance.waveformRotateState).getValue();}
 
             case 9: {
 
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 instance.showAdFreeError();
                 return Unit.INSTANCE;}
 
@@ -230,7 +235,7 @@ implements AdFailureCallback {
                 // The pending flag is cleared before ads resume, and a follow-up is scheduled with
                 // 600L as its delay argument.
                 PromptState.promptPending = false;
-                LogTag tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.DEFAULT_PROVIDER;
                 instance.resumeAds();
                 PromptState.scheduleDelayed(instance, 600L);
                 return Unit.INSTANCE;}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -33,6 +35,11 @@ import java.util.logging.Logger;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaAppUtils {
     public static final Chromaticity ILLUMINANT_C;
@@ -237,7 +244,7 @@ public abstract class MediaAppUtils {
      * group 202, so the next composition can compare against it. The outer providersInvalid flag
      * is kept on a stack so that nested providers restore it on exit.
      */
-    public static final void ProvideCompositionLocal(ScopeEntry scopeEntry, MeasureBlock measureBlock, Composer composer, int changed) {
+    public static final void ProvideCompositionLocal(ScopeEntry scopeEntry, Function2 measureBlock, Composer composer, int changed) {
         composer.startRestartGroup(-1350970552);
         IntStack invalidStack = composer.providersInvalidStack;
         LocalMap scope = composer.currentCompositionLocalScope();
@@ -246,7 +253,7 @@ public abstract class MediaAppUtils {
         // the previous one. An empty slot means this is the first composition.
         Object remembered = composer.rememberedValue();
         ValueHolder previousHolder;
-        if (Equality.areEqual(remembered, Slots.empty)) {
+        if (Intrinsics.areEqual(remembered, EmptySlot.empty)) {
             previousHolder = null;
         } else {
             remembered.getClass();
@@ -313,7 +320,7 @@ public abstract class MediaAppUtils {
         composer.end(false);
         composer.providersInvalid = invalidStack.pop() != 0;
         composer.providerCache = null;
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ProviderRestart(scopeEntry, measureBlock, changed, 3);
         }
@@ -324,7 +331,7 @@ public abstract class MediaAppUtils {
      * and the provided values on their own, so recomposition compares only what this call
      * provides.
      */
-    public static final void ProvideCompositionLocals(ScopeEntry[] scopeEntries, MeasureBlock measureBlock, Composer composer, int changed) {
+    public static final void ProvideCompositionLocals(ScopeEntry[] scopeEntries, Function2 measureBlock, Composer composer, int changed) {
         composer.startRestartGroup(-1390796515);
         IntStack invalidStack = composer.providersInvalidStack;
         LocalMap parentScope = composer.currentCompositionLocalScope();
@@ -381,7 +388,7 @@ public abstract class MediaAppUtils {
                 composer.end(false);
                 // Reuse, or a merged scope unequal to the stored one, invalidates the readers
                 // below.
-                invalid = composer.reusing || !Equality.areEqual(scope, oldScope);
+                invalid = composer.reusing || !Intrinsics.areEqual(scope, oldScope);
             }
         }
         if (invalid && !composer.inserting) {
@@ -396,13 +403,13 @@ public abstract class MediaAppUtils {
         composer.end(false);
         composer.providersInvalid = invalidStack.pop() != 0;
         composer.providerCache = null;
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ProviderRestart(scopeEntries, measureBlock, changed, 2);
         }
     }
 
-    public static final void DrawGradientBox(int step, Callback3 onStepChange, ChainableStep modifier, Composer composer, int changed) {
+    public static final void DrawGradientBox(int step, Function1 onStepChange, ChainableStep modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1785581567);
         // 0x180 fills the modifier slot so that it counts as unchanged in the skip test. The
         // modifier argument is never compared.
@@ -433,7 +440,7 @@ public abstract class MediaAppUtils {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new FontScaleChipRestart(step, onStepChange, appliedModifier, changed, 0);
         }
@@ -454,7 +461,7 @@ public abstract class MediaAppUtils {
             // Otherwise the remembered Resources are reused.
             boolean languageChanged = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            EmptyMarker empty = EmptySlot.empty;
             if (languageChanged || remembered == empty) {
                 remembered = UiSupport.localizedResources(language, context);
                 composer.updateRememberedValue(remembered);
@@ -467,7 +474,7 @@ public abstract class MediaAppUtils {
                 rememberedSetting = androidx.compose.runtime.f.h(AppServices.instance.settings().value());
                 composer.updateRememberedValue(rememberedSetting);
             }
-            StateCell settingState = (StateCell) rememberedSetting;
+            MutableState settingState = (MutableState) rememberedSetting;
             Boolean visibleKey = visible;
             boolean visibleChanged = (dirty & 0x380) == 256;
             Object rememberedEffect = composer.rememberedValue();
@@ -476,7 +483,7 @@ public abstract class MediaAppUtils {
                 rememberedEffect = new HeaderStateEffect(null, settingState, visible);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchedEffect(composer, (MeasureBlock) rememberedEffect, visibleKey);
+            Effects.launchedEffect(composer, (Function2) rememberedEffect, visibleKey);
             // The hint shows only while the header is visible and the stored setting is true.
             boolean showHint = visible && (Boolean) settingState.getValue();
             Object rememberedFlag = composer.rememberedValue();
@@ -484,21 +491,21 @@ public abstract class MediaAppUtils {
                 rememberedFlag = androidx.compose.runtime.f.h(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            StateCell flagState = (StateCell) rememberedFlag;
+            MutableState flagState = (MutableState) rememberedFlag;
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedBlock = composer.rememberedValue();
             if (contextChanged || rememberedBlock == empty) {
                 rememberedBlock = new EffectBlock(context, flagState, null, 8);
                 composer.updateRememberedValue(rememberedBlock);
             }
-            Effects.launchedEffect(composer, (MeasureBlock) rememberedBlock, UnitValue.INSTANCE);
+            Effects.launchedEffect(composer, (Function2) rememberedBlock, Unit.INSTANCE);
             ChainableStep padded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b, 20.0f, 0.0f, 2);
             LayoutPolicy policy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
             ChainableStep materialized = UiSupport.materialize(composer, padded);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting; recomposition reuses the existing node.
             // The key hash is written only when the node is new or the hash differs.
@@ -510,7 +517,7 @@ public abstract class MediaAppUtils {
             Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
             NodeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
@@ -524,15 +531,15 @@ public abstract class MediaAppUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new NewsHeaderLambda(language, count, visible, primaryAction, secondaryAction, changed);
         }
     }
 
     public static final void NewsContent(NewsUiState newsUiState, Language language, ArticleCache articleCache, Getter2 onNavigate,
-            Getter2 onMenu, Callback3 onPageChange, Getter2 onLoadMore, Getter2 onRetry, Getter2 onRefresh,
-            TripleCallback onArticleAction, float bottomInset, Callback3 onArticleSelected, Composer composer, int changed,
+            Getter2 onMenu, Function1 onPageChange, Getter2 onLoadMore, Getter2 onRetry, Getter2 onRefresh,
+            TripleCallback onArticleAction, float bottomInset, Function1 onArticleSelected, Composer composer, int changed,
             int changed1) {
         newsUiState.getClass();
         language.getClass();
@@ -602,7 +609,7 @@ public abstract class MediaAppUtils {
             Object remembered = composer.rememberedValue();
             // The saved step is read from preferences only on first composition and clamped into
             // the scale table. After that the value lives in stepState.
-            if (remembered == Slots.empty) {
+            if (remembered == EmptySlot.empty) {
                 List storedScales = NewsFontScale.scales;
                 context.getClass();
                 remembered = androidx.compose.runtime.f.e(NewsFontScale.coerceStep(context.getSharedPreferences("HKRadio", 0)
@@ -625,7 +632,7 @@ public abstract class MediaAppUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new NewsContentRestart(newsUiState, language, articleCache, onNavigate, onMenu, onPageChange,
                     onLoadMore, onRetry, onRefresh, onArticleAction, bottomInset, onArticleSelected, changed, changed1);
@@ -633,7 +640,7 @@ public abstract class MediaAppUtils {
     }
 
     public static final void NewsArticleContent(NewsArticle newsArticle, Language language, ArticleCache articleCache, boolean active,
-            int index, float fontScale, ScrollPosition scrollPosition, Callback3 onLinkClick, Getter2 onRetry, float bottomInset,
+            int index, float fontScale, ScrollPosition scrollPosition, Function1 onLinkClick, Getter2 onRetry, float bottomInset,
             Composer composer, int changed) {
         composer.startRestartGroup(-1314031176);
         int dirty;
@@ -682,7 +689,7 @@ public abstract class MediaAppUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ArticleContentRestart(newsArticle, language, articleCache, active, index, fontScale, scrollPosition,
                     onLinkClick, onRetry, bottomInset, changed);
@@ -701,7 +708,7 @@ public abstract class MediaAppUtils {
             LocalMap locals = composer.currentCompositionLocalScope();
             ChainableStep materialized = UiSupport.materialize(composer, padded);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -711,7 +718,7 @@ public abstract class MediaAppUtils {
             Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
             NodeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
@@ -727,7 +734,7 @@ public abstract class MediaAppUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ErrorMessageRestart(changed, 10);
         }
@@ -741,7 +748,7 @@ public abstract class MediaAppUtils {
             // Integer.MAX_VALUE means no label. The restart group is closed with its own restart
             // block and nothing is drawn.
             if (count == Integer.MAX_VALUE) {
-                RestartScope earlyScope = composer.endRestartGroup();
+                ComposeScope earlyScope = composer.endRestartGroup();
                 if (earlyScope != null) {
                     earlyScope.block = new LeftTodayEarlyRestart(count, language, changed);
                 }
@@ -750,7 +757,7 @@ public abstract class MediaAppUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             boolean languageChanged = (dirty & 0x70) == 32;
             Object remembered = composer.rememberedValue();
-            if (languageChanged || remembered == Slots.empty) {
+            if (languageChanged || remembered == EmptySlot.empty) {
                 remembered = UiSupport.localizedResources(language, context);
                 composer.updateRememberedValue(remembered);
             }
@@ -765,24 +772,24 @@ public abstract class MediaAppUtils {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new LeftTodayRestart(count, language, appliedModifier, changed);
         }
     }
 
-    public static final void ScrollableSurface(ChainableStep modifier, MeasureBlock topBar, MeasureBlock bottomBar, MeasureBlock snackbarHost,
-            MeasureBlock floatingButton, int buttonPosition, long containerColor, long contentColor, Insets insets, ComposableLambda content,
+    public static final void ScrollableSurface(ChainableStep modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingButton, int buttonPosition, long containerColor, long contentColor, Insets insets, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1219521777);
-        // Slots this call does not compare get fixed values: 6 for modifier, 0xd80 for bottomBar
+        // EmptySlot this call does not compare get fixed values: 6 for modifier, 0xd80 for bottomBar
         // and snackbarHost, and 0x30000 for buttonPosition. Only topBar, floatingButton and
         // containerColor are compared here.
         int dirty = changed | 6;
         // defaults bit 2 asks for the default top bar and bit 0x10 for the default floating
         // button. Either one fills its slot with a fixed value.
         int topBarDefault = defaults & 2;
-        MeasureBlock appliedTopBar;
+        Function2 appliedTopBar;
         if (topBarDefault != 0) {
             dirty = changed | 0x36;
             appliedTopBar = topBar;
@@ -794,7 +801,7 @@ public abstract class MediaAppUtils {
         }
         int slotDirty = dirty | 0xd80;
         int buttonDefault = defaults & 0x10;
-        MeasureBlock appliedButton;
+        Function2 appliedButton;
         if (buttonDefault != 0) {
             slotDirty = dirty | 0x6d80;
             appliedButton = floatingButton;
@@ -806,9 +813,9 @@ public abstract class MediaAppUtils {
         }
         int fullDirty = slotDirty | 0x30000 | (composer.changedLong(containerColor) ? 1048576 : 524288) | 0x2400000;
         ChainableStep appliedModifier;
-        MeasureBlock appliedBottomBar;
+        Function2 appliedBottomBar;
         Insets appliedInsets;
-        MeasureBlock appliedSnackbar;
+        Function2 appliedSnackbar;
         if ((0x12492493 & fullDirty) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
@@ -849,7 +856,7 @@ public abstract class MediaAppUtils {
             composer.endDefaults();
             boolean insetsChanged = composer.changed(appliedInsets);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            EmptyMarker empty = EmptySlot.empty;
             // The mutable insets are rebuilt only when the insets value changes.
             if (insetsChanged || remembered == empty) {
                 remembered = new MutableInsets(appliedInsets);
@@ -864,15 +871,15 @@ public abstract class MediaAppUtils {
                 rememberedUpdater = new InsetsUpdater(2, mutableInsets, appliedInsets);
                 composer.updateRememberedValue(rememberedUpdater);
             }
-            Callback3 insetsUpdater = (Callback3) rememberedUpdater;
-            LocalKey scaffoldKey = ScaffoldLocals.key;
+            Function1 insetsUpdater = (Function1) rememberedUpdater;
+            CompositionLocal scaffoldKey = ScaffoldLocals.key;
             // layoutFlags >> 12 & 0x380 moves containerColor's change bits from bits 19–21 down to
             // bits 7–9, which is the color slot of surface.
             Surfaces.surface(UiSupport.withElement(appliedModifier, new ScaffoldElement(insetsUpdater, 1)), null, containerColor, contentColor, 0.0f,
                     ComposableLambdas.remember(-1979205334, new ScaffoldLayout(buttonPosition, appliedTopBar, content, appliedSnackbar, appliedButton,
                             mutableInsets, appliedBottomBar), composer), composer, layoutFlags >> 12 & 0x380 | 0xc00000, 114);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScaffoldRestart(appliedModifier, appliedTopBar, appliedBottomBar, appliedSnackbar, appliedButton,
                     buttonPosition, containerColor, contentColor, appliedInsets, content, changed, defaults);
@@ -913,7 +920,7 @@ public abstract class MediaAppUtils {
             // with its own restart block, so a change in these arguments runs the function again.
             // The return keeps the group from being closed a second time.
             if (!visible || dragAmount <= 0.0f) {
-                RestartScope hiddenScope = composer.endRestartGroup();
+                ComposeScope hiddenScope = composer.endRestartGroup();
                 if (hiddenScope != null) {
                     hiddenScope.block = new ArrowButtonRestart(dragOffset, dragAmount, visible, atBottom, edgeInset, onClick, changed, 0);
                 }
@@ -928,7 +935,7 @@ public abstract class MediaAppUtils {
             AnimatedFloat pulse = ComposeUtil.animateFloat(ComposeUtil.rememberTransition(0, composer), 1.0f,
                     AnimationSpecs.repeatable(AnimationSpecs.tween(1100, 6, null), 4), composer, 29112, 0);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            EmptyMarker empty = EmptySlot.empty;
             if (remembered == empty) {
                 remembered = new PressSource();
                 composer.updateRememberedValue(remembered);
@@ -951,13 +958,13 @@ public abstract class MediaAppUtils {
                 rememberedTransform = new ArrowTransform(direction, dragOffset, dragAmount, pulse);
                 composer.updateRememberedValue(rememberedTransform);
             }
-            ChainableStep transformed = androidx.compose.ui.graphics.a.a(clickable, (Callback3) rememberedTransform);
+            ChainableStep transformed = androidx.compose.ui.graphics.a.a(clickable, (Function1) rememberedTransform);
             LayoutPolicy policy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
             ChainableStep materialized = UiSupport.materialize(composer, transformed);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -967,7 +974,7 @@ public abstract class MediaAppUtils {
             Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
             NodeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
@@ -981,19 +988,19 @@ public abstract class MediaAppUtils {
                 composer.updateRememberedValue(drawing);
                 rememberedDrawing = drawing;
             }
-            Canvases.canvas(6, composer, (Callback3) rememberedDrawing, arrowSize);
+            Canvases.canvas(6, composer, (Function1) rememberedDrawing, arrowSize);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ArrowButtonRestart(dragOffset, dragAmount, visible, atBottom, edgeInset, onClick, changed, 1);
         }
     }
 
-    public static final void NewsPager(List articles, Callback3 onCurrentIdChange, Getter2 onLoadMore, ChainableStep modifier, float bottomInset,
-            boolean hasPrevious, Callback3 onReachStart, ComposableLambda pageContent, Composer composer, int changed) {
+    public static final void NewsPager(List articles, Function1 onCurrentIdChange, Getter2 onLoadMore, ChainableStep modifier, float bottomInset,
+            boolean hasPrevious, Function1 onReachStart, ComposableLambda pageContent, Composer composer, int changed) {
         composer.startRestartGroup(-849438293);
         int dirty = changed | (composer.changedInstance(articles) ? 4 : 2) | (composer.changedInstance(onCurrentIdChange) ? 32 : 16)
                 | (composer.changedInstance(onLoadMore) ? 256 : 128) | (composer.changedFloat(bottomInset) ? 16384 : 8192)
@@ -1007,7 +1014,7 @@ public abstract class MediaAppUtils {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Slots.empty;
+            EmptyMarker empty = EmptySlot.empty;
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.f.e(0);
                 composer.updateRememberedValue(remembered);
@@ -1027,9 +1034,9 @@ public abstract class MediaAppUtils {
             FloatStateCell containerHeight = (FloatStateCell) rememberedHeight;
             // The connection and the derived values are built only once, so they are given these
             // state holders instead of the raw arguments.
-            StateCell articlesState = androidx.compose.runtime.f.i(articles, composer);
-            StateCell hasPreviousState = androidx.compose.runtime.f.i(hasPrevious, composer);
-            StateCell onReachStartState = androidx.compose.runtime.f.i(onReachStart, composer);
+            MutableState articlesState = androidx.compose.runtime.f.i(articles, composer);
+            MutableState hasPreviousState = androidx.compose.runtime.f.i(hasPrevious, composer);
+            MutableState onReachStartState = androidx.compose.runtime.f.i(onReachStart, composer);
             // 650 is converted to pixels once and captured by the scroll connection, which is
             // remembered without keys. A later density change does not reach it.
             float threshold = ((ScreenDensity) composer.consume(UiLocals.localDensity)).toPx(650.0f);
@@ -1054,7 +1061,7 @@ public abstract class MediaAppUtils {
             }
             // The effect restarts whenever the article count changes; its block is rebuilt only
             // for a new list instance.
-            Effects.launchedEffect(composer, (MeasureBlock) rememberedCountEffect, articleCount);
+            Effects.launchedEffect(composer, (Function2) rememberedCountEffect, articleCount);
             Object rememberedCurrentId = composer.rememberedValue();
             if (rememberedCurrentId == empty) {
                 // This is derived once from the list and page states and follows their later
@@ -1072,7 +1079,7 @@ public abstract class MediaAppUtils {
             }
             // Keyed on the derived id, so this effect restarts each time the current article
             // changes.
-            Effects.launchedEffect(composer, (MeasureBlock) rememberedIdEffect, currentId);
+            Effects.launchedEffect(composer, (Function2) rememberedIdEffect, currentId);
             Integer currentPage = pageState.intValue();
             Integer pageCount = articles.size();
             boolean loaderChanged = composer.changed(articlesState) | (dirty & 0x380) == 256;
@@ -1082,7 +1089,7 @@ public abstract class MediaAppUtils {
                 composer.updateRememberedValue(rememberedLoader);
             }
             // Restarts when either the current page or the page count changes.
-            Effects.launchedEffect2(currentPage, pageCount, (MeasureBlock) rememberedLoader, composer);
+            Effects.launchedEffect2(currentPage, pageCount, (Function2) rememberedLoader, composer);
             Object rememberedConnection = composer.rememberedValue();
             if (rememberedConnection == empty) {
                 rememberedConnection = new PagerScrollConnection(dragOffset, articlesState, hasPreviousState, pageState, threshold,
@@ -1107,7 +1114,7 @@ public abstract class MediaAppUtils {
             }
             // Keyed on the boolean, so the effect restarts on every crossing of the threshold, in
             // either direction.
-            Effects.launchedEffect(composer, (MeasureBlock) rememberedHapticEffect, pastThreshold);
+            Effects.launchedEffect(composer, (Function2) rememberedHapticEffect, pastThreshold);
             List currentArticles = (List) articlesState.getValue();
             // getOrNull keeps an out-of-range page from throwing. Only an ArticleEntry with a
             // non-null id can have a saved scroll position; otherwise none is used.
@@ -1145,13 +1152,13 @@ public abstract class MediaAppUtils {
                 composer.updateRememberedValue(rememberedSizeTracker);
             }
             ChainableStep scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(
-                    androidx.compose.ui.layout.a.e(modifier, (Callback3) rememberedSizeTracker), scrollConnection, null);
+                    androidx.compose.ui.layout.a.e(modifier, (Function1) rememberedSizeTracker), scrollConnection, null);
             LayoutPolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
             ChainableStep materialized = UiSupport.materialize(composer, scrollModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1161,7 +1168,7 @@ public abstract class MediaAppUtils {
             Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
             NodeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
@@ -1171,7 +1178,7 @@ public abstract class MediaAppUtils {
                 rememberedTransition = new SnapTransition(7);
                 composer.updateRememberedValue(rememberedTransition);
             }
-            androidx.compose.animation.a.b(animatedPage, null, (Callback3) rememberedTransition, null, "reader-snap", null,
+            androidx.compose.animation.a.b(animatedPage, null, (Function1) rememberedTransition, null, "reader-snap", null,
                     ComposableLambdas.remember(-1955820197, new PagerPage(articlesState, scrollPositions, dragOffset, pageContent), composer),
                     composer, 1597824);
             int lastIndex = ComposeUtil.lastIndex((List) articlesState.getValue());
@@ -1226,7 +1233,7 @@ public abstract class MediaAppUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new NewsPagerRestart(articles, onCurrentIdChange, onLoadMore, modifier, bottomInset, hasPrevious, onReachStart,
                     pageContent, changed);
@@ -1241,8 +1248,8 @@ public abstract class MediaAppUtils {
         return list.mutableCopyWithCapacity(list.size() * 2);
     }
 
-    public static final void ScaffoldContent(int buttonPosition, MeasureBlock topBar, ComposableLambda content, MeasureBlock snackbarHost,
-            MeasureBlock floatingButton, Insets insets, MeasureBlock bottomBar, Composer composer, int changed) {
+    public static final void ScaffoldContent(int buttonPosition, Function2 topBar, ComposableLambda content, Function2 snackbarHost,
+            Function2 floatingButton, Insets insets, Function2 bottomBar, Composer composer, int changed) {
         composer.startRestartGroup(-975511942);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1277,14 +1284,14 @@ public abstract class MediaAppUtils {
             boolean inputsChanged = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | (0x70000 & dirty) == 131072
                     | (0xe000 & dirty) == 16384 | (dirty & 0xe) == 4 | (0x380000 & dirty) == 1048576 | (dirty & 0x380) == 256;
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == Slots.empty) {
+            if (inputsChanged || remembered == EmptySlot.empty) {
                 ScaffoldLayout layout = new ScaffoldLayout(topBar, snackbarHost, floatingButton, buttonPosition, insets, bottomBar, content);
                 composer.updateRememberedValue(layout);
                 remembered = layout;
             }
-            SubcomposeLayouts.layout(null, (MeasureBlock) remembered, composer, 0);
+            SubcomposeLayouts.layout(null, (Function2) remembered, composer, 0);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScaffoldContentRestart(buttonPosition, topBar, content, snackbarHost, floatingButton, insets, bottomBar, changed);
         }

@@ -12,11 +12,14 @@ import android.media.AudioManager;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function whose behaviour is selected by its opcode.
  */
-public final class MultiActionFunction implements UnaryFunction {
+public final class MultiActionFunction implements Function1 {
     public final int opcode;
     public final int argument;
     public final Object payload;
@@ -34,11 +37,11 @@ public final class MultiActionFunction implements UnaryFunction {
     public final Object invoke(Object receiver) {
         switch (this.opcode) {
             case 0:
-                Ref ref = (Ref) this.payload;
+                Ref.ObjectRef ref = (Ref.ObjectRef) this.payload;
                 boolean focused = ((FocusTarget) receiver).requestFocus(this.argument);
                 // The result is both written to the shared Ref and returned, so callers can read
                 // it either way.
-                ref.value = focused;
+                ref.element = focused;
                 return focused;
             case 1:
                 DragState dragState = (DragState) this.payload;
@@ -47,11 +50,11 @@ public final class MultiActionFunction implements UnaryFunction {
                 Session session = Sessions.current();
                 // With no current session the callback is null, and attach still runs with the
                 // null session.
-                UnaryFunction captured = session != null ? session.callback() : null;
+                Function1 captured = session != null ? session.callback() : null;
                 Sessions.attach(session, Sessions.sessionState(session), captured);
                 cb.getClass();
                 event.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AudioManager audioManager = (AudioManager) this.payload;
                 float volume = ((Float) receiver).floatValue();
@@ -64,7 +67,7 @@ public final class MultiActionFunction implements UnaryFunction {
                     } catch (Throwable ignored) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Collection collection = (Collection) this.payload;
                 return ((List) receiver).addAll(this.argument, collection);
@@ -83,7 +86,7 @@ public final class MultiActionFunction implements UnaryFunction {
                         adapter.refresh();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Callback type = (Callback) payload;
                 Frame frame = (Frame) receiver;
@@ -103,7 +106,7 @@ public final class MultiActionFunction implements UnaryFunction {
                     // drawing throws.
                     PopupMath.unlock(surface, saved);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

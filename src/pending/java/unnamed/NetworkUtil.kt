@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.State
+
 import android.app.AppOpsManager
 import android.content.Context
 import android.os.Binder
@@ -24,6 +26,7 @@ import java.util.concurrent.RejectedExecutionException
 import kotlinx.coroutines.TimeoutCancellationException
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 /**
  * kind is fixed at 16 in this class, so both overrides at the bottom use the class-name path, and
@@ -189,7 +192,7 @@ abstract class NetworkUtil {
             if (Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f) <= 0.0f) {
                 return 0
             }
-            return AppExtensionsKt.remoteConfig().getInt(ConfigKey.StationsScopeSwitchMs).coerceIn(0, 600)
+            return AppExtensionsKt.remoteConfig().getInt(RemoteConfigKey.StationsScopeSwitchMs).coerceIn(0, 600)
         }
 
         /**
@@ -199,7 +202,7 @@ abstract class NetworkUtil {
          * marker.
          */
         @JvmStatic
-        fun setupTimeout(coroutine: ku7, block: up2): Any? {
+        fun setupTimeout(coroutine: ku7, block: Function2<Any?, Any?, Any?>): Any? {
             val handle = getDelay(coroutine.d.context).w(coroutine.e, coroutine, coroutine.c)
             zb9.j(coroutine, true, lr1(handle))
             return ec9.B(coroutine, false, coroutine, block)
@@ -298,7 +301,7 @@ abstract class NetworkUtil {
          * !! then throws a NullPointerException if jz.p returns normally.
          */
         @JvmStatic
-        fun withFrame(onFrame: gp2, continuation: r61): Any? {
+        fun withFrame(onFrame: Function1<Any?, Any?>, continuation: Continuation<Any?>): Any? {
             if (continuation.context.get(tm7.k) == null) {
                 return monotonicFrameClock(continuation.context)!!.j(onFrame, continuation)
             }
@@ -311,7 +314,7 @@ abstract class NetworkUtil {
          * wraps the caller's continuation in ku7 carrying timeMillis.
          */
         @JvmStatic
-        fun runWithTimeout(timeMillis: Long, block: up2, continuation: r61): Any? {
+        fun runWithTimeout(timeMillis: Long, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
             if (timeMillis <= 0L) {
                 throw TimeoutCancellationException("Timed out immediately", null)
             }
@@ -323,7 +326,7 @@ abstract class NetworkUtil {
          * runWithTimeout's immediate throw.
          */
         @JvmStatic
-        fun runWithTimeoutDuration(duration: Long, block: up2, continuation: r61): Any? {
+        fun runWithTimeoutDuration(duration: Long, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
             return runWithTimeout(toDelayMillis(duration), block, continuation)
         }
 
@@ -335,7 +338,7 @@ abstract class NetworkUtil {
          * without running block.
          */
         @JvmStatic
-        fun runWithTimeoutOrNull(timeMillis: Long, block: up2, continuation: r61): Any? {
+        fun runWithTimeoutOrNull(timeMillis: Long, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
             val frame: lu7
             // A set sign bit in v marks a frame being re-entered. Clearing the bit leaves the
             // state number, and the frame object is reused rather than a new one being wrapped
@@ -419,14 +422,14 @@ abstract class NetworkUtil {
         @JvmStatic
         fun plainText(
             text: String,
-            modifier: ro4,
+            modifier: Modifier,
             style: is7,
-            onTextLayout: gp2?,
+            onTextLayout: Function1<Any?, Any?>?,
             overflow: Int,
             softWrap: Boolean,
             maxLines: Int,
             minLines: Int,
-            composer: qq2,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -549,9 +552,9 @@ abstract class NetworkUtil {
                     composer.a0(-1248455541)
                     composer.p(false)
                 }
-                val textModifier: ro4
+                val textModifier: Modifier
                 // Without a callback the string goes straight into a ds7 element. With a callback
-                // it is wrapped by sq, and a bo7 element carries the callback, placed after oo4.a
+                // it is wrapped by sq, and a bo7 element carries the callback, placed after ModifierCompanion.INSTANCE
                 // in the chain.
                 if (layoutCallback == null) {
                     composer.a0(358076243)
@@ -562,7 +565,7 @@ abstract class NetworkUtil {
                     val annotated = sq(text)
                     val resolver = composer.j(qz0.k) as mk2
                     val element = bo7(annotated, style, resolver, layoutCallback, overflowValue, softWrapValue, maxLines, minLinesValue, null, null, null)
-                    textModifier = modifier.d(oo4.a).d(element)
+                    textModifier = modifier.d(ModifierCompanion.INSTANCE).d(element)
                     composer.p(false)
                 }
                 val measurePolicy = kj.e
@@ -597,19 +600,19 @@ abstract class NetworkUtil {
 
         /**
          * The screen lists the songs in repository, with a top bar given onBack. A per-screen
-         * selected-song state decides whether the actions dialog is shown. Slots equal to ny0.a
+         * selected-song state decides whether the actions dialog is shown. EmptySlot equal to EmptySlot.a
          * are empty, so each remembered value is created once, stored with k0 and reused on later
          * passes.
          */
         @JvmStatic
-        fun identifiedSongsScreen(repository: IdentifiedSongRepository, onBack: ep2, composer: qq2, changed: Int) {
+        fun identifiedSongsScreen(repository: IdentifiedSongRepository, onBack: Function0<Any?>, composer: Composer, changed: Int) {
             composer.c0(-705352033)
             val dirty = changed or (if (composer.h(repository)) 4 else 2) or (if (composer.h(onBack)) 32 else 16)
             val changedFallback = true
             if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
                 val context = composer.j(ui.b) as Context
                 var scopeSlot = composer.O()
-                val empty = ny0.a
+                val empty = EmptySlot.a
                 if (scopeSlot === empty) {
                     scopeSlot = eg3.x(composer)
                     composer.k0(scopeSlot)
@@ -629,7 +632,7 @@ abstract class NetworkUtil {
                     selectedSlot = androidx.compose.runtime.i.e(null)
                     composer.k0(selectedSlot)
                 }
-                val selected = selectedSlot as tt4
+                val selected = selectedSlot as State
                 ob1.c(
                     null, yc5.O(-1069248669, TopBarLambda(10, onBack, context, songs), composer), null, null, null, 0,
                     (composer.j(zt0.a) as wt0).n, 0L, null,
@@ -649,7 +652,7 @@ abstract class NetworkUtil {
                         dismissSlot = DismissDialogLambda(selected, 5)
                         composer.k0(dismissSlot)
                     }
-                    val onDismiss = dismissSlot as ep2
+                    val onDismiss = dismissSlot as Function0<Any?>
                     val invalid = composer.h(scope) or
                         (if ((dirty and 0xe) != 4 && !composer.h(repository)) false else changedFallback) or
                         composer.h(song)
@@ -658,7 +661,7 @@ abstract class NetworkUtil {
                         actionSlot = SongActionLambda(scope, repository, song, 0)
                         composer.k0(actionSlot)
                     }
-                    SongDialogKt.songActionsDialog(song, onDismiss, actionSlot as ep2, composer, 432)
+                    SongDialogKt.songActionsDialog(song, onDismiss, actionSlot as Function0<Any?>, composer, 432)
                     composer.p(false)
                 }
             } else {
@@ -705,7 +708,7 @@ abstract class NetworkUtil {
          * description and removeLabel, so the item can be removed without swiping.
          */
         @JvmStatic
-        fun songRow(song: IdentifiedSong, onClick: ep2, onRemove: ep2, removeLabel: String, composer: qq2, changed: Int) {
+        fun songRow(song: IdentifiedSong, onClick: Function0<Any?>, onRemove: Function0<Any?>, removeLabel: String, composer: Composer, changed: Int) {
             composer.c0(-640473279)
             val dirty = changed or (if (composer.f(song)) 4 else 2) or (if (composer.h(onClick)) 32 else 16) or
                 (if (composer.h(onRemove)) 256 else 128) or (if (composer.f(removeLabel)) 2048 else 1024)
@@ -732,12 +735,12 @@ abstract class NetworkUtil {
                 val invalid = ((dirty and 0x380) == 256) or
                     (composer.f(description) or ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048))
                 var semanticsSlot = composer.O()
-                if (invalid || semanticsSlot === ny0.a) {
+                if (invalid || semanticsSlot === EmptySlot.a) {
                     val semantics = RowSemanticsLambda(description, removeLabel, onClick, onRemove, 4)
                     composer.k0(semantics)
                     semanticsSlot = semantics
                 }
-                val semanticModifier = ap6.a(rowModifier, semanticsSlot as gp2)
+                val semanticModifier = ap6.a(rowModifier, semanticsSlot as Function1<Any?, Any?>)
                 val rowPolicy = bf6.a(arrangement, verticalAlignment, composer, 54)
                 val rowHash = composer.T.hashCode()
                 val rowLocals = composer.l()
@@ -759,7 +762,7 @@ abstract class NetworkUtil {
                 az9.v(composer)
                 val setModifier = ez2.g
                 az9.B(setModifier, composer, rowMaterialized)
-                val artworkModifier = AppExtensionsKt.clip(o67.i(oo4.a, 48.0f), qe6.b(6.0f))
+                val artworkModifier = AppExtensionsKt.clip(o67.i(ModifierCompanion.INSTANCE, 48.0f), qe6.b(6.0f))
                 val boxPolicy = ie0.c(ty1.b, false)
                 val boxHash = composer.T.hashCode()
                 val boxLocals = composer.l()
@@ -834,7 +837,7 @@ abstract class NetworkUtil {
          * rebuilt whenever density, the confirm lambda or the threshold lambda changes.
          */
         @JvmStatic
-        fun swipeToDismissSongRow(song: IdentifiedSong, onRemove: ep2, onClick: ep2, composer: qq2, changed: Int) {
+        fun swipeToDismissSongRow(song: IdentifiedSong, onRemove: Function0<Any?>, onClick: Function0<Any?>, composer: Composer, changed: Int) {
             composer.c0(1805531412)
             val dirty = changed or (if (composer.f(song)) 4 else 2) or (if (composer.h(onRemove)) 32 else 16) or
                 (if (composer.h(onClick)) 256 else 128)
@@ -842,14 +845,14 @@ abstract class NetworkUtil {
                 val removeLabel = xq6.K(R.string.a11y_my_songs_remove, composer)
                 val removeChanged = (dirty and 0x70) == 32
                 var confirmSlot = composer.O()
-                val empty = ny0.a
+                val empty = EmptySlot.a
                 // The confirm lambda depends only on onRemove, so it is rebuilt only when that
                 // slot reads 32.
                 if (removeChanged || confirmSlot === empty) {
                     confirmSlot = RemoveLambda(5, onRemove)
                     composer.k0(confirmSlot)
                 }
-                val confirmValueChange = confirmSlot as gp2
+                val confirmValueChange = confirmSlot as Function1<Any?, Any?>
                 composer.a0(-485754360)
                 val densityLocal = qz0.h
                 val density = composer.j(densityLocal) as zn1
@@ -860,7 +863,7 @@ abstract class NetworkUtil {
                     thresholdSlot = ThresholdLambda(10, density)
                     composer.k0(thresholdSlot)
                 }
-                val positionalThreshold = thresholdSlot as gp2
+                val positionalThreshold = thresholdSlot as Function1<Any?, Any?>
                 composer.p(false)
                 val saverDensity = composer.j(densityLocal) as zn1
                 val inputs = arrayOfNulls<Any>(0)
@@ -876,7 +879,7 @@ abstract class NetworkUtil {
                     stateSlot = factory
                 }
                 r49.b(
-                    j74.n(inputs, saver, stateSlot as ep2, composer, 0) as jl7,
+                    j74.n(inputs, saver, stateSlot as Function0<Any?>, composer, 0) as jl7,
                     yc5.O(-1762890702, BackgroundLambda(removeLabel, 0), composer), null, false, false, false, null,
                     yc5.O(2064134968, ContentLambda(song, onClick, onRemove, removeLabel, 3), composer), composer, 12586040
                 )
@@ -905,8 +908,8 @@ abstract class NetworkUtil {
             // with any recent entry that is not NETWORK, or with too few dates, the result is
             // false.
             val history = loadAdHistory(context)
-            val minAttempts = AppExtensionsKt.remoteConfig().getInt(ConfigKey.AdBlockMinAttempts)
-            val minDays = AppExtensionsKt.remoteConfig().getInt(ConfigKey.AdBlockMinDays)
+            val minAttempts = AppExtensionsKt.remoteConfig().getInt(RemoteConfigKey.AdBlockMinAttempts)
+            val minDays = AppExtensionsKt.remoteConfig().getInt(RemoteConfigKey.AdBlockMinDays)
             val zone = ZoneId.systemDefault()
             val attempts = Math.max(minAttempts, 1)
             if (history.size >= attempts) {
@@ -964,7 +967,7 @@ abstract class NetworkUtil {
          * delivered result.
          */
         @JvmStatic
-        fun awaitForever(continuation: r61) {
+        fun awaitForever(continuation: Continuation<Any?>) {
             val frame: nm1
             if (continuation is nm1 && (continuation.u and Int.MIN_VALUE) != 0) {
                 continuation.u = continuation.u - Int.MIN_VALUE
@@ -997,7 +1000,7 @@ abstract class NetworkUtil {
          * already on modifier.
          */
         @JvmStatic
-        fun backgroundModifier(modifier: ro4, color: Long, shape: qu6): ro4 {
+        fun backgroundModifier(modifier: Modifier, color: Long, shape: qu6): Modifier {
             return modifier.d(v70(color, null, shape, 2))
         }
 
@@ -1160,8 +1163,8 @@ abstract class NetworkUtil {
         }
 
         @JvmStatic
-        fun delayMillis(timeMillis: Long, continuation: p61): Any {
-            // Zero or negative times return h28.a at once, without suspending.
+        fun delayMillis(timeMillis: Long, continuation: Continuation<Any?>): Any {
+            // Zero or negative times return Unit at once, without suspending.
             if (timeMillis > 0L) {
                 val cancellable = bl0(1, ip8.s(continuation))
                 cancellable.t()
@@ -1176,18 +1179,18 @@ abstract class NetworkUtil {
                     return result
                 }
             }
-            return h28.a
+            return Unit
         }
 
         @JvmStatic
-        fun delayDuration(duration: Long, continuation: p61): Any {
+        fun delayDuration(duration: Long, continuation: Continuation<Any?>): Any {
             // Durations are rounded by toDelayMillis first, so zero and negative durations return
-            // h28.a without suspending.
+            // Unit without suspending.
             val result = delayMillis(toDelayMillis(duration), continuation)
             if (result === o81.COROUTINE_SUSPENDED) {
                 return result
             }
-            return h28.a
+            return Unit
         }
 
         /**

@@ -3,18 +3,20 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.galdabex.sgradio.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Renders one text line with adCount inserted into the "for more" string resource.
  */
-public final class NewsWatchAdRenderer implements TriFunction {
+public final class NewsWatchAdRenderer implements Function3 {
     public final Resources resources;
     public final int adCount;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutScope scope = (LayoutScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
         // Composes unless bit 4 of changed is set while bit 0 is clear. In that case the group is

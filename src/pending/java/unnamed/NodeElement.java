@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.MutableState;
+
 final class NodeElement<S> extends ModifierElement {
     public final SourceState source;
     public final NodeConfig config;
-    public final MutableStateRef token;
+    public final MutableState token;
 
-    public NodeElement(SourceState source, MutableStateRef token, NodeConfig config) {
+    public NodeElement(SourceState source, MutableState token, NodeConfig config) {
         this.source = source;
         this.token = token;
         this.config = config;
@@ -19,7 +23,7 @@ final class NodeElement<S> extends ModifierElement {
     public final boolean equals(Object obj) {
         // Checks the element type, then compares source through Equality.areEqual and token
         // through its own equals.
-        if ((obj instanceof NodeElement) && Equality.areEqual(((NodeElement) obj).source, this.source) && ((NodeElement) obj).token.equals(this.token)) {
+        if ((obj instanceof NodeElement) && Intrinsics.areEqual(((NodeElement) obj).source, this.source) && ((NodeElement) obj).token.equals(this.token)) {
             return true;
         }
         return false;

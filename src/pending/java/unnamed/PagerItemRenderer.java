@@ -1,8 +1,13 @@
 package unnamed;
 
-import java.util.List;
+import androidx.compose.runtime.MutableState;
 
-public final class PagerItemRenderer implements QuadFunction {
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
+public final class PagerItemRenderer implements Function4 {
     /** Per-item state, keyed by item id. */
     public final KeyedStateMap stateMap;
     public final MutableFloatState itemScope;
@@ -10,9 +15,9 @@ public final class PagerItemRenderer implements QuadFunction {
     public final ComposableLambda itemContent;
 
     /** Current items. */
-    public final MutableStateRef itemsState;
+    public final MutableState itemsState;
 
-    public PagerItemRenderer(MutableStateRef itemsState,
+    public PagerItemRenderer(MutableState itemsState,
             KeyedStateMap stateMap,
             MutableFloatState itemScope,
             ComposableLambda itemContent) {
@@ -55,7 +60,7 @@ public final class PagerItemRenderer implements QuadFunction {
                 concurrentmap.put(id, scroller);
             }
             Scroller localscroller = (Scroller) (Scroller) obj;
-            Modifier2 modifier2 = LayoutModifiers.fillFraction(BaseModifier.INSTANCE, 1.0F);
+            Modifier modifier2 = LayoutModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
 
             Object callback = ((Composer) composer).rememberedValue();
             if (callback == EmptySlot.INSTANCE) {
@@ -63,7 +68,7 @@ public final class PagerItemRenderer implements QuadFunction {
                 ((Composer) composer).updateRememberedValue(callback);
             }
 
-            Modifier2 modifier2x = ColumnLookup.withCallback(modifier2, (AdLoadCallback) callback);
+            Modifier modifier2x = ColumnLookup.withCallback(modifier2, (Function1) callback);
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
             int keyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
             PersistentMap persistentMap = ((Composer) composer).currentLocalMap();

@@ -1,23 +1,27 @@
 /*
  * A two-argument function object that captures fifteen values at construction and, when invoked,
  * passes them all on to one of two composable renderers. The composer argument must be a
- * ComposerHandle and the second argument must be an Integer. The result is always the shared
- * UnitValue instance. Only kind 0 is handled on its own; every other kind takes the replay path.
+ * Composer and the second argument must be an Integer. The result is always the shared
+ * Unit instance. Only kind 0 is handled on its own; every other kind takes the replay path.
  */
 package unnamed;
 
-public final class ParamsInvoker implements BinaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ParamsInvoker implements Function2 {
     /**
      * Picks the target: 0 calls PlayerSection, and any other value calls ReplayPlayerSection.
      */
     public final int kind;
 
-    public final AdFailureCallback dispatcher;
+    public final Function0 dispatcher;
     public final ContentLambda transform;
-    public final Modifier2 fallback;
-    public final BinaryFunction delegate;
-    public final BinaryFunction secondary;
-    public final BinaryFunction tertiary;
+    public final Modifier fallback;
+    public final Function2 delegate;
+    public final Function2 secondary;
+    public final Function2 tertiary;
     public final CallbackHolder qualifier;
     public final long timeoutMillis;
     public final long pollMillis;
@@ -27,8 +31,8 @@ public final class ParamsInvoker implements BinaryFunction {
     public final int flags;
     public final int mode;
 
-    public ParamsInvoker(AdFailureCallback dispatcher, ContentLambda transform, Modifier2 fallback,
-                         BinaryFunction delegate, BinaryFunction secondary, BinaryFunction tertiary,
+    public ParamsInvoker(Function0 dispatcher, ContentLambda transform, Modifier fallback,
+                         Function2 delegate, Function2 secondary, Function2 tertiary,
                          CallbackHolder qualifier, long timeoutMillis, long pollMillis,
                          long retryMillis, long delayMillis, PolicyConfig policy,
                          int flags, int mode, int kind) {
@@ -52,14 +56,14 @@ public final class ParamsInvoker implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
 
         switch (kind) {
             case 0: {
                 // The casts throw ClassCastException for the wrong types, and the getClass call
                 // throws NullPointerException if changed is null, before any rendering starts.
-                ComposerHandle composer2 = (ComposerHandle) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // flags has its lowest bit forced on before it goes through interleaveBits, and in
                 // this branch mode also goes through interleaveBits.
@@ -72,7 +76,7 @@ public final class ParamsInvoker implements BinaryFunction {
                 return unit;
             }
             default: {
-                ComposerHandle composer2 = (ComposerHandle) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Unlike the kind 0 branch, mode is passed here exactly as stored, and only flags
                 // goes through interleaveBits.

@@ -10,7 +10,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.galdabex.sgradio.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PlayerUiKt {
     /**
@@ -37,8 +41,8 @@ public abstract class PlayerUiKt {
      * a separate word, dirty1.
      */
     public static final void VolumeControls(LazyHolder clock, SheetState sheetState, PlayerColors colors, long contentColor,
-            ComposeContent expandedProvider, boolean selected, ComposeContent onFavoriteClick, ComposeContent onVolumeClick,
-            ComposeContent leadingAction, ComposeContent trailingAction, boolean hideExtras, EventSink eventSink,
+            Function0 expandedProvider, boolean selected, Function0 onFavoriteClick, Function0 onVolumeClick,
+            Function0 leadingAction, Function0 trailingAction, boolean hideExtras, EventSink eventSink,
             Composer composer, int changed) {
         // Each getClass() call throws NullPointerException for a null argument, so these
         // references fail on entry; sheetState and eventSink are not checked this way.
@@ -101,7 +105,7 @@ public abstract class PlayerUiKt {
             int sheetBits = dirty & 0x70;
             int sheetChanged = sheetBits == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (sheetChanged != 0 || remembered == empty) {
                 remembered = SnapshotStates.derivedStateOf(new SheetStateLambda(sheetState, 4));
                 composer.updateRememberedValue(remembered);
@@ -112,7 +116,7 @@ public abstract class PlayerUiKt {
             // expandedProvider is invoked during composition, and its current result becomes part
             // of the key for the ShowsLambda below.
             boolean expanded = (Boolean) expandedProvider.invoke();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fullWidth = LayoutModifiers.fillMaxWidth(base, 1.0F);
             // The non-short-circuit | makes composer.changed(expanded) run on every pass, so the
             // callback is rebuilt when either sheetState or expanded differs.
@@ -139,7 +143,7 @@ public abstract class PlayerUiKt {
             ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             // A new node is created only while the composer is inserting new content; on
             // recomposition the node already at this position is reused and only the setter values
             // are refreshed.
@@ -148,15 +152,15 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = UiNodeSetters.SET_LOCALS;
             Updater.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, keyHash);
             Updater.syncKeyHash(composer);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             IconKind heart = IconKind.Heart;
             // Both branches leave a child tagged Heart, so that id is present whether or not the
@@ -232,7 +236,7 @@ public abstract class PlayerUiKt {
                 remembered5 = new EmptyActionLambda(18);
                 composer.updateRememberedValue(remembered5);
             }
-            ComposeContent noOpAction = (ComposeContent) remembered5;
+            Function0 noOpAction = (Function0) remembered5;
             TokenSet tokens = PlayerTokens.DEFAULTS;
             // The controls are enabled only when the derived expanded state is true and extras are
             // not hidden.
@@ -274,7 +278,7 @@ public abstract class PlayerUiKt {
      * the accessibility description only when enabled. It uses four slots, so 0x492 is the "all
      * same" pattern for the skip test below.
      */
-    public static final void VolumeIcon(Modifier modifier, long tint, boolean enabled, ComposeContent onClick,
+    public static final void VolumeIcon(Modifier modifier, long tint, boolean enabled, Function0 onClick,
             Composer composer, int changed) {
         modifier.getClass();
         onClick.getClass();
@@ -297,8 +301,8 @@ public abstract class PlayerUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String description = CoroutineLauncher.stringResource(R.string.a11y_volume, composer);
             Modifier fullWidth = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            EmptyMarker empty = EmptySlot.EMPTY;
             Modifier semanticsModifier;
             // A disabled icon gets cleared semantics instead of a description. The description
             // lambda is rebuilt whenever the resolved string changes, for example after a locale
@@ -434,13 +438,13 @@ public abstract class PlayerUiKt {
             // source.
             int progressChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (progressChanged != 0 || remembered == empty) {
                 remembered = new SliderValueLambda(progressSource, 0);
                 composer.updateRememberedValue(remembered);
             }
             SliderValueProvider valueProvider = (SliderValueProvider) remembered;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier observed = RadioUiUtils.observeValue(base, valueProvider);
             Modifier semanticsModifier;
             // When enabled, the description is attached with false as the second semantics

@@ -10,6 +10,7 @@ import com.galdabex.sgradio.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 public abstract class ProblemReporter {
     // Builds the problem report text and opens the contact form with it.
@@ -90,16 +91,16 @@ public abstract class ProblemReporter {
             }
         }
         problemReport.add("  Network: ".concat(networkLabel));
-        tl7 configLazy = RemoteConfig.instanceLazy;
-        String backupUrl = ConfigHolder3.get().getString(ConfigKey2.StationsBackupURL);
+        Lazy configLazy = RemoteConfig.instanceLazy;
+        String backupUrl = ConfigHolder3.get().getString(RemoteConfigKey.StationsBackupURL);
         if (sh7.d0(backupUrl)) {
             backupUrl = "none";
         }
         problemReport.add("  Backup feed: " + backupUrl);
 
-        String retryCount = String.valueOf(ConfigHolder3.get().getInt(ConfigKey2.PlaybackRetryCount));
-        String retryDelay = String.valueOf(ConfigHolder3.get().getDouble(ConfigKey2.PlaybackRetryDelayMultiplier));
-        boolean resumeOnNet = ConfigHolder3.get().getBoolean(ConfigKey2.PlaybackResumeOnNetworkRestore);
+        String retryCount = String.valueOf(ConfigHolder3.get().getInt(RemoteConfigKey.PlaybackRetryCount));
+        String retryDelay = String.valueOf(ConfigHolder3.get().getDouble(RemoteConfigKey.PlaybackRetryDelayMultiplier));
+        boolean resumeOnNet = ConfigHolder3.get().getBoolean(RemoteConfigKey.PlaybackResumeOnNetworkRestore);
 
         problemReport.add("  Playback tuning: retry " + retryCount + "x, delay x" + retryDelay + ", resume-on-net " + String.valueOf(resumeOnNet));
         String text = ft0.L0(problemReport, "\n", null, null, 0, null, 62);

@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -45,6 +47,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is abstract and has only static members, so it cannot be instantiated directly and
@@ -261,7 +267,7 @@ public abstract class RadioShowUtilsKt {
         while (low <= n2) {
             // The unsigned shift keeps the midpoint correct even if low + n2 overflows int.
             final int n3 = low + n2 >>> 1;
-            final int n4 = Equality.compare(((TimedEntry)list.get(n3)).time, n);
+            final int n4 = Intrinsics.compare(((TimedEntry)list.get(n3)).time, n);
             if (n4 < 0) {
                 low = n3 + 1;
                 continue;
@@ -533,8 +539,8 @@ public abstract class RadioShowUtilsKt {
                     if (findReplayPair == null) {
                         break;
                     }
-                    final ReplayChannel replayChannel = (ReplayChannel)findReplayPair.first;
-                    final ReplayProgramme replayProgramme = (ReplayProgramme)findReplayPair.second;
+                    final ReplayChannel replayChannel = (ReplayChannel)findReplayPair.getFirst();
+                    final ReplayProgramme replayProgramme = (ReplayProgramme)findReplayPair.getSecond();
                     final String latestDate = replayProgramme.getLatestDate();
                     final String id = showEntry.id;
                     final AppHelpers2 sharedKey = Keys.sharedKey;
@@ -565,8 +571,8 @@ public abstract class RadioShowUtilsKt {
                     if (showPair == null) {
                         break;
                     }
-                    final String s = (String)showPair.first;
-                    final PodcastShow podcastShow = (PodcastShow)showPair.second;
+                    final String s = (String)showPair.getFirst();
+                    final PodcastShow podcastShow = (PodcastShow)showPair.getSecond();
                     // Podcasts that are not open RSS are dropped. Explicit shows are also dropped
                     // when skipExplicit is set.
                     if (!podcastShow.isOpenRss() || (remoteConfig2.skipExplicit && podcastShow.isExplicit())) {
@@ -613,7 +619,7 @@ public abstract class RadioShowUtilsKt {
     public static final void putAllPairs(final AbstractMap abstractMap, final Pair[] array) {
         for (int length = array.length, i = 0; i < length; ++i) {
             final Pair pair = array[i];
-            abstractMap.put(pair.first, pair.second);
+            abstractMap.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -681,7 +687,7 @@ public abstract class RadioShowUtilsKt {
         final Iterable iterable = map.entrySet();
         final ArrayList list = new ArrayList();
         for (final Object next : iterable) {
-            if (Equality.equal(((PodcastShow)((Map.Entry)next).getValue()).getFeedUrl(), s2)) {
+            if (Intrinsics.areEqual(((PodcastShow)((Map.Entry)next).getValue()).getFeedUrl(), s2)) {
                 list.add(next);
             }
         }
@@ -736,7 +742,7 @@ public abstract class RadioShowUtilsKt {
                     // For a List, get(0) reads the single pair without creating an iterator.
                     final Pair pair2 = (Pair)((iterable instanceof List) ? ((List)iterable).get(0) : collection.iterator().next());
                     pair2.getClass();
-                    final Map singletonMap = Collections.singletonMap(pair2.first, pair2.second);
+                    final Map singletonMap = Collections.singletonMap(pair2.getFirst(), pair2.getSecond());
                     singletonMap.getClass();
                     return singletonMap;
                 }
@@ -746,7 +752,7 @@ public abstract class RadioShowUtilsKt {
                     final LinkedHashMap map = new LinkedHashMap(mapCapacity(collection.size()));
                     for (final Object next : iterable) {
                         final Pair pair = (Pair)next;
-                        map.put(pair.first, pair.second);
+                        map.put(pair.getFirst(), pair.getSecond());
                     }
                     return map;
                 }
@@ -758,7 +764,7 @@ public abstract class RadioShowUtilsKt {
         final Iterator iterator2 = iterable.iterator();
         while (iterator2.hasNext()) {
             final Pair pair3 = (Pair)iterator2.next();
-            map2.put(pair3.first, pair3.second);
+            map2.put(pair3.getFirst(), pair3.getSecond());
         }
         // This size counts distinct keys. Two pairs with the same key therefore give a singleton
         // map here, while the Collection path would return a one-entry LinkedHashMap.
@@ -885,7 +891,7 @@ public abstract class RadioShowUtilsKt {
      * bit 0x1 is clear and both arguments are reported unchanged, which is (n2 & 0x13) == 0x12; in
      * that case the group end is skipped.
      */
-    public static final void RenderStatusBanner(final Modifier2 modifier2, final AdLoadCallback adLoadCallback, final Composer composer, final int i) {
+    public static final void RenderStatusBanner(final Modifier modifier2, final Function1 adLoadCallback, final Composer composer, final int i) {
         composer.startGroup(-932836462);
         int n2;
         // Bits 0x6 belong to modifier2 and bits 0x30 to adLoadCallback. modifier2 is compared with
@@ -1194,8 +1200,8 @@ public abstract class RadioShowUtilsKt {
      */
     public static void maybeShowUpdatePrompt(final MainActivity mainActivity, final ConstraintLayout constraintLayout) {
         constraintLayout.getClass();
-        final LogTag logTag = RemoteConfig.loader;
-        if (ConfigHolder3.get().getFlag(ConfigKey2.UpdatePromptEnabled) && !Entitlements.isEntitled(mainActivity) && !RadioShowUtilsKt.updatePromptShown && !HoldState.suppressed) {
+        final Lazy logTag = RemoteConfig.loader;
+        if (ConfigHolder3.get().getFlag(RemoteConfigKey.UpdatePromptEnabled) && !Entitlements.isEntitled(mainActivity) && !RadioShowUtilsKt.updatePromptShown && !HoldState.suppressed) {
             // elapsedRealtime is monotonic and includes deep sleep, so changes to the wall clock
             // do not move the window.
             final long elapsedRealtime = SystemClock.elapsedRealtime();

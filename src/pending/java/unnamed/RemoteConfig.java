@@ -18,9 +18,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class RemoteConfig {
-    public static final tl7 lazyInstance;
+    public static final Lazy lazyInstance;
     public Context context;
     public dd2 remoteConfig;
     public volatile LinkedHashMap defaults;
@@ -32,14 +36,14 @@ public final class RemoteConfig {
     public volatile boolean pendingFetch;
     public volatile boolean pendingUpdate;
 
-    public final boolean getRemoteBoolean(ConfigKey2 key) {
+    public final boolean getRemoteBoolean(RemoteConfigKey key) {
         key.getClass();
 
         dd2 remoteConfig = getRemoteConfig();
-        return fetched && remoteConfig != null ? remoteConfig.c(key.a) : false;
+        return fetched && remoteConfig != null ? remoteConfig.c(key.value) : false;
     }
 
-    public final boolean getBoolean(ConfigKey2 key) {
+    public final boolean getBoolean(RemoteConfigKey key) {
         key.getClass();
 
         if (hasRemoteValue(key)) {
@@ -50,11 +54,11 @@ public final class RemoteConfig {
 
         LinkedHashMap defaults = this.defaults;
         if (defaults == null) {
-            defaults = new SettingsStore(0).buildDefaults(context);
+            defaults = new DatabaseConfigRegistry(0).loadDefaults(context);
             this.defaults = defaults;
         }
 
-        Object value = defaults.get(key.a);
+        Object value = defaults.get(key.value);
         Boolean bool = null;
         if (value instanceof Boolean) {
             bool = (Boolean) value;
@@ -62,15 +66,15 @@ public final class RemoteConfig {
         return bool != null ? bool.booleanValue() : getRemoteBoolean(key);
     }
 
-    public final String getLocalString(ConfigKey2 key) {
+    public final String getLocalString(RemoteConfigKey key) {
         if (context != null) {
             LinkedHashMap defaults = this.defaults;
             if (defaults == null) {
-                defaults = new SettingsStore(0).buildDefaults(context);
+                defaults = new DatabaseConfigRegistry(0).loadDefaults(context);
                 this.defaults = defaults;
             }
 
-            Object value = defaults.get(key.a);
+            Object value = defaults.get(key.value);
             String string = null;
             if (value instanceof String) {
                 string = (String) value;
@@ -81,12 +85,12 @@ public final class RemoteConfig {
         }
     }
 
-    public final double getRemoteDouble(ConfigKey2 key) {
+    public final double getRemoteDouble(RemoteConfigKey key) {
         dd2 remoteConfig = getRemoteConfig();
-        return (!fetched || remoteConfig == null) ? 0.0 : remoteConfig.d(key.a);
+        return (!fetched || remoteConfig == null) ? 0.0 : remoteConfig.d(key.value);
     }
 
-    public final double getDouble(ConfigKey2 key) {
+    public final double getDouble(RemoteConfigKey key) {
         if (hasRemoteValue(key)) {
             return getRemoteDouble(key);
         }
@@ -97,11 +101,11 @@ public final class RemoteConfig {
 
         LinkedHashMap defaults = this.defaults;
         if (defaults == null) {
-            defaults = new SettingsStore(0).buildDefaults(context);
+            defaults = new DatabaseConfigRegistry(0).loadDefaults(context);
             this.defaults = defaults;
         }
 
-        Object value = defaults.get(key.a);
+        Object value = defaults.get(key.value);
         Number number = null;
         if (value instanceof Number) {
             number = (Number) value;
@@ -109,14 +113,14 @@ public final class RemoteConfig {
         return number != null ? number.doubleValue() : getRemoteDouble(key);
     }
 
-    public final void addUpdateCallback(gp2 callback) {
+    public final void addUpdateCallback(Function1 callback) {
         dd2 remoteConfig = getRemoteConfig();
         if (remoteConfig != null) {
             remoteConfig.a().b(new vz5(this, callback, 1));
         }
     }
 
-    public final void fetchAndActivate(gp2 callback) {
+    public final void fetchAndActivate(Function1 callback) {
         dd2 remoteConfig = getRemoteConfig();
         if (remoteConfig != null) {
             me0 fetchSettings = new me0(1);
@@ -153,8 +157,8 @@ public final class RemoteConfig {
 
             iz9.i(new k01(4, config, settings), config.b);
 
-            SettingsStore settingsStore = new SettingsStore(0);
-            Map<String, Object> defaultMap = settingsStore.buildDefaults(ctx);
+            DatabaseConfigRegistry settingsStore = new DatabaseConfigRegistry(0);
+            Map<String, Object> defaultMap = settingsStore.loadDefaults(ctx);
 
             HashMap<String, String> stringMap = new HashMap<>();
             for (Map.Entry<String, Object> entry : defaultMap.entrySet()) {
@@ -190,14 +194,14 @@ public final class RemoteConfig {
         return remoteConfig;
     }
 
-    public final int getRemoteInt(ConfigKey2 key) {
+    public final int getRemoteInt(RemoteConfigKey key) {
         key.getClass();
 
         dd2 conf = getRemoteConfig();
-        return (fetched && conf != null) ? (int) conf.d(key.a) : 0;
+        return (fetched && conf != null) ? (int) conf.d(key.value) : 0;
     }
 
-    public final int getInt(ConfigKey2 key) {
+    public final int getInt(RemoteConfigKey key) {
         key.getClass();
 
         if (hasRemoteValue(key)) {
@@ -208,12 +212,12 @@ public final class RemoteConfig {
 
         LinkedHashMap defaultsLocal = this.defaults;
         if (defaultsLocal == null) {
-            SettingsStore settingsStore = new SettingsStore(0);
-            defaultsLocal = settingsStore.buildDefaults(context);
+            DatabaseConfigRegistry settingsStore = new DatabaseConfigRegistry(0);
+            defaultsLocal = settingsStore.loadDefaults(context);
             this.defaults = defaultsLocal;
         }
 
-        Object value = defaultsLocal.get(key.a);
+        Object value = defaultsLocal.get(key.value);
         Number intResult = null;
         if (value instanceof Number) {
             intResult = (Number) value;
@@ -221,11 +225,11 @@ public final class RemoteConfig {
         return intResult != null ? intResult.intValue() : getRemoteInt(key);
     }
 
-    public final boolean hasRemoteValue(ConfigKey2 key) {
+    public final boolean hasRemoteValue(RemoteConfigKey key) {
         key.getClass();
         dd2 conf = getRemoteConfig();
         if (conf != null && fetched) {
-            String keyString = key.a;
+            String keyString = key.value;
             return conf.g.d(keyString).b != 0;
         }
 
@@ -245,7 +249,7 @@ public final class RemoteConfig {
 
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
 
-        ConfigKey2 key = ConfigKey2.WeatherEnabled;
+        RemoteConfigKey key = RemoteConfigKey.WeatherEnabled;
 
         int version = (int) remoteConfig.d("rcVersion");
 
@@ -316,7 +320,7 @@ public final class RemoteConfig {
             firebaseAnalytics.setUserProperty(name, sh7.v0(36, str));
         }
 
-        ConfigKey2 rewardedKey = ConfigKey2.WeatherEnabled;
+        RemoteConfigKey rewardedKey = RemoteConfigKey.WeatherEnabled;
         String cohort = String.valueOf(remoteConfig.c("rewardedAdFreeEnabled"));
         firebaseAnalytics.setUserProperty("rewarded_cohort", cohort);
     }
@@ -336,19 +340,19 @@ public final class RemoteConfig {
         }
     }
 
-    public final void removeListener(ep2 listener) {
+    public final void removeListener(Function0 listener) {
         listener.getClass();
         listeners.remove(listener);
     }
 
-    public final String getRemoteString(ConfigKey2 key) {
+    public final String getRemoteString(RemoteConfigKey key) {
         key.getClass();
 
         dd2 configLocal = getRemoteConfig();
-        return (fetched && configLocal != null) ? configLocal.f(key.a) : "";
+        return (fetched && configLocal != null) ? configLocal.f(key.value) : "";
     }
 
-    public final String getStringValue(ConfigKey2 key) {
+    public final String getStringValue(RemoteConfigKey key) {
         key.getClass();
 
         String remoteValue = getRemoteString(key);
@@ -359,11 +363,11 @@ public final class RemoteConfig {
         if (ctx != null) {
             LinkedHashMap local = defaults;
             if (local == null) {
-                SettingsStore settingsStore = new SettingsStore(0);
-                local = settingsStore.buildDefaults(ctx);
+                DatabaseConfigRegistry settingsStore = new DatabaseConfigRegistry(0);
+                local = settingsStore.loadDefaults(ctx);
                 defaults = local;
             }
-            Object value = local.get(key.a);
+            Object value = local.get(key.value);
             Object localOverride = null;
             if (value instanceof String) {
                 localOverride = (String) value;
@@ -373,7 +377,7 @@ public final class RemoteConfig {
         return remoteValue;
     }
 
-    public final String getString(ConfigKey2 key) {
+    public final String getString(RemoteConfigKey key) {
         if (hasRemoteValue(key)) {
             return getRemoteString(key);
         }
@@ -383,7 +387,7 @@ public final class RemoteConfig {
 
     static {
         r04 initializer = new r04(26);
-        lazyInstance = new tl7(initializer);
+        lazyInstance = LazyKt.lazy(initializer);
         new ConcurrentHashMap();
         Collections.newSetFromMap(new ConcurrentHashMap()).getClass();
     }

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -50,6 +54,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     /**
@@ -103,7 +109,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
 
     /**
      * Code 11 keeps an empty list and the application context; any other code keeps the context
-     * and a tl7 whose value getPrefs reads as SharedPreferences, the layout every credit method
+     * and a Lazy whose value getPrefs reads as SharedPreferences, the layout every credit method
      * needs.
      */
     public ShowCacheStore(Context context, int type) {
@@ -115,7 +121,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
             }
             default: {
                 this.primary = context;
-                this.secondary = new tl7(new ValueHolder(1, this));
+                this.secondary = LazyKt.lazy(new ValueHolder(1, this));
             }
         }
     }
@@ -168,16 +174,16 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     }
 
     public static int getAlarmCreditsPerReward$airmusic_release() {
-        tl7 loader = RemoteConfig.loader;
-        int value = ConfigHolder3.getConfig().getInt(ConfigKey2.AlarmCreditsPerReward);
+        Lazy loader = RemoteConfig.loader;
+        int value = ConfigHolder3.getConfig().getInt(RemoteConfigKey.AlarmCreditsPerReward);
         // A missing or non-positive config value falls back to 7: a value of 10 is returned as 10,
         // while 0 or -3 give 7.
         return value > 0 ? value : 7;
     }
 
     public static int getAlarmMaxCredits$airmusic_release() {
-        tl7 loader = RemoteConfig.loader;
-        int value = ConfigHolder3.getConfig().getInt(ConfigKey2.AlarmMaxCredits);
+        Lazy loader = RemoteConfig.loader;
+        int value = ConfigHolder3.getConfig().getInt(RemoteConfigKey.AlarmMaxCredits);
         // Same fallback rule with 14 as the default; this cap bounds both free and reward grants.
         return value > 0 ? value : 14;
     }
@@ -422,7 +428,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     public boolean consumeCredit(long l) {
         Object object = lock;
         synchronized (object) {
-            tl7 premiumStatus = AppUtils.premiumStatus;
+            Lazy premiumStatus = AppUtils.premiumStatus;
             if (AppUtils.isPremium((Context) this.primary)) {
                 return true;
             }
@@ -695,7 +701,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
      * credit, or when any unheld credit remains.
      */
     public boolean hasCredit(long l) {
-        tl7 premiumStatus = AppUtils.premiumStatus;
+        Lazy premiumStatus = AppUtils.premiumStatus;
         if (AppUtils.isPremium((Context) this.primary)) {
             return true;
         }
@@ -769,15 +775,15 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     }
 
     public d74 getSettings() {
-        return (d74) ((x97) (tt4) this.secondary).getValue();
+        return (d74) ((MutableState) (State) this.secondary).getValue();
     }
 
     /**
-     * Valid only for instances from the Context constructor's default case, whose tl7 supplies
+     * Valid only for instances from the Context constructor's default case, whose Lazy supplies
      * these preferences.
      */
     public SharedPreferences getPrefs() {
-        return (SharedPreferences) ((tl7) this.secondary).getValue();
+        return (SharedPreferences) ((Lazy) this.secondary).getValue();
     }
 
     /**
@@ -835,7 +841,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
      * available.
      */
     public boolean isAlarmAvailable() {
-        tl7 premiumStatus = AppUtils.premiumStatus;
+        Lazy premiumStatus = AppUtils.premiumStatus;
         if (AppUtils.isPremium((Context) this.primary) || this.getCredits() > 0) {
             return true;
         }
@@ -861,7 +867,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     public boolean tryHoldCredit(long l) {
         Object object = lock;
         synchronized (object) {
-            tl7 premiumStatus = AppUtils.premiumStatus;
+            Lazy premiumStatus = AppUtils.premiumStatus;
             if (AppUtils.isPremium((Context) this.primary)) {
                 return true;
             }

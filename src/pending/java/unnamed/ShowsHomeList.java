@@ -8,29 +8,33 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ShowsHomeList implements BinaryFunction {
+public final class ShowsHomeList implements Function2 {
     public final ItemState state;
     public final String title;
-    public final AdLoadCallback header;
-    public final AdFailureCallback emptyContent;
+    public final Function1 header;
+    public final Function0 emptyContent;
     public final BannerInfo banner;
-    public final AdLoadCallback bannerOverlay;
+    public final Function1 bannerOverlay;
     /**
      * Extra amount added to the list's base padding of 24; it is also passed to drawBanner.
      */
     public final float bannerHeight;
     public final DragState shape;
     public final ShowsPresenter scrollState;
-    public final BinaryFunction itemContent;
-    public final AdLoadCallback footer;
-    public final AdLoadCallback footerStart;
-    public final AdLoadCallback footerEnd;
+    public final Function2 itemContent;
+    public final Function1 footer;
+    public final Function1 footerStart;
+    public final Function1 footerEnd;
     public final List items;
     public final boolean showDivider;
-    public final AdLoadCallback divider;
+    public final Function1 divider;
     public final ShowsHomeOptions modifier;
-    public final BinaryFunction trailing;
+    public final Function2 trailing;
 
     /**
      * items arrives as a TabList but is stored and compared only as a List.
@@ -38,22 +42,22 @@ public final class ShowsHomeList implements BinaryFunction {
     public ShowsHomeList(
             ItemState state,
             String title,
-            AdLoadCallback header,
-            AdFailureCallback emptyContent,
+            Function1 header,
+            Function0 emptyContent,
             BannerInfo banner,
-            AdLoadCallback bannerOverlay,
+            Function1 bannerOverlay,
             float bannerHeight,
             DragState shape,
             ShowsPresenter scrollState,
-            BinaryFunction itemContent,
-            AdLoadCallback footer,
-            AdLoadCallback footerStart,
-            AdLoadCallback footerEnd,
+            Function2 itemContent,
+            Function1 footer,
+            Function1 footerStart,
+            Function1 footerEnd,
             TabList items,
             boolean showDivider,
-            AdLoadCallback divider,
+            Function1 divider,
             ShowsHomeOptions modifier,
-            BinaryFunction trailing) {
+            Function2 trailing) {
         this.state = state;
         this.title = title;
         this.header = header;
@@ -76,7 +80,7 @@ public final class ShowsHomeList implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        qq2 composer = (qq2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When composer.R, given the low bits of changed, returns false, the whole body is skipped
         // through composer.U and nothing is drawn.
@@ -89,15 +93,15 @@ public final class ShowsHomeList implements BinaryFunction {
                 composer.p(false);
             } else {
                 composer.a0(-554083037);
-                EmptyModifier base = EmptyModifier.INSTANCE;
-                Modifier2 columnModifier = LayoutModifiers.fillFraction(base, 1.0F);
+                ModifierCompanion base = ModifierCompanion.INSTANCE;
+                Modifier columnModifier = LayoutModifiers.fillFraction(base, 1.0F);
                 ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementSet.top, FlagProvider2.start, composer, 0);
                 int columnHash = Long.hashCode(composer.T);
-                sf5 columnLocals = composer.l();
-                Modifier2 columnMaterialized = ChannelEndpoint.materializeModifier(composer, columnModifier);
+                LocalMap columnLocals = composer.l();
+                Modifier columnMaterialized = ChannelEndpoint.materializeModifier(composer, columnModifier);
                 composer.e0();
                 boolean inserting = composer.S;
-                NodeConstructor constructor = NodeFactories.nodeConstructor;
+                Function0 constructor = NodeFactories.nodeConstructor;
                 // composer.S chooses between k(constructor) and n0(); the box below repeats the
                 // same choice.
                 if (inserting) {
@@ -108,24 +112,24 @@ public final class ShowsHomeList implements BinaryFunction {
 
                 // The measure policy, locals, key hash and modifier are applied through the shared
                 // NodeSetters in this order, and the box repeats the order.
-                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 ColumnLookup.apply(setMeasurePolicy, composer, columnPolicy);
-                NodeSetter setLocals = NodeSetters.setLocals;
+                Function2 setLocals = NodeSetters.setLocals;
                 ColumnLookup.apply(setLocals, composer, columnLocals);
                 Integer columnHashValue = columnHash;
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                Function2 setKeyHash = NodeSetters.setKeyHash;
                 ColumnLookup.apply(setKeyHash, composer, columnHashValue);
                 ColumnLookup.updateKeyHash(composer);
-                NodeSetter setModifier = NodeSetters.setModifier;
+                Function2 setModifier = NodeSetters.setModifier;
                 ColumnLookup.apply(setModifier, composer, columnMaterialized);
                 // The header is drawn above the box whether a banner or the list follows.
                 TextDecoder.drawHeader(this.title, this.header, null, this.emptyContent, composer, 0);
                 // Gives the box a weight of 1.0 within the column, combined with fillWidth.
-                Modifier2 boxModifier = new WeightModifier(1.0F, true).then(LayoutModifiers.fillWidth);
+                Modifier boxModifier = new WeightModifier(1.0F, true).then(LayoutModifiers.fillWidth);
                 LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(FlagProvider2.topStart, false);
                 int boxHash = Long.hashCode(composer.T);
-                sf5 boxLocals = composer.l();
-                Modifier2 boxMaterialized = ChannelEndpoint.materializeModifier(composer, boxModifier);
+                LocalMap boxLocals = composer.l();
+                Modifier boxMaterialized = ChannelEndpoint.materializeModifier(composer, boxModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -147,7 +151,7 @@ public final class ShowsHomeList implements BinaryFunction {
                     composer.p(false);
                 } else {
                     composer.a0(646852243);
-                    Modifier2 listModifier = TagModifiers.withTag(LayoutModifiers.fillFraction(base, 1.0F), "shows-home-list");
+                    Modifier listModifier = TagModifiers.withTag(LayoutModifiers.fillFraction(base, 1.0F), "shows-home-list");
                     // The second padding value grows with bannerHeight: a bannerHeight of 0 gives
                     // 24, and a bannerHeight of 56 gives 80.
                     InsetValues contentPadding = TextStyles.padding(4.0F, 24.0F + bannerHeight, 5);
@@ -186,7 +190,7 @@ public final class ShowsHomeList implements BinaryFunction {
                         cached = content;
                     }
 
-                    AdLoadCallback listContent = (AdLoadCallback) cached;
+                    Function1 listContent = (Function1) cached;
                     ListLayouts.lazyColumn(listModifier, this.shape, contentPadding, null, null, null, false, null, listContent, composer, 6, 504);
                     composer.p(false);
                 }
@@ -201,7 +205,7 @@ public final class ShowsHomeList implements BinaryFunction {
             composer.U();
         }
 
-        // The drawn path and the skipped path both return the same h28.a.
-        return h28.a;
+        // The drawn path and the skipped path both return the same Unit.a.
+        return Unit.INSTANCE;
     }
 }

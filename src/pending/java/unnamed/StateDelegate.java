@@ -1,17 +1,21 @@
 /*
- * Wraps a MutableStateRef so reads and writes pass straight through to it, while also serving as a
+ * Wraps a MutableState so reads and writes pass straight through to it, while also serving as a
  * coroutine scope whose context is the given owner.
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.MutableState;
+
 public final class StateDelegate
    implements
-   MutableStateRef,
-   CoroutineScope2 {
-   public final MutableStateRef delegate;
+   MutableState,
+   CoroutineScope {
+   public final MutableState delegate;
    public final ElementContext owner;
 
-   public StateDelegate(MutableStateRef delegate, ElementContext owner) {
+   public StateDelegate(MutableState delegate, ElementContext owner) {
       this.delegate = delegate;
       this.owner = owner;
    }

@@ -5,7 +5,13 @@
  */
 package unnamed;
 
-public final class StateHandler implements AdLoadCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.MutableState;
+
+public final class StateHandler implements Function1 {
     public final int kind;
     public final Text2 owner;
 
@@ -17,7 +23,7 @@ public final class StateHandler implements AdLoadCallback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        h28 unit = h28.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 jn3 it = (jn3) obj;
@@ -31,18 +37,18 @@ public final class StateHandler implements AdLoadCallback {
                 TextResult it2 = (TextResult) obj;
                 String str = it2.a.b;
                 Text text = this.owner.j;
-                boolean t = Equality.t(str, text != null ? text.b : null);
-                MutableStateRef mutableStateRef = this.owner.t;
+                boolean t = Intrinsics.areEqual(str, text != null ? text.b : null);
+                MutableState mutableStateRef = this.owner.t;
                 Text2 text2 = this.owner;
                 // The reset below runs only when Equality.t returns false for the incoming string
                 // against owner.j's b, which is null when j is null.
                 if (!t) {
-                    ((x97) text2.k).setValue(ux2.None);
+                    ((MutableState) text2.k).setValue(ux2.None);
                     // Exactly one flag is cleared: t if it is currently true, otherwise s.
-                    if (((Boolean) ((x97) mutableStateRef).getValue()).booleanValue()) {
-                        ((x97) mutableStateRef).setValue(Boolean.FALSE);
+                    if (((Boolean) ((MutableState) mutableStateRef).getValue()).booleanValue()) {
+                        ((MutableState) mutableStateRef).setValue(Boolean.FALSE);
                     } else {
-                        ((x97) text2.s).setValue(Boolean.FALSE);
+                        ((MutableState) text2.s).setValue(Boolean.FALSE);
                     }
                 }
                 long j = TextRanges.b;
@@ -69,7 +75,7 @@ public final class StateHandler implements AdLoadCallback {
                 return text23.r.b(event2.a);
             default:
                 Boolean isPressed = (Boolean) obj;
-                ((x97) this.owner.q).setValue(isPressed);
+                ((MutableState) this.owner.q).setValue(isPressed);
                 return unit;
         }
     }

@@ -28,6 +28,8 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledFuture;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchingCallback implements ControllerTask, RenderBlock, ViewStateObserver, BiTransform, DeferredHandler, SampleConsumer, TransactionBody, TaskContinuation, InsetsListener, Consumer3, CompleteListener, SuccessCallback, IconRefresher, Registration, WebViewCompat.WebViewStartUpCallback {
     public final int type;
@@ -263,7 +265,7 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
                 break;
             default:
                 ViewStateObserver observer = (ViewStateObserver) target;
-                VoidResult done = VoidResult.VALUE;
+                Unit done = Unit.INSTANCE;
                 if (!context.isSkipping()) {
                     observer.onViewState(context.state, viewTarget);
                     Renderers.applyDefault(context, viewTarget, flags, new RenderOptions(0));
@@ -285,7 +287,7 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
             boolean removed = false;
             for (Object item : current) {
                 boolean keep = true;
-                if (!removed && Equality.areEqual(item, target)) {
+                if (!removed && Intrinsics.areEqual(item, target)) {
                     removed = true;
                     keep = false;
                 }
@@ -334,7 +336,7 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
                 RemoteConfig remoteConfig = (RemoteConfig) target;
                 task.getClass();
                 if (task.isSuccessful()) {
-                    if (Equality.areEqual(task.getResult(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(task.getResult(), Boolean.TRUE)) {
                         Context mainActivityContext = AppGlobals.context;
                         if (mainActivityContext != null) {
                             SharedPreferences preferences = RootChecks.getPreferences(mainActivityContext);

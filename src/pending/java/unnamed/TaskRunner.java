@@ -33,6 +33,9 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Lazy;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One Runnable for many small jobs. kind picks the branch and target is cast to that branch's
@@ -173,7 +176,7 @@ public final class TaskRunner implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0: {
-                androidx.fragment.app.b fragment = (androidx.fragment.app.b) obj;
+                Fragment fragment = (Fragment) obj;
                 StateRestorer restorer = fragment.Q;
                 // The saved state is applied and then dropped, so it is restored only once.
                 restorer.registry.restore(fragment.d_2);
@@ -182,7 +185,7 @@ public final class TaskRunner implements Runnable {
             }
             case 1: {
                 // A registered element at this point is an error
-                Iterator iterator = ((androidx.fragment.app.d) obj).n.iterator();
+                Iterator iterator = ((FragmentManager) obj).n.iterator();
                 if (iterator.hasNext()) {
                     throw HashUtils.unexpectedElement(iterator);
                 }
@@ -487,7 +490,7 @@ public final class TaskRunner implements Runnable {
                 }
                 commands.clear();
                 if (ObjectEquality.areEqual(restartInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) bridge.imm).getValue()).restartInput((View) bridge.view);
+                    ((InputMethodManager) ((Lazy) bridge.imm).getValue()).restartInput((View) bridge.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
@@ -497,7 +500,7 @@ public final class TaskRunner implements Runnable {
                     }
                 }
                 if (ObjectEquality.areEqual(restartInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) bridge.imm).getValue()).restartInput((View) bridge.view);
+                    ((InputMethodManager) ((Lazy) bridge.imm).getValue()).restartInput((View) bridge.view);
                 }
                 return;
             }

@@ -1,5 +1,5 @@
 /*
- * Packs several small Compose callbacks into one BinaryFunction: caseIndex picks a branch, and the
+ * Packs several small Compose callbacks into one Function2: caseIndex picks a branch, and the
  * four captured objects are cast to whatever that branch needs. When invoked with a Composer and
  * an Integer of flags, cases 0 and 2 to 6 forward their captures to a row-rendering function. Case
  * 1 emits a layout node with a click modifier around a child lambda. The default case builds the
@@ -7,6 +7,8 @@
  * then handing them to the body renderer. Every branch returns Unit.INSTANCE.
  */
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,8 +20,12 @@ import com.galdabex.sgradio.R;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class WeatherWidgetLambda implements BinaryFunction {
+public final class WeatherWidgetLambda implements Function2 {
 
     /**
      * Branch selector for invoke. The expected types of the capture slots depend on it, so a
@@ -37,10 +43,10 @@ public final class WeatherWidgetLambda implements BinaryFunction {
     public final Object fourth;
 
     /**
-     * Always builds a case 2 instance: the Modifier2 goes to first and the callback to second,
+     * Always builds a case 2 instance: the Modifier goes to first and the callback to second,
      * matching the casts in case 2; the trailing int is not stored.
      */
-    public WeatherWidgetLambda(AdFailureCallback adFailureCallback, Modifier2 modifier2,
+    public WeatherWidgetLambda(Function0 adFailureCallback, Modifier modifier2,
                                ListItemStyle listItemStyle, ListItemExtras listItemExtras, int i) {
         this.caseIndex = 2;
         this.second = adFailureCallback;
@@ -72,7 +78,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
      * Puts the String in first and the callback in second, which is where cases 5 and 6 read them;
      * the int i is not stored.
      */
-    public WeatherWidgetLambda(String s, Object third, Object fourth, AdFailureCallback adFailureCallback,
+    public WeatherWidgetLambda(String s, Object third, Object fourth, Function0 adFailureCallback,
                                int i, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = s;
@@ -95,8 +101,8 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                 // The caller's flags are unboxed only to enforce the Integer cast and are then
                 // dropped; the row receives RadioStationHelpers.interleaveBits(1) instead. Cases 2
                 // to 6 repeat this pattern with other captures.
-                AlarmRow.AlarmItemRow((AlarmRecord) this.first, (AdFailureCallback) this.second,
-                        (AdFailureCallback) this.third, (AdFailureCallback) this.fourth, composer_0,
+                AlarmRow.AlarmItemRow((AlarmRecord) this.first, (Function0) this.second,
+                        (Function0) this.third, (Function0) this.fourth, composer_0,
                         RadioStationHelpers.interleaveBits(1));
                 return result;
             }
@@ -107,7 +113,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                 // shouldExecute. Example: flags 2 gives (0, false). A false result skips to the
                 // group end instead of composing.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier2 baseModifier = (Modifier2) this.first;
+                    Modifier baseModifier = (Modifier) this.first;
                     MutableState mutableState = (MutableState) this.second;
                     ComposableLambda lambda = (ComposableLambda) this.third;
                     ComposeStateHost functionProvider = (ComposeStateHost) this.fourth;
@@ -126,7 +132,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                     
                     // Wraps the caller's base modifier with the remembered StateSetter, which is
                     // built on the same MutableState the clearer uses later.
-                    Modifier2 actualModifier = RadioUtils.applyClickListener(baseModifier, (AdLoadCallback) cachedClickModifier);
+                    Modifier actualModifier = RadioUtils.applyClickListener(baseModifier, (Function1) cachedClickModifier);
                     MeasurePolicy measurePolicy = MeasurePolicies.create(FlagProvider2.DEFAULT, true);
                     
                     // Node inputs are gathered before the node is opened: the composition key
@@ -134,7 +140,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                     // composer.
                     int flatten = Long.hashCode(composer.compositionKey);
                     PersistentMap persistentMap = composer.compositionLocalMap();
-                    Modifier2 materialized = ModifierHelper.materialize(composer, actualModifier);
+                    Modifier materialized = ModifierHelper.materialize(composer, actualModifier);
                     GlobalRoots.ROOT.getClass();
                     
                     // Opens the node group. A new LayoutNode is created while inserting; otherwise
@@ -167,7 +173,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                         composer.updateRememberedValue(cachedClearer);
                     }
                     
-                    functionProvider.Content((AdFailureCallback) cachedClearer, composer, 6);
+                    functionProvider.Content((Function0) cachedClearer, composer, 6);
                     // Closes the group opened by startReplaceableGroup; the executing path always
                     // reaches it.
                     composer.endGroup(true);
@@ -179,7 +185,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
             case 2: {
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                ActionRunner.ListItemRow((AdFailureCallback) this.second, (Modifier2) this.first,
+                ActionRunner.ListItemRow((Function0) this.second, (Modifier) this.first,
                         (ListItemStyle) this.third, (ListItemExtras) this.fourth,
                         composer, RadioStationHelpers.interleaveBits(1));
                 return result;
@@ -187,8 +193,8 @@ public final class WeatherWidgetLambda implements BinaryFunction {
             case 3: {
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                NetworkUtil.SongInfoRow((LabelItem) this.first, (AdFailureCallback) this.second,
-                        (AdFailureCallback) this.third, (String) this.fourth,
+                NetworkUtil.SongInfoRow((LabelItem) this.first, (Function0) this.second,
+                        (Function0) this.third, (String) this.fourth,
                         composer, RadioStationHelpers.interleaveBits(1));
                 return result;
             }
@@ -196,7 +202,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 TextFormatter.format((DateFormatSpec) this.first, (String) this.second,
-                        (Locale) this.third, (AdLoadCallback) this.fourth,
+                        (Locale) this.third, (Function1) this.fourth,
                         composer, RadioStationHelpers.interleaveBits(1));
                 return result;
             }
@@ -204,15 +210,15 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ShowsHomeSectionsKt.seeAllRow((String) this.first, (String) this.third,
-                        (String) this.fourth, (AdFailureCallback) this.second,
+                        (String) this.fourth, (Function0) this.second,
                         composer, RadioStationHelpers.interleaveBits(1));
                 return result;
             }
             case 6: {
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                TextDecoder.renderSectionHeader((String) this.first, (AdLoadCallback) this.third,
-                        (Modifier2) this.fourth, (AdFailureCallback) this.second,
+                TextDecoder.renderSectionHeader((String) this.first, (Function1) this.third,
+                        (Modifier) this.fourth, (Function0) this.second,
                         composer, RadioStationHelpers.interleaveBits(1));
                 return result;
             }
@@ -475,7 +481,7 @@ public final class WeatherWidgetLambda implements BinaryFunction {
                         composer.updateRememberedValue(cachedContent);
                     }
                     
-                    AdLoadCallback contentLambda = (AdLoadCallback) cachedContent;
+                    Function1 contentLambda = (Function1) cachedContent;
                     // A fresh SemanticsConfig is filled by the remembered lambda on every pass and
                     // attached as the last modifier.
                     SemanticsConfig config = new SemanticsConfig();

@@ -21,14 +21,16 @@ import android.view.WindowMetrics;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class WhatsNewDialogFragment extends ep1 {
     public boolean whatsNewLogged;
     public boolean dismissLogged;
-    public final tl7 prefsLazy;
+    public final Lazy prefsLazy;
     public WhatsNewDialogFragment() {
         final WhatsNewAction whatsNewAction = new WhatsNewAction(this, 0);
-        this.prefsLazy = new tl7(whatsNewAction);
+        this.prefsLazy = LazyKt.lazy(whatsNewAction);
     }
     @Override
     public final void B(Bundle savedInstanceState) {
@@ -43,7 +45,7 @@ public final class WhatsNewDialogFragment extends ep1 {
         composeView.setViewCompositionStrategy(ez2.D);
         final DisplayMetrics displayMetrics = composeView.getResources().getDisplayMetrics();
         final float f = (displayMetrics.heightPixels * 0.92f) / displayMetrics.density;
-        composeView.setContent(new px0(new WhatsNewComposable(this, f, 0), 1489290549, true));
+        composeView.setContent(new ComposableLambda(new WhatsNewComposable(this, f, 0), 1489290549, true));
         return composeView;
     }
 

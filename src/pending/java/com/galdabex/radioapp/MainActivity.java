@@ -10,6 +10,8 @@
  */
 package com.galdabex.radioapp;
 
+import androidx.compose.runtime.MutableState;
+
 import ads_mobile_sdk.mo1;
 
 import android.app.Activity;
@@ -49,8 +51,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.runtime.i;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.b;
-import androidx.fragment.app.d;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -76,7 +78,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.A11yMenuItem;
-import unnamed.ActionCallback;
+import unnamed.MainActivityAction2;
 import unnamed.ActionReceiver;
 import unnamed.ActivityBinding;
 import unnamed.ActivityContract;
@@ -119,7 +121,7 @@ import unnamed.ComposeContent;
 import unnamed.CompositionStrategies;
 import unnamed.ConfigCompleteListener;
 import unnamed.ConfigHolder3;
-import unnamed.ConfigKey2;
+import RemoteConfigKey;
 import unnamed.ConnectivityWatcher;
 import unnamed.ConsentCallback;
 import unnamed.ConsentLoader;
@@ -138,7 +140,6 @@ import unnamed.Errors;
 import unnamed.FactoryLambda;
 import unnamed.FavoritesFragment;
 import unnamed.FeedSource;
-import unnamed.FragmentActivityRef;
 import unnamed.FullPlayerBinding;
 import unnamed.FullPlayerFragment;
 import unnamed.HoldReleaseTask;
@@ -153,7 +154,7 @@ import unnamed.LayoutListenerTask;
 import unnamed.LayoutManagerBase;
 import unnamed.LifecycleHost;
 import unnamed.LoadedInterstitial;
-import unnamed.LogTag;
+import kotlin.Lazy;
 import unnamed.MainActivityCallback;
 import unnamed.MainActivityWhenMappings;
 import unnamed.MapBuilders;
@@ -167,8 +168,6 @@ import unnamed.MoneyState;
 import unnamed.MoneyStateLoader;
 import unnamed.MultiPurposeAdapter;
 import unnamed.MutableFloatState;
-import unnamed.MutableState;
-import unnamed.MutableStateRef;
 import unnamed.MutableValueHolder;
 import unnamed.NativeAdManager;
 import unnamed.NavigationHandler;
@@ -180,7 +179,7 @@ import unnamed.OptionsHost;
 import unnamed.OutputRouter;
 import unnamed.OwnerCleanup;
 import unnamed.PageListener;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ParamEntrySet;
 import unnamed.ParamMap;
 import unnamed.PlayServices;
@@ -266,13 +265,15 @@ import unnamed.WeatherSource;
 import unnamed.WeatherState;
 import unnamed.WeatherVm;
 import unnamed.WhenBranches;
+import kotlin.LazyKt;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * ActivityRegistry.current holds a weak reference to the live instance. onCreate sets it, and
  * onDestroy clears it only while it still points at this activity.
  */
-public final class MainActivity extends FragmentActivityRef implements OptionsHost, LifecycleHost, MediaHost, ActivityHandle {
-    public static final LogTag LAZY_TAG = new LogTag(new ValueFactory(27));
+public final class MainActivity extends AppCompatActivity implements OptionsHost, LifecycleHost, MediaHost, ActivityHandle {
+    public static final Lazy LAZY_TAG = LazyKt.lazy(new ValueFactory(27));
     /**
      * Set once by initAds, so the ad manager, the banner container and the layout listener are
      * built at most once per instance. onResume keeps retrying initAds while this is still false.
@@ -406,8 +407,8 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
      * Lazily built SharedState. getSharedState casts its value, and getTabAt and onTabSelected
      * read its scope on every call.
      */
-    public final LogTag sharedStateLazy;
-    public final LogTag weatherStateLazy;
+    public final Lazy sharedStateLazy;
+    public final Lazy weatherStateLazy;
     /**
      * Holds the pager's current index. It is seeded at the end of onCreate.
      */
@@ -440,8 +441,8 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
      * Both waveform states start with fixed defaults in the constructor. onCreate then overwrites
      * them from stored preferences or remote config.
      */
-    public final MutableStateRef waveformStyleState;
-    public final MutableStateRef waveformRotateState;
+    public final MutableState waveformStyleState;
+    public final MutableState waveformRotateState;
     public final SheetDetentCallback composeActions;
 
     /**
@@ -449,16 +450,16 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
      * onCreate.
      */
     public MainActivity() {
-        this.sharedStateLazy = new LogTag(new ActionCallback(this, 5));
-        this.weatherStateLazy = new LogTag(new StateFactory(1));
+        this.sharedStateLazy = LazyKt.lazy(new MainActivityAction2(this, 5));
+        this.weatherStateLazy = LazyKt.lazy(new StateFactory(1));
         this.tabIndexState = i.b(0);
         this.bottomInsetState = i.b(0);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.messengerReceiver = new ActionReceiver(6, this);
         this.pageChangeCallback = new PageListener(2, this);
-        this.toolbarVisibility = new CacheLookup(new ActionCallback(this, 10), new MainActivityCallback(this, 5),
+        this.toolbarVisibility = new CacheLookup(new MainActivityAction2(this, 10), new MainActivityCallback(this, 5),
                 new ReceiverDispatch(1, this, MainActivity.class, "setToolbarHidden", "setToolbarHidden(Z)V", 0, 6));
-        this.tabsController = new TabsHolder(new ActionCallback(this, 11));
+        this.tabsController = new TabsHolder(new MainActivityAction2(this, 11));
         this.radioConnection = new RadioServiceConnection(0, this);
         this.adHandler = new Handler(Looper.getMainLooper());
         this.connectivityListener = new ConnectivityWatcher(0, this);
@@ -472,15 +473,15 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
     }
 
     /** Searches the fragment tree depth-first for the first fragment of the given class. */
-    public static b findFragment(Class fragmentClass, d fragmentManager) {
+    public static Fragment findFragment(Class fragmentClass, FragmentManager fragmentManager) {
         // A match nested under an earlier fragment is returned before a top-level match later in
         // the list, because each child tree is searched before the next sibling.
-        for (b fragment : (List<b>) fragmentManager.c.w()) {
+        for (Fragment fragment : (List<Fragment>) fragmentManager.getFragments()) {
             if (fragmentClass.isInstance(fragment)) {
-                return (b) fragmentClass.cast(fragment);
+                return (Fragment) fragmentClass.cast(fragment);
             }
-            if (fragment.u()) {
-                b child = findFragment(fragmentClass, fragment.l());
+            if (fragment.isAdded()) {
+                Fragment child = findFragment(fragmentClass, fragment.getChildFragmentManager());
                 if (child != null) {
                     return child;
                 }
@@ -513,7 +514,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
     public static boolean isTabVisible(TabItem tab) {
         if (tab != null && tab.showViewToggle) {
             if (tab.type == TabType.STATIONS) {
-                if (!ConfigHolder3.current().getBoolean(ConfigKey2.StationsListViewEnabled)) {
+                if (!ConfigHolder3.current().getBoolean(RemoteConfigKey.StationsListViewEnabled)) {
                     return false;
                 }
             }
@@ -572,7 +573,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
      * to mirror the status text.
      */
     public final FullPlayerFragment getFullPlayerFragment() {
-        final b fragment = this.getSupportFragmentManager().E("FullPlayerFragment");
+        final Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("FullPlayerFragment");
         FullPlayerFragment fullPlayerFragment;
         if (fragment instanceof FullPlayerFragment) {
             fullPlayerFragment = (FullPlayerFragment) fragment;
@@ -591,7 +592,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
         MoneyAction moneyAction;
         if (this.suppressMoneyCall) {
             moneyAction = MoneyAction.CONSUME_SUPPRESSION;
-        } else if (ConfigHolder3.current().isEnabled(ConfigKey2.MoneyLogicFullPlayerDismiss)) {
+        } else if (ConfigHolder3.current().isEnabled(RemoteConfigKey.MoneyLogicFullPlayerDismiss)) {
             moneyAction = MoneyAction.MONEY_CALL;
         } else {
             moneyAction = MoneyAction.NOTHING;
@@ -666,7 +667,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
                 if (((TabItem) tabList2.get(index)).type != sleepAlarm) {
                     return;
                 }
-                final d fragmentManager = this.getSupportFragmentManager();
+                final FragmentManager fragmentManager = this.getSupportFragmentManager();
                 final TabList tabList3 = this.tabs;
                 if (tabList3 == null) {
                     KotlinHelpers.throwUninitialized("tabs");
@@ -674,8 +675,8 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
                 }
                 final TabItem tab = (TabItem) tabList3.get(index);
                 // ViewPager2 tags its pages "f" + item id
-                final b fragment = fragmentManager
-                        .E("f" + (tab.type.ordinal() + (tab.alternate != null ? 65536L : 0L)));
+                final Fragment fragment = fragmentManager
+                        .findFragmentByTag("f" + (tab.type.ordinal() + (tab.alternate != null ? 65536L : 0L)));
                 TimerFragment timerFragment = null;
                 if (fragment instanceof TimerFragment) {
                     timerFragment = (TimerFragment) fragment;
@@ -780,7 +781,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
             if (HoldState.holdActive && elapsedRealtime - HoldState.holdStartMs < 12000L) {
                 n = 1;
             }
-            final boolean deferUnderHold = ConfigHolder3.current().getBoolean(ConfigKey2.AdsDeferUnderHold);
+            final boolean deferUnderHold = ConfigHolder3.current().getBoolean(RemoteConfigKey.AdsDeferUnderHold);
             if (n != 0 && deferUnderHold) {
                 // bannerDeferred makes resumeAds call loadBanner again when the hold ends.
                 this.bannerDeferred = true;
@@ -802,7 +803,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
         final float widthDp = displayMetrics.widthPixels / displayMetrics.density;
         final BannerSize bannerSize = ViewPrefs.adaptiveBannerSize(this, (int) widthDp, 0);
         final AdRequestBuilder adRequestBuilder = new AdRequestBuilder(string, bannerSize);
-        final String placement = ConfigHolder3.current().getString(ConfigKey2.BannerCollapsiblePlacement);
+        final String placement = ConfigHolder3.current().getString(RemoteConfigKey.BannerCollapsiblePlacement);
         // A non-blank BannerCollapsiblePlacement adds a collapsible extra carrying that value. A
         // blank one sends a plain banner request.
         if (!StringUtils.isBlank(placement)) {
@@ -971,7 +972,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
     public final void triggerMoneyPrompt() {
         final MoneyPrompt sharePrompt = MoneyPrompt.Share;
         final MoneyPrompt reviewPrompt = MoneyPrompt.Review;
-        final int debounceMs = ConfigHolder3.current().getRemoteInt(ConfigKey2.MoneyCallDebounceMs);
+        final int debounceMs = ConfigHolder3.current().getRemoteInt(RemoteConfigKey.MoneyCallDebounceMs);
         // Debounce example: with MoneyCallDebounceMs 1000 and a last call at 5,000 ms, a call at
         // 5,600 ms returns here with no counting and no prompt. A call at 6,000 ms passes and
         // becomes the new stamp. A value of 0 or less turns debouncing off.
@@ -990,7 +991,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
         if (moneyState != null && moneyState.enabled) {
             final RemoteConfig config = ConfigHolder3.current();
             final boolean premium = Entitlements.isPremium(this);
-            final boolean master = config.isEnabled(ConfigKey2.MoneyLogicMaster);
+            final boolean master = config.isEnabled(RemoteConfigKey.MoneyLogicMaster);
             if (!premium && master) {
                 // A stored tapVersion below 241 restarts the counter at 1 and stores 241 with it.
                 // Later taps only increment and persist tap_count.
@@ -1004,22 +1005,22 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
                     moneyState.prefs(this).edit().putInt("tap_count", moneyState.tapCount).apply();
                 }
             }
-            final boolean reviewMoments = config.getBoolean(ConfigKey2.ReviewMomentsEnabled);
-            final boolean reviewEnabled = config.isEnabled(ConfigKey2.MoneyLogicReview);
-            final int reviewTapCount = config.getInt(ConfigKey2.ReviewTapCount);
-            final int reviewLaunchCount = config.getInt(ConfigKey2.AndroidRatingLaunchCount);
-            final boolean reviewOnUpdate = config.isEnabled(ConfigKey2.ReviewOnUpdate);
-            final int reviewCampaign = config.getInt(ConfigKey2.ReviewCampaignNumber);
-            final int campaignReviewVersionCount = config.getInt(ConfigKey2.CampaignReviewVersionCount);
-            final int daysAfterLastReview = config.getInt(ConfigKey2.DaysAfterLastReview);
-            final boolean shareEnabled = config.isEnabled(ConfigKey2.MoneyLogicShare);
-            final int shareTapCount = config.getInt(ConfigKey2.ShareTapCount);
-            final int shareLaunchCount = config.getInt(ConfigKey2.ShareLaunchCount);
-            final boolean shareOnUpdate = config.isEnabled(ConfigKey2.ShareOnUpdate);
-            final int shareCampaign = config.getInt(ConfigKey2.ShareCampaignNumber);
-            final int campaignShareVersionCount = config.getInt(ConfigKey2.CampaignShareVersionCount);
-            final int daysAfterLastShare = config.getInt(ConfigKey2.DaysAfterLastShare);
-            final boolean interstitialEnabled = config.isEnabled(ConfigKey2.MoneyLogicInterstitial);
+            final boolean reviewMoments = config.getBoolean(RemoteConfigKey.ReviewMomentsEnabled);
+            final boolean reviewEnabled = config.isEnabled(RemoteConfigKey.MoneyLogicReview);
+            final int reviewTapCount = config.getInt(RemoteConfigKey.ReviewTapCount);
+            final int reviewLaunchCount = config.getInt(RemoteConfigKey.AndroidRatingLaunchCount);
+            final boolean reviewOnUpdate = config.isEnabled(RemoteConfigKey.ReviewOnUpdate);
+            final int reviewCampaign = config.getInt(RemoteConfigKey.ReviewCampaignNumber);
+            final int campaignReviewVersionCount = config.getInt(RemoteConfigKey.CampaignReviewVersionCount);
+            final int daysAfterLastReview = config.getInt(RemoteConfigKey.DaysAfterLastReview);
+            final boolean shareEnabled = config.isEnabled(RemoteConfigKey.MoneyLogicShare);
+            final int shareTapCount = config.getInt(RemoteConfigKey.ShareTapCount);
+            final int shareLaunchCount = config.getInt(RemoteConfigKey.ShareLaunchCount);
+            final boolean shareOnUpdate = config.isEnabled(RemoteConfigKey.ShareOnUpdate);
+            final int shareCampaign = config.getInt(RemoteConfigKey.ShareCampaignNumber);
+            final int campaignShareVersionCount = config.getInt(RemoteConfigKey.CampaignShareVersionCount);
+            final int daysAfterLastShare = config.getInt(RemoteConfigKey.DaysAfterLastShare);
+            final boolean interstitialEnabled = config.isEnabled(RemoteConfigKey.MoneyLogicInterstitial);
             final int tapCount = moneyState.tapCount;
             final int launchCount = moneyState.launchCount;
             final int reviewVersionLaunches = moneyState.reviewVersionLaunches;
@@ -1206,14 +1207,14 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
             final InterstitialController controller = InterstitialSentinel.controller;
             if (!AdPacing.isFullscreenShowing()) {
                 final RemoteConfig config = ConfigHolder3.current();
-                final ConfigKey2 adsEnabled = ConfigKey2.AdsEnabled;
+                final RemoteConfigKey adsEnabled = RemoteConfigKey.AdsEnabled;
                 if (config.isEnabled(adsEnabled)) {
                     final Context appContext = InterstitialSentinel.appContext;
                     if (appContext != null && !CollectionsCompat.isAdFree(appContext)) {
                         InterstitialController.ensureInitialized();
                         // An InterstitialCounterLimit below 1 is raised to 1, so the target counts
                         // below are always positive.
-                        int limit = ConfigHolder3.current().getRemoteInt(ConfigKey2.InterstitialCounterLimit);
+                        int limit = ConfigHolder3.current().getRemoteInt(RemoteConfigKey.InterstitialCounterLimit);
                         if (limit < 1) {
                             limit = 1;
                         }
@@ -1242,7 +1243,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
                             // a due show with the same reset to 1.
                             final InterstitialSentinel owner = InterstitialSentinel.activeOwner;
                             if (owner != null) {
-                                final ActionCallback shouldSuppress = owner.shouldSuppress;
+                                final MainActivityAction2 shouldSuppress = owner.shouldSuppress;
                                 if (shouldSuppress != null && (Boolean) shouldSuppress.invoke()) {
                                     InterstitialController.setCounter(1);
                                     return;
@@ -1490,9 +1491,9 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
      */
     public final boolean shouldShowPaywall() {
         if (!Entitlements.isPremium(this)) {
-            if (ConfigHolder3.current().isEnabled(ConfigKey2.AdsEnabled)) {
+            if (ConfigHolder3.current().isEnabled(RemoteConfigKey.AdsEnabled)) {
                 if (PremiumChecker.isStoreAvailable(this)) {
-                    return ConfigHolder3.current().isEnabled(ConfigKey2.PaywallEnabled);
+                    return ConfigHolder3.current().isEnabled(RemoteConfigKey.PaywallEnabled);
                 }
             }
         }
@@ -1569,8 +1570,8 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
         this.adsStarted = true;
         final InterstitialSentinel adManager = new InterstitialSentinel(this);
         this.adManager = adManager;
-        adManager.onAdClosed = new ActionCallback(this, 2);
-        adManager.shouldSuppress = new ActionCallback(this, 3);
+        adManager.onAdClosed = new MainActivityAction2(this, 2);
+        adManager.shouldSuppress = new MainActivityAction2(this, 3);
         final AppState appState = AppState.Companion.getInstance();
         // AppState keeps a reference to this activity and its application context. onDestroy
         // clears the activity again, and onResume resets both.
@@ -1612,7 +1613,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
      * and copies the current time into the stored ad restriction state.
      */
     public final void showRewardedOffer(final String source) {
-        final int hours = ConfigHolder3.current().getRemoteInt(ConfigKey2.RewardedAdFreeHours);
+        final int hours = ConfigHolder3.current().getRemoteInt(RemoteConfigKey.RewardedAdFreeHours);
         final FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         CollectionsCompat.setAdRestrictions(this, AdRestrictionState.copy$default(
                 CollectionsCompat.getAdRestrictions(this), false, 0, 0L, System.currentTimeMillis(), 7));
@@ -1714,8 +1715,8 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
      * empty one. onResume reloads the banner only when this returns false.
      */
     public final boolean standDownBanner() {
-        final boolean adsEnabled = ConfigHolder3.current().getBoolean(ConfigKey2.AdsEnabled);
-        final boolean bannerEnabled = ConfigHolder3.current().getBoolean(ConfigKey2.BannerAdEnabled);
+        final boolean adsEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.AdsEnabled);
+        final boolean bannerEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.BannerAdEnabled);
         boolean disabled = true;
         if (adsEnabled && bannerEnabled) {
             disabled = false;
@@ -1956,7 +1957,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
         this.restoredTab = savedTab;
         final SharedPreferences radioPrefs = getSharedPreferences("HKRadio", 0);
         final String storedStyle = radioPrefs.getString("playerWaveformStyle", null);
-        final String defaultStyle = ConfigHolder3.current().getRawString(ConfigKey2.WaveformStyleDefault);
+        final String defaultStyle = ConfigHolder3.current().getRawString(RemoteConfigKey.WaveformStyleDefault);
         // The waveform style falls back from the stored preference to the remote default, then to
         // WaveformStyle.DEFAULT, at each step when fromName gives null.
         WaveformStyle style = WaveformStyles.fromName(storedStyle);
@@ -1975,7 +1976,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
         } else {
             storedRotate = null;
         }
-        final boolean defaultRotate = ConfigHolder3.current().isEnabled(ConfigKey2.WaveformRotateDefault);
+        final boolean defaultRotate = ConfigHolder3.current().isEnabled(RemoteConfigKey.WaveformRotateDefault);
         final boolean rotate = storedRotate != null ? storedRotate.booleanValue() : defaultRotate;
         ((MutableValueHolder) this.waveformRotateState).setValue(Boolean.valueOf(rotate));
         Breadcrumbs.trace("act_oncreate", "restored=" + (bundle != null));
@@ -2079,18 +2080,18 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
         if (bundle == null) {
             // The launch hold applies only to a fresh launch. LaunchDelayMs is clamped to 0..7000,
             // so 9000 becomes 7000, a negative value becomes 0, and 0 disables the hold.
-            final long maxHoldMs = Ranges.clampInt(ConfigHolder3.current().getRemoteInt(ConfigKey2.LaunchDelayMs), 0,
+            final long maxHoldMs = Ranges.clampInt(ConfigHolder3.current().getRemoteInt(RemoteConfigKey.LaunchDelayMs), 0,
                     7000);
             if (!Entitlements.isPremium(this) && !CollectionsCompat.isAdFree(this)
-                    && ConfigHolder3.current().getBoolean(ConfigKey2.AdsEnabled)) {
+                    && ConfigHolder3.current().getBoolean(RemoteConfigKey.AdsEnabled)) {
                 if (CollectionsCompat.launchCount(this) >= ConfigHolder3.current()
-                        .getRemoteInt(ConfigKey2.InterstitialLaunchCount) && maxHoldMs > 0L) {
+                        .getRemoteInt(RemoteConfigKey.InterstitialLaunchCount) && maxHoldMs > 0L) {
                     // When LaunchHoldSkipWhenOffline is set, an offline launch (network type none)
                     // skips the hold. When LaunchHoldSkipWhenAdBlocked is set, a blocked device
                     // skips it too.
-                    if (!ConfigHolder3.current().getBoolean(ConfigKey2.LaunchHoldSkipWhenOffline)
+                    if (!ConfigHolder3.current().getBoolean(RemoteConfigKey.LaunchHoldSkipWhenOffline)
                             || !Breadcrumbs.networkType(getApplicationContext()).equals("none")) {
-                        if (ConfigHolder3.current().getBoolean(ConfigKey2.LaunchHoldSkipWhenAdBlocked)
+                        if (ConfigHolder3.current().getBoolean(RemoteConfigKey.LaunchHoldSkipWhenAdBlocked)
                                 && AdBlockDetector.isBlocked(getApplicationContext())) {
                             holdInstalled = false;
                         } else {
@@ -2118,16 +2119,16 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
         // Unified player setup: a full-size UnifiedPlayerView on the root, driven by
         // UnifiedPlayerModel and a Compose screen. Once unifiedPlayerView is set,
         // setNowPlayingVisible keeps the mini bar GONE.
-        if (ConfigHolder3.current().getBoolean(ConfigKey2.UnifiedPlayerEnabled)) {
+        if (ConfigHolder3.current().getBoolean(RemoteConfigKey.UnifiedPlayerEnabled)) {
             final ViewGroup rootLayout = (ConstraintLayout) activityBinding.root;
             final View bottomNavView = (ComposeView) activityBinding.bottomNav;
             final PlayerController controller = PlayerControllers.get();
             final SheetDetentCallback actions = this.composeActions;
             final ValueFactory collapseFactory = new ValueFactory(28);
             final ValueFactory expandFactory = new ValueFactory(29);
-            final ActionCallback openCallback = new ActionCallback(this, 6);
-            final ActionCallback closeCallback = new ActionCallback(this, 7);
-            final ActionCallback stageCallback = new ActionCallback(this, 8);
+            final MainActivityAction2 openCallback = new MainActivityAction2(this, 6);
+            final MainActivityAction2 closeCallback = new MainActivityAction2(this, 7);
+            final MainActivityAction2 stageCallback = new MainActivityAction2(this, 8);
             final StateFactory stateFactory = new StateFactory(0);
             // Model work runs in a scope built from the lifecycle scope's context plus the IO
             // dispatcher, so it is cancelled together with the lifecycle.
@@ -2158,9 +2159,9 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
             // Cast needs Play Services at least PlayServicesVersion.MIN (status 0 means available)
             // as well as CastEnabled.
             final int playServicesState = PlayServices.INSTANCE.isAvailable(this, PlayServicesVersion.MIN) == 0 ? 1 : 0;
-            final boolean castEnabled = ConfigHolder3.current().isEnabled(ConfigKey2.CastEnabled);
+            final boolean castEnabled = ConfigHolder3.current().isEnabled(RemoteConfigKey.CastEnabled);
             final boolean castAvailable = playServicesState != 0 && castEnabled;
-            final boolean outputSwitcherEnabled = ConfigHolder3.current().getBoolean(ConfigKey2.OutputSwitcherEnabled);
+            final boolean outputSwitcherEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.OutputSwitcherEnabled);
             final SingletonHolder routerHolder = OutputRouter.Companion;
             final OutputRouter router = (OutputRouter) routerHolder.getInstance(getApplicationContext());
             final View playerHost = (UnifiedPlayerView) hostRef.value;
@@ -2206,7 +2207,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
             final PlayerScreenContent playerContent = new PlayerScreenContent(controller, closeCallback, openCallback,
                     model, this, hostHeight, navHeight, navTop, outputSwitcherEnabled, stageCallback, stateFactory,
                     expandFactory, actions, router, volumeState, castAvailable, sortSpec, selection, 0);
-            playerComposeView.setContent(new ComposeContent(playerContent, 1847808579, true));
+            playerComposeView.setContent(new ComposableLambda(playerContent, 1847808579, true));
             rootLayout.addView((UnifiedPlayerView) hostRef.value);
             // The first layout computation is posted so it runs after the newly added host view
             // has been measured.
@@ -2260,7 +2261,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
         }
         // Ads start now only when consent is disabled or already allows requests. Otherwise
         // onResume retries initAds on each resume.
-        if (!ConfigHolder3.current().getBoolean(ConfigKey2.UmpConsentEnabled)
+        if (!ConfigHolder3.current().getBoolean(RemoteConfigKey.UmpConsentEnabled)
                 || ActivityHelpers.consentInformation(this).canRequestAds()) {
             initAds();
         }
@@ -2335,10 +2336,10 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
                 unlockSource = null;
             }
             if (unlockSource != null) {
-                final Pair2[] params = new Pair2[2];
+                final Pair[] params = new Pair[2];
                 final int launchCount = showsAccess.launchCount;
-                params[0] = new Pair2("reason", unlockSource);
-                params[1] = new Pair2("launch_count", Integer.valueOf(launchCount));
+                params[0] = new Pair("reason", unlockSource);
+                params[1] = new Pair("launch_count", Integer.valueOf(launchCount));
                 final ParamMap paramMap = MapBuilders.mapOf(params);
                 try {
                     final FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(getApplicationContext());
@@ -2409,7 +2410,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
         final ComposeView bottomNavCompose = (ComposeView) activityBinding.bottomNav;
         bottomNavCompose.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_DESTROY);
         // The bottom navigation is a Compose view, disposed when the lifecycle is destroyed.
-        bottomNavCompose.setContent(new ComposeContent(new BottomNavContent(this, 0), 1219528330, true));
+        bottomNavCompose.setContent(new ComposableLambda(new BottomNavContent(this, 0), 1219528330, true));
         ((ArrayList) viewPager.c.b).add(this.pageChangeCallback);
         // The default-tab preference picks a target through TabTargets.defaultTab for the
         // favorites or stations values. Any other stored value leaves the pager where it is.
@@ -2456,7 +2457,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
         }
         // With UMP off, the update prompt runs at once. Otherwise the consent request is marked
         // and timestamped, then run on the loader's executor with success and failure callbacks.
-        if (!ConfigHolder3.current().getBoolean(ConfigKey2.UmpConsentEnabled)) {
+        if (!ConfigHolder3.current().getBoolean(RemoteConfigKey.UmpConsentEnabled)) {
             Breadcrumbs.trace("ump_skipped", null);
             applyInsets();
         } else {
@@ -2521,7 +2522,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
                 final ActivityBinding activityBinding = this.binding;
                 if (activityBinding != null) {
                     weatherToolbarChipView.bind(vm, this, (Toolbar) activityBinding.toolbar,
-                            new ActionCallback(this, 4));
+                            new MainActivityAction2(this, 4));
                 } else {
                     KotlinHelpers.throwUninitialized("binding");
                     throw null;
@@ -2570,7 +2571,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
         if (mySongsItem != null) {
             boolean visible3;
             if (tabAt != null && tabAt.showMySongs) {
-                if (ConfigHolder3.current().getBoolean(ConfigKey2.NowPlayingSongInfoEnabled)) {
+                if (ConfigHolder3.current().getBoolean(RemoteConfigKey.NowPlayingSongInfoEnabled)) {
                     visible3 = true;
                 } else {
                     visible3 = false;
@@ -2899,7 +2900,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
         // has created adManager and AdsEnabled holds.
         if (this.adManager != null) {
             final InterstitialController controller = InterstitialSentinel.controller;
-            if (ConfigHolder3.current().isEnabled(ConfigKey2.AdsEnabled)) {
+            if (ConfigHolder3.current().isEnabled(RemoteConfigKey.AdsEnabled)) {
                 InterstitialController.ensureInitialized();
                 controller.refreshState(false);
                 InterstitialController.flushPending();
@@ -2922,7 +2923,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
         // Ads not started in onCreate, for example while consent was pending, start here once
         // consent allows requests.
         if (!this.adsStarted) {
-            if (!ConfigHolder3.current().getBoolean(ConfigKey2.UmpConsentEnabled)
+            if (!ConfigHolder3.current().getBoolean(RemoteConfigKey.UmpConsentEnabled)
                     || ActivityHelpers.consentInformation(this).canRequestAds()) {
                 AdLoader.initialize(this);
                 initAds();
@@ -3092,7 +3093,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
             if (hasScope) {
                 final boolean menuEnabled = (Boolean) getSharedState().scopeMenuEnabled.state.getValue();
                 final boolean titleMenuEnabled = ConfigHolder3.current()
-                        .getBoolean(ConfigKey2.StationsScopeTitleMenuEnabled);
+                        .getBoolean(RemoteConfigKey.StationsScopeTitleMenuEnabled);
                 final Configuration configuration = getResources().getConfiguration();
                 final boolean showMenu = menuEnabled && titleMenuEnabled;
                 final float fontScale = configuration.fontScale;
@@ -3125,7 +3126,7 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
         if (mySongsItem != null) {
             boolean showSongs;
             if (tab.showMySongs) {
-                showSongs = ConfigHolder3.current().getBoolean(ConfigKey2.NowPlayingSongInfoEnabled);
+                showSongs = ConfigHolder3.current().getBoolean(RemoteConfigKey.NowPlayingSongInfoEnabled);
             } else {
                 showSongs = false;
             }
@@ -3152,8 +3153,8 @@ public final class MainActivity extends FragmentActivityRef implements OptionsHo
      * three are read fresh on each call.
      */
     public final boolean shouldShowBanner() {
-        final boolean adsEnabled = ConfigHolder3.current().isEnabled(ConfigKey2.AdsEnabled);
-        final boolean bannerEnabled = ConfigHolder3.current().getBoolean(ConfigKey2.BannerAdEnabled);
+        final boolean adsEnabled = ConfigHolder3.current().isEnabled(RemoteConfigKey.AdsEnabled);
+        final boolean bannerEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.BannerAdEnabled);
         final boolean adFree = CollectionsCompat.isAdFree(this);
         return adsEnabled && bannerEnabled && !adFree;
     }

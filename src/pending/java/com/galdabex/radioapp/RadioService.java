@@ -64,7 +64,7 @@ import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestManager;
 import unnamed.InitRunnable;
 import unnamed.KotlinChecks;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.LibraryInfo;
 import unnamed.ListUtil;
 import unnamed.ListenerBridge;
@@ -86,7 +86,7 @@ import unnamed.PlaybackInternal;
 import unnamed.PlaybackSessionHelper;
 import unnamed.PlayerBuilder;
 import unnamed.PlayerEvent;
-import unnamed.PlayerEventListener;
+import unnamed.RadioPlayerListener;
 import unnamed.PlayerImpl;
 import unnamed.PlayerListener;
 import unnamed.PlayerSession;
@@ -109,6 +109,7 @@ import unnamed.StateHolder;
 import unnamed.StationRepository;
 import unnamed.StationSource;
 import unnamed.StationSourceFactory;
+import kotlin.LazyKt;
 
 public final class RadioService extends MediaSessionService {
    public static final int DEFAULT_FLAGS = 0;
@@ -136,7 +137,7 @@ public final class RadioService extends MediaSessionService {
    public int artworkRequestId;
    public Boolean lastSavedPlaying;
    public SessionTracker sessionTracker;
-   public PlayerEventListener playerListener;
+   public RadioPlayerListener playerListener;
    public MediaPlayer fallbackPlayer;
    public MainActivity activity;
    public RadioStation currentStation;
@@ -168,7 +169,7 @@ public final class RadioService extends MediaSessionService {
    public final IntentFilter noisyFilter = new IntentFilter("android.media.AUDIO_BECOMING_NOISY");
    public final NoisyReceiver noisyReceiver = new NoisyReceiver(9, this);
    public final ServiceTask fallbackStopTask = new ServiceTask(this, 3);
-   public final LazyValue favorites = new LazyValue(new ServiceSupplier(this, 5));
+   public final Lazy favorites = LazyKt.lazy(new ServiceSupplier(this, 5));
 
    public RadioService() {
       StateHolder holder = new StateHolder(1, false);
@@ -913,7 +914,7 @@ public final class RadioService extends MediaSessionService {
       PayloadRunnable setup = new PayloadRunnable(4, this, player);
       Handler handler = this.mainHandler;
       handler.post(setup);
-      this.playerListener = new PlayerEventListener(player, this);
+      this.playerListener = new RadioPlayerListener(player, this);
       handler.post(new ServiceTask(this, 4));
       Object systemService = this.getSystemService("connectivity");
       ConnectivityManager manager;
@@ -999,7 +1000,7 @@ public final class RadioService extends MediaSessionService {
       this.executor.shutdownNow();
       PlayerImpl player = this.player;
       if (player != null) {
-         PlayerEventListener listener = this.playerListener;
+         RadioPlayerListener listener = this.playerListener;
          if (listener != null) {
             player.removeListener(listener);
          }

@@ -18,28 +18,29 @@ import java.util.Locale;
 
 import unnamed.InsetsControllerLegacy;
 import unnamed.InsetsControllerApi26;
-import unnamed.FragmentActivityRef;
-import unnamed.Equality;
 import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerApi35;
 import unnamed.ObservableValue;
-import unnamed.ComposableContent;
+import unnamed.ComposableLambda;
 import unnamed.StringUtils;
-import unnamed.LogTag;
+import kotlin.Lazy;
 import unnamed.NewsArticleContent;
 import unnamed.NewsLanguage;
 import unnamed.IntentExtraReader;
 import unnamed.ContentLanguage;
 import unnamed.DecorViewController;
 import unnamed.StringStartsKt;
+import kotlin.LazyKt;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NewsArticleActivity extends FragmentActivityRef {
+public final class NewsArticleActivity extends AppCompatActivity {
     /**
      * Both values are read through getValue in onCreate, and either one being blank ends the
      * activity.
      */
-    public final LogTag articleId = new LogTag(new IntentExtraReader(this, 0));
-    public final LogTag articleUrl = new LogTag(new IntentExtraReader(this, 1));
+    public final Lazy articleId = LazyKt.lazy(new IntentExtraReader(this, 0));
+    public final Lazy articleUrl = LazyKt.lazy(new IntentExtraReader(this, 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -66,9 +67,9 @@ public final class NewsArticleActivity extends FragmentActivityRef {
                         normalized = null;
                     }
                     ContentLanguage language;
-                    if (Equality.areEqual(normalized, "zh")) {
+                    if (Intrinsics.areEqual(normalized, "zh")) {
                         language = ContentLanguage.ZH;
-                    } else if (Equality.areEqual(normalized, "en")) {
+                    } else if (Intrinsics.areEqual(normalized, "en")) {
                         language = ContentLanguage.EN;
                     } else {
                         language = null;
@@ -114,7 +115,7 @@ public final class NewsArticleActivity extends FragmentActivityRef {
         // The whole window content is this ComposeView, built from NewsArticleContent bound to
         // this activity.
         ComposeView composeView = new ComposeView(this, null, 6);
-        composeView.setContent(new ComposableContent(new NewsArticleContent(this, 0), 800924925, true));
+        composeView.setContent(new ComposableLambda(new NewsArticleContent(this, 0), 800924925, true));
         setContentView(composeView);
     }
 }

@@ -24,8 +24,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringToRawCustomCatalogEntryMapper implements Function1 {
     private final Gson gson;
