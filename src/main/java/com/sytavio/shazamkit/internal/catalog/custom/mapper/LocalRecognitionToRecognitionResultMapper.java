@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import unnamed.ErrorReporter2;
 import unnamed.MediaItem;
-import unnamed.RadioStationHelpers;
 import unnamed.Signature2;
 
 public final class LocalRecognitionToRecognitionResultMapper implements Function2 {
@@ -42,7 +42,7 @@ public final class LocalRecognitionToRecognitionResultMapper implements Function
         if (localRecognition instanceof LocalRecognition.Match) {
             LocalRecognition.Match match = (LocalRecognition.Match) localRecognition;
             Iterable mediaItems = match.getMediaItems();
-            ArrayList arrayList = new ArrayList(RadioStationHelpers.sizeOrDefault(mediaItems, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mediaItems, 10));
             Iterator it = mediaItems.iterator();
             while (it.hasNext()) {
                 MediaItem mediaItem = (MediaItem) it.next();
@@ -58,8 +58,7 @@ public final class LocalRecognitionToRecognitionResultMapper implements Function
             return new RecognitionResult(arrayList, null, 0, 6, null);
         }
 
-        ErrorReporter2.unmatchedCase();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
