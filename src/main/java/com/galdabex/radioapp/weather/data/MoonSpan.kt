@@ -9,7 +9,7 @@ import java.time.Instant
 data class MoonSpan(
     val rise: Instant,
     val set: Instant,
-    val riseEstimated: Boolean = false,
+    val risingEstimated: Boolean = false,
     val setEstimated: Boolean = false,
 ) {
     /**

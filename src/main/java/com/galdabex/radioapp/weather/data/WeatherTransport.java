@@ -3,7 +3,7 @@
  */
 package com.galdabex.radioapp.weather.data;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface WeatherTransport {
    Object execute(WeatherRequest request, Continuation<? super WeatherResponse> continuation);

@@ -87,7 +87,7 @@ data class WeatherSnapshot(
         WeatherSky.band(instant, astro?.sunrise, astro?.transit, astro?.sunset, whotInForce, now?.temp?.value)
 
     /** When [timeBand] next changes after [from]; [horizon] is handed on to [WeatherSky.nextChange]. */
-    fun nextBandChange(from: Instant, horizon: Long = 50_400L): Instant =
+    fun nextBandChange(from: Instant, horizon: Long = 50_400L): Instant? =
         WeatherSky.nextChange(from, horizon) { timeBand(it) }
 
     /** The persisted warning list, judged against the warnings' last fetch time. */

@@ -4,14 +4,14 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
 
-import unnamed.CollectionUtils;
-import unnamed.EmptyCollections;
 
 // File-level convenience accessors
 public final class HkoJsonKt {
@@ -57,6 +57,6 @@ public final class HkoJsonKt {
         JsonElement e = o.get(k);
         if (e != null && !e.isJsonArray()) e = null;
         JsonArray a = e != null ? e.getAsJsonArray() : null;
-        return a != null ? CollectionUtils.toList(a) : EmptyCollections.INSTANCE; // coerces a non-array to an empty list, not throw
+        return a != null ? CollectionsKt.toList(a) : CollectionsKt.emptyList(); // coerces a non-array to an empty list, not throw
     }
 }

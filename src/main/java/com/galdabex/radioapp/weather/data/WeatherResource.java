@@ -6,14 +6,15 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.collections.SetsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.Set;
 
-import unnamed.CollectionUtils2;
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
-import unnamed.Equality;
-import unnamed.MediaUtils;
 
 public enum WeatherResource {
     RHRREAD("rhrread"),
@@ -43,17 +44,17 @@ public enum WeatherResource {
     NOWCAST_DISTRICTS("nowcastDistricts"),
     NOWCAST_GRID("nowcastGrid");
 
-    private static final EnumEntryList $ENTRIES = MediaUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
     /**
      * Built once at class load; the companion getters return these same set instances.
      */
-    private static final Set<WeatherResource> csvResources = CollectionUtils2.asSet(new WeatherResource[]{
+    private static final Set<WeatherResource> csvResources = SetsKt.setOf(new WeatherResource[]{
             TEMP_CSV, HUMIDITY_CSV, WIND_CSV, MAXMIN_CSV, DIFF24_CSV, HKHI_CSV, WBGT_CSV, UV_CSV});
 
-    private static final Set<WeatherResource> languageResources = CollectionUtils2.asSet(new WeatherResource[]{
+    public static final Set<WeatherResource> languageResources = SetsKt.setOf(new WeatherResource[]{
             RHRREAD, HOURLY_RAINFALL, WARNSUM, WARNING_INFO, SWT, FLW, FND, LHL, AQHI, AQHI24, LUNAR});
 
     private final String wire;
@@ -88,7 +89,7 @@ public enum WeatherResource {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -108,7 +109,7 @@ public enum WeatherResource {
                     next = (WeatherResource) iterator.next();
                     // Exact, case-sensitive match with no lowercasing, unlike
                     // WeatherLanguage.parse: "tempCSV" gives TEMP_CSV but "tempcsv" gives null.
-                    if (Equality.areEqual(next.getWire(), str)) {
+                    if (Intrinsics.areEqual(next.getWire(), str)) {
                         break;
                     }
                 } else {
@@ -120,7 +121,7 @@ public enum WeatherResource {
         }
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

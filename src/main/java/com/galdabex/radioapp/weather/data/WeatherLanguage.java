@@ -5,21 +5,21 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 import java.util.Locale;
 
-import unnamed.CommonUtils;
-import unnamed.ConstructorMarker;
-import unnamed.EnumEntryList;
-import unnamed.Equality;
-import unnamed.MediaUtils;
-import unnamed.StringStartsKt;
 
 public enum WeatherLanguage {
     EN("en", "Eng"),
     TC("tc", "ChT");
 
-    private static final EnumEntryList $ENTRIES = MediaUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
@@ -44,7 +44,7 @@ public enum WeatherLanguage {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -52,8 +52,8 @@ public enum WeatherLanguage {
             boolean z = true;
             // Only tags beginning with zh or yue map to TC, so "zh-HK" and "yue" give TC, while
             // "en-GB", "ja" or an empty tag give EN.
-            if (!StringStartsKt.startsWith(tag, "zh", false)) {
-                if (!StringStartsKt.startsWith(tag, "yue", false)) {
+            if (!StringsKt.startsWith(tag, "zh", false)) {
+                if (!StringsKt.startsWith(tag, "yue", false)) {
                     z = false;
                 }
             }
@@ -72,8 +72,8 @@ public enum WeatherLanguage {
                 String wire = language.getWire();
                 // Input is lowercased with Locale.ROOT, so "TC" matches "tc" whatever the device
                 // locale. A null input stays null and matches no wire, so the result is null.
-                Object lowerCase = str != null ? CommonUtils.lowercase(Locale.ROOT, str, Locale.ROOT) : null;
-                if (Equality.areEqual(wire, lowerCase)) {
+                Object lowerCase = str != null ? str.toLowerCase(Locale.ROOT) : null;
+                if (Intrinsics.areEqual(wire, lowerCase)) {
                     next = language;
                     break;
                 }
@@ -82,7 +82,7 @@ public enum WeatherLanguage {
         }
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -19,7 +19,7 @@ public final class HkoForecast {
      * Every field is read from the top-level object, so a body with none of these keys still
      * yields a LocalForecast of empty strings and does not throw.
      */
-    public final LocalForecast local(byte[] body) {
+    public static LocalForecast local(byte[] body) {
         JsonObject o = HkoJson.INSTANCE.parse(body);
         return new LocalForecast(
                 HkoJsonKt.str(o, "generalSituation"), HkoJsonKt.str(o, "tcInfo"),
@@ -28,7 +28,7 @@ public final class HkoForecast {
                 HkoJsonKt.time(o, "updateTime"));
     }
 
-    public final HkoNineDay nineDay(byte[] body) {
+    public static HkoNineDay nineDay(byte[] body) {
         JsonObject o = HkoJson.INSTANCE.parse(body);
         JsonObject sea = HkoJsonKt.obj(o, "seaTemp");
         List<JsonObject> days = HkoJsonKt.objects(o, "weatherForecast");

@@ -93,7 +93,7 @@ data class NowcastGrid(
         NowcastDistricts(
             updated = updated,
             steps = steps,
-            values =
+            districts =
                 tables.districts.associate { d ->
                     d.id.wire to
                         (0 until stepCount).map { i ->

@@ -134,7 +134,7 @@ class WeatherStore(
             // A restore is not a refresh: clear the changed flags, keep the bytes.
             val restored = blob.snapshot?.let { s ->
                 s.copy(freshness = s.freshness.mapValues { (_, st) ->
-                    st.copy(changed = false)
+                    st.copy(validatedThisProcess = false)
                 })
             }
             // An explicit constructor district overrides the cached one.
@@ -156,7 +156,7 @@ class WeatherStore(
                     // Restored entries are marked CACHED and carry the decoded record time, so the
                     // assembler can tell them apart from fresh data.
                     feeds.freshness[key] = ResourceState(
-                        fetchedAt = blob.fetchedAt[key], kind = SourceKind.CACHED,
+                        fetchedAt = blob.fetchedAt[key], source = SourceKind.CACHED,
                         recordTime = feeds.recordTime(key),
                         etag = etags[key],
                         language = if (key.isLanguageDependent) lang else null,
@@ -389,7 +389,7 @@ class WeatherStore(
             if (outcome is FetchOutcome.Unreachable) unreachable.add(resource)
             snapshot = assemble()
             // Non-entry resources return null, so onProgress fires only for entry-scope resources.
-            return if (RefreshScope.entrySet.contains(resource)) snapshot else null
+            return if (RefreshScope.Companion.entrySet.contains(resource)) snapshot else null
         }
 
         // distinct stops a resource listed twice from being fetched twice in one run.
@@ -531,9 +531,9 @@ class WeatherStore(
                 // Only the bookkeeping fields change; recordTime and etag keep their values from
                 // the held body.
                 feeds.freshness[resource] = state.copy(
-                    fetchedAt = clock(), kind = kind, error = null,
+                    fetchedAt = clock(), source = kind, error = null,
                     language = if (resource.isLanguageDependent) config.language else null,
-                    generation = requestGeneration, changed = true,
+                    generation = requestGeneration, validatedThisProcess = true,
                 )
                 resourceLanguages[resource] = config.language
                 // On a 304 a WARNSUM response ends the transition without the generation check
@@ -577,10 +577,10 @@ class WeatherStore(
             val kind = if (unchanged) SourceKind.CACHED else SourceKind.FRESH
             // A fresh ResourceState replaces any earlier error.
             feeds.freshness[resource] = ResourceState(
-                fetchedAt = clock(), kind = kind, recordTime = recordTime,
+                fetchedAt = clock(), source = kind, recordTime = recordTime,
                 etag = etags[resource],
                 language = if (resource.isLanguageDependent) config.language else null,
-                generation = requestGeneration, changed = true,
+                generation = requestGeneration, validatedThisProcess = true,
             )
             if (resource == WeatherResource.WARNSUM && requestGeneration == generation &&
                 config.language == this.config.language
@@ -618,7 +618,7 @@ class WeatherStore(
         val kind = if (hasCache) SourceKind.CACHED else SourceKind.ERROR
         // The rest of the prior state is kept, so the last good fetchedAt and recordTime survive
         // the error.
-        feeds.freshness[resource] = state.copy(kind = kind, error = message, changed = false)
+        feeds.freshness[resource] = state.copy(source = kind, error = message, validatedThisProcess = false)
         return kind
     }
 
@@ -651,7 +651,7 @@ class WeatherStore(
         // During a language transition the previous snapshot stays on display.
         if (languageTransitionPending && prior != null) return prior
         // The feeds go through forLanguage with the configured language before assembly.
-        val recorded = forLanguage(feeds, config.language)
+        val recorded = WeatherStoreKt.forLanguage(feeds, config.language)
         val composed = WeatherAssembler.assemble(
             recorded, district, config.language, clock(), tables, preferredTempStation,
         )

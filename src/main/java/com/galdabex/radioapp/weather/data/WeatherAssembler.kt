@@ -179,7 +179,7 @@ object WeatherAssembler {
             // and B's row has a mean speed: B wins at index 1. If no row qualifies, A's row is
             // used. If no candidate has a row at all, there is no wind reading.
             withRows.firstOrNull { (_, row) ->
-                row.direction.isKnown || row.meanKmh != null
+                row.direction.isKnown() || row.meanKmh != null
             } ?: withRows.firstOrNull()
         }
         // The reading is marked substitute when the winner was not the first candidate or when the
@@ -192,7 +192,7 @@ object WeatherAssembler {
                 gustKmh = row.gustKmh,
                 stationEn = display?.en ?: row.station,
                 stationTc = display?.tc ?: row.station,
-                readingTime = row.time,
+                recordTime = row.time,
                 isSubstitute = i > 0 || spec.isSubstitute("wind"),
             )
         }
@@ -241,8 +241,8 @@ object WeatherAssembler {
                         value = value,
                         stationEn = display?.en ?: hit.station,
                         stationTc = display?.tc ?: hit.station,
-                        level = if (inductor) tables.heatBand(value) else HeatBand.NONE,
-                        readingTime = hit.time,
+                        band = if (inductor) tables.heatBand(value) else HeatBand.NONE,
+                        recordTime = hit.time,
                         distanceKm = if (i == 0) hkhiSensor.km else hkhiSensor.alternatives.getOrNull(i - 1)?.km,
                     )
                 }
@@ -267,11 +267,11 @@ object WeatherAssembler {
         // district still yields one with a null max24h. The end time falls back to the hourly
         // file's obsTime.
         val rainfall = if (feeds.rhrread == null && gauge == null) null else RainfallReading(
-            max24h = rhrEntry?.max,
-            max24hMaintenance = rhrEntry?.maintenance ?: false,
-            rainfallStart = feeds.rhrread?.rainfallStartTime,
-            rainfallEnd = feeds.rhrread?.rainfallEndTime ?: feeds.hourlyRainfall?.obsTime,
-            hourlyMm = gauge?.mm, hourlyGaugeId = gauge?.id, hourlyMaintenance = gauge?.maintenance ?: false,
+            mm = rhrEntry?.max,
+            maintenance = rhrEntry?.maintenance ?: false,
+            startTime = feeds.rhrread?.rainfallStartTime,
+            endTime = feeds.rhrread?.rainfallEndTime ?: feeds.hourlyRainfall?.obsTime,
+            gaugeMM = gauge?.mm, gaugeID = gauge?.id, gaugeMaintenance = gauge?.maintenance ?: false,
         )
 
         // Humidity is the first rhrread entry; temperatures drop places whose value is null, and
@@ -281,13 +281,13 @@ object WeatherAssembler {
                 updateTime = rh.updateTime,
                 humidity = rh.humidity.firstOrNull()?.value,
                 humidityRecordTime = rh.humidityRecordTime,
-                uvIndex = rh.uvindex,
-                rhrreadWarning = rh.warningMessage,
-                rhrreadTc = rh.tcmessage,
-                specialWxTips = rh.specialWxTips,
+                uvindex = rh.uvindex,
+                warningMessage = rh.warningMessage,
+                tcmessage = rh.tcmessage,
+                specialTips = rh.specialWxTips,
                 iconCode = rh.iconCode,
                 iconUpdateTime = rh.iconUpdateTime,
-                temperatures = rh.temperatures.mapNotNull { tp -> tp.value?.let { tp.place to it.toDouble() } }.toMap(),
+                stationTemperatures = rh.temperatures.mapNotNull { tp -> tp.value?.let { tp.place to it.toDouble() } }.toMap(),
                 temperatureRecordTime = rh.temperatureRecordTime,
             )
         }
@@ -300,25 +300,25 @@ object WeatherAssembler {
             val dHumidity = stationReading(districtSpec.sensors.rh, humidities, districtSpec, "rh", isTemp = false)
             val dRain = rainFor(districtSpec)
             districtSpec.id to DistrictReading(
-                temperature = dTemp?.value,
-                stationEn = dTemp?.stationEn,
-                stationTc = dTemp?.stationTc,
-                humidity = dHumidity?.value,
-                rainfallMax24h = dRain?.max,
-                rainfallMaintenance = dRain?.maintenance ?: false,
-                nowcastMm10 = feeds.nowcastDistricts?.values(districtSpec.id),
+                temp = dTemp?.value,
+                tempStationEn = dTemp?.stationEn,
+                tempStationTc = dTemp?.stationTc,
+                rh = dHumidity?.value,
+                rainfallMM = dRain?.max,
+                rainMaintenance = dRain?.maintenance ?: false,
+                nowcast = feeds.nowcastDistricts?.values(districtSpec.id),
             )
         }
 
         // Missing warning feeds become empty inputs, and the warnsum fetch time is read from the
         // freshness map.
         val warnings = WeatherWarnings.assemble(
-            codes = feeds.warnsum ?: emptyMap(),
-            prose = feeds.warningInfo ?: emptyList(),
-            language = language,
-            tables = tables.warnings,
-            stampedAt = stampedAt,
-            warnsumFetchedAt = feeds.freshness[WeatherResource.WARNSUM]?.fetchedAt,
+            warnsum = feeds.warnsum ?: emptyMap(),
+            detail = feeds.warningInfo ?: emptyList(),
+            lang = language,
+            taxonomy = tables.warnings,
+            now = stampedAt,
+            validityEnd = feeds.freshness[WeatherResource.WARNSUM]?.fetchedAt,
         )
 
         // Special weather tips are tagged with the district their text names.
@@ -337,13 +337,13 @@ object WeatherAssembler {
         val lightDay: Instant? = (sun?.day ?: moon?.day)
         // Astro is omitted only when none of the four rows resolves.
         val astro = if (sun == null && moon == null && sunTmr == null && moonTmr == null) null else Astro(
-            lightDay = lightDay,
-            sunRise = sun?.riseDate, sunTransit = sun?.transitDate, sunSet = sun?.setDate,
-            moonRise = moon?.riseDate, moonTransit = moon?.transitDate, moonSet = moon?.setDate,
+            day = lightDay,
+            sunrise = sun?.riseDate, transit = sun?.transitDate, sunset = sun?.setDate,
+            moonrise = moon?.riseDate, moonTransit = moon?.transitDate, moonset = moon?.setDate,
             moonPhaseIndex = WeatherSky.moonPhaseIndex(stampedAt),
             tomorrowDay = sunTmr?.day ?: moonTmr?.day,
-            sunTmrRise = sunTmr?.riseDate, sunTmrSet = sunTmr?.setDate,
-            moonTmrRise = moonTmr?.riseDate, moonTmrSet = moonTmr?.setDate,
+            tomorrowSunrise = sunTmr?.riseDate, tomorrowSunset = sunTmr?.setDate,
+            tomorrowMoonrise = moonTmr?.riseDate, tomorrowMoonset = moonTmr?.setDate,
         )
 
         // Tide heights for the district's tide station.
@@ -368,14 +368,14 @@ object WeatherAssembler {
             AQHIReading(
                 stationEn = spec.sensors.aqhi.en,
                 stationTc = spec.sensors.aqhi.tc,
-                station = station.mid,
+                mid = station.mid,
                 value = station.value,
                 isPlus = station.isPlus,
                 band = station.band,
                 // Roadside if either the station row or the district says so.
                 roadside = station.roadside || spec.sensors.aqhi.roadside,
                 recordTime = station.recordTime ?: feeds.aqhi?.lastBuildDate,
-                rich24h = rich24h,
+                last24 = rich24h,
             )
         }
 
@@ -390,17 +390,17 @@ object WeatherAssembler {
         val snapshot = WeatherSnapshot(
             district = district,
             language = language,
-            stampedAt = stampedAt,
+            generatedAt = stampedAt,
             freshness = feeds.freshness.toMap(),
             now = NowReading(
                 temp = temp,
-                humidity = humidity,
+                rh = humidity,
                 wind = wind,
-                dayMaxMin = dayMaxMin,
+                hiLoSinceMidnight = dayMaxMin,
                 delta24h = delta24hReading,
-                hkhi = hkhi,
+                heatIndex = hkhi,
                 wbgt = wbgt,
-                uvi = feeds.uv?.maxByOrNull { it.stamp }?.let { s ->
+                uv = feeds.uv?.maxByOrNull { it.stamp }?.let { s ->
                     s.value?.let {
                         // The newest UV row by stamp is used, and a null value gives no UV
                         // reading. E.g. a midpoint of 10:00 with stampedAt at 10:20 Hong Kong time
@@ -409,8 +409,8 @@ object WeatherAssembler {
                         // midpoint gives false.
                         UVReading(
                             value = it.toDouble(),
-                            midpointTime = s.time,
-                            daytime = s.time?.let { mid ->
+                            recordTime = s.time,
+                            isCurrent = s.time?.let { mid ->
                                 val secs = java.time.Duration.between(mid, stampedAt).seconds
                                 // Daytime only for a reading within UV_MAX_AGE_SECONDS
                                 // of now, during Hong Kong hours 7–18.
@@ -420,10 +420,10 @@ object WeatherAssembler {
                         )
                     }
                 },
-                rainfall = rainfall,
+                rainfallPastHour = rainfall,
                 iconCode = feeds.rhrread?.iconCode,
-                weatherForecastSentence = feeds.flw?.firstSentence?.ifBlank { null },
-                stationValues = buildMap {
+                conditionLine = feeds.flw?.firstSentence?.ifBlank { null },
+                stationLabels = buildMap {
                     // temp and rh are named through stationName(language), while wind and heat
                     // pick the TC or EN field directly; readings that are absent leave their key
                     // out.
@@ -435,20 +435,20 @@ object WeatherAssembler {
                 },
             ),
             citywide = citywide,
-            districts = districts,
+            districtsReadings = districts,
             warnings = warnings,
             specialTips = seasonal,
-            flw = feeds.flw,
-            weatherForecast = weatherForecast,
+            forecast = feeds.flw,
+            nineDay = weatherForecast,
             seaTemp = feeds.fnd?.seaTemp,
             lunar = if (language == WeatherLanguage.TC) feeds.lunar else null,
             astro = astro,
-            tides = tideDay,
+            tide = tideDay,
             aqhi = aqhi,
-            lhl = feeds.lhl?.takeIf { it.rows.isNotEmpty() },
+            lightning = feeds.lhl?.takeIf { it.rows.isNotEmpty() },
             nowcast = nowcast,
-            hkhi24h = mergeAll(feeds.heatSeries.orEmpty(), feeds.hkhi.orEmpty(), tables),
-            wbgt24h = mergeAll(feeds.wbgtSeries.orEmpty(), feeds.wbgt.orEmpty(), tables),
+            heatSeries = mergeAll(feeds.heatSeries.orEmpty(), feeds.hkhi.orEmpty(), tables),
+            wbgtSeries = mergeAll(feeds.wbgtSeries.orEmpty(), feeds.wbgt.orEmpty(), tables),
         )
         return snapshot
     }

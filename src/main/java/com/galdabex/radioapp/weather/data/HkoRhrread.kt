@@ -7,6 +7,7 @@
  */
 package com.galdabex.radioapp.weather.data
 
+import com.google.gson.JsonObject
 import java.time.Instant
 
 /** Current conditions (temperature/humidity/rainfall/UV), icon, alerts, tips. */

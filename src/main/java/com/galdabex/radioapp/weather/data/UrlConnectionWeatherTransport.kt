@@ -63,7 +63,7 @@ class UrlConnectionWeatherTransport : WeatherTransport {
                 }
                 // Only this response is returned; an IOException instead leaves withContext after
                 // finally runs.
-                WeatherResponse(statusCode = statusCode, body = body, headers = headers)
+                WeatherResponse(status = statusCode, body = body, headers = headers)
             } finally {
                 connection.disconnect()
             }

@@ -18,7 +18,7 @@ class FileWeatherCache(
     override fun load(): WeatherCacheBlob? = runCatching {
         // Missing, non-regular or oversized files are treated as no cache.
         if (!file.isFile || file.length() > MAX_BYTES) return@runCatching null
-        val obj = HkoJson.parse(file.readText())
+        val obj = HkoJson.parse(file.readBytes())
         when {
             obj.str("appVersion") != appVersion -> null
             // A null formatVersion also rejects the file.

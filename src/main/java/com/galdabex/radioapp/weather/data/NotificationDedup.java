@@ -4,11 +4,12 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.collections.CollectionsKt;
+
 import java.time.Instant;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.CollectionOps;
 
 public final class NotificationDedup {
 
@@ -37,7 +38,7 @@ public final class NotificationDedup {
 
     /** Drops entries recorded before cutoff. */
     public final void prune(Instant cutoff) {
-        CollectionOps.filterInPlace(sent.entrySet(),
-                e -> ((Map.Entry<String, Instant>) e).getValue().compareTo(cutoff) < 0, true);
+        CollectionsKt.removeAll(sent.entrySet(),
+                e -> ((Map.Entry<String, Instant>) e).getValue().compareTo(cutoff) < 0);
     }
 }

@@ -4,8 +4,9 @@
  */
 package com.galdabex.radioapp.weather.data;
 
-import unnamed.EnumEntryList;
-import unnamed.MediaUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum TimeBand {
     NIGHT("night"),
@@ -14,7 +15,7 @@ public enum TimeBand {
     HOT("hot"),
     DUSK("dusk");
 
-    private static final EnumEntryList $ENTRIES = MediaUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String wire;
 
@@ -22,7 +23,7 @@ public enum TimeBand {
         this.wire = wire;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

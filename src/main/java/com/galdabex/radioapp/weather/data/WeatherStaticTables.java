@@ -10,6 +10,15 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -26,18 +35,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
-import unnamed.AdLoadCallback;
-import unnamed.Charsets;
-import unnamed.CollectionUtils;
-import unnamed.CommonUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.Equality;
-import unnamed.RadioShowUtilsKt;
-import unnamed.RadioStationHelpers;
-import unnamed.StringUtils;
-import unnamed.Ticker;
 
 public final class WeatherStaticTables {
     private final JsonObject raw;
@@ -81,42 +78,42 @@ public final class WeatherStaticTables {
         // Each array element is converted with the shared Gson and kept in JSON order; the size
         // hint only presizes the list.
         Iterable districtsJson = HkoJsonKt.objects(this.raw, "districts");
-        ArrayList<WeatherDistrict> districtList = new ArrayList<>(RadioStationHelpers.collectionSizeOrDefault(districtsJson, 10));
+        ArrayList<WeatherDistrict> districtList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(districtsJson, 10));
         for (JsonObject item : (Iterable<JsonObject>) districtsJson) {
             districtList.add(HkoJson.INSTANCE.getGson().fromJson(item, WeatherDistrict.class));
         }
         this.districts = districtList;
 
         Iterable stationsJson = HkoJsonKt.objects(this.raw, "stations");
-        ArrayList<WeatherStation> stationList = new ArrayList<>(RadioStationHelpers.collectionSizeOrDefault(stationsJson, 10));
+        ArrayList<WeatherStation> stationList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stationsJson, 10));
         for (JsonObject item : (Iterable<JsonObject>) stationsJson) {
             stationList.add(HkoJson.INSTANCE.getGson().fromJson(item, WeatherStation.class));
         }
         this.stations = stationList;
 
         Iterable tideStationsJson = HkoJsonKt.objects(this.raw, "tideStations");
-        ArrayList<TideStation> tideStationList = new ArrayList<>(RadioStationHelpers.collectionSizeOrDefault(tideStationsJson, 10));
+        ArrayList<TideStation> tideStationList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tideStationsJson, 10));
         for (JsonObject item : (Iterable<JsonObject>) tideStationsJson) {
             tideStationList.add(HkoJson.INSTANCE.getGson().fromJson(item, TideStation.class));
         }
         this.tideStations = tideStationList;
 
         Iterable aqhiStationsJson = HkoJsonKt.objects(this.raw, "aqhiStations");
-        ArrayList<AqhiStationRef> aqhiStationList = new ArrayList<>(RadioStationHelpers.collectionSizeOrDefault(aqhiStationsJson, 10));
+        ArrayList<AqhiStationRef> aqhiStationList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(aqhiStationsJson, 10));
         for (JsonObject item : (Iterable<JsonObject>) aqhiStationsJson) {
             aqhiStationList.add(HkoJson.INSTANCE.getGson().fromJson(item, AqhiStationRef.class));
         }
         this.aqhiStations = aqhiStationList;
 
         Iterable iconsJson = HkoJsonKt.objects(this.raw, "icons");
-        ArrayList<WeatherIcon> iconList = new ArrayList<>(RadioStationHelpers.collectionSizeOrDefault(iconsJson, 10));
+        ArrayList<WeatherIcon> iconList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iconsJson, 10));
         for (JsonObject item : (Iterable<JsonObject>) iconsJson) {
             iconList.add(HkoJson.INSTANCE.getGson().fromJson(item, WeatherIcon.class));
         }
         this.icons = iconList;
 
         Iterable moonPhasesJson = HkoJsonKt.objects(this.raw, "moonPhases");
-        ArrayList<MoonPhaseInfo> moonPhaseList = new ArrayList<>(RadioStationHelpers.collectionSizeOrDefault(moonPhasesJson, 10));
+        ArrayList<MoonPhaseInfo> moonPhaseList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(moonPhasesJson, 10));
         for (JsonObject item : (Iterable<JsonObject>) moonPhasesJson) {
             moonPhaseList.add(HkoJson.INSTANCE.getGson().fromJson(item, MoonPhaseInfo.class));
         }
@@ -130,7 +127,7 @@ public final class WeatherStaticTables {
         // their JSON order in a LinkedHashMap with at least 16 buckets.
         if (warningsJson != null && (codesJson = HkoJsonKt.obj(warningsJson, "codes")) != null
                 && (codeEntries = codesJson.entrySet()) != null) {
-            int capacity = RadioShowUtilsKt.mapCapacity(RadioStationHelpers.collectionSizeOrDefault(codeEntries, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(codeEntries, 10));
             codesOrNull = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Map.Entry<String, JsonElement> entry : codeEntries) {
                 codesOrNull.put(entry.getKey(),
@@ -141,7 +138,7 @@ public final class WeatherStaticTables {
         }
         Map codes = codesOrNull;
         if (codes == null) {
-            codes = EmptyMap.INSTANCE;
+            codes = MapsKt.emptyMap();
         }
 
         List severityOrNull = null;
@@ -151,7 +148,7 @@ public final class WeatherStaticTables {
         if (severityParent != null) {
             Iterable severityJson = HkoJsonKt.objects(severityParent, "severity");
             if (severityJson != null) {
-                ArrayList<WarningSeverityTier> tiers = new ArrayList<>(RadioStationHelpers.collectionSizeOrDefault(severityJson, 10));
+                ArrayList<WarningSeverityTier> tiers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(severityJson, 10));
                 severityOrNull = tiers;
                 for (JsonObject item : (Iterable<JsonObject>) severityJson) {
                     tiers.add(HkoJson.INSTANCE.getGson().fromJson(item, WarningSeverityTier.class));
@@ -160,16 +157,16 @@ public final class WeatherStaticTables {
         }
         List severity = severityOrNull;
         if (severity == null) {
-            severity = EmptyList.INSTANCE;
+            severity = CollectionsKt.emptyList();
         }
         this.warnings = new WarningTaxonomy(codes, severity);
 
         // Sorted by region group first, then by original order.
-        this.districtsInPickerOrder = CollectionUtils.sortedWith(this.districts, Ticker.comparing(
+        this.districtsInPickerOrder = CollectionsKt.sortedWith(this.districts, ComparisonsKt.compareBy(
                 district -> pickerGroupRankKey((WeatherDistrict) district),
                 district -> pickerIndexKey(this, (WeatherDistrict) district)));
 
-        int districtCapacity = RadioShowUtilsKt.mapCapacity(RadioStationHelpers.collectionSizeOrDefault(this.districts, 10));
+        int districtCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(this.districts, 10));
         Map<DistrictID, WeatherDistrict> districtsById = new LinkedHashMap<>(districtCapacity >= 16 ? districtCapacity : 16);
         for (WeatherDistrict district : this.districts) {
             districtsById.put(district.getId(), district);
@@ -188,12 +185,12 @@ public final class WeatherStaticTables {
             // For a station whose English name is "Foo Hill", every non-blank spelling (English,
             // Chinese, aliases, Chinese aliases) is normalised and mapped to "foo hill" in
             // aliasMap and to the station in stationMap.
-            List<String> candidates = CollectionUtils.plus(
-                    CollectionUtils.plus(RadioStationHelpers.listOfArray(new String[]{s.getEn(), s.getTc()}), s.getAliases()),
+            List<String> candidates = CollectionsKt.plus(
+                    CollectionsKt.plus(CollectionsKt.listOf(new String[]{s.getEn(), s.getTc()}), s.getAliases()),
                     s.getTcAliases());
             List<String> names = new ArrayList<>();
             for (String candidate : candidates) {
-                if (!StringUtils.isBlank(candidate)) {
+                if (!StringsKt.isBlank(candidate)) {
                     names.add(candidate);
                 }
             }
@@ -324,7 +321,7 @@ public final class WeatherStaticTables {
      * foo (x)" both give "hong kong foo".
      */
     public final boolean sameStation(String a, String b) {
-        return Equality.isEqual(this.canonical(a), this.canonical(b));
+        return Intrinsics.areEqual(this.canonical(a), this.canonical(b));
     }
 
     /**
@@ -361,11 +358,11 @@ public final class WeatherStaticTables {
      * -1 from indexOf and so sorts before all of them.
      */
     private static Comparable pickerGroupRankOf(WeatherDistrict district) {
-        return RadioStationHelpers.listOfArray(new String[]{"hki", "kln", "nt", "islands"}).indexOf(district.getGroup());
+        return CollectionsKt.listOf(new String[]{"hki", "kln", "nt", "islands"}).indexOf(district.getGroup());
     }
 
     public final WeatherDistrict district(DistrictID id) {
-        return (WeatherDistrict) RadioShowUtilsKt.getValueOrFail(id, this.byID);
+        return (WeatherDistrict) MapsKt.getValue(this.byID, id);
     }
 
     /**
@@ -434,7 +431,7 @@ public final class WeatherStaticTables {
 
         while (iterator.hasNext()) {
             TideStation it = iterator.next();
-            if (Equality.isEqual(it.getCode(), code)) {
+            if (Intrinsics.areEqual(it.getCode(), code)) {
                 return it;
             }
         }
@@ -468,7 +465,7 @@ public final class WeatherStaticTables {
          * parser needs its map.projection object; a missing map or projection throws
          * NullPointerException before the sky scenarios are read.
          */
-        public final WeatherStaticTables load(AdLoadCallback readAsset) {
+        public final WeatherStaticTables load(Function1 readAsset) {
             HkoJson json = HkoJson.INSTANCE;
             String staticJson = (String) readAsset.invoke("weather/weather-static.json");
             Charset charset = Charsets.UTF_8;
@@ -497,18 +494,18 @@ public final class WeatherStaticTables {
             // becomes "hk foo hill (north)", then "hong kong foo hill (north)", then "hong kong
             // foo hill". A bare "hk" with no following space is not expanded.
             String normalized = Normalizer.normalize(s, Normalizer.Form.NFC);
-            s = StringUtils.trim(normalized).toString();
+            s = StringsKt.trim(normalized).toString();
             String apostrophes = s.replace('\u2019', '\'');
             s = apostrophes.replace('\u02bc', '\'');
             Pattern spaces = Pattern.compile("\\s+");
             String collapsed = spaces.matcher(s).replaceAll(" ");
             Locale locale = Locale.ROOT;
-            String lower = CommonUtils.lowercase(locale, collapsed, locale);
+            String lower = collapsed.toLowerCase(locale);
             Pattern hong = Pattern.compile("^hk ");
             String expanded = hong.matcher(lower).replaceAll("hong kong ");
             Pattern tail = Pattern.compile("\\s*\\([^)]*\\)$");
             String stripped = tail.matcher(expanded).replaceAll("");
-            s = StringUtils.trim(stripped).toString();
+            s = StringsKt.trim(stripped).toString();
             return s;
         }
 

@@ -6,6 +6,9 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -13,16 +16,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.EmptyCollections;
-import unnamed.StringUtils;
 
 public final class HkoWarningFeeds {
     public static final HkoWarningFeeds INSTANCE = new HkoWarningFeeds();
     private HkoWarningFeeds() {}
 
-    private List<JsonObject> entries(byte[] body, String field) {
+    private static List<JsonObject> entries(byte[] body, String field) {
         JsonObject o = HkoJson.INSTANCE.parse(body);
-        if (o.entrySet().isEmpty()) return EmptyCollections.INSTANCE; // json "{}" tolerated
+        if (o.entrySet().isEmpty()) return CollectionsKt.emptyList(); // json "{}" tolerated
         JsonElement e = o.get(field);
         // Only a completely empty object is tolerated. An object with other keys but no array
         // under field throws, and so does an array holding any non-object such as a string.
@@ -41,32 +42,32 @@ public final class HkoWarningFeeds {
         return out;
     }
 
-    public final List<SpecialTip> swt(byte[] body) {
+    public static List<SpecialTip> swt(byte[] body) {
         return entries(body, "swt").stream()
-                .map(f -> new SpecialTip(HkoJsonKt.str(f, "desc"), HkoJsonKt.time(f, "updateTime"), null, 4, null))
+                .map(f -> new SpecialTip(HkoJsonKt.str(f, "desc"), HkoJsonKt.time(f, "updateTime"), null))
                 .collect(java.util.stream.Collectors.toList());
     }
 
-    public final List<WarningDetail> warningInfo(byte[] body) {
+    public static List<WarningDetail> warningInfo(byte[] body) {
         return entries(body, "details").stream()
                 .map(f -> {
                     // A blank warningStatementCode aborts the whole list, not just this entry,
                     // because the exception escapes the stream.
-                    if (StringUtils.isBlank(HkoJsonKt.str(f, "warningStatementCode"))) {
+                    if (StringsKt.isBlank(HkoJsonKt.str(f, "warningStatementCode"))) {
                         throw new WeatherDecodeException("invalid warning detail entry");
                     }
                     // A blank subtype is stored as null. contents goes through the tolerant
                     // strings reader, so a single string becomes a one-element list.
                     return new WarningDetail(
                             HkoJsonKt.str(f, "warningStatementCode"),
-                            StringUtils.isBlank(HkoJsonKt.str(f, "subtype")) ? null : HkoJsonKt.str(f, "subtype"),
+                            StringsKt.isBlank(HkoJsonKt.str(f, "subtype")) ? null : HkoJsonKt.str(f, "subtype"),
                             HkoJson.INSTANCE.strings(f.get("contents")),
                             HkoJsonKt.time(f, "updateTime"));
                 })
                 .collect(java.util.stream.Collectors.toList());
     }
 
-    public final Map<String, WarnsumEntry> warnsum(byte[] body) {
+    public static Map<String, WarnsumEntry> warnsum(byte[] body) {
         JsonObject root = HkoJson.INSTANCE.parse(body);
         // LinkedHashMap keeps the top-level keys in the order Gson reports them, and an empty root
         // gives an empty map.
@@ -77,14 +78,14 @@ public final class HkoWarningFeeds {
             JsonObject f = e.getAsJsonObject();
             // An entry is kept if either code or actionCode is non-blank. Decoding fails only when
             // both are blank.
-            if (StringUtils.isBlank(HkoJsonKt.str(f, "code")) && StringUtils.isBlank(HkoJsonKt.str(f, "actionCode"))) {
+            if (StringsKt.isBlank(HkoJsonKt.str(f, "code")) && StringsKt.isBlank(HkoJsonKt.str(f, "actionCode"))) {
                 throw new WeatherDecodeException("invalid warning summary entry");
             }
             out.put(kv.getKey(), new WarnsumEntry(
                     HkoJsonKt.str(f, "name"), HkoJsonKt.str(f, "code"),
                     HkoJsonKt.str(f, "actionCode"), HkoJsonKt.time(f, "issueTime"),
                     HkoJsonKt.time(f, "updateTime"), HkoJsonKt.time(f, "expireTime"),
-                    StringUtils.isBlank(HkoJsonKt.str(f, "type")) ? null : HkoJsonKt.str(f, "type")));
+                    StringsKt.isBlank(HkoJsonKt.str(f, "type")) ? null : HkoJsonKt.str(f, "type")));
         }
         return out;
     }

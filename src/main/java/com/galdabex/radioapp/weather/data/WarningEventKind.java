@@ -5,8 +5,9 @@
  */
 package com.galdabex.radioapp.weather.data;
 
-import unnamed.EnumEntryList;
-import unnamed.MediaUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum WarningEventKind {
     ISSUE("issue"),
@@ -16,7 +17,7 @@ public enum WarningEventKind {
     EXTEND("extend"),
     CANCEL("cancel");
 
-    private static final EnumEntryList $ENTRIES = MediaUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String wire;
 
@@ -24,7 +25,7 @@ public enum WarningEventKind {
         this.wire = wire;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

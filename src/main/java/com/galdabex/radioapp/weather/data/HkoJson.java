@@ -7,6 +7,11 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
@@ -22,20 +27,13 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 import java.time.Instant;
 
-import unnamed.AdBlockUtil;
-import unnamed.CollectionUtils;
-import unnamed.EmptyCollections;
-import unnamed.NumberParser;
-import unnamed.RadioStationHelpers;
-import unnamed.StringUtils;
-import unnamed.TextCharsets;
 
 public final class HkoJson {
     public static final HkoJson INSTANCE = new HkoJson();
     private HkoJson() {}
 
     // Instant <-> HkoDate.iso; DistrictID <-> its wire string. Null values map to JSON null and back.
-    private static final Gson gson = new GsonBuilder()
+    public static final Gson gson = new GsonBuilder()
             .registerTypeAdapter(Instant.class, new JsonSerializer<Instant>() {
                 @Override public JsonElement serialize(Instant s, Type t, JsonSerializationContext c) {
                     return s != null ? new JsonPrimitive(s.toString()) : JsonNull.INSTANCE;
@@ -60,54 +58,54 @@ public final class HkoJson {
             })
             .create();
 
-    public final Gson getGson() { return gson; }
+    public static Gson getGson() { return gson; }
 
     /**
      * Decodes the bytes as UTF-8, drops one leading byte-order mark, skips whitespace, and accepts
      * only if the first remaining character is '{' or '['. An empty or all-whitespace body leaves
      * no first character, so c is null and the result is false.
      */
-    public final boolean looksLikeJson(byte[] body) {
-        String trimmed = StringUtils.removePrefix(new String(body, TextCharsets.UTF_8), "\uFEFF");
+    public static boolean looksLikeJson(byte[] body) {
+        String trimmed = StringsKt.removePrefix(new String(body, Charsets.UTF_8), "\uFEFF");
         int i = 0;
-        while (i < trimmed.length() && AdBlockUtil.isWhitespaceChar(trimmed.charAt(i))) i++;
-        java.util.List<Character> first = RadioStationHelpers.listOfArray(new Character[]{'{', '['});
+        while (i < trimmed.length() && CharsKt.isWhitespace(trimmed.charAt(i))) i++;
+        java.util.List<Character> first = CollectionsKt.listOf(new Character[]{'{', '['});
         String rest = trimmed.substring(i);
         Character c = rest.isEmpty() ? null : rest.charAt(0);
-        return CollectionUtils.containsElement(first, c);
+        return CollectionsKt.contains(first, c);
     }
 
     /**
      * Returns null for null input, for trimmed text found in RegionalCsv's sentinel set, and for
      * text that does not parse. One leading plus sign is dropped first, so " +12.5 " yields 12.5.
      */
-    public final Double number(String s) {
+    public static Double number(String s) {
         if (s == null) return null;
-        String trimmed = StringUtils.trim(s).toString();
+        String trimmed = StringsKt.trim(s).toString();
         if (trimmed == null) return null;
         String canonical = RegionalCsv.INSTANCE.getSentinels().contains((Object) trimmed) ? null : trimmed;
         if (canonical == null) return null;
-        Double n = NumberParser.toDoubleOrNull(StringUtils.dropPrefix(canonical, "+"));
+        Double n = StringsKt.toDoubleOrNull(StringsKt.removePrefix(canonical, "+"));
         // This comparison is false for NaN and for both infinities, so all three become null.
         if (n == null || !(Math.abs(n) <= Double.MAX_VALUE)) return null;
         return n;
     }
 
     // Rejects non-JSON bodies, non-object roots and upstream error envelopes.
-    public final JsonObject parse(byte[] body) {
+    public static JsonObject parse(byte[] body) {
         if (!looksLikeJson(body)) {
             throw new WeatherDecodeException(body.length == 0 ? "empty body" : "not JSON");
         }
         // Malformed text that gets past the first-character check reaches Gson's parser, which
         // throws its own syntax exception rather than WeatherDecodeException.
         JsonElement root = JsonParser.parseString(
-                StringUtils.removePrefix(new String(body, TextCharsets.UTF_8), "\uFEFF"));
+                StringsKt.removePrefix(new String(body, Charsets.UTF_8), "\uFEFF"));
         // An array root such as [1] passes looksLikeJson but is rejected here.
         if (!root.isJsonObject()) {
             throw new WeatherDecodeException("expected JSON object");
         }
         JsonObject o = root.getAsJsonObject();
-        java.util.List<String> keys = RadioStationHelpers.listOfArray(new String[]{"error", "errors"});
+        java.util.List<String> keys = CollectionsKt.listOf(new String[]{"error", "errors"});
         if (!keys.isEmpty()) {
             for (String k : keys) {
                 // A key that is present but null, as in {"error": null}, does not count as an
@@ -121,8 +119,8 @@ public final class HkoJson {
     }
 
     // Tolerant string-list extraction (null -> empty / scalar string -> singleton / drop non-strings and empty strings).
-    public final java.util.List<String> strings(JsonElement e) {
-        java.util.List<String> empty = EmptyCollections.INSTANCE;
+    public static java.util.List<String> strings(JsonElement e) {
+        java.util.List<String> empty = CollectionsKt.emptyList();
         if (e == null || e.isJsonNull()) return empty;
         if (e.isJsonArray()) {
             java.util.List<String> out = new java.util.ArrayList<>();
@@ -136,7 +134,7 @@ public final class HkoJson {
         }
         if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
             String s = e.getAsString();
-            return RadioStationHelpers.singletonListOf(s).stream()
+            return CollectionsKt.listOf(s).stream()
                     .filter(it -> it.length() > 0).collect(java.util.stream.Collectors.toList());
         }
         return empty;

@@ -4,19 +4,20 @@
  */
 package com.galdabex.radioapp.weather.data;
 
-import unnamed.EnumEntryList;
-import unnamed.MediaUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum SourceKind {
     FRESH("fresh"), CACHED("cached"), ERROR("error");
 
-    private static final EnumEntryList ENTRIES = MediaUtils.createEnumDescriptor(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String wire;
 
     SourceKind(String wire) { this.wire = wire; }
 
-    public static EnumEntryList getEntries() { return ENTRIES; }
+    public static EnumEntries getEntries() { return ENTRIES; }
 
     public final String getWire() { return wire; }
 }

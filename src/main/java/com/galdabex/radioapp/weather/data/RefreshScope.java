@@ -6,21 +6,21 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.EnumEntryList;
-import unnamed.ErrorReporter2;
-import unnamed.MediaUtils;
-import unnamed.RadioStationHelpers;
 
 public enum RefreshScope {
     OBSERVATIONS, WARNINGS, FORECAST, ASTRO, AQHI, NOWCAST, PULL, ALL;
 
-    private static final EnumEntryList ENTRIES = MediaUtils.createEnumDescriptor(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() { return ENTRIES; }
+    public static EnumEntries getEntries() { return ENTRIES; }
 
     public final static class Companion {
         private Companion() {}
@@ -28,7 +28,7 @@ public enum RefreshScope {
          * The order of this list is the order in which the prioritized resources are returned,
          * whatever their position in getResources.
          */
-        private final List<WeatherResource> entrySet = RadioStationHelpers.listOfArray(new WeatherResource[]{
+        public static final List<WeatherResource> entrySet = CollectionsKt.listOf(new WeatherResource[]{
                 WeatherResource.TEMP_CSV, WeatherResource.RHRREAD, WeatherResource.WARNSUM,
                 WeatherResource.FLW, WeatherResource.NOWCAST_DISTRICTS, WeatherResource.DIFF24_CSV});
         public final List<WeatherResource> getEntrySet() { return entrySet; }
@@ -38,24 +38,24 @@ public enum RefreshScope {
     public final List<WeatherResource> getResources() {
         switch (this) {
             case OBSERVATIONS:
-                return RadioStationHelpers.listOfArray(new WeatherResource[]{
+                return CollectionsKt.listOf(new WeatherResource[]{
                         WeatherResource.RHRREAD, WeatherResource.TEMP_CSV, WeatherResource.HUMIDITY_CSV,
                         WeatherResource.WIND_CSV, WeatherResource.MAXMIN_CSV, WeatherResource.DIFF24_CSV,
                         WeatherResource.HKHI_CSV, WeatherResource.WBGT_CSV, WeatherResource.UV_CSV,
                         WeatherResource.HOURLY_RAINFALL, WeatherResource.LHL});
             case WARNINGS:
-                return RadioStationHelpers.listOfArray(new WeatherResource[]{
+                return CollectionsKt.listOf(new WeatherResource[]{
                         WeatherResource.WARNSUM, WeatherResource.WARNING_INFO, WeatherResource.SWT, WeatherResource.LHL});
             case FORECAST:
-                return RadioStationHelpers.listOfArray(new WeatherResource[]{WeatherResource.FLW, WeatherResource.FND});
+                return CollectionsKt.listOf(new WeatherResource[]{WeatherResource.FLW, WeatherResource.FND});
             case ASTRO:
-                return RadioStationHelpers.listOfArray(new WeatherResource[]{
+                return CollectionsKt.listOf(new WeatherResource[]{
                         WeatherResource.SRS, WeatherResource.MRS, WeatherResource.SRS_NEXT,
                         WeatherResource.MRS_NEXT, WeatherResource.HHOT, WeatherResource.LUNAR});
             case AQHI:
-                return RadioStationHelpers.singletonListOf(WeatherResource.AQHI);
+                return CollectionsKt.listOf(WeatherResource.AQHI);
             case NOWCAST:
-                return RadioStationHelpers.singletonListOf(WeatherResource.NOWCAST_DISTRICTS);
+                return CollectionsKt.listOf(WeatherResource.NOWCAST_DISTRICTS);
             case PULL: {
                 // Warnings without LHL, which the observations already include
                 List<WeatherResource> warnings = new ArrayList<>();
@@ -64,10 +64,10 @@ public enum RefreshScope {
                 }
                 // The order of concatenation fixes the fetch order: observations first, then the
                 // trimmed warnings, then forecast, AQHI and nowcast.
-                return CollectionUtils.plus(
-                        CollectionUtils.plus(
-                                CollectionUtils.plus(
-                                        CollectionUtils.plus(RefreshScope.OBSERVATIONS.getResources(), warnings),
+                return CollectionsKt.plus(
+                        CollectionsKt.plus(
+                                CollectionsKt.plus(
+                                        CollectionsKt.plus(RefreshScope.OBSERVATIONS.getResources(), warnings),
                                         RefreshScope.FORECAST.getResources()),
                                 RefreshScope.AQHI.getResources()),
                         RefreshScope.NOWCAST.getResources());
@@ -75,12 +75,11 @@ public enum RefreshScope {
             case ALL:
                 // ALL appends the six astronomy resources after PULL's list, so astronomy is
                 // fetched last.
-                return CollectionUtils.plus(RefreshScope.PULL.getResources(), RefreshScope.ASTRO.getResources());
+                return CollectionsKt.plus(RefreshScope.PULL.getResources(), RefreshScope.ASTRO.getResources());
             // Every constant has a case above, so this branch is reached only if a constant is
             // added without one.
             default:
-                ErrorReporter2.reportUnreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -112,7 +111,7 @@ public enum RefreshScope {
             for (WeatherResource r : all) {
                 if (!Companion.getEntrySet().contains(r)) rest.add(r);
             }
-            return CollectionUtils.plus(first, rest);
+            return CollectionsKt.plus(first, rest);
         }
         return getResources();
     }
