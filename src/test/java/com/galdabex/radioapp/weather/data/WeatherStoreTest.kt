@@ -1,0 +1,92 @@
+package com.galdabex.radioapp.weather.data
+
+import com.galdabex.radioapp.stubs.WeatherStubServer
+import java.io.File
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The weather store against the local stub of the HKO feeds, with the app's bundled static tables. */
+@RunWith(RobolectricTestRunner::class)
+class WeatherStoreTest {
+    private val stub = WeatherStubServer(0, File("stubs/data/weather"))
+    private lateinit var store: WeatherStore
+
+    @Before
+    fun setUp() {
+        stub.start()
+        val context = RuntimeEnvironment.getApplication()
+        // The Java class's nested Companion shadows its Companion field in Kotlin, hence the new instance.
+        val tables = WeatherStaticTables.Companion(null).load { path: Any? ->
+            context.assets.open(path as String).bufferedReader().use { it.readText() }
+        }
+        // 10:30 Hong Kong time on the day the stub feeds describe.
+        val now = Instant.parse("2026-12-18T02:30:00Z")
+        store = WeatherStore(stub.config(), MemoryWeatherCache(), tables, UrlConnectionWeatherTransport(), { now }, DistrictID.YTM)
+    }
+
+    @After
+    fun tearDown() = stub.stop()
+
+    @Test
+    fun observationsRefreshFillsTheDistrictSnapshotFromTheFeeds() {
+        val result = runBlocking { store.refresh(RefreshScope.OBSERVATIONS, forceFetch = true) }
+
+        assertEquals(SourceKind.FRESH, result.overall)
+        assertTrue(result.errored.isEmpty())
+        val snapshot = store.snapshot!!
+        // King's Park is Yau Tsim Mong's first temperature anchor; the CSV beats rhrread's 19.
+        assertEquals(19.4, snapshot.now!!.temp!!.value, 0.0)
+        assertEquals("King's Park", snapshot.now!!.temp!!.stationEn)
+        assertEquals(62, snapshot.citywide!!.iconCode)
+        assertEquals(18.2, snapshot.reading(DistrictID.ST)!!.temp!!, 0.0)
+        assertEquals(4, snapshot.lightning!!.totalCount)
+    }
+
+    @Test
+    fun warningSummaryYieldsTheWarningInForceWithItsDetail() {
+        runBlocking { store.refresh(RefreshScope.WARNINGS, forceFetch = true) }
+
+        val warnings = store.snapshot!!.warningsInForce(Instant.parse("2026-12-18T02:30:00Z"))
+        assertEquals(1, warnings.size)
+        assertEquals("WRAIN", warnings[0].statement)
+        assertEquals("WRAINA", warnings[0].code)
+        assertEquals("ISSUE", warnings[0].actionCode)
+        assertEquals("The Amber Rainstorm Warning Signal was issued at 9:30 a.m.", warnings[0].firstParagraph)
+        assertEquals(DistrictID.ST, store.snapshot!!.specialTips.single().district)
+    }
+
+    @Test
+    fun malformedFeedIsRecordedAsAnErrorAndTheHeldBodyStaysInUse() {
+        runBlocking { store.refresh(RefreshScope.WARNINGS, forceFetch = true) }
+        stub.put("warnsum.json", "<html>maintenance</html>".toByteArray())
+
+        val result = runBlocking { store.refresh(RefreshScope.WARNINGS, forceFetch = true) }
+
+        assertTrue(WeatherResource.WARNSUM in result.errored)
+        val state = store.snapshot!!.freshness.getValue(WeatherResource.WARNSUM)
+        assertEquals("not JSON", state.error)
+        assertEquals(SourceKind.CACHED, state.source)
+        assertEquals("WRAIN", store.snapshot!!.warnings.single().statement)
+    }
+
+    @Test
+    fun unchangedFeedIsAnsweredNotModifiedAndCountsAsCached() {
+        runBlocking { store.refresh(RefreshScope.FORECAST, forceFetch = true) }
+
+        val again = runBlocking { store.refresh(RefreshScope.FORECAST, forceFetch = true) }
+
+        assertEquals(SourceKind.CACHED, again.overall)
+        assertEquals(4, stub.requests.size)
+        assertNull(store.snapshot!!.freshness.getValue(WeatherResource.FLW).error)
+        assertEquals("Cloudy with occasional heavy showers.", store.snapshot!!.now!!.conditionLine)
+    }
+}
