@@ -622,7 +622,7 @@ class WeatherStore(
         return kind
     }
 
-    private fun persist() {
+    fun persist() {
         // Uses the displayed snapshot's language when there is one, so during a transition the
         // blob keeps the old language.
         val language = snapshot?.language ?: config.language

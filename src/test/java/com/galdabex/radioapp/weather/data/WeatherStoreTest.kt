@@ -11,6 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import unnamed.WeatherSession
+import unnamed.refreshDistrict
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -37,18 +39,24 @@ class WeatherStoreTest {
     fun tearDown() = stub.stop()
 
     @Test
-    fun observationsRefreshFillsTheDistrictSnapshotFromTheFeeds() {
-        val result = runBlocking { store.refresh(RefreshScope.OBSERVATIONS, forceFetch = true) }
+    fun districtRefreshFetchesTheFeedsAndNotifiesTheSession() {
+        val session = WeatherSession().also { it.store = store }
+        var notified = 0
+        session.listeners.add { notified++ }
 
-        assertEquals(SourceKind.FRESH, result.overall)
-        assertTrue(result.errored.isEmpty())
+        runBlocking { refreshDistrict(session, DistrictID.ST, "Sha Tin", 0L).invoke(this) }
+
+        // Notified once after the refresh and once more after the store was persisted.
+        assertEquals(2, notified)
         val snapshot = store.snapshot!!
-        // King's Park is Yau Tsim Mong's first temperature anchor; the CSV beats rhrread's 19.
-        assertEquals(19.4, snapshot.now!!.temp!!.value, 0.0)
-        assertEquals("King's Park", snapshot.now!!.temp!!.stationEn)
+        assertEquals(DistrictID.ST, snapshot.district)
+        assertEquals(18.2, snapshot.now!!.temp!!.value, 0.0)
+        // Sha Tin is flagged substitute for wind, so even its own station reads as a substitute.
+        assertTrue(snapshot.now!!.wind!!.isSubstitute)
         assertEquals(62, snapshot.citywide!!.iconCode)
-        assertEquals(18.2, snapshot.reading(DistrictID.ST)!!.temp!!, 0.0)
+        assertEquals(19.4, snapshot.reading(DistrictID.YTM)!!.temp!!, 0.0)
         assertEquals(4, snapshot.lightning!!.totalCount)
+        assertTrue(snapshot.freshness.values.all { it.error == null })
     }
 
     @Test

@@ -35,7 +35,7 @@ internal fun refreshDistrict(
         // write.
         session.notifyChanged()
         withContext(Dispatchers.IO) { store.persist() }
-        if (store.getSnapshot() != null) session.notifyChanged()
+        if (store.snapshot != null) session.notifyChanged()
     } catch (e: CancellationException) {
         // Cancellation is rethrown rather than logged, so the enclosing coroutine still stops.
         throw e

@@ -8,26 +8,27 @@ package com.galdabex.radioapp.weather.widget;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker.Result;
 import androidx.work.WorkerParameters;
 
-import unnamed.Continuation;
 import unnamed.ExpiryCompanion;
-import unnamed.JobHolder;
-import unnamed.RetryBase;
-import unnamed.Scheduling;
 
 public final class WeatherWidgetExpiry extends CoroutineWorker {
 
     public static final String DEADLINE_PREFIX = "weather-widget-expiry-at-";
     public static final int $stable = 8;
     public static final String TAG = "weather-widget-expiry";
-    private static final Scheduling scheduling;
+    private static final Mutex scheduling;
 
     public static final ExpiryCompanion Companion = new ExpiryCompanion();
 
     static {
-        scheduling = new JobHolder();
+        scheduling = MutexKt.Mutex(false);
     }
 
     public WeatherWidgetExpiry(Context context, WorkerParameters workerParams) {
@@ -38,12 +39,12 @@ public final class WeatherWidgetExpiry extends CoroutineWorker {
         workerParams.getClass();
     }
 
-    public static final Scheduling access$getScheduling$cp() {
+    public static final Mutex access$getScheduling$cp() {
         return scheduling;
     }
 
     @Override
-    public Object doWork(Continuation<? super RetryBase> $completion) {
-        return RetryBase.create();
+    public Object doWork(Continuation<? super Result> $completion) {
+        return Result.success();
     }
 }

@@ -7,11 +7,12 @@ package com.galdabex.radioapp.weather.widget;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker.Result;
 import androidx.work.WorkerParameters;
 
-import unnamed.Continuation;
-import unnamed.RetryBase;
 import unnamed.WeatherWidgetWorkCompanion;
 
 public final class WeatherWidgetWork extends CoroutineWorker {
@@ -28,7 +29,7 @@ public final class WeatherWidgetWork extends CoroutineWorker {
     }
 
     @Override
-    public Object doWork(Continuation<? super RetryBase> $completion) {
-        return RetryBase.create();
+    public Object doWork(Continuation<? super Result> $completion) {
+        return Result.success();
     }
 }
