@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -172,7 +176,7 @@ public final class WeatherWidgetPayload {
                 (262144 & defaultMask) != 0 ? false : refreshFailed,
                 (524288 & defaultMask) != 0 ? false : secondaryIsNowcast,
                 (1048576 & defaultMask) != 0 ? 0L : warningExpiresEpoch,
-                (2097152 & defaultMask) != 0 ? EmptyCollections.a : warnings,
+                (2097152 & defaultMask) != 0 ? CollectionsKt.emptyList() : warnings,
                 (4194304 & defaultMask) != 0 ? "" : station, (8388608 & defaultMask) != 0 ? null : iconCode,
                 (16777216 & defaultMask) != 0 ? 3 : moonPhase, (33554432 & defaultMask) != 0 ? "" : shortName,
                 (67108864 & defaultMask) != 0 ? "" : conditionCaption,
@@ -180,7 +184,7 @@ public final class WeatherWidgetPayload {
                 (268435456 & defaultMask) != 0 ? "" : a11yReading, "",
                 (1073741824 & defaultMask) != 0 ? "en" : language,
                 (defaultMask & Integer.MIN_VALUE) != 0 ? "" : mapLayer,
-                (extraDefaultMask & 1) != 0 ? AdTracker.a : mapValues, (extraDefaultMask & 2) != 0 ? "" : skyFile,
+                (extraDefaultMask & 1) != 0 ? MapsKt.emptyMap() : mapValues, (extraDefaultMask & 2) != 0 ? "" : skyFile,
                 (extraDefaultMask & 4) != 0 ? 0 : skyGroundArgb);
     }
 
@@ -304,37 +308,37 @@ public final class WeatherWidgetPayload {
         if (this.hasData != that.hasData) {
             return false;
         }
-        if (!Equality.t(this.look, that.look)) {
+        if (!Intrinsics.areEqual(this.look, that.look)) {
             return false;
         }
-        if (!Equality.t(this.district, that.district)) {
+        if (!Intrinsics.areEqual(this.district, that.district)) {
             return false;
         }
-        if (!Equality.t(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Equality.t(this.temperature, that.temperature)) {
+        if (!Intrinsics.areEqual(this.temperature, that.temperature)) {
             return false;
         }
-        if (!Equality.t(this.glyph, that.glyph)) {
+        if (!Intrinsics.areEqual(this.glyph, that.glyph)) {
             return false;
         }
-        if (!Equality.t(this.warning, that.warning)) {
+        if (!Intrinsics.areEqual(this.warning, that.warning)) {
             return false;
         }
-        if (!Equality.t(this.nowcast, that.nowcast)) {
+        if (!Intrinsics.areEqual(this.nowcast, that.nowcast)) {
             return false;
         }
-        if (!Equality.t(this.asAt, that.asAt)) {
+        if (!Intrinsics.areEqual(this.asAt, that.asAt)) {
             return false;
         }
-        if (!Equality.t(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Equality.t(this.placeholder, that.placeholder)) {
+        if (!Intrinsics.areEqual(this.placeholder, that.placeholder)) {
             return false;
         }
-        if (!Equality.t(this.mapFile, that.mapFile)) {
+        if (!Intrinsics.areEqual(this.mapFile, that.mapFile)) {
             return false;
         }
         if (this.asAtEpoch != that.asAtEpoch) {
@@ -347,7 +351,7 @@ public final class WeatherWidgetPayload {
             return false;
         }
         // The boxed Double is compared as an object through Equality.t, not with ==.
-        if (!Equality.t(this.nowcastRainMM, that.nowcastRainMM)) {
+        if (!Intrinsics.areEqual(this.nowcastRainMM, that.nowcastRainMM)) {
             return false;
         }
         if (this.refreshFailed != that.refreshFailed) {
@@ -359,43 +363,43 @@ public final class WeatherWidgetPayload {
         if (this.warningExpiresEpoch != that.warningExpiresEpoch) {
             return false;
         }
-        if (!Equality.t(this.warnings, that.warnings)) {
+        if (!Intrinsics.areEqual(this.warnings, that.warnings)) {
             return false;
         }
-        if (!Equality.t(this.station, that.station)) {
+        if (!Intrinsics.areEqual(this.station, that.station)) {
             return false;
         }
-        if (!Equality.t(this.iconCode, that.iconCode)) {
+        if (!Intrinsics.areEqual(this.iconCode, that.iconCode)) {
             return false;
         }
         if (this.moonPhase != that.moonPhase) {
             return false;
         }
-        if (!Equality.t(this.shortName, that.shortName)) {
+        if (!Intrinsics.areEqual(this.shortName, that.shortName)) {
             return false;
         }
-        if (!Equality.t(this.conditionCaption, that.conditionCaption)) {
+        if (!Intrinsics.areEqual(this.conditionCaption, that.conditionCaption)) {
             return false;
         }
-        if (!Equality.t(this.temperatureValue, that.temperatureValue)) {
+        if (!Intrinsics.areEqual(this.temperatureValue, that.temperatureValue)) {
             return false;
         }
-        if (!Equality.t(this.a11yReading, that.a11yReading)) {
+        if (!Intrinsics.areEqual(this.a11yReading, that.a11yReading)) {
             return false;
         }
-        if (!Equality.t(this.a11y, that.a11y)) {
+        if (!Intrinsics.areEqual(this.a11y, that.a11y)) {
             return false;
         }
-        if (!Equality.t(this.language, that.language)) {
+        if (!Intrinsics.areEqual(this.language, that.language)) {
             return false;
         }
-        if (!Equality.t(this.mapLayer, that.mapLayer)) {
+        if (!Intrinsics.areEqual(this.mapLayer, that.mapLayer)) {
             return false;
         }
-        if (!Equality.t(this.mapValues, that.mapValues)) {
+        if (!Intrinsics.areEqual(this.mapValues, that.mapValues)) {
             return false;
         }
-        if (!Equality.t(this.skyFile, that.skyFile)) {
+        if (!Intrinsics.areEqual(this.skyFile, that.skyFile)) {
             return false;
         }
         return this.skyGroundArgb == that.skyGroundArgb;
