@@ -9,7 +9,7 @@ package com.galdabex.radioapp.weather.data;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Pair2;
+import kotlin.Pair;
 
 public final class WeatherDistricts {
     public static final int $stable = 0;
@@ -30,42 +30,42 @@ public final class WeatherDistricts {
         DistrictID dist = tables.getMapGeometry().districtAt(user);
         if (dist == null) {
             // fall back to the nearest district when the point lies just offshore
-            Pair2 shore = tables.getMapGeometry().nearestShore(user);
+            Pair shore = tables.getMapGeometry().nearestShore(user);
             // The offshore fallback accepts only a shore match whose distance, the pair's second
             // element, is at most 2.0. A distance of 2.0 itself passes, 2.01 gives null, and so
             // does a null pair.
-            Pair2 nearShore = shore != null ? ((Number) shore.second).doubleValue() <= 2.0d ? shore : null : null;
-            return nearShore != null ? (DistrictID) nearShore.first : null;
+            Pair nearShore = shore != null ? ((Number) shore.getSecond()).doubleValue() <= 2.0d ? shore : null : null;
+            return nearShore != null ? (DistrictID) nearShore.getFirst() : null;
         }
         return dist;
     }
 
     public final String nearestTempStation(GeoPoint user, WeatherDistrict district, WeatherStaticTables tables) {
         Iterable temps = district.getSensors().getTemp();
-        ArrayList<Pair2> candidates = new ArrayList<>();
+        ArrayList<Pair> candidates = new ArrayList<>();
         for (Object element : temps) {
             String id = (String) element;
-            Pair2 pair = null;
+            Pair pair = null;
             // Ids with no station in the tables are dropped rather than causing a failure.
             WeatherStation station = tables.station(id);
             if (station != null) {
-                pair = new Pair2(id, Double.valueOf(INSTANCE.haversine(user, new GeoPoint(station.getLat(), station.getLon()))));
+                pair = new Pair(id, Double.valueOf(INSTANCE.haversine(user, new GeoPoint(station.getLat(), station.getLon()))));
             }
             if (pair != null) {
                 candidates.add(pair);
             }
         }
         Iterator iterator = candidates.iterator();
-        Pair2 nearest;
+        Pair nearest;
         if (!iterator.hasNext()) {
             nearest = null;
         } else {
-            nearest = (Pair2) iterator.next();
+            nearest = (Pair) iterator.next();
             if (iterator.hasNext()) {
-                double minValue = ((Number) nearest.second).doubleValue();
+                double minValue = ((Number) nearest.getSecond()).doubleValue();
                 do {
-                    Pair2 candidate = (Pair2) iterator.next();
-                    double value = ((Number) candidate.second).doubleValue();
+                    Pair candidate = (Pair) iterator.next();
+                    double value = ((Number) candidate.getSecond()).doubleValue();
                     // The strict comparison keeps the earlier station on an exact tie, so sensor
                     // order decides between equal distances. If there are no candidates at all,
                     // the method returns null.
@@ -76,7 +76,7 @@ public final class WeatherDistricts {
                 } while (iterator.hasNext());
             }
         }
-        return nearest != null ? (String) nearest.first : null;
+        return nearest != null ? (String) nearest.getFirst() : null;
     }
 
     // great-circle distance in kilometres
