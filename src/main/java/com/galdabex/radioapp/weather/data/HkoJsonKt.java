@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 
 import java.time.Instant;
 
-
 // File-level convenience accessors
 public final class HkoJsonKt {
     /**
