@@ -5,14 +5,20 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.galdabex.radioapp.FavoritesManager$getShortcodes$shortcodes$1;
 import com.galdabex.radioapp.RadioStation;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Favorites are an ordered list of station shortcodes, saved as JSON under one preferences key and
@@ -26,6 +32,8 @@ public final class FavoritesManager {
      * Read without the lock; writers swap in a whole new list under cacheLock.
      */
     public static volatile ArrayList<String> cachedShortcodes;
+    /** Run after each add or remove, once the new list is cached. */
+    public static final CopyOnWriteArrayList<Function0<Unit>> listeners = new CopyOnWriteArrayList<>();
 
     public final Context context;
     public final SharedPreferences preferences;
@@ -36,7 +44,7 @@ public final class FavoritesManager {
     }
 
     public final boolean isFavorite(RadioStation radioStation) {
-        return ListSearch.contains(getShortcodes(), radioStation.getShortcode());
+        return getShortcodes().contains(radioStation.getShortcode());
     }
 
     public final void addFavorite(RadioStation radioStation) {
@@ -48,7 +56,10 @@ public final class FavoritesManager {
         // The cache changes first, so reads see the update at once while apply() writes to disk in
         // the background.
         synchronized (cacheLock) { cachedShortcodes = shortcodes; }
-        preferences.edit().putString(KEY_FAVORITES, new JsonCodec().toJson(shortcodes)).apply();
+        preferences.edit().putString(KEY_FAVORITES, new Gson().toJson(shortcodes)).apply();
+        for (Function0<Unit> listener : listeners) {
+            listener.invoke();
+        }
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
         Bundle bundle = new Bundle();
         bundle.putString("station", radioStation.getShortcode());
@@ -61,7 +72,10 @@ public final class FavoritesManager {
             shortcodes.remove(radioStation.getShortcode());
         }
         synchronized (cacheLock) { cachedShortcodes = shortcodes; }
-        preferences.edit().putString(KEY_FAVORITES, new JsonCodec().toJson(shortcodes)).apply();
+        preferences.edit().putString(KEY_FAVORITES, new Gson().toJson(shortcodes)).apply();
+        for (Function0<Unit> listener : listeners) {
+            listener.invoke();
+        }
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
         Bundle bundle = new Bundle();
         bundle.putString("station", radioStation.getShortcode());
@@ -75,19 +89,18 @@ public final class FavoritesManager {
     public final List<RadioStation> getFavoriteStations() {
         ArrayList<String> shortcodes = getShortcodes();
 
-        ConfigSnapshotLock configSnapshotLock = new ConfigSnapshotLock();
-        if (ConfigSnapshotLock.stationsByShortcode == null) {
-            configSnapshotLock.load();
+        StationCatalog stationCatalog = new StationCatalog();
+        if (StationCatalog.stationsByShortcode == null) {
+            stationCatalog.getStations();
         }
 
-        LinkedHashMap radioStationMap = ConfigSnapshotLock.stationsByShortcode;
+        LinkedHashMap radioStationMap = StationCatalog.stationsByShortcode;
         if (radioStationMap == null) {
-            return EmptyListSingleton.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         ArrayList<RadioStation> favoriteStations = new ArrayList<>();
         for (String shortcode : shortcodes) {
             RadioStation radioStation = (RadioStation) radioStationMap.get(shortcode);
-            radioStation = ConfigSnapshotLock.resolve(radioStation);
             if (radioStation != null) {
                 favoriteStations.add(radioStation);
             }
@@ -105,7 +118,7 @@ public final class FavoritesManager {
         int index = -1;
         int position = 0;
         for (RadioStation favorite : favorites) {
-            if (Equality.areEqual(favorite.getShortcode(), currentStation.getShortcode())) {
+            if (Intrinsics.areEqual(favorite.getShortcode(), currentStation.getShortcode())) {
                 index = position;
                 break;
             }
@@ -124,7 +137,7 @@ public final class FavoritesManager {
         int index = -1;
         int position = 0;
         for (RadioStation favorite : favorites) {
-            if (Equality.areEqual(favorite.getShortcode(), currentStation.getShortcode())) {
+            if (Intrinsics.areEqual(favorite.getShortcode(), currentStation.getShortcode())) {
                 index = position;
                 break;
             }
@@ -145,9 +158,9 @@ public final class FavoritesManager {
         }
         if (inMemoryCopy != null) return new ArrayList<>(inMemoryCopy);
 
-        JsonCodec gson = new JsonCodec();
+        Gson gson = new Gson();
         String json = preferences.getString(KEY_FAVORITES, null);
-        Type jsonStyle = new FavoritesManager$getShortcodes$shortcodes$1().getType();
+        Type jsonStyle = new TypeToken<ArrayList<String>>() { }.getType();
         ArrayList<String> shortcodes = (ArrayList<String>) gson.fromJson(json, TypeToken.get(jsonStyle));
 
         // With nothing stored, the result is empty and the cache stays unset, so later calls read
