@@ -6,11 +6,16 @@ import android.view.View;
 import android.widget.Filter;
 import android.widget.Filterable;
 
+import androidx.cursoradapter.widget.CursorAdapter;
+
 import com.galdabex.radioapp.RadioStation;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Filters the target adapter's data in one of three ways chosen by mode; the target's runtime type
@@ -28,7 +33,7 @@ public final class SearchFilter extends Filter {
         // default conversion.
         switch (this.mode) {
             case 0:
-                return ((CursorAdapterBase) this.target).convertToString((Cursor) cursor);
+                return ((CursorAdapter) this.target).convertToString((Cursor) cursor);
         }
         return super.convertResultToString(cursor);
     }
@@ -80,19 +85,19 @@ public final class SearchFilter extends Filter {
                 List<RadioStation> filteredStations = new ArrayList<>();
 
                 // An empty or whitespace-only constraint matches every station.
-                if (sequence != null && sequence.length() != 0 && StringUtilsKt.trim(sequence).length() != 0) {
+                if (sequence != null && sequence.length() != 0 && StringsKt.trim(sequence).length() != 0) {
                     // Both the term and each station's search terms are lowercased with
                     // Locale.ROOT, so matching is case-insensitive and independent of the device
                     // locale. Surrounding spaces in the term are trimmed.
                     String lowerCaseString = sequence.toString().toLowerCase(Locale.ROOT);
                     lowerCaseString.getClass();
-                    String trimmedTerm = StringUtilsKt.trim(lowerCaseString).toString();
+                    String trimmedTerm = StringsKt.trim(lowerCaseString).toString();
 
                     List<RadioStation> matches = new ArrayList<>();
                     for (RadioStation rs : list) {
                         String terms = rs.getSearchTerms().toLowerCase(Locale.ROOT);
                         terms.getClass();
-                        if (StringUtilsKt.contains(terms, trimmedTerm, false)) {
+                        if (StringsKt.contains(terms, trimmedTerm, false)) {
                             matches.add(rs);
                         }
                     }
@@ -109,12 +114,12 @@ public final class SearchFilter extends Filter {
         List<RadioStation> rsList = new ArrayList<>();
 
         // Null, empty or blank constraints all fall back to the full station list.
-        if (sequence == null || StringUtilsKt.isBlank(sequence) || StringUtilsKt.trim(sequence).length() == 0 || sequence.length() == 0 || StringUtilsKt.isBlank(StringUtilsKt.trim(sequence))) {
+        if (sequence == null || StringsKt.isBlank(sequence) || StringsKt.trim(sequence).length() == 0 || sequence.length() == 0 || StringsKt.isBlank(StringsKt.trim(sequence))) {
             rsList.addAll(stationCacheAdapter.stations);
         } else {
             String lowerCaseString = sequence.toString().toLowerCase(Locale.ROOT);
             lowerCaseString.getClass();
-            String trimmedTerm = StringUtilsKt.trim(lowerCaseString).toString();
+            String trimmedTerm = StringsKt.trim(lowerCaseString).toString();
 
             Iterable<RadioStation> stationList = stationCacheAdapter.stations;
             List<RadioStation> matches = new ArrayList<>();
@@ -129,7 +134,7 @@ public final class SearchFilter extends Filter {
                     stationCacheAdapter.searchTermsCache.put(rs, searchTerms);
                 }
 
-                if (StringUtilsKt.contains(searchTerms, trimmedTerm, false)) {
+                if (StringsKt.contains(searchTerms, trimmedTerm, false)) {
                     matches.add(rs);
                 }
             }
@@ -153,8 +158,8 @@ public final class SearchFilter extends Filter {
     public final void publishResults(CharSequence sequence, Filter.FilterResults filterResults) {
         switch (this.mode) {
             case 0:
-                CursorAdapterBase adapter = (CursorAdapterBase) this.target;
-                Cursor cursor = adapter.cursor;
+                CursorAdapter adapter = (CursorAdapter) this.target;
+                Cursor cursor = adapter.getCursor();
                 Object obj = filterResults.values;
                 // A null result keeps the current cursor, and the same cursor is not swapped in
                 // again.
@@ -167,8 +172,8 @@ public final class SearchFilter extends Filter {
 
                 // For a blank constraint the full list is restored and the computed results are
                 // ignored.
-                if (sequence == null || sequence.length() == 0 || StringUtilsKt.trim(sequence).length() == 0) {
-                    stationListAdapter.filteredStations = CollectionJoiner.toMutableList(stationListAdapter.stations);
+                if (sequence == null || sequence.length() == 0 || StringsKt.trim(sequence).length() == 0) {
+                    stationListAdapter.filteredStations = CollectionsKt.toMutableList(stationListAdapter.stations);
                 } else {
                     // Results that are missing or not a List leave the filtered list empty.
                     Object filteredResults = filterResults != null ? filterResults.values : null;
@@ -184,12 +189,12 @@ public final class SearchFilter extends Filter {
 
                 // Results that are missing or not a List fall back to a copy of all stations
                 // rather than an empty list.
-                if (sequence != null && sequence.length() != 0 && StringUtilsKt.trim(sequence).length() != 0) {
+                if (sequence != null && sequence.length() != 0 && StringsKt.trim(sequence).length() != 0) {
                     Object results = filterResults != null ? filterResults.values : null;
                     List<RadioStation> list = results instanceof List ? (List<RadioStation>) results : null;
-                    newFilteredList = list != null ? new ArrayList<>(list) : CollectionJoiner.toMutableList(stationCacheAdapter.stations);
+                    newFilteredList = list != null ? new ArrayList<>(list) : CollectionsKt.toMutableList(stationCacheAdapter.stations);
                 } else {
-                    newFilteredList = CollectionJoiner.toMutableList(stationCacheAdapter.stations);
+                    newFilteredList = CollectionsKt.toMutableList(stationCacheAdapter.stations);
                 }
 
                 // The list is replaced, not mutated, so an earlier list held elsewhere is not

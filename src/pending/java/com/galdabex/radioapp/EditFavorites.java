@@ -13,6 +13,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,19 +28,16 @@ import unnamed.ActivityUiHelper;
 import unnamed.AppComponent;
 import unnamed.EditFavoritesBinding;
 import unnamed.ErrorLog;
-import unnamed.FavoritesAdapter;
-import unnamed.FragmentActivityRef;
-import unnamed.MediaUtils2;
 import unnamed.SearchQueryListener;
+import unnamed.StationCacheAdapter;
 import unnamed.StationCatalog;
-import unnamed.ViewBinder;
 
-public final class EditFavorites extends FragmentActivityRef {
+public final class EditFavorites extends AppCompatActivity {
     /**
-     * Created in onCreate and null until then; the list shows whatever getItems returned at that
+     * Created in onCreate and null until then; the list shows whatever getStations returned at that
      * moment.
      */
-    public FavoritesAdapter adapter;
+    public StationCacheAdapter adapter;
     /**
      * Set only once all three required views have been found.
      */
@@ -53,16 +52,16 @@ public final class EditFavorites extends FragmentActivityRef {
         View view = getLayoutInflater().inflate(R.layout.activity_edit_favorites, null, false);
         // Tracks which required view is being looked up, for the error message.
         int missingId = R.id.appBarLayout;
-        AppBarLayout appBar = (AppBarLayout) ViewBinder.findChildViewById(view, R.id.appBarLayout);
+        AppBarLayout appBar = (AppBarLayout) view.findViewById(R.id.appBarLayout);
         // Each nested check moves missingId to the next view before looking it up. If only the
         // toolbar is absent, for example, missingId already names the toolbar when the fail call
         // below runs.
         if (appBar != null) {
             missingId = R.id.editFavoritesRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, R.id.editFavoritesRecyclerView);
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.editFavoritesRecyclerView);
             if (recyclerView != null) {
                 missingId = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) ViewBinder.findChildViewById(view, R.id.toolbar);
+                Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
                 if (toolbar != null) {
                     ConstraintLayout root;
                     binding = new EditFavoritesBinding(root = (ConstraintLayout) view, appBar, recyclerView, toolbar, 4, false);
@@ -75,8 +74,8 @@ public final class EditFavorites extends FragmentActivityRef {
                     // Fixed size lets the list skip re-measuring itself when its items change.
                     list.setHasFixedSize(true);
                     list.setLayoutManager(new LinearLayoutManager(this));
-                    list.setAdapter(adapter = new FavoritesAdapter(new StationCatalog().getItems()));
-                    MediaUtils2 actionBar = getSupportActionBar();
+                    list.setAdapter(adapter = new StationCacheAdapter(new StationCatalog().getStations()));
+                    ActionBar actionBar = getSupportActionBar();
                     if (actionBar != null) {
                         actionBar.setDisplayHomeAsUpEnabled(true);
                     }
