@@ -2,7 +2,7 @@
  * Shows the saved favorite stations in a RecyclerView that switches between a single-column list
  * and a width-based grid, preceded by a header only when nested in a StationsHostFragment. D
  * builds the binding, adapters, layout manager, touch helper and empty-state views. Later calls
- * reload favorites from StationRepository and keep the empty-state views placed below the header.
+ * reload favorites from FavoritesManager and keep the empty-state views placed below the header.
  * The binding, header adapter and scroll helper are shared state that is null without a view or
  * host, so every helper checks them before use. Clicks go to the host activity, and a broadcast
  * receiver is registered in L and unregistered in M.
@@ -96,8 +96,8 @@ public final class FavoritesFragment extends androidx.fragment.app.b implements 
         }
         final Animation loadAnimation = AnimationUtils.loadAnimation(context, n);
         // The loaded animation's own duration is replaced by the value from
-        // NetworkUtil.getAnimDurationMs for this context.
-        loadAnimation.setDuration(NetworkUtil.getAnimDurationMs(context));
+        // AdLoadTracker.getAnimDurationMs for this context.
+        loadAnimation.setDuration(AdLoadTracker.getAnimDurationMs(context));
         return loadAnimation;
     }
     
@@ -128,7 +128,7 @@ public final class FavoritesFragment extends androidx.fragment.app.b implements 
                         final RecyclerView gridRecyclerView = (RecyclerView)this.binding.favoritesGridRecyclerView;
                         // The adapter starts with favorites loaded now; refreshEmptyState later
                         // replaces its lists.
-                        this.adapter = new FavoritesAdapter(new StationRepository(this.T()).loadFavorites(), this);
+                        this.adapter = new FavoritesAdapter(new FavoritesManager(this.T()).getFavoriteStations(), this);
                         this.adapter.viewMode = (this.gridMode ? 1 : 0);
                         this.adapter.itemListener = new FavoritesCallback(this, 0);
                         // Header adapter and scroll helper are built only when w is a
@@ -418,7 +418,7 @@ public final class FavoritesFragment extends androidx.fragment.app.b implements 
         if (currentContext != null && this.binding != null) {
             // Any saved favorite hides all three empty-state views (GONE, 8); none shows them
             // (VISIBLE, 0) and repositions them under the header.
-            if (new StationRepository(currentContext).loadFavorites().size() > 0) {
+            if (new FavoritesManager(currentContext).getFavoriteStations().size() > 0) {
                 ((View)this.binding.noStationsView).setVisibility(8);
                 ((TextView)this.binding.noStationsTextView).setVisibility(8);
                 ((Button)this.binding.noStationsButton).setVisibility(8);
@@ -432,7 +432,7 @@ public final class FavoritesFragment extends androidx.fragment.app.b implements 
         }
         // Favorites are loaded again; stations gets this list and ordered an independent ArrayList
         // copy, so reordering one leaves the other intact, before notifyChanged redraws.
-        final List favorites = new StationRepository(context).loadFavorites();
+        final List favorites = new FavoritesManager(context).getFavoriteStations();
         final FavoritesAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.stations = favorites;

@@ -1,7 +1,7 @@
 /*
  * Shows the station catalog as a grid or a list in one RecyclerView, merging an optional ad slot
  * adapter, a recently played header and the searchable station adapter. D builds the views and
- * adapters once, reads list mode, sort and filter from DisplayPrefs, and registers the fragment
+ * adapters once, reads list mode, sort and filter from ViewPrefs, and registers the fragment
  * and its search adapter on a MainActivity host. F undoes that registration and drops every
  * reference. refresh rebuilds only when the key from buildCacheKey changes, while reloadStations,
  * updateHeader, updateEmptyViews and updateAdSlots keep the recent row, header and empty states in
@@ -45,9 +45,9 @@ public final class StationsFragment extends androidx.fragment.app.b implements S
     public StationHost activityListener;
     public StationListAdapter searchAdapter;
     /**
-     * Outside list mode this always stays SortMode.DEFAULT, and filter stays null.
+     * Outside list mode this always stays SortOrder.DEFAULT, and filter stays null.
      */
-    public SortMode sortMode;
+    public SortOrder sortMode;
     public StationsGridBinding binding;
     public String filter;
     /**
@@ -62,7 +62,7 @@ public final class StationsFragment extends androidx.fragment.app.b implements S
     public boolean isListMode;
 
     public StationsFragment() {
-        this.sortMode = SortMode.DEFAULT;
+        this.sortMode = SortOrder.DEFAULT;
         ViewModelClassFactory.classOf(ViewModelMarker.class);
     }
 
@@ -135,17 +135,17 @@ public final class StationsFragment extends androidx.fragment.app.b implements S
                                     final Context c = this.T();
                                     // Sort mode and filter come from the preferences only in list
                                     // mode; grid mode always uses DEFAULT and no filter.
-                                    this.isListMode = DisplayPrefs.isListMode(c);
-                                    this.sortMode = (this.isListMode ? DisplayPrefs.getSortMode(c) : SortMode.DEFAULT);
+                                    this.isListMode = ViewPrefs.isListLayout(c);
+                                    this.sortMode = (this.isListMode ? ViewPrefs.getSortOrder(c) : SortOrder.DEFAULT);
                                     String h;
                                     if (this.isListMode) {
-                                        h = DisplayPrefs.getFilter(c);
+                                        h = ViewPrefs.getCountryFilter(c);
                                     } else {
                                         h = null;
                                     }
                                     this.filter = h;
                                     final RecyclerView stationsGridRecyclerView = (RecyclerView) this.binding.recyclerView;
-                                    final List d = new StationCatalog().loadStations();
+                                    final List d = new StationCatalog().getStations();
                                     final StationListAdapter searchAdapter = new StationListAdapter(d, this);
                                     this.searchAdapter = searchAdapter;
                                     // layoutMode 1 means list and 0 means grid, and the
@@ -178,10 +178,10 @@ public final class StationsFragment extends androidx.fragment.app.b implements S
                                     } else {
                                         searchAdapter.showStations(searchAdapter.stations);
                                     }
-                                    final List d2 = new StationCatalog().loadStations();
+                                    final List d2 = new StationCatalog().getStations();
                                     // The recent row comes from a second catalog load, reduced by
-                                    // UserDataStore.selectRecent to the recently played stations.
-                                    final ArrayList shownStations = UserDataStore.holder.get(this.T()).selectRecent(d2);
+                                    // RecentlyPlayedStore.filter to the recently played stations.
+                                    final ArrayList shownStations = RecentlyPlayedStore.getInstance(this.T()).filter(d2);
                                     final StationsFragmentCallback clickHandler = new StationsFragmentCallback(this, 1);
                                     final RecentlyPlayedAdapter stationAdapter = new RecentlyPlayedAdapter(shownStations, clickHandler);
                                     this.stationAdapter = stationAdapter;
@@ -344,11 +344,11 @@ public final class StationsFragment extends androidx.fragment.app.b implements S
         // The old mode is saved before the preferences are read again, so a switch between grid
         // and list can be detected further down.
         final boolean isListMode = this.isListMode;
-        this.isListMode = DisplayPrefs.isListMode(m);
-        this.sortMode = (this.isListMode ? DisplayPrefs.getSortMode(m) : SortMode.DEFAULT);
+        this.isListMode = ViewPrefs.isListLayout(m);
+        this.sortMode = (this.isListMode ? ViewPrefs.getSortOrder(m) : SortOrder.DEFAULT);
         String h;
         if (this.isListMode) {
-            h = DisplayPrefs.getFilter(m);
+            h = ViewPrefs.getCountryFilter(m);
         } else {
             h = null;
         }
@@ -538,7 +538,7 @@ public final class StationsFragment extends androidx.fragment.app.b implements S
         // The filter empty state shows only in list mode with a filter set, when stations exist
         // but none pass the filter.
         if (this.isListMode && !b && this.filter != null) {
-            final ArrayList filtered;
+            final List filtered;
             if (searchAdapter != null && (filtered = searchAdapter.filteredStations) != null) {
                 b2 = filtered.isEmpty();
             } else {
@@ -558,8 +558,8 @@ public final class StationsFragment extends androidx.fragment.app.b implements S
         if (this.binding == null) {
             return;
         }
-        final List d = new StationCatalog().loadStations();
-        final ArrayList shown = UserDataStore.holder.get(this.T()).selectRecent(d);
+        final List d = new StationCatalog().getStations();
+        final ArrayList shown = RecentlyPlayedStore.getInstance(this.T()).filter(d);
         final RecentlyPlayedAdapter stationAdapter = this.stationAdapter;
         if (stationAdapter != null) {
             stationAdapter.stations = shown;
@@ -590,7 +590,7 @@ public final class StationsFragment extends androidx.fragment.app.b implements S
             return;
         }
         // The header is shown only when recent ids exist and headerHidden is false.
-        final boolean b = !UserDataStore.holder.get(this.T()).getRecentIds().isEmpty() && !this.headerHidden;
+        final boolean b = !RecentlyPlayedStore.getInstance(this.T()).stationOrder().isEmpty() && !this.headerHidden;
         final RecentHeaderAdapter headerAdapter = this.headerAdapter;
         // Insert and remove notifications at position 0 are sent only on a real change, which
         // keeps the adapter's reported count matching visible.

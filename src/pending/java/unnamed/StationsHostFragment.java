@@ -15,18 +15,32 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.galdabex.radioapp.MainActivity;
 import com.galdabex.sgradio.R;
 
 import java.util.List;
 
-public class StationsHostFragment extends androidx.fragment.app.b {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public class StationsHostFragment extends Fragment {
    /**
     * Two ScopeOption entries, all stations first and favorites second, each pairing a string
     * resource with a second resource id.
     */
-   public static final List scopeOptions = RadioStationHelpers
-      .listOfArray(
+   public static final List scopeOptions = ArraysKt
+      .asList(
          new ScopeOption[]{new ScopeOption(R.string.stations_scope_all, 2131231149), new ScopeOption(R.string.toolbar_title_favorites, 2131230948)}
       );
    /**
@@ -34,21 +48,22 @@ public class StationsHostFragment extends androidx.fragment.app.b {
     * compares against it to skip repeats and to decide whether to fade.
     */
    public Integer selectedScope;
-   public final FillClass viewModel;
+   public final Lazy viewModel;
 
    public StationsHostFragment() {
       StateFactory factory = new StateFactory(7, this);
-      this.viewModel = new FillClass(factory);
+      this.viewModel = LazyKt.lazy(factory);
    }
 
    /**
     * When the stationsHostChild FrameLayout is absent from the inflated layout, an error naming
     * the resource is logged and null is returned instead of the root.
     */
-   public final View D(LayoutInflater inflater, ViewGroup container) {
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       inflater.getClass();
       View view = inflater.inflate(R.layout.fragment_stations_host, container, false);
-      if ((FrameLayout)ViewFinder.findView(view, R.id.stationsHostChild) != null) {
+      if ((FrameLayout)view.findViewById(R.id.stationsHostChild) != null) {
          LinearLayout root = (LinearLayout)view;
          root.getClass();
          return root;
@@ -64,39 +79,41 @@ public class StationsHostFragment extends androidx.fragment.app.b {
     * Clearing selectedScope here means the first tab applied to a later view is shown without
     * animation.
     */
-   public final void F() {
-      this.E = true;
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
       this.selectedScope = null;
    }
 
-   public final void N(View view) {
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       view.getClass();
       this.selectedScope = null;
-      androidx.fragment.app.d manager = this.l();
+      FragmentManager manager = this.getChildFragmentManager();
       manager.getClass();
       // Children are looked up by tag so that fragments the manager already holds are reused. A
       // transaction is built only when at least one tag is missing.
-      if (manager.E("stationsHost.all") == null || manager.E("stationsHost.favorites") == null) {
-         FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
-         transaction.reorderingAllowed = true;
-         if (manager.E("stationsHost.all") == null) {
-            androidx.fragment.app.b allFragment = new StationsFragment();
+      if (manager.findFragmentByTag("stationsHost.all") == null || manager.findFragmentByTag("stationsHost.favorites") == null) {
+         FragmentTransaction transaction = manager.beginTransaction();
+         transaction.setReorderingAllowed(true);
+         if (manager.findFragmentByTag("stationsHost.all") == null) {
+            Fragment allFragment = new StationsFragment();
             Bundle allArgs = new Bundle();
             allArgs.putString("param1", "param1");
             allArgs.putString("param2", "param2");
-            allFragment.W(allArgs);
+            allFragment.setArguments(allArgs);
             // Both children share the stationsHostChild container; selectTab then decides which is
             // visible.
-            transaction.add(R.id.stationsHostChild, allFragment, "stationsHost.all", 1);
+            transaction.add(R.id.stationsHostChild, allFragment, "stationsHost.all");
          }
 
-         if (manager.E("stationsHost.favorites") == null) {
-            androidx.fragment.app.b favoritesFragment = new FavoritesFragment();
+         if (manager.findFragmentByTag("stationsHost.favorites") == null) {
+            Fragment favoritesFragment = new FavoritesFragment();
             Bundle favoritesArgs = new Bundle();
             favoritesArgs.putString("param1", "param1");
             favoritesArgs.putString("param2", "param2");
-            favoritesFragment.W(favoritesArgs);
-            transaction.add(R.id.stationsHostChild, favoritesFragment, "stationsHost.favorites", 1);
+            favoritesFragment.setArguments(favoritesArgs);
+            transaction.add(R.id.stationsHostChild, favoritesFragment, "stationsHost.favorites");
          }
 
          transaction.commit();
@@ -105,115 +122,87 @@ public class StationsHostFragment extends androidx.fragment.app.b {
       // selectedScope was just set to null, so this call always passes selectTab's first check and
       // shows the view model's current tab.
       this.selectTab(((Number)((StationsHostViewModel)this.viewModel.getValue()).state.selectedTab.getValue()).intValue());
-      ViewLifecycleOwner owner = this.R;
-      // R is null outside the window between onCreateView and onDestroyView; the error built below
-      // reports that case.
-      if (owner != null) {
-         AsyncUtils.launch(Equality.lifecycleScope(owner), null, null, new SelectTabCollector(this, null, 2), 3);
-      } else {
-         FragmentErrors.illegalState(
-            this,
-            " when getView() is null i.e., before onCreateView() or after onDestroyView()",
-            "Can't access the Fragment View's LifecycleOwner for "
-         );
-      }
+      // getViewLifecycleOwner throws outside the window between onCreateView and onDestroyView.
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectTabCollector(this, null, 2));
    }
 
    /**
     * Shows favorites when tab is 1 and all stations for any other value, hiding the other child.
-    * Nothing happens when tab equals selectedScope, when manager.Q() returns true, or when either
+    * Nothing happens when tab equals selectedScope, when the state is saved, or when either
     * child has not been added yet.
     */
    public final void selectTab(int tab) {
       Integer current = this.selectedScope;
       if (current == null || tab != current) {
-         androidx.fragment.app.d manager = this.l();
+         FragmentManager manager = this.getChildFragmentManager();
          manager.getClass();
-         if (!manager.Q()) {
-            androidx.fragment.app.b allFragment = manager.E("stationsHost.all");
+         if (!manager.isStateSaved()) {
+            Fragment allFragment = manager.findFragmentByTag("stationsHost.all");
             if (allFragment != null) {
-               androidx.fragment.app.b favoritesFragment = manager.E("stationsHost.favorites");
+               Fragment favoritesFragment = manager.findFragmentByTag("stationsHost.favorites");
                if (favoritesFragment != null) {
                   // only animate when switching from an already shown tab
                   boolean animate;
                   // Example: the first call after view creation has selectedScope null, so no fade
                   // is used. A later switch fades only if getAnimDurationMs returns more than 0.
-                  if (this.selectedScope != null && AdLoadTracker.getAnimDurationMs(this.T()) > 0) {
+                  if (this.selectedScope != null && AdLoadTracker.getAnimDurationMs(this.requireContext()) > 0) {
                      animate = true;
                   } else {
                      animate = false;
                   }
 
-                  FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(manager);
-                  transaction.reorderingAllowed = true;
+                  FragmentTransaction transaction = manager.beginTransaction();
+                  transaction.setReorderingAllowed(true);
                   if (animate) {
-                     transaction.enterAnim = R.anim.fade_in;
-                     transaction.exitAnim = R.anim.fade_out;
-                     transaction.popEnterAnim = 0;
-                     transaction.popExitAnim = 0;
+                     transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out, 0, 0);
                   }
 
-                  Pair2 pair;
+                  kotlin.Pair pair;
                   // The pair order is (shown, hidden).
                   if (tab == 1) {
-                     pair = new Pair2(favoritesFragment, allFragment);
+                     pair = new kotlin.Pair(favoritesFragment, allFragment);
                   } else {
-                     pair = new Pair2(allFragment, favoritesFragment);
+                     pair = new kotlin.Pair(allFragment, favoritesFragment);
                   }
 
-                  androidx.fragment.app.b shown = (androidx.fragment.app.b)pair.first;
-                  androidx.fragment.app.b hidden = (androidx.fragment.app.b)pair.second;
-                  androidx.fragment.app.d shownManager = shown.t;
-                  androidx.fragment.app.d transactionManager = transaction.manager;
-                  // A child that belongs to another FragmentManager is reported through failFor,
-                  // and nothing is committed.
-                  if (shownManager != null && shownManager != transactionManager) {
-                     ErrorUtils.failFor(
-                        shown, "Cannot show Fragment attached to a different FragmentManager. Fragment "
-                     );
-                  } else {
-                     transaction.addOp(new OperationCommand(5, shown));
-                     shownManager = hidden.t;
-                     if (shownManager != null && shownManager != transactionManager) {
-                        ErrorUtils.failFor(
-                           hidden, "Cannot hide Fragment attached to a different FragmentManager. Fragment "
-                        );
-                     } else {
-                        transaction.addOp(new OperationCommand(4, hidden));
-                        // The hidden child is capped at STARTED, so only the visible one can reach
-                        // RESUMED.
-                        transaction.setMaxLifecycle(shown, LifecycleState.RESUMED);
-                        transaction.setMaxLifecycle(hidden, LifecycleState.STARTED);
-                        transaction.commit();
-                        // selectedScope changes only after the commit.
-                        this.selectedScope = tab;
-                        // favoritesFragment is reused to hold the now-visible child: it stays
-                        // favorites for tab 1 and becomes allFragment otherwise.
-                        if (tab != 1) {
-                           favoritesFragment = allFragment;
-                        }
+                  Fragment shown = (Fragment)pair.getFirst();
+                  Fragment hidden = (Fragment)pair.getSecond();
+                  // show and hide throw IllegalStateException for a child of another
+                  // FragmentManager, and nothing is committed.
+                  transaction.show(shown);
+                  transaction.hide(hidden);
+                  // The hidden child is capped at STARTED, so only the visible one can reach
+                  // RESUMED.
+                  transaction.setMaxLifecycle(shown, Lifecycle.State.RESUMED);
+                  transaction.setMaxLifecycle(hidden, Lifecycle.State.STARTED);
+                  transaction.commit();
+                  // selectedScope changes only after the commit.
+                  this.selectedScope = tab;
+                  // favoritesFragment is reused to hold the now-visible child: it stays
+                  // favorites for tab 1 and becomes allFragment otherwise.
+                  if (tab != 1) {
+                     favoritesFragment = allFragment;
+                  }
 
-                        RefreshableFragment refreshable = null;
-                        if (favoritesFragment instanceof RefreshableFragment) {
-                           refreshable = (RefreshableFragment)favoritesFragment;
-                        }
+                  RefreshableFragment refreshable = null;
+                  if (favoritesFragment instanceof RefreshableFragment) {
+                     refreshable = (RefreshableFragment)favoritesFragment;
+                  }
 
-                        if (refreshable != null) {
-                           refreshable.refresh();
-                        }
+                  if (refreshable != null) {
+                     refreshable.refresh();
+                  }
 
-                        // If the hosting activity is MainActivity, it is also told to refresh its
-                        // current tab.
-                        HostActivity host = this.k();
-                        MainActivity activity = null;
-                        if (host instanceof MainActivity) {
-                           activity = (MainActivity)host;
-                        }
+                  // If the hosting activity is MainActivity, it is also told to refresh its
+                  // current tab.
+                  FragmentActivity host = this.getActivity();
+                  MainActivity activity = null;
+                  if (host instanceof MainActivity) {
+                     activity = (MainActivity)host;
+                  }
 
-                        if (activity != null) {
-                           activity.refreshCurrentTab();
-                        }
-                     }
+                  if (activity != null) {
+                     activity.refreshCurrentTab();
                   }
                }
             }
