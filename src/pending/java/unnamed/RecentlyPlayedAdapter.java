@@ -19,13 +19,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.galdabex.radioapp.RadioStation;
 import com.galdabex.sgradio.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class RecentlyPlayedAdapter extends RecyclerBaseAdapter {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RecentlyPlayedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    public final StationClickListener clickListener;
    /**
     * Raw list whose elements are cast to RadioStation on every read; adapter positions map onto it
@@ -36,7 +40,7 @@ public final class RecentlyPlayedAdapter extends RecyclerBaseAdapter {
     * Created lazily from the parent in the first `onCreateViewHolder` and reused for every later
     * logo load.
     */
-   public GlideRequestManager glideRequestManager;
+   public RequestManager glideRequestManager;
    public String playingShortcode;
    /**
     * Chooses the equalizer or the pause icon for the row whose shortcode matches
@@ -85,7 +89,7 @@ public final class RecentlyPlayedAdapter extends RecyclerBaseAdapter {
    }
 
    @Override
-   public void onBindViewHolder(ViewHolderBase holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       View view = holder.itemView;
       if (holder instanceof NativeAdViewHolder) {
          ads_mobile_sdk.l12 nativeAd = this.nativeAd;
@@ -129,13 +133,13 @@ public final class RecentlyPlayedAdapter extends RecyclerBaseAdapter {
          // An index outside the list leaves the cell unbound instead of throwing.
          if (index >= 0 && index < stations.size()) {
             RadioStation station = (RadioStation) stations.get(index);
-            GlideRequestManager manager = glideRequestManager;
+            RequestManager manager = glideRequestManager;
             // Falls back to a manager tied to the cell view if a bind happens before any create
             // has cached one.
             if (manager == null) {
                manager = Glide.with(view);
             }
-            Request2 request = (Request2) manager.load(station.getLogourl()).placeholder(android.R.color.transparent);
+            RequestBuilder request = (RequestBuilder) manager.load(station.getLogourl()).placeholder(android.R.color.transparent);
             var stationHolder = (StationViewHolder) holder;
             ImageView equalizer = stationHolder.statusIcon;
             ImageView logoView = stationHolder.logoView;
@@ -146,7 +150,7 @@ public final class RecentlyPlayedAdapter extends RecyclerBaseAdapter {
             view.setContentDescription(station.getLocalizedTitle());
             view.setOnClickListener(new ClickHandler(3, this, station));
 
-            boolean isPlaying = Equality.areEqual(station.getShortcode(), playingShortcode);
+            boolean isPlaying = Intrinsics.areEqual(station.getShortcode(), playingShortcode);
             // Every branch sets visibility because holders are reused, and a stale equalizer would
             // otherwise stay on another station's row.
             if (isPlaying) {
@@ -168,8 +172,8 @@ public final class RecentlyPlayedAdapter extends RecyclerBaseAdapter {
    }
 
    @Override
-   public ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
-      GlideRequestManager manager = glideRequestManager;
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      RequestManager manager = glideRequestManager;
       if (manager == null) {
          manager = Glide.with(parent);
       }
@@ -203,7 +207,7 @@ public final class RecentlyPlayedAdapter extends RecyclerBaseAdapter {
    }
 
    @Override
-   public void onViewRecycled(ViewHolderBase holder) {
+   public void onViewRecycled(RecyclerView.ViewHolder holder) {
       int position = holder.getAdapterPosition();
       // An unplaced holder reports -1, which stays below any trigger of zero or more.
       if (position >= adTriggerPosition) {
@@ -224,7 +228,7 @@ public final class RecentlyPlayedAdapter extends RecyclerBaseAdapter {
       int currentIndex = 0;
       for (Object obj : stations) {
          RadioStation station = (RadioStation) obj;
-         if (Equality.areEqual(station.getShortcode(), shortcode)) {
+         if (Intrinsics.areEqual(station.getShortcode(), shortcode)) {
             index = currentIndex;
             break;
          }
