@@ -24,6 +24,6 @@ public final class OpaqueKey {
     }
 
     public final String toString() {
-        return StringFormat.concat("OpaqueKey(key=", this.key, ")");
+        return "OpaqueKey(key=" + this.key + ")";
     }
 }

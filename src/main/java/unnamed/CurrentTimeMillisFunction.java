@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Retrieves the current system time in milliseconds.
  */
-public final class CurrentTimeMillisFunction extends FunctionRefBase implements Function0 {
+public final class CurrentTimeMillisFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
 
     /**
      * CURRENT_TIME is the single shared instance, naming currentTimeMillis with arity 0.

@@ -42,7 +42,7 @@ public final class EncryptedTopic {
 
     @Override
     public final String toString() {
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         // Bytes are decoded as text; malformed sequences come out as replacement characters.
         return "EncryptedTopic { ".concat("EncryptedTopic=" + new String(this.encryptedTopic, charset) + ", KeyIdentifier=" + this.keyIdentifier + ", EncapsulatedKey=" + new String(this.encapsulatedKey, charset) + " }");
     }

@@ -38,6 +38,6 @@ public final class FrostSize
     
     @Override
     public final String toString() {
-        return TextFormat.format("FrostSize(width=", this.width, ", height=", this.height, ")");
+        return "FrostSize(width=" + this.width + ", height=" + this.height + ")";
     }
 }

@@ -45,6 +45,6 @@ public final class AesCmacPrfParameters extends ReviewCondition {
 
     @Override
     public final String toString() {
-        return StringFormat.m(new StringBuilder("AesCmac PRF Parameters ("), this.keySize, "-byte key)");
+        return "AesCmac PRF Parameters (" + this.keySize + "-byte key)";
     }
 }

@@ -32,6 +32,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return StringBuilders.concat("DeltaCounter(count=", this.count, ")");
+        return "DeltaCounter(count=" + this.count + ")";
     }
 }

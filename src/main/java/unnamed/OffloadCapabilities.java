@@ -41,7 +41,7 @@ public final class OffloadCapabilities {
 
     public FeatureFlags build() {
         if (!primaryFormatSupported && (secondaryOffloadSupported || secondaryOffloadEnabled)) {
-            StateChecks.reportIllegalState(
+            androidx.media3.common.util.Assertions.checkState(false,
                     "Secondary offload attribute fields are true but primary isFormatSupported is false");
             // If reportIllegalState returns, the caller receives null instead of FeatureFlags and
             // must check for it.

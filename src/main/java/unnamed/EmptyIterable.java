@@ -6,6 +6,6 @@ public final class EmptyIterable implements Iterable {
     @Override // java.lang.Iterable
     public final Iterator iterator() {
         // Every call returns the same shared EMPTY iterator.
-        return EmptyIterators.EMPTY;
+        return java.util.Collections.emptyIterator();
     }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class StorageNotLowTag {
-    public static final String logTag = LogUtils.tagFor("StorageNotLowTracker");
+    public static final String logTag = androidx.work.Logger.tagWithPrefix("StorageNotLowTracker");
 }

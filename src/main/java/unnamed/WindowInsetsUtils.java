@@ -9,7 +9,6 @@ import android.view.WindowInsets;
 public abstract class WindowInsetsUtils {
 
     public static WindowInsets dispatchApplyWindowInsets(View view, WindowInsets insets) {
-        int level = InsetsCompat.level;
         return view.dispatchApplyWindowInsets(insets);
     }
 }

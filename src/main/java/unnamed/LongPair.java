@@ -19,7 +19,7 @@ public final class LongPair {
     if (!(other instanceof LongPair)) return false;
     LongPair that = (LongPair) other;
     // Both parts must match: first as judged by Size.areEqual, second by plain equality.
-    return Size.areEqual(this.first, that.first) && this.second == that.second;
+    return this.first == that.first && this.second == that.second;
   }
 
   @Override

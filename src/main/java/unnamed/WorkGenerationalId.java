@@ -23,7 +23,7 @@ public final class WorkGenerationalId {
             return false;
         }
         WorkGenerationalId workGenerationalId = (WorkGenerationalId) obj;
-        if (!Checks.areEqual(this.workSpecId, workGenerationalId.workSpecId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.workSpecId, workGenerationalId.workSpecId)) {
             return false;
         }
         if (this.generation == workGenerationalId.generation) {
@@ -41,6 +41,6 @@ public final class WorkGenerationalId {
         StringBuilder sb = new StringBuilder("WorkGenerationalId(workSpecId=");
         sb.append(this.workSpecId);
         sb.append(", generation=");
-        return StringFormat.appendAndClose(sb, this.generation, ')');
+        return sb.append(this.generation).append(')').toString();
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import java.time.Instant;
 import kotlin.jvm.functions.Function0;
 
-public final class InstantNowFunction extends FunctionRefBase implements Function0 {
+public final class InstantNowFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public static final InstantNowFunction instance = new InstantNowFunction(0, Instant.class, "now", "now()Ljava/time/Instant;", 0);
 
     public InstantNowFunction(int kind, Class cls, String str, String str2, int flags) {

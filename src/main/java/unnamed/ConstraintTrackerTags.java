@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class ConstraintTrackerTags {
-   public static final String TAG = LogTags.create("ConstraintTracker");
+   public static final String TAG = androidx.work.Logger.tagWithPrefix("ConstraintTracker");
 }

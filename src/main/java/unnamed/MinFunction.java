@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class MinFunction extends FunctionRefBase implements Function2 {
+public final class MinFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function2 {
 
-	public static final MinFunction MIN = new MinFunction(2, MathFunctions.class, "min", "min(II)I", 1);
+	public static final MinFunction MIN = new MinFunction(2, kotlin.math.MathKt.class, "min", "min(II)I", 1);
 
 	public MinFunction(int arity, Class owner, String name, String signature, int flags) {
 		super(arity, owner, name, signature, flags);

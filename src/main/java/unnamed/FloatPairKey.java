@@ -25,7 +25,7 @@ public final class FloatPairKey {
             return false;
         }
         FloatPairKey other = (FloatPairKey) obj;
-        return Dimensions.dpEquals(0.0f, 0.0f) && Dimensions.dpEquals(0.0f, 0.0f) && Dimensions.dpEquals(0.0f, 0.0f) && Dimensions.dpEquals(this.horizontal, other.horizontal) && Dimensions.dpEquals(0.0f, 0.0f);
+        return Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0 && Float.compare(this.horizontal, other.horizontal) == 0 && Float.compare(0.0f, 0.0f) == 0;
     }
 
     /**
@@ -33,6 +33,6 @@ public final class FloatPairKey {
      */
     @Override // java.lang.Object
     public final int hashCode() {
-        return Float.hashCode(0.0f) + HashUtil.mixFloat(HashUtil.mixFloat(HashUtil.mixFloat(Float.hashCode(0.0f) * 31, 0.0f, 31), 0.0f, 31), this.horizontal, 31);
+        return Float.hashCode(0.0f) + (((Float.hashCode(0.0f) * 31 + Float.hashCode(0.0f)) * 31 + Float.hashCode(0.0f)) * 31 + Float.hashCode(this.horizontal)) * 31;
     }
 }

@@ -21,7 +21,7 @@ public final class Topic {
     }
 
     public int hashCode() {
-        int n = HashUtils.hashWithLong(Long.hashCode(this.taxonomyVersion) * 31, this.modelVersion, 31);
+        int n = (Long.hashCode(this.taxonomyVersion) * 31 + Long.hashCode(this.modelVersion)) * 31;
         return Integer.hashCode(this.topicCode) + n;
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ProgressHolder {
     public final boolean enabled;
     public final AtomicReference pending = new AtomicReference(null);
-    public final MutableFloatState progress = androidx.compose.runtime.i.a(0.0f);
+    public final androidx.compose.runtime.MutableState progress = androidx.compose.runtime.i.a(0.0f);
 
     public ProgressHolder(boolean enabled) {
         this.enabled = enabled;

@@ -49,6 +49,6 @@ public final class ValuePair2
         final StringBuilder withFirst = builder.append(this.first);
         // After "[" and the first bound, passes an empty middle part when the bounds are equal and
         // otherwise ", " plus the second bound, followed by "]".
-        return StringBuilderOps.appendAndBuild(withFirst, this.first.equals(this.second) ? "" : ", " + this.second, "]");
+        return withFirst.append(this.first.equals(this.second) ? "" : ", " + this.second).append("]").toString();
     }
 }

@@ -35,7 +35,7 @@ public final class NetworkState {
     @Override
     public final int hashCode() {
         // Combines all five flags, keeping equal states at equal hashes.
-        return Boolean.hashCode(this.isBlocked) + HashUtils.accumulate(HashUtils.accumulate(HashUtils.accumulate(Boolean.hashCode(this.isConnected) * 31, 31, this.isValidated), 31, this.isMetered), 31, this.isNotRoaming);
+        return Boolean.hashCode(this.isBlocked) + (((Boolean.hashCode(this.isConnected) * 31 + Boolean.hashCode(this.isValidated)) * 31 + Boolean.hashCode(this.isMetered)) * 31 + Boolean.hashCode(this.isNotRoaming)) * 31;
     }
 
     @Override

@@ -29,6 +29,6 @@ public final class TextContextMenuData {
         var delimiter = "\n\t";
         // Components are joined with a newline plus tab, so each one appears on its own indented
         // line within the parentheses.
-        return StringConcat.concat("TextContextMenuData(components=", ListFormatter.join(this.components, delimiter, null, 56), ")");
+        return "TextContextMenuData(components=" + kotlin.collections.CollectionsKt.joinToString(this.components, delimiter, "", "", -1, "...", null) + ")";
     }
 }

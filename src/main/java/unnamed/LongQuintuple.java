@@ -26,11 +26,11 @@ public final class LongQuintuple {
          return false;
       } else {
          LongQuintuple other = (LongQuintuple)o;
-         return LongEquality.areEqual(this.first, other.first)
-            && LongEquality.areEqual(this.second, other.second)
-            && LongEquality.areEqual(this.third, other.third)
-            && LongEquality.areEqual(this.fourth, other.fourth)
-            && LongEquality.areEqual(this.fifth, other.fifth);
+         return this.first == other.first
+            && this.second == other.second
+            && this.third == other.third
+            && this.fourth == other.fourth
+            && this.fifth == other.fifth;
       }
    }
 
@@ -39,8 +39,7 @@ public final class LongQuintuple {
     * 31, then adds the fifth field's hash. Equal fields always give equal hashes.
     */
    public final int hashCode() {
-      int seed = LongEquality.seed;
-      int combined = HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.first) * 31, this.second, 31), this.third, 31), this.fourth, 31);
+      int combined = (((Long.hashCode(this.first) * 31 + Long.hashCode(this.second)) * 31 + Long.hashCode(this.third)) * 31 + Long.hashCode(this.fourth)) * 31;
       return Long.hashCode(this.fifth) + combined;
    }
 }
