@@ -5,7 +5,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapImageProvider implements ImageProvider {
+public final class BitmapImageProvider implements androidx.glance.ImageProvider {
     public final Bitmap bitmap;
 
     public BitmapImageProvider(Bitmap bitmap) {

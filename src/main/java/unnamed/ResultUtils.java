@@ -7,8 +7,8 @@ public abstract class ResultUtils implements Serializable {
      * Returns the failure's exception, or null for any other value, including null.
      */
     public static final Throwable exceptionOrNull(Object obj) {
-        if (obj instanceof ResultFailure) {
-            return ((ResultFailure) obj).exception;
+        if (obj instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) obj).exception;
         }
         return null;
     }

@@ -6,13 +6,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class OzConstructorRef extends FunctionRefBase implements Function0 {
+public final class OzConstructorRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public static final OzConstructorRef INSTANCE = new OzConstructorRef(0,
-            EmittableRow.class, "<init>", "<init>()V", 0);
+            androidx.glance.layout.EmittableRow.class, "<init>", "<init>()V", 0);
 
     @Override
     public final Object invoke() {
-        return new EmittableRow();
+        return new androidx.glance.layout.EmittableRow();
     }
 
     public OzConstructorRef(int i, Class cls, String str, String str2, int i2) {
