@@ -76,6 +76,7 @@ public enum RemoteConfigKey {
     NewsEnabled("newsEnabled"),
     NewsFreeArticleLimit("newsFreeArticleLimit"),
     NewsAdsEnabled("newsAdsEnabled"),
+    NewsArticleAdEnabled("newsArticleAdEnabled"),
     NewsAdInterval("newsAdInterval"),
     NewsFeedBaseUrl("newsFeedBaseUrl"),
     NewsRefreshMinutes("newsRefreshMinutes"),

@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * ViewModel for the News Articles reader screen.
@@ -34,18 +36,18 @@ import kotlinx.coroutines.launch
  */
 class NewsArticlesViewModel(
     application: Application,
-    private val categoryName: String,
-    private val sourceName: String,
-    private val entryPoint: String,
+    private val entryArticleId: String,
+    private val articleUrl: String,
+    private val entrySource: String,
 ) : AndroidViewModel(application) {
 
     // --- Ads ---
 
-    private val nativeAdLoader = AdsBanner(
-        filePrefix = "news_article",
-        adMobID = R.string.adMobNewsNativeId,
-        enabled = { AppConfigProvider.articleLoadEnabled(it) },
-        maxAge = 5,
+    private val nativeAdLoader = AdsLoader(
+        "news_article",
+        R.string.adMobNewsNativeId,
+        { AppConfigProvider.articleLoadEnabled(it) },
+        5,
     )
 
     // --- UiState ---
@@ -105,7 +107,7 @@ class NewsArticlesViewModel(
      * changes only re-evaluate the paywall. This listener calls those methods directly on whatever
      * thread invokes it.
      */
-    private val configListener: (Any) -> Unit = {
+    private val configListener: () -> Unit = {
         if (!loadStarted) {
             loadArticles()
         } else {
@@ -119,12 +121,12 @@ class NewsArticlesViewModel(
         // Both lambdas capture this view model, so they must be removed in onCleared or the
         // registries would keep it reachable after the screen is gone.
         AppUtils.listeners.add(adStateListener)
-        RemoteConfigs.instance().listeners.add(configListener)
+        RemoteConfig.getInstance().listeners.add(configListener)
     }
 
     override fun onCleared() {
         AppUtils.removeListener(adStateListener)
-        RemoteConfigs.instance().removeListener(configListener)
+        RemoteConfig.getInstance().removeListener(configListener)
         // Frees the native ad loader together with the listeners, as the last step of this view
         // model's life.
         nativeAdLoader.release()
@@ -141,9 +143,14 @@ class NewsArticlesViewModel(
         // dropping any items emitted earlier.
         uiState.value = ReaderState(true)
         viewModelScope.launch {
-            // requestUnlock suspends, so it needs a coroutine, and its result is ignored on this
-            // path.
-            requestUnlock()
+            // The index is read first and the reader starts at the entry article (the first one
+            // when its id is not in the index); the articles before it stay to be unlocked.
+            val app = getApplication<Application>()
+            articleItems = withContext(Dispatchers.IO) { NewsRepository.loadIndex(app) }
+            currentIndex = articleItems.indexOfFirst { it.id == entryArticleId }.coerceAtLeast(0)
+            unlockedCount = currentIndex
+            uiState.value = uiState.value.copy(isLoading = false)
+            loadNextArticles(app)
         }
     }
 
@@ -162,7 +169,7 @@ class NewsArticlesViewModel(
             // The quota is consulted only when the policy applies and the PaywallEnabled flag is
             // on. Otherwise articles load with no quota check.
             if (PaywallPolicy.appliesTo(app)) {
-                if (RemoteConfigs.instance().getBoolean(ConfigFlag.PaywallEnabled)) {
+                if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled)) {
                     val pendingId = articleItems[currentIndex].id
                     // The id is checked before any fetch, so an article the quota refuses is never
                     // downloaded, and the paywall replaces it.
@@ -186,7 +193,7 @@ class NewsArticlesViewModel(
     private suspend fun loadNextArticle(app: Application): Boolean {
         if (currentIndex >= articleItems.size) return false
         val item = articleItems[currentIndex]
-        val article = NewsRepository.fetchNews(app, item.id, item.path)
+        val article = fetchArticle(app, item.id, item.path)
         val newIndex = currentIndex + 1
         // The index advances before the null check, so an article that fails to fetch is skipped
         // rather than retried on the next call.
@@ -233,7 +240,7 @@ class NewsArticlesViewModel(
             // cleared.
             if (!NewsQuota.canShowArticle(application, prevItem.id)) return false
 
-            val previousArticle =  NewsRepository.fetchNews(application, prevItem.id, prevItem.path) ?: return false
+            val previousArticle =  fetchArticle(application, prevItem.id, prevItem.path) ?: return false
 
             // The count drops only after a successful fetch, so a failure leaves the same article
             // as the next one to unlock.
@@ -324,7 +331,7 @@ class NewsArticlesViewModel(
             val unlockedToday = synchronized(NewsQuota.LOCK) {
                 try {
                     val s = NewsQuota.resetIfNewDay(NewsQuota.loadState(app), NewsQuota.todayDate())
-                    s.unlockedToday.takeIf { n -> n >= 0 } ?: 0
+                    s.rewarded.takeIf { n -> n >= 0 } ?: 0
                 } catch (_: Exception) { 0 }
             }
             putInt("unlocked_today", unlockedToday)
@@ -361,13 +368,13 @@ class NewsArticlesViewModel(
      * - [LaunchCounter.isAdFreeLaunch] is false
      */
     private fun shouldShowAds(): Boolean {
-        val mainControllerActive = RemoteConfigs.instance().getBoolean(ConfigFlag.AdsEnabled)
+        val mainControllerActive = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled)
         val newsAdsEnabled =
-            RemoteConfigs.instance().getBoolean(ConfigFlag.NewsAdsEnabled)
+            RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NewsAdsEnabled)
         val articleAdEnabled =
-            RemoteConfigs.instance().isEnabled(ConfigFlag.NewsArticleAdEnabled)
+            RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NewsArticleAdEnabled)
         val ctx = getApplication<Application>()
-        val isSubscribed = AppUtils.isSubscribed(ctx)
+        val isSubscribed = Entitlements.isEntitled(ctx)
         val adsSuppressed = LaunchCounter.isAdFreeLaunch(ctx)
         // All five conditions must hold, so any disabled flag, a subscription or an ad-free launch
         // hides the ads.
@@ -386,7 +393,7 @@ class NewsArticlesViewModel(
         // INTERSTITIAL mode, a subscription, or having no article before the first shown one each
         // rules out the paywall.
         if (AdConfig.currentAdType() == AdType.INTERSTITIAL) return false
-        val isSubscribed = AppUtils.isSubscribed(context)
+        val isSubscribed = Entitlements.isEntitled(context)
         if (isSubscribed) return false
         if (unlockedCount <= 0) return false
         val lastUnlockedArticle = articleItems[unlockedCount - 1]
@@ -395,7 +402,7 @@ class NewsArticlesViewModel(
         // to the quota check below.
         val isArticleUnlocked = synchronized(NewsQuota.LOCK){
             try {
-               id in NewsQuota.loadState(context).unlockedIds
+               id in NewsQuota.loadState(context).readIds
             }
             catch (_: Exception) {
                 false
@@ -409,7 +416,7 @@ class NewsArticlesViewModel(
     /**
      * Triggers load the next article.
      */
-    private fun scheduleLoad() {
+    fun scheduleLoad() {
         // No load runs while the paywall is up, and loadScheduled is set before the launch so that
         // rapid calls cannot start a second run.
         if (quotaReached) return
@@ -417,15 +424,23 @@ class NewsArticlesViewModel(
         val app = getApplication<Application>()
         // Both subscription states take the same steps: each marks a load as scheduled and
         // launches loadNextArticles.
-        if (AppUtils.isSubscribed(app)) {
+        if (Entitlements.isEntitled(app)) {
             loadScheduled = true
             viewModelScope.launch {
-                loadNextArticles(app)
+                try {
+                    loadNextArticles(app)
+                } finally {
+                    loadScheduled = false
+                }
             }
         } else {
             loadScheduled = true
             viewModelScope.launch {
-                loadNextArticles(app)
+                try {
+                    loadNextArticles(app)
+                } finally {
+                    loadScheduled = false
+                }
             }
         }
     }
@@ -475,7 +490,7 @@ class NewsArticlesViewModel(
         val bundle = Bundle()
         bundle.putString("article_id", articleId)
         bundle.putString("category", item?.article?.category?.key ?: "")
-        bundle.putString("language", NewsLanguage.current.value.code)
+        bundle.putString("language", NewsLanguage.languageFlow.value.code)
         bundle.putInt("list_position", item?.position ?: -1)
         bundle.putString("access", access)
         bundle.putString("via", via)
@@ -494,13 +509,13 @@ class NewsArticlesViewModel(
                         NewsQuota.loadState(application),
                         NewsQuota.todayDate(),
                         NewsQuota.getLimits(),
-                        AppUtils.isSubscribed(application)
+                        Entitlements.isEntitled(application)
                     )
                 } catch (e: Exception) {
                     // If reading the quota fails, the remote NewsDailyFreeLimit is used when it is
                     // positive. For example, 5 stays 5, while 0 or a negative value becomes 3.
-                    RemoteConfigs.instance()
-                        .getInt(ConfigFlag.NewsDailyFreeLimit).takeIf { it > 0 } ?: 3
+                    RemoteConfig.getInstance()
+                        .getInt(RemoteConfigKey.NewsDailyFreeLimit).takeIf { it > 0 } ?: 3
                 }
             }
         }
@@ -514,7 +529,7 @@ class NewsArticlesViewModel(
 
         fun getRewardedUnlockCount(): Int {
             // A non-positive config value falls back to 3.
-            return RemoteConfigs.instance().getInt(ConfigFlag.NewsRewardedUnlockCount)
+            return RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsRewardedUnlockCount)
                 .takeIf { it > 0 } ?: 3
         }
 

@@ -18,6 +18,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /** Daily quota gating for news articles, persisted in shared preferences. */
 public final class NewsQuota {
@@ -41,10 +44,10 @@ public final class NewsQuota {
      */
     public static AdState loadState(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("HKRadio", Context.MODE_PRIVATE);
-        Set<String> ids = prefs.getStringSet("newsReadArticleIDs", SetHolder.EMPTY);
+        Set<String> ids = prefs.getStringSet("newsReadArticleIDs", SetsKt.emptySet());
         String date = prefs.getString("newsDailyDate", "");
         return new AdState(
-                ids != null ? CollectionUtils.toSet(ids) : SetHolder.EMPTY,
+                ids != null ? CollectionsKt.toSet(ids) : SetsKt.emptySet(),
                 date != null ? date : "",
                 Math.max(0, prefs.getInt("newsDailyUsed", 0)),
                 Math.max(0, prefs.getInt("newsDailyRewarded", 0)));
@@ -66,9 +69,9 @@ public final class NewsQuota {
      * at most 2 unlocks a day.
      */
     public static AdSettings getLimits() {
-        int free = RemoteConfig.getInstance().getInt(ConfigKey2.NewsDailyFreeLimit);
-        int rewarded = RemoteConfig.getInstance().getInt(ConfigKey2.NewsRewardedUnlockCount);
-        int cap = RemoteConfig.getInstance().getInt(ConfigKey2.NewsRewardedUnlockDailyMax);
+        int free = RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsDailyFreeLimit);
+        int rewarded = RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsRewardedUnlockCount);
+        int cap = RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsRewardedUnlockDailyMax);
         if (free <= 0) {
             free = 3;
         }
@@ -82,7 +85,7 @@ public final class NewsQuota {
     }
 
     public static int getDailyFreeLimit() {
-        int v = RemoteConfig.getInstance().getInt(ConfigKey2.NewsDailyFreeLimit);
+        int v = RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsDailyFreeLimit);
         return v > 0 ? v : 3;
     }
 
@@ -128,7 +131,7 @@ public final class NewsQuota {
         if (resetState.used < q) {
             AdState incremented = AdState.copy(
                     resetState,
-                    SetUtils.plus(resetState.readIds, articleID),
+                    SetsKt.plus(resetState.readIds, articleID),
                     null,
                     resetState.used + 1,
                     0,
@@ -170,7 +173,7 @@ public final class NewsQuota {
      * read or remaining reads allow the article, and any exception lets it through.
      */
     public static boolean canShowArticle(Context context, String articleID) {
-        if (AdConfig.getAdType() == AdType.INTERSTITIAL) {
+        if (AdConfig.currentAdType() == AdType.INTERSTITIAL) {
             return true;
         }
         synchronized (LOCK) {
@@ -199,7 +202,7 @@ public final class NewsQuota {
                 AdState state = loadState(context);
                 String today = todayDate();
                 AdSettings limits = getLimits();
-                if (!RemoteConfig.getInstance().getBoolean(ConfigKey2.NewsRewardedUnlockEnabled)) {
+                if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NewsRewardedUnlockEnabled)) {
                     return false;
                 }
                 AdState resetState = resetIfNewDay(state, today);
@@ -212,11 +215,25 @@ public final class NewsQuota {
     }
 
     /**
+     * True once a non-premium reader has no reads left today; any exception counts as not
+     * required.
+     */
+    public static boolean isUnlockRequired(Context context) {
+        synchronized (LOCK) {
+            try {
+                return remainingFree(loadState(context), todayDate(), getLimits(), Entitlements.isEntitled(context)) <= 0;
+            } catch (Exception ignored) {
+                return false;
+            }
+        }
+    }
+
+    /**
      * Blank ids, ids already stored and any exception all return false; only a new id is saved,
      * and only that case returns true.
      */
     public static boolean markArticleRead(Context context, String articleID) {
-        if (StringUtils.isBlank(articleID)) {
+        if (StringsKt.isBlank(articleID)) {
             return false;
         }
         synchronized (LOCK) {
@@ -225,7 +242,7 @@ public final class NewsQuota {
                 if (state.readIds.contains(articleID)) {
                     return false;
                 }
-                saveState(context, AdState.copy(state, SetUtils.plus(state.readIds, articleID), null, 0, 0, 14));
+                saveState(context, AdState.copy(state, SetsKt.plus(state.readIds, articleID), null, 0, 0, 14));
                 return true;
             } catch (Exception ignored) {
                 return false;

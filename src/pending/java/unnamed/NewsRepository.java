@@ -27,6 +27,15 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -66,10 +75,10 @@ public final class NewsRepository {
             Gson gson = (Gson) gsonHolder.getValue();
             raw = gson.fromJson(json, NewsIndex.class);
         } catch (Throwable t) {
-            raw = new ErrorWrapper(t);
+            raw = ResultKt.createFailure(t);
         }
 
-        if (raw instanceof ErrorWrapper) {
+        if (raw instanceof Result.Failure) {
             index = null;
         } else {
             index = (NewsIndex) raw;
@@ -91,9 +100,38 @@ public final class NewsRepository {
         return dedupeAndLimit(articles);
     }
 
+    /**
+     * Reads the index at newsFeedBaseUrl/index.json with a conditional GET. A 200 with articles
+     * replaces the cached JSON, version code and ETag in HKRadio; a 304, an error or an empty index
+     * keeps the cached list. The ETag is sent only while a cached list exists, so a lost cache
+     * always fetches the whole index. Without either, the list is empty.
+     */
+    public static List<NewsIndexItem> loadIndex(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("HKRadio", 0);
+        List<NewsIndexItem> cached = loadCachedNewsIndex(context);
+        String etag = cached != null ? prefs.getString("newsIndexETag", null) : null;
+        String baseUrl = RemoteConfig.getInstance().getString(RemoteConfigKey.NewsFeedBaseUrl);
+        try {
+            NewsIndexResponse response = fetchIndexIfChanged(joinUrl(baseUrl, "index.json"), etag);
+            if (response.statusCode == 200 && response.body != null) {
+                NewsIndex index = ((Gson) gsonHolder.getValue()).fromJson(response.body, NewsIndex.class);
+                if (index != null && !index.getArticles().isEmpty()) {
+                    prefs.edit()
+                            .putString("newsIndexJSON", response.body)
+                            .putInt("newsIndexVersionCode", 241)
+                            .putString("newsIndexETag", response.etag)
+                            .apply();
+                    return dedupeAndLimit(index.getArticles());
+                }
+            }
+        } catch (Exception e) {
+            // Offline or a bad body: the cached index stands.
+        }
+        return cached != null ? cached : CollectionsKt.emptyList();
+    }
+
     public static List<NewsIndexItem> dedupeAndLimit(List<NewsIndexItem> articles) {
-        Lazy loader = ConfigKeys.loader;
-        int maxItems = AppConfigProvider.current().getInt(ConfigFlag.NewsMaxItems);
+        int maxItems = RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsMaxItems);
         // A zero or negative configured limit falls back to 40 items.
         if (maxItems <= 0) {
             maxItems = 40;
@@ -104,7 +142,7 @@ public final class NewsRepository {
         // the dedupe set.
         for (NewsIndexItem item : articles) {
             String id = item.getId();
-            boolean blank = StringEmptyCheck.isEmpty(id);
+            boolean blank = StringsKt.isBlank(id);
             if (blank) {
                 continue;
             }
@@ -129,17 +167,15 @@ public final class NewsRepository {
         }
 
         // The cap applies after deduplication, so with a limit of 2 the example above yields a, b.
-        List<NewsIndexItem> limited = CollectionExtensions.limit(deduped, maxItems);
+        List<NewsIndexItem> limited = CollectionsKt.take(deduped, maxItems);
         return limited;
     }
 
     public static Object fetchNews(Context context, String key, String url, Continuation continuation) {
-        DispatcherHolder dispatchers = DispatchersHolder.INSTANCE;
-
         FetchNewsLambda lambda = new FetchNewsLambda(context, key, url, null, 1);
 
-        Object result = CoroutineLauncher.launch(
-                DispatcherRef.INSTANCE,
+        Object result = BuildersKt.withContext(
+                Dispatchers.getIO(),
                 lambda,
                 continuation
         );
@@ -167,7 +203,7 @@ public final class NewsRepository {
             if (etag == null) {
                 hasEtag = false;
             } else {
-                boolean blank = StringEmptyCheck.isEmpty(etag);
+                boolean blank = StringsKt.isBlank(etag);
                 hasEtag = !blank;
             }
 
@@ -185,17 +221,17 @@ public final class NewsRepository {
             if (statusCode == 200) {
                 InputStream inputStream = httpConnection.getInputStream();
                 inputStream.getClass();
-                InputStreamReader streamReader = new InputStreamReader(inputStream, CharsetHolder.utf8);
+                InputStreamReader streamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
                 BufferedReader reader = new BufferedReader(streamReader, 8192);
                 try {
-                    body = ActionRunner.readAll(reader);
+                    body = TextStreamsKt.readText(reader);
                 } catch (Throwable t) {
                     // On a read failure, the reader and the error go to closeQuietly and the error
                     // is rethrown; on success, the reader is closed normally below.
                     try {
                         throw t;
                     } finally {
-                        ActionRunner.closeQuietly(reader, t);
+                        CloseableKt.closeFinally(reader, t);
                     }
                 }
                 reader.close();
@@ -212,8 +248,8 @@ public final class NewsRepository {
     }
 
     public static String joinUrl(String base, String path) {
-        String trimmedBase = StringEmptyCheck.trimEnd(base, '/');
-        String trimmedPath = StringEmptyCheck.trimStart(path, '/');
-        return ErrorLog.concat(trimmedBase, "/", trimmedPath);
+        String trimmedBase = StringsKt.trimEnd(base, '/');
+        String trimmedPath = StringsKt.trimStart(path, '/');
+        return trimmedBase + "/" + trimmedPath;
     }
 }

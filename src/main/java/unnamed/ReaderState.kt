@@ -1,0 +1,40 @@
+package unnamed
+
+import com.galdabex.radioapp.news.NewsArticle
+
+/**
+ * What the news reader shows, published by [NewsArticlesViewModel]: the rows, whether the first
+ * load is running, the reads left today, the reads one rewarded unlock adds, and the paywall and
+ * ad switches.
+ */
+data class ReaderState(
+    val isLoading: Boolean = false,
+    val items: List<ReaderItem> = emptyList(),
+    val currentLimit: Int = 0,
+    val rewardedUnlockCount: Int = 0,
+    val isUnlockRequired: Boolean = false,
+    val shouldShowAds: Boolean = false,
+    val quotaReached: Boolean = false,
+    val isCurrentArticleUnlocked: Boolean = false,
+)
+
+/** One row of the news reader. */
+sealed interface ReaderItem {
+    /** A loaded article; position is its index in the news index, path its file. */
+    data class ArticleItem(val article: NewsArticle, val position: Int, val path: String) : ReaderItem
+
+    /** The row at the end that stands for the next article: loading, or the paywall once the quota is used. */
+    object LoadingItem : ReaderItem
+}
+
+/** Result of [NewsArticlesViewModel.requestUnlock]. */
+sealed interface UnlockResult
+
+/** The article before the first shown one was unlocked and put at the top. */
+object ArticleUnlocked : UnlockResult
+
+/** Nothing could be unlocked. */
+object UnlockFailed : UnlockResult
+
+/** The paywall row was shown at index. */
+data class PaywallShown(val index: Int) : UnlockResult
