@@ -21,16 +21,16 @@ import unnamed.InsetsControllerApi26;
 import unnamed.Equality;
 import unnamed.InsetsControllerApi30;
 import unnamed.InsetsControllerApi35;
-import unnamed.ObservableValue;
 import unnamed.ComposableContent;
 import unnamed.StringUtils;
 import kotlin.Lazy;
 import unnamed.NewsArticleContent;
 import unnamed.NewsLanguage;
 import unnamed.IntentExtraReader;
-import unnamed.ContentLanguage;
+import unnamed.Language;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.DecorViewController;
-import unnamed.StringStartsKt;
+import kotlin.text.StringsKt;
 import kotlin.LazyKt;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -47,7 +47,7 @@ public final class NewsArticleActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // One-time setup of the news language from preferences or the system locale
-        NewsLanguage newsLanguage = NewsLanguage.INSTANCE;
+        NewsLanguage newsLanguage = NewsLanguage.instance;
         // Double-checked locking: the unlocked read skips the lock once setup is done, and the
         // check inside the lock stops two threads from both initializing.
         if (!NewsLanguage.initialized) {
@@ -57,7 +57,7 @@ public final class NewsArticleActivity extends AppCompatActivity {
                     NewsLanguage.appContext = applicationContext;
                     String storedLanguage = applicationContext.getSharedPreferences("HKRadio", 0)
                             .getString("newsLanguage", null);
-                    ObservableValue languageState = NewsLanguage.languageState;
+                    MutableStateFlow<Language> languageState = NewsLanguage.languageState;
                     String normalized;
                     // A stored value is trimmed and lowercased, so " ZH " becomes "zh" and maps to
                     // ZH. Any other value, such as "fr", is treated as unset.
@@ -66,11 +66,11 @@ public final class NewsArticleActivity extends AppCompatActivity {
                     } else {
                         normalized = null;
                     }
-                    ContentLanguage language;
+                    Language language;
                     if (Equality.areEqual(normalized, "zh")) {
-                        language = ContentLanguage.ZH;
+                        language = Language.ZH;
                     } else if (Equality.areEqual(normalized, "en")) {
-                        language = ContentLanguage.EN;
+                        language = Language.EN;
                     } else {
                         language = null;
                     }
@@ -84,11 +84,10 @@ public final class NewsArticleActivity extends AppCompatActivity {
                         } else {
                             systemLanguage = "en";
                         }
-                        language = StringStartsKt.startsWith(systemLanguage, "zh", false) ? ContentLanguage.ZH : ContentLanguage.EN;
+                        language = StringsKt.startsWith(systemLanguage, "zh", false) ? Language.ZH : Language.EN;
                     }
-                    // compareAndSet fills languageState only when it is still null, so a language
-                    // placed there earlier is kept.
-                    languageState.compareAndSet(null, language);
+                    // The stored or system language replaces the EN the state starts with.
+                    languageState.setValue(language);
                     NewsLanguage.initialized = true;
                 }
             }
