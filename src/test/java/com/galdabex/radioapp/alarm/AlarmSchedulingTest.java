@@ -87,6 +87,7 @@ public class AlarmSchedulingTest {
 
     @Test
     public void savingWithoutACreditStoresTheAlarmDisarmed() throws Exception {
+        app.getSharedPreferences("alarm_credits", 0).edit().putBoolean("alarm_held_seeded", true).commit();
         AlarmViewModel viewModel = new AlarmViewModel(app);
         viewModel.saveAlarm(alarm(true, 0));
 
