@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 
 import com.galdabex.radioapp.MainActivity;
@@ -54,7 +55,7 @@ public final class AdPresentationTask implements Function0 {
                         InterstitialSentinel sentinel = InterstitialSentinel.instance;
                         if (sentinel != null) {
                             MainActivity activity = sentinel.activity;
-                            if (((LifecycleState)activity.lifecycleRegistry().state).compareTo(LifecycleState.STARTED) >= 0 && !activity.isFinishing() && !activity.isDestroyed()) {
+                            if (((Lifecycle.State)activity.lifecycleRegistry().state).compareTo(Lifecycle.State.STARTED) >= 0 && !activity.isFinishing() && !activity.isDestroyed()) {
                                 AtomicInteger limit = RateLimiter.counter;
                                 if (!RateLimiter.isLimited()) {
                                     context = InterstitialSentinel.appContext;

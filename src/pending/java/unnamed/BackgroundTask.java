@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -149,7 +150,7 @@ public final class BackgroundTask implements Runnable {
                         // Without a context the sentinel disarms itself instead of ticking.
                         if (context != null) {
                             boolean isEntitled = Entitlements.isEntitled(context);
-                            boolean isStarted = AppContainer.holder.lifecycleOwner.lifecycleState.compareTo(LifecycleState.STARTED) >= 0;
+                            boolean isStarted = AppContainer.holder.lifecycleOwner.lifecycleState.compareTo(Lifecycle.State.STARTED) >= 0;
                             boolean isLimited = RateLimiter.isLimited();
                             boolean adReady = InterstitialSentinel.adReady && InterstitialSentinel.interstitialAd != null;
                             boolean isInterstitialWaiting = AdsUtil.isInterstitialWaiting();
@@ -222,7 +223,7 @@ public final class BackgroundTask implements Runnable {
                     // loadInterstitial(adsUtil, false, 2) runs only when an ad is ready, the
                     // lifecycle is at least STARTED and AdsUtil.canShowInterstitial allows it;
                     // otherwise the task does nothing.
-                    if (InterstitialSentinel.adReady && AppContainer.holder.lifecycleOwner.lifecycleState.compareTo(LifecycleState.STARTED) >= 0 && AdsUtil.canShowInterstitial()) {
+                    if (InterstitialSentinel.adReady && AppContainer.holder.lifecycleOwner.lifecycleState.compareTo(Lifecycle.State.STARTED) >= 0 && AdsUtil.canShowInterstitial()) {
                         AdsUtil.loadInterstitial(adsUtil, false, 2);
                         return;
                     }

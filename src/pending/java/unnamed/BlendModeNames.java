@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
@@ -432,9 +433,9 @@ public abstract class BlendModeNames {
      */
     public static final Object runWhileAlive(RemoteConfig2 lifecycleOwner, Function2 block, SuspendLambda continuation) {
         LifecycleHolder lifecycle = lifecycleOwner.getLifecycle();
-        LifecycleState state = (LifecycleState) lifecycle.state;
+        Lifecycle.State state = (Lifecycle.State) lifecycle.state;
 
-        if (state != LifecycleState.DESTROYED) {
+        if (state != Lifecycle.State.DESTROYED) {
             Object result = PromptState.coroutineScope(new LifecycleBlock(lifecycle, block, null, 1), continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;

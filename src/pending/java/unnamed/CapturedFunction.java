@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -288,7 +289,7 @@ public final class CapturedFunction implements Function1 {
                     // and subscription string.
                     return new AppViewModelFactory(application, userSubscribed);
                 case 20:
-                    LifecycleScope lifecycleScope = (LifecycleScope) this.first;
+                    LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) this.first;
                     ShowDelegate showDelegate = (ShowDelegate) this.second;
                     ((ValueHolder) obj).getClass();
                     TextDecoder.decode(lifecycleScope, showDelegate);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -51,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String raw;
                 String message;
                 if (text != null && (raw = text.toString()) != null) {
-                    message = StringHelpers.trim(raw).toString();
+                    message = StringsKt.trim(raw).toString();
                 } else {
                     message = null;
                 }
@@ -60,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String details = config.details;
                 String subject = config.subject;
                 if (details != null) {
-                    if (StringHelpers.isBlank(details)) {
+                    if (StringsKt.isBlank(details)) {
                         details = null;
                     }
                     if (details != null) {
@@ -95,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (storedProduct != null) {
                         product = storedProduct;
                     }
-                    if (StringHelpers.isBlank(product)) {
+                    if (StringsKt.isBlank(product)) {
                         product = null;
                     }
                     if (product != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.os.Looper;
@@ -349,8 +350,8 @@ public final class DispatchLambda2 implements Function1 {
                 view.post(new DispatchTask(4, holder, lifecycle));
             }
         } else {
-            LifecycleState state = (LifecycleState) lifecycle.state;
-            if (state.compareTo(LifecycleState.CREATED) >= 0) {
+            Lifecycle.State state = (Lifecycle.State) lifecycle.state;
+            if (state.compareTo(Lifecycle.State.CREATED) >= 0) {
                 Consumer2 consumer2 = holder.composition;
                 ComposeLambda lambda = new ComposeLambda(20, holder, layoutNodeParent, composable);
                 ComposableLambda composableBlock = new ComposableLambda(lambda, -1723985096, true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.compose.runtime.State;
 
 import android.view.View;
@@ -221,7 +223,7 @@ public final class MainActivityCallback implements Function1 {
             default:
                 if (((Boolean) p1).booleanValue()) {
                     MainActivity.DEFAULT_PROVIDER.getClass();
-                    LifecycleScope mainScope = Equality.lifecycleScope(activity);
+                    LifecycleCoroutineScope mainScope = LifecycleOwnerKt.getLifecycleScope(activity);
                     CoroutineDispatcher dispatcherHolder = Dispatchers.getDefault();
                     CoroutineLauncher.launch(mainScope, DispatcherRef.context, null, new ActivityCoroutine(activity, obj, 10), 2);
                 } else {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -195,7 +196,7 @@ public final class PlaybackSessionTracker {
         end.putInt("restart_count", counters[1]);
         end.putInt("error_count", counters[2]);
         // Foreground means the app lifecycle state is at least STARTED.
-        end.putString("app_state", ((LifecycleState) App2.instance.lifecycle.state).compareTo(LifecycleState.STARTED) >= 0 ? "foreground" : "background");
+        end.putString("app_state", ((Lifecycle.State) App2.instance.lifecycle.state).compareTo(Lifecycle.State.STARTED) >= 0 ? "foreground" : "background");
         end.putLong("buffer_ms", bufferMs);
         end.putInt("buffer_count", bufferCount);
         end.putLong("buffer_max_ms", maxBufferMs);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.State;
 
 import android.os.Bundle;
@@ -217,7 +218,7 @@ public final class PlayerCallback implements Function4 {
                 // later in LifecycleState's declared order, so a settle that arrives while the
                 // activity is stopped does not trigger it.
                 if (controlsChange.refreshFull
-                        && ((LifecycleState) mainActivity2.lifecycleRegistry.state).compareTo(LifecycleState.STARTED) >= 0) {
+                        && ((Lifecycle.State) mainActivity2.lifecycleRegistry.state).compareTo(Lifecycle.State.STARTED) >= 0) {
                     mainActivity2.handleMoneyCall();
                 }
                 return unit;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
@@ -258,7 +259,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                             String episodeId = episode.id;
                             // The programme title is trimmed before it is passed on; the
                             // description and URL are passed unchanged.
-                            viewModel.playEpisode(programmeFile != null ? episodeId : null, StringHelpers.trim(episode.programme.getTitle()).toString(), episode.description, streamUrl, source);
+                            viewModel.playEpisode(programmeFile != null ? episodeId : null, StringsKt.trim(episode.programme.getTitle()).toString(), episode.description, streamUrl, source);
                         }
                     }
                     return unit;
@@ -481,13 +482,13 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                         // that, if its lower-cased content type contains "mpegurl". For example,
                         // "/live/index.m3u8" gives true, "application/x-MPEGURL" gives true, and
                         // "audio/mpeg" or a missing content type gives false.
-                        if (!StringHelpers.contains(path, ".m3u8", false)) {
+                        if (!StringsKt.contains(path, ".m3u8", false)) {
                             if (contentType != null) {
                                 Locale locale = Locale.ROOT;
                                 locale.getClass();
                                 String lowerType = contentType.toLowerCase(locale);
                                 lowerType.getClass();
-                                if (!StringHelpers.contains(lowerType, "mpegurl", false)) {
+                                if (!StringsKt.contains(lowerType, "mpegurl", false)) {
                                     isHls = false;
                                 }
                             } else {

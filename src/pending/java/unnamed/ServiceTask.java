@@ -116,7 +116,7 @@ public final class ServiceTask implements Runnable {
                         // errorTime 20000 and now 27500 give 7500 ms.
                         long outageMs = errorTime > 0L ? now - errorTime : -1L;
                         radioStation.getClass();
-                        SessionTracker sessionTracker = this.service.sessionTracker;
+                        PlaybackSessionTracker sessionTracker = this.service.sessionTracker;
                         if (sessionTracker == null) {
                             KotlinChecks.throwUninitialized("sessionTracker");
                             throw null;

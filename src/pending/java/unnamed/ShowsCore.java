@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -199,7 +200,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     }
 
     public static ContinueItem metroSession(String str, CacheEntry cacheEntry, ReplayIndex replayIndex, FilterOptions filterOptions, boolean showLowQuality, boolean skipExplicit, Locale locale, Instant instant, List list) {
-        List parts = StringHelpers.split(StringHelpers.removePrefix(str, "metro:"), new char[]{}, 6);
+        List parts = StringsKt.split(StringsKt.removePrefix(str, "metro:"), new char[]{}, false, 0);
         if (parts.size() == 3) {
             String freq = (String) parts.get(0);
             String compactDate = (String) parts.get(1);
@@ -293,7 +294,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             if (sourceRef != null) {
                 String id = sourceRef.id;
                 if (id != null && StringPrefix.startsWith(id, "", false)) {
-                    String stripped = StringHelpers.removePrefix(id, "");
+                    String stripped = StringsKt.removePrefix(id, "");
                     if (stripped.length() > 0) {
                         return stripped;
                     }
@@ -324,9 +325,9 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                             }
                             if (show != null && (!filterOptions.hideExplicit || !show.isExplicit())) {
                                 String formattedTitle = TitleFormatter.showTitle(show, skipExplicit);
-                                String showTitle = StringHelpers.isBlank(formattedTitle) ? entry.showTitle : formattedTitle;
+                                String showTitle = StringsKt.isBlank(formattedTitle) ? entry.showTitle : formattedTitle;
                                 String artwork = show.getArtwork();
-                                if (artwork == null || StringHelpers.isBlank(artwork)) {
+                                if (artwork == null || StringsKt.isBlank(artwork)) {
                                     artwork = null;
                                 }
                                 String showId = entry.showId;
@@ -334,14 +335,14 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                                 String episodeTitle = entry.episodeTitle;
                                 String episodeKey = entry.episodeKey;
                                 Integer duration = entry.duration;
-                                String extrasImage = imageUrl != null && !StringHelpers.isBlank(imageUrl) ? imageUrl : null;
+                                String extrasImage = imageUrl != null && !StringsKt.isBlank(imageUrl) ? imageUrl : null;
                                 ItemExtras extras = new ItemExtras(feedKey, episodeTitle, null, episodeKey, duration, extrasImage, 20);
                                 PodcastItem podcastItem = new PodcastItem(showId, showTitle, artwork, extras, PodcastResumeMode.RESUME);
                                 String entryTitle = entry.episodeTitle;
-                                String title = StringHelpers.isBlank(entryTitle) ? showTitle : entryTitle;
+                                String title = StringsKt.isBlank(entryTitle) ? showTitle : entryTitle;
                                 // an episode image takes precedence over the show artwork
                                 if (imageUrl != null) {
-                                    if (!StringHelpers.isBlank(imageUrl)) {
+                                    if (!StringsKt.isBlank(imageUrl)) {
                                         episodeImage = imageUrl;
                                     }
                                     if (episodeImage != null) {
@@ -361,7 +362,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     }
 
     public static ContinueItem replaySession(String str, CacheEntry cacheEntry, ReplayIndex replayIndex, FilterOptions filterOptions, boolean showLowQuality, boolean skipExplicit, Locale locale) {
-        List parts = StringHelpers.split(StringHelpers.removePrefix(str, ""), new char[]{}, 6);
+        List parts = StringsKt.split(StringsKt.removePrefix(str, ""), new char[]{}, false, 0);
         if (parts.size() == 3) {
             String channelKey = (String) parts.get(0);
             String programmeKey = (String) parts.get(1);
@@ -377,7 +378,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                         if (streamUrl != null) {
                             String programmeTitle = TitleFormatter.programmeTitle(programme, skipExplicit);
                             String logo = programme.getLogo();
-                            if (logo == null || StringHelpers.isBlank(logo)) {
+                            if (logo == null || StringsKt.isBlank(logo)) {
                                 logo = null;
                             }
                             int streamVersion = replayIndex.getStreamVersion();
@@ -596,7 +597,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             if (id.equals(MediaUtils.createPodcastId(null, item.episodeKey))) {
                 feedKey = null;
             } else {
-                feedKey = StringHelpers.removePrefix(id, "");
+                feedKey = StringsKt.removePrefix(id, "");
             }
             String entryId = item.id;
             String episodeKey = item.episodeKey;

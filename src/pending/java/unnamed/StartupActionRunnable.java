@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -51,11 +52,11 @@ public final class StartupActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                final LifecycleState resumed = LifecycleState.RESUMED;
+                final Lifecycle.State resumed = Lifecycle.State.RESUMED;
                 final MainActivity mainActivity = this.activity;
                 // Abandons the whole prompt chain if the activity is finishing or destroyed, or if
                 // its lifecycle state read from a.i is below RESUMED.
-                if (mainActivity.isFinishing() || mainActivity.isDestroyed() || ((LifecycleState) mainActivity.a.i).compareTo(resumed) < 0) {
+                if (mainActivity.isFinishing() || mainActivity.isDestroyed() || ((Lifecycle.State) mainActivity.a.i).compareTo(resumed) < 0) {
                     return;
                 }
                 // Callbacks of kinds 0 and 1 attached to the onboarding dialog; they are built
@@ -98,7 +99,7 @@ public final class StartupActionRunnable implements Runnable {
                     final boolean inCooldown = PromptState.cooldownActive && elapsedRealtime - PromptState.cooldownStartedAt < 12000L;
                     // Lifecycle is checked again because many config and preference reads happen
                     // between the first check and here.
-                    final boolean stillResumed = ((LifecycleState) mainActivity.a.i).compareTo(resumed) >= 0;
+                    final boolean stillResumed = ((Lifecycle.State) mainActivity.a.i).compareTo(resumed) >= 0;
                     // When the gate fails the method does not return, so later prompts in the
                     // chain are still tried against the same gate.
                     if (!overlayActive && !blockingShown && !inCooldown && stillResumed && !mainActivity.o().Q()) {
@@ -235,7 +236,7 @@ public final class StartupActionRunnable implements Runnable {
                     }
                     final long elapsedRealtime = SystemClock.elapsedRealtime();
                     final boolean inCooldown = PromptState.cooldownActive && elapsedRealtime - PromptState.cooldownStartedAt < 12000L;
-                    final boolean stillResumed = ((LifecycleState) mainActivity.a.i).compareTo(resumed) >= 0;
+                    final boolean stillResumed = ((Lifecycle.State) mainActivity.a.i).compareTo(resumed) >= 0;
                     if (!overlayActive && !blockingShown && !inCooldown && stillResumed && !mainActivity.o().Q()) {
                         final WhatsNewDialogFragment whatsNewDialogFragment = new WhatsNewDialogFragment();
                         final Bundle arguments2 = new Bundle();

@@ -17,7 +17,7 @@ public final class StationTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         float volume;
-        SessionTracker sessionTracker = null;
+        PlaybackSessionTracker sessionTracker = null;
         int i = this.mode;
         RadioStation station = this.station;
         RadioService service = this.service;
@@ -37,7 +37,7 @@ public final class StationTask implements Runnable {
                 RadioStation radioStation = service.currentStation;
                 if (KotlinIntrinsics.areEqual(radioStation != null ? radioStation.getShortcode() : null, station.getShortcode())) {
                     service.networkError = false;
-                    SessionTracker sessionTracker2 = service.sessionTracker;
+                    PlaybackSessionTracker sessionTracker2 = service.sessionTracker;
                     if (sessionTracker2 != null) {
                         sessionTracker = sessionTracker2;
                     } else {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Lifecycle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,7 +116,7 @@ public class StationsHostFragment extends Fragment {
       // R is null outside the window between onCreateView and onDestroyView; the error built below
       // reports that case.
       if (owner != null) {
-         AsyncUtils.launch(Equality.lifecycleScope(owner), null, null, new SelectTabCollector(this, null, 2), 3);
+         AsyncUtils.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new SelectTabCollector(this, null, 2), 3);
       } else {
          FragmentErrors.illegalState(
             this,
@@ -187,8 +189,8 @@ public class StationsHostFragment extends Fragment {
                         transaction.addOp(new OperationCommand(4, hidden));
                         // The hidden child is capped at STARTED, so only the visible one can reach
                         // RESUMED.
-                        transaction.setMaxLifecycle(shown, LifecycleState.RESUMED);
-                        transaction.setMaxLifecycle(hidden, LifecycleState.STARTED);
+                        transaction.setMaxLifecycle(shown, Lifecycle.State.RESUMED);
+                        transaction.setMaxLifecycle(hidden, Lifecycle.State.STARTED);
                         transaction.commit();
                         // selectedScope changes only after the commit.
                         this.selectedScope = tab;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
@@ -467,7 +468,7 @@ public final class TaggedRunnable implements Runnable {
                     bundle.putInt("checkpoint_index", playbackSessionTracker.retryCount);
                     // The app counts as foreground when the shared lifecycle state is at least
                     // STARTED.
-                    bundle.putString("app_state", ((LifecycleState) AppContainer.instance.dispatcher.state).compareTo(LifecycleState.STARTED) >= 0 ? "foreground" : "background");
+                    bundle.putString("app_state", ((Lifecycle.State) AppContainer.instance.dispatcher.state).compareTo(Lifecycle.State.STARTED) >= 0 ? "foreground" : "background");
                     eventSink.invoke("listen_checkpoint", bundle);
                     // State is saved after the event is sent, and only then is the next heartbeat
                     // scheduled.
@@ -874,7 +875,7 @@ public final class TaggedRunnable implements Runnable {
                 long elapsedRealtime3 = SystemClock.elapsedRealtime();
                 boolean held = HoldState.held && elapsedRealtime3 - HoldState.heldSince < 12000L;
                 // The activity's lifecycle must be at least RESUMED.
-                boolean isAtLeast = ((LifecycleState) fragmentActivityRef.lifecycleRegistry.state).compareTo(LifecycleState.RESUMED) >= 0;
+                boolean isAtLeast = ((Lifecycle.State) fragmentActivityRef.lifecycleRegistry.state).compareTo(Lifecycle.State.RESUMED) >= 0;
                 if (isLimited || blocked || held || !isAtLeast) {
                     return;
                 }

@@ -103,7 +103,7 @@ import unnamed.ServiceSupplier;
 import unnamed.ServiceTask;
 import unnamed.ServiceWarmup;
 import unnamed.SessionController;
-import unnamed.SessionTracker;
+import unnamed.PlaybackSessionTracker;
 import unnamed.SheetDialog;
 import unnamed.StateHolder;
 import unnamed.StationRepository;
@@ -136,7 +136,7 @@ public final class RadioService extends MediaSessionService {
    public Bitmap artworkBitmap;
    public int artworkRequestId;
    public Boolean lastSavedPlaying;
-   public SessionTracker sessionTracker;
+   public PlaybackSessionTracker sessionTracker;
    public RadioPlayerListener playerListener;
    public MediaPlayer fallbackPlayer;
    public MainActivity activity;
@@ -200,7 +200,7 @@ public final class RadioService extends MediaSessionService {
       service.mainHandler.removeCallbacks(service.stallCheckTask);
       RadioStation station = service.currentStation;
       if (station != null) {
-         SessionTracker tracker = service.sessionTracker;
+         PlaybackSessionTracker tracker = service.sessionTracker;
          if (tracker == null) {
             KotlinChecks.throwUninitialized("sessionTracker");
             throw null;
@@ -351,7 +351,7 @@ public final class RadioService extends MediaSessionService {
       // inErrorState makes the next resume reload the station instead of resuming.
       service.inErrorState = true;
       service.lastErrorTime = SystemClock.elapsedRealtime();
-      SessionTracker tracker = service.sessionTracker;
+      PlaybackSessionTracker tracker = service.sessionTracker;
       if (tracker == null) {
          KotlinChecks.throwUninitialized("sessionTracker");
          throw null;
@@ -430,7 +430,7 @@ public final class RadioService extends MediaSessionService {
       RetryTracker retryState = service.retryTracker;
       retryState.active = false;
       ((CompactSet) retryState.entries).clear();
-      SessionTracker tracker = service.sessionTracker;
+      PlaybackSessionTracker tracker = service.sessionTracker;
       if (tracker == null) {
          KotlinChecks.throwUninitialized("sessionTracker");
          throw null;
@@ -529,7 +529,7 @@ public final class RadioService extends MediaSessionService {
       ((CompactSet) retryState.entries).clear();
       this.audioFocusDelayed = false;
       this.stopFallbackPlayer();
-      SessionTracker tracker = this.sessionTracker;
+      PlaybackSessionTracker tracker = this.sessionTracker;
       if (tracker == null) {
          KotlinChecks.throwUninitialized("sessionTracker");
          throw null;
@@ -758,7 +758,7 @@ public final class RadioService extends MediaSessionService {
 
    public final void stopPlayback() {
       this.audioFocusDelayed = false;
-      SessionTracker tracker = this.sessionTracker;
+      PlaybackSessionTracker tracker = this.sessionTracker;
       if (tracker == null) {
          KotlinChecks.throwUninitialized("sessionTracker");
          throw null;
@@ -892,7 +892,7 @@ public final class RadioService extends MediaSessionService {
       super.onCreate();
       ServiceWarmup warmup = new ServiceWarmup(this);
       MediaUtil.postOrRun(c, new InitRunnable(22, this, warmup));
-      this.sessionTracker = new SessionTracker(this);
+      this.sessionTracker = new PlaybackSessionTracker(this);
       PlayerBuilder builder = new PlayerBuilder(this, new MediaFactory(this));
       // A builder may build only once; the flag is set before the player is created.
       Preconditions.checkState(!builder.buildCalled);
@@ -960,7 +960,7 @@ public final class RadioService extends MediaSessionService {
          }
       }
 
-      SessionTracker tracker = this.sessionTracker;
+      PlaybackSessionTracker tracker = this.sessionTracker;
       if (tracker == null) {
          KotlinChecks.throwUninitialized("sessionTracker");
          throw null;
