@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.os.Handler;
@@ -96,7 +97,7 @@ public final class AdsLoader {
             this.requestCounter = myRequest;
             // The batch size is numberOfAds clamped to 1..cap, where cap is timeoutSeconds clamped
             // to 1..5. Example: 10 ads with timeoutSeconds 3 give 3, and timeoutSeconds 0 gives 1.
-            int requestCount = this.activeRequestCount = MathUtils.clamp(numberOfAds, 1, MathUtils.clamp(this.timeoutSeconds, 1, 5));
+            int requestCount = this.activeRequestCount = RangesKt.coerceIn(numberOfAds, 1, RangesKt.coerceIn(this.timeoutSeconds, 1, 5));
             String adUnitId = appContext.getString(this.adContentResId);
             adUnitId.getClass();
             Lazy x = RemoteConfig.tag;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -140,7 +141,7 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
         Lazy configLazy = RemoteConfigStore.instanceLazy;
         // Expiry hours from config are clamped to 1..4, so a configured 0 becomes 1 hour
         // (3,600,000 ms) and 6 becomes 4 hours (14,400,000 ms).
-        long maxAgeMs = NumberUtils.clamp(RemoteConfig.instance().getInt(RemoteConfigKey.AppOpenExpiryHours), 1, 4) * 3600000L;
+        long maxAgeMs = RangesKt.coerceIn(RemoteConfig.instance().getInt(RemoteConfigKey.AppOpenExpiryHours), 1, 4) * 3600000L;
         // elapsedRealtime is monotonic and counts deep sleep, so wall-clock changes do not affect
         // expiry.
         return loadedAt > 0L && elapsedRealtime - loadedAt > maxAgeMs;

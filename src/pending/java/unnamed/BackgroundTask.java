@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -209,7 +210,7 @@ public final class BackgroundTask implements Runnable {
                                 } else {
                                     // The delay doubles with the streak, up to eight times the base.
                                     AdsUtil.mainHandler().postDelayed(InterstitialSentinel.tickRunnable,
-                                            delayMs.longValue() * (1 << MathUtils.clamp(InterstitialSentinel.streak, 0, 3)));
+                                            delayMs.longValue() * (1 << RangesKt.coerceIn(InterstitialSentinel.streak, 0, 3)));
                                 }
                             }
                         } else {

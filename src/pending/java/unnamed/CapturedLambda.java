@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.preference.PreferenceManager;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -257,7 +258,7 @@ public final class CapturedLambda implements Function1 {
 
                 // Turning the switch off stores false, hides both flags and syncs topics.
                 if (!enabled) {
-                    SharedPreferences prefs = CollectionsCompat.defaultPreferences(context.getApplicationContext());
+                    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
                     prefs.edit().putBoolean("app_push_notifications_enabled", false).apply();
                     visible.setValue(false);
                     bannerVisible.setValue(false);
@@ -281,7 +282,7 @@ public final class CapturedLambda implements Function1 {
                     } else {
                         // The preference is set to true and both flags are shown only when the
                         // system already allows notifications.
-                        SharedPreferences prefs = CollectionsCompat.defaultPreferences(context.getApplicationContext());
+                        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
                         prefs.edit().putBoolean("app_push_notifications_enabled", true).apply();
                         visible.setValue(true);
                         bannerVisible.setValue(true);

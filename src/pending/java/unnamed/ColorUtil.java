@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -84,10 +85,10 @@ public abstract class ColorUtil {
             // alpha 127 and the result 0x7FFF0A00.
             if (components.size() >= 3) {
                 double alpha = components.size() > 3 ? ((Number) components.get(3)).doubleValue() : 1.0;
-                return (MathUtils.coerceIn((int) (alpha * 255), 0, 255) << 24)
-                        | (MathUtils.coerceIn((int) ((Number) components.get(0)).doubleValue(), 0, 255) << 16)
-                        | (MathUtils.coerceIn((int) ((Number) components.get(1)).doubleValue(), 0, 255) << 8)
-                        | MathUtils.coerceIn((int) ((Number) components.get(2)).doubleValue(), 0, 255);
+                return (RangesKt.coerceIn((int) (alpha * 255), 0, 255) << 24)
+                        | (RangesKt.coerceIn((int) ((Number) components.get(0)).doubleValue(), 0, 255) << 16)
+                        | (RangesKt.coerceIn((int) ((Number) components.get(1)).doubleValue(), 0, 255) << 8)
+                        | RangesKt.coerceIn((int) ((Number) components.get(2)).doubleValue(), 0, 255);
             }
         }
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Ref;
@@ -154,9 +156,9 @@ public final class ColorUtils {
                     double gAvg = sumG[bestIndex] / count;
                     double bAvg = sumB[bestIndex] / count;
                     // The averaged channels are rounded to 0–255 and packed with alpha 0xff.
-                    return Rounding.roundToInt(MathUtils.coerceIn(rAvg, 0.0, 1.0) * 255.0) << 16 | 0xff000000
-                            | Rounding.roundToInt(MathUtils.coerceIn(gAvg, 0.0, 1.0) * 255.0) << 8
-                            | Rounding.roundToInt(MathUtils.coerceIn(bAvg, 0.0, 1.0) * 255.0);
+                    return MathKt.roundToInt(RangesKt.coerceIn(rAvg, 0.0, 1.0) * 255.0) << 16 | 0xff000000
+                            | MathKt.roundToInt(RangesKt.coerceIn(gAvg, 0.0, 1.0) * 255.0) << 8
+                            | MathKt.roundToInt(RangesKt.coerceIn(bAvg, 0.0, 1.0) * 255.0);
                 }
             }
 
@@ -170,9 +172,9 @@ public final class ColorUtils {
      */
     public static final Integer selectCandidateColor(double contrastWithBg, Double contrastWithAccent, DoubleRef bestAccentContrast, Ref bestAccentContrastColor, double r, double g, double b) {
         // The candidate is built as an opaque ARGB color from channels clamped to 0–1.
-        int color = Rounding.roundToInt(MathUtils.coerceIn(r, 0.0, 1.0) * 255.0) << 16 | 0xff000000
-                | Rounding.roundToInt(MathUtils.coerceIn(g, 0.0, 1.0) * 255.0) << 8
-                | Rounding.roundToInt(MathUtils.coerceIn(b, 0.0, 1.0) * 255.0);
+        int color = MathKt.roundToInt(RangesKt.coerceIn(r, 0.0, 1.0) * 255.0) << 16 | 0xff000000
+                | MathKt.roundToInt(RangesKt.coerceIn(g, 0.0, 1.0) * 255.0) << 8
+                | MathKt.roundToInt(RangesKt.coerceIn(b, 0.0, 1.0) * 255.0);
         double lum = relativeLuminance(color);
         double whiteContrast = contrastRatio(lum, 1.0);
         double blackContrast = contrastRatio(lum, 0.0);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.preference.PreferenceManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -36,7 +37,7 @@ public final class ConfigCompleteListener implements OnCompleteListener {
                         // Without an app context, only the timestamp is skipped; the broadcast and
                         // the listeners still run.
                         if (ctx != null) {
-                            SharedPreferences prefs = UpdateManagerFactory.getPreferences(ctx);
+                            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
                             prefs.getClass();
                             prefs.edit().putLong("lastRCActivationDate", System.currentTimeMillis()).apply();
                         }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 
 import android.app.UiModeManager;
@@ -527,7 +528,7 @@ public final class DispatchLambda3 implements Function0 {
                             if ( visible < 0 ) {
                                 visible = 0;
                             }
-                            visibleFraction = MathUtils.coerceIn( (float) visible / size , 0.0f , 1.0f );
+                            visibleFraction = RangesKt.coerceIn( (float) visible / size , 0.0f , 1.0f );
                         }
                         // only items that are at least half visible are reported
                         if ( visibleFraction >= 0.5f ) {

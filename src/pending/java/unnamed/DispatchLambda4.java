@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
@@ -431,7 +432,7 @@ public final class DispatchLambda4 implements Function1 {
                 Slider swipe = (Slider) this.captured;
                 // Clamps into [0, 1], so 1.3 becomes 1.0 and -0.2 becomes 0.0. The stored value
                 // and the listener both see the clamped number.
-                float coerced = MathUtils.coerceIn((Float) p1, 0.0f, 1.0f);
+                float coerced = RangesKt.coerceIn((Float) p1, 0.0f, 1.0f);
                 swipe.value.set(coerced);
                 swipe.onValueChange.invoke(coerced);
                 yield Unit.INSTANCE;
@@ -591,7 +592,7 @@ public final class DispatchLambda4 implements Function1 {
 
                 float target = anim0.getValue() + value + scroller.remainder;
                 float maxOffset = scroller.bounds.floatValue();
-                float coerced = MathUtils.coerceIn(target, 0.0f, maxOffset);
+                float coerced = RangesKt.coerceIn(target, 0.0f, maxOffset);
                 boolean withinBounds = target == coerced;
                 float delta = coerced - anim0.getValue();
                 int rounded = Math.round(delta);

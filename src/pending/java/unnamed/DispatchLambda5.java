@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import androidx.preference.PreferenceManager;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -668,8 +671,8 @@ public final class DispatchLambda5 implements Function1 {
           Instant cutoff = now.minusSeconds((cutoffMinutes < 0 ? 0 : cutoffMinutes) * 60L);
           // Slot starts run from 0 up to but not including 1440, in steps of stepMinutes; a
           // 30-minute step gives 48 slots, 0 through 1410.
-          IntProgression slotStarts = Ranges.step(Ranges.until(0, 1440), stepMinutes);
-          ArrayList slots = new ArrayList<>(MathUtils.sizeOrDefault(slotStarts, 10));
+          IntProgression slotStarts = RangesKt.step(RangesKt.until(0, 1440), stepMinutes);
+          ArrayList slots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slotStarts, 10));
           Iterator slotIterator = slotStarts.iterator();
           while (true) {
             IntProgressionIterator progressionIterator = (IntProgressionIterator) slotIterator;
@@ -706,7 +709,7 @@ public final class DispatchLambda5 implements Function1 {
           }
           // The second list keeps the order of the first; each slot is converted as it is read,
           // with nothing sorted.
-          ArrayList sortedSlots = new ArrayList<>(MathUtils.sizeOrDefault(slots, 10));
+          ArrayList sortedSlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
           int size = slots.size();
           int index = 0;
           while (index < size) {
@@ -862,7 +865,7 @@ public final class DispatchLambda5 implements Function1 {
         valueMap.put(topicId, enabled);
         // The key is the topic id behind a fixed prefix; the preference is written before
         // syncSubscriptions runs.
-        CollectionsCompat.subscriptionsPref(context2.getApplicationContext()).edit().putBoolean("fcmTopicPref.".concat(topicId), enabledValue).apply();
+        PreferenceManager.getDefaultSharedPreferences(context2.getApplicationContext()).edit().putBoolean("fcmTopicPref.".concat(topicId), enabledValue).apply();
         FcmTopicManager.syncSubscriptions(context2, SettingsSource.SETTINGS);
         return Unit.INSTANCE;
       }
@@ -889,7 +892,7 @@ public final class DispatchLambda5 implements Function1 {
         Holder5 holder5 = (Holder5) third;
         Event2 eventLink = (Event2) obj;
         if (!(specToUse.progress.getFraction() < 0.6f)) {
-          Dispatcher.setCustomActions(eventLink, MathUtils.listOf(new Item2(path, new Handler3(10, holder5))));
+          Dispatcher.setCustomActions(eventLink, CollectionsKt.listOf(new Item2(path, new Handler3(10, holder5))));
         }
         return Unit.INSTANCE;
       }

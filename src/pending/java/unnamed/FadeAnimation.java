@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+
+import kotlin.ranges.RangesKt;
 public final class FadeAnimation {
     public int fadeInDuration;
     public int fadeOutStart;
@@ -28,10 +30,10 @@ public final class FadeAnimation {
         // A negative holdStart turns this phase off, so the value stays on the fade-in ramp.
         if (holdStart >= 0 && time >= holdStart) {
             float targetAlpha = this.targetAlpha;
-            return MathUtils.clamp((float) (time - holdStart) / holdDuration, 0.0f, 1.0f) * targetAlpha + (1.0f - targetAlpha);
+            return RangesKt.coerceIn((float) (time - holdStart) / holdDuration, 0.0f, 1.0f) * targetAlpha + (1.0f - targetAlpha);
         }
         // For example, fadeInDuration 200 at 100 after startTime gives 0.5 × 0.5 = 0.25, and from
         // 200 onward the value stays at 0.5.
-        return MathUtils.clamp((float) (time - startTime) / fadeInDuration, 0.0f, 1.0f) * 0.5f;
+        return RangesKt.coerceIn((float) (time - startTime) / fadeInDuration, 0.0f, 1.0f) * 0.5f;
     }
 }

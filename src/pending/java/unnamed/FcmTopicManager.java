@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.preference.PreferenceManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -146,7 +147,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             Log.w("FcmTopicAnalytics", "push_topics_n not set", e);
         }
 
-        UpdateManagerFactory.getPreferences(context.getApplicationContext()).edit().putInt("fcmTopicReportedCount", count).apply();
+        PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext()).edit().putInt("fcmTopicReportedCount", count).apply();
     }
 
     /**
@@ -155,7 +156,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
      * wire is W, only the topic named "weather_district_" + W counts as enabled.
      */
     public static boolean isTopicEnabled(Context context, FcmTopic topic) {
-        SharedPreferences preferences = UpdateManagerFactory.getPreferences(context.getApplicationContext());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
         String name = topic.name;
         String key = "fcmTopicPref.".concat(name);
         if (preferences.contains(key)) {
@@ -184,7 +185,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
      */
     public static Set computeDesiredTopics(Context context, ArrayList list, boolean subscribeEnabled) {
         if (subscribeEnabled) {
-            SharedPreferences preferences = UpdateManagerFactory.getPreferences(context.getApplicationContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
             // A missing key counts as enabled, so pushes are on until the user turns them off.
             boolean pushEnabled = preferences.contains("app_push_notifications_enabled")
                     ? preferences.getBoolean("app_push_notifications_enabled", true) : true;
@@ -384,7 +385,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
      * "fcmTopicLastApplied".
      */
     public static void saveLastApplied(Context context, Set topics) {
-        UpdateManagerFactory.getPreferences(context.getApplicationContext()).edit()
+        PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext()).edit()
                 .putStringSet("fcmTopicLastApplied", CollectionsUtil.toSet((Iterable) topics)).apply();
     }
 
@@ -403,7 +404,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             CollectionsExt.addAll(((FcmTopicGroup) group).topics, allTopics);
         }
 
-        SharedPreferences uiPrefs = UpdateManagerFactory.getPreferences(applicationContext.getApplicationContext());
+        SharedPreferences uiPrefs = PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext());
         if (uiPrefs.contains("fcmTopicLastDesired")) {
             uiPrefs.edit().remove("fcmTopicLastDesired").apply();
         }
@@ -417,9 +418,9 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
                 // Only true is ever written here; a default-off topic keeps no key so
                 // isTopicEnabled falls back to its default. Weather-district topics are skipped
                 // because any stored key would override the district matching in isTopicEnabled.
-                if (!UpdateManagerFactory.getPreferences(applicationContext.getApplicationContext()).contains("fcmTopicPref.".concat(name))
+                if (!PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext()).contains("fcmTopicPref.".concat(name))
                         && currentTopic.defaultEnabled) {
-                    UpdateManagerFactory.getPreferences(applicationContext.getApplicationContext()).edit()
+                    PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext()).edit()
                             .putBoolean("fcmTopicPref.".concat(currentTopic.name), true).apply();
                 }
             }
@@ -445,7 +446,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             if (fetched && (ready || !empty)) {
                 boolean shouldSubscribe = AppConfigProvider.getConfig().getRemoteBoolean(RemoteConfigKey.FcmTopicSubscribeEnabled);
                 Set desired = computeDesiredTopics(applicationContext, allTopics, shouldSubscribe);
-                Set<String> storedApplied = UpdateManagerFactory.getPreferences(applicationContext.getApplicationContext())
+                Set<String> storedApplied = PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext())
                         .getStringSet("fcmTopicLastApplied", null);
                 Set lastApplied;
                 if (storedApplied != null) {
@@ -467,7 +468,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
                     if (uiPrefs.getInt("fcmTopicReportedCount", -1) != lastApplied.size()) {
                         saveReportedCount(applicationContext, lastApplied.size());
                     }
-                    SharedPreferences gatePrefs = UpdateManagerFactory.getPreferences(applicationContext.getApplicationContext());
+                    SharedPreferences gatePrefs = PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext());
                     if (!gatePrefs.contains("fcmTopicLastGate") || gatePrefs.getBoolean("fcmTopicLastGate", false) != shouldSubscribe) {
                         gatePrefs.edit().putBoolean("fcmTopicLastGate", shouldSubscribe).apply();
                     }
@@ -520,7 +521,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
                         lastGateValue != null && !lastGateValue.equals(Boolean.valueOf(shouldSubscribe)) ? ReconcileReason.GATE : reason,
                         shouldSubscribe);
                 saveReportedCount(applicationContext, desired.size());
-                SharedPreferences gatePrefs = UpdateManagerFactory.getPreferences(applicationContext.getApplicationContext());
+                SharedPreferences gatePrefs = PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext());
                 if (!gatePrefs.contains("fcmTopicLastGate") || gatePrefs.getBoolean("fcmTopicLastGate", false) != shouldSubscribe) {
                     gatePrefs.edit().putBoolean("fcmTopicLastGate", shouldSubscribe).apply();
                 }
@@ -766,7 +767,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
      * same instance.
      */
     public synchronized void removeFromLastApplied(Context context, String topic, boolean subscribed) {
-        Set<String> storedApplied = UpdateManagerFactory.getPreferences(context.getApplicationContext())
+        Set<String> storedApplied = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext())
                 .getStringSet("fcmTopicLastApplied", null);
         Set applied;
         if (storedApplied != null) {

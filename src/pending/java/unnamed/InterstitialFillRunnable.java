@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -92,7 +93,7 @@ public final class InterstitialFillRunnable implements Runnable { // 광고 로�
                 SharedPreferences sp = context.getSharedPreferences("HKRadio", 0);
                 Lazy baseTag = RemoteConfig.loader;
                 int rawAlphaPct = ConfigHolder3.getInstance().getRemoteInt(RemoteConfigKey.LaunchHoldEmaAlphaPct);
-                double alpha = MathUtils.clamp(rawAlphaPct, 1, 100) / 100.0;
+                double alpha = RangesKt.coerceIn(rawAlphaPct, 1, 100) / 100.0;
                 ArrayList keyDataList = CollectionUtils2.toArrayList(new String[]{"all", connectionType.equals("wifi") || connectionType.equals("cell") ? connectionType : null});
                 int size = keyDataList.size();
                 int index = 0;
@@ -119,7 +120,7 @@ public final class InterstitialFillRunnable implements Runnable { // 광고 로�
         int remoteLeadMins = ConfigHolder3.getInstance().getInt(RemoteConfigKey.InterstitialRefreshLeadMinutes);
         long maxTtlMs = AdsUtil.interstitialTtlMillis();
         long leadMsRaw = (remoteLeadMins > 0 ? Integer.valueOf(remoteLeadMins) : null) != null ? TimeUnit.MINUTES.toMillis(remoteLeadMins) : 300000L;
-        long leadMs = MathUtils.clampLong(leadMsRaw, 0L, maxTtlMs / 2);
+        long leadMs = RangesKt.coerceIn(leadMsRaw, 0L, maxTtlMs / 2);
         long delay = ttlMs - leadMs;
         long safeDelay = delay < 0 ? 0L : delay;
         mainHandler2.postDelayed(expireTask, safeDelay);

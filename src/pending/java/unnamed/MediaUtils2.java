@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
@@ -885,7 +886,7 @@ public abstract class MediaUtils2 {
 						duration = null;
 					}
 					if (duration != null) {
-						fraction = ValueUtils.clamp((double) now / duration.longValue(), 0.0, 1.0);
+						fraction = RangesKt.coerceIn((double) now / duration.longValue(), 0.0, 1.0);
 					}
 				}
 				return new PlaybackProgress(1, fraction);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.media.AudioManager;
 
 import java.util.Collection;
@@ -81,7 +82,7 @@ public final class MultiActionFunction implements Function1 {
                         adapter.nativeAd = nativeAd;
                         // The position is clamped to 0..stations.size(), so an argument of 10 with
                         // 4 stations places the ad at 4.
-                        adapter.adPosition = Clamp.clamp(this.argument, 0, adapter.stations.size());
+                        adapter.adPosition = RangesKt.coerceIn(this.argument, 0, adapter.stations.size());
                         adapter.adEnabled = true;
                         adapter.refresh();
                     }

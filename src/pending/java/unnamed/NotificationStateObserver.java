@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.preference.PreferenceManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -38,7 +39,7 @@ public final class NotificationStateObserver implements LifecycleStateObserver {
             this.notificationsEnabled.setValue(valueOf);
             Context applicationContext = context2.getApplicationContext();
             boolean z = true;
-            SharedPreferences preferences = CollectionsCompat.getPreferences(applicationContext);
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(applicationContext);
             if (preferences.contains("app_push_notifications_enabled")) {
                 z = preferences.getBoolean("app_push_notifications_enabled", true);
             }

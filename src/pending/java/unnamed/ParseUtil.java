@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -430,7 +431,7 @@ public abstract class ParseUtil {
         }
         // Out-of-range values in finer units are converted down to milliseconds, then clamped to
         // the same bounds addDurations treats as infinite.
-        return durationFromMillis(RangeUtil.clampLong(TimeUnit.MILLISECONDS.convert(j, timeUnit), -4611686018427387903L, 4611686018427387903L));
+        return durationFromMillis(RangesKt.coerceIn(TimeUnit.MILLISECONDS.convert(j, timeUnit), -4611686018427387903L, 4611686018427387903L));
     }
 
     /**
@@ -866,7 +867,7 @@ public abstract class ParseUtil {
                 // Each finite operand is below 2^62 in magnitude, so the raw sum cannot overflow a
                 // long before it is clamped. For example, 3e18 + 3e18 clamps to
                 // 4611686018427387903.
-                return RangeUtil.clampLong(j + j2, -4611686018427387903L, 4611686018427387903L);
+                return RangesKt.coerceIn(j + j2, -4611686018427387903L, 4611686018427387903L);
             }
             return j2;
         }
@@ -1066,7 +1067,7 @@ public abstract class ParseUtil {
             Integer integerOrNull2 = getIntegerOrNull(asJsonObject, "moonPhase");
             // moonPhase is limited to 0 through 5 and defaults to 3. For example, 9 becomes 5, -2
             // becomes 0, and an absent or non-numeric value becomes 3.
-            int moonPhase = integerOrNull2 != null ? RangeUtil.clampInt(integerOrNull2.intValue(), 0, 5) : 3;
+            int moonPhase = integerOrNull2 != null ? RangesKt.coerceIn(integerOrNull2.intValue(), 0, 5) : 3;
             String str17 = getStringOrDefault(asJsonObject, "shortName", "");
             String str18 = getStringOrDefault(asJsonObject, "conditionCaption", "");
             Double d2;
@@ -1251,7 +1252,7 @@ public abstract class ParseUtil {
         if (-4611686018426L <= j && j < 4611686018427L) {
             return durationFromNanos(j * 1000000L);
         }
-        return durationFromMillis(RangeUtil.clampLong(j, -4611686018427387903L, 4611686018427387903L));
+        return durationFromMillis(RangesKt.coerceIn(j, -4611686018427387903L, 4611686018427387903L));
     }
 
     // Nanosecond durations keep the low bit clear

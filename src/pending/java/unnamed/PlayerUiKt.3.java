@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.State;
 
 import com.galdabex.sgradio.R;
@@ -516,8 +517,8 @@ public abstract class PlayerUiKt {
             // The sizes are lerped over the clamped fraction, 15 to 22 for the title and 12 to 17
             // for the subtitle. For example, a clamped fraction of 0.5 gives 15 + 7 × 0.5 = 18.5
             // and 12 + 5 × 0.5 = 14.5.
-            float titleSize = MathUtils.lerp(15.0F, 22.0F, MathUtils.clampUnit(fraction));
-            float subtitleSize = MathUtils.lerp(12.0F, 17.0F, MathUtils.clampUnit(fraction));
+            float titleSize = MathUtils.lerp(15.0F, 22.0F, RangesKt.coerceIn(fraction, 0.0F, 1.0F));
+            float subtitleSize = MathUtils.lerp(12.0F, 17.0F, RangesKt.coerceIn(fraction, 0.0F, 1.0F));
             TrackMetadata metadata = uiState.metadata;
             String title;
             // Fall back to the station name, then to an empty title
@@ -574,7 +575,7 @@ public abstract class PlayerUiKt {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            float restFraction = MathUtils.clampUnit(fraction);
+            float restFraction = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
             // The resting title is disabled near two points: a fraction at or below 0.001, and a
             // fraction within 0.001 of 0.5. For example, 0 and 0.5005 give false, while 0.3 gives
             // true.
@@ -603,7 +604,7 @@ public abstract class PlayerUiKt {
                     collapsed, showIndicator, skipAnimation, restModifier, composer, colorBits | 0x180000, skipBits);
             if (fraction >= 0.9F) {
                 composer.startReplaceGroup(-1344264949);
-                float expandedFraction = MathUtils.clampUnit(fraction);
+                float expandedFraction = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
                 boolean expandedAlphaChanged = composer.changed(swapAlpha);
                 Object expandedLayer = composer.rememberedValue();
                 if (expandedAlphaChanged || expandedLayer == empty) {

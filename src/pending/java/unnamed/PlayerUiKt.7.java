@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -360,7 +361,7 @@ public abstract class PlayerUiKt {
                 if (durationMs != null) {
                     long total = durationMs.longValue();
                     Pattern2 pattern = PlaybackTimeFormat.pattern;
-                    double clamped = Clamp.coerceIn(fraction, 0.0F, 1.0F);
+                    double clamped = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
                     if (total < 0L) {
                         total = 0L;
                     }

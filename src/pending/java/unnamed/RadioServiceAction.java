@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.preference.PreferenceManager;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -136,7 +137,7 @@ public final class RadioServiceAction implements Runnable {
                 // The stall is the elapsed time since pendingTimerMs. For example, now 50000 and a
                 // timer of 42000 give 8000 ms.
                 long stallMs = SystemClock.elapsedRealtime() - radioService.pendingTimerMs;
-                SharedPreferences preferences = CollectionsCompat.getPreferences(radioService);
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(radioService);
                 radioService.tryStreamFailover(FailoverReason.STALL, stallMs, preferences);
                 return;
             }

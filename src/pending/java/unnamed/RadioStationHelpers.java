@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -463,7 +464,7 @@ public abstract class RadioStationHelpers {
             // Interpolates between the sample at the floor and the next one, truncates toward zero
             // and clamps to the 16-bit range. The next index past the end is clamped by
             // readPcm16Sample, so the last sample is repeated.
-            int iClampInt = TextStyles.clampInt((int) (((readPcm16Sample(bArr, i7 + 1, i4) - dReadPcm16Sample) * (d2 - i7)) + dReadPcm16Sample), -32768, 32767);
+            int iClampInt = RangesKt.coerceIn((int) (((readPcm16Sample(bArr, i7 + 1, i4) - dReadPcm16Sample) * (d2 - i7)) + dReadPcm16Sample), -32768, 32767);
             int i8 = i6 * 2;
             // Writes the low byte first to keep little-endian order.
             bArr2[i8] = (byte) (iClampInt & 255);
@@ -478,7 +479,7 @@ public abstract class RadioStationHelpers {
      * because the short cast restores the sign.
      */
     public static double readPcm16Sample(byte[] bArr, int i, int i2) {
-        int iClampInt = TextStyles.clampInt(i, 0, i2 - 1) * 2;
+        int iClampInt = RangesKt.coerceIn(i, 0, i2 - 1) * 2;
         return (short) ((bArr[iClampInt] & 255) | (bArr[iClampInt + 1] << 8));
     }
 

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import android.app.Application;
 import android.content.Context;
@@ -233,7 +234,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                     slider.getClass();
                     // Out-of-range input is pinned to the bounds before it is stored: 1.4 stores
                     // 1.0 and -0.2 stores 0.0.
-                    float clamped = Clamp.clamp(value, 0.0F, 1.0F);
+                    float clamped = RangesKt.coerceIn(value, 0.0F, 1.0F);
                     slider.progress.setValue(clamped);
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 import java.util.List;
@@ -73,7 +74,7 @@ public final class RecomposerLambda extends BaseLambda implements Function1 {
                 // and leftover 0.4 give 13.1, so the position moves by 3 to 13 and the leftover
                 // becomes 0.1.
                 float wanted = model.position.getValue() + floatValue + model.accumulator;
-                float clamped = Ranges.coerceIn(wanted, 0.0f, model.maxValue.getValue());
+                float clamped = RangesKt.coerceIn(wanted, 0.0f, model.maxValue.getValue());
                 boolean z = wanted == clamped;
                 float consumed = clamped - model.position.getValue();
                 int round = Math.round(consumed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -588,7 +589,7 @@ public abstract class RuntimeSupport {
                     adReason = AdReason.SHOWS_ADS_OFF;
                     incrementCounter = false;
                     isEligible = false;
-                } else if (adsRepository.bucket() < MathUtils.clamp(remoteConfig2.holdoutPercent, 0, 50)) {
+                } else if (adsRepository.bucket() < RangesKt.coerceIn(remoteConfig2.holdoutPercent, 0, 50)) {
                     adReason = AdReason.HOLDOUT;
                     incrementCounter = false;
                     isEligible = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.preference.PreferenceManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -92,7 +93,7 @@ public final class SettingsViewModel extends ApplicationViewModel {
             adFreeSummary =
                     context.getString(R.string.preferences_ad_free_summary, adFreeHours);
         }
-        SharedPreferences defaultSharedPreferences = RootChecks.getDefaultPreferences(context);
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         String prefKey = context.getString(R.string.preferences_theme_mode);
         prefKey.getClass();
         String themeMode = defaultSharedPreferences.getString(prefKey, null);

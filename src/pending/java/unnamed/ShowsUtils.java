@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.preference.PreferenceManager;
 import androidx.compose.runtime.MutableState;
 
 import android.app.ActivityManager;
@@ -974,7 +975,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             MutableState osEnabled = (MutableState) osEnabledValue;
             Object appEnabledValue = composer.rememberedValue();
             if (appEnabledValue == empty) {
-                SharedPreferences preferences = UpdateManagerFactory.defaultPreferences(context.getApplicationContext());
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
                 // The app preference is true when the key is absent, and also when getBoolean
                 // falls back to its default.
                 appEnabledValue = androidx.compose.runtime.i.e(!preferences.contains("app_push_notifications_enabled") ? true

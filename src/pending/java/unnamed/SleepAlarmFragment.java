@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public final class SleepAlarmFragment extends Fragment {
     @Override
     public final void K(View view) {
         view.getClass();
-        int segment = Ranges.clamp(O().getSharedPreferences("HKRadio", 0).getInt("sleepAlarmSegment", 0), 0, 1);
+        int segment = RangesKt.coerceIn(O().getSharedPreferences("HKRadio", 0).getInt("sleepAlarmSegment", 0), 0, 1);
         this.segmentState.setValue(segment);
         if (resetSegmentRequested) {
             resetSegmentRequested = false;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -469,7 +470,7 @@ public final class StationsFragment extends Fragment implements StationClickList
         if (ConfigHolder3.get().isEnabled(RemoteConfigKey.NativeAdEnabled) && ConfigHolder3.get().isEnabled(RemoteConfigKey.AdsEnabled) && !AdRestrictions.isAdFree(this.T())) {
             // The configured ad position is 1-based and clamped into 0..n. For example, position 5
             // with 10 stations gives m = 4, which sets the trigger position to 2.
-            final int m = MathUtils.clamp(ConfigHolder3.get().getInt(RemoteConfigKey.NativeAdPosition) - 1, 0, n);
+            final int m = RangesKt.coerceIn(ConfigHolder3.get().getInt(RemoteConfigKey.NativeAdPosition) - 1, 0, n);
             final RecentlyPlayedAdapter stationAdapter2 = this.stationAdapter;
             if (stationAdapter2 != null) {
                 stationAdapter2.pendingCallback = new NativeAdInsertion(m, 1, this);
@@ -568,7 +569,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             // When an ad is already placed, its position is clamped into 0..size so it cannot
             // point past a shorter recent list.
             if (stationAdapter.adEnabled) {
-                stationAdapter.adPosition = MathUtils.clamp(stationAdapter.adPosition, 0, shown.size());
+                stationAdapter.adPosition = RangesKt.coerceIn(stationAdapter.adPosition, 0, shown.size());
             }
             stationAdapter.notifyChanged();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -248,7 +249,7 @@ public final class TaskRunner implements Runnable {
                 // The lead is clamped to half the TTL and the delay is floored at 0. With a 60 min
                 // TTL and 5 min lead the refresh runs at 55 min. With a 6 min TTL the lead becomes
                 // 3 min and the refresh runs at 3 min.
-                long delay = ttl - Ranges.clamp(leadMs, 0L, maxLead / 2);
+                long delay = ttl - RangesKt.coerceIn(leadMs, 0L, maxLead / 2);
                 h.postDelayed(AdState.refreshTask, delay >= 0 ? delay : 0L);
                 return;
             }

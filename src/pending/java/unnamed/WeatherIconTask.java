@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
@@ -169,7 +171,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                         outputSize = new Android(width, height);
                     } else {
                         double scale = 320.0 / longest;
-                        outputSize = new Android(Math.max(1, NumberUtils.roundToInt(width * scale)), Math.max(1, NumberUtils.roundToInt(height * scale)));
+                        outputSize = new Android(Math.max(1, MathKt.roundToInt(width * scale)), Math.max(1, MathKt.roundToInt(height * scale)));
                     }
                 } else {
                     // A zero or negative source size leads to the null return at the end of this
@@ -246,7 +248,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                             double small = smallBox;
                             // With small = 55 the numerator is 9408 - 9075 - 660 - 9 = -336 and
                             // the denominator is -224, giving 1.5 before rounding.
-                            int smallCount = NumberUtils.roundToInt((9408.0 - 3.0 * small * small - 12.0 * small - 9.0) / (small * -4.0 - 4.0));
+                            int smallCount = MathKt.roundToInt((9408.0 - 3.0 * small * small - 12.0 * small - 9.0) / (small * -4.0 - 4.0));
                             int[] radii = new int[3];
                             for (int pass = 0; pass < 3; pass++) {
                                 // Passes below smallCount use box width 55, which is radius 27,
@@ -299,15 +301,15 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                                             // to column 0, so the edge pixel counts radius+1
                                             // times.
                                             for (int k = -radius; k <= radius; k++) {
-                                                sum += channel[MathUtils.clamp(k, 0, lastX) + row];
+                                                sum += channel[RangesKt.coerceIn(k, 0, lastX) + row];
                                             }
                                             for (int x = 0; x < component1; x++) {
                                                 scratch[row + x] = (sum + half) / span;
                                                 // Slides the window by adding the pixel entering on
                                                 // the right and dropping the one leaving on the
                                                 // left, so each pixel costs the same at any radius.
-                                                sum = channel[MathUtils.clamp(x + radius + 1, 0, lastX) + row]
-                                                        - channel[MathUtils.clamp(x - radius, 0, lastX) + row] + sum;
+                                                sum = channel[RangesKt.coerceIn(x + radius + 1, 0, lastX) + row]
+                                                        - channel[RangesKt.coerceIn(x - radius, 0, lastX) + row] + sum;
                                             }
                                         }
                                     }
@@ -323,14 +325,14 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                                             for (int k = -radius; k <= radius; k++) {
                                                 // Same clamped starting window as the horizontal
                                                 // pass, taken down a column instead of along a row.
-                                                sum += scratch[MathUtils.clamp(k, 0, lastY) * component1 + x];
+                                                sum += scratch[RangesKt.coerceIn(k, 0, lastY) * component1 + x];
                                             }
                                             for (int y = 0; y < component2; y++) {
                                                 channel[y * component1 + x] = (sum + half) / span;
                                                 // Moves the column window down one row, again with
                                                 // repeated edge pixels at the top and bottom.
-                                                sum = scratch[MathUtils.clamp(y + radius + 1, 0, lastY) * component1 + x]
-                                                        - scratch[MathUtils.clamp(y - radius, 0, lastY) * component1 + x] + sum;
+                                                sum = scratch[RangesKt.coerceIn(y + radius + 1, 0, lastY) * component1 + x]
+                                                        - scratch[RangesKt.coerceIn(y - radius, 0, lastY) * component1 + x] + sum;
                                             }
                                         }
                                     }
@@ -339,7 +341,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                                 // are divided by this blurred alpha stored in the top byte.
                                 if (channelIndex == 0) {
                                     for (int p = 0; p < i2; p++) {
-                                        blurred[p] = MathUtils.clamp(channel[p], 0, 255) << 24;
+                                        blurred[p] = RangesKt.coerceIn(channel[p], 0, 255) << 24;
                                     }
                                 } else {
                                     // Un-premultiplies the blurred color channel using the blurred alpha
@@ -365,11 +367,11 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                         // order, at 15 percent of the height with at least one row. For 320x240
                         // that is 36 rows, or 11520 pixels. The second call covers the whole
                         // image.
-                        Extent computeAverageColor = ImageColorCache.computeAverageColor(argbArray, component1 * (component2 > 0 ? MathUtils.clamp(NumberUtils.roundToInt(component2 * 0.15f), 1, component2) : 0));
+                        Extent computeAverageColor = ImageColorCache.computeAverageColor(argbArray, component1 * (component2 > 0 ? RangesKt.coerceIn(MathKt.roundToInt(component2 * 0.15f), 1, component2) : 0));
                         Extent computeAverageColor2 = ImageColorCache.computeAverageColor(argbArray, pixelCount);
                         // Alpha-weighted average color of all pixels
-                        int start = MathUtils.clamp(0, 0, pixelCount);
-                        int end = MathUtils.clamp(pixelCount, start, pixelCount);
+                        int start = RangesKt.coerceIn(0, 0, pixelCount);
+                        int end = RangesKt.coerceIn(pixelCount, start, pixelCount);
                         Integer averageColor;
                         if (end != start) {
                             double red = 0.0;
@@ -395,9 +397,9 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                             if (!(weightSum <= 0.0)) {
                                 // Each averaged channel is rounded, clamped to 0..255 and packed
                                 // with alpha forced to 0xff.
-                                averageColor = MathUtils.clamp(NumberUtils.roundToInt(red / weightSum), 0, 255) << 16 | 0xff000000
-                                        | MathUtils.clamp(NumberUtils.roundToInt(green / weightSum), 0, 255) << 8
-                                        | MathUtils.clamp(NumberUtils.roundToInt(blue / weightSum), 0, 255);
+                                averageColor = RangesKt.coerceIn(MathKt.roundToInt(red / weightSum), 0, 255) << 16 | 0xff000000
+                                        | RangesKt.coerceIn(MathKt.roundToInt(green / weightSum), 0, 255) << 8
+                                        | RangesKt.coerceIn(MathKt.roundToInt(blue / weightSum), 0, 255);
                             } else {
                                 averageColor = null;
                             }

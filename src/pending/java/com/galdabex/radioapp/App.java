@@ -8,6 +8,8 @@
  */
 package com.galdabex.radioapp;
 
+import androidx.preference.PreferenceManager;
+import kotlin.ranges.RangesKt;
 import android.app.ActivityManager;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -82,15 +84,15 @@ public final class App extends AppBase {
         super.onCreate();
 
         AdLoadTracer.logMark("app_oncreate", null);
-        String value = CollectionsCompat.getPreferences(App.this)
+        String value = PreferenceManager.getDefaultSharedPreferences(App.this)
                 .getString(App.this.getString(R.string.preferences_theme_mode), null);
 
         // With no stored theme mode, an older boolean dark-mode setting is migrated if present
         // (true to dark, false to light). Otherwise the mode becomes system. It is then saved so
         // this branch runs only once.
         if (value == null) {
-            value = CollectionsCompat.getPreferences(App.this).contains(App.this.getString(R.string.preferences_enable_dark_mode)) ? (CollectionsCompat.getPreferences(App.this).getBoolean(App.this.getString(R.string.preferences_enable_dark_mode), false) ? "dark" : "light") : "system";
-            CollectionsCompat.getPreferences(App.this).edit().putString(App.this.getString(R.string.preferences_theme_mode), value).apply();
+            value = PreferenceManager.getDefaultSharedPreferences(App.this).contains(App.this.getString(R.string.preferences_enable_dark_mode)) ? (PreferenceManager.getDefaultSharedPreferences(App.this).getBoolean(App.this.getString(R.string.preferences_enable_dark_mode), false) ? "dark" : "light") : "system";
+            PreferenceManager.getDefaultSharedPreferences(App.this).edit().putString(App.this.getString(R.string.preferences_theme_mode), value).apply();
         }
         // 1 = light, 2 = dark, -1 = follow the system
         int mode = -1;
@@ -101,7 +103,7 @@ public final class App extends AppBase {
         int finalMode = mode;
         ThemeSetter.setNightMode(finalMode);
 
-        SharedPreferences prefs = CollectionsCompat.getPreferences(App.this);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.this);
         SharedPreferences.Editor editor = prefs.edit();
 
         // Defaults are written only for keys the user has never set, so existing choices survive;
@@ -305,9 +307,9 @@ public final class App extends AppBase {
                     // this order. The stage timeout and UI wait come from remote config, passed
                     // through MathUtils.clamp with bounds of 500 and 20000 ms and of 200 and 10000
                     // ms.
-                    long timeoutMs = MathUtils.clamp(ConfigHolder3.get().getInt(RemoteConfigKey.StartupStageTimeoutMs), 500, 20000);
+                    long timeoutMs = RangesKt.coerceIn(ConfigHolder3.get().getInt(RemoteConfigKey.StartupStageTimeoutMs), 500, 20000);
                     StartupCoordinator.addStage("analytics", new StartupTask(appCtx, 15));
-                    long interstitialWait = MathUtils.clamp(ConfigHolder3.get().getInt(RemoteConfigKey.StartupUiWaitMs), 200, 10000);
+                    long interstitialWait = RangesKt.coerceIn(ConfigHolder3.get().getInt(RemoteConfigKey.StartupUiWaitMs), 200, 10000);
                     StartupCoordinator.addStage("interstitial", new InterstitialStartupTask(appCtx, interstitialWait, timeoutMs));
                     StartupCoordinator.addStage("stations", new ValueFactory(23));
                     StartupCoordinator.addStage("rc_fetch", new ValueFactory(24));

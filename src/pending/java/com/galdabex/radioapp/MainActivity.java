@@ -10,6 +10,7 @@
  */
 package com.galdabex.radioapp;
 
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
@@ -203,7 +204,6 @@ import unnamed.PrefsUtils;
 import unnamed.RadioServiceConnection;
 import unnamed.RadioShowUtilsKt;
 import unnamed.RadioStationHelpers;
-import unnamed.Ranges;
 import unnamed.ReceiverDispatch;
 import unnamed.RemoteConfig;
 import unnamed.RemoteConfigClient;
@@ -2081,7 +2081,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (bundle == null) {
             // The launch hold applies only to a fresh launch. LaunchDelayMs is clamped to 0..7000,
             // so 9000 becomes 7000, a negative value becomes 0, and 0 disables the hold.
-            final long maxHoldMs = Ranges.clampInt(ConfigHolder3.current().getRemoteInt(RemoteConfigKey.LaunchDelayMs), 0,
+            final long maxHoldMs = RangesKt.coerceIn(ConfigHolder3.current().getRemoteInt(RemoteConfigKey.LaunchDelayMs), 0,
                     7000);
             if (!Entitlements.isPremium(this) && !CollectionsCompat.isAdFree(this)
                     && ConfigHolder3.current().getBoolean(RemoteConfigKey.AdsEnabled)) {
@@ -2184,7 +2184,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final VolumeState volumeState = new VolumeState(volumeReader);
             // Initial volume fraction: stream 3 at 7 of a 15 maximum gives 0.4667. With no
             // AudioManager or a zero maximum it starts at 0.5, and the result is clamped to 0..1.
-            final float level = Ranges.clampFloat(audioManager != null && streamMaxVolume > 0
+            final float level = RangesKt.coerceIn(audioManager != null && streamMaxVolume > 0
                     ? (float) audioManager.getStreamVolume(3) / streamMaxVolume : 0.5F, 0.0F, 1.0F);
             volumeState.level.setFloat(level);
             final VolumeController volumeController = new VolumeController(audioManager, streamMaxVolume);

@@ -1,5 +1,6 @@
 package com.galdabex.radioapp;
 
+import androidx.preference.PreferenceManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -364,7 +365,7 @@ public final class RadioService extends MediaSessionService {
    public static final boolean shouldNotifyRetry(RadioService service, SharedPreferences preferences) {
       if (preferences.getBoolean(service.getString(com.galdabex.sgradio.R.string.preferences_automatic_retry_notification),
             false)) {
-         SharedPreferences appPreferences = PreferenceHelper.getDefaultPreferences(service.getApplicationContext());
+         SharedPreferences appPreferences = PreferenceManager.getDefaultSharedPreferences(service.getApplicationContext());
          // An absent app push preference counts as enabled; system notifications must also be on.
          if ((!appPreferences.contains("app_push_notifications_enabled") ? true
                : appPreferences.getBoolean("app_push_notifications_enabled", true))

@@ -1,5 +1,6 @@
 package com.galdabex.radioapp
 
+import androidx.preference.PreferenceManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -129,7 +130,6 @@ import unnamed.PlayerBuilder
 import unnamed.RadioPlayerListener
 import unnamed.PlayerListener
 import unnamed.PodcastErrorReason
-import unnamed.Prefs
 import unnamed.PreparedSource
 import unnamed.ProcessLifecycle
 import unnamed.ProgressRunnable
@@ -2822,7 +2822,7 @@ class RadioService : MediaLibraryService() {
      */
     fun shouldNotifyRetry(preferences: SharedPreferences): Boolean {
         if (preferences.getBoolean(getString(R.string.preferences_automatic_retry_notification), false)) {
-            val defaults = Prefs.defaults(applicationContext)
+            val defaults = PreferenceManager.getDefaultSharedPreferences(applicationContext)
             val pushEnabled = if (!defaults.contains("app_push_notifications_enabled")) {
                 true
             } else {
