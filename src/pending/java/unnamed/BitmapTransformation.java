@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import com.bumptech.glide.util.Util;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -16,7 +17,7 @@ public abstract class BitmapTransformation implements Transformation {
       int outWidth, int outHeight) {
     // Invalid sizes are reported and yield null rather than an exception, so a null return signals
     // rejected dimensions.
-    if (!CollectionsCompat.isValidDimensions(outWidth, outHeight)) {
+    if (!Util.isValidDimensions(outWidth, outHeight)) {
       ErrorReporter.report(TextFormat.format("Cannot apply transformation on width: ", outWidth, " or height: ", outHeight, " less than or equal to zero and not Target.SIZE_ORIGINAL"));
       return null;
     }

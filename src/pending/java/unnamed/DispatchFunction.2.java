@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -360,7 +361,7 @@ public final class DispatchFunction extends FunctionRefBase implements Function0
                return (List) ((ShowsViewModel) this.receiver).config.showsProvider.invoke();
             case 22: {
                ShowsViewModel showsModel = (ShowsViewModel) this.receiver;
-               CoroutineLauncher.launch(CollectionsCompat.viewModelScope(showsModel), null, null, new ShowsViewModelTask(showsModel, null, 3), 3);
+               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(showsModel), null, null, new ShowsViewModelTask(showsModel, null, 3), 3);
                return Unit.INSTANCE;
             }
             case 23:

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.ExceptionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
@@ -538,7 +539,7 @@ public final class DispatchLambda4 implements Function1 {
                 Throwable e = (Throwable) p1;
                 // Runs when the recomposer's effect job completes. The throwable becomes the cause
                 // of a CancellationException that is used for shutdown.
-                CancellationException ce = CollectionsCompat.cancellationException("Recomposer effect job completed", e);
+                CancellationException ce = ExceptionsKt.CancellationException("Recomposer effect job completed", e);
                 // The lock keeps these state changes from interleaving with other code holding
                 // recompo.lock. With a pending continuation, the state moves to ShuttingDown, the
                 // continuation is cancelled, runJob is cleared and a completion callback capturing

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.ExceptionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.preference.PreferenceManager;
 import kotlin.collections.CollectionsKt;
@@ -276,7 +277,7 @@ public final class DispatchLambda5 implements Function1 {
         // and 4 < 10 cancels.
         float firstDelta = mapper.unpack(mapper.pack(mapper2.scroll(mapper2.source, packed, 1))) * sign;
         if (Math.abs(firstDelta) < Math.abs(floatValue)) {
-          continuation2.cancel(CollectionsCompat.newException("Scroll animation cancelled because scroll was not consumed (" + firstDelta + " < " + floatValue + ")", null));
+          continuation2.cancel(ExceptionsKt.CancellationException("Scroll animation cancelled because scroll was not consumed (" + firstDelta + " < " + floatValue + ")", null));
         }
         return Unit.INSTANCE;
       }

@@ -41,7 +41,6 @@ import unnamed.RadioStationHelpers;
 import unnamed.AdLoader;
 import unnamed.kb0;
 import unnamed.ConfigHolder3;
-import unnamed.CollectionsCompat;
 import unnamed.ParkedPlaybackState;
 import unnamed.AdsUtil;
 import unnamed.PlaybackListener;
