@@ -10,29 +10,33 @@ import androidx.preference.PreferenceManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class ConfigCompleteListener implements OnCompleteListener {
     public final int kind;
-    public final ConfigKeys configManager;
+    public final RemoteConfig configManager;
 
-    public ConfigCompleteListener(ConfigKeys configManager, int kind) {
+    public ConfigCompleteListener(RemoteConfig configManager, int kind) {
         this.kind = kind;
         this.configManager = configManager;
     }
 
     @Override
-    public final void onComplete(UpdateTask task) {
+    public final void onComplete(Task task) {
         int kind = this.kind;
-        ConfigKeys configManager = this.configManager;
+        RemoteConfig configManager = this.configManager;
         task.getClass();
         switch (kind) {
             case 0:
                 if (task.isSuccessful()) {
                     // A successful task whose result is not true does nothing: it neither notifies
                     // listeners nor falls back.
-                    if (ObjectsUtil.equal(task.getResult(), true)) {
+                    if (Intrinsics.areEqual(task.getResult(), true)) {
                         Context ctx = AudioUtils.appContext;
                         // Without an app context, only the timestamp is skipped; the broadcast and
                         // the listeners still run.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.preference.PreferenceManager;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -198,16 +200,13 @@ public abstract class AdLoadTracer {
                     } else if (stored.equals("REQUIRED")) {
                         pos = 3;
                     } else {
-                        // Any other stored name is passed to the failure helper. If that returns,
-                        // pos stays 0 and the line prints privacyOptions=null; if it throws, the
-                        // catch below logs the failure.
-                        ArgumentErrors.fail("No enum constant com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus."
+                        // Any other stored name fails as the enum lookup would; the catch below
+                        // logs the failure.
+                        throw new IllegalArgumentException("No enum constant com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus."
                                 .concat(stored));
-                        pos = 0;
                     }
                 } else {
-                    NullErrors.fail("Name is null");
-                    pos = 0;
+                    throw new NullPointerException("Name is null");
                 }
             } else {
                 pos = 1;
@@ -216,7 +215,7 @@ public abstract class AdLoadTracer {
             final boolean formAvailable = consentManager.formHolder.formRef.get() != null;
             android.util.Log.i("AdLoadTrace", "consent@" + stage + ": canRequestAds=" + uc + " status=" + st
                     + " privacyOptions=" + pstr + " formAvailable=" + formAvailable);
-            final SharedPreferences preferences = DefaultPrefs.get(context);
+            final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
             final List<String> matching = new ArrayList<>();
             // Keys are collected into a separate list first so they can be sorted, which gives the
             // same log order from run to run.
@@ -226,7 +225,7 @@ public abstract class AdLoadTracer {
                     matching.add(k);
                 }
             }
-            final List<String> found = ListUtils.sorted(matching);
+            final List<String> found = CollectionsKt.sorted(matching);
             if (found.isEmpty()) {
                 android.util.Log.i("AdLoadTrace", "consent@" + stage + ": NO persisted IABTCF/consent keys in default prefs");
                 return;
@@ -263,33 +262,23 @@ public abstract class AdLoadTracer {
         // outcome must not be null: concat throws on null, and because dumped is already set, the
         // summary is then never printed.
         lines.add("outcome                       = ".concat(outcome));
-        // Missing markers reach TextFormat.labeled as -1. The first and last lines use absolute
+        // Missing markers print as -1. The first and last lines use absolute
         // offsets from process start; the others are intervals between two marks.
-        lines.add(TextFormat.labeled(getMarkTime("app_oncreate"), "process_start -> app_oncreate = ", "ms"));
-        lines.add(TextFormat.labeled(getMarkInterval("app_oncreate", "ads_kick"), "app_oncreate  -> ads_kick     = ", "ms"));
-        lines.add(TextFormat.labeled(getMarkInterval("ads_kick", "init_start"), "ads_kick      -> init_start   = ",
-                "ms  <-- CONSENT GATE (0 = kicked at process start)"));
-        lines.add(TextFormat.labeled(getMarkInterval("init_start", "init_call"), "init_start    -> init_call    = ",
-                "ms  (bg thread spin-up)"));
-        lines.add(TextFormat.labeled(getMarkInterval("init_call", "core_ready"), "init_call     -> core_ready   = ",
-                "ms  (core SDK init)"));
-        lines.add(TextFormat.labeled(getMarkInterval("core_ready", "adapters_done"), "core_ready    -> adapters_done= ",
-                "ms  <-- COST A (mediation adapter init)"));
-        lines.add(TextFormat.labeled(getMarkInterval("adapters_done", "block_run"), "adapters_done -> block_run    = ",
-                "ms  <-- COST B (main-looper wait)"));
-        lines.add(TextFormat.labeled(getMarkInterval("block_run", "il_sdk_load"), "block_run     -> sdk_load     = ", "ms"));
-        lines.add(TextFormat.labeled(getMarkInterval("il_sdk_load", "il_fill"), "sdk_load      -> fill         = ",
-                "ms  (net_ms: pure network/waterfall)"));
+        lines.add("process_start -> app_oncreate = " + getMarkTime("app_oncreate") + "ms");
+        lines.add("app_oncreate  -> ads_kick     = " + getMarkInterval("app_oncreate", "ads_kick") + "ms");
+        lines.add("ads_kick      -> init_start   = " + getMarkInterval("ads_kick", "init_start") + "ms  <-- CONSENT GATE (0 = kicked at process start)");
+        lines.add("init_start    -> init_call    = " + getMarkInterval("init_start", "init_call") + "ms  (bg thread spin-up)");
+        lines.add("init_call     -> core_ready   = " + getMarkInterval("init_call", "core_ready") + "ms  (core SDK init)");
+        lines.add("core_ready    -> adapters_done= " + getMarkInterval("core_ready", "adapters_done") + "ms  <-- COST A (mediation adapter init)");
+        lines.add("adapters_done -> block_run    = " + getMarkInterval("adapters_done", "block_run") + "ms  <-- COST B (main-looper wait)");
+        lines.add("block_run     -> sdk_load     = " + getMarkInterval("block_run", "il_sdk_load") + "ms");
+        lines.add("sdk_load      -> fill         = " + getMarkInterval("il_sdk_load", "il_fill") + "ms  (net_ms: pure network/waterfall)");
         // Measured from il_enqueue instead of il_sdk_load, so it differs from the line above by
         // the gap between those two marks.
-        lines.add(TextFormat.labeled(getMarkInterval("il_enqueue", "il_fill"), "enqueue       -> fill         = ",
-                "ms  (load_ms: what the user waits)"));
-        lines.add(TextFormat.labeled(getMarkInterval("il_fill", "il_fill_main"), "fill          -> fill_main    = ",
-                "ms  (main hop before isAdReady flips)"));
-        lines.add(TextFormat.labeled(getMarkInterval("act_oncreate", "act_oncreate_end"), "act_oncreate  -> act_ready    = ",
-                "ms  (inflation window)"));
-        lines.add(TextFormat.labeled(getMarkTime("hold_install"), "hold_install  @ +",
-                "ms  (hold_release prints on its own line, later)"));
+        lines.add("enqueue       -> fill         = " + getMarkInterval("il_enqueue", "il_fill") + "ms  (load_ms: what the user waits)");
+        lines.add("fill          -> fill_main    = " + getMarkInterval("il_fill", "il_fill_main") + "ms  (main hop before isAdReady flips)");
+        lines.add("act_oncreate  -> act_ready    = " + getMarkInterval("act_oncreate", "act_oncreate_end") + "ms  (inflation window)");
+        lines.add("hold_install  @ +" + getMarkTime("hold_install") + "ms  (hold_release prints on its own line, later)");
 
         android.util.Log.i("AdLoadTrace", "===== P4 stage-0 summary =====");
         for (String str : lines) {

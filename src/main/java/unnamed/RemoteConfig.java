@@ -5,7 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,17 +20,18 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class RemoteConfig {
     public static final Lazy lazyInstance;
     public Context context;
-    public dd2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public volatile LinkedHashMap defaults;
     public volatile long fetchTimestamp;
     public volatile boolean fetching;
@@ -39,8 +44,8 @@ public final class RemoteConfig {
     public final boolean getRemoteBoolean(RemoteConfigKey key) {
         key.getClass();
 
-        dd2 remoteConfig = getRemoteConfig();
-        return fetched && remoteConfig != null ? remoteConfig.c(key.value) : false;
+        FirebaseRemoteConfig remoteConfig = getRemoteConfig();
+        return fetched && remoteConfig != null ? remoteConfig.getBoolean(key.value) : false;
     }
 
     public final boolean getBoolean(RemoteConfigKey key) {
@@ -86,8 +91,8 @@ public final class RemoteConfig {
     }
 
     public final double getRemoteDouble(RemoteConfigKey key) {
-        dd2 remoteConfig = getRemoteConfig();
-        return (!fetched || remoteConfig == null) ? 0.0 : remoteConfig.d(key.value);
+        FirebaseRemoteConfig remoteConfig = getRemoteConfig();
+        return (!fetched || remoteConfig == null) ? 0.0 : remoteConfig.getDouble(key.value);
     }
 
     public final double getDouble(RemoteConfigKey key) {
@@ -114,31 +119,31 @@ public final class RemoteConfig {
     }
 
     public final void addUpdateCallback(Function1 callback) {
-        dd2 remoteConfig = getRemoteConfig();
+        FirebaseRemoteConfig remoteConfig = getRemoteConfig();
         if (remoteConfig != null) {
-            remoteConfig.a().b(new vz5(this, callback, 1));
+            remoteConfig.activate().addOnCompleteListener(new FetchListener(this, callback, 1));
         }
     }
 
     public final void fetchAndActivate(Function1 callback) {
-        dd2 remoteConfig = getRemoteConfig();
+        FirebaseRemoteConfig remoteConfig = getRemoteConfig();
         if (remoteConfig != null) {
-            me0 fetchSettings = new me0(1);
-            fetchSettings.a(0L);
-            me0 settings = new me0(fetchSettings);
+            FirebaseRemoteConfigSettings.Builder fetchSettings = new FirebaseRemoteConfigSettings.Builder();
+            fetchSettings.setMinimumFetchIntervalInSeconds(0L);
+            FirebaseRemoteConfigSettings settings = fetchSettings.build();
 
-            iz9.i(new k01(4, remoteConfig, settings), remoteConfig.b).b(new vz5(this, callback, 0));
+            remoteConfig.setConfigSettingsAsync(settings).addOnCompleteListener(new FetchListener(this, callback, 0));
         } else {
             callback.invoke(Boolean.FALSE);
         }
     }
 
-    public final dd2 getRemoteConfig() {
-        dd2 config = this.remoteConfig;
+    public final FirebaseRemoteConfig getRemoteConfig() {
+        FirebaseRemoteConfig config = this.remoteConfig;
         if (config == null) {
             config = null;
             try {
-                config = ((w66) rb2.c().b(w66.class)).b("firebase");
+                config = FirebaseRemoteConfig.getInstance();
             } catch (IllegalStateException ignored) {
                 // no Firebase app available
             }
@@ -151,16 +156,16 @@ public final class RemoteConfig {
             fetching = true;
             fetched = true;
 
-            me0 fetchSettings = new me0(1);
-            fetchSettings.a(7200L);
-            me0 settings = new me0(fetchSettings);
+            FirebaseRemoteConfigSettings.Builder fetchSettings = new FirebaseRemoteConfigSettings.Builder();
+            fetchSettings.setMinimumFetchIntervalInSeconds(7200L);
+            FirebaseRemoteConfigSettings settings = fetchSettings.build();
 
-            iz9.i(new k01(4, config, settings), config.b);
+            config.setConfigSettingsAsync(settings);
 
             DatabaseConfigRegistry settingsStore = new DatabaseConfigRegistry(0);
             Map<String, Object> defaultMap = settingsStore.loadDefaults(ctx);
 
-            HashMap<String, String> stringMap = new HashMap<>();
+            HashMap<String, Object> stringMap = new HashMap<>();
             for (Map.Entry<String, Object> entry : defaultMap.entrySet()) {
                 Object value = entry.getValue();
                 if (value instanceof byte[]) {
@@ -170,19 +175,10 @@ public final class RemoteConfig {
                 }
             }
 
-            i6a task;
-            try {
-                n01 configBuilder = o01.d();
-                configBuilder.b = new JSONObject(stringMap);
-                o01 defaultConfig = configBuilder.a();
+            // The SDK logs a defaults map it cannot process and completes the task regardless.
+            Task<Void> task = config.setDefaultsAsync(stringMap);
 
-                task = config.e.d(defaultConfig).m(ub2.INSTANCE, new g92(10));
-            } catch (JSONException e) {
-                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                task = iz9.B(null);
-            }
-
-            task.b(new ConfigCompleteListener(this, 1));
+            task.addOnCompleteListener(new ConfigCompleteListener(this, 1));
 
             if (!pendingFetch) {
                 addUpdateCallback(null);
@@ -197,8 +193,8 @@ public final class RemoteConfig {
     public final int getRemoteInt(RemoteConfigKey key) {
         key.getClass();
 
-        dd2 conf = getRemoteConfig();
-        return (fetched && conf != null) ? (int) conf.d(key.value) : 0;
+        FirebaseRemoteConfig conf = getRemoteConfig();
+        return (fetched && conf != null) ? (int) conf.getDouble(key.value) : 0;
     }
 
     public final int getInt(RemoteConfigKey key) {
@@ -227,10 +223,10 @@ public final class RemoteConfig {
 
     public final boolean hasRemoteValue(RemoteConfigKey key) {
         key.getClass();
-        dd2 conf = getRemoteConfig();
+        FirebaseRemoteConfig conf = getRemoteConfig();
         if (conf != null && fetched) {
             String keyString = key.value;
-            return conf.g.d(keyString).b != 0;
+            return conf.getValue(keyString).getSource() != FirebaseRemoteConfig.VALUE_SOURCE_STATIC;
         }
 
         return false;
@@ -242,7 +238,7 @@ public final class RemoteConfig {
             return;
         }
 
-        dd2 remoteConfig = getRemoteConfig();
+        FirebaseRemoteConfig remoteConfig = getRemoteConfig();
         if (remoteConfig == null) {
             return;
         }
@@ -251,14 +247,14 @@ public final class RemoteConfig {
 
         RemoteConfigKey key = RemoteConfigKey.WeatherEnabled;
 
-        int version = (int) remoteConfig.d("rcVersion");
+        int version = (int) remoteConfig.getDouble("rcVersion");
 
-        String csv = remoteConfig.f("analyticsTrackedParams");
-        Iterable<String> entries = sh7.o0(csv, new String[]{","}, 6);
+        String csv = remoteConfig.getString("analyticsTrackedParams");
+        Iterable<String> entries = StringsKt.split(csv, new String[]{","}, false, 0);
 
-        ArrayList<String> trimmed = new ArrayList<>(gt0.w(entries, 10));
+        ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (String entry : entries) {
-            trimmed.add(sh7.y0(entry).toString());
+            trimmed.add(StringsKt.trim((CharSequence) entry).toString());
         }
 
         ArrayList<String> nonBlank = new ArrayList<>();
@@ -268,28 +264,28 @@ public final class RemoteConfig {
             }
         }
 
-        ArrayList<yb5> analyticsPairs = new ArrayList<>();
+        ArrayList<Pair> analyticsPairs = new ArrayList<>();
 
         // each entry is "param" or "param:eventName"
         for (String entry : nonBlank) {
-            String beforeColon = sh7.s0(entry, ":", entry);
-            String param = sh7.y0(beforeColon).toString();
+            String beforeColon = StringsKt.substringBefore(entry, ":", entry);
+            String param = StringsKt.trim((CharSequence) beforeColon).toString();
 
-            String afterColon = sh7.q0(entry, ":", "");
-            String event = sh7.y0(afterColon).toString();
+            String afterColon = StringsKt.substringAfter(entry, ":", "");
+            String event = StringsKt.trim((CharSequence) afterColon).toString();
             if (event.length() <= 0) {
-                event = am8.w("exp_", param);
+                event = "exp_" + param;
             }
 
-            yb5 pair = null;
+            Pair pair = null;
 
             if (param.length() != 0) {
                 if (event.length() > 24) {
                     String msg = "rc_exposure: name '" + event + "' exceeds 24 chars, entry skipped";
                     Log.w("", msg);
                 } else {
-                    String value = remoteConfig.f(param);
-                    pair = new yb5(event, value);
+                    String value = remoteConfig.getString(param);
+                    pair = new Pair(event, value);
                 }
             }
 
@@ -300,35 +296,35 @@ public final class RemoteConfig {
 
         Bundle bundle = new Bundle();
         bundle.putInt("rc_version", version);
-        for (yb5 pair : (List<yb5>) ft0.Y0(analyticsPairs, 20)) {
-            String name = (String) pair.a;
-            Object object = pair.b;
+        for (Pair pair : (List<Pair>) CollectionsKt.take(analyticsPairs, 20)) {
+            String name = (String) pair.getFirst();
+            Object object = pair.getSecond();
             object.getClass();
             String str = (String) object;
-            bundle.putString(name, sh7.v0(100, str));
+            bundle.putString(name, StringsKt.take(str, 100));
         }
         firebaseAnalytics.logEvent("rc_exposure", bundle);
 
         String versionStr = String.valueOf(version);
         firebaseAnalytics.setUserProperty("rc_version", versionStr);
 
-        for (yb5 pair : (List<yb5>) ft0.Y0(analyticsPairs, 8)) {
-            String name = (String) pair.a;
-            Object object = pair.b;
+        for (Pair pair : (List<Pair>) CollectionsKt.take(analyticsPairs, 8)) {
+            String name = (String) pair.getFirst();
+            Object object = pair.getSecond();
             object.getClass();
             String str = (String) object;
-            firebaseAnalytics.setUserProperty(name, sh7.v0(36, str));
+            firebaseAnalytics.setUserProperty(name, StringsKt.take(str, 36));
         }
 
         RemoteConfigKey rewardedKey = RemoteConfigKey.WeatherEnabled;
-        String cohort = String.valueOf(remoteConfig.c("rewardedAdFreeEnabled"));
+        String cohort = String.valueOf(remoteConfig.getBoolean("rewardedAdFreeEnabled"));
         firebaseAnalytics.setUserProperty("rewarded_cohort", cohort);
     }
 
     public final void sendUpdateBroadcast() {
-        synchronized (StationCatalog.d) {
-            StationCatalog.b = null;
-            StationCatalog.c = null;
+        synchronized (StationCatalog.lock) {
+            StationCatalog.stations = null;
+            StationCatalog.stationsByShortcode = null;
         }
 
         Intent intent = new Intent("messenger").putExtra("new_rc_values", true);
@@ -348,15 +344,15 @@ public final class RemoteConfig {
     public final String getRemoteString(RemoteConfigKey key) {
         key.getClass();
 
-        dd2 configLocal = getRemoteConfig();
-        return (fetched && configLocal != null) ? configLocal.f(key.value) : "";
+        FirebaseRemoteConfig configLocal = getRemoteConfig();
+        return (fetched && configLocal != null) ? configLocal.getString(key.value) : "";
     }
 
     public final String getStringValue(RemoteConfigKey key) {
         key.getClass();
 
         String remoteValue = getRemoteString(key);
-        if (!sh7.d0(remoteValue)) {
+        if (!StringsKt.isBlank(remoteValue)) {
             return remoteValue;
         }
         Context ctx = context;
@@ -386,8 +382,7 @@ public final class RemoteConfig {
     }
 
     static {
-        r04 initializer = new r04(26);
-        lazyInstance = LazyKt.lazy(initializer);
+        lazyInstance = LazyKt.lazy(RemoteConfig::new);
         new ConcurrentHashMap();
         Collections.newSetFromMap(new ConcurrentHashMap()).getClass();
     }

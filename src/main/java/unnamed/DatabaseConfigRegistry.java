@@ -15,7 +15,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.media3.extractor.ChunkIndex;
+import androidx.room.migration.Migration;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.model.WorkGenerationalId;
+
+import com.google.common.base.Preconditions;
+import com.google.common.primitives.Longs;
+
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 /**
  * Keyed registry backed by a single {@link LinkedHashMap}, shared by several owners.
@@ -59,30 +77,29 @@ public final class DatabaseConfigRegistry {
      * Adds an element group keyed by the first value of its {@code e} array.
      * Duplicate keys are silently ignored.
      */
-    public void addEntry(ElementGroup group) {
+    public void addEntry(ChunkIndex group) {
         // A group with an empty e array has no key and is dropped.
-        if (group.e.length <= 0) return;
+        if (group.timesUs.length <= 0) return;
         // Keys are boxed Long, so a lookup with an Integer of the same value will not match.
-        Long key = group.e[0];
+        Long key = group.timesUs[0];
         if (entries.containsKey(key)) return;
-        entries.put(group.e[0], group);
+        entries.put(group.timesUs[0], group);
     }
 
-    public void addInitializer(ClassKey clazz, Function1 initializer) {
-        // The first initializer for a ClassKey wins. A second one is passed to tm2.f with a
-        // message and is not stored.
+    public void addInitializer(KClass clazz, Function1 initializer) {
+        // The first initializer for a class wins. A second one throws IllegalArgumentException
+        // and is not stored.
         if (entries.containsKey(clazz)) {
-            tm2.f("A `initializer` with the same `clazz` has already been added: ", clazz.b(), 46);
-            return;
+            throw new IllegalArgumentException("A `initializer` with the same `clazz` has already been added: " + clazz.getQualifiedName() + '.');
         }
-        entries.put(clazz, new InitializerEntry(clazz, initializer));
+        entries.put(clazz, new ViewModelInitializer(JvmClassMappingKt.getJavaClass(clazz), initializer));
     }
 
-    public void addMigration(VersionMigration migration) {
-        VersionMigration nonNull = migration;
+    public void addMigration(Migration migration) {
+        Migration nonNull = migration;
 
-        int start = nonNull.a;
-        int end = nonNull.b;
+        int start = nonNull.startVersion;
+        int end = nonNull.endVersion;
 
         // Layout is start version (Integer) to a TreeMap of end version to migration. The TreeMap
         // keeps end versions sorted, e.g. 1 maps to {2, 4}.
@@ -105,31 +122,31 @@ public final class DatabaseConfigRegistry {
         targetMap.put(end, nonNull);
     }
 
-    public InitializerList build() {
+    public InitializerViewModelFactory build() {
         Collection values = entries.values();
         // Every value must be an InitializerEntry, or toArray throws ArrayStoreException. An empty
         // registry gives an empty list.
-        InitializerEntry[] arr = (InitializerEntry[]) values.toArray(new InitializerEntry[0]);
+        ViewModelInitializer[] arr = (ViewModelInitializer[]) values.toArray(new ViewModelInitializer[0]);
 
         Object[] tmp = arr;
         // Arrays.copyOf keeps the runtime type InitializerEntry[], so the cast below holds.
         Object[] copy = Arrays.copyOf(tmp, tmp.length);
 
-        return new InitializerList((InitializerEntry[]) copy);
+        return new InitializerViewModelFactory((ViewModelInitializer[]) copy);
     }
 
-    public ElementGroup merge() {
+    public ChunkIndex merge() {
         ArrayList bList = new ArrayList();
         ArrayList cList = new ArrayList();
         ArrayList dList = new ArrayList();
         ArrayList eList = new ArrayList();
 
         // Groups are concatenated in map iteration order, and the four arrays stay in step.
-        for (ElementGroup rs : (Collection<ElementGroup>) entries.values()) {
-            bList.add(rs.b);
-            cList.add(rs.c);
-            dList.add(rs.d);
-            eList.add(rs.e);
+        for (ChunkIndex rs : (Collection<ChunkIndex>) entries.values()) {
+            bList.add(rs.sizes);
+            cList.add(rs.offsets);
+            dList.add(rs.durationsUs);
+            eList.add(rs.timesUs);
         }
 
         int[][] bArr = (int[][]) bList.toArray(new int[bList.size()][]);
@@ -140,8 +157,8 @@ public final class DatabaseConfigRegistry {
         for (int[] chunk : bArr) j += chunk.length;
 
         int mergedSize = (int) j;
-        Checks.f(j, "the total number of elements (%s) in the arrays must fit in an int",
-            j == mergedSize);
+        Preconditions.checkArgument(j == mergedSize,
+            "the total number of elements (%s) in the arrays must fit in an int", j);
 
         // An empty registry gives an int[0].
         int[] merged = new int[mergedSize];
@@ -151,16 +168,16 @@ public final class DatabaseConfigRegistry {
             dest += src.length;
         }
 
-        long[] cArr = Preconditions2.j((long[][]) cList.toArray(new long[cList.size()][]));
-        long[] dArr = Preconditions2.j((long[][]) dList.toArray(new long[dList.size()][]));
-        long[] eArr = Preconditions2.j((long[][]) eList.toArray(new long[eList.size()][]));
+        long[] cArr = Longs.concat((long[][]) cList.toArray(new long[cList.size()][]));
+        long[] dArr = Longs.concat((long[][]) dList.toArray(new long[dList.size()][]));
+        long[] eArr = Longs.concat((long[][]) eList.toArray(new long[eList.size()][]));
 
-        return new ElementGroup(merged, cArr, dArr, eArr);
+        return new ChunkIndex(merged, cArr, dArr, eArr);
     }
 
-    public ScopeEntry2 remove(WorkGenerationalId id) {
+    public StartStopToken remove(WorkGenerationalId id) {
         // Returns null when the id is absent.
-        return (ScopeEntry2) entries.remove(id);
+        return (StartStopToken) entries.remove(id);
     }
 
     public List removeAllFor(String workSpecId) {
@@ -169,7 +186,7 @@ public final class DatabaseConfigRegistry {
         LinkedHashMap matches = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             WorkGenerationalId key = (WorkGenerationalId) entry.getKey();
-            if (ObjectsCompat.l(key.workSpecId, workSpecId)) {
+            if (Intrinsics.areEqual(key.getWorkSpecId(), workSpecId)) {
                 matches.put(entry.getKey(), entry.getValue());
             }
         }
@@ -179,17 +196,17 @@ public final class DatabaseConfigRegistry {
         }
 
         // The removed values come back in their original map order.
-        return CollectionJoiner.j0(matches.values());
+        return CollectionsKt.toList(matches.values());
     }
 
-    public ScopeEntry2 getOrCreate(WorkGenerationalId id) {
+    public StartStopToken getOrCreate(WorkGenerationalId id) {
         Object existing = entries.get(id);
-        // A key mapped to null counts as absent and gets a fresh ScopeEntry2.
+        // A key mapped to null counts as absent and gets a fresh StartStopToken.
         if (existing == null) {
-            existing = new ScopeEntry2(id);
+            existing = new StartStopToken(id);
             entries.put(id, existing);
         }
-        return (ScopeEntry2) existing;
+        return (StartStopToken) existing;
     }
 
     public LinkedHashMap loadDefaults(Context context) {
@@ -198,19 +215,19 @@ public final class DatabaseConfigRegistry {
             // The whole asset is read into one string under "stations". If opening or reading
             // fails, none of the defaults below are added.
             InputStream raw = am.open("stationslist.txt");
-            InputStreamReader isr = new InputStreamReader(raw, vh0.a);
+            InputStreamReader isr = new InputStreamReader(raw, Charsets.UTF_8);
             BufferedReader reader = new BufferedReader(isr, 8192);
 
             String text;
             // On a read failure the throwable goes to ConstraintNames.g with the reader before it
             // propagates. On success the reader is closed directly.
             try {
-                text = CollectionMapper.B(reader);
+                text = TextStreamsKt.readText(reader);
             } catch (Throwable t) {
                 try {
                     throw t;
                 } finally {
-                    ConstraintNames.g(reader, t);
+                    CloseableKt.closeFinally(reader, t);
                 }
             }
             reader.close();
