@@ -8,9 +8,11 @@
  */
 package com.galdabex.radioapp;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.preference.PreferenceManager;
 import kotlin.ranges.RangesKt;
 import android.app.ActivityManager;
+import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -23,7 +25,6 @@ import android.util.Log;
 
 import com.galdabex.sgradio.R;
 
-import unnamed.AppBase;
 import unnamed.StartupManager;
 import unnamed.BillingClientBuilder;
 import unnamed.NetworkWatcher;
@@ -37,36 +38,36 @@ import unnamed.ThreadStarter;
 import unnamed.InterstitialStartupTask;
 import unnamed.PremiumChecker;
 import unnamed.StartupCoordinator;
-import unnamed.RadioStationHelpers;
+import unnamed.AudioUtils;
 import unnamed.AdLoader;
 import unnamed.kb0;
 import unnamed.ConfigHolder3;
-import unnamed.ParkedPlaybackState;
+import unnamed.CrashCore;
 import unnamed.AdsUtil;
 import unnamed.PlaybackListener;
 import unnamed.ValueFactory;
-import unnamed.ThemeSetter;
 import unnamed.ErrorReporter;
 import unnamed.WearSync;
 import unnamed.CoroutineParams;
 import unnamed.LifecycleCallbacks;
-import unnamed.AppComponent;
+import unnamed.CrashReporter;
 import unnamed.ReviewMoments;
 import unnamed.ConsentHolder;
 import unnamed.SetPropertyTask;
-import unnamed.EventSink;
+import unnamed.CrashWorker;
 import unnamed.AppContainer;
 import unnamed.AdLoadTracer;
 import unnamed.RemoteConfig;
-import unnamed.CoroutineLauncher;
-import unnamed.MathUtils;
 import unnamed.PurchaseListener;
 import unnamed.RemoteConfigKey;
 import unnamed.BackgroundTask;
 import unnamed.StartupLevel;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class App extends AppBase {
+public final class App extends Application {
     /**
      * Remote-config controller taken from ConfigHolder3; it may be null, which the setup below
      * checks for.
@@ -100,7 +101,7 @@ public final class App extends AppBase {
         else if (value.equals("dark")) mode = 2;
 
         int finalMode = mode;
-        ThemeSetter.setNightMode(finalMode);
+        AppCompatDelegate.setDefaultNightMode(finalMode);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.this);
         SharedPreferences.Editor editor = prefs.edit();
@@ -122,7 +123,7 @@ public final class App extends AppBase {
 
         editor.apply();
 
-        RadioStationHelpers.appContext = App.this.getApplicationContext().getApplicationContext();
+        AudioUtils.appContext = App.this.getApplicationContext().getApplicationContext();
 
         {
             Context app = getApplicationContext().getApplicationContext();
@@ -212,10 +213,10 @@ public final class App extends AppBase {
 
         // Runs once per process. It registers lifecycle callbacks, then runs BackgroundTask(4) on
         // the main thread: directly when already on it, otherwise posted to the main handler.
-        if (!AppOpenAdManager.initialized) {
-            AppOpenAdManager.initialized = true;
+        if (!AppOpenAdManager.isInitialized) {
+            AppOpenAdManager.isInitialized = true;
             AppOpenAdManager.appContext = App.this.getApplicationContext();
-            App.this.registerActivityLifecycleCallbacks(AppOpenAdManager.lifecycleCallbacks);
+            App.this.registerActivityLifecycleCallbacks(AppOpenAdManager.INSTANCE);
             BackgroundTask callback = new BackgroundTask(4);
             if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 callback.run();
@@ -226,19 +227,19 @@ public final class App extends AppBase {
 
 
         // Also runs once per process: adds activity callbacks and a playback listener on
-        // AppContainer.instance, then launches a coroutine on ReviewMoments.scope.
+        // AppContainer.instance, then launches a coroutine on ReviewMoments.appScope.
         if (!ReviewMoments.initialized) {
             ReviewMoments.initialized = true;
             ReviewMoments.appContext = App.this.getApplicationContext();
             App.this.registerActivityLifecycleCallbacks(new ActivityCallbacks(2));
             AppContainer.instance.listeners.add(new PlaybackListener());
-            CoroutineLauncher.launch(ReviewMoments.scope, null, null, new CoroutineParams(2, 1, null), 3);
+            BuildersKt.launch(ReviewMoments.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineParams(2, 1, null));
         }
 
         // Any throwable from the component or from StartupManager is swallowed so that launch
         // continues.
         try {
-            if (AppComponent.getInstance().core.enabled) {
+            if (CrashReporter.getInstance().core.enabled) {
                 StartupManager.apply(this, StartupLevel.HARD);
             }
         } catch (Throwable ignored) {}
@@ -249,21 +250,21 @@ public final class App extends AppBase {
             if (am != null) {
                 // The memory class and low-RAM flag are handed to the core's worker as property
                 // tasks instead of being set on this thread.
-                AppComponent component = AppComponent.getInstance();
+                CrashReporter component = CrashReporter.getInstance();
                 int memClass = am.getMemoryClass();
-                ParkedPlaybackState core = component.core;
-                ((EventSink) core.worker.target).submit(new SetPropertyTask(7, core, "memory_class_mb", Integer.toString(memClass)));
+                CrashCore core = component.core;
+                ((CrashWorker) core.worker.target).submit(new SetPropertyTask(7, core, "memory_class_mb", Integer.toString(memClass)));
                 boolean lowRam = am.isLowRamDevice();
-                ParkedPlaybackState core1 = component.core;
-                ((EventSink) core1.worker.target).submit(new SetPropertyTask(7, core1, "low_ram", Boolean.toString(lowRam)));
+                CrashCore core1 = component.core;
+                ((CrashWorker) core1.worker.target).submit(new SetPropertyTask(7, core1, "low_ram", Boolean.toString(lowRam)));
             }
         } catch (Throwable ignored) {}
 
-        if (AdLoadTracer.enabled) {
+        if (AdLoadTracer.ENABLED) {
             // Ads count as allowed when UMP consent is turned off in remote config or the consent
             // holder allows them. The result, held in runUmp, is only logged, under the label
             // adsAllowed.
-            boolean runUmp = !ConfigHolder3.get().getBoolean(RemoteConfigKey.UmpConsentEnabled) || ConsentHolder.of(getApplicationContext()).isAllowed();
+            boolean runUmp = !ConfigHolder3.get().getBoolean(RemoteConfigKey.UmpConsentEnabled) || ConsentHolder.get(getApplicationContext()).canRequestAds();
             AdLoadTracer.logMark("ads_kick", "adsAllowed=" + runUmp + " runUmp=" + ConfigHolder3.get().getBoolean(RemoteConfigKey.UmpConsentEnabled) + " conn=" + AdLoadTracer.getNetworkType(getApplicationContext()));
             AdLoadTracer.logConsentState(getApplicationContext(), "app_oncreate");
         }
@@ -304,7 +305,7 @@ public final class App extends AppBase {
                 } else {
                     // Otherwise, startup is registered as named stages in StartupCoordinator in
                     // this order. The stage timeout and UI wait come from remote config, passed
-                    // through MathUtils.clamp with bounds of 500 and 20000 ms and of 200 and 10000
+                    // through RangesKt.coerceIn with bounds of 500 and 20000 ms and of 200 and 10000
                     // ms.
                     long timeoutMs = RangesKt.coerceIn(ConfigHolder3.get().getInt(RemoteConfigKey.StartupStageTimeoutMs), 500, 20000);
                     StartupCoordinator.addStage("analytics", new StartupTask(appCtx, 15));
