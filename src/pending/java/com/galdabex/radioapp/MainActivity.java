@@ -206,7 +206,7 @@ import unnamed.RadioShowUtilsKt;
 import unnamed.RadioStationHelpers;
 import unnamed.ReceiverDispatch;
 import unnamed.RemoteConfig;
-import unnamed.RemoteConfigClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import unnamed.ResolvableIntentLauncher;
 import unnamed.ResultCallbackLambda;
 import unnamed.ResultLauncher;
@@ -593,7 +593,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         MoneyAction moneyAction;
         if (this.suppressMoneyCall) {
             moneyAction = MoneyAction.CONSUME_SUPPRESSION;
-        } else if (ConfigHolder3.current().isEnabled(RemoteConfigKey.MoneyLogicFullPlayerDismiss)) {
+        } else if (ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.MoneyLogicFullPlayerDismiss)) {
             moneyAction = MoneyAction.MONEY_CALL;
         } else {
             moneyAction = MoneyAction.NOTHING;
@@ -960,7 +960,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // across many resumes.
         if (!this.isEntitledFlag && !this.premiumRefreshStarted && Entitlements.isPremium(this)) {
             this.premiumRefreshStarted = true;
-            ConfigHolder3.current().refresh(new MainActivityCallback(this, 6));
+            ConfigHolder3.current().fetchAndActivate(new MainActivityCallback(this, 6));
         }
     }
 
@@ -992,7 +992,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (moneyState != null && moneyState.enabled) {
             final RemoteConfig config = ConfigHolder3.current();
             final boolean premium = Entitlements.isPremium(this);
-            final boolean master = config.isEnabled(RemoteConfigKey.MoneyLogicMaster);
+            final boolean master = config.getRemoteBoolean(RemoteConfigKey.MoneyLogicMaster);
             if (!premium && master) {
                 // A stored tapVersion below 241 restarts the counter at 1 and stores 241 with it.
                 // Later taps only increment and persist tap_count.
@@ -1007,21 +1007,21 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 }
             }
             final boolean reviewMoments = config.getBoolean(RemoteConfigKey.ReviewMomentsEnabled);
-            final boolean reviewEnabled = config.isEnabled(RemoteConfigKey.MoneyLogicReview);
+            final boolean reviewEnabled = config.getRemoteBoolean(RemoteConfigKey.MoneyLogicReview);
             final int reviewTapCount = config.getInt(RemoteConfigKey.ReviewTapCount);
             final int reviewLaunchCount = config.getInt(RemoteConfigKey.AndroidRatingLaunchCount);
-            final boolean reviewOnUpdate = config.isEnabled(RemoteConfigKey.ReviewOnUpdate);
+            final boolean reviewOnUpdate = config.getRemoteBoolean(RemoteConfigKey.ReviewOnUpdate);
             final int reviewCampaign = config.getInt(RemoteConfigKey.ReviewCampaignNumber);
             final int campaignReviewVersionCount = config.getInt(RemoteConfigKey.CampaignReviewVersionCount);
             final int daysAfterLastReview = config.getInt(RemoteConfigKey.DaysAfterLastReview);
-            final boolean shareEnabled = config.isEnabled(RemoteConfigKey.MoneyLogicShare);
+            final boolean shareEnabled = config.getRemoteBoolean(RemoteConfigKey.MoneyLogicShare);
             final int shareTapCount = config.getInt(RemoteConfigKey.ShareTapCount);
             final int shareLaunchCount = config.getInt(RemoteConfigKey.ShareLaunchCount);
-            final boolean shareOnUpdate = config.isEnabled(RemoteConfigKey.ShareOnUpdate);
+            final boolean shareOnUpdate = config.getRemoteBoolean(RemoteConfigKey.ShareOnUpdate);
             final int shareCampaign = config.getInt(RemoteConfigKey.ShareCampaignNumber);
             final int campaignShareVersionCount = config.getInt(RemoteConfigKey.CampaignShareVersionCount);
             final int daysAfterLastShare = config.getInt(RemoteConfigKey.DaysAfterLastShare);
-            final boolean interstitialEnabled = config.isEnabled(RemoteConfigKey.MoneyLogicInterstitial);
+            final boolean interstitialEnabled = config.getRemoteBoolean(RemoteConfigKey.MoneyLogicInterstitial);
             final int tapCount = moneyState.tapCount;
             final int launchCount = moneyState.launchCount;
             final int reviewVersionLaunches = moneyState.reviewVersionLaunches;
@@ -1209,7 +1209,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             if (!AdPacing.isFullscreenShowing()) {
                 final RemoteConfig config = ConfigHolder3.current();
                 final RemoteConfigKey adsEnabled = RemoteConfigKey.AdsEnabled;
-                if (config.isEnabled(adsEnabled)) {
+                if (config.getRemoteBoolean(adsEnabled)) {
                     final Context appContext = InterstitialSentinel.appContext;
                     if (appContext != null && !CollectionsCompat.isAdFree(appContext)) {
                         InterstitialController.ensureInitialized();
@@ -1255,7 +1255,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                             // A due show is tried only while AdsEnabled still holds and the app
                             // context is neither premium nor ad-free. A null context skips that
                             // second check.
-                            if (due && ConfigHolder3.current().isEnabled(adsEnabled)) {
+                            if (due && ConfigHolder3.current().getRemoteBoolean(adsEnabled)) {
                                 final Context context = InterstitialSentinel.appContext;
                                 if (context != null) {
                                     final boolean contextPremium = Entitlements.isPremium(context);
@@ -1492,9 +1492,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      */
     public final boolean shouldShowPaywall() {
         if (!Entitlements.isPremium(this)) {
-            if (ConfigHolder3.current().isEnabled(RemoteConfigKey.AdsEnabled)) {
+            if (ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.AdsEnabled)) {
                 if (PremiumChecker.isStoreAvailable(this)) {
-                    return ConfigHolder3.current().isEnabled(RemoteConfigKey.PaywallEnabled);
+                    return ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.PaywallEnabled);
                 }
             }
         }
@@ -1977,7 +1977,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         } else {
             storedRotate = null;
         }
-        final boolean defaultRotate = ConfigHolder3.current().isEnabled(RemoteConfigKey.WaveformRotateDefault);
+        final boolean defaultRotate = ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.WaveformRotateDefault);
         final boolean rotate = storedRotate != null ? storedRotate.booleanValue() : defaultRotate;
         ((MutableValueHolder) this.waveformRotateState).setValue(Boolean.valueOf(rotate));
         Breadcrumbs.trace("act_oncreate", "restored=" + (bundle != null));
@@ -2160,7 +2160,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             // Cast needs Play Services at least PlayServicesVersion.MIN (status 0 means available)
             // as well as CastEnabled.
             final int playServicesState = PlayServices.INSTANCE.isAvailable(this, PlayServicesVersion.MIN) == 0 ? 1 : 0;
-            final boolean castEnabled = ConfigHolder3.current().isEnabled(RemoteConfigKey.CastEnabled);
+            final boolean castEnabled = ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.CastEnabled);
             final boolean castAvailable = playServicesState != 0 && castEnabled;
             final boolean outputSwitcherEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.OutputSwitcherEnabled);
             final SingletonHolder routerHolder = OutputRouter.Companion;
@@ -2901,7 +2901,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // has created adManager and AdsEnabled holds.
         if (this.adManager != null) {
             final InterstitialController controller = InterstitialSentinel.controller;
-            if (ConfigHolder3.current().isEnabled(RemoteConfigKey.AdsEnabled)) {
+            if (ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.AdsEnabled)) {
                 InterstitialController.ensureInitialized();
                 controller.refreshState(false);
                 InterstitialController.flushPending();
@@ -2944,9 +2944,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final RemoteConfig config = ConfigHolder3.current();
         final long elapsedRealtime = SystemClock.elapsedRealtime();
         // refetch remote config at most every 15 minutes
-        if (elapsedRealtime - config.lastFetchMs >= 900000L) {
-            config.lastFetchMs = elapsedRealtime;
-            final RemoteConfigClient client = config.client();
+        if (elapsedRealtime - config.fetchTimestamp >= 900000L) {
+            config.fetchTimestamp = elapsedRealtime;
+            final FirebaseRemoteConfig client = config.getRemoteConfig();
             if (client != null) {
                 client.fetchAndActivate().addOnCompleteListener(new ConfigCompleteListener(config, 0));
             }
@@ -3154,7 +3154,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      * three are read fresh on each call.
      */
     public final boolean shouldShowBanner() {
-        final boolean adsEnabled = ConfigHolder3.current().isEnabled(RemoteConfigKey.AdsEnabled);
+        final boolean adsEnabled = ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.AdsEnabled);
         final boolean bannerEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.BannerAdEnabled);
         final boolean adFree = CollectionsCompat.isAdFree(this);
         return adsEnabled && bannerEnabled && !adFree;
