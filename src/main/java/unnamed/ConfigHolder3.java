@@ -27,4 +27,16 @@ public final class ConfigHolder3 {
         return current();
     }
 
+    public static RemoteConfig instance() {
+        return current();
+    }
+
+    public static RemoteConfig getRemoteConfig() {
+        return current();
+    }
+
+    public static RemoteConfig getConfig() {
+        return current();
+    }
+
 }

@@ -41,6 +41,15 @@ public final class RemoteConfig {
     public volatile boolean pendingFetch;
     public volatile boolean pendingUpdate;
 
+    /** The process-wide instance, as ConfigHolder3.current() hands it out. */
+    public static RemoteConfig getInstance() {
+        return (RemoteConfig) lazyInstance.getValue();
+    }
+
+    public static RemoteConfig instance() {
+        return getInstance();
+    }
+
     public final boolean getRemoteBoolean(RemoteConfigKey key) {
         key.getClass();
 
