@@ -12,7 +12,7 @@ import android.content.Intent;
 
 import androidx.preference.PreferenceManager;
 
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class RemoteConfigTest {
         new StationCatalog().getStations();
         assertNotNull(StationCatalog.stations);
 
-        new ConfigCompleteListener(config, 0).onComplete(Tasks.forResult(true));
+        new ConfigCompleteListener(config, 0).onComplete(Task.forResult(true));
 
         assertNull(StationCatalog.stations);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getLong("lastRCActivationDate", 0L) > 0L);

@@ -10,7 +10,6 @@ package com.google.firebase.remoteconfig;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -40,16 +39,16 @@ public class FirebaseRemoteConfig {
             Object value = entry.getValue();
             if (value == null) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.");
-                return Tasks.forResult(null);
+                return Task.forResult(null);
             }
             defaults.put(entry.getKey(), value instanceof byte[] ? new String((byte[]) value) : value.toString());
         }
-        return Tasks.forResult(null);
+        return Task.forResult(null);
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
-        return Tasks.forResult(null);
+        return Task.forResult(null);
     }
 
     public FirebaseRemoteConfigSettings getConfigSettings() {
@@ -58,11 +57,11 @@ public class FirebaseRemoteConfig {
 
     /** Nothing is fetched, so nothing new is activated. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        return Task.forResult(false);
     }
 
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        return Task.forResult(false);
     }
 
     public FirebaseRemoteConfigValue getValue(String key) {

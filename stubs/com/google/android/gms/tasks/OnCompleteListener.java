@@ -1,4 +1,6 @@
-/* Stand-in for Google Play Services Tasks: com.google.android.gms.tasks.OnCompleteListener. */
+/*
+ * Stand-in for Play Services Tasks (com.google.android.gms.tasks.OnCompleteListener).
+ */
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener<TResult> {

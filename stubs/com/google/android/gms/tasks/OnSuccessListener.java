@@ -1,4 +1,6 @@
-/* Stand-in for Google Play Services Tasks: com.google.android.gms.tasks.OnSuccessListener. */
+/*
+ * Stand-in for Play Services Tasks (com.google.android.gms.tasks.OnSuccessListener).
+ */
 package com.google.android.gms.tasks;
 
 public interface OnSuccessListener<TResult> {

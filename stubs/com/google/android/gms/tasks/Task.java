@@ -1,25 +1,54 @@
 /*
- * Stand-in for Google Play Services Tasks (com.google.android.gms.tasks.Task): the stand-ins in
- * stubs/ complete their work at once, so a Task here is always complete when it is handed out and
- * its listeners run at once, on the caller's thread.
+ * Stand-in for Play Services Tasks (com.google.android.gms.tasks.Task): a task that is already
+ * complete when it is handed out, with its result or its failure. Listeners run at once.
  */
 package com.google.android.gms.tasks;
 
-public abstract class Task<TResult> {
+public final class Task<TResult> {
+    private final TResult result;
+    private final Exception exception;
 
-    public abstract boolean isComplete();
+    private Task(TResult result, Exception exception) {
+        this.result = result;
+        this.exception = exception;
+    }
 
-    public abstract boolean isSuccessful();
+    public static <TResult> Task<TResult> forResult(TResult result) {
+        return new Task<>(result, null);
+    }
 
-    public abstract boolean isCanceled();
+    public static <TResult> Task<TResult> forException(Exception exception) {
+        return new Task<>(null, exception);
+    }
 
-    public abstract TResult getResult();
+    public boolean isComplete() {
+        return true;
+    }
 
-    public abstract Exception getException();
+    public boolean isSuccessful() {
+        return exception == null;
+    }
 
-    public abstract Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener);
+    public TResult getResult() {
+        if (exception != null) {
+            throw new RuntimeException(exception);
+        }
+        return result;
+    }
 
-    public abstract Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener);
+    public Exception getException() {
+        return exception;
+    }
 
-    public abstract Task<TResult> addOnFailureListener(OnFailureListener listener);
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        listener.onComplete(this);
+        return this;
+    }
+
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        if (exception == null) {
+            listener.onSuccess(result);
+        }
+        return this;
+    }
 }
