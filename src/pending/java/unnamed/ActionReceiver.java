@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -182,7 +184,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                Lazy providerTag = MainActivity.DEFAULT_PROVIDER;
                kt3 scope = ObjectsUtil.lifecycleScope(activity);
                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-               CoroutineLauncher.launch(scope, DispatcherRef.dispatcher, null, new ActivityCoroutine(activity, null, 10), 2);
+               BuildersKt.launch(scope, DispatcherRef.dispatcher, CoroutineStart.DEFAULT, new ActivityCoroutine(activity, null, 10));
                activity.invalidateOptionsMenu();
                activity.refreshCurrentTab();
                StationsFragment stationsFragment = (StationsFragment)MainActivity.findFragment(StationsFragment.class, activity.o());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -162,7 +165,7 @@ public final class AlarmCreditClickListener implements DialogInterface.OnClickLi
                 AlarmCreditsFragment fragment = (AlarmCreditsFragment) receiver;
                 AlarmEntry alarm = (AlarmEntry) argument;
                 AlarmEditViewModel viewModel = fragment.viewModel;
-                CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new SaveAlarmAction(viewModel, alarm, null, 1), 3);
+                BuildersKt.launch(ViewModelScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAlarmAction(viewModel, alarm, null, 1));
                 return;
             }
             case 4: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -259,7 +262,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
                                                                                                                 // An existing alarm with no saved state is loaded on
                                                                                                                 // this fragment's lifecycle scope, unlike saves,
                                                                                                                 // which run on the view model's scope.
-                                                                                                                CoroutineLauncher.launch(LifecycleScopeProvider.get(this), null, null, new Bridge(this, existingId, null, 0), 3);
+                                                                                                                BuildersKt.launch(LifecycleScopeProvider.get(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Bridge(this, existingId, null, 0));
                                                                                                             } else {
                                                                                                                 // For a new alarm only the time is redrawn;
                                                                                                                 // updateStationLabels is not called on this path.
@@ -415,14 +418,14 @@ public final class AlarmEditDialog extends BaseDialogFragment {
             // Existing alarms use task mode 3 and new ones mode 0. Both run on the view model's
             // scope rather than the fragment's lifecycle scope, so the write is not bound to this
             // dialog, which is dismissed right after.
-            CoroutineLauncher.launch(ViewModelScopeProvider.get(model), null, null, new AlarmSaveTask(model, alarmEntity, null, 3), 3);
+            BuildersKt.launch(ViewModelScopeProvider.get(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmSaveTask(model, alarmEntity, null, 3));
             return;
         }
         if (model == null) {
             RuntimeChecks.throwUninitializedProperty("viewModel");
             throw null;
         }
-        CoroutineLauncher.launch(ViewModelScopeProvider.get(model), null, null, new AlarmSaveTask(model, alarmEntity, null, 0), 3);
+        BuildersKt.launch(ViewModelScopeProvider.get(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmSaveTask(model, alarmEntity, null, 0));
     }
 
     public final void updateTimeDisplay() {

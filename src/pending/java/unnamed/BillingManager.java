@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -47,7 +50,7 @@ public final class BillingManager {
         long doubled = retryDelayMillis * 2L;
         // Exponential backoff, capped at one minute
         retryDelayMillis = doubled > 60000L ? 60000L : doubled;
-        CoroutineLauncher.launch(scope, null, null, new ReconnectJob(delay, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectJob(delay, null));
     }
 
     public static void handlePurchase(Purchase purchase) {
@@ -76,7 +79,7 @@ public final class BillingManager {
                         if (token != null) {
                             PrefixVariant params = new PrefixVariant(16);
                             params.label = token;
-                            CoroutineLauncher.launch(scope, null, null, new AcknowledgeCall(client, params, null, 11), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcknowledgeCall(client, params, null, 11));
                             return;
                         }
                         ViewModelErrorReporter.fail("Purchase token must be set");
@@ -194,7 +197,7 @@ public final class BillingManager {
                 if ((params.products = ImmutableLists.copyOf(products)) != null) {
                     ProductQueryParams query = new ProductQueryParams();
                     query.products = params.products;
-                    CoroutineLauncher.launch(scope, null, null, new ReadinessPoller(client, query, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadinessPoller(client, query, null));
                     return;
                 }
                 ViewModelErrorReporter.fail("Product list must be set to a non empty list.");
@@ -236,7 +239,7 @@ public final class BillingManager {
         if (client != null && context != null) {
             if (client.isReady()) {
                 AdsSdkBridge listener = new AdsSdkBridge(6);
-                CoroutineLauncher.launch(scope, null, null, new RestoreCall(client, listener, callback, context, null, 12), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCall(client, listener, callback, context, null, 12));
                 return;
             }
             initConnection();

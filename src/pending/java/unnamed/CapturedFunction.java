@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.compose.runtime.State;
 
@@ -375,7 +378,7 @@ public final class CapturedFunction implements Function1 {
                     Event event = (Event) obj;
                     // Starts collecting the flow in scope with an UNDISPATCHED launch, then
                     // returns NoOp(8).
-                    CoroutineLauncher.launch(scope, null, LaunchMode.UNDISPATCHED, new CollectLambda(flow, null), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CollectLambda(flow, null));
                     return new NoOp(8);
             }
         } catch (Throwable undeclared) {

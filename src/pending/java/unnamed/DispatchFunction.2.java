@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 
@@ -361,7 +364,7 @@ public final class DispatchFunction extends FunctionRefBase implements Function0
                return (List) ((ShowsViewModel) this.receiver).config.showsProvider.invoke();
             case 22: {
                ShowsViewModel showsModel = (ShowsViewModel) this.receiver;
-               CoroutineLauncher.launch(ViewModelKt.getViewModelScope(showsModel), null, null, new ShowsViewModelTask(showsModel, null, 3), 3);
+               BuildersKt.launch(ViewModelKt.getViewModelScope(showsModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowsViewModelTask(showsModel, null, 3));
                return Unit.INSTANCE;
             }
             case 23:
@@ -400,7 +403,7 @@ public final class DispatchFunction extends FunctionRefBase implements Function0
             // Every switchId not listed above, including negative values, reaches this case.
             default: {
                WeatherRepository repository = (WeatherRepository) this.receiver;
-               CoroutineLauncher.launch(repository.scope, null, null, new SuspendTask(repository, null, 10), 3);
+               BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(repository, null, 10));
                return Unit.INSTANCE;
             }
          }

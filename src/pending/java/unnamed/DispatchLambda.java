@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
@@ -233,7 +236,7 @@ public final class DispatchLambda implements Function0 {
                 StateFlowOwner stateFlowOwner = (StateFlowOwner) this.second;
                 // Starts the collection job in the given scope and reports the event as handled by
                 // returning true.
-                CoroutineLauncher.launch(coroutineScope2, null, null, new CollectionJob(stateFlowOwner, null, 0), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionJob(stateFlowOwner, null, 0));
                 return Boolean.TRUE;
             case 9:
                 Function0 adFailureCallback2 = (Function0) this.first;
@@ -366,7 +369,7 @@ public final class DispatchLambda implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 ActivityHolder activityHolder = (ActivityHolder) this.second;
                 // Launches the activity coroutine in the given scope without waiting for it.
-                CoroutineLauncher.launch(scope, null, null, new ActivityCoroutine(activityHolder, null, 5), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCoroutine(activityHolder, null, 5));
                 return Unit.INSTANCE;
             case 20:
                 Formatter formatter = (Formatter) this.first;
@@ -518,7 +521,7 @@ public final class DispatchLambda implements Function0 {
                 // The sheet expands only if its state accepts the PartiallyExpanded value; either
                 // way the event is reported as handled.
                 if (((Boolean) sheetHolder.state.confirmValueChange.invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
-                    CoroutineLauncher.launch(sheetScope, null, null, new SheetExpandTask(sheetHolder, null, 7), 3);
+                    BuildersKt.launch(sheetScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetExpandTask(sheetHolder, null, 7));
                 }
                 return Boolean.TRUE;
             case 25:

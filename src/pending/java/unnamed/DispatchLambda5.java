@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.ExceptionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.preference.PreferenceManager;
@@ -773,7 +776,7 @@ public final class DispatchLambda5 implements Function1 {
         ScrollOwner scrollOwner = (ScrollOwner) second;
         Function0 onFinished = (Function0) third;
         float floatValue = (Float) obj;
-        CoroutineLauncher.launch(coroutineScope, null, null, new ScrollEffect(scrollOwner, floatValue, null), 3).onCompletion(new ResultListener(scrollOwner, onFinished, 1));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollEffect(scrollOwner, floatValue, null)).onCompletion(new ResultListener(scrollOwner, onFinished, 1));
         return Unit.INSTANCE;
       }
       // Collects into ref.element every entry recorded for obj, but only when obj is in the
@@ -1064,7 +1067,7 @@ public final class DispatchLambda5 implements Function1 {
             return null;
           }
         }
-        CoroutineLauncher.launch(timer, null, null, new DelayAction(dispatchFn5, null, 1), 3);
+        BuildersKt.launch(timer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayAction(dispatchFn5, null, 1));
         return Unit.INSTANCE;
       }
     }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -113,8 +115,8 @@ public final class MainActivityAction implements Function0 {
             // running is set before the coroutine is launched, so a call that arrives before the
             // flow begins still sees it and is ignored. offForSession is cleared at the same time.
             recognizer.running = true;
-            CoroutineLauncher.launch(recognizer.scope, Dispatchers.getDefault(), null,
-                new IdentifyFlow(recognizer, null, 1), 2);
+            BuildersKt.launch(recognizer.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                new IdentifyFlow(recognizer, null, 1));
           }
         }
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.compose.runtime.State;
@@ -225,7 +227,7 @@ public final class MainActivityCallback implements Function1 {
                     MainActivity.DEFAULT_PROVIDER.getClass();
                     LifecycleCoroutineScope mainScope = LifecycleOwnerKt.getLifecycleScope(activity);
                     CoroutineDispatcher dispatcherHolder = Dispatchers.getDefault();
-                    CoroutineLauncher.launch(mainScope, DispatcherRef.context, null, new ActivityCoroutine(activity, obj, 10), 2);
+                    BuildersKt.launch(mainScope, DispatcherRef.context, CoroutineStart.DEFAULT, new ActivityCoroutine(activity, obj, 10));
                 } else {
                     activity.campaignCheckStarted = false;
                 }

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.State;
 
@@ -245,7 +248,7 @@ public final class PlayerCallback implements Function4 {
                     if (currentRate <= 0) {
                         if (songRecognizer.listening && !songRecognizer.paused && !songRecognizer.unusedFlag2) {
                             songRecognizer.unusedFlag2 = true;
-                            CoroutineLauncher.launch(songRecognizer.scope, null, null, new FrameTask(songRecognizer, sampleRate, null, 2), 3);
+                            BuildersKt.launch(songRecognizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameTask(songRecognizer, sampleRate, null, 2));
                         }
                     } else {
                         // Only the first four entries of SAMPLE_RATES are searched.
@@ -288,7 +291,7 @@ public final class PlayerCallback implements Function4 {
                         // rate, IdentifyFlow is launched instead and this chunk is not fed to the
                         // recognizer.
                         if (targetRate != currentRate) {
-                            CoroutineLauncher.launch(songRecognizer.scope, null, null, new IdentifyFlow(songRecognizer, null, 0), 3);
+                            BuildersKt.launch(songRecognizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentifyFlow(songRecognizer, null, 0));
                         } else if (sampleRate > 0 && channels >= 1) {
                             // A frame is one 2-byte sample per channel, and a trailing partial
                             // frame is dropped. Example: 4098 stereo bytes give 4098 / 4 = 1024
@@ -358,7 +361,7 @@ public final class PlayerCallback implements Function4 {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
                                     if (elapsedRealtime >= songRecognizer.nextAttemptAt) {
                                         songRecognizer.unusedFlag = true;
-                                        CoroutineLauncher.launch(songRecognizer.scope, Dispatchers.getIO(), null, new ProbeTaskCoroutine(songRecognizer, elapsedRealtime, null, 2), 2);
+                                        BuildersKt.launch(songRecognizer.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProbeTaskCoroutine(songRecognizer, elapsedRealtime, null, 2));
                                     }
                                 }
                             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -75,7 +78,7 @@ public final class PostedTask implements Function0 {
                     floatState.setFloatValue(0.0f);
                 } else if (((Boolean) stateBoolean.getValue()).booleanValue()) {
                     floatState.setFloatValue(0.0f);
-                    CoroutineLauncher.launch(coroutineScope2, null, null, new MutableCountingTask(stateRef1, animatable, stateRef0, null, 26), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MutableCountingTask(stateRef1, animatable, stateRef0, null, 26));
                 }
                 return unit;
             case 1:

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import android.app.Application;
@@ -106,7 +109,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                                                 // Each pending job gets its own coroutine, built
                                                 // with mode 0; the active job below uses mode 1
                                                 // instead.
-                                                CoroutineLauncher.launch(stationSession.getScope(), null, null, new SessionCoroutineBlock(stationSession, job, null, 0), 3);
+                                                BuildersKt.launch(stationSession.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutineBlock(stationSession, job, null, 0));
                                             }
                                             word >>= 8;
                                         }
@@ -124,7 +127,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                             }
                             PendingJob activeJob = stationSession.activeJob;
                             if (activeJob != null) {
-                                CoroutineLauncher.launch(stationSession.getScope(), null, null, new SessionCoroutineBlock(stationSession, activeJob, null, 1), 3);
+                                BuildersKt.launch(stationSession.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutineBlock(stationSession, activeJob, null, 1));
                             }
                         }
                         // Clearing runs after the launches above, because the loop reads the
@@ -515,7 +518,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                     // the offset is dropped.
                     if (handler != null) {
                         OffsetCallback callback = new OffsetCallback(node, packedOffset);
-                        CoroutineLauncher.launch(node.getScope(), null, null, new NodeCoroutineBlock(node, packedOffset, handler, callback, null, 4), 3);
+                        BuildersKt.launch(node.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NodeCoroutineBlock(node, packedOffset, handler, callback, null, 4));
                     }
                     return unit;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
@@ -335,13 +338,13 @@ public final class StationSourceFactory implements Function0 {
                AnchorMap anchors = controller.sheetState.anchors();
                SheetValue partial = SheetValue.PartiallyExpanded;
                if (anchors.entries.containsKey(partial)) {
-                  CoroutineLauncher.launch(scope, null, null, new ActivityCoroutine(provider, null, 12), 3);
-                  CoroutineLauncher.launch(scope, null, null, new SheetTransitionTask(controller, null, 0), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCoroutine(provider, null, 12));
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTransitionTask(controller, null, 0));
                   return Unit.INSTANCE;
                }
             }
 
-            CoroutineLauncher.launch(scope, null, null, new SheetTransitionTask(controller, null, 1), 3).invokeOnCompletion(new CompletionLambda(3, onClosed));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTransitionTask(controller, null, 1)).invokeOnCompletion(new CompletionLambda(3, onClosed));
             return Unit.INSTANCE;
          }
          case 6:

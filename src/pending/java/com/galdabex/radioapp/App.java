@@ -8,6 +8,9 @@
  */
 package com.galdabex.radioapp;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.preference.PreferenceManager;
 import kotlin.ranges.RangesKt;
 import android.app.ActivityManager;
@@ -58,7 +61,6 @@ import unnamed.EventSink;
 import unnamed.AppContainer;
 import unnamed.AdLoadTracer;
 import unnamed.RemoteConfig;
-import unnamed.CoroutineLauncher;
 import unnamed.MathUtils;
 import unnamed.PurchaseListener;
 import unnamed.RemoteConfigKey;
@@ -232,7 +234,7 @@ public final class App extends AppBase {
             ReviewMoments.appContext = App.this.getApplicationContext();
             App.this.registerActivityLifecycleCallbacks(new ActivityCallbacks(2));
             AppContainer.instance.listeners.add(new PlaybackListener());
-            CoroutineLauncher.launch(ReviewMoments.scope, null, null, new CoroutineParams(2, 1, null), 3);
+            BuildersKt.launch(ReviewMoments.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineParams(2, 1, null));
         }
 
         // Any throwable from the component or from StartupManager is swallowed so that launch

@@ -7,6 +7,9 @@
  */
 package com.galdabex.radioapp;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
 
@@ -104,7 +107,7 @@ public final class PushNotifications extends FirebaseMessagingService {
             // outside the lock.
             AppScope scopeHolder = AppScope.INSTANCE;
             Context refreshContext = getApplicationContext();
-            CoroutineLauncher.launch(AppScope.scope, null, null, new RefreshTask(refreshContext, null, 1), 3);
+            BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(refreshContext, null, 1));
             return;
         }
         Intrinsics.areEqual(action, "news");
