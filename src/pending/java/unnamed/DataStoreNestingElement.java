@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DataStoreNestingElement implements ContextElement {
    public final DataStoreNestingElement parent;
    public final DataStore store;
@@ -45,11 +47,11 @@ public final class DataStoreNestingElement implements ContextElement {
       return ElementKeys.Key;
    }
 
-   public Context minusKey(ContextKey key) {
+   public CoroutineContext minusKey(ContextKey key) {
       return AppUtils.removeIfKey(this, key);
    }
 
-   public Context plus(Context context) {
+   public CoroutineContext plus(CoroutineContext context) {
       return AppUtils.plusContext(this, context);
    }
 }
