@@ -187,7 +187,7 @@ public abstract class PlayerUiKt {
      * labels and icon all follow playerState's ordinal, and a buffering effect is driven by
      * isPlaying. sheetState is not read in the body; it is only handed to the restart block.
      */
-    public static final void PlayPauseButton(PlayerState playerState, Colors colors, SheetState sheetState, Function0 onClick, Function0 isPlaying, Composer composer, int changed) {
+    public static final void PlayPauseButton(PlaybackStatus playerState, Colors colors, SheetState sheetState, Function0 onClick, Function0 isPlaying, Composer composer, int changed) {
         // getClass on colors and the callbacks throws a NullPointerException up front if any of
         // them is null.
         colors.getClass();
@@ -289,7 +289,7 @@ public abstract class PlayerUiKt {
             // Buffering and the callback returns false; Buffering with a true result gives false.
             boolean ready = (Boolean) isPlaying.invoke();
             boolean buffering;
-            if (playerState == PlayerState.Buffering && !ready) {
+            if (playerState == PlaybackStatus.Buffering && !ready) {
                 buffering = true;
             } else {
                 buffering = false;
@@ -415,7 +415,7 @@ public abstract class PlayerUiKt {
      * previous/next station buttons gated by enabled. The first ten parameters' flags live in
      * changed; those for skip and onSkip live in changed1.
      */
-    public static final void TransportRow(PlayerState playerState, boolean enabled, Colors colors, long tint, SheetState sheetState, SkipMode skipMode, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 isPlaying,
+    public static final void TransportRow(PlaybackStatus playerState, boolean enabled, Colors colors, long tint, SheetState sheetState, SkipMode skipMode, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 isPlaying,
             Badge skip, Function1 onSkip, Composer composer, int changed, int changed1) {
         colors.getClass();
         onPlayPause.getClass();
