@@ -184,7 +184,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                Lazy providerTag = MainActivity.DEFAULT_PROVIDER;
                kt3 scope = ObjectsUtil.lifecycleScope(activity);
                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-               BuildersKt.launch(scope, DispatcherRef.dispatcher, CoroutineStart.DEFAULT, new ActivityCoroutine(activity, null, 10));
+               BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, new ActivityCoroutine(activity, null, 10));
                activity.invalidateOptionsMenu();
                activity.refreshCurrentTab();
                StationsFragment stationsFragment = (StationsFragment)MainActivity.findFragment(StationsFragment.class, activity.o());

@@ -17,17 +17,17 @@ public final class ContextElement implements ItemProvider, Element {
    }
 
    @Override
-   public final Element get(Key key) {
+   public final Element get(ContextKey key) {
       return AppUtils.getIfKey(this, key);
    }
 
    @Override
-   public final Key getKey() {
+   public final ContextKey getKey() {
       return KEY;
    }
 
    @Override
-   public final CoroutineContextElementBase minusKey(Key key) {
+   public final CoroutineContextElementBase minusKey(ContextKey key) {
       return AppUtils.removeIfKey(this, key);
    }
 

@@ -4,8 +4,6 @@
  */
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 public final class DataStoreNestingElement implements ContextElement {
    public final DataStoreNestingElement parent;
    public final DataStore store;
@@ -47,11 +45,11 @@ public final class DataStoreNestingElement implements ContextElement {
       return ElementKeys.Key;
    }
 
-   public CoroutineContext minusKey(ContextKey key) {
+   public ElementContext minusKey(ContextKey key) {
       return AppUtils.removeIfKey(this, key);
    }
 
-   public CoroutineContext plus(CoroutineContext context) {
+   public ElementContext plus(ElementContext context) {
       return AppUtils.plusContext(this, context);
    }
 }

@@ -227,7 +227,7 @@ public final class MainActivityCallback implements Function1 {
                     MainActivity.DEFAULT_PROVIDER.getClass();
                     LifecycleCoroutineScope mainScope = LifecycleOwnerKt.getLifecycleScope(activity);
                     CoroutineDispatcher dispatcherHolder = Dispatchers.getDefault();
-                    BuildersKt.launch(mainScope, DispatcherRef.context, CoroutineStart.DEFAULT, new ActivityCoroutine(activity, obj, 10));
+                    BuildersKt.launch(mainScope, dispatcherHolder, CoroutineStart.DEFAULT, new ActivityCoroutine(activity, obj, 10));
                 } else {
                     activity.campaignCheckStarted = false;
                 }

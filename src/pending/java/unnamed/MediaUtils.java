@@ -184,7 +184,7 @@ public abstract class MediaUtils implements MediaProvider {
         dispatchers.getClass();
         // The holder's scope runs on the shared dispatchers combined with a new job created for
         // this holder.
-        CoroutineScope scope = HoldState.scopeOf(DispatcherRef.plus(dispatchers, job));
+        CoroutineScope scope = HoldState.scopeOf(Dispatchers.getIO().plus(job));
         return new ScopedHolder(key, config, valueFactory, scope);
     }
 

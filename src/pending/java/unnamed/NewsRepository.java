@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -139,8 +140,8 @@ public final class NewsRepository {
 
         FetchNewsLambda lambda = new FetchNewsLambda(context, key, url, null, 1);
 
-        Object result = CoroutineLauncher.launch(
-                DispatcherRef.INSTANCE,
+        Object result = BuildersKt.withContext(
+                Dispatchers.getIO(),
                 lambda,
                 continuation
         );
