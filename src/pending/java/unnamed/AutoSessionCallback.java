@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Build;
@@ -94,7 +95,7 @@ public final class AutoSessionCallback implements MediaSessionCallback {
                 MediaEntry mediaItem2 = null;
                 if (searchText != null) {
                     List results = radioService.searchStations(searchText);
-                    RadioStation fallback = (RadioStation) CollectionUtils.firstOrNull(results);
+                    RadioStation fallback = (RadioStation) CollectionsKt.firstOrNull(results);
                     if (fallback != null) {
                         mediaItem2 = ConfigHolder3.asMediaItem(fallback);
                     }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.lifecycle.Lifecycle;
 import android.content.Context;
@@ -365,24 +366,24 @@ public final class BackgroundTask implements Runnable {
                                 favoriteCodes.add(shortcode);
                             }
                         }
-                        Set<String> favoritesSet = CollectionUtils.toSet(favoriteCodes);
-                        Set<String> recentsSet = CollectionUtils.toSet(UserDataStore.instance.getStore(context).getRecents());
+                        Set<String> favoritesSet = CollectionsKt.toSet(favoriteCodes);
+                        Set<String> recentsSet = CollectionsKt.toSet(UserDataStore.instance.getStore(context).getRecents());
                         // Favorites and recents are ordered before the other stations.
                         List<RadioStation> preferred = new ArrayList<>();
                         for (RadioStation station : allStations) {
-                            if (CollectionUtils.contains(favoritesSet, station.getShortcode())
-                                    || CollectionUtils.contains(recentsSet, station.getShortcode())) {
+                            if (CollectionsKt.contains(favoritesSet, station.getShortcode())
+                                    || CollectionsKt.contains(recentsSet, station.getShortcode())) {
                                 preferred.add(station);
                             }
                         }
                         List<RadioStation> others = new ArrayList<>();
                         for (RadioStation station : allStations) {
-                            if (!CollectionUtils.contains(favoritesSet, station.getShortcode())
-                                    && !CollectionUtils.contains(recentsSet, station.getShortcode())) {
+                            if (!CollectionsKt.contains(favoritesSet, station.getShortcode())
+                                    && !CollectionsKt.contains(recentsSet, station.getShortcode())) {
                                 others.add(station);
                             }
                         }
-                        List<RadioStation> concat = CollectionUtils.concat(preferred, others);
+                        List<RadioStation> concat = CollectionsKt.plus(preferred, others);
                         stationsJson = WearSync.encodeStations(concat);
                         // Each pass hands a quarter of the current count, at least 1, to
                         // CollectionUtils.truncate and re-encodes, e.g. 400 stations gives 100 and
@@ -396,7 +397,7 @@ public final class BackgroundTask implements Runnable {
                             if (size < 1) {
                                 size = 1;
                             }
-                            concat = CollectionUtils.truncate(size, concat);
+                            concat = CollectionsKt.take(concat, size);
                             stationsJson = WearSync.encodeStations(concat);
                         }
                     }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public abstract class ColorUtil {
                     char c = hex.charAt(i);
                     CollectionHelpers.addAll(RadioStationHelpers.listOfArray(new Character[]{c, c}), expanded);
                 }
-                hex = CollectionUtils.joinToString(expanded, "", null, null, 0, null, 62);
+                hex = CollectionsKt.joinToString(expanded, "", "", "", -1, "...", null);
             }
             // Any digit that is not hex makes this null, and control falls through to return NONE.
             Long packed = StringStartsKt.toLongOrNull(16, hex);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ public final class ColorUtils {
     static {
         // findDominantColor tries these shares in order, first needing a bucket with 8% of the
         // valid pixels, then 3%.
-        List list = CollectionUtils.listOf(new Double[]{0.08, 0.03});
+        List list = CollectionsKt.listOf(new Double[]{0.08, 0.03});
         dominantWeights = list;
     }
 

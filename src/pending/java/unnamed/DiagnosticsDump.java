@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public abstract class DiagnosticsDump {
             nameStore.getClass();
             id.getClass();
             List names = (List) ComposeStub.query(nameStore.database, true, false, new StoreQuery(id, 5));
-            String namesStr = CollectionUtils.joinToString(names, ",", null, null, 0, null, 62);
+            String namesStr = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
 
             tagStore.getClass();
             List<String> tagList = (List) ComposeStub.query(tagStore.database, true, false,
@@ -59,7 +60,7 @@ public abstract class DiagnosticsDump {
             CharSequence separator = ",";
             // Names and tags are joined with commas through identical helper calls, so both
             // columns share one format.
-            String tagsStr = CollectionUtils.joinToString(tagList, separator, null, null, 0, null, 62);
+            String tagsStr = CollectionsKt.joinToString(tagList, separator, "", "", -1, "...", null);
 
             String className = jobInfo.workerClassName;
             String status = jobInfo.state.name();

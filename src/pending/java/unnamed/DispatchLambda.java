@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -338,7 +339,7 @@ public final class DispatchLambda implements Function0 {
                         openReader2.close();
                     }
                     // The collected values come first, followed by the delegate's pinned keys.
-                    List pinnedKeys = CollectionUtils.concatLists(nodeValues, contextElement.delegate.getPinnedKeys());
+                    List pinnedKeys = CollectionsKt.plus(nodeValues, contextElement.delegate.getPinnedKeys());
                     return new SnapshotResult(pinnedKeys, contextElement.delegate.stateTag);
                 } else {
                     return new SnapshotResult(EmptyList.INSTANCE, contextElement.delegate.stateTag);
@@ -612,7 +613,7 @@ public final class DispatchLambda implements Function0 {
                     arrayList2.add(line);
                 }
                 // The header and item lines are joined with newlines into the shared text.
-                String joinToString = CollectionUtils.joinToString(CollectionUtils.concatLists(singletonListOf, arrayList2), "\n", null, null, 0, null, 62);
+                String joinToString = CollectionsKt.joinToString(CollectionsKt.plus(singletonListOf, arrayList2), "\n", "", "", -1, "...", null);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", joinToString);

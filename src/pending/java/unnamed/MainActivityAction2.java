@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
 import android.content.ContentResolver;
@@ -219,7 +220,7 @@ implements Function0 {
                 if (tabList != null) {
                     ViewPager2 viewPager2 = instance.pager;
                     if (viewPager2 != null) {
-                        item = (TabItem) CollectionUtils.getOrNull(viewPager2.getCurrentItem(), tabList);
+                        item = (TabItem) CollectionsKt.getOrNull(tabList, viewPager2.getCurrentItem());
                     }
                 }
                 return item;

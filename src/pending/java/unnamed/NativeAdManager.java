@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -146,7 +147,7 @@ public final class NativeAdManager {
     HashSet firstSet = new HashSet<>();
     HashSet secondSet = new HashSet<>();
     LinkedHashMap secondMap = new LinkedHashMap<>();
-    List formatSet = CollectionUtils.toSet(formats);
+    List formatSet = CollectionsKt.toSet(formats);
     // Only the native format is requested; keywords, extras and the other collections are empty.
     AdRequest request = new AdRequest(adUnitId, keywords, null, extras, bundle, firstSet, secondSet, secondMap, null, formatSet, EmptySet.INSTANCE, false, ClientType.UNKNOWN,
         AdChoicesPlacement.TOP_RIGHT, null, false, false);

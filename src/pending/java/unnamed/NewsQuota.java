@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -45,7 +46,7 @@ public final class NewsQuota {
         Set<String> ids = prefs.getStringSet("newsReadArticleIDs", SetHolder.EMPTY);
         String date = prefs.getString("newsDailyDate", "");
         return new AdState(
-                ids != null ? CollectionUtils.toSet(ids) : SetHolder.EMPTY,
+                ids != null ? CollectionsKt.toSet(ids) : SetHolder.EMPTY,
                 date != null ? date : "",
                 Math.max(0, prefs.getInt("newsDailyUsed", 0)),
                 Math.max(0, prefs.getInt("newsDailyRewarded", 0)));

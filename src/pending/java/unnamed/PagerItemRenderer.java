@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public final class PagerItemRenderer implements Function4 {
                 (changedFlags & 0x91) != 144)) {
             int i = (Integer) index;
             Object value = this.itemsState.getValue();
-            ListItem item = (ListItem) CollectionUtils.elementOrNull(i, (List) value);
+            ListItem item = (ListItem) CollectionsKt.getOrNull((List) value, i);
 
             ArticleItem articleItem = (item instanceof ArticleItem) ? ((ArticleItem) item) : null;
             String id;

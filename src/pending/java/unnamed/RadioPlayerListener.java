@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -169,7 +170,7 @@ public final class RadioPlayerListener implements PlayerListener {
                 TextFrame frame = (TextFrame) entry;
                 // Only the frame's first value is used; blank values become null so they never
                 // block a later frame from filling the slot.
-                String value = (String) CollectionUtils.firstOrNull(frame.values);
+                String value = (String) CollectionsKt.firstOrNull(frame.values);
                 if (value == null || StringExt.isBlank(value)) {
                     value = null;
                 }
@@ -216,10 +217,10 @@ public final class RadioPlayerListener implements PlayerListener {
         if (parts.size() < 2) {
             parsedTitle = new ParsedTitle(StringExt.trim(songTitle).toString(), null);
         } else {
-            String artistPart = StringExt.trim((String) CollectionUtils.first(parts)).toString();
+            String artistPart = StringExt.trim((String) CollectionsKt.first(parts)).toString();
             // A blank artist part, as in " - Song", becomes null while the title is still kept.
             String artist = artistPart.length() > 0 ? artistPart : null;
-            String titlePart = StringExt.trim(CollectionUtils.joinToString(CollectionUtils.dropFirst(parts), " - ", null, null, 0, null, 62)).toString();
+            String titlePart = StringExt.trim(CollectionsKt.joinToString(CollectionsKt.drop(parts, 1), " - ", "", "", -1, "...", null)).toString();
             if (titlePart.length() == 0) {
                 parsedTitle = new ParsedTitle(StringExt.trim(songTitle).toString(), null);
             } else {
@@ -242,7 +243,7 @@ public final class RadioPlayerListener implements PlayerListener {
                 unreliableStations.add(trimmed);
             }
         }
-        boolean unreliable = CollectionUtils.contains(CollectionUtils.toSet(unreliableStations), station.getShortcode());
+        boolean unreliable = CollectionsKt.contains(CollectionsKt.toSet(unreliableStations), station.getShortcode());
         SongSource source = state.source;
         SongInfo currentSong = state.song;
         // While the shown song came from recognition, stream metadata never replaces it on

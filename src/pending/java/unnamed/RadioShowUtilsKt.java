@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
@@ -339,7 +340,7 @@ public abstract class RadioShowUtilsKt {
         for (int i = 0; i < columnCount; ++i) {
             list.add(obj.getColumnName(i));
         }
-        ErrorUtils.failWithParts("Column '", str, "' does not exist. Available columns: [", CollectionUtils.joinToString(list, null, null, null, 0, null, 63), 93);
+        ErrorUtils.failWithParts("Column '", str, "' does not exist. Available columns: [", CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), 93);
         return 0;
     }
 
@@ -1158,7 +1159,7 @@ public abstract class RadioShowUtilsKt {
                 }
                 // The split keeps the programme order within each half, and a channel left with no
                 // programmes is dropped.
-                final List concat = CollectionUtils.concat(list12, list13);
+                final List concat = CollectionsKt.plus(list12, list13);
                 RthkChannelSet channelSet;
                 if (concat.isEmpty()) {
                     channelSet = null;

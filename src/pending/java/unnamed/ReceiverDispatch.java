@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -167,7 +168,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                     access.lock();
                     Iterable entryList;
                     try {
-                        entryList = CollectionUtils.toList((Iterable) registry.entries.values());
+                        entryList = CollectionsKt.toList((Iterable) registry.entries.values());
                     } finally {
                         access.unlock();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.galdabex.radioapp.shows.ReplayChannel;
 import com.galdabex.radioapp.shows.ReplayIndex;
 
@@ -55,7 +56,7 @@ public final class ReplayTimeLookup implements Function1 {
                }
             }
 
-            return (Instant) CollectionUtils.first(ArrayHelpers.asList(new Instant[]{aligned, (Instant) CollectionUtils.first(upcoming)}));
+            return (Instant) CollectionsKt.first(ArrayHelpers.asList(new Instant[]{aligned, (Instant) CollectionsKt.first(upcoming)}));
          }
          default: {
             String date = TimeUtils.formatDate(now);
@@ -96,7 +97,7 @@ public final class ReplayTimeLookup implements Function1 {
                }
             }
 
-            String selected = match == null ? (String) CollectionUtils.last(dates) : match;
+            String selected = match == null ? (String) CollectionsKt.last(dates) : match;
             return new ReplayLookupResult(channel, dates, date, selected);
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import android.app.AppOpsManager;
@@ -91,7 +92,7 @@ public abstract class RuntimeSupport {
         content.a = 6;
         ads_mobile_sdk.r12 firstMainImage = null;
         if (source.c != null) {
-            firstMainImage = (ads_mobile_sdk.r12) CollectionUtils.firstOrNull(source.c);
+            firstMainImage = (ads_mobile_sdk.r12) CollectionsKt.firstOrNull(source.c);
         }
         if (firstMainImage != null) {
             Drawable drawable = firstMainImage.a;
@@ -448,7 +449,7 @@ public abstract class RuntimeSupport {
             CacheLookup dataBuilder2 = new CacheLookup(workerClass);
             dataBuilder2.setExpedited();
             NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
-            Set triggers = CollectionUtils.toSet(new LinkedHashSet());
+            Set triggers = CollectionsKt.toSet(new LinkedHashSet());
             WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkRequirement.NOT_REQUIRED, true, false, false, false, -1L, -1L, triggers);
             ((WorkRequestBuilderBase) dataBuilder2.workSpec).constraints = constraints;
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -451,7 +452,7 @@ public final class StationsFragment extends Fragment implements StationClickList
         } else {
             query = "";
         }
-        return CollectionUtils.joinToString(RadioStationHelpers.listOfArray(new String[] { value, a, s2, query, String.valueOf(adapter.stations.size()) }), "|", null, null, 0, null, 62);
+        return CollectionsKt.joinToString(RadioStationHelpers.listOfArray(new String[] { value, a, s2, query, String.valueOf(adapter.stations.size()) }), "|", "", "", -1, "...", null);
     }
 
     /**

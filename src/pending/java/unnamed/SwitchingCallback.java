@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -282,7 +283,7 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
         Object lock = ListenerRegistry.LOCK;
         synchronized (lock) {
             Iterable current = ListenerRegistry.listeners;
-            ArrayList remaining = new ArrayList<>(CollectionUtils.sizeOrDefault(current, 10));
+            ArrayList remaining = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
             // Only the first entry equal to this listener is dropped.
             boolean removed = false;
             for (Object item : current) {

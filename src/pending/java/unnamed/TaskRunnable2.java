@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
@@ -147,7 +148,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 Set set = cookies.entrySet();
                 // The entries are joined with "; " into a single header-style string.
-                String cookieString = CollectionUtils.joinToString((Iterable) set, "; ", null, null, 0, new DispatchFunction(9), 30);
+                String cookieString = CollectionsKt.joinToString((Iterable) set, "; ", "", "", -1, "...", new DispatchFunction(9));
                 Log.d("CRHK", "resolved master host=" + urlHost + ", " + cookies.size() + " cookie(s)");
                 long currentTimeMillis = System.currentTimeMillis();
                 Long expiry = CrhkStreamResolver.parseExpiry(cookies, url);

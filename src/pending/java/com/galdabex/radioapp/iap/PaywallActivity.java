@@ -9,6 +9,7 @@
  */
 package com.galdabex.radioapp.iap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,7 +35,6 @@ import unnamed.InsetsControllerApi26;
 import unnamed.InsetsControllerApi30;
 import unnamed.PremiumChecker;
 import unnamed.InsetsControllerApi35;
-import unnamed.CollectionUtils;
 import unnamed.PricingPhase;
 import unnamed.SubscriptionOffer;
 import unnamed.ProductInfo;
@@ -150,7 +150,7 @@ public final class PaywallActivity extends AppCompatActivity {
         showState(R.id.paywallLoading);
         AppScope appScope = PremiumChecker.INSTANCE;
         PremiumChecker.listeners.add(this.billingListener);
-        Set<String> productIds = CollectionUtils.toSet(PremiumChecker.getProductIds());
+        Set<String> productIds = CollectionsKt.toSet(PremiumChecker.getProductIds());
         if (PremiumChecker.normalizedProductDetails.isEmpty() || !PremiumChecker.normalizedProductDetails.keySet().containsAll(productIds)) {
             PremiumChecker.connect();
         } else {
@@ -343,7 +343,7 @@ public final class PaywallActivity extends AppCompatActivity {
                         break;
                     }
                 }
-                return lastPaidPhase != null ? lastPaidPhase : (PricingPhase) CollectionUtils.last(list);
+                return lastPaidPhase != null ? lastPaidPhase : (PricingPhase) CollectionsKt.last(list);
             }
         }
         return null;

@@ -7,6 +7,7 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -24,7 +25,6 @@ import java.lang.reflect.Type;
 import java.time.Instant;
 
 import unnamed.AdBlockUtil;
-import unnamed.CollectionUtils;
 import kotlin.collections.EmptyList;
 import unnamed.NumberParser;
 import unnamed.RadioStationHelpers;
@@ -75,7 +75,7 @@ public final class HkoJson {
         java.util.List<Character> first = RadioStationHelpers.listOfArray(new Character[]{'{', '['});
         String rest = trimmed.substring(i);
         Character c = rest.isEmpty() ? null : rest.charAt(0);
-        return CollectionUtils.containsElement(first, c);
+        return CollectionsKt.contains(first, c);
     }
 
     /**

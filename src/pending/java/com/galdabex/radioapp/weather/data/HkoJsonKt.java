@@ -4,13 +4,13 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.collections.CollectionsKt;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
 
-import unnamed.CollectionUtils;
 import kotlin.collections.EmptyList;
 
 // File-level convenience accessors
@@ -57,6 +57,6 @@ public final class HkoJsonKt {
         JsonElement e = o.get(k);
         if (e != null && !e.isJsonArray()) e = null;
         JsonArray a = e != null ? e.getAsJsonArray() : null;
-        return a != null ? CollectionUtils.toList(a) : EmptyList.INSTANCE; // coerces a non-array to an empty list, not throw
+        return a != null ? CollectionsKt.toList(a) : EmptyList.INSTANCE; // coerces a non-array to an empty list, not throw
     }
 }

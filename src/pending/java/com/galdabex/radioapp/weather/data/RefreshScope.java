@@ -6,10 +6,10 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils;
 import unnamed.EnumEntryList;
 import unnamed.ErrorReporter2;
 import unnamed.MediaUtils;
@@ -64,10 +64,10 @@ public enum RefreshScope {
                 }
                 // The order of concatenation fixes the fetch order: observations first, then the
                 // trimmed warnings, then forecast, AQHI and nowcast.
-                return CollectionUtils.plus(
-                        CollectionUtils.plus(
-                                CollectionUtils.plus(
-                                        CollectionUtils.plus(RefreshScope.OBSERVATIONS.getResources(), warnings),
+                return CollectionsKt.plus(
+                        CollectionsKt.plus(
+                                CollectionsKt.plus(
+                                        CollectionsKt.plus(RefreshScope.OBSERVATIONS.getResources(), warnings),
                                         RefreshScope.FORECAST.getResources()),
                                 RefreshScope.AQHI.getResources()),
                         RefreshScope.NOWCAST.getResources());
@@ -75,7 +75,7 @@ public enum RefreshScope {
             case ALL:
                 // ALL appends the six astronomy resources after PULL's list, so astronomy is
                 // fetched last.
-                return CollectionUtils.plus(RefreshScope.PULL.getResources(), RefreshScope.ASTRO.getResources());
+                return CollectionsKt.plus(RefreshScope.PULL.getResources(), RefreshScope.ASTRO.getResources());
             // Every constant has a case above, so this branch is reached only if a constant is
             // added without one.
             default:
@@ -112,7 +112,7 @@ public enum RefreshScope {
             for (WeatherResource r : all) {
                 if (!Companion.getEntrySet().contains(r)) rest.add(r);
             }
-            return CollectionUtils.plus(first, rest);
+            return CollectionsKt.plus(first, rest);
         }
         return getResources();
     }

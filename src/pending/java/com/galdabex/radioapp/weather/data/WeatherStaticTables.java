@@ -10,6 +10,7 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -29,7 +30,6 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
-import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EmptyList;
@@ -166,7 +166,7 @@ public final class WeatherStaticTables {
         this.warnings = new WarningTaxonomy(codes, severity);
 
         // Sorted by region group first, then by original order.
-        this.districtsInPickerOrder = CollectionUtils.sortedWith(this.districts, Ticker.comparing(
+        this.districtsInPickerOrder = CollectionsKt.sortedWith(this.districts, Ticker.comparing(
                 district -> pickerGroupRankKey((WeatherDistrict) district),
                 district -> pickerIndexKey(this, (WeatherDistrict) district)));
 
@@ -189,8 +189,8 @@ public final class WeatherStaticTables {
             // For a station whose English name is "Foo Hill", every non-blank spelling (English,
             // Chinese, aliases, Chinese aliases) is normalised and mapped to "foo hill" in
             // aliasMap and to the station in stationMap.
-            List<String> candidates = CollectionUtils.plus(
-                    CollectionUtils.plus(RadioStationHelpers.listOfArray(new String[]{s.getEn(), s.getTc()}), s.getAliases()),
+            List<String> candidates = CollectionsKt.plus(
+                    CollectionsKt.plus(RadioStationHelpers.listOfArray(new String[]{s.getEn(), s.getTc()}), s.getAliases()),
                     s.getTcAliases());
             List<String> names = new ArrayList<>();
             for (String candidate : candidates) {

@@ -7,6 +7,7 @@
  */
 package com.sytavio.shazamkit.internal.catalog.custom;
 
+import kotlin.collections.CollectionsKt;
 import com.sytavio.shazamkit.internal.catalog.custom.model.Id;
 import com.sytavio.shazamkit.internal.catalog.custom.model.IdWithMediaItem;
 import com.sytavio.shazamkit.internal.catalog.custom.model.IdWithRawSignature;
@@ -50,7 +51,7 @@ public final class MapBasedCustomCatalogContents implements CustomCatalogContent
         // gives the shared SetHolder.INSTANCE; otherwise the stored set goes through
         // CollectionUtils.toSet instead of being returned itself.
         Set<MediaItem> set = this.idToMediaItems.get((Id) RadioShowUtilsKt.getValue(id, this.indexToId));
-        return set != null ? CollectionUtils.toSet(set) : SetHolder.INSTANCE;
+        return set != null ? CollectionsKt.toSet(set) : SetHolder.INSTANCE;
     }
 
     @Override
