@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -44,7 +45,7 @@ public final class ActionLambda extends LambdaBase implements SingleArgFunction 
                 // clamped value, the run stops and fourth is marked true. The callback runs in
                 // either case, and before the stop.
                 Object clamped = AnimatedValue.clampValue(animated, runValue.getValue());
-                if (!KotlinIntrinsics.areEqual(clamped, runValue.getValue())) {
+                if (!Intrinsics.areEqual(clamped, runValue.getValue())) {
                     ((MutableValue) animated.state.valueHolder).setValue(clamped);
                     ((MutableValue) ((State) second).valueHolder).setValue(clamped);
                     if (callback != null) {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import android.content.BroadcastReceiver;
@@ -182,7 +184,7 @@ public final class ActionReceiver extends BroadcastReceiver {
 
             if (refreshRequested) {
                Lazy providerTag = MainActivity.DEFAULT_PROVIDER;
-               kt3 scope = ObjectsUtil.lifecycleScope(activity);
+               kt3 scope = LifecycleOwnerKt.getLifecycleScope(activity);
                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, new ActivityCoroutine(activity, null, 10));
                activity.invalidateOptionsMenu();
@@ -242,7 +244,7 @@ public final class ActionReceiver extends BroadcastReceiver {
          case 10:
             // A null intent yields a null action, which never matches, so playback pauses only on
             // AUDIO_BECOMING_NOISY.
-            if (ObjectsUtil.equal(intent != null ? intent.getAction() : null, "android.media.AUDIO_BECOMING_NOISY")) {
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.media.AUDIO_BECOMING_NOISY")) {
                ((RadioService)this.target).pausePlayback();
             }
             break;

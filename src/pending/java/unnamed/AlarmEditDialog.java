@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -89,7 +90,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
         
         AlarmViewModel model = this.viewModel;
         if (model == null) {
-            RuntimeChecks.throwUninitializedProperty("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The view model comes from the activity's store and outlives this dialog, so its current
@@ -349,7 +350,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
     public final void checkCreditsAndDismiss(Context context) {
         CreditsManager manager = this.creditsManager;
         if (manager == null) {
-            RuntimeChecks.throwUninitializedProperty("creditsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
             throw null;
         }
         // Premium users skip the credit check. Any other user uses one free credit per save. When
@@ -358,7 +359,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
         if (!manager.isPremium()) {
             CreditsManager manager2 = this.creditsManager;
             if (manager2 == null) {
-                RuntimeChecks.throwUninitializedProperty("creditsManager");
+                Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                 throw null;
             }
             if (!manager2.useFreeCredit()) {
@@ -412,7 +413,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
         AlarmViewModel model = this.viewModel;
         if (existingId != null) {
             if (model == null) {
-                RuntimeChecks.throwUninitializedProperty("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Existing alarms use task mode 3 and new ones mode 0. Both run on the view model's
@@ -422,7 +423,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
             return;
         }
         if (model == null) {
-            RuntimeChecks.throwUninitializedProperty("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         BuildersKt.launch(ViewModelScopeProvider.get(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmSaveTask(model, alarmEntity, null, 0));
@@ -473,7 +474,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
         while (true) {
             if (it.hasNext()) {
                 next = it.next();
-                if (RuntimeChecks.areEqual(((RadioStation) next).getShortcode(), this.primaryShortcode)) {
+                if (Intrinsics.areEqual(((RadioStation) next).getShortcode(), this.primaryShortcode)) {
                     break;
                 }
             } else {
@@ -492,7 +493,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
         while (true) {
             if (it2.hasNext()) {
                 next2 = it2.next();
-                if (RuntimeChecks.areEqual(((RadioStation) next2).getShortcode(), this.backup1Shortcode)) {
+                if (Intrinsics.areEqual(((RadioStation) next2).getShortcode(), this.backup1Shortcode)) {
                     break;
                 }
             } else {
@@ -510,7 +511,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
         Iterator it3 = ((List) this.stations.getValue()).iterator();
         while (it3.hasNext()) {
             Object candidate = it3.next();
-            if (RuntimeChecks.areEqual(((RadioStation) candidate).getShortcode(), this.backup2Shortcode)) {
+            if (Intrinsics.areEqual(((RadioStation) candidate).getShortcode(), this.backup2Shortcode)) {
                 next3 = candidate;
                 break;
             }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -545,7 +546,7 @@ public abstract class CommonUtils2 {
                             // FALSE moves on to searching among this node's own children; TRUE or
                             // null is passed up unchanged.
                             Boolean result = searchInDirection(direction, onFound, activeChild, focusedRect);
-                            if (!EffectUtils.areEqual(result, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(result, Boolean.FALSE)) {
                                 return result;
                             }
                             // Without a reference rect, the rect of the active child's own focused

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -601,7 +602,7 @@ public abstract class ComposableLambdas {
         ComposableLambda lambda = (ComposableLambda) remembered;
         // Blocks are compared with ObjectsUtil.areEqual, so an equal but newly allocated block
         // leaves the lookup untouched and invalidates nothing.
-        if (!ObjectsUtil.areEqual(lambda.block, block)) {
+        if (!Intrinsics.areEqual(lambda.block, block)) {
             boolean wasEmpty = lambda.block == null;
             lambda.block = block;
             // Only an already-tracked lambda needs its readers invalidated.
@@ -2053,7 +2054,7 @@ public abstract class ComposableLambdas {
             // separated by another key form separate groups.
             String groupKey = StringEmptyCheck.take(7, episodeEntry.date);
             ShowGroup showGroup = (ShowGroup) CollectionExtensions.lastOrNull(groups);
-            if (ObjectsUtil.areEqual(showGroup != null ? showGroup.key : null, groupKey)) {
+            if (Intrinsics.areEqual(showGroup != null ? showGroup.key : null, groupKey)) {
                 int lastIndex = groups.size() - 1;
                 ArrayList merged = CollectionExtensions.plus(episodeEntry, showGroup.entries);
                 String existingKey = showGroup.key;

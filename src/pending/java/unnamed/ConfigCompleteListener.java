@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.preference.PreferenceManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -32,7 +33,7 @@ public final class ConfigCompleteListener implements OnCompleteListener {
                 if (task.isSuccessful()) {
                     // A successful task whose result is not true does nothing: it neither notifies
                     // listeners nor falls back.
-                    if (ObjectsUtil.equal(task.getResult(), true)) {
+                    if (Intrinsics.areEqual(task.getResult(), true)) {
                         Context ctx = AudioUtils.appContext;
                         // Without an app context, only the timestamp is skipped; the broadcast and
                         // the listeners still run.

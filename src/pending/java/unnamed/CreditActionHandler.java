@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -28,7 +29,7 @@ public final class CreditActionHandler implements Function0 {
                 // creditsManager must be assigned before invoke runs. If it is null,
                 // throwUninitialized throws instead of carrying on with a null ledger.
                 if (creditLedger == null) {
-                    KotlinIntrinsics.throwUninitialized("creditsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                     throw null;
                 }
                 // The reset write holds CreditLedger.LOCK, so it cannot interleave with other code
@@ -44,7 +45,7 @@ public final class CreditActionHandler implements Function0 {
             case 1:
                 CreditLedger creditLedger2 = alarmCreditsFragment.creditsManager;
                 if (creditLedger2 == null) {
-                    KotlinIntrinsics.throwUninitialized("creditsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                     throw null;
                 }
                 creditLedger2.addOneCredit();
@@ -57,7 +58,7 @@ public final class CreditActionHandler implements Function0 {
             case 3:
                 CreditLedger creditLedger3 = alarmCreditsFragment.creditsManager;
                 if (creditLedger3 == null) {
-                    KotlinIntrinsics.throwUninitialized("creditsManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                     throw null;
                 }
                 creditLedger3.addSevenCredits();
@@ -78,7 +79,7 @@ public final class CreditActionHandler implements Function0 {
                 } else if (Build.VERSION.SDK_INT < 33 || alarmCreditsFragment.requireContext().checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
                     CreditLedger creditLedger4 = alarmCreditsFragment.creditsManager;
                     if (creditLedger4 == null) {
-                        KotlinIntrinsics.throwUninitialized("creditsManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                         throw null;
                     }
                     if (creditLedger4.hasCredits()) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -121,32 +122,32 @@ public final class DispatchTask implements Runnable {
                     if (view2 == null) {
                         // The drum views are set late; reaching this point before they exist
                         // throws instead of silently skipping the drum.
-                        ObjectsUtil.throwUninitialized("neutralDrum");
+                        Intrinsics.throwUninitializedPropertyAccessException("neutralDrum");
                         throw null;
                     }
                     view2.setTranslationX(0.0f);
                     View view3 = launchHoldView.accentDrum;
                     if (view3 == null) {
-                        ObjectsUtil.throwUninitialized("accentDrum");
+                        Intrinsics.throwUninitializedPropertyAccessException("accentDrum");
                         throw null;
                     }
                     view3.setTranslationX(0.0f);
                 } else {
                     View view4 = launchHoldView.neutralDrum;
                     if (view4 == null) {
-                        ObjectsUtil.throwUninitialized("neutralDrum");
+                        Intrinsics.throwUninitializedPropertyAccessException("neutralDrum");
                         throw null;
                     }
                     view4.setTranslationX(offset);
                     View view5 = launchHoldView.accentDrum;
                     if (view5 == null) {
-                        ObjectsUtil.throwUninitialized("accentDrum");
+                        Intrinsics.throwUninitializedPropertyAccessException("accentDrum");
                         throw null;
                     }
                     view5.setTranslationX(offset);
                     DrumView drumView = launchHoldView.neutralDrum;
                     if (drumView == null) {
-                        ObjectsUtil.throwUninitialized("neutralDrum");
+                        Intrinsics.throwUninitializedPropertyAccessException("neutralDrum");
                         throw null;
                     }
                     // Springs the neutral drum from the offset back to 0 with a damping ratio of

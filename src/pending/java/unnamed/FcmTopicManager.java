@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.preference.PreferenceManager;
 import android.app.Activity;
 import android.content.Context;
@@ -246,14 +247,14 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         // script Hant gives "zh-Hant"; with no script and country CN or an empty country gives
         // "zh-Hans"; with no script and any other country, e.g. HK, gives "zh-Hant".
         String lang;
-        if (!ObjectsUtil.areEqual(locale.getLanguage(), "zh")) {
+        if (!Intrinsics.areEqual(locale.getLanguage(), "zh")) {
             lang = "en";
         } else {
-            boolean hans = ObjectsUtil.areEqual(locale.getScript(), "Hans");
+            boolean hans = Intrinsics.areEqual(locale.getScript(), "Hans");
             lang = "zh-Hans";
             if (!hans) {
-                if (!ObjectsUtil.areEqual(locale.getScript(), "Hant")) {
-                    if (!ObjectsUtil.areEqual(locale.getCountry(), "CN")) {
+                if (!Intrinsics.areEqual(locale.getScript(), "Hant")) {
+                    if (!Intrinsics.areEqual(locale.getCountry(), "CN")) {
                         String country = locale.getCountry();
                         if (country.length() != 0) {
                             lang = "zh-Hant";
@@ -785,7 +786,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             boolean removed = false;
             for (Object it : applied) {
                 boolean keep = true;
-                if (!removed && ObjectsUtil.areEqual(it, topic)) {
+                if (!removed && Intrinsics.areEqual(it, topic)) {
                     removed = true;
                     keep = false;
                 }

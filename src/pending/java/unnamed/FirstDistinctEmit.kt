@@ -43,7 +43,7 @@ class FirstDistinctEmit(
                         break
                     }
                     val encoder = encoders[i]
-                    if (!KtHelpers.areEqual(encoder, chosen)) {
+                    if (encoder != chosen) {
                         chosen = encoder
                         break
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -75,7 +76,7 @@ public final class GatedTask implements Callback2 {
                         UnlockRecord record = (UnlockRecord) result.second;
                         // Writes only when unlocked and the evaluated record differs from the
                         // stored one.
-                        if (unlocked && !Checks.areEqual(record, currentRecord)) {
+                        if (unlocked && !Intrinsics.areEqual(record, currentRecord)) {
                             RewardUnlocker.saveRecord(activity, record);
                         }
                     } catch (Exception e) {

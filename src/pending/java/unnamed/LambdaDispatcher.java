@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 
 import android.content.Context;
@@ -292,7 +293,7 @@ public final class LambdaDispatcher extends ArityLambda implements Function1 {
                 return new DisposeAction(3, saveableRegistry, obj8);
             case 27:
                 Unit unit = Unit.INSTANCE;
-                if (KotlinIntrinsics.areEqual((String) obj, ((File) obj2).getName())) {
+                if (Intrinsics.areEqual((String) obj, ((File) obj2).getName())) {
                     FileWatcher fileWatcher = (FileWatcher) ((FileWatcherHandle) this.second);
                     // Sends without suspending. If the channel is closed, the code falls back to
                     // runBlocking, which blocks the calling thread.
@@ -317,7 +318,7 @@ public final class LambdaDispatcher extends ArityLambda implements Function1 {
                     if (onTouchEvent != null) {
                         pointerFilter.dispatchState = ((Boolean) onTouchEvent.invoke(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
                     } else {
-                        KotlinIntrinsics.throwUninitialized("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                 } else {
@@ -325,7 +326,7 @@ public final class LambdaDispatcher extends ArityLambda implements Function1 {
                     if (onTouchEvent2 != null) {
                         onTouchEvent2.invoke(motionEvent);
                     } else {
-                        KotlinIntrinsics.throwUninitialized("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                 }

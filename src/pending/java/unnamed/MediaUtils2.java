@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
@@ -827,7 +828,7 @@ public abstract class MediaUtils2 {
 						: (Iterable) EmptyList.INSTANCE;
 		for (Object element$iv : $this$firstOrNull$iv) {
 			String it = ((ReplayChannel) element$iv).getId();
-			if (CoreUtils.areEqual(it, channelId)) {
+			if (Intrinsics.areEqual(it, channelId)) {
 				return (ReplayChannel) element$iv;
 			}
 		}
@@ -1130,7 +1131,7 @@ public abstract class MediaUtils2 {
 					String it = $this$readValue.readUTF();
 					// The marker for null is turned back into null, so a real string equal to
 					// UUID_DEFAULT is also read as null.
-					stringArray[i] = CoreUtils.areEqual(it, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d") ? null : it;
+					stringArray[i] = Intrinsics.areEqual(it, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d") ? null : it;
 					i++;
 				}
 				value = stringArray;

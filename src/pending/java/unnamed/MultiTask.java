@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import ads_mobile_sdk.do_;
 
 import android.content.Context;
@@ -232,11 +233,11 @@ public final class MultiTask extends BoundFunctionReference implements Function1
 
                   return unit;
                } else {
-                  KotlinIntrinsics.throwUninitialized("connectionManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                   throw null;
                }
             } else {
-               KotlinIntrinsics.throwUninitialized("coroutineScope");
+               Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                throw null;
             }
          case 8:

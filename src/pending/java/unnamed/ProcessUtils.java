@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
@@ -67,6 +68,6 @@ public abstract class ProcessUtils {
                 }
             }
         }
-        return Checks.areEqual(p, context.getApplicationInfo().processName);
+        return Intrinsics.areEqual(p, context.getApplicationInfo().processName);
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
@@ -91,7 +92,7 @@ public final class RadioPlayerListener implements PlayerListener {
         // Metadata is used only when the player's current media id equals "auto_station_" plus the
         // shortcode, e.g. "auto_station_abc" for shortcode "abc"; any other item, or no player,
         // returns here.
-        if (!ObjectsUtil.equal(mediaId, expectedId == null ? "" : expectedId)) {
+        if (!Intrinsics.areEqual(mediaId, expectedId == null ? "" : expectedId)) {
             return;
         }
         String songTitle = null;
@@ -272,7 +273,7 @@ public final class RadioPlayerListener implements PlayerListener {
         }
         // Repeated metadata for the song already shown from the stream is ignored, so the same
         // title is not posted again on every update.
-        if (ObjectsUtil.equal(state.song, song) && state.source instanceof StreamSource) {
+        if (Intrinsics.areEqual(state.song, song) && state.source instanceof StreamSource) {
             return;
         }
         NowPlayingNotifier notifier = radioService.notifier;
@@ -304,7 +305,7 @@ public final class RadioPlayerListener implements PlayerListener {
             if (uri != null) {
                 // Only stream URLs with the crhk scheme yield a host; for any other station host
                 // stays null and the cache removal below never runs.
-                Uri crhkUri = ObjectsUtil.equal(uri.getScheme(), "crhk") ? uri : null;
+                Uri crhkUri = Intrinsics.areEqual(uri.getScheme(), "crhk") ? uri : null;
                 if (crhkUri != null) {
                     host = crhkUri.getHost();
                 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -199,13 +200,13 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                     if (binding != null) {
                         View toolbar = (Toolbar) binding.toolbar;
                         if (binding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (((AppBarLayout) binding.appBar).getVisibility() != 0) {
                             MainViewBinder currentBinding = mainActivity.binding;
                             if (currentBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppBarLayout) currentBinding.appBar).setVisibility(0);

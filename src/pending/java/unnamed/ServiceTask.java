@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.SystemClock;
 
@@ -59,7 +60,7 @@ public final class ServiceTask implements Runnable {
                     ServicePlayerListener listener = this.service.playerListener;
                     if (listener == null) {
                         // A missing listener is treated as an error rather than skipped.
-                        KotlinChecks.throwUninitialized("playerListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerListener");
                         throw null;
                     }
                     player.listeners.add(listener);
@@ -118,7 +119,7 @@ public final class ServiceTask implements Runnable {
                         radioStation.getClass();
                         PlaybackSessionTracker sessionTracker = this.service.sessionTracker;
                         if (sessionTracker == null) {
-                            KotlinChecks.throwUninitialized("sessionTracker");
+                            Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                             throw null;
                         }
                         sessionTracker.startSession(radioStation.getShortcode(), "auto_restart");

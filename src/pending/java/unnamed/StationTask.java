@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galdabex.radioapp.RadioService;
 import com.galdabex.radioapp.RadioStation;
 
@@ -35,13 +36,13 @@ public final class StationTask implements Runnable {
                 return;
             default:
                 RadioStation radioStation = service.currentStation;
-                if (KotlinIntrinsics.areEqual(radioStation != null ? radioStation.getShortcode() : null, station.getShortcode())) {
+                if (Intrinsics.areEqual(radioStation != null ? radioStation.getShortcode() : null, station.getShortcode())) {
                     service.networkError = false;
                     PlaybackSessionTracker sessionTracker2 = service.sessionTracker;
                     if (sessionTracker2 != null) {
                         sessionTracker = sessionTracker2;
                     } else {
-                        KotlinIntrinsics.throwUninitialized("sessionTracker");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                         throw null;
                     }
                     sessionTracker.track(station.getShortcode(), "auto_restart");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -483,14 +484,14 @@ public final class TaskRunner implements Runnable {
                             break;
                         case 2:
                         case 3:
-                            if (!ObjectEquality.areEqual(restartInput, Boolean.FALSE)) {
+                            if (!Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
                                 showKeyboard = command == ImeCommand.ShowKeyboard;
                             }
                             break;
                     }
                 }
                 commands.clear();
-                if (ObjectEquality.areEqual(restartInput, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(restartInput, Boolean.TRUE)) {
                     ((InputMethodManager) ((Lazy) bridge.imm).getValue()).restartInput((View) bridge.view);
                 }
                 if (showKeyboard != null) {
@@ -500,7 +501,7 @@ public final class TaskRunner implements Runnable {
                         ((KeyboardController) ((KeyboardController) bridge.keyboard).delegate).hide();
                     }
                 }
-                if (ObjectEquality.areEqual(restartInput, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(restartInput, Boolean.FALSE)) {
                     ((InputMethodManager) ((Lazy) bridge.imm).getValue()).restartInput((View) bridge.view);
                 }
                 return;

@@ -10,6 +10,8 @@
  */
 package com.galdabex.radioapp;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
@@ -151,7 +153,6 @@ import unnamed.HostRef;
 import unnamed.InterstitialController;
 import unnamed.InterstitialSentinel;
 import unnamed.ItemSource;
-import unnamed.KotlinHelpers;
 import unnamed.LayoutListenerTask;
 import unnamed.LayoutManagerBase;
 import unnamed.LifecycleHost;
@@ -654,13 +655,13 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 }
                 final ViewPager2 pager = this.pager;
                 if (pager == null) {
-                    KotlinHelpers.throwUninitialized("pager");
+                    Intrinsics.throwUninitializedPropertyAccessException("pager");
                     throw null;
                 }
                 pager.c(index, false);
                 final TabList tabList2 = this.tabs;
                 if (tabList2 == null) {
-                    KotlinHelpers.throwUninitialized("tabs");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabs");
                     throw null;
                 }
                 // Only the combined SLEEP_ALARM tab has inner pages. A plain ALARM tab stops after
@@ -671,7 +672,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 final FragmentManager fragmentManager = this.getSupportFragmentManager();
                 final TabList tabList3 = this.tabs;
                 if (tabList3 == null) {
-                    KotlinHelpers.throwUninitialized("tabs");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabs");
                     throw null;
                 }
                 final TabItem tab = (TabItem) tabList3.get(index);
@@ -704,7 +705,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (intent != null) {
             String path = null;
             Object payload = null;
-            if (KotlinHelpers.areEqual(intent.getStringExtra("action"), "news")) {
+            if (Intrinsics.areEqual(intent.getStringExtra("action"), "news")) {
                 final String stringExtra = intent.getStringExtra("article_id");
                 String articleId;
                 // A null id, or one that trims to nothing, becomes null. The payload is still
@@ -913,7 +914,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         this.updatePromptRequested = true;
         final ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RadioShowUtilsKt.maybeShowUpdatePrompt(this, (ConstraintLayout) activityBinding.root);
@@ -1306,7 +1307,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (isNowPlayingVisible()) {
             final View nowPlaying = this.nowPlaying;
             if (nowPlaying == null) {
-                KotlinHelpers.throwUninitialized("nowPlaying");
+                Intrinsics.throwUninitializedPropertyAccessException("nowPlaying");
                 throw null;
             }
             final int height = nowPlaying.getHeight();
@@ -1328,7 +1329,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 final int currentItem = pager.getCurrentItem();
                 final TabList tabList = this.tabs;
                 if (tabList == null) {
-                    KotlinHelpers.throwUninitialized("tabs");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabs");
                     throw null;
                 }
                 final TabItem tab = (TabItem) CollectionExtensions.getOrNull(currentItem, tabList);
@@ -1371,9 +1372,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             } else {
                 playing = null;
             }
-            if (KotlinHelpers.areEqual(playing, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(playing, Boolean.TRUE)) {
                 radioService.pausePlayback();
-            } else if (KotlinHelpers.areEqual(playing, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(playing, Boolean.FALSE)) {
                 RadioService.resumePlayback$default(radioService, 3);
             }
         }
@@ -1538,7 +1539,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (nowPlaying.getVisibility() != visibility) {
             final View nowPlaying2 = this.nowPlaying;
             if (nowPlaying2 == null) {
-                KotlinHelpers.throwUninitialized("nowPlaying");
+                Intrinsics.throwUninitializedPropertyAccessException("nowPlaying");
                 throw null;
             }
             nowPlaying2.setVisibility(visibility);
@@ -1548,7 +1549,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             if (visible) {
                 final View nowPlaying3 = this.nowPlaying;
                 if (nowPlaying3 == null) {
-                    KotlinHelpers.throwUninitialized("nowPlaying");
+                    Intrinsics.throwUninitializedPropertyAccessException("nowPlaying");
                     throw null;
                 }
                 // After showing, a startup action is posted to the bar, so it runs on a later
@@ -1581,14 +1582,14 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final AdContainerView adContainerView = this.ad30View = new AdContainerView(this);
         final ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) activityBinding.adContainer).addView(adContainerView);
         Log.d("ads", "before listener");
         final ActivityBinding activityBinding2 = this.binding;
         if (activityBinding2 == null) {
-            KotlinHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final ViewTreeObserver viewTreeObserver = ((FrameLayout) activityBinding2.adContainer).getViewTreeObserver();
@@ -1654,21 +1655,21 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             if (nowPlayingStatus != null) {
                 nowPlayingStatus.setVisibility(8);
             } else {
-                KotlinHelpers.throwUninitialized("nowPlayingStatus");
+                Intrinsics.throwUninitializedPropertyAccessException("nowPlayingStatus");
                 throw null;
             }
         } else {
             if (nowPlayingStatus != null) {
                 nowPlayingStatus.setText(status);
             } else {
-                KotlinHelpers.throwUninitialized("nowPlayingStatus");
+                Intrinsics.throwUninitializedPropertyAccessException("nowPlayingStatus");
                 throw null;
             }
             final TextView nowPlayingStatus2 = this.nowPlayingStatus;
             if (nowPlayingStatus2 != null) {
                 nowPlayingStatus2.setVisibility(0);
             } else {
-                KotlinHelpers.throwUninitialized("nowPlayingStatus");
+                Intrinsics.throwUninitializedPropertyAccessException("nowPlayingStatus");
                 throw null;
             }
         }
@@ -1734,19 +1735,19 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             this.bannerLoading = false;
             final ActivityBinding activityBinding = this.binding;
             if (activityBinding == null) {
-                KotlinHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final ViewGroup adContainer = (FrameLayout) activityBinding.adContainer;
             final AdContainerView ad30View = this.ad30View;
             if (ad30View == null) {
-                KotlinHelpers.throwUninitialized("ad30View");
+                Intrinsics.throwUninitializedPropertyAccessException("ad30View");
                 throw null;
             }
             adContainer.removeView(ad30View);
             final AdContainerView ad30View2 = this.ad30View;
             if (ad30View2 == null) {
-                KotlinHelpers.throwUninitialized("ad30View");
+                Intrinsics.throwUninitializedPropertyAccessException("ad30View");
                 throw null;
             }
             final BannerView bannerView = ad30View2.adView;
@@ -1762,7 +1763,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final AdContainerView newView = this.ad30View = new AdContainerView(this);
             final ActivityBinding activityBinding2 = this.binding;
             if (activityBinding2 == null) {
-                KotlinHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) activityBinding2.adContainer).addView(newView);
@@ -1781,7 +1782,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      * layout is already active.
      */
     public final void setCountryFilter(final String country, final boolean applyViewMode) {
-        if (KotlinHelpers.areEqual(country, ViewPrefs.getCountryFilter(this))
+        if (Intrinsics.areEqual(country, ViewPrefs.getCountryFilter(this))
                 && (!applyViewMode || ViewPrefs.isListLayout(this))) {
             return;
         }
@@ -1841,7 +1842,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (sortFilterItem != null) {
             final ViewPager2 pager = this.pager;
             if (pager == null) {
-                KotlinHelpers.throwUninitialized("pager");
+                Intrinsics.throwUninitializedPropertyAccessException("pager");
                 throw null;
             }
             sortFilterItem.setVisible(this.shouldShowSortFilter(this.getTabAt(pager.getCurrentItem())));
@@ -1856,7 +1857,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
     public final void updateBannerVisibility() {
         final ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View adContainer = (FrameLayout) activityBinding.adContainer;
@@ -1949,7 +1950,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final EntriesIterator entries = new EntriesIterator(0, TabType.ENTRIES);
             while (entries.hasNext()) {
                 final TabType candidate = (TabType) entries.next();
-                if (KotlinHelpers.areEqual(candidate.name(), savedTabId)) {
+                if (Intrinsics.areEqual(candidate.name(), savedTabId)) {
                     savedTab = candidate;
                     break;
                 }
@@ -2133,7 +2134,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final StateFactory stateFactory = new StateFactory(0);
             // Model work runs in a scope built from the lifecycle scope's context plus the IO
             // dispatcher, so it is cancelled together with the lifecycle.
-            final AppScope scope = HoldState.scopeOf(KotlinHelpers.lifecycleScope(this).coroutineContext
+            final AppScope scope = HoldState.scopeOf(LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext()
                     .plus((DispatcherContext) AppDispatchers.IO.getValue()));
             final SortSpec sortSpec = new SortSpec(11, false);
             sortSpec.direction = SortDirection.Ascending;
@@ -2397,13 +2398,13 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         ActivityRegistry.current = new WeakReference<>(this);
         final View playPause = this.playPauseButton;
         if (playPause == null) {
-            KotlinHelpers.throwUninitialized("playPauseButton");
+            Intrinsics.throwUninitializedPropertyAccessException("playPauseButton");
             throw null;
         }
         playPause.setOnClickListener(new ClickHandler(this, 4));
         final View nowPlayingBar = this.nowPlaying;
         if (nowPlayingBar == null) {
-            KotlinHelpers.throwUninitialized("nowPlaying");
+            Intrinsics.throwUninitializedPropertyAccessException("nowPlaying");
             throw null;
         }
         nowPlayingBar.setOnClickListener(new ClickHandler(this, 5));
@@ -2418,9 +2419,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final String defaultTab = preferences.getString(getString(com.galdabex.sgradio.R.string.preferences_default_tab),
                 getString(com.galdabex.sgradio.R.string.preferences_default_tab_value_stations));
         final FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
-        final boolean favoritesDefault = KotlinHelpers.areEqual(defaultTab,
+        final boolean favoritesDefault = Intrinsics.areEqual(defaultTab,
                 getString(com.galdabex.sgradio.R.string.preferences_default_tab_value_favorites));
-        if (favoritesDefault || KotlinHelpers.areEqual(defaultTab,
+        if (favoritesDefault || Intrinsics.areEqual(defaultTab,
                 getString(com.galdabex.sgradio.R.string.preferences_default_tab_value_stations))) {
             final TabTarget target = TabTargets.defaultTab(this.tabs, favoritesDefault);
             // The target's scope is applied only on a fresh launch, not when the activity is
@@ -2465,7 +2466,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final ConsentParams consentParams = new ConsentParams(21);
             final ConsentManager consent = this.consentInformation;
             if (consent == null) {
-                KotlinHelpers.throwUninitialized("consentInformation");
+                Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                 throw null;
             }
             final ConsentCallback onSuccess = new ConsentCallback(this);
@@ -2482,7 +2483,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         }
         final ConsentManager consent = this.consentInformation;
         if (consent == null) {
-            KotlinHelpers.throwUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         Log.d("ads canrequest initial run", String.valueOf(consent.canRequestAds()));
@@ -2525,7 +2526,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                     weatherToolbarChipView.bind(vm, this, (Toolbar) activityBinding.toolbar,
                             new MainActivityAction2(this, 4));
                 } else {
-                    KotlinHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -2556,7 +2557,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         }
         final ViewPager2 pager = this.pager;
         if (pager == null) {
-            KotlinHelpers.throwUninitialized("pager");
+            Intrinsics.throwUninitializedPropertyAccessException("pager");
             throw null;
         }
         final TabItem tabAt = this.getTabAt(pager.getCurrentItem());
@@ -2779,7 +2780,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 if (pager != null) {
                     sortFilterItem.setVisible(this.shouldShowSortFilter(this.getTabAt(pager.getCurrentItem())));
                 } else {
-                    KotlinHelpers.throwUninitialized("pager");
+                    Intrinsics.throwUninitializedPropertyAccessException("pager");
                     throw null;
                 }
             }
@@ -2870,7 +2871,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 }
                 final ViewPager2 pager = this.pager;
                 if (pager == null) {
-                    KotlinHelpers.throwUninitialized("pager");
+                    Intrinsics.throwUninitializedPropertyAccessException("pager");
                     throw null;
                 }
                 final int currentItem = pager.getCurrentItem();
@@ -2879,7 +2880,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 if (currentItem != targetIndex) {
                     final ViewPager2 pager1 = this.pager;
                     if (pager1 == null) {
-                        KotlinHelpers.throwUninitialized("pager");
+                        Intrinsics.throwUninitializedPropertyAccessException("pager");
                         throw null;
                     }
                     pager1.c(targetIndex, false);
@@ -3076,7 +3077,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         }
         final TabList tabList = this.tabs;
         if (tabList == null) {
-            KotlinHelpers.throwUninitialized("tabs");
+            Intrinsics.throwUninitializedPropertyAccessException("tabs");
             throw null;
         }
         // Whether the tab is scoped is decided from the base TabItem, not from the alternate that
@@ -3178,7 +3179,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             }
             return tab;
         } else {
-            KotlinHelpers.throwUninitialized("tabs");
+            Intrinsics.throwUninitializedPropertyAccessException("tabs");
             throw null;
         }
     }

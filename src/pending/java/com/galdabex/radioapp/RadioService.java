@@ -1,5 +1,6 @@
 package com.galdabex.radioapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.preference.PreferenceManager;
 import android.app.Dialog;
 import android.app.Notification;
@@ -64,7 +65,6 @@ import unnamed.HandlerWrapper;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestManager;
 import unnamed.InitRunnable;
-import unnamed.KotlinChecks;
 import kotlin.Lazy;
 import unnamed.LibraryInfo;
 import unnamed.ListUtil;
@@ -203,7 +203,7 @@ public final class RadioService extends MediaSessionService {
       if (station != null) {
          PlaybackSessionTracker tracker = service.sessionTracker;
          if (tracker == null) {
-            KotlinChecks.throwUninitialized("sessionTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
             throw null;
          }
 
@@ -354,7 +354,7 @@ public final class RadioService extends MediaSessionService {
       service.lastErrorTime = SystemClock.elapsedRealtime();
       PlaybackSessionTracker tracker = service.sessionTracker;
       if (tracker == null) {
-         KotlinChecks.throwUninitialized("sessionTracker");
+         Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
          throw null;
       }
 
@@ -433,7 +433,7 @@ public final class RadioService extends MediaSessionService {
       ((CompactSet) retryState.entries).clear();
       PlaybackSessionTracker tracker = service.sessionTracker;
       if (tracker == null) {
-         KotlinChecks.throwUninitialized("sessionTracker");
+         Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
          throw null;
       }
 
@@ -532,7 +532,7 @@ public final class RadioService extends MediaSessionService {
       this.stopFallbackPlayer();
       PlaybackSessionTracker tracker = this.sessionTracker;
       if (tracker == null) {
-         KotlinChecks.throwUninitialized("sessionTracker");
+         Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
          throw null;
       }
 
@@ -616,9 +616,9 @@ public final class RadioService extends MediaSessionService {
 
       // With no player, the state is null and the toggle does nothing. Flags 3 give source
       // "unknown" and reset the retry tracker.
-      if (KotlinChecks.areEqual(playing, Boolean.TRUE)) {
+      if (Intrinsics.areEqual(playing, Boolean.TRUE)) {
          this.pause();
-      } else if (KotlinChecks.areEqual(playing, Boolean.FALSE)) {
+      } else if (Intrinsics.areEqual(playing, Boolean.FALSE)) {
          resumePlayback(this, 3);
       }
    }
@@ -722,7 +722,7 @@ public final class RadioService extends MediaSessionService {
    public final void savePlayingState(boolean playing) {
       // lastSavedPlaying starts null, so the first call always writes; later calls write only when
       // the value changes.
-      if (!KotlinChecks.areEqual(this.lastSavedPlaying, playing)) {
+      if (!Intrinsics.areEqual(this.lastSavedPlaying, playing)) {
          this.lastSavedPlaying = playing;
          this.getSharedPreferences("PlaybackState", 0).edit().putBoolean("wasPlaying", playing).apply();
       }
@@ -761,7 +761,7 @@ public final class RadioService extends MediaSessionService {
       this.audioFocusDelayed = false;
       PlaybackSessionTracker tracker = this.sessionTracker;
       if (tracker == null) {
-         KotlinChecks.throwUninitialized("sessionTracker");
+         Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
          throw null;
       }
 
@@ -833,7 +833,7 @@ public final class RadioService extends MediaSessionService {
             }
 
             candidate = iterator.next();
-         } while (!KotlinChecks.areEqual(((RadioStation) candidate).getShortcode(), shortcode));
+         } while (!Intrinsics.areEqual(((RadioStation) candidate).getShortcode(), shortcode));
 
          RadioStation station = (RadioStation) candidate;
          // Unknown shortcodes are skipped by recursion; depth is bounded by the number of
@@ -963,7 +963,7 @@ public final class RadioService extends MediaSessionService {
 
       PlaybackSessionTracker tracker = this.sessionTracker;
       if (tracker == null) {
-         KotlinChecks.throwUninitialized("sessionTracker");
+         Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
          throw null;
       }
 
@@ -1136,7 +1136,7 @@ public final class RadioService extends MediaSessionService {
 
       // The alarm notification is posted as foreground before anything else. A station list that
       // is missing or empty leaves only that placeholder, without alarm mode.
-      if (KotlinChecks.areEqual(intent != null ? intent.getAction() : null, "com.galdabex.sgradio:ACTION_ALARM_PLAY")) {
+      if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.galdabex.sgradio:ACTION_ALARM_PLAY")) {
          Log.d("alarm", "Handling alarm play action");
          if (!this.canShowNotifications()) {
             FirebaseAnalytics.getInstance(this).logEvent("alarm_started_notifications_blocked", null);
@@ -1164,7 +1164,7 @@ public final class RadioService extends MediaSessionService {
          return 1;
       }
 
-      if (KotlinChecks.areEqual(intent != null ? intent.getAction() : null, "com.galdabex.sgradio:ACTION_ALARM_STOP")) {
+      if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.galdabex.sgradio:ACTION_ALARM_STOP")) {
          this.clearPlayingState();
          this.stopPlayback();
          this.stopSelf();
@@ -1403,12 +1403,12 @@ public final class RadioService extends MediaSessionService {
             int requestId = ++this.artworkRequestId;
             Bitmap bitmap = this.artworkBitmap;
             // The cached bitmap is reused only when it belongs to this station's shortcode.
-            if (KotlinChecks.areEqual(this.artworkShortcode, station.getShortcode()) && bitmap != null) {
+            if (Intrinsics.areEqual(this.artworkShortcode, station.getShortcode()) && bitmap != null) {
                builder.setLargeIcon(bitmap);
             } else {
                ArtworkCallback callback = new ArtworkCallback(this, station, requestId, builder);
                Bitmap cached = this.artworkBitmap;
-               if (KotlinChecks.areEqual(this.artworkShortcode, station.getShortcode()) && cached != null) {
+               if (Intrinsics.areEqual(this.artworkShortcode, station.getShortcode()) && cached != null) {
                   callback.invoke(cached);
                } else {
                   ImageRequestManager requestManager = Glide.get(this).e.d(this);
