@@ -36,7 +36,7 @@ public final class BoundCallback implements ChannelCallback, SampleCallback, Del
       outputBuffer.write(bytes, bytes.length);
       sampleWriter.muxer.addSample(bytes.length, outputBuffer);
       long timestamp = packetInfo.timestamp;
-      androidx.media3.common.b format = sampleWriter.format;
+      androidx.media3.common.Format format = sampleWriter.format;
       long sampleTime = this.timeOffset;
       // -9223372036854775807L marks a timestamp that is not set
       if (timestamp == -9223372036854775807L) {

@@ -13,7 +13,7 @@ public final class CencSampleWriter {
      */
     public boolean enabled;
     public SampleDefaults encryptionInfo;
-    public androidx.media3.common.b encryptedFormat;
+    public androidx.media3.common.Format encryptedFormat;
     /**
      * A one-byte buffer, reused for the header byte that writeSampleData writes first.
      */
@@ -23,7 +23,7 @@ public final class CencSampleWriter {
      */
     public final ByteReader ivBuffer;
     public final SampleOutput output;
-    public androidx.media3.common.b format;
+    public androidx.media3.common.Format format;
     public final FragmentState sampleMetadata;
     public final ByteReader scratchBuffer;
     public int sampleIndex;
@@ -31,7 +31,7 @@ public final class CencSampleWriter {
     public int subsampleCounter;
     public int subsampleIndex;
 
-    public CencSampleWriter(SampleOutput output, SampleTable sampleTables, SampleDefaults encryptionInfo, androidx.media3.common.b format) {
+    public CencSampleWriter(SampleOutput output, SampleTable sampleTables, SampleDefaults encryptionInfo, androidx.media3.common.Format format) {
         this.output = output;
         this.sampleTables = sampleTables;
         this.encryptionInfo = encryptionInfo;

@@ -6,5 +6,5 @@ package unnamed;
 import android.media.MediaFormat;
 
 public interface FrameRenderListener {
-    void onVideoFrameRendering(long presentationTime, long releaseTime, androidx.media3.common.b format, MediaFormat mediaFormat);
+    void onVideoFrameRendering(long presentationTime, long releaseTime, androidx.media3.common.Format format, MediaFormat mediaFormat);
 }

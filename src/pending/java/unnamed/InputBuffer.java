@@ -15,7 +15,7 @@ public class InputBuffer extends BufferBase
 {
     public final BufferCryptoInfo cryptoInfo;
     public final int bufferMode;
-    public androidx.media3.common.b format;
+    public androidx.media3.common.Format format;
     public ByteBuffer data;
     public long timeUs;
     public ByteBuffer supplementalData;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 
@@ -181,25 +182,19 @@ public final class LambdaDispatcher extends ArityLambda implements Function1 {
                 return Boolean.valueOf(z);
             case 18:
                 Throwable th = (Throwable) obj;
-                androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) obj2;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) obj2;
                 if (th != null) {
                     // Cancellation marks the completer cancelled. References are dropped only if
                     // cancelling the future succeeds.
                     if (th instanceof CancellationException) {
-                        completer.d = true;
-                        SafeFuture safeFuture = completer.b;
-                        if (safeFuture != null && safeFuture.delegate.cancel(true)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
+                        completer.setCancelled();
                     } else {
-                        completer.b(th);
+                        completer.setException(th);
                     }
                 } else {
                     // A null throwable means success, so the deferred's completed value is passed
                     // on.
-                    completer.a(((DeferredResult) this.second).getCompleted());
+                    completer.set(((DeferredResult) this.second).getCompleted());
                 }
                 return Unit.INSTANCE;
             case 19:

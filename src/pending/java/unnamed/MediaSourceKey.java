@@ -4,13 +4,13 @@ import java.util.Objects;
 
 public final class MediaSourceKey {
 
-  public final androidx.media3.common.b streamFormat;
+  public final androidx.media3.common.Format streamFormat;
   public final MediaSpec sessionSpec;
   public final TimelineInfo timeline;
   public final AdMetadata advertisementMediaMetadata;
 
   public MediaSourceKey(MediaSourceKeyBuilder builder) {
-    streamFormat = (androidx.media3.common.b) builder.format;
+    streamFormat = (androidx.media3.common.Format) builder.format;
     sessionSpec = (MediaSpec) builder.spec;
     timeline = (TimelineInfo) builder.timeline;
     advertisementMediaMetadata = (AdMetadata) builder.adMetadata;

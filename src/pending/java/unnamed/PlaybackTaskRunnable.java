@@ -35,7 +35,7 @@ public final class PlaybackTaskRunnable implements Runnable {
         this.owner = holder2;
     }
 
-    public PlaybackTaskRunnable(PlayerHolder2 holder2, androidx.media3.common.b format, DecoderReuseInfo decoderReuseEvaluation) {
+    public PlaybackTaskRunnable(PlayerHolder2 holder2, androidx.media3.common.Format format, DecoderReuseInfo decoderReuseEvaluation) {
         this.kind = 9;
         this.owner = holder2;
     }

@@ -25,7 +25,7 @@ public final class PrependedInitDataSampleStream implements SampleStream {
     public long lastTimestampUs;
     public final int maxCacheSize;
 
-    public PrependedInitDataSampleStream(TrackSampleStream primaryStream, TrackSampleStream peekStream, androidx.media3.common.b format) {
+    public PrependedInitDataSampleStream(TrackSampleStream primaryStream, TrackSampleStream peekStream, androidx.media3.common.Format format) {
         this.primaryStream = primaryStream;
         this.peekStream = peekStream;
         this.formatHolder = new FormatHolder(22, false);
@@ -90,7 +90,7 @@ public final class PrependedInitDataSampleStream implements SampleStream {
                             // are summed first so the array is sized once, then copied in the same
                             // order.
                             this.sampleBuffer.flip();
-                            androidx.media3.common.b peekedFormat = (androidx.media3.common.b)this.formatHolder.format;
+                            androidx.media3.common.Format peekedFormat = (androidx.media3.common.Format)this.formatHolder.format;
                             int headerLength = 0;
                             if (peekedFormat != null) {
                                 List initData = peekedFormat.s;

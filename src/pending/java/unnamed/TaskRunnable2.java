@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
@@ -352,7 +353,7 @@ public final class TaskRunnable2 implements Runnable {
                 String sectionName = (String) this.label;
                 Function0 adFailureCallback = (Function0) this.second;
                 TaskCallback taskCallback = (TaskCallback) this.third;
-                androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) this.fourth;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.fourth;
                 // Tracing is checked only once, so endSection in finally runs exactly when
                 // beginSection ran.
                 boolean isTraceTagEnabled = RadioUiUtils2.isTraceTagEnabled();
@@ -373,10 +374,10 @@ public final class TaskRunnable2 implements Runnable {
                         adFailureCallback.invoke();
                         TaskStatus status = Canvas2.success;
                         taskCallback.setStatus(status);
-                        completer.a(status);
+                        completer.set(status);
                     } catch (Throwable th) {
                         taskCallback.setStatus(new FailedStatus(th));
-                        completer.b(th);
+                        completer.setException(th);
                     }
                 } finally {
                     if (isTraceTagEnabled) {
@@ -432,7 +433,7 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * Builds a kind 6 traced job, with the section name in label.
      */
-    public TaskRunnable2(TracedExecutor tracedExecutor, String sectionName, Function0 adFailureCallback, TaskCallback taskCallback, androidx.concurrent.futures.b completer) {
+    public TaskRunnable2(TracedExecutor tracedExecutor, String sectionName, Function0 adFailureCallback, TaskCallback taskCallback, CallbackToFutureAdapter.Completer completer) {
         this.kind = 6;
         this.first = tracedExecutor;
         this.label = sectionName;

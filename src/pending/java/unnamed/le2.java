@@ -46,7 +46,7 @@ public final class le2 extends fh7 {
             am2 builder = headerReader.c(headerPacket, null).a();
             builder.n = en4.n("audio/ogg");
 
-            setup.b = new androidx.media3.common.b(builder);
+            setup.b = new androidx.media3.common.Format(builder);
             return true;
         }
 
@@ -87,7 +87,7 @@ public final class le2 extends fh7 {
                 existingSeeker.a = position;
                 setup.c = existingSeeker;
             }
-            androidx.media3.common.b cachedFormat = (androidx.media3.common.b) setup.b;
+            androidx.media3.common.Format cachedFormat = (androidx.media3.common.Format) setup.b;
             cachedFormat.getClass();
             return false;
         }
