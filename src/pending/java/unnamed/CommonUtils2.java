@@ -11,6 +11,11 @@
  */
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
@@ -1295,17 +1300,17 @@ public abstract class CommonUtils2 {
             if (showIdChanged || value == empty) {
                 ServiceModuleBuilder moduleBuilder = new ServiceModuleBuilder(0);
                 ModelInitializer initializer = new ModelInitializer(19, application, showId);
-                moduleBuilder.addInitializer(ClassRefs.of(PodcastShowViewModel.class), initializer);
+                moduleBuilder.addInitializer(Reflection.getOrCreateKotlinClass(PodcastShowViewModel.class), initializer);
                 ServiceModule module = moduleBuilder.build();
-                ModelStore store = sourceProvider.getSource();
-                ModelExtras extras = ModelExtrasUtils.defaultExtras(sourceProvider);
+                ViewModelStore store = sourceProvider.getSource();
+                CreationExtras extras = ModelExtrasUtils.defaultExtras(sourceProvider);
                 store.getClass();
                 extras.getClass();
-                CacheStore cacheStore = new CacheStore(store, module, extras);
+                ViewModelProvider cacheStore = new ViewModelProvider(store, module, extras);
                 // The key includes showId, so each show gets its own view model in the store while
                 // one show's model is reused.
                 String key = "podcast-show-" + showId;
-                value = (PodcastShowViewModel) cacheStore.getOrCreate(ClassRefs.of(PodcastShowViewModel.class), key);
+                value = (PodcastShowViewModel) cacheStore.get(key, JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(PodcastShowViewModel.class)));
                 composer.updateRememberedValue(value);
             }
             PodcastShowViewModel viewModel = (PodcastShowViewModel) value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +20,13 @@ public final class ComposeHostFragment extends Fragment {
     public final ViewModelLazy settingsViewModelProvider;
 
     public ComposeHostFragment() {
-        ClassReferences.of(SharedViewModel.class);
-        KClassRef playerClass = ClassReferences.of(PlayerViewModel.class);
+        Reflection.getOrCreateKotlinClass(SharedViewModel.class);
+        KClass playerClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         ViewModelInitializer initFn1 = new ViewModelInitializer(this, 0);
         ViewModelInitializer extrasFn1 = new ViewModelInitializer(this, 1);
         ViewModelInitializer initFn2 = new ViewModelInitializer(this, 2);
         this.playerViewModelProvider = new ViewModelLazy(playerClass, initFn1, initFn2, extrasFn1);
-        KClassRef settingsClass = ClassReferences.of(ShowsViewModel.class);
+        KClass settingsClass = Reflection.getOrCreateKotlinClass(ShowsViewModel.class);
         ViewModelInitializer initFn3 = new ViewModelInitializer(this, 3);
         ViewModelInitializer extrasFn2 = new ViewModelInitializer(this, 4);
         ViewModelInitializer factoryFn2 = new ViewModelInitializer(this, 5);

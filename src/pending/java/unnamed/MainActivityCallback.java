@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -56,35 +62,35 @@ public final class MainActivityCallback implements Function1 {
                         if (currentTabs != null) {
                             TabItem item = (TabItem) CollectionHelpers.getOrNull(currentPager.getCurrentItem(), currentTabs);
                             if (item != null && item.type == TabType.SHOWS) {
-                                ModelStore store = activity.getViewModelStore();
-                                ModelFactory viewModelStoreOwner = ModelDefaults.defaultFactory(activity);
-                                ModelExtras defaultExtras = ModelDefaults.defaultExtras(activity);
+                                ViewModelStore store = activity.getViewModelStore();
+                                ViewModelProvider.Factory viewModelStoreOwner = activity.getDefaultViewModelProviderFactory();
+                                CreationExtras defaultExtras = activity.getDefaultViewModelCreationExtras();
                                 viewModelStoreOwner.getClass();
                                 defaultExtras.getClass();
-                                CacheStore cacheStore = new CacheStore(store, viewModelStoreOwner, defaultExtras);
-                                KClassRef objectType = ClassReferences.of(PlayerViewModel.class);
+                                ViewModelProvider cacheStore = new ViewModelProvider(store, viewModelStoreOwner, defaultExtras);
+                                KClass objectType = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
                                 String className = objectType.getQualifiedName();
                                 if (className == null) {
                                     ErrorReporter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                                     return null;
                                 }
-                                PlayerViewModel playerViewModel = (PlayerViewModel) cacheStore.get(objectType, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                                PlayerViewModel playerViewModel = (PlayerViewModel) cacheStore.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), JvmClassMappingKt.getJavaClass(objectType));
                                 if (playerViewModel.navigateBack()) {
                                     return unit;
                                 }
-                                ModelStore store2 = activity.getViewModelStore();
-                                ModelFactory viewModelStoreOwner2 = ModelDefaults.defaultFactory(activity);
-                                ModelExtras defaultExtras2 = ModelDefaults.defaultExtras(activity);
+                                ViewModelStore store2 = activity.getViewModelStore();
+                                ViewModelProvider.Factory viewModelStoreOwner2 = activity.getDefaultViewModelProviderFactory();
+                                CreationExtras defaultExtras2 = activity.getDefaultViewModelCreationExtras();
                                 viewModelStoreOwner2.getClass();
                                 defaultExtras2.getClass();
-                                CacheStore cacheStore2 = new CacheStore(store2, viewModelStoreOwner2, defaultExtras2);
-                                KClassRef objectType2 = ClassReferences.of(ShowsViewModel.class);
+                                ViewModelProvider cacheStore2 = new ViewModelProvider(store2, viewModelStoreOwner2, defaultExtras2);
+                                KClass objectType2 = Reflection.getOrCreateKotlinClass(ShowsViewModel.class);
                                 String className2 = objectType2.getQualifiedName();
                                 if (className2 == null) {
                                     ErrorReporter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                                     return null;
                                 }
-                                ShowsViewModel showsViewModel = (ShowsViewModel) cacheStore2.get(objectType2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className2));
+                                ShowsViewModel showsViewModel = (ShowsViewModel) cacheStore2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className2), JvmClassMappingKt.getJavaClass(objectType2));
                                 boolean isNotEmpty = ((String) ((State) showsViewModel.query).getValue()).length() != 0;
                                 if (isNotEmpty) {
                                     showsViewModel.setQuery("");
@@ -186,37 +192,37 @@ public final class MainActivityCallback implements Function1 {
                 boolean z5 = false;
                 switch (tab.ordinal()) {
                     case 5:
-                        ModelStore store3 = activity.getViewModelStore();
-                        ModelFactory viewModelStoreOwner3 = ModelDefaults.defaultFactory(activity);
-                        ModelExtras defaultExtras3 = ModelDefaults.defaultExtras(activity);
+                        ViewModelStore store3 = activity.getViewModelStore();
+                        ViewModelProvider.Factory viewModelStoreOwner3 = activity.getDefaultViewModelProviderFactory();
+                        CreationExtras defaultExtras3 = activity.getDefaultViewModelCreationExtras();
                         viewModelStoreOwner3.getClass();
                         defaultExtras3.getClass();
-                        CacheStore cacheStore3 = new CacheStore(store3, viewModelStoreOwner3, defaultExtras3);
-                        KClassRef objectType3 = ClassReferences.of(PlaybackViewModel.class);
+                        ViewModelProvider cacheStore3 = new ViewModelProvider(store3, viewModelStoreOwner3, defaultExtras3);
+                        KClass objectType3 = Reflection.getOrCreateKotlinClass(PlaybackViewModel.class);
                         String className3 = objectType3.getQualifiedName();
                         if (className3 == null) {
                             ErrorReporter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                             return null;
                         }
-                        PlaybackViewModel playbackViewModel = (PlaybackViewModel) cacheStore3.get(objectType3, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className3));
+                        PlaybackViewModel playbackViewModel = (PlaybackViewModel) cacheStore3.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className3), JvmClassMappingKt.getJavaClass(objectType3));
                         return Boolean.valueOf(playbackViewModel.status.getValue() instanceof PromptRunnable);
                     case 6:
                     default:
                         return Boolean.valueOf(z5);
                     case 7:
-                        ModelStore store4 = activity.getViewModelStore();
-                        ModelFactory viewModelStoreOwner4 = ModelDefaults.defaultFactory(activity);
-                        ModelExtras defaultExtras4 = ModelDefaults.defaultExtras(activity);
+                        ViewModelStore store4 = activity.getViewModelStore();
+                        ViewModelProvider.Factory viewModelStoreOwner4 = activity.getDefaultViewModelProviderFactory();
+                        CreationExtras defaultExtras4 = activity.getDefaultViewModelCreationExtras();
                         viewModelStoreOwner4.getClass();
                         defaultExtras4.getClass();
-                        CacheStore cacheStore4 = new CacheStore(store4, viewModelStoreOwner4, defaultExtras4);
-                        KClassRef objectType4 = ClassReferences.of(PlayerViewModel.class);
+                        ViewModelProvider cacheStore4 = new ViewModelProvider(store4, viewModelStoreOwner4, defaultExtras4);
+                        KClass objectType4 = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
                         String className4 = objectType4.getQualifiedName();
                         if (className4 == null) {
                             ErrorReporter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                             return null;
                         }
-                        PlayerViewModel playerViewModel2 = (PlayerViewModel) cacheStore4.get(objectType4, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className4));
+                        PlayerViewModel playerViewModel2 = (PlayerViewModel) cacheStore4.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className4), JvmClassMappingKt.getJavaClass(objectType4));
                         if (((List) ((ObservableValue) playerViewModel2.backStack.entries).getValue()).size() > 1) {
                             return Boolean.valueOf(z);
                         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -145,16 +149,16 @@ public final class WhatsNewAction implements Function0 {
                                 savedState.remove("weather.linkDistrict");
                                 weather.linkedDistrict.assign(null);
                             }
-                            CacheStore showsStore = new CacheStore(mainActivity.c(), ColorOps.storeOwnerOf(mainActivity), ColorOps.creationExtrasOf(mainActivity));
-                            KClassRef kClass = ViewModelClassFactory.kotlinClass(ShowsViewModel.class);
-                            String canonicalName = kClass.getCanonicalName();
+                            ViewModelProvider showsStore = new ViewModelProvider(mainActivity.getViewModelStore(), mainActivity.getDefaultViewModelProviderFactory(), mainActivity.getDefaultViewModelCreationExtras());
+                            KClass kClass = Reflection.getOrCreateKotlinClass(ShowsViewModel.class);
+                            String canonicalName = kClass.getQualifiedName();
                             if (canonicalName != null) {
-                                ((ShowsViewModel) showsStore.getOrCreate(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).entryPoint = EntrySource.WHATS_NEW;
-                                CacheStore playerStore = new CacheStore(mainActivity.c(), ColorOps.storeOwnerOf(mainActivity), ColorOps.creationExtrasOf(mainActivity));
-                                KClassRef classKotlinClass = ViewModelClassFactory.kotlinClass(PlayerViewModel.class);
-                                String canonicalName2 = classKotlinClass.getCanonicalName();
+                                ((ShowsViewModel) showsStore.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), JvmClassMappingKt.getJavaClass(kClass))).entryPoint = EntrySource.WHATS_NEW;
+                                ViewModelProvider playerStore = new ViewModelProvider(mainActivity.getViewModelStore(), mainActivity.getDefaultViewModelProviderFactory(), mainActivity.getDefaultViewModelCreationExtras());
+                                KClass classKotlinClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
+                                String canonicalName2 = classKotlinClass.getQualifiedName();
                                 if (canonicalName2 != null) {
-                                    ((PlayerViewModel) playerStore.getOrCreate(classKotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName2))).controller.refresh();
+                                    ((PlayerViewModel) playerStore.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName2), JvmClassMappingKt.getJavaClass(classKotlinClass))).controller.refresh();
                                     ViewPager2 viewPager2 = mainActivity.pager;
                                     if (viewPager2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("pager");
