@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.NotificationManager;
@@ -103,13 +104,13 @@ public final class AlarmCreditsFragment extends Fragment {
     public final void tryUseCredit(Function0 onSuccess) {
         CreditLedger credits = this.creditsManager;
         if (credits == null) {
-            ow2.A("creditsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
             throw null;
         }
         if (!credits.isGrantBlocked()) {
             CreditLedger credits2 = this.creditsManager;
             if (credits2 == null) {
-                ow2.A("creditsManager");
+                Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                 throw null;
             }
             boolean accessGranted = credits2.grantCredit();
@@ -156,7 +157,7 @@ public final class AlarmCreditsFragment extends Fragment {
         ((pq5) exactAlarmGranted).setValue(ConnectivityMonitor.isAvailable(context));
         CreditLedger credits = this.creditsManager;
         if (credits == null) {
-            ow2.A("creditsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
             throw null;
         }
         this.creditsState.h(credits.getCredits());
@@ -205,7 +206,7 @@ public final class AlarmCreditsFragment extends Fragment {
         }
         CreditLedger creditLedger = this.creditsManager;
         if (creditLedger == null) {
-            ow2.A("creditsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
             throw null;
         }
         int rewardCredits = CreditLedger.getRewardCredits();

@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -325,7 +331,7 @@ public final class AlarmEditDialogFragment extends ep1 {
                                                                                  Long id = this.alarmId;
                                                                                  if (id != null) {
                                                                                     long alarmIdValue = id.longValue();
-                                                                                    xq6.x(eg3.B(this), null, null, new AlarmGetPlan(this, alarmIdValue, null, 0), 3);
+                                                                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmGetPlan(this, alarmIdValue, null, 0));
                                                                                  } else {
                                                                                     this.updateTimeDisplay();
                                                                                  }
@@ -471,11 +477,11 @@ public final class AlarmEditDialogFragment extends ep1 {
          // Both branches use the same model and record; AlarmSaveAction gets code 3 for an
          // existing id and 0 for a new one. The early return makes sure only one is launched.
          if (existingId != null) {
-            xq6.x(l48.q(model), null, null, new AlarmSaveAction(model, record, null, 3), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmSaveAction(model, record, null, 3));
             return;
          }
 
-         xq6.x(l48.q(model), null, null, new AlarmSaveAction(model, record, null, 0), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmSaveAction(model, record, null, 0));
       }
    }
 
@@ -620,7 +626,7 @@ public final class AlarmEditDialogFragment extends ep1 {
       Lazy stations = this.stationsLazy;
       RadioStation primary = null;
       for (Object item : (List)stations.getValue()) {
-         if (eg3.t(((RadioStation)item).getShortcode(), this.primaryStation)) {
+         if (Intrinsics.areEqual(((RadioStation)item).getShortcode(), this.primaryStation)) {
             primary = (RadioStation)item;
             break;
          }
@@ -635,7 +641,7 @@ public final class AlarmEditDialogFragment extends ep1 {
       primaryName.setText(primaryTitle);
       RadioStation backup1 = null;
       for (Object item : (List)stations.getValue()) {
-         if (eg3.t(((RadioStation)item).getShortcode(), this.backup1Station)) {
+         if (Intrinsics.areEqual(((RadioStation)item).getShortcode(), this.backup1Station)) {
             backup1 = (RadioStation)item;
             break;
          }
@@ -650,7 +656,7 @@ public final class AlarmEditDialogFragment extends ep1 {
       backup1Name.setText(backup1Title);
       RadioStation backup2 = null;
       for (Object item : (List)stations.getValue()) {
-         if (eg3.t(((RadioStation)item).getShortcode(), this.backup2Station)) {
+         if (Intrinsics.areEqual(((RadioStation)item).getShortcode(), this.backup2Station)) {
             backup2 = (RadioStation)item;
             break;
          }

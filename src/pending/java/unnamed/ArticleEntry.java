@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galdabex.radioapp.news.NewsArticle;
 
 public final class ArticleEntry implements FeedItem {
@@ -28,7 +29,7 @@ public final class ArticleEntry implements FeedItem {
 	          return false;
 	        } else if (this.feedIndex != entry.feedIndex) {
 	          return false;
-	        } else if (!ow2.l(this.path, entry.path)) {
+	        } else if (!Intrinsics.areEqual(this.path, entry.path)) {
 	          return false;
 	        } else {
 	          return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -31,7 +32,7 @@ public final class BottomSheetContent implements Function2 {
             az9.B(ez2.i, composer, measurePolicy);
             az9.B(ez2.h, composer, localMap);
             wx0 setKeyHash = ez2.j;
-            if (composer.S || !eg3.t(composer.O(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKeyHash)) {
                 iq8.m(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             az9.B(ez2.g, composer, materializedModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +19,7 @@ public final class ContinuationCanceller extends o70 {
     public final void b(Throwable th) {
         bl0 pendingContinuation = continuation;
         if (pendingContinuation != null) {
-            pendingContinuation.resumeWith(xq6.j(th));
+            pendingContinuation.resumeWith(ResultKt.createFailure(th));
         }
     }
 }

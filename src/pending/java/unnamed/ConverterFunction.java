@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -70,7 +71,7 @@ public final class ConverterFunction extends k33 implements Function1 {
                 int colorDefault = dm0.h;
                 bb5 colorSaver = db5.p;
                 Boolean falseValue = Boolean.FALSE;
-                dm0 color = (!ow2.l(colorValue, falseValue) || colorSaver != null) && colorValue != null
+                dm0 color = (!Intrinsics.areEqual(colorValue, falseValue) || colorSaver != null) && colorValue != null
                         ? (dm0) colorSaver.b.invoke(colorValue) : null;
                 // Color, font size, letter spacing and background are required. The other entries
                 // may be absent and pass through as null.
@@ -79,14 +80,14 @@ public final class ConverterFunction extends k33 implements Function1 {
                 Object sizeValue = data.get(1);
                 t46[] unitTypes = s46.b;
                 bb5 unitSaver = db5.q;
-                s46 fontSize = (!ow2.l(sizeValue, falseValue) || unitSaver != null) && sizeValue != null
+                s46 fontSize = (!Intrinsics.areEqual(sizeValue, falseValue) || unitSaver != null) && sizeValue != null
                         ? (s46) unitSaver.b.invoke(sizeValue) : null;
                 fontSize.getClass();
                 long fontSizeBits = fontSize.a;
                 Object weightValue = data.get(2);
                 p72 defaultWeight = p72.b;
                 hv3 weightSaver = db5.m;
-                p72 fontWeight = ow2.l(weightValue, falseValue) || weightValue == null
+                p72 fontWeight = Intrinsics.areEqual(weightValue, falseValue) || weightValue == null
                         ? null : (p72) ((Function1) weightSaver.c).invoke(weightValue);
                 Object styleValue = data.get(3);
                 n72 fontStyle = styleValue != null ? (n72) styleValue : null;
@@ -95,36 +96,36 @@ public final class ConverterFunction extends k33 implements Function1 {
                 Object featuresValue = data.get(6);
                 String featureSettings = featuresValue != null ? (String) featuresValue : null;
                 Object spacingValue = data.get(7);
-                s46 letterSpacing = (!ow2.l(spacingValue, falseValue) || unitSaver != null) && spacingValue != null
+                s46 letterSpacing = (!Intrinsics.areEqual(spacingValue, falseValue) || unitSaver != null) && spacingValue != null
                         ? (s46) unitSaver.b.invoke(spacingValue) : null;
                 letterSpacing.getClass();
                 long letterSpacingBits = letterSpacing.a;
                 Object shiftValue = data.get(8);
                 hv3 shiftSaver = db5.n;
-                q40 baselineShift = ow2.l(shiftValue, falseValue) || shiftValue == null
+                q40 baselineShift = Intrinsics.areEqual(shiftValue, falseValue) || shiftValue == null
                         ? null : (q40) ((Function1) shiftSaver.c).invoke(shiftValue);
                 Object transformValue = data.get(9);
                 hv3 transformSaver = db5.k;
-                n36 transform = ow2.l(transformValue, falseValue) || transformValue == null
+                n36 transform = Intrinsics.areEqual(transformValue, falseValue) || transformValue == null
                         ? null : (n36) ((Function1) transformSaver.c).invoke(transformValue);
                 Object localesValue = data.get(10);
                 lc3 defaultLocales = lc3.c;
                 hv3 localesSaver = db5.s;
-                lc3 locales = ow2.l(localesValue, falseValue) || localesValue == null
+                lc3 locales = Intrinsics.areEqual(localesValue, falseValue) || localesValue == null
                         ? null : (lc3) ((Function1) localesSaver.c).invoke(localesValue);
                 Object backgroundValue = data.get(11);
-                dm0 background = (!ow2.l(backgroundValue, falseValue) || colorSaver != null) && backgroundValue != null
+                dm0 background = (!Intrinsics.areEqual(backgroundValue, falseValue) || colorSaver != null) && backgroundValue != null
                         ? (dm0) colorSaver.b.invoke(backgroundValue) : null;
                 background.getClass();
                 long backgroundBits = background.a;
                 Object decorationValue = data.get(12);
                 hv3 decorationSaver = db5.j;
-                d26 decoration = ow2.l(decorationValue, falseValue) || decorationValue == null
+                d26 decoration = Intrinsics.areEqual(decorationValue, falseValue) || decorationValue == null
                         ? null : (d26) ((Function1) decorationSaver.c).invoke(decorationValue);
                 Object shadowValue = data.get(13);
                 yk5 defaultShadow = yk5.d;
                 hv3 shadowSaver = db5.o;
-                if (!ow2.l(shadowValue, falseValue) && shadowValue != null) {
+                if (!Intrinsics.areEqual(shadowValue, falseValue) && shadowValue != null) {
                     shadow = (yk5) ((Function1) shadowSaver.c).invoke(shadowValue);
                     result = shadow;
                 }
@@ -153,12 +154,12 @@ public final class ConverterFunction extends k33 implements Function1 {
                 Boolean falseValue = Boolean.FALSE;
                 // Both indents are required: the first through first.getClass(), the rest through
                 // result.getClass().
-                s46 first = (!ow2.l(firstValue, falseValue) || unitSaver != null) && firstValue != null
+                s46 first = (!Intrinsics.areEqual(firstValue, falseValue) || unitSaver != null) && firstValue != null
                         ? (s46) unitSaver.b.invoke(firstValue) : null;
                 first.getClass();
                 long firstBits = first.a;
                 Object restObject = data.get(1);
-                if ((!ow2.l(restObject, falseValue) || unitSaver != null) && restObject != null) {
+                if ((!Intrinsics.areEqual(restObject, falseValue) || unitSaver != null) && restObject != null) {
                     restValue = (s46) unitSaver.b.invoke(restObject);
                     result = restValue;
                 }
@@ -173,16 +174,16 @@ public final class ConverterFunction extends k33 implements Function1 {
                 hv3 styleSaver = db5.h;
                 Boolean falseValue = Boolean.FALSE;
                 // Any of the four styles may be absent or FALSE and then reaches e46 as null.
-                rr5 firstStyle = ow2.l(firstValue, falseValue) || firstValue == null
+                rr5 firstStyle = Intrinsics.areEqual(firstValue, falseValue) || firstValue == null
                         ? null : (rr5) ((Function1) styleSaver.c).invoke(firstValue);
                 Object secondObject = data.get(1);
-                rr5 secondStyle = ow2.l(secondObject, falseValue) || secondObject == null
+                rr5 secondStyle = Intrinsics.areEqual(secondObject, falseValue) || secondObject == null
                         ? null : (rr5) ((Function1) styleSaver.c).invoke(secondObject);
                 Object thirdObject = data.get(2);
-                rr5 thirdStyle = ow2.l(thirdObject, falseValue) || thirdObject == null
+                rr5 thirdStyle = Intrinsics.areEqual(thirdObject, falseValue) || thirdObject == null
                         ? null : (rr5) ((Function1) styleSaver.c).invoke(thirdObject);
                 Object lastObject = data.get(3);
-                if (!ow2.l(lastObject, falseValue) && lastObject != null) {
+                if (!Intrinsics.areEqual(lastObject, falseValue) && lastObject != null) {
                     lastStyle = (rr5) ((Function1) styleSaver.c).invoke(lastObject);
                     result = lastStyle;
                 }
@@ -210,7 +211,7 @@ public final class ConverterFunction extends k33 implements Function1 {
                 s46 value;
                 // A bare Boolean.FALSE maps to the unspecified s46.c. Otherwise an amount and unit
                 // type list is packed by bu6.q.
-                if (ow2.l(argument, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(argument, Boolean.FALSE)) {
                     long unspecified = s46.c;
                     value = new s46(unspecified);
                 } else {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public class ImmutableEntry implements Map.Entry, ak3 {
@@ -31,7 +32,7 @@ public class ImmutableEntry implements Map.Entry, ak3 {
                     // Kind 0 compares with any Map.Entry, not only this class, testing key and
                     // value through eg3.t; a null or non-entry argument gives false. Other kinds
                     // use identity.
-                    return that != null && eg3.t(that.getKey(), key) && eg3.t(that.getValue(), getValue());
+                    return that != null && Intrinsics.areEqual(that.getKey(), key) && Intrinsics.areEqual(that.getValue(), getValue());
                 }
             default:
                 return super.equals(object);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -49,7 +50,7 @@ public abstract class NewsArticleComposables {
             sd2.r(composer, fq0.f, measurePolicy);
             sd2.r(composer, fq0.e, localMap);
             tf setCompoundKey = fq0.g;
-            if (composer.O || !ow2.l(composer.H(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKey)) {
                 t07.m(compoundKey, composer, compoundKey, setCompoundKey);
             }
             sd2.r(composer, fq0.d, materialized);
@@ -190,7 +191,7 @@ public abstract class NewsArticleComposables {
             tf setLocals = fq0.e;
             sd2.r(composer, setLocals, columnLocals);
             tf setCompoundKey = fq0.g;
-            if (composer.O || !ow2.l(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 t07.m(columnKey, composer, columnKey, setCompoundKey);
             }
             tf setModifier = fq0.d;
@@ -209,7 +210,7 @@ public abstract class NewsArticleComposables {
             }
             sd2.r(composer, setMeasurePolicy, rowPolicy);
             sd2.r(composer, setLocals, rowLocals);
-            if (composer.O || !ow2.l(composer.H(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
                 t07.m(rowKey, composer, rowKey, setCompoundKey);
             }
             sd2.r(composer, setModifier, rowModifier);

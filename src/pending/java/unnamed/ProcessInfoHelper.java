@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -50,7 +51,7 @@ public final class ProcessInfoHelper
             final byte flags = (byte)(builder.e | 0x1);
             builder.c = info.importance;
             builder.e = (byte)(flags | 0x2);
-            builder.d = ow2.l(name, processName);
+            builder.d = Intrinsics.areEqual(name, processName);
             builder.e |= 0x4;
             result.add(builder.a());
         }

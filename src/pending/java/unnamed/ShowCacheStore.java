@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -198,7 +199,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
             return null;
         }
         List<String> list = sh7.n0(string, new char[]{'|'}, 2);
-        if (list.size() != 5 || !eg3.t(list.get(0), "1") || !eg3.t(list.get(1), String.valueOf(241))) {
+        if (list.size() != 5 || !Intrinsics.areEqual(list.get(0), "1") || !Intrinsics.areEqual(list.get(1), String.valueOf(241))) {
             return null;
         }
         // An empty fifth field becomes a null etag, mirroring serializeEntry, which writes a null

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 
 import android.content.Context;
@@ -688,7 +689,7 @@ public abstract class ShowsUiUtils {
                         break;
                     }
                     found = cursor.next();
-                } while (!eg3.t(((ShowSection) found).getId(), sectionId));
+                } while (!Intrinsics.areEqual(((ShowSection) found).getId(), sectionId));
                 section = (ShowSection) found;
                 // Shelf lists are not shown as a section here
                 if (section == null || section instanceof ShelfListHolder) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 final class SizedBoxElement extends vo4 {
     public final BoxState state;
     public final int first;
@@ -26,7 +28,7 @@ final class SizedBoxElement extends vo4 {
             return false;
         }
         SizedBoxElement sizedBoxElement = (SizedBoxElement) obj;
-        return eg3.t(this.state, sizedBoxElement.state) && this.first == sizedBoxElement.first && this.second == sizedBoxElement.second;
+        return Intrinsics.areEqual(this.state, sizedBoxElement.state) && this.first == sizedBoxElement.first && this.second == sizedBoxElement.second;
     }
 
     @Override
@@ -55,7 +57,7 @@ final class SizedBoxElement extends vo4 {
         int second = this.second;
         // When the state and both ints match, the node is left alone, so there is no recomputation
         // and no invalidation.
-        if (eg3.t(current, newState) && node.first == first && node.second == second) {
+        if (Intrinsics.areEqual(current, newState) && node.first == first && node.second == second) {
             return;
         }
         node.state = newState;

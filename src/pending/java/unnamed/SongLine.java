@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 public final class SongLine {
     public final String artist;
     public final String title;
@@ -21,10 +23,10 @@ public final class SongLine {
             return false;
         }
         SongLine other = (SongLine) object;
-        if (!eg3.t(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        return eg3.t(this.artist, other.artist);
+        return Intrinsics.areEqual(this.artist, other.artist);
     }
 
     @Override
