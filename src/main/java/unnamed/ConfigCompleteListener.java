@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.preference.PreferenceManager;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -86,7 +90,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
         
         AlarmViewModel model = this.viewModel;
         if (model == null) {
-            RuntimeChecks.throwUninitializedProperty("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // The view model comes from the activity's store and outlives this dialog, so its current
@@ -259,7 +263,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
                                                                                                                 // An existing alarm with no saved state is loaded on
                                                                                                                 // this fragment's lifecycle scope, unlike saves,
                                                                                                                 // which run on the view model's scope.
-                                                                                                                CoroutineLauncher.launch(LifecycleScopeProvider.get(this), null, null, new Bridge(this, existingId, null, 0), 3);
+                                                                                                                BuildersKt.launch(LifecycleScopeProvider.get(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Bridge(this, existingId, null, 0));
                                                                                                             } else {
                                                                                                                 // For a new alarm only the time is redrawn;
                                                                                                                 // updateStationLabels is not called on this path.
@@ -346,7 +350,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
     public final void checkCreditsAndDismiss(Context context) {
         CreditsManager manager = this.creditsManager;
         if (manager == null) {
-            RuntimeChecks.throwUninitializedProperty("creditsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
             throw null;
         }
         // Premium users skip the credit check. Any other user uses one free credit per save. When
@@ -355,7 +359,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
         if (!manager.isPremium()) {
             CreditsManager manager2 = this.creditsManager;
             if (manager2 == null) {
-                RuntimeChecks.throwUninitializedProperty("creditsManager");
+                Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                 throw null;
             }
             if (!manager2.useFreeCredit()) {
@@ -409,20 +413,20 @@ public final class AlarmEditDialog extends BaseDialogFragment {
         AlarmViewModel model = this.viewModel;
         if (existingId != null) {
             if (model == null) {
-                RuntimeChecks.throwUninitializedProperty("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Existing alarms use task mode 3 and new ones mode 0. Both run on the view model's
             // scope rather than the fragment's lifecycle scope, so the write is not bound to this
             // dialog, which is dismissed right after.
-            CoroutineLauncher.launch(ViewModelScopeProvider.get(model), null, null, new AlarmSaveTask(model, alarmEntity, null, 3), 3);
+            BuildersKt.launch(ViewModelScopeProvider.get(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmSaveTask(model, alarmEntity, null, 3));
             return;
         }
         if (model == null) {
-            RuntimeChecks.throwUninitializedProperty("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        CoroutineLauncher.launch(ViewModelScopeProvider.get(model), null, null, new AlarmSaveTask(model, alarmEntity, null, 0), 3);
+        BuildersKt.launch(ViewModelScopeProvider.get(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmSaveTask(model, alarmEntity, null, 0));
     }
 
     public final void updateTimeDisplay() {
@@ -470,7 +474,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
         while (true) {
             if (it.hasNext()) {
                 next = it.next();
-                if (RuntimeChecks.areEqual(((RadioStation) next).getShortcode(), this.primaryShortcode)) {
+                if (Intrinsics.areEqual(((RadioStation) next).getShortcode(), this.primaryShortcode)) {
                     break;
                 }
             } else {
@@ -489,7 +493,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
         while (true) {
             if (it2.hasNext()) {
                 next2 = it2.next();
-                if (RuntimeChecks.areEqual(((RadioStation) next2).getShortcode(), this.backup1Shortcode)) {
+                if (Intrinsics.areEqual(((RadioStation) next2).getShortcode(), this.backup1Shortcode)) {
                     break;
                 }
             } else {
@@ -507,7 +511,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
         Iterator it3 = ((List) this.stations.getValue()).iterator();
         while (it3.hasNext()) {
             Object candidate = it3.next();
-            if (RuntimeChecks.areEqual(((RadioStation) candidate).getShortcode(), this.backup2Shortcode)) {
+            if (Intrinsics.areEqual(((RadioStation) candidate).getShortcode(), this.backup2Shortcode)) {
                 next3 = candidate;
                 break;
             }

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
@@ -233,7 +237,7 @@ public final class DispatchLambda implements Function0 {
                 StateFlowOwner stateFlowOwner = (StateFlowOwner) this.second;
                 // Starts the collection job in the given scope and reports the event as handled by
                 // returning true.
-                CoroutineLauncher.launch(coroutineScope2, null, null, new CollectionJob(stateFlowOwner, null, 0), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionJob(stateFlowOwner, null, 0));
                 return Boolean.TRUE;
             case 9:
                 Function0 adFailureCallback2 = (Function0) this.first;
@@ -335,7 +339,7 @@ public final class DispatchLambda implements Function0 {
                         openReader2.close();
                     }
                     // The collected values come first, followed by the delegate's pinned keys.
-                    List pinnedKeys = CollectionUtils.concatLists(nodeValues, contextElement.delegate.getPinnedKeys());
+                    List pinnedKeys = CollectionsKt.plus(nodeValues, contextElement.delegate.getPinnedKeys());
                     return new SnapshotResult(pinnedKeys, contextElement.delegate.stateTag);
                 } else {
                     return new SnapshotResult(EmptyList.INSTANCE, contextElement.delegate.stateTag);
@@ -366,7 +370,7 @@ public final class DispatchLambda implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 ActivityHolder activityHolder = (ActivityHolder) this.second;
                 // Launches the activity coroutine in the given scope without waiting for it.
-                CoroutineLauncher.launch(scope, null, null, new ActivityCoroutine(activityHolder, null, 5), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCoroutine(activityHolder, null, 5));
                 return Unit.INSTANCE;
             case 20:
                 Formatter formatter = (Formatter) this.first;
@@ -518,7 +522,7 @@ public final class DispatchLambda implements Function0 {
                 // The sheet expands only if its state accepts the PartiallyExpanded value; either
                 // way the event is reported as handled.
                 if (((Boolean) sheetHolder.state.confirmValueChange.invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
-                    CoroutineLauncher.launch(sheetScope, null, null, new SheetExpandTask(sheetHolder, null, 7), 3);
+                    BuildersKt.launch(sheetScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetExpandTask(sheetHolder, null, 7));
                 }
                 return Boolean.TRUE;
             case 25:
@@ -609,7 +613,7 @@ public final class DispatchLambda implements Function0 {
                     arrayList2.add(line);
                 }
                 // The header and item lines are joined with newlines into the shared text.
-                String joinToString = CollectionUtils.joinToString(CollectionUtils.concatLists(singletonListOf, arrayList2), "\n", null, null, 0, null, 62);
+                String joinToString = CollectionsKt.joinToString(CollectionsKt.plus(singletonListOf, arrayList2), "\n", "", "", -1, "...", null);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", joinToString);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -90,7 +92,7 @@ public final class RadioPlayerListener implements PlayerListener {
         // Metadata is used only when the player's current media id equals "auto_station_" plus the
         // shortcode, e.g. "auto_station_abc" for shortcode "abc"; any other item, or no player,
         // returns here.
-        if (!ObjectsUtil.equal(mediaId, expectedId == null ? "" : expectedId)) {
+        if (!Intrinsics.areEqual(mediaId, expectedId == null ? "" : expectedId)) {
             return;
         }
         String songTitle = null;
@@ -169,7 +171,7 @@ public final class RadioPlayerListener implements PlayerListener {
                 TextFrame frame = (TextFrame) entry;
                 // Only the frame's first value is used; blank values become null so they never
                 // block a later frame from filling the slot.
-                String value = (String) CollectionUtils.firstOrNull(frame.values);
+                String value = (String) CollectionsKt.firstOrNull(frame.values);
                 if (value == null || StringExt.isBlank(value)) {
                     value = null;
                 }
@@ -216,10 +218,10 @@ public final class RadioPlayerListener implements PlayerListener {
         if (parts.size() < 2) {
             parsedTitle = new ParsedTitle(StringExt.trim(songTitle).toString(), null);
         } else {
-            String artistPart = StringExt.trim((String) CollectionUtils.first(parts)).toString();
+            String artistPart = StringExt.trim((String) CollectionsKt.first(parts)).toString();
             // A blank artist part, as in " - Song", becomes null while the title is still kept.
             String artist = artistPart.length() > 0 ? artistPart : null;
-            String titlePart = StringExt.trim(CollectionUtils.joinToString(CollectionUtils.dropFirst(parts), " - ", null, null, 0, null, 62)).toString();
+            String titlePart = StringExt.trim(CollectionsKt.joinToString(CollectionsKt.drop(parts, 1), " - ", "", "", -1, "...", null)).toString();
             if (titlePart.length() == 0) {
                 parsedTitle = new ParsedTitle(StringExt.trim(songTitle).toString(), null);
             } else {
@@ -242,7 +244,7 @@ public final class RadioPlayerListener implements PlayerListener {
                 unreliableStations.add(trimmed);
             }
         }
-        boolean unreliable = CollectionUtils.contains(CollectionUtils.toSet(unreliableStations), station.getShortcode());
+        boolean unreliable = CollectionsKt.contains(CollectionsKt.toSet(unreliableStations), station.getShortcode());
         SongSource source = state.source;
         SongInfo currentSong = state.song;
         // While the shown song came from recognition, stream metadata never replaces it on
@@ -271,7 +273,7 @@ public final class RadioPlayerListener implements PlayerListener {
         }
         // Repeated metadata for the song already shown from the stream is ignored, so the same
         // title is not posted again on every update.
-        if (ObjectsUtil.equal(state.song, song) && state.source instanceof StreamSource) {
+        if (Intrinsics.areEqual(state.song, song) && state.source instanceof StreamSource) {
             return;
         }
         NowPlayingNotifier notifier = radioService.notifier;
@@ -303,7 +305,7 @@ public final class RadioPlayerListener implements PlayerListener {
             if (uri != null) {
                 // Only stream URLs with the crhk scheme yield a host; for any other station host
                 // stays null and the cache removal below never runs.
-                Uri crhkUri = ObjectsUtil.equal(uri.getScheme(), "crhk") ? uri : null;
+                Uri crhkUri = Intrinsics.areEqual(uri.getScheme(), "crhk") ? uri : null;
                 if (crhkUri != null) {
                     host = crhkUri.getHost();
                 }

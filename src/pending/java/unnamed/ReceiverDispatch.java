@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import android.app.Application;
@@ -106,7 +111,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                                                 // Each pending job gets its own coroutine, built
                                                 // with mode 0; the active job below uses mode 1
                                                 // instead.
-                                                CoroutineLauncher.launch(stationSession.getScope(), null, null, new SessionCoroutineBlock(stationSession, job, null, 0), 3);
+                                                BuildersKt.launch(stationSession.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutineBlock(stationSession, job, null, 0));
                                             }
                                             word >>= 8;
                                         }
@@ -124,7 +129,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                             }
                             PendingJob activeJob = stationSession.activeJob;
                             if (activeJob != null) {
-                                CoroutineLauncher.launch(stationSession.getScope(), null, null, new SessionCoroutineBlock(stationSession, activeJob, null, 1), 3);
+                                BuildersKt.launch(stationSession.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutineBlock(stationSession, activeJob, null, 1));
                             }
                         }
                         // Clearing runs after the launches above, because the loop reads the
@@ -164,7 +169,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                     access.lock();
                     Iterable entryList;
                     try {
-                        entryList = CollectionUtils.toList((Iterable) registry.entries.values());
+                        entryList = CollectionsKt.toList((Iterable) registry.entries.values());
                     } finally {
                         access.unlock();
                     }
@@ -195,13 +200,13 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                     if (binding != null) {
                         View toolbar = (Toolbar) binding.toolbar;
                         if (binding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (((AppBarLayout) binding.appBar).getVisibility() != 0) {
                             MainViewBinder currentBinding = mainActivity.binding;
                             if (currentBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppBarLayout) currentBinding.appBar).setVisibility(0);
@@ -515,7 +520,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                     // the offset is dropped.
                     if (handler != null) {
                         OffsetCallback callback = new OffsetCallback(node, packedOffset);
-                        CoroutineLauncher.launch(node.getScope(), null, null, new NodeCoroutineBlock(node, packedOffset, handler, callback, null, 4), 3);
+                        BuildersKt.launch(node.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NodeCoroutineBlock(node, packedOffset, handler, callback, null, 4));
                     }
                     return unit;
                 }

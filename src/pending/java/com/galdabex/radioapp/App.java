@@ -9,6 +9,9 @@
 package com.galdabex.radioapp;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import androidx.preference.PreferenceManager;
 import kotlin.ranges.RangesKt;
 import android.app.ActivityManager;
@@ -62,10 +65,7 @@ import unnamed.PurchaseListener;
 import unnamed.RemoteConfigKey;
 import unnamed.BackgroundTask;
 import unnamed.StartupLevel;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class App extends Application {
     /**
