@@ -1,12 +1,12 @@
 /*
- * Collects unrelated static helpers that share no state except appContext and fallbackAllowed.
+ * Collects unrelated static helpers that share no state except fallbackAllowed (the app context
+ * and the backup-station feed live in AudioUtils).
  * Text helpers pick layout parameters, text direction and font-metric padding for TextViews, and
  * the list helpers build small lists. Request counters keep reactive demand in an AtomicLong,
  * where Long.MAX_VALUE means unbounded. The PCM and protobuf wire-format readers decode raw byte
  * arrays; the protobuf ones pass the decoded value, object and nesting depth back through a
  * ParseState and return the next read position. The render* methods are composable screens whose
- * bit-packed change flags flow from each caller into renderSurface, while the two backup-station
- * methods share preference keys so data is served only when saved under the matching version code.
+ * bit-packed change flags flow from each caller into renderSurface.
  */
 package unnamed;
 
