@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -180,9 +184,9 @@ public final class ActionReceiver extends BroadcastReceiver {
 
             if (refreshRequested) {
                Lazy providerTag = MainActivity.DEFAULT_PROVIDER;
-               kt3 scope = ObjectsUtil.lifecycleScope(activity);
+               kt3 scope = LifecycleOwnerKt.getLifecycleScope(activity);
                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-               CoroutineLauncher.launch(scope, DispatcherRef.dispatcher, null, new ActivityCoroutine(activity, null, 10), 2);
+               BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, new ActivityCoroutine(activity, null, 10));
                activity.invalidateOptionsMenu();
                activity.refreshCurrentTab();
                StationsFragment stationsFragment = (StationsFragment)MainActivity.findFragment(StationsFragment.class, activity.o());
@@ -240,7 +244,7 @@ public final class ActionReceiver extends BroadcastReceiver {
          case 10:
             // A null intent yields a null action, which never matches, so playback pauses only on
             // AUDIO_BECOMING_NOISY.
-            if (ObjectsUtil.equal(intent != null ? intent.getAction() : null, "android.media.AUDIO_BECOMING_NOISY")) {
+            if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.media.AUDIO_BECOMING_NOISY")) {
                ((RadioService)this.target).pausePlayback();
             }
             break;

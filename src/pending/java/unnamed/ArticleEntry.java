@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galdabex.radioapp.news.NewsArticle;
 
 public final class ArticleEntry implements FeedItem {
@@ -28,7 +29,7 @@ public final class ArticleEntry implements FeedItem {
 	          return false;
 	        } else if (this.feedIndex != entry.feedIndex) {
 	          return false;
-	        } else if (!ow2.l(this.path, entry.path)) {
+	        } else if (!Intrinsics.areEqual(this.path, entry.path)) {
 	          return false;
 	        } else {
 	          return true;
@@ -42,7 +43,7 @@ public final class ArticleEntry implements FeedItem {
 	@Override
 	public final int hashCode() {
 		int articleHash = this.article.hashCode();
-		int combined = StringUtils.hashCombine(this.feedIndex, articleHash * 31, 31);
+		int combined = StringUtils.combine(this.feedIndex, articleHash * 31, 31);
 		return this.path.hashCode() + combined;
 	}
 

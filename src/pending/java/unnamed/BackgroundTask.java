@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -149,7 +152,7 @@ public final class BackgroundTask implements Runnable {
                         // Without a context the sentinel disarms itself instead of ticking.
                         if (context != null) {
                             boolean isEntitled = Entitlements.isEntitled(context);
-                            boolean isStarted = AppContainer.holder.lifecycleOwner.lifecycleState.compareTo(LifecycleState.STARTED) >= 0;
+                            boolean isStarted = AppContainer.holder.lifecycleOwner.lifecycleState.compareTo(Lifecycle.State.STARTED) >= 0;
                             boolean isLimited = RateLimiter.isLimited();
                             boolean adReady = InterstitialSentinel.adReady && InterstitialSentinel.interstitialAd != null;
                             boolean isInterstitialWaiting = AdsUtil.isInterstitialWaiting();
@@ -208,7 +211,7 @@ public final class BackgroundTask implements Runnable {
                                 } else {
                                     // The delay doubles with the streak, up to eight times the base.
                                     AdsUtil.mainHandler().postDelayed(InterstitialSentinel.tickRunnable,
-                                            delayMs.longValue() * (1 << MathUtils.clamp(InterstitialSentinel.streak, 0, 3)));
+                                            delayMs.longValue() * (1 << RangesKt.coerceIn(InterstitialSentinel.streak, 0, 3)));
                                 }
                             }
                         } else {
@@ -222,7 +225,7 @@ public final class BackgroundTask implements Runnable {
                     // loadInterstitial(adsUtil, false, 2) runs only when an ad is ready, the
                     // lifecycle is at least STARTED and AdsUtil.canShowInterstitial allows it;
                     // otherwise the task does nothing.
-                    if (InterstitialSentinel.adReady && AppContainer.holder.lifecycleOwner.lifecycleState.compareTo(LifecycleState.STARTED) >= 0 && AdsUtil.canShowInterstitial()) {
+                    if (InterstitialSentinel.adReady && AppContainer.holder.lifecycleOwner.lifecycleState.compareTo(Lifecycle.State.STARTED) >= 0 && AdsUtil.canShowInterstitial()) {
                         AdsUtil.loadInterstitial(adsUtil, false, 2);
                         return;
                     }
@@ -363,24 +366,24 @@ public final class BackgroundTask implements Runnable {
                                 favoriteCodes.add(shortcode);
                             }
                         }
-                        Set<String> favoritesSet = CollectionUtils.toSet(favoriteCodes);
-                        Set<String> recentsSet = CollectionUtils.toSet(UserDataStore.instance.getStore(context).getRecents());
+                        Set<String> favoritesSet = CollectionsKt.toSet(favoriteCodes);
+                        Set<String> recentsSet = CollectionsKt.toSet(UserDataStore.instance.getStore(context).getRecents());
                         // Favorites and recents are ordered before the other stations.
                         List<RadioStation> preferred = new ArrayList<>();
                         for (RadioStation station : allStations) {
-                            if (CollectionUtils.contains(favoritesSet, station.getShortcode())
-                                    || CollectionUtils.contains(recentsSet, station.getShortcode())) {
+                            if (CollectionsKt.contains(favoritesSet, station.getShortcode())
+                                    || CollectionsKt.contains(recentsSet, station.getShortcode())) {
                                 preferred.add(station);
                             }
                         }
                         List<RadioStation> others = new ArrayList<>();
                         for (RadioStation station : allStations) {
-                            if (!CollectionUtils.contains(favoritesSet, station.getShortcode())
-                                    && !CollectionUtils.contains(recentsSet, station.getShortcode())) {
+                            if (!CollectionsKt.contains(favoritesSet, station.getShortcode())
+                                    && !CollectionsKt.contains(recentsSet, station.getShortcode())) {
                                 others.add(station);
                             }
                         }
-                        List<RadioStation> concat = CollectionUtils.concat(preferred, others);
+                        List<RadioStation> concat = CollectionsKt.plus(preferred, others);
                         stationsJson = WearSync.encodeStations(concat);
                         // Each pass hands a quarter of the current count, at least 1, to
                         // CollectionUtils.truncate and re-encodes, e.g. 400 stations gives 100 and
@@ -394,7 +397,7 @@ public final class BackgroundTask implements Runnable {
                             if (size < 1) {
                                 size = 1;
                             }
-                            concat = CollectionUtils.truncate(size, concat);
+                            concat = CollectionsKt.take(concat, size);
                             stationsJson = WearSync.encodeStations(concat);
                         }
                     }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -431,9 +433,9 @@ public abstract class BlendModeNames {
      */
     public static final Object runWhileAlive(RemoteConfig2 lifecycleOwner, Function2 block, SuspendLambda continuation) {
         LifecycleHolder lifecycle = lifecycleOwner.getLifecycle();
-        LifecycleState state = (LifecycleState) lifecycle.state;
+        Lifecycle.State state = (Lifecycle.State) lifecycle.state;
 
-        if (state != LifecycleState.DESTROYED) {
+        if (state != Lifecycle.State.DESTROYED) {
             Object result = PromptState.coroutineScope(new LifecycleBlock(lifecycle, block, null, 1), continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
@@ -470,7 +472,7 @@ public abstract class BlendModeNames {
         Map result = AdTracker.EMPTY_MAP;
 
         parse:
-        if (!StringUtils.isBlank(raw)) {
+        if (!StringsKt.isBlank(raw)) {
             JSONObject jsonObject;
             try {
                 jsonObject = new JSONObject(raw);
@@ -487,7 +489,7 @@ public abstract class BlendModeNames {
                 key.getClass();
                 // Blank keys, and values that are not JSON objects, are skipped without affecting
                 // the other profiles.
-                if (!StringUtils.isBlank(key)) {
+                if (!StringsKt.isBlank(key)) {
                     JSONObject profileObj = null;
                     Object rawProfileObj = jsonObject.opt(key);
                     if (rawProfileObj instanceof JSONObject) {

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -36,10 +39,10 @@ public abstract class ColorUtil {
     }
 
     public static int parseColor(String text) {
-        String trimmed = StringUtils.trim(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
 
         if (StringStartsKt.startsWith(trimmed, "#", false)) {
-            String hex = StringUtils.drop(1, trimmed);
+            String hex = StringsKt.drop(trimmed, 1);
             // A three-digit shorthand has each digit doubled, so "f0a" becomes "ff00aa" before it
             // is parsed.
             if (hex.length() == 3) {
@@ -48,7 +51,7 @@ public abstract class ColorUtil {
                     char c = hex.charAt(i);
                     CollectionHelpers.addAll(RadioStationHelpers.listOfArray(new Character[]{c, c}), expanded);
                 }
-                hex = CollectionUtils.joinToString(expanded, "", null, null, 0, null, 62);
+                hex = CollectionsKt.joinToString(expanded, "", "", "", -1, "...", null);
             }
             // Any digit that is not hex makes this null, and control falls through to return NONE.
             Long packed = StringStartsKt.toLongOrNull(16, hex);
@@ -64,15 +67,15 @@ public abstract class ColorUtil {
         } else {
             // Only the text between the first '(' and the following ')' is used. Entries that are
             // not numbers are dropped, so the remaining numbers move up into earlier slots.
-            String body = StringUtils.substringAfter(trimmed, '(', "");
-            Iterable parts = StringUtils.split(
-                    StringUtils.substringBefore(body, ')'),
-                    new char[]{','}, 6);
+            String body = StringsKt.substringAfter(trimmed, '(', "");
+            Iterable parts = StringsKt.split(
+                    StringsKt.substringBefore(body, ')', body),
+                    new char[]{','}, false, 0);
 
             ArrayList<Double> components = new ArrayList<>();
             Iterator iterator = parts.iterator();
             while (iterator.hasNext()) {
-                Double value = NumberParser.toDoubleOrNull(StringUtils.trim((String) iterator.next()).toString());
+                Double value = NumberParser.toDoubleOrNull(StringsKt.trim((String) iterator.next()).toString());
                 if (value != null) {
                     components.add(value);
                 }
@@ -83,10 +86,10 @@ public abstract class ColorUtil {
             // alpha 127 and the result 0x7FFF0A00.
             if (components.size() >= 3) {
                 double alpha = components.size() > 3 ? ((Number) components.get(3)).doubleValue() : 1.0;
-                return (MathUtils.coerceIn((int) (alpha * 255), 0, 255) << 24)
-                        | (MathUtils.coerceIn((int) ((Number) components.get(0)).doubleValue(), 0, 255) << 16)
-                        | (MathUtils.coerceIn((int) ((Number) components.get(1)).doubleValue(), 0, 255) << 8)
-                        | MathUtils.coerceIn((int) ((Number) components.get(2)).doubleValue(), 0, 255);
+                return (RangesKt.coerceIn((int) (alpha * 255), 0, 255) << 24)
+                        | (RangesKt.coerceIn((int) ((Number) components.get(0)).doubleValue(), 0, 255) << 16)
+                        | (RangesKt.coerceIn((int) ((Number) components.get(1)).doubleValue(), 0, 255) << 8)
+                        | RangesKt.coerceIn((int) ((Number) components.get(2)).doubleValue(), 0, 255);
             }
         }
 

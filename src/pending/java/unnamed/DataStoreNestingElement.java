@@ -45,11 +45,11 @@ public final class DataStoreNestingElement implements ContextElement {
       return ElementKeys.Key;
    }
 
-   public Context minusKey(ContextKey key) {
+   public ElementContext minusKey(ContextKey key) {
       return AppUtils.removeIfKey(this, key);
    }
 
-   public Context plus(Context context) {
+   public ElementContext plus(ElementContext context) {
       return AppUtils.plusContext(this, context);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -104,11 +106,11 @@ public final class DispatchLambda2 implements Function1 {
                     Lazy configLoader = ConfigKeys.loader;
                     ConfigHolder3 config = ConfigHolder3.getInstance();
                     String m = config.getString(RemoteConfigKey.UpdatePromptTitle);
-                    String title = StringUtils.isBlank(m) ? activity.getString(R.string.update_prompt_title) : m;
+                    String title = StringsKt.isBlank(m) ? activity.getString(R.string.update_prompt_title) : m;
 
                     config = ConfigHolder3.getInstance();
                     m = config.getString(RemoteConfigKey.UpdatePromptMessage);
-                    String message = StringUtils.isBlank(m) ? activity.getString(R.string.update_prompt_message) : m;
+                    String message = StringsKt.isBlank(m) ? activity.getString(R.string.update_prompt_message) : m;
 
                     TextView dialogTitle = root.findViewById(R.id.updateBannerTitle);
                     dialogTitle.setText(title);
@@ -348,8 +350,8 @@ public final class DispatchLambda2 implements Function1 {
                 view.post(new DispatchTask(4, holder, lifecycle));
             }
         } else {
-            LifecycleState state = (LifecycleState) lifecycle.state;
-            if (state.compareTo(LifecycleState.CREATED) >= 0) {
+            Lifecycle.State state = (Lifecycle.State) lifecycle.state;
+            if (state.compareTo(Lifecycle.State.CREATED) >= 0) {
                 Consumer2 consumer2 = holder.composition;
                 ComposeLambda lambda = new ComposeLambda(20, holder, layoutNodeParent, composable);
                 ComposableLambda composableBlock = new ComposableLambda(lambda, -1723985096, true);

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.ExceptionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import android.app.Activity;
@@ -202,7 +205,7 @@ public final class DispatchLambda4 implements Function1 {
                 NewsArticlesViewModel Arti = (NewsArticlesViewModel) captured;
                 String artId = (String) p1;
 
-                if (!StringUtils.isBlank(artId) && !Arti.seenIds.contains(artId)) {
+                if (!StringsKt.isBlank(artId) && !Arti.seenIds.contains(artId)) {
                     Arti.seenIds.add(artId);
                     Application application = Arti.application;
 
@@ -226,7 +229,7 @@ public final class DispatchLambda4 implements Function1 {
                         }
                         // The shared readCount grows only when the id is new to
                         // ReadTracker.readIds, so it counts distinct articles.
-                        if (!StringUtils.isBlank(artId)) {
+                        if (!StringsKt.isBlank(artId)) {
                             Set readIds = ReadTracker.readIds;
                             if (!readIds.contains(artId)) {
                                 readIds.add(artId);
@@ -430,7 +433,7 @@ public final class DispatchLambda4 implements Function1 {
                 Slider swipe = (Slider) this.captured;
                 // Clamps into [0, 1], so 1.3 becomes 1.0 and -0.2 becomes 0.0. The stored value
                 // and the listener both see the clamped number.
-                float coerced = MathUtils.coerceIn((Float) p1, 0.0f, 1.0f);
+                float coerced = RangesKt.coerceIn((Float) p1, 0.0f, 1.0f);
                 swipe.value.set(coerced);
                 swipe.onValueChange.invoke(coerced);
                 yield Unit.INSTANCE;
@@ -536,7 +539,7 @@ public final class DispatchLambda4 implements Function1 {
                 Throwable e = (Throwable) p1;
                 // Runs when the recomposer's effect job completes. The throwable becomes the cause
                 // of a CancellationException that is used for shutdown.
-                CancellationException ce = CollectionsCompat.cancellationException("Recomposer effect job completed", e);
+                CancellationException ce = ExceptionsKt.CancellationException("Recomposer effect job completed", e);
                 // The lock keeps these state changes from interleaving with other code holding
                 // recompo.lock. With a pending continuation, the state moves to ShuttingDown, the
                 // continuation is cancelled, runJob is cleared and a completion callback capturing
@@ -590,7 +593,7 @@ public final class DispatchLambda4 implements Function1 {
 
                 float target = anim0.getValue() + value + scroller.remainder;
                 float maxOffset = scroller.bounds.floatValue();
-                float coerced = MathUtils.coerceIn(target, 0.0f, maxOffset);
+                float coerced = RangesKt.coerceIn(target, 0.0f, maxOffset);
                 boolean withinBounds = target == coerced;
                 float delta = coerced - anim0.getValue();
                 int rounded = Math.round(delta);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 
 import android.content.Context;
@@ -180,25 +182,19 @@ public final class LambdaDispatcher extends ArityLambda implements Function1 {
                 return Boolean.valueOf(z);
             case 18:
                 Throwable th = (Throwable) obj;
-                androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) obj2;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) obj2;
                 if (th != null) {
                     // Cancellation marks the completer cancelled. References are dropped only if
                     // cancelling the future succeeds.
                     if (th instanceof CancellationException) {
-                        completer.d = true;
-                        SafeFuture safeFuture = completer.b;
-                        if (safeFuture != null && safeFuture.delegate.cancel(true)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
+                        completer.setCancelled();
                     } else {
-                        completer.b(th);
+                        completer.setException(th);
                     }
                 } else {
                     // A null throwable means success, so the deferred's completed value is passed
                     // on.
-                    completer.a(((DeferredResult) this.second).getCompleted());
+                    completer.set(((DeferredResult) this.second).getCompleted());
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -292,7 +288,7 @@ public final class LambdaDispatcher extends ArityLambda implements Function1 {
                 return new DisposeAction(3, saveableRegistry, obj8);
             case 27:
                 Unit unit = Unit.INSTANCE;
-                if (KotlinIntrinsics.areEqual((String) obj, ((File) obj2).getName())) {
+                if (Intrinsics.areEqual((String) obj, ((File) obj2).getName())) {
                     FileWatcher fileWatcher = (FileWatcher) ((FileWatcherHandle) this.second);
                     // Sends without suspending. If the channel is closed, the code falls back to
                     // runBlocking, which blocks the calling thread.
@@ -317,7 +313,7 @@ public final class LambdaDispatcher extends ArityLambda implements Function1 {
                     if (onTouchEvent != null) {
                         pointerFilter.dispatchState = ((Boolean) onTouchEvent.invoke(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
                     } else {
-                        KotlinIntrinsics.throwUninitialized("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                 } else {
@@ -325,7 +321,7 @@ public final class LambdaDispatcher extends ArityLambda implements Function1 {
                     if (onTouchEvent2 != null) {
                         onTouchEvent2.invoke(motionEvent);
                     } else {
-                        KotlinIntrinsics.throwUninitialized("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                 }

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import android.content.Context;
@@ -124,10 +127,10 @@ public abstract class MediaUtils2 {
 		String author = show.getAuthor();
 		// The author is kept only when it is non-blank and differs from the show title, so a show
 		// whose author repeats its title gets no subtitle.
-		String authorSafe = author != null && !StringUtils.isNullOrBlank(author) && !author.equals(show.getTitle())
+		String authorSafe = author != null && !StringsKt.isBlank(author) && !author.equals(show.getTitle())
 				? author : null;
 		String artwork = show.getArtwork();
-		String artworkSafe = artwork != null && !StringUtils.isNullOrBlank(artwork) ? artwork : null;
+		String artworkSafe = artwork != null && !StringsKt.isBlank(artwork) ? artwork : null;
 		boolean explicit = show.isExplicit();
 		return new MediaItemData(mediaId, ShowType.PODCAST_SHOW, title, authorSafe, artworkSafe,
 		                         groupTitle, null, null, explicit, 192);
@@ -143,9 +146,9 @@ public abstract class MediaUtils2 {
 		String mediaId = StringFormat.concat("auto_rthk_", id, "/", slug);
 		String title = ShowTextFormatter.formatProgrammeTitle(programme, isInProgress);
 		String channelTitle = ShowTextFormatter.formatChannelTitle(channel, isInProgress);
-		String channelTitleSafe = !StringUtils.isNullOrBlank(channelTitle) ? channelTitle : null;
+		String channelTitleSafe = (channelTitle != null && !StringsKt.isBlank(channelTitle)) ? channelTitle : null;
 		String logo = programme.getLogo();
-		String logoSafe = logo != null && !StringUtils.isNullOrBlank(logo) ? logo : null;
+		String logoSafe = logo != null && !StringsKt.isBlank(logo) ? logo : null;
 		return new MediaItemData(mediaId, ShowType.PROGRAMME_SHOW, title, channelTitleSafe, logoSafe,
 		                         groupTitle, null, null, false, 448);
 	}
@@ -429,7 +432,7 @@ public abstract class MediaUtils2 {
 		// A blank or missing large logo URL falls back to the small logo URL, which may itself be
 		// null.
 		if (logoLarge != null) {
-			if (StringUtils.isNullOrBlank(logoLarge)) {
+			if (StringsKt.isBlank(logoLarge)) {
 				logoLarge = null;
 			}
 			if (logoLarge == null) {
@@ -825,7 +828,7 @@ public abstract class MediaUtils2 {
 						: (Iterable) EmptyList.INSTANCE;
 		for (Object element$iv : $this$firstOrNull$iv) {
 			String it = ((ReplayChannel) element$iv).getId();
-			if (CoreUtils.areEqual(it, channelId)) {
+			if (Intrinsics.areEqual(it, channelId)) {
 				return (ReplayChannel) element$iv;
 			}
 		}
@@ -884,7 +887,7 @@ public abstract class MediaUtils2 {
 						duration = null;
 					}
 					if (duration != null) {
-						fraction = ValueUtils.clamp((double) now / duration.longValue(), 0.0, 1.0);
+						fraction = RangesKt.coerceIn((double) now / duration.longValue(), 0.0, 1.0);
 					}
 				}
 				return new PlaybackProgress(1, fraction);
@@ -952,11 +955,11 @@ public abstract class MediaUtils2 {
 		String mediaId;
 		id = $this$toEpisodeItem.id;
 		mediaId = "auto_episode_".concat(id);
-		String authorSafe = author != null && !StringUtils.isNullOrBlank(author) ?
+		String authorSafe = author != null && !StringsKt.isBlank(author) ?
 		author : null;
 
 		String artworkSafe = $this$toEpisodeItem.artworkUrl != null
-		&& !StringUtils.isNullOrBlank($this$toEpisodeItem.artworkUrl) ?
+		&& !StringsKt.isBlank($this$toEpisodeItem.artworkUrl) ?
 		$this$toEpisodeItem.artworkUrl : null;
 
 		progress = progressOf((PlaybackPosition) state.invoke(id), config.minSeconds);
@@ -1128,7 +1131,7 @@ public abstract class MediaUtils2 {
 					String it = $this$readValue.readUTF();
 					// The marker for null is turned back into null, so a real string equal to
 					// UUID_DEFAULT is also read as null.
-					stringArray[i] = CoreUtils.areEqual(it, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d") ? null : it;
+					stringArray[i] = Intrinsics.areEqual(it, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d") ? null : it;
 					i++;
 				}
 				value = stringArray;
@@ -1267,7 +1270,7 @@ public abstract class MediaUtils2 {
 		Bundle extras = new Bundle();
 		String str = $this$toMediaItem.groupTitle;
 		if (str != null) {
-			if (StringUtils.isNullOrBlank(str)) {
+			if (StringsKt.isBlank(str)) {
 				str = null;
 			}
 			if (str != null) {

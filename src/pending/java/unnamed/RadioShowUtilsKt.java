@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import android.os.SystemClock;
@@ -338,7 +340,7 @@ public abstract class RadioShowUtilsKt {
         for (int i = 0; i < columnCount; ++i) {
             list.add(obj.getColumnName(i));
         }
-        ErrorUtils.failWithParts("Column '", str, "' does not exist. Available columns: [", CollectionUtils.joinToString(list, null, null, null, 0, null, 63), 93);
+        ErrorUtils.failWithParts("Column '", str, "' does not exist. Available columns: [", CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), 93);
         return 0;
     }
 
@@ -681,7 +683,7 @@ public abstract class RadioShowUtilsKt {
         }
         // A blank URL skips the fallback, so shows with blank feed URLs are never matched this
         // way.
-        if (StringUtils.isBlank(s2)) {
+        if (StringsKt.isBlank(s2)) {
             return null;
         }
         final Iterable iterable = map.entrySet();
@@ -1157,7 +1159,7 @@ public abstract class RadioShowUtilsKt {
                 }
                 // The split keeps the programme order within each half, and a channel left with no
                 // programmes is dropped.
-                final List concat = CollectionUtils.concat(list12, list13);
+                final List concat = CollectionsKt.plus(list12, list13);
                 RthkChannelSet channelSet;
                 if (concat.isEmpty()) {
                     channelSet = null;

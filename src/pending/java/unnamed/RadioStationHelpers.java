@@ -1,15 +1,16 @@
 /*
- * Collects unrelated static helpers that share no state except appContext and fallbackAllowed.
+ * Collects unrelated static helpers that share no state except fallbackAllowed (the app context
+ * and the backup-station feed live in AudioUtils).
  * Text helpers pick layout parameters, text direction and font-metric padding for TextViews, and
  * the list helpers build small lists. Request counters keep reactive demand in an AtomicLong,
  * where Long.MAX_VALUE means unbounded. The PCM and protobuf wire-format readers decode raw byte
  * arrays; the protobuf ones pass the decoded value, object and nesting depth back through a
  * ParseState and return the next read position. The render* methods are composable screens whose
- * bit-packed change flags flow from each caller into renderSurface, while the two backup-station
- * methods share preference keys so data is served only when saved under the matching version code.
+ * bit-packed change flags flow from each caller into renderSurface.
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -66,11 +67,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 
 public abstract class RadioStationHelpers {
-    /**
-     * Both backup-station methods read it once into a local and do nothing while it is still null;
-     * volatile makes a value written on one thread visible to other threads that read it.
-     */
-    public static volatile Context appContext;
     public static final float[] floatTable = new float[91];
     public static final FloatPair unitDensity = new FloatPair(1.0F, 1.0F);
     public static final int[] sampleRates = {16000, 32000, 44100, 48000};
@@ -463,7 +459,7 @@ public abstract class RadioStationHelpers {
             // Interpolates between the sample at the floor and the next one, truncates toward zero
             // and clamps to the 16-bit range. The next index past the end is clamped by
             // readPcm16Sample, so the last sample is repeated.
-            int iClampInt = TextStyles.clampInt((int) (((readPcm16Sample(bArr, i7 + 1, i4) - dReadPcm16Sample) * (d2 - i7)) + dReadPcm16Sample), -32768, 32767);
+            int iClampInt = RangesKt.coerceIn((int) (((readPcm16Sample(bArr, i7 + 1, i4) - dReadPcm16Sample) * (d2 - i7)) + dReadPcm16Sample), -32768, 32767);
             int i8 = i6 * 2;
             // Writes the low byte first to keep little-endian order.
             bArr2[i8] = (byte) (iClampInt & 255);
@@ -478,7 +474,7 @@ public abstract class RadioStationHelpers {
      * because the short cast restores the sign.
      */
     public static double readPcm16Sample(byte[] bArr, int i, int i2) {
-        int iClampInt = TextStyles.clampInt(i, 0, i2 - 1) * 2;
+        int iClampInt = RangesKt.coerceIn(i, 0, i2 - 1) * 2;
         return (short) ((bArr[iClampInt] & 255) | (bArr[iClampInt + 1] << 8));
     }
 
@@ -1345,56 +1341,6 @@ public abstract class RadioStationHelpers {
             }
         } catch (Exception e) {
             Log.e("OMIDLIB", "Error during attestation with mechanism: ".concat(String.valueOf(str)), e);
-        }
-    }
-
-    /**
-     * Returns the saved backup stations JSON only when it was stored under version code 241, the
-     * same code refreshBackupStations checks, and its date is later than lastRCActivationDate;
-     * otherwise null. If neither date is stored, both read as 0 and the result is null.
-     */
-    public static String getBackupStationsJson() {
-        Context e = appContext;
-        if (e != null) {
-            SharedPreferences pref = AppResources.preferences(e);
-            if (pref.getInt("backupStationsVersionCode", -1) == 241 && pref.getLong("backupStationsDate", 0L) > pref.getLong("lastRCActivationDate", 0L)) {
-                return pref.getString("backupStationsJSON", null);
-            }
-        }
-        return null;
-    }
-
-    public static void refreshBackupStations() {
-        Context context = appContext;
-        if (context != null) {
-            Lazy logTag = RemoteConfig.logTag;
-            RemoteConfig config = ConfigHolder3.remoteConfig();
-            RemoteConfigKey key = RemoteConfigKey.StationsBackupURL;
-            String str = config.has(key) ? ConfigHolder3.remoteConfig().getString(key) : "https://feeds.radioapp.example/stations-sg.json";
-            if (StringPrefix.startsWith(str, "https://", false)) {
-                SharedPreferences prefs = AppResources.preferences(context);
-
-                // A last-attempt time kept while the stored version code differs from 241 is
-                // dropped, so the throttle below does not delay the fetch.
-                if (prefs.getInt("backupStationsVersionCode", -1) != 241 && prefs.contains("backupStationsLastAttempt")) {
-                    prefs.edit().remove("backupStationsLastAttempt").apply();
-                }
-                long currentTimeMillis = System.currentTimeMillis();
-                // A missing timestamp reads as 0, so the first call always fetches; 21600000 ms is
-                // 6 × 60 × 60 × 1000.
-                long j = prefs.getLong("backupStationsLastAttempt", 0L);
-                // Fetch at most once every six hours, or when the clock went backwards.
-                if (currentTimeMillis < j || currentTimeMillis - j >= 21600000L) {
-                    // The attempt is recorded before the fetch starts, so a failed fetch also
-                    // waits out the full interval.
-                    prefs.edit().putLong("backupStationsLastAttempt", System.currentTimeMillis()).apply();
-                    long j2 = prefs.getLong("lastRCActivationDate", 0L);
-                    BackupFetchTask task = new BackupFetchTask(str, prefs, j2, context);
-                    // The task receives the activation date as read now; the fetch runs on the new
-                    // thread, so this method returns without waiting for it.
-                    new BackupFetchThread(1, task).start();
-                }
-            }
         }
     }
 

@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
@@ -104,7 +111,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                                                 // Each pending job gets its own coroutine, built
                                                 // with mode 0; the active job below uses mode 1
                                                 // instead.
-                                                CoroutineLauncher.launch(stationSession.getScope(), null, null, new SessionCoroutineBlock(stationSession, job, null, 0), 3);
+                                                BuildersKt.launch(stationSession.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutineBlock(stationSession, job, null, 0));
                                             }
                                             word >>= 8;
                                         }
@@ -122,7 +129,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                             }
                             PendingJob activeJob = stationSession.activeJob;
                             if (activeJob != null) {
-                                CoroutineLauncher.launch(stationSession.getScope(), null, null, new SessionCoroutineBlock(stationSession, activeJob, null, 1), 3);
+                                BuildersKt.launch(stationSession.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutineBlock(stationSession, activeJob, null, 1));
                             }
                         }
                         // Clearing runs after the launches above, because the loop reads the
@@ -162,7 +169,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                     access.lock();
                     Iterable entryList;
                     try {
-                        entryList = CollectionUtils.toList((Iterable) registry.entries.values());
+                        entryList = CollectionsKt.toList((Iterable) registry.entries.values());
                     } finally {
                         access.unlock();
                     }
@@ -193,13 +200,13 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                     if (binding != null) {
                         View toolbar = (Toolbar) binding.toolbar;
                         if (binding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (((AppBarLayout) binding.appBar).getVisibility() != 0) {
                             MainViewBinder currentBinding = mainActivity.binding;
                             if (currentBinding == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppBarLayout) currentBinding.appBar).setVisibility(0);
@@ -232,7 +239,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                     slider.getClass();
                     // Out-of-range input is pinned to the bounds before it is stored: 1.4 stores
                     // 1.0 and -0.2 stores 0.0.
-                    float clamped = Clamp.clamp(value, 0.0F, 1.0F);
+                    float clamped = RangesKt.coerceIn(value, 0.0F, 1.0F);
                     slider.progress.setValue(clamped);
                     return unit;
                 }
@@ -258,7 +265,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                             String episodeId = episode.id;
                             // The programme title is trimmed before it is passed on; the
                             // description and URL are passed unchanged.
-                            viewModel.playEpisode(programmeFile != null ? episodeId : null, StringHelpers.trim(episode.programme.getTitle()).toString(), episode.description, streamUrl, source);
+                            viewModel.playEpisode(programmeFile != null ? episodeId : null, StringsKt.trim(episode.programme.getTitle()).toString(), episode.description, streamUrl, source);
                         }
                     }
                     return unit;
@@ -481,13 +488,13 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                         // that, if its lower-cased content type contains "mpegurl". For example,
                         // "/live/index.m3u8" gives true, "application/x-MPEGURL" gives true, and
                         // "audio/mpeg" or a missing content type gives false.
-                        if (!StringHelpers.contains(path, ".m3u8", false)) {
+                        if (!StringsKt.contains(path, ".m3u8", false)) {
                             if (contentType != null) {
                                 Locale locale = Locale.ROOT;
                                 locale.getClass();
                                 String lowerType = contentType.toLowerCase(locale);
                                 lowerType.getClass();
-                                if (!StringHelpers.contains(lowerType, "mpegurl", false)) {
+                                if (!StringsKt.contains(lowerType, "mpegurl", false)) {
                                     isHls = false;
                                 }
                             } else {
@@ -513,7 +520,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                     // the offset is dropped.
                     if (handler != null) {
                         OffsetCallback callback = new OffsetCallback(node, packedOffset);
-                        CoroutineLauncher.launch(node.getScope(), null, null, new NodeCoroutineBlock(node, packedOffset, handler, callback, null, 4), 3);
+                        BuildersKt.launch(node.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NodeCoroutineBlock(node, packedOffset, handler, callback, null, 4));
                     }
                     return unit;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -89,7 +92,7 @@ public abstract class RuntimeSupport {
         content.a = 6;
         ads_mobile_sdk.r12 firstMainImage = null;
         if (source.c != null) {
-            firstMainImage = (ads_mobile_sdk.r12) CollectionUtils.firstOrNull(source.c);
+            firstMainImage = (ads_mobile_sdk.r12) CollectionsKt.firstOrNull(source.c);
         }
         if (firstMainImage != null) {
             Drawable drawable = firstMainImage.a;
@@ -355,7 +358,7 @@ public abstract class RuntimeSupport {
             EventKey eventKey = AnalyticsEvents.eventKey;
             KeyValuePair channelPair = new KeyValuePair("channel", channel);
             // the programme is only reported while browsing by programme
-            if (programmeName != null && browse == BrowseKind.PROGRAMME && !StringUtils.isBlank(programmeName)) {
+            if (programmeName != null && browse == BrowseKind.PROGRAMME && !StringsKt.isBlank(programmeName)) {
                 programme = programmeName;
             }
             KeyValuePair[] pairs = new KeyValuePair[]{channelPair, new KeyValuePair("programme", programme), new KeyValuePair("browse", browse), new KeyValuePair("via", via), new KeyValuePair("ad_moment", reason)};
@@ -446,7 +449,7 @@ public abstract class RuntimeSupport {
             CacheLookup dataBuilder2 = new CacheLookup(workerClass);
             dataBuilder2.setExpedited();
             NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
-            Set triggers = CollectionUtils.toSet(new LinkedHashSet());
+            Set triggers = CollectionsKt.toSet(new LinkedHashSet());
             WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkRequirement.NOT_REQUIRED, true, false, false, false, -1L, -1L, triggers);
             ((WorkRequestBuilderBase) dataBuilder2.workSpec).constraints = constraints;
 
@@ -587,7 +590,7 @@ public abstract class RuntimeSupport {
                     adReason = AdReason.SHOWS_ADS_OFF;
                     incrementCounter = false;
                     isEligible = false;
-                } else if (adsRepository.bucket() < MathUtils.clamp(remoteConfig2.holdoutPercent, 0, 50)) {
+                } else if (adsRepository.bucket() < RangesKt.coerceIn(remoteConfig2.holdoutPercent, 0, 50)) {
                     adReason = AdReason.HOLDOUT;
                     incrementCounter = false;
                     isEligible = false;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -66,14 +70,14 @@ public final class StationSourceFactory implements Function0 {
       String streamUrl = station.getStreamurl();
       DefaultDrmSessionManager drmManager = null;
       String mediaId = null;
-      if (streamUrl != null && !StringUtils.isBlank(streamUrl)) {
+      if (streamUrl != null && !StringsKt.isBlank(streamUrl)) {
          if (!Intrinsics.areEqual(Uri.parse(streamUrl).getScheme(), "")) {
             ConcurrentHashMap probeCache = HlsProber.probeCache;
             ReceiverDispatch probe = new ReceiverDispatch(1, prober, HlsProber.class, "", "probeIsHls(Ljava/lang/String;)Ljava/lang/Boolean;", 0, 26);
             probeCache.getClass();
-            if (StringUtils.endsWith(streamUrl, "", false) && !StringUtils.endsWith(streamUrl, ";stream.m3u8", false)) {
+            if (StringsKt.endsWith(streamUrl, "", false) && !StringsKt.endsWith(streamUrl, ";stream.m3u8", false)) {
                isHls = true;
-            } else if (!StringUtils.endsWith(streamUrl, "", false)) {
+            } else if (!StringsKt.endsWith(streamUrl, "", false)) {
                Boolean cached;
                if (useProbeCache && (cached = (Boolean)probeCache.get(streamUrl)) != null) {
                   isHls = cached;
@@ -334,13 +338,13 @@ public final class StationSourceFactory implements Function0 {
                AnchorMap anchors = controller.sheetState.anchors();
                SheetValue partial = SheetValue.PartiallyExpanded;
                if (anchors.entries.containsKey(partial)) {
-                  CoroutineLauncher.launch(scope, null, null, new ActivityCoroutine(provider, null, 12), 3);
-                  CoroutineLauncher.launch(scope, null, null, new SheetTransitionTask(controller, null, 0), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCoroutine(provider, null, 12));
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTransitionTask(controller, null, 0));
                   return Unit.INSTANCE;
                }
             }
 
-            CoroutineLauncher.launch(scope, null, null, new SheetTransitionTask(controller, null, 1), 3).invokeOnCompletion(new CompletionLambda(3, onClosed));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTransitionTask(controller, null, 1)).invokeOnCompletion(new CompletionLambda(3, onClosed));
             return Unit.INSTANCE;
          }
          case 6:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.galdabex.radioapp.RadioService;
 import com.galdabex.radioapp.RadioStation;
 
@@ -17,7 +18,7 @@ public final class StationTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         float volume;
-        SessionTracker sessionTracker = null;
+        PlaybackSessionTracker sessionTracker = null;
         int i = this.mode;
         RadioStation station = this.station;
         RadioService service = this.service;
@@ -35,13 +36,13 @@ public final class StationTask implements Runnable {
                 return;
             default:
                 RadioStation radioStation = service.currentStation;
-                if (KotlinIntrinsics.areEqual(radioStation != null ? radioStation.getShortcode() : null, station.getShortcode())) {
+                if (Intrinsics.areEqual(radioStation != null ? radioStation.getShortcode() : null, station.getShortcode())) {
                     service.networkError = false;
-                    SessionTracker sessionTracker2 = service.sessionTracker;
+                    PlaybackSessionTracker sessionTracker2 = service.sessionTracker;
                     if (sessionTracker2 != null) {
                         sessionTracker = sessionTracker2;
                     } else {
-                        KotlinIntrinsics.throwUninitialized("sessionTracker");
+                        Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                         throw null;
                     }
                     sessionTracker.track(station.getShortcode(), "auto_restart");

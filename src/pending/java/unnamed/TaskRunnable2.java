@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -108,9 +111,9 @@ public final class TaskRunnable2 implements Runnable {
                         // Otherwise the second-to-last dot-separated label is tested: host "x.y.z"
                         // gives labels x, y and z, and the check is whether "y" contains the
                         // lower-cased master host.
-                        List labels = StringUtils.splitOnChars(lowerHost, new char[]{'.'}, 6);
+                        List labels = StringsKt.split(lowerHost, new char[]{'.'}, false, 0);
                         if (labels.size() >= 2) {
-                            isMasterHost = StringUtils.contains((CharSequence) labels.get(labels.size() - 2), lowerMasterHost, false);
+                            isMasterHost = StringsKt.contains((CharSequence) labels.get(labels.size() - 2), lowerMasterHost, false);
                         }
                     }
                 }
@@ -128,12 +131,12 @@ public final class TaskRunnable2 implements Runnable {
                 for (String cookieUrl : (List<String>) RadioStationHelpers.listOfArray(new String[]{url, "https://live-s.881903.com/", "https://www.881903.com/"})) {
                     String cookieHeader = instance.getCookie(cookieUrl);
                     if (cookieHeader != null) {
-                        for (String pair : (List<String>) StringUtils.splitOnStrings(cookieHeader, new String[]{";"}, 6)) {
-                            int separator = StringUtils.indexOfChar(pair, '=', 0, 6);
+                        for (String pair : (List<String>) StringsKt.split(cookieHeader, new String[]{";"}, false, 0)) {
+                            int separator = StringsKt.indexOf(pair, '=', 0, false);
                             // Only pairs whose '=' comes after at least one character are kept.
                             if (separator > 0) {
-                                String name = StringUtils.trim(pair.substring(0, separator)).toString();
-                                String value = StringUtils.trim(pair.substring(separator + 1)).toString();
+                                String name = StringsKt.trim(pair.substring(0, separator)).toString();
+                                String value = StringsKt.trim(pair.substring(separator + 1)).toString();
                                 // Names that are empty after trimming are skipped. A name seen
                                 // again under a later URL overwrites the earlier value but keeps
                                 // its first position in the LinkedHashMap.
@@ -146,7 +149,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 Set set = cookies.entrySet();
                 // The entries are joined with "; " into a single header-style string.
-                String cookieString = CollectionUtils.joinToString((Iterable) set, "; ", null, null, 0, new DispatchFunction(9), 30);
+                String cookieString = CollectionsKt.joinToString((Iterable) set, "; ", "", "", -1, "...", new DispatchFunction(9));
                 Log.d("CRHK", "resolved master host=" + urlHost + ", " + cookies.size() + " cookie(s)");
                 long currentTimeMillis = System.currentTimeMillis();
                 Long expiry = CrhkStreamResolver.parseExpiry(cookies, url);
@@ -350,7 +353,7 @@ public final class TaskRunnable2 implements Runnable {
                 String sectionName = (String) this.label;
                 Function0 adFailureCallback = (Function0) this.second;
                 TaskCallback taskCallback = (TaskCallback) this.third;
-                androidx.concurrent.futures.b completer = (androidx.concurrent.futures.b) this.fourth;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.fourth;
                 // Tracing is checked only once, so endSection in finally runs exactly when
                 // beginSection ran.
                 boolean isTraceTagEnabled = RadioUiUtils2.isTraceTagEnabled();
@@ -371,10 +374,10 @@ public final class TaskRunnable2 implements Runnable {
                         adFailureCallback.invoke();
                         TaskStatus status = Canvas2.success;
                         taskCallback.setStatus(status);
-                        completer.a(status);
+                        completer.set(status);
                     } catch (Throwable th) {
                         taskCallback.setStatus(new FailedStatus(th));
-                        completer.b(th);
+                        completer.setException(th);
                     }
                 } finally {
                     if (isTraceTagEnabled) {
@@ -430,7 +433,7 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * Builds a kind 6 traced job, with the section name in label.
      */
-    public TaskRunnable2(TracedExecutor tracedExecutor, String sectionName, Function0 adFailureCallback, TaskCallback taskCallback, androidx.concurrent.futures.b completer) {
+    public TaskRunnable2(TracedExecutor tracedExecutor, String sectionName, Function0 adFailureCallback, TaskCallback taskCallback, CallbackToFutureAdapter.Completer completer) {
         this.kind = 6;
         this.first = tracedExecutor;
         this.label = sectionName;

@@ -10,6 +10,10 @@
  */
 package com.galdabex.radioapp;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import ads_mobile_sdk.mo1;
@@ -95,7 +99,7 @@ import unnamed.AdPacing;
 import unnamed.AdRequestBuilder;
 import unnamed.AdRestrictionState;
 import unnamed.AlertParamsBuilder;
-import unnamed.AppComponent;
+import unnamed.CrashReporter;
 import unnamed.AppDispatchers;
 import unnamed.AppOpenAdManager;
 import unnamed.AppPrefs;
@@ -149,7 +153,6 @@ import unnamed.HostRef;
 import unnamed.InterstitialController;
 import unnamed.InterstitialSentinel;
 import unnamed.ItemSource;
-import unnamed.KotlinHelpers;
 import unnamed.LayoutListenerTask;
 import unnamed.LayoutManagerBase;
 import unnamed.LifecycleHost;
@@ -202,10 +205,9 @@ import unnamed.PrefsUtils;
 import unnamed.RadioServiceConnection;
 import unnamed.RadioShowUtilsKt;
 import unnamed.RadioStationHelpers;
-import unnamed.Ranges;
 import unnamed.ReceiverDispatch;
 import unnamed.RemoteConfig;
-import unnamed.RemoteConfigClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import unnamed.ResolvableIntentLauncher;
 import unnamed.ResultCallbackLambda;
 import unnamed.ResultLauncher;
@@ -592,7 +594,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         MoneyAction moneyAction;
         if (this.suppressMoneyCall) {
             moneyAction = MoneyAction.CONSUME_SUPPRESSION;
-        } else if (ConfigHolder3.current().isEnabled(RemoteConfigKey.MoneyLogicFullPlayerDismiss)) {
+        } else if (ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.MoneyLogicFullPlayerDismiss)) {
             moneyAction = MoneyAction.MONEY_CALL;
         } else {
             moneyAction = MoneyAction.NOTHING;
@@ -653,13 +655,13 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 }
                 final ViewPager2 pager = this.pager;
                 if (pager == null) {
-                    KotlinHelpers.throwUninitialized("pager");
+                    Intrinsics.throwUninitializedPropertyAccessException("pager");
                     throw null;
                 }
                 pager.c(index, false);
                 final TabList tabList2 = this.tabs;
                 if (tabList2 == null) {
-                    KotlinHelpers.throwUninitialized("tabs");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabs");
                     throw null;
                 }
                 // Only the combined SLEEP_ALARM tab has inner pages. A plain ALARM tab stops after
@@ -670,7 +672,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 final FragmentManager fragmentManager = this.getSupportFragmentManager();
                 final TabList tabList3 = this.tabs;
                 if (tabList3 == null) {
-                    KotlinHelpers.throwUninitialized("tabs");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabs");
                     throw null;
                 }
                 final TabItem tab = (TabItem) tabList3.get(index);
@@ -703,24 +705,24 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (intent != null) {
             String path = null;
             Object payload = null;
-            if (KotlinHelpers.areEqual(intent.getStringExtra("action"), "news")) {
+            if (Intrinsics.areEqual(intent.getStringExtra("action"), "news")) {
                 final String stringExtra = intent.getStringExtra("article_id");
                 String articleId;
                 // A null id, or one that trims to nothing, becomes null. The payload is still
                 // built with whatever path survived.
-                if (stringExtra == null || (articleId = StringUtils.trim(stringExtra).toString()) == null
+                if (stringExtra == null || (articleId = StringsKt.trim(stringExtra).toString()) == null
                         || articleId.length() <= 0) {
                     articleId = null;
                 }
                 final String stringExtra2 = intent.getStringExtra("article_path");
                 if (stringExtra2 != null) {
-                    final String trimmedPath = StringUtils.trim(stringExtra2).toString();
+                    final String trimmedPath = StringsKt.trim(stringExtra2).toString();
                     // The path is kept only when PATH_VALIDATOR accepts it and it contains neither
                     // .. nor //. A rejected path becomes null, and the id alone still goes into
                     // the payload.
                     if (trimmedPath != null && NewsPayload.PATH_VALIDATOR.isValid(trimmedPath)
-                            && !StringUtils.contains(trimmedPath, "..", false)
-                            && !StringUtils.contains(trimmedPath, "//", false)) {
+                            && !StringsKt.contains(trimmedPath, "..", false)
+                            && !StringsKt.contains(trimmedPath, "//", false)) {
                         path = trimmedPath;
                     }
                 }
@@ -806,7 +808,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final String placement = ConfigHolder3.current().getString(RemoteConfigKey.BannerCollapsiblePlacement);
         // A non-blank BannerCollapsiblePlacement adds a collapsible extra carrying that value. A
         // blank one sends a plain banner request.
-        if (!StringUtils.isBlank(placement)) {
+        if (!StringsKt.isBlank(placement)) {
             final Bundle bundle = new Bundle();
             bundle.putString("collapsible", placement);
             adRequestBuilder.addExtras(bundle);
@@ -912,7 +914,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         this.updatePromptRequested = true;
         final ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RadioShowUtilsKt.maybeShowUpdatePrompt(this, (ConstraintLayout) activityBinding.root);
@@ -936,7 +938,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (excluded == null || !excluded.isEmpty()) {
             final Iterator iterator = excluded.iterator();
             while (iterator.hasNext()) {
-                if (StringUtils.contains(lowerCaseManufacturer, (String) iterator.next(), false)) {
+                if (StringsKt.contains(lowerCaseManufacturer, (String) iterator.next(), false)) {
                     return;
                 }
             }
@@ -959,7 +961,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // across many resumes.
         if (!this.isEntitledFlag && !this.premiumRefreshStarted && Entitlements.isPremium(this)) {
             this.premiumRefreshStarted = true;
-            ConfigHolder3.current().refresh(new MainActivityCallback(this, 6));
+            ConfigHolder3.current().fetchAndActivate(new MainActivityCallback(this, 6));
         }
     }
 
@@ -991,7 +993,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (moneyState != null && moneyState.enabled) {
             final RemoteConfig config = ConfigHolder3.current();
             final boolean premium = Entitlements.isPremium(this);
-            final boolean master = config.isEnabled(RemoteConfigKey.MoneyLogicMaster);
+            final boolean master = config.getRemoteBoolean(RemoteConfigKey.MoneyLogicMaster);
             if (!premium && master) {
                 // A stored tapVersion below 241 restarts the counter at 1 and stores 241 with it.
                 // Later taps only increment and persist tap_count.
@@ -1006,21 +1008,21 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 }
             }
             final boolean reviewMoments = config.getBoolean(RemoteConfigKey.ReviewMomentsEnabled);
-            final boolean reviewEnabled = config.isEnabled(RemoteConfigKey.MoneyLogicReview);
+            final boolean reviewEnabled = config.getRemoteBoolean(RemoteConfigKey.MoneyLogicReview);
             final int reviewTapCount = config.getInt(RemoteConfigKey.ReviewTapCount);
             final int reviewLaunchCount = config.getInt(RemoteConfigKey.AndroidRatingLaunchCount);
-            final boolean reviewOnUpdate = config.isEnabled(RemoteConfigKey.ReviewOnUpdate);
+            final boolean reviewOnUpdate = config.getRemoteBoolean(RemoteConfigKey.ReviewOnUpdate);
             final int reviewCampaign = config.getInt(RemoteConfigKey.ReviewCampaignNumber);
             final int campaignReviewVersionCount = config.getInt(RemoteConfigKey.CampaignReviewVersionCount);
             final int daysAfterLastReview = config.getInt(RemoteConfigKey.DaysAfterLastReview);
-            final boolean shareEnabled = config.isEnabled(RemoteConfigKey.MoneyLogicShare);
+            final boolean shareEnabled = config.getRemoteBoolean(RemoteConfigKey.MoneyLogicShare);
             final int shareTapCount = config.getInt(RemoteConfigKey.ShareTapCount);
             final int shareLaunchCount = config.getInt(RemoteConfigKey.ShareLaunchCount);
-            final boolean shareOnUpdate = config.isEnabled(RemoteConfigKey.ShareOnUpdate);
+            final boolean shareOnUpdate = config.getRemoteBoolean(RemoteConfigKey.ShareOnUpdate);
             final int shareCampaign = config.getInt(RemoteConfigKey.ShareCampaignNumber);
             final int campaignShareVersionCount = config.getInt(RemoteConfigKey.CampaignShareVersionCount);
             final int daysAfterLastShare = config.getInt(RemoteConfigKey.DaysAfterLastShare);
-            final boolean interstitialEnabled = config.isEnabled(RemoteConfigKey.MoneyLogicInterstitial);
+            final boolean interstitialEnabled = config.getRemoteBoolean(RemoteConfigKey.MoneyLogicInterstitial);
             final int tapCount = moneyState.tapCount;
             final int launchCount = moneyState.launchCount;
             final int reviewVersionLaunches = moneyState.reviewVersionLaunches;
@@ -1208,7 +1210,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             if (!AdPacing.isFullscreenShowing()) {
                 final RemoteConfig config = ConfigHolder3.current();
                 final RemoteConfigKey adsEnabled = RemoteConfigKey.AdsEnabled;
-                if (config.isEnabled(adsEnabled)) {
+                if (config.getRemoteBoolean(adsEnabled)) {
                     final Context appContext = InterstitialSentinel.appContext;
                     if (appContext != null && !CollectionsCompat.isAdFree(appContext)) {
                         InterstitialController.ensureInitialized();
@@ -1254,7 +1256,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                             // A due show is tried only while AdsEnabled still holds and the app
                             // context is neither premium nor ad-free. A null context skips that
                             // second check.
-                            if (due && ConfigHolder3.current().isEnabled(adsEnabled)) {
+                            if (due && ConfigHolder3.current().getRemoteBoolean(adsEnabled)) {
                                 final Context context = InterstitialSentinel.appContext;
                                 if (context != null) {
                                     final boolean contextPremium = Entitlements.isPremium(context);
@@ -1305,7 +1307,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (isNowPlayingVisible()) {
             final View nowPlaying = this.nowPlaying;
             if (nowPlaying == null) {
-                KotlinHelpers.throwUninitialized("nowPlaying");
+                Intrinsics.throwUninitializedPropertyAccessException("nowPlaying");
                 throw null;
             }
             final int height = nowPlaying.getHeight();
@@ -1327,7 +1329,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 final int currentItem = pager.getCurrentItem();
                 final TabList tabList = this.tabs;
                 if (tabList == null) {
-                    KotlinHelpers.throwUninitialized("tabs");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabs");
                     throw null;
                 }
                 final TabItem tab = (TabItem) CollectionExtensions.getOrNull(currentItem, tabList);
@@ -1348,7 +1350,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                     Uri.fromParts("package", this.getPackageName(), null)).addFlags(268435456);
             this.startActivity(intent);
         } catch (final Exception e) {
-            AppComponent.getInstance().recordException(e);
+            CrashReporter.getInstance().recordException(e);
         }
     }
 
@@ -1370,9 +1372,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             } else {
                 playing = null;
             }
-            if (KotlinHelpers.areEqual(playing, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(playing, Boolean.TRUE)) {
                 radioService.pausePlayback();
-            } else if (KotlinHelpers.areEqual(playing, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(playing, Boolean.FALSE)) {
                 RadioService.resumePlayback$default(radioService, 3);
             }
         }
@@ -1491,9 +1493,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      */
     public final boolean shouldShowPaywall() {
         if (!Entitlements.isPremium(this)) {
-            if (ConfigHolder3.current().isEnabled(RemoteConfigKey.AdsEnabled)) {
+            if (ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.AdsEnabled)) {
                 if (PremiumChecker.isStoreAvailable(this)) {
-                    return ConfigHolder3.current().isEnabled(RemoteConfigKey.PaywallEnabled);
+                    return ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.PaywallEnabled);
                 }
             }
         }
@@ -1537,7 +1539,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (nowPlaying.getVisibility() != visibility) {
             final View nowPlaying2 = this.nowPlaying;
             if (nowPlaying2 == null) {
-                KotlinHelpers.throwUninitialized("nowPlaying");
+                Intrinsics.throwUninitializedPropertyAccessException("nowPlaying");
                 throw null;
             }
             nowPlaying2.setVisibility(visibility);
@@ -1547,7 +1549,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             if (visible) {
                 final View nowPlaying3 = this.nowPlaying;
                 if (nowPlaying3 == null) {
-                    KotlinHelpers.throwUninitialized("nowPlaying");
+                    Intrinsics.throwUninitializedPropertyAccessException("nowPlaying");
                     throw null;
                 }
                 // After showing, a startup action is posted to the bar, so it runs on a later
@@ -1580,14 +1582,14 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final AdContainerView adContainerView = this.ad30View = new AdContainerView(this);
         final ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) activityBinding.adContainer).addView(adContainerView);
         Log.d("ads", "before listener");
         final ActivityBinding activityBinding2 = this.binding;
         if (activityBinding2 == null) {
-            KotlinHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final ViewTreeObserver viewTreeObserver = ((FrameLayout) activityBinding2.adContainer).getViewTreeObserver();
@@ -1653,21 +1655,21 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             if (nowPlayingStatus != null) {
                 nowPlayingStatus.setVisibility(8);
             } else {
-                KotlinHelpers.throwUninitialized("nowPlayingStatus");
+                Intrinsics.throwUninitializedPropertyAccessException("nowPlayingStatus");
                 throw null;
             }
         } else {
             if (nowPlayingStatus != null) {
                 nowPlayingStatus.setText(status);
             } else {
-                KotlinHelpers.throwUninitialized("nowPlayingStatus");
+                Intrinsics.throwUninitializedPropertyAccessException("nowPlayingStatus");
                 throw null;
             }
             final TextView nowPlayingStatus2 = this.nowPlayingStatus;
             if (nowPlayingStatus2 != null) {
                 nowPlayingStatus2.setVisibility(0);
             } else {
-                KotlinHelpers.throwUninitialized("nowPlayingStatus");
+                Intrinsics.throwUninitializedPropertyAccessException("nowPlayingStatus");
                 throw null;
             }
         }
@@ -1733,19 +1735,19 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             this.bannerLoading = false;
             final ActivityBinding activityBinding = this.binding;
             if (activityBinding == null) {
-                KotlinHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final ViewGroup adContainer = (FrameLayout) activityBinding.adContainer;
             final AdContainerView ad30View = this.ad30View;
             if (ad30View == null) {
-                KotlinHelpers.throwUninitialized("ad30View");
+                Intrinsics.throwUninitializedPropertyAccessException("ad30View");
                 throw null;
             }
             adContainer.removeView(ad30View);
             final AdContainerView ad30View2 = this.ad30View;
             if (ad30View2 == null) {
-                KotlinHelpers.throwUninitialized("ad30View");
+                Intrinsics.throwUninitializedPropertyAccessException("ad30View");
                 throw null;
             }
             final BannerView bannerView = ad30View2.adView;
@@ -1761,7 +1763,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final AdContainerView newView = this.ad30View = new AdContainerView(this);
             final ActivityBinding activityBinding2 = this.binding;
             if (activityBinding2 == null) {
-                KotlinHelpers.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) activityBinding2.adContainer).addView(newView);
@@ -1780,7 +1782,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      * layout is already active.
      */
     public final void setCountryFilter(final String country, final boolean applyViewMode) {
-        if (KotlinHelpers.areEqual(country, ViewPrefs.getCountryFilter(this))
+        if (Intrinsics.areEqual(country, ViewPrefs.getCountryFilter(this))
                 && (!applyViewMode || ViewPrefs.isListLayout(this))) {
             return;
         }
@@ -1791,14 +1793,14 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final String key = this.getString(com.galdabex.sgradio.R.string.preferences_stations_country_filter);
         String value;
         if (country != null) {
-            final String trimmed = StringUtils.trim(country).toString();
+            final String trimmed = StringsKt.trim(country).toString();
             if (trimmed != null) {
                 final Locale locale = Locale.ROOT;
                 // Normalisation trims and uppercases with Locale.ROOT, then accepts only two
                 // letters A to Z. So " gb " is stored as GB, while "usa", "u1" or null are stored
                 // as all.
                 value = trimmed.toUpperCase(locale);
-                final String code = StringUtils.trim(value).toString();
+                final String code = StringsKt.trim(value).toString();
                 validate: {
                     if (code != null) {
                         final String upperCode = code.toUpperCase(locale);
@@ -1840,7 +1842,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (sortFilterItem != null) {
             final ViewPager2 pager = this.pager;
             if (pager == null) {
-                KotlinHelpers.throwUninitialized("pager");
+                Intrinsics.throwUninitializedPropertyAccessException("pager");
                 throw null;
             }
             sortFilterItem.setVisible(this.shouldShowSortFilter(this.getTabAt(pager.getCurrentItem())));
@@ -1855,7 +1857,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
     public final void updateBannerVisibility() {
         final ActivityBinding activityBinding = this.binding;
         if (activityBinding == null) {
-            KotlinHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View adContainer = (FrameLayout) activityBinding.adContainer;
@@ -1948,7 +1950,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final EntriesIterator entries = new EntriesIterator(0, TabType.ENTRIES);
             while (entries.hasNext()) {
                 final TabType candidate = (TabType) entries.next();
-                if (KotlinHelpers.areEqual(candidate.name(), savedTabId)) {
+                if (Intrinsics.areEqual(candidate.name(), savedTabId)) {
                     savedTab = candidate;
                     break;
                 }
@@ -1976,7 +1978,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         } else {
             storedRotate = null;
         }
-        final boolean defaultRotate = ConfigHolder3.current().isEnabled(RemoteConfigKey.WaveformRotateDefault);
+        final boolean defaultRotate = ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.WaveformRotateDefault);
         final boolean rotate = storedRotate != null ? storedRotate.booleanValue() : defaultRotate;
         ((MutableValueHolder) this.waveformRotateState).setValue(Boolean.valueOf(rotate));
         Breadcrumbs.trace("act_oncreate", "restored=" + (bundle != null));
@@ -2080,7 +2082,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (bundle == null) {
             // The launch hold applies only to a fresh launch. LaunchDelayMs is clamped to 0..7000,
             // so 9000 becomes 7000, a negative value becomes 0, and 0 disables the hold.
-            final long maxHoldMs = Ranges.clampInt(ConfigHolder3.current().getRemoteInt(RemoteConfigKey.LaunchDelayMs), 0,
+            final long maxHoldMs = RangesKt.coerceIn(ConfigHolder3.current().getRemoteInt(RemoteConfigKey.LaunchDelayMs), 0,
                     7000);
             if (!Entitlements.isPremium(this) && !CollectionsCompat.isAdFree(this)
                     && ConfigHolder3.current().getBoolean(RemoteConfigKey.AdsEnabled)) {
@@ -2132,7 +2134,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final StateFactory stateFactory = new StateFactory(0);
             // Model work runs in a scope built from the lifecycle scope's context plus the IO
             // dispatcher, so it is cancelled together with the lifecycle.
-            final AppScope scope = HoldState.scopeOf(KotlinHelpers.lifecycleScope(this).coroutineContext
+            final AppScope scope = HoldState.scopeOf(LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext()
                     .plus((DispatcherContext) AppDispatchers.IO.getValue()));
             final SortSpec sortSpec = new SortSpec(11, false);
             sortSpec.direction = SortDirection.Ascending;
@@ -2159,7 +2161,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             // Cast needs Play Services at least PlayServicesVersion.MIN (status 0 means available)
             // as well as CastEnabled.
             final int playServicesState = PlayServices.INSTANCE.isAvailable(this, PlayServicesVersion.MIN) == 0 ? 1 : 0;
-            final boolean castEnabled = ConfigHolder3.current().isEnabled(RemoteConfigKey.CastEnabled);
+            final boolean castEnabled = ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.CastEnabled);
             final boolean castAvailable = playServicesState != 0 && castEnabled;
             final boolean outputSwitcherEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.OutputSwitcherEnabled);
             final SingletonHolder routerHolder = OutputRouter.Companion;
@@ -2183,7 +2185,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final VolumeState volumeState = new VolumeState(volumeReader);
             // Initial volume fraction: stream 3 at 7 of a 15 maximum gives 0.4667. With no
             // AudioManager or a zero maximum it starts at 0.5, and the result is clamped to 0..1.
-            final float level = Ranges.clampFloat(audioManager != null && streamMaxVolume > 0
+            final float level = RangesKt.coerceIn(audioManager != null && streamMaxVolume > 0
                     ? (float) audioManager.getStreamVolume(3) / streamMaxVolume : 0.5F, 0.0F, 1.0F);
             volumeState.level.setFloat(level);
             final VolumeController volumeController = new VolumeController(audioManager, streamMaxVolume);
@@ -2396,13 +2398,13 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         ActivityRegistry.current = new WeakReference<>(this);
         final View playPause = this.playPauseButton;
         if (playPause == null) {
-            KotlinHelpers.throwUninitialized("playPauseButton");
+            Intrinsics.throwUninitializedPropertyAccessException("playPauseButton");
             throw null;
         }
         playPause.setOnClickListener(new ClickHandler(this, 4));
         final View nowPlayingBar = this.nowPlaying;
         if (nowPlayingBar == null) {
-            KotlinHelpers.throwUninitialized("nowPlaying");
+            Intrinsics.throwUninitializedPropertyAccessException("nowPlaying");
             throw null;
         }
         nowPlayingBar.setOnClickListener(new ClickHandler(this, 5));
@@ -2417,9 +2419,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final String defaultTab = preferences.getString(getString(com.galdabex.sgradio.R.string.preferences_default_tab),
                 getString(com.galdabex.sgradio.R.string.preferences_default_tab_value_stations));
         final FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
-        final boolean favoritesDefault = KotlinHelpers.areEqual(defaultTab,
+        final boolean favoritesDefault = Intrinsics.areEqual(defaultTab,
                 getString(com.galdabex.sgradio.R.string.preferences_default_tab_value_favorites));
-        if (favoritesDefault || KotlinHelpers.areEqual(defaultTab,
+        if (favoritesDefault || Intrinsics.areEqual(defaultTab,
                 getString(com.galdabex.sgradio.R.string.preferences_default_tab_value_stations))) {
             final TabTarget target = TabTargets.defaultTab(this.tabs, favoritesDefault);
             // The target's scope is applied only on a fresh launch, not when the activity is
@@ -2464,7 +2466,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final ConsentParams consentParams = new ConsentParams(21);
             final ConsentManager consent = this.consentInformation;
             if (consent == null) {
-                KotlinHelpers.throwUninitialized("consentInformation");
+                Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                 throw null;
             }
             final ConsentCallback onSuccess = new ConsentCallback(this);
@@ -2481,7 +2483,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         }
         final ConsentManager consent = this.consentInformation;
         if (consent == null) {
-            KotlinHelpers.throwUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         Log.d("ads canrequest initial run", String.valueOf(consent.canRequestAds()));
@@ -2524,7 +2526,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                     weatherToolbarChipView.bind(vm, this, (Toolbar) activityBinding.toolbar,
                             new MainActivityAction2(this, 4));
                 } else {
-                    KotlinHelpers.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -2550,12 +2552,12 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         } else {
             // A missing or wrong search action view is recorded as a non-fatal exception, and
             // search simply has no query listener.
-            AppComponent.getInstance().recordException(
+            CrashReporter.getInstance().recordException(
                     new IllegalStateException("search actionView missing/not SearchView"));
         }
         final ViewPager2 pager = this.pager;
         if (pager == null) {
-            KotlinHelpers.throwUninitialized("pager");
+            Intrinsics.throwUninitializedPropertyAccessException("pager");
             throw null;
         }
         final TabItem tabAt = this.getTabAt(pager.getCurrentItem());
@@ -2778,7 +2780,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 if (pager != null) {
                     sortFilterItem.setVisible(this.shouldShowSortFilter(this.getTabAt(pager.getCurrentItem())));
                 } else {
-                    KotlinHelpers.throwUninitialized("pager");
+                    Intrinsics.throwUninitializedPropertyAccessException("pager");
                     throw null;
                 }
             }
@@ -2807,7 +2809,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         try {
             unregisterReceiver(this.messengerReceiver);
         } catch (IllegalArgumentException e) {
-            AppComponent.getInstance().recordException(e);
+            CrashReporter.getInstance().recordException(e);
             Log.e("Receiver", e.toString());
         }
     }
@@ -2869,7 +2871,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 }
                 final ViewPager2 pager = this.pager;
                 if (pager == null) {
-                    KotlinHelpers.throwUninitialized("pager");
+                    Intrinsics.throwUninitializedPropertyAccessException("pager");
                     throw null;
                 }
                 final int currentItem = pager.getCurrentItem();
@@ -2878,7 +2880,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 if (currentItem != targetIndex) {
                     final ViewPager2 pager1 = this.pager;
                     if (pager1 == null) {
-                        KotlinHelpers.throwUninitialized("pager");
+                        Intrinsics.throwUninitializedPropertyAccessException("pager");
                         throw null;
                     }
                     pager1.c(targetIndex, false);
@@ -2900,7 +2902,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // has created adManager and AdsEnabled holds.
         if (this.adManager != null) {
             final InterstitialController controller = InterstitialSentinel.controller;
-            if (ConfigHolder3.current().isEnabled(RemoteConfigKey.AdsEnabled)) {
+            if (ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.AdsEnabled)) {
                 InterstitialController.ensureInitialized();
                 controller.refreshState(false);
                 InterstitialController.flushPending();
@@ -2943,9 +2945,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final RemoteConfig config = ConfigHolder3.current();
         final long elapsedRealtime = SystemClock.elapsedRealtime();
         // refetch remote config at most every 15 minutes
-        if (elapsedRealtime - config.lastFetchMs >= 900000L) {
-            config.lastFetchMs = elapsedRealtime;
-            final RemoteConfigClient client = config.client();
+        if (elapsedRealtime - config.fetchTimestamp >= 900000L) {
+            config.fetchTimestamp = elapsedRealtime;
+            final FirebaseRemoteConfig client = config.getRemoteConfig();
             if (client != null) {
                 client.fetchAndActivate().addOnCompleteListener(new ConfigCompleteListener(config, 0));
             }
@@ -2988,11 +2990,11 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.ROOT);
             // Play Services availability is requested on every resume, except when the
             // manufacturer string matches the excluded name.
-            if (!StringUtils.contains(manufacturer, "huawei", false)) {
+            if (!StringsKt.contains(manufacturer, "huawei", false)) {
                 PlayServices.INSTANCE.makeAvailable(this);
             }
         } catch (DeadObjectException e) {
-            AppComponent.getInstance().recordException(e);
+            CrashReporter.getInstance().recordException(e);
         }
         // HoldState.onHostResumed runs with 0 only when onCreate installed no launch hold.
         if (!this.launchHoldShown) {
@@ -3075,7 +3077,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         }
         final TabList tabList = this.tabs;
         if (tabList == null) {
-            KotlinHelpers.throwUninitialized("tabs");
+            Intrinsics.throwUninitializedPropertyAccessException("tabs");
             throw null;
         }
         // Whether the tab is scoped is decided from the base TabItem, not from the alternate that
@@ -3153,7 +3155,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      * three are read fresh on each call.
      */
     public final boolean shouldShowBanner() {
-        final boolean adsEnabled = ConfigHolder3.current().isEnabled(RemoteConfigKey.AdsEnabled);
+        final boolean adsEnabled = ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.AdsEnabled);
         final boolean bannerEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.BannerAdEnabled);
         final boolean adFree = CollectionsCompat.isAdFree(this);
         return adsEnabled && bannerEnabled && !adFree;
@@ -3177,7 +3179,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             }
             return tab;
         } else {
-            KotlinHelpers.throwUninitialized("tabs");
+            Intrinsics.throwUninitializedPropertyAccessException("tabs");
             throw null;
         }
     }

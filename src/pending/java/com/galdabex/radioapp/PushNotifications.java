@@ -7,6 +7,10 @@
  */
 package com.galdabex.radioapp;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -53,7 +57,7 @@ public final class PushNotifications extends FirebaseMessagingService {
                     if (code == null) {
                         code = "";
                     }
-                    if (!StringUtils.isBlank(code)) {
+                    if (!StringsKt.isBlank(code)) {
                         String event = data.get("event");
                         if (event == null) {
                             event = "";
@@ -78,7 +82,7 @@ public final class PushNotifications extends FirebaseMessagingService {
                             String title = (String) text.getFirst();
                             String body = (String) text.getSecond();
                             // Nothing is dispatched when buildWarningText yields a blank title.
-                            if (!StringUtils.isBlank(title)) {
+                            if (!StringsKt.isBlank(title)) {
                                 // A district that does not parse leaves wire null.
                                 DistrictID district = DistrictID.Companion.parse(data.get("district"));
                                 String wire;
@@ -103,7 +107,7 @@ public final class PushNotifications extends FirebaseMessagingService {
             // outside the lock.
             AppScope scopeHolder = AppScope.INSTANCE;
             Context refreshContext = getApplicationContext();
-            CoroutineLauncher.launch(AppScope.scope, null, null, new RefreshTask(refreshContext, null, 1), 3);
+            BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(refreshContext, null, 1));
             return;
         }
         Intrinsics.areEqual(action, "news");

@@ -1,5 +1,7 @@
 package com.galdabex.radioapp;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.preference.PreferenceManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -63,7 +65,6 @@ import unnamed.HandlerWrapper;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestManager;
 import unnamed.InitRunnable;
-import unnamed.KotlinChecks;
 import kotlin.Lazy;
 import unnamed.LibraryInfo;
 import unnamed.ListUtil;
@@ -103,7 +104,7 @@ import unnamed.ServiceSupplier;
 import unnamed.ServiceTask;
 import unnamed.ServiceWarmup;
 import unnamed.SessionController;
-import unnamed.SessionTracker;
+import unnamed.PlaybackSessionTracker;
 import unnamed.SheetDialog;
 import unnamed.StateHolder;
 import unnamed.StationRepository;
@@ -136,7 +137,7 @@ public final class RadioService extends MediaSessionService {
    public Bitmap artworkBitmap;
    public int artworkRequestId;
    public Boolean lastSavedPlaying;
-   public SessionTracker sessionTracker;
+   public PlaybackSessionTracker sessionTracker;
    public RadioPlayerListener playerListener;
    public MediaPlayer fallbackPlayer;
    public MainActivity activity;
@@ -200,9 +201,9 @@ public final class RadioService extends MediaSessionService {
       service.mainHandler.removeCallbacks(service.stallCheckTask);
       RadioStation station = service.currentStation;
       if (station != null) {
-         SessionTracker tracker = service.sessionTracker;
+         PlaybackSessionTracker tracker = service.sessionTracker;
          if (tracker == null) {
-            KotlinChecks.throwUninitialized("sessionTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
             throw null;
          }
 
@@ -351,9 +352,9 @@ public final class RadioService extends MediaSessionService {
       // inErrorState makes the next resume reload the station instead of resuming.
       service.inErrorState = true;
       service.lastErrorTime = SystemClock.elapsedRealtime();
-      SessionTracker tracker = service.sessionTracker;
+      PlaybackSessionTracker tracker = service.sessionTracker;
       if (tracker == null) {
-         KotlinChecks.throwUninitialized("sessionTracker");
+         Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
          throw null;
       }
 
@@ -364,7 +365,7 @@ public final class RadioService extends MediaSessionService {
    public static final boolean shouldNotifyRetry(RadioService service, SharedPreferences preferences) {
       if (preferences.getBoolean(service.getString(com.galdabex.sgradio.R.string.preferences_automatic_retry_notification),
             false)) {
-         SharedPreferences appPreferences = PreferenceHelper.getDefaultPreferences(service.getApplicationContext());
+         SharedPreferences appPreferences = PreferenceManager.getDefaultSharedPreferences(service.getApplicationContext());
          // An absent app push preference counts as enabled; system notifications must also be on.
          if ((!appPreferences.contains("app_push_notifications_enabled") ? true
                : appPreferences.getBoolean("app_push_notifications_enabled", true))
@@ -430,9 +431,9 @@ public final class RadioService extends MediaSessionService {
       RetryTracker retryState = service.retryTracker;
       retryState.active = false;
       ((CompactSet) retryState.entries).clear();
-      SessionTracker tracker = service.sessionTracker;
+      PlaybackSessionTracker tracker = service.sessionTracker;
       if (tracker == null) {
-         KotlinChecks.throwUninitialized("sessionTracker");
+         Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
          throw null;
       }
 
@@ -529,9 +530,9 @@ public final class RadioService extends MediaSessionService {
       ((CompactSet) retryState.entries).clear();
       this.audioFocusDelayed = false;
       this.stopFallbackPlayer();
-      SessionTracker tracker = this.sessionTracker;
+      PlaybackSessionTracker tracker = this.sessionTracker;
       if (tracker == null) {
-         KotlinChecks.throwUninitialized("sessionTracker");
+         Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
          throw null;
       }
 
@@ -615,9 +616,9 @@ public final class RadioService extends MediaSessionService {
 
       // With no player, the state is null and the toggle does nothing. Flags 3 give source
       // "unknown" and reset the retry tracker.
-      if (KotlinChecks.areEqual(playing, Boolean.TRUE)) {
+      if (Intrinsics.areEqual(playing, Boolean.TRUE)) {
          this.pause();
-      } else if (KotlinChecks.areEqual(playing, Boolean.FALSE)) {
+      } else if (Intrinsics.areEqual(playing, Boolean.FALSE)) {
          resumePlayback(this, 3);
       }
    }
@@ -721,7 +722,7 @@ public final class RadioService extends MediaSessionService {
    public final void savePlayingState(boolean playing) {
       // lastSavedPlaying starts null, so the first call always writes; later calls write only when
       // the value changes.
-      if (!KotlinChecks.areEqual(this.lastSavedPlaying, playing)) {
+      if (!Intrinsics.areEqual(this.lastSavedPlaying, playing)) {
          this.lastSavedPlaying = playing;
          this.getSharedPreferences("PlaybackState", 0).edit().putBoolean("wasPlaying", playing).apply();
       }
@@ -758,9 +759,9 @@ public final class RadioService extends MediaSessionService {
 
    public final void stopPlayback() {
       this.audioFocusDelayed = false;
-      SessionTracker tracker = this.sessionTracker;
+      PlaybackSessionTracker tracker = this.sessionTracker;
       if (tracker == null) {
-         KotlinChecks.throwUninitialized("sessionTracker");
+         Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
          throw null;
       }
 
@@ -832,7 +833,7 @@ public final class RadioService extends MediaSessionService {
             }
 
             candidate = iterator.next();
-         } while (!KotlinChecks.areEqual(((RadioStation) candidate).getShortcode(), shortcode));
+         } while (!Intrinsics.areEqual(((RadioStation) candidate).getShortcode(), shortcode));
 
          RadioStation station = (RadioStation) candidate;
          // Unknown shortcodes are skipped by recursion; depth is bounded by the number of
@@ -892,7 +893,7 @@ public final class RadioService extends MediaSessionService {
       super.onCreate();
       ServiceWarmup warmup = new ServiceWarmup(this);
       MediaUtil.postOrRun(c, new InitRunnable(22, this, warmup));
-      this.sessionTracker = new SessionTracker(this);
+      this.sessionTracker = new PlaybackSessionTracker(this);
       PlayerBuilder builder = new PlayerBuilder(this, new MediaFactory(this));
       // A builder may build only once; the flag is set before the player is created.
       Preconditions.checkState(!builder.buildCalled);
@@ -960,9 +961,9 @@ public final class RadioService extends MediaSessionService {
          }
       }
 
-      SessionTracker tracker = this.sessionTracker;
+      PlaybackSessionTracker tracker = this.sessionTracker;
       if (tracker == null) {
-         KotlinChecks.throwUninitialized("sessionTracker");
+         Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
          throw null;
       }
 
@@ -1135,7 +1136,7 @@ public final class RadioService extends MediaSessionService {
 
       // The alarm notification is posted as foreground before anything else. A station list that
       // is missing or empty leaves only that placeholder, without alarm mode.
-      if (KotlinChecks.areEqual(intent != null ? intent.getAction() : null, "com.galdabex.sgradio:ACTION_ALARM_PLAY")) {
+      if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.galdabex.sgradio:ACTION_ALARM_PLAY")) {
          Log.d("alarm", "Handling alarm play action");
          if (!this.canShowNotifications()) {
             FirebaseAnalytics.getInstance(this).logEvent("alarm_started_notifications_blocked", null);
@@ -1163,7 +1164,7 @@ public final class RadioService extends MediaSessionService {
          return 1;
       }
 
-      if (KotlinChecks.areEqual(intent != null ? intent.getAction() : null, "com.galdabex.sgradio:ACTION_ALARM_STOP")) {
+      if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.galdabex.sgradio:ACTION_ALARM_STOP")) {
          this.clearPlayingState();
          this.stopPlayback();
          this.stopSelf();
@@ -1402,12 +1403,12 @@ public final class RadioService extends MediaSessionService {
             int requestId = ++this.artworkRequestId;
             Bitmap bitmap = this.artworkBitmap;
             // The cached bitmap is reused only when it belongs to this station's shortcode.
-            if (KotlinChecks.areEqual(this.artworkShortcode, station.getShortcode()) && bitmap != null) {
+            if (Intrinsics.areEqual(this.artworkShortcode, station.getShortcode()) && bitmap != null) {
                builder.setLargeIcon(bitmap);
             } else {
                ArtworkCallback callback = new ArtworkCallback(this, station, requestId, builder);
                Bitmap cached = this.artworkBitmap;
-               if (KotlinChecks.areEqual(this.artworkShortcode, station.getShortcode()) && cached != null) {
+               if (Intrinsics.areEqual(this.artworkShortcode, station.getShortcode()) && cached != null) {
                   callback.invoke(cached);
                } else {
                   ImageRequestManager requestManager = Glide.get(this).e.d(this);

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
