@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -119,7 +120,7 @@ public final class ActionDispatcher implements Function1 {
                 byte[] bytes = (byte[]) arg;
                 LazyHolder lazyHolder = showsRepository.lazyHolder;
                 // strip a leading byte order mark before parsing
-                String json = StringUtils.removePrefix(new String(bytes, Charsets.UTF_8), "\ufeff");
+                String json = StringsKt.removePrefix(new String(bytes, Charsets.UTF_8), "\ufeff");
                 Function1 reporter = lazyHolder.reporter;
                 ReplayProgrammeFile replayProgrammeFile;
                 // Any RuntimeException from parsing, such as malformed JSON, is caught and
@@ -236,7 +237,7 @@ public final class ActionDispatcher implements Function1 {
                 // A load starts only for a non-null, non-blank url while the state is still empty,
                 // so once an image has been stored later invocations do not reload it; every other
                 // case returns a NoOpCallback.
-                if (url != null && !StringUtils.isBlank(url) && imageState.getValue() == null) {
+                if (url != null && !StringsKt.isBlank(url) && imageState.getValue() == null) {
                     ImageLoadCallback imageLoadCallback = new ImageLoadCallback(url, imageState);
                     // The request is built from the application context of first with the url as
                     // its source, then started by into with the ImageLoadCallback as its target

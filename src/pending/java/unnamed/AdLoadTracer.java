@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -220,8 +221,8 @@ public abstract class AdLoadTracer {
             // Keys are collected into a separate list first so they can be sorted, which gives the
             // same log order from run to run.
             for (String k : preferences.getAll().keySet()) {
-                if (k.startsWith("IABTCF_") || StringUtils.contains(k, "consent", true)
-                        || StringUtils.contains(k, "ump", true) || k.startsWith("IABGPP")) {
+                if (k.startsWith("IABTCF_") || StringsKt.contains(k, "consent", true)
+                        || StringsKt.contains(k, "ump", true) || k.startsWith("IABGPP")) {
                     matching.add(k);
                 }
             }
@@ -238,7 +239,7 @@ public abstract class AdLoadTracer {
                 if (vs == null) vs = "null";
                 // Example: a 30-character value prints as its first 24 characters, an ellipsis and
                 // (30).
-                if (vs.length() > 24) vs = StringUtils.firstChars(24, vs) + "\u2026(" + vs.length() + ")";
+                if (vs.length() > 24) vs = StringsKt.take(vs, 24) + "\u2026(" + vs.length() + ")";
                 android.util.Log.i("AdLoadTrace", "consent@" + stage + ":   " + k + " = " + vs);
             }
         } catch (Throwable t) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -112,7 +113,7 @@ public final class AdsLoader {
         if (ConfigHolder3.instance().isEnabled(RemoteConfigKey.AdsEnabled) && ((Boolean) this.adsAllowedCheck.invoke(context)).booleanValue()) {
             String adUnitId = context.getString(this.adContentResId);
             adUnitId.getClass();
-            if (!StringUtils.isBlank(adUnitId) && !Entitlements.isEntitled(context) && !AdRestrictions.isRestricted(context)) {
+            if (!StringsKt.isBlank(adUnitId) && !Entitlements.isEntitled(context) && !AdRestrictions.isRestricted(context)) {
                 if (!ConfigHolder3.instance().isEnabled(RemoteConfigKey.UmpConsentEnabled)) {
                     return true;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Path;
@@ -161,7 +162,7 @@ public final class AppHelpers2 implements ByteRangeReader, SpeculativeLoadingCon
 
 	public static LinkedHashMap parseSubscriptions(String json) {
 		LinkedHashMap output = new LinkedHashMap();
-		if (json != null && !StringUtils.isBlank(json)) {
+		if (json != null && !StringsKt.isBlank(json)) {
 			try {
 				JSONObject root = new JSONObject(json);
 				Object version = root.opt("");
@@ -227,7 +228,7 @@ public final class AppHelpers2 implements ByteRangeReader, SpeculativeLoadingCon
 	public static String optString(String key, JSONObject obj) {
 		Object value = obj.opt(key);
 		String str = value instanceof String ? (String) value : null;
-		if (str == null || StringUtils.isBlank(str)) {
+		if (str == null || StringsKt.isBlank(str)) {
 			return null;
 		}
 		return str;
@@ -351,7 +352,7 @@ public final class AppHelpers2 implements ByteRangeReader, SpeculativeLoadingCon
 				TitledEntry candidate = (TitledEntry) iterator.next();
 				Object expected = null;
 				if (title != null) {
-					String trimmed = StringUtils.trim(title).toString();
+					String trimmed = StringsKt.trim(title).toString();
 					if (trimmed != null) {
 						Locale locale = Locale.ROOT;
 						expected = CaseUtils.lowerCase(locale, trimmed, locale);

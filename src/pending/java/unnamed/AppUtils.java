@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -671,8 +672,8 @@ public abstract class AppUtils {
         // as the minutes part because it has at most two digits.
         displayText = "0:00";
       } else {
-        String seconds = StringUtils.g0(2, digits.length() <= 2 ? digits : StringUtils.w0(2, digits));
-        displayText = StringFormat.j(digits.length() <= 2 ? "0" : StringUtils.W(2, digits), ":", seconds);
+        String seconds = StringsKt.padStart(digits.length() <= 2 ? digits : StringsKt.takeLast(digits, 2), 2, '0');
+        displayText = StringFormat.j(digits.length() <= 2 ? "0" : StringsKt.dropLast(digits, 2), ":", seconds);
       }
       qw1 colorSchemeLocal = zt0.a;
       long textColor = ((ContentColors) composer.j(colorSchemeLocal)).o;
@@ -830,9 +831,9 @@ public abstract class AppUtils {
     if (digits.length() == 0) {
       return 0;
     }
-    int seconds = digits.length() <= 2 ? Integer.parseInt(digits) : Integer.parseInt(StringUtils.w0(2, digits));
+    int seconds = digits.length() <= 2 ? Integer.parseInt(digits) : Integer.parseInt(StringsKt.takeLast(digits, 2));
     if (digits.length() > 2) {
-      minutes = Integer.parseInt(StringUtils.W(2, digits));
+      minutes = Integer.parseInt(StringsKt.dropLast(digits, 2));
     } else {
       minutes = 0;
     }
@@ -922,10 +923,10 @@ public abstract class AppUtils {
     station.getClass();
     if (station.source != StationSource.RTHK) {
       String url = station.url;
-      String afterScheme = StringUtils.q0(url, "://", url);
-      String withoutQuery = StringUtils.r0(afterScheme, '?', afterScheme);
-      String withoutFragment = StringUtils.r0(withoutQuery, '#', withoutQuery);
-      String lastSegment = StringUtils.p0(withoutFragment, '/', "");
+      String afterScheme = StringsKt.substringAfter(url, "://", url);
+      String withoutQuery = StringsKt.substringBefore(afterScheme, '?', afterScheme);
+      String withoutFragment = StringsKt.substringBefore(withoutQuery, '#', withoutQuery);
+      String lastSegment = StringsKt.substringAfterLast(withoutFragment, '/', "");
       Locale locale = Locale.ROOT;
       locale.getClass();
       String lowerCase = lastSegment.toLowerCase(locale);
@@ -968,7 +969,7 @@ public abstract class AppUtils {
     if (minutes == 0) {
       return seconds;
     }
-    return minutes + StringUtils.g0(2, seconds);
+    return minutes + StringsKt.padStart(seconds, 2, '0');
   }
 
   /** Builds headers from alternating names and values, trimming and validating each pair. */
@@ -989,7 +990,7 @@ public abstract class AppUtils {
           ErrorReporter.j("Headers cannot be null");
           return null;
         }
-        headers[index] = StringUtils.y0(entry).toString();
+        headers[index] = StringsKt.trim(entry).toString();
       }
       // last is the final even index to visit. With four entries the loop checks pairs at 0 and 2,
       // and a negative last skips checking entirely.

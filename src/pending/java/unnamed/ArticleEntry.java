@@ -42,7 +42,7 @@ public final class ArticleEntry implements FeedItem {
 	@Override
 	public final int hashCode() {
 		int articleHash = this.article.hashCode();
-		int combined = StringUtils.hashCombine(this.feedIndex, articleHash * 31, 31);
+		int combined = StringUtils.combine(this.feedIndex, articleHash * 31, 31);
 		return this.path.hashCode() + combined;
 	}
 

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Build;
 import android.view.KeyEvent;
@@ -36,7 +37,7 @@ public final class AutoSessionCallback implements MediaSessionCallback {
         RadioService service = this.service;
         Set clients = service.autoBrowseClients;
         // Only the first Android Auto controller is counted as a new session
-        if (StringUtils.equal(autoController.getCallingPackage(), "com.google.android.projection.gearhead")
+        if (Intrinsics.areEqual(autoController.getCallingPackage(), "com.google.android.projection.gearhead")
                 && clients.add(autoController) && clients.size() == 1) {
             FirebaseAnalytics.getInstance(service).logEvent("android_auto_session", null);
             service.publishAutoLibrary();
@@ -46,7 +47,7 @@ public final class AutoSessionCallback implements MediaSessionCallback {
     public final void onAutoCommand(SessionErrorInfo command, Task autoController) {
         // Only command code -102 from the projection package triggers a start. While pendingStart
         // stays true, later commands do nothing, so AutoStarter.start is not called again.
-        if (command.code == -102 && StringUtils.equal(autoController.getCallingPackage(), "com.google.android.projection.gearhead")) {
+        if (command.code == -102 && Intrinsics.areEqual(autoController.getCallingPackage(), "com.google.android.projection.gearhead")) {
             RadioService service = this.service;
             if (!service.pendingStart) {
                 service.pendingStart = true;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -470,7 +471,7 @@ public abstract class BlendModeNames {
         Map result = AdTracker.EMPTY_MAP;
 
         parse:
-        if (!StringUtils.isBlank(raw)) {
+        if (!StringsKt.isBlank(raw)) {
             JSONObject jsonObject;
             try {
                 jsonObject = new JSONObject(raw);
@@ -487,7 +488,7 @@ public abstract class BlendModeNames {
                 key.getClass();
                 // Blank keys, and values that are not JSON objects, are skipped without affecting
                 // the other profiles.
-                if (!StringUtils.isBlank(key)) {
+                if (!StringsKt.isBlank(key)) {
                     JSONObject profileObj = null;
                     Object rawProfileObj = jsonObject.opt(key);
                     if (rawProfileObj instanceof JSONObject) {

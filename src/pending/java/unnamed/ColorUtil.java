@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -36,10 +37,10 @@ public abstract class ColorUtil {
     }
 
     public static int parseColor(String text) {
-        String trimmed = StringUtils.trim(text).toString();
+        String trimmed = StringsKt.trim(text).toString();
 
         if (StringStartsKt.startsWith(trimmed, "#", false)) {
-            String hex = StringUtils.drop(1, trimmed);
+            String hex = StringsKt.drop(trimmed, 1);
             // A three-digit shorthand has each digit doubled, so "f0a" becomes "ff00aa" before it
             // is parsed.
             if (hex.length() == 3) {
@@ -64,15 +65,15 @@ public abstract class ColorUtil {
         } else {
             // Only the text between the first '(' and the following ')' is used. Entries that are
             // not numbers are dropped, so the remaining numbers move up into earlier slots.
-            String body = StringUtils.substringAfter(trimmed, '(', "");
-            Iterable parts = StringUtils.split(
-                    StringUtils.substringBefore(body, ')'),
-                    new char[]{','}, 6);
+            String body = StringsKt.substringAfter(trimmed, '(', "");
+            Iterable parts = StringsKt.split(
+                    StringsKt.substringBefore(body, ')', body),
+                    new char[]{','}, false, 0);
 
             ArrayList<Double> components = new ArrayList<>();
             Iterator iterator = parts.iterator();
             while (iterator.hasNext()) {
-                Double value = NumberParser.toDoubleOrNull(StringUtils.trim((String) iterator.next()).toString());
+                Double value = NumberParser.toDoubleOrNull(StringsKt.trim((String) iterator.next()).toString());
                 if (value != null) {
                     components.add(value);
                 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -598,7 +599,7 @@ public final class DispatchLambda implements Function0 {
                     String trimmed;
                     // A null or blank artist is dropped; e.g. title Song with artist ' Band '
                     // gives 'Song — Band', while an all-space artist gives just 'Song'.
-                    if (artist == null || (trimmed = StringUtils.trim(artist).toString()) == null || trimmed.length() <= 0) {
+                    if (artist == null || (trimmed = StringsKt.trim(artist).toString()) == null || trimmed.length() <= 0) {
                         trimmed = null;
                     }
                     String line = labelItem.title;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -104,11 +105,11 @@ public final class DispatchLambda2 implements Function1 {
                     Lazy configLoader = ConfigKeys.loader;
                     ConfigHolder3 config = ConfigHolder3.getInstance();
                     String m = config.getString(RemoteConfigKey.UpdatePromptTitle);
-                    String title = StringUtils.isBlank(m) ? activity.getString(R.string.update_prompt_title) : m;
+                    String title = StringsKt.isBlank(m) ? activity.getString(R.string.update_prompt_title) : m;
 
                     config = ConfigHolder3.getInstance();
                     m = config.getString(RemoteConfigKey.UpdatePromptMessage);
-                    String message = StringUtils.isBlank(m) ? activity.getString(R.string.update_prompt_message) : m;
+                    String message = StringsKt.isBlank(m) ? activity.getString(R.string.update_prompt_message) : m;
 
                     TextView dialogTitle = root.findViewById(R.id.updateBannerTitle);
                     dialogTitle.setText(title);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import android.app.Activity;
@@ -202,7 +203,7 @@ public final class DispatchLambda4 implements Function1 {
                 NewsArticlesViewModel Arti = (NewsArticlesViewModel) captured;
                 String artId = (String) p1;
 
-                if (!StringUtils.isBlank(artId) && !Arti.seenIds.contains(artId)) {
+                if (!StringsKt.isBlank(artId) && !Arti.seenIds.contains(artId)) {
                     Arti.seenIds.add(artId);
                     Application application = Arti.application;
 
@@ -226,7 +227,7 @@ public final class DispatchLambda4 implements Function1 {
                         }
                         // The shared readCount grows only when the id is new to
                         // ReadTracker.readIds, so it counts distinct articles.
-                        if (!StringUtils.isBlank(artId)) {
+                        if (!StringsKt.isBlank(artId)) {
                             Set readIds = ReadTracker.readIds;
                             if (!readIds.contains(artId)) {
                                 readIds.add(artId);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.util.Log;
 
@@ -43,7 +44,7 @@ public abstract class FcmTopicParser {
         String str = "[{\"category_key\":\"push_category_station_updates\",\"topics\":[{\"topic\":\"new_stations\",\"default\":true,\"title_key\":\"push_topic_new_stations\",\"subtitle_key\":\"push_topic_new_stations_subtitle\"},{\"topic\":\"fixed_stations\",\"default\":true,\"title_key\":\"push_topic_fixed_stations\",\"subtitle_key\":\"push_topic_fixed_stations_subtitle\"}]}]";
 
         List list = EmptyList.INSTANCE;
-        json_trim = StringUtils.y0((CharSequence) json).toString();
+        json_trim = StringsKt.trim((CharSequence) json).toString();
 
         if (json_trim == null) {
             json_trim = "";
@@ -92,7 +93,7 @@ public abstract class FcmTopicParser {
             JSONObject category_entry = categoryArray.optJSONObject(category_index);
             if (category_entry != null &&
                     (categoryKey = category_entry.optString("category_key", "")) != null &&
-                    (categoryKey = StringUtils.y0(categoryKey).toString()).length() != 0 &&
+                    (categoryKey = StringsKt.trim(categoryKey).toString()).length() != 0 &&
                     (topicsArray = category_entry.optJSONArray("topics")) != null) {
 
                 // A missing requires key leaves this null, so resolveCategory infers the
@@ -116,7 +117,7 @@ public abstract class FcmTopicParser {
                         // Blank names and names already seen are skipped silently, while names
                         // that fail the pattern are logged.
                         if (topicName == null ||
-                                (topicName = StringUtils.y0((CharSequence) topicName).toString()).length() == 0 ||
+                                (topicName = StringsKt.trim((CharSequence) topicName).toString()).length() == 0 ||
                                 seen_topics.contains(topicName)) {
                             continue;
                         }
@@ -130,11 +131,11 @@ public abstract class FcmTopicParser {
                             // whatever title_key and subtitle_key values the current topic
                             // provides.
                             String push_topic_new_stations = optJSONObject2.optString("title_key", "");
-                            String push_topic_new_stations_subtitle = StringUtils.y0((CharSequence) push_topic_new_stations).toString();
+                            String push_topic_new_stations_subtitle = StringsKt.trim((CharSequence) push_topic_new_stations).toString();
 
                             String push_topic_fixed_stations = optJSONObject2.optString("subtitle_key", "");
 
-                            String push_topic_fixed_stations_subtitle = StringUtils.y0((CharSequence) push_topic_fixed_stations).toString();
+                            String push_topic_fixed_stations_subtitle = StringsKt.trim((CharSequence) push_topic_fixed_stations).toString();
 
                             // Localized labels are used only when an English entry is present.
                             Map topic_strings = AdTracker.a;
@@ -150,15 +151,15 @@ public abstract class FcmTopicParser {
                                     if (localized_label_object != null) {
                                         String title = localized_label_object.optString("title", "");
 
-                                        String trimmed_title = StringUtils.y0(title).toString();
+                                        String trimmed_title = StringsKt.trim(title).toString();
                                         String subtitle = localized_label_object.optString("subtitle", "");
 
-                                        String trimmed_subtitle = StringUtils.y0(subtitle).toString();
+                                        String trimmed_subtitle = StringsKt.trim(subtitle).toString();
                                         if (trimmed_title.length() == 0 || trimmed_subtitle.length() == 0) {
                                             continue;
                                         }
 
-                                        String trimmed_key = StringUtils.y0(next).toString();
+                                        String trimmed_key = StringsKt.trim(next).toString();
                                         localized_labels_map.put(trimmed_key, new TopicStrings(trimmed_title, trimmed_subtitle));
                                     }
                                 }
@@ -207,7 +208,7 @@ public abstract class FcmTopicParser {
                                     while (keys2.hasNext()) {
                                         String next2 = keys2.next();
 
-                                        String trimmed_key2 = StringUtils.y0(next2).toString();
+                                        String trimmed_key2 = StringsKt.trim(next2).toString();
                                         // Only en and tc keys are kept, and only when the value is
                                         // a string that stays non-empty after StringUtils.y0;
                                         // numbers and objects are ignored rather than converted.
@@ -224,7 +225,7 @@ public abstract class FcmTopicParser {
 
                                         String str7_trimmed;
                                         if (str7 != null) {
-                                            str7_trimmed = StringUtils.y0(str7).toString();
+                                            str7_trimmed = StringsKt.trim(str7).toString();
                                         } else {
                                             str7_trimmed = null;
                                         }
@@ -262,11 +263,11 @@ public abstract class FcmTopicParser {
                             String next3 = keys3.next();
 
                             String str9 = a_labels_object.optString(next3, "");
-                            String str9_TrimmedString = StringUtils.y0((CharSequence) str9).toString();
+                            String str9_TrimmedString = StringsKt.trim((CharSequence) str9).toString();
                             if (str9_TrimmedString.length() == 0) {
                                 continue;
                             }
-                            a_labels_map.put(StringUtils.y0((CharSequence) next3).toString(), str9_TrimmedString);
+                            a_labels_map.put(StringsKt.trim((CharSequence) next3).toString(), str9_TrimmedString);
                         }
                         if (a_labels_map.get("en") != null) {
                             category_strings = a_labels_map;
@@ -285,7 +286,7 @@ public abstract class FcmTopicParser {
 
     public static TopicRequirement resolveCategory(String requires, String categoryKey, String topicName) {
         String trimmed_requires;
-        if (requires == null || (trimmed_requires = StringUtils.y0((CharSequence) requires).toString()) == null) {
+        if (requires == null || (trimmed_requires = StringsKt.trim((CharSequence) requires).toString()) == null) {
             trimmed_requires = null;
         } else {
             trimmed_requires = trimmed_requires.toLowerCase(Locale.ROOT);
@@ -314,10 +315,10 @@ public abstract class FcmTopicParser {
         // Without an explicit requirement, infer it from the category key, then the topic name.
         String categoryKey2 = categoryKey.toLowerCase(Locale.ROOT);
         // News is tested before weather, so a key that matches both yields NEWS.
-        if (StringUtils.T((CharSequence) categoryKey2, (CharSequence) "news", false)) {
+        if (StringsKt.contains((CharSequence) categoryKey2, (CharSequence) "news", false)) {
             return TopicRequirement.NEWS;
         }
-        if (StringUtils.T((CharSequence) categoryKey2, (CharSequence) "weather", false)) {
+        if (StringsKt.contains((CharSequence) categoryKey2, (CharSequence) "weather", false)) {
             return TopicRequirement.WEATHER;
         }
         if (topicName != null) {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.ActivityManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -111,18 +112,18 @@ public abstract class MediaUtils implements MediaProvider {
         PodcastInfo podcast = entry.podcast;
         String id = createPodcastId(podcast.networkId, podcast.feedUrl);
         String url = podcast.feedUrl;
-        String displayTitle = StringUtils.trim(podcast.title).toString();
+        String displayTitle = StringsKt.trim(podcast.title).toString();
         // When the trimmed podcast title is empty, the entry name is used instead; for a title of
         // "   " the item is titled with entry.name.
         String title = displayTitle.length() == 0 ? entry.name : displayTitle;
         String programme = entry.name;
         String podcastImage = podcast.imageUrl;
         // A blank image URL is treated as absent, so only a non-blank podcast image wins here.
-        String imageUrl = podcastImage != null && !StringUtils.isBlank(podcastImage) ? podcastImage : null;
+        String imageUrl = podcastImage != null && !StringsKt.isBlank(podcastImage) ? podcastImage : null;
         if (imageUrl == null) {
             // Fall back to the entry's own image when the podcast has none.
             imageUrl = entry.imageUrl;
-            if (imageUrl != null && StringUtils.isBlank(imageUrl)) {
+            if (imageUrl != null && StringsKt.isBlank(imageUrl)) {
                 imageUrl = null;
             }
         }
@@ -147,7 +148,7 @@ public abstract class MediaUtils implements MediaProvider {
             source.getClass();
             // A network id that trims to an empty string counts as missing, which moves the method
             // onto the hash path.
-            if (networkId != null && (strTrim = StringUtils.trim(networkId).toString()) != null && strTrim.length() <= 0) {
+            if (networkId != null && (strTrim = StringsKt.trim(networkId).toString()) != null && strTrim.length() <= 0) {
                 strTrim = null;
             }
             if (strTrim != null) {
@@ -197,16 +198,16 @@ public abstract class MediaUtils implements MediaProvider {
         String filteredShowTitle;
         rawTitle.getClass();
         episodeTitle.getClass();
-        String showTitle2 = StringUtils.trim(showTitle).toString();
+        String showTitle2 = StringsKt.trim(showTitle).toString();
         showTitle2.getClass();
         String station = rawTitle;
         String extracted = null;
-        String showTitle3 = StringUtils.trim(station).toString();
+        String showTitle3 = StringsKt.trim(station).toString();
         if (showTitle3.length() != 0) {
             // Both sides are NFKC-normalised and trimmed before comparing, so full-width and
             // half-width forms of the same text count as equal and do not produce a separate
             // title.
-            if (!Intrinsics.areEqual(StringUtils.trim(Normalizer.normalize(showTitle3, Normalizer.Form.NFKC)).toString(), StringUtils.trim(Normalizer.normalize(showTitle2, Normalizer.Form.NFKC)).toString())) {
+            if (!Intrinsics.areEqual(StringsKt.trim(Normalizer.normalize(showTitle3, Normalizer.Form.NFKC)).toString(), StringsKt.trim(Normalizer.normalize(showTitle2, Normalizer.Form.NFKC)).toString())) {
                 extracted = showTitle3;
             }
         }
@@ -648,7 +649,7 @@ public abstract class MediaUtils implements MediaProvider {
             String description = (String) titleParts.second;
             String image = rthkProgramme.imageUrl;
             CatalogEntry catalog = MediaCatalog.DEFAULT;
-            return new MediaItem(rthkProgramme.getId(), MediaType.RTHK, rthkProgramme.url, title, description, image != null && !StringUtils.isBlank(image) ? image : null, null, Priority.prefixed("rthk_", key), key, new ItemSource(key, rthkProgramme.channel, SourceKind.PROGRAMME, rthkProgramme.sourceDetail), rthkProgramme.sortIndex);
+            return new MediaItem(rthkProgramme.getId(), MediaType.RTHK, rthkProgramme.url, title, description, image != null && !StringsKt.isBlank(image) ? image : null, null, Priority.prefixed("rthk_", key), key, new ItemSource(key, rthkProgramme.channel, SourceKind.PROGRAMME, rthkProgramme.sourceDetail), rthkProgramme.sortIndex);
         }
         if (entry instanceof MetroEntry) {
             MetroEntry metro = (MetroEntry) entry;
@@ -665,7 +666,7 @@ public abstract class MediaUtils implements MediaProvider {
             // The Metro title is the date, formatted like buildDisplayTitle's dates when
             // parseable, then a space, then DateUtils.formatRange of the start and end hours. The
             // priority key uses the slug, not the key.
-            mediaItem = new MediaItem(metro.getId(), MediaType.METRO, metro.url, StringFormat.join(strParseDate, " ", DateUtils.formatRange(startHour, endHour)), metro.description, image != null && !StringUtils.isBlank(image) ? image : null, null, Priority.prefixed("metro_", metro.slug), metro.key, new ItemSource(metro.key, null, SourceKind.BYTIME, metro.sourceDetail), metro.sortIndex);
+            mediaItem = new MediaItem(metro.getId(), MediaType.METRO, metro.url, StringFormat.join(strParseDate, " ", DateUtils.formatRange(startHour, endHour)), metro.description, image != null && !StringsKt.isBlank(image) ? image : null, null, Priority.prefixed("metro_", metro.slug), metro.key, new ItemSource(metro.key, null, SourceKind.BYTIME, metro.sourceDetail), metro.sortIndex);
         } else {
             ErrorReporter2.report();
             mediaItem = null;

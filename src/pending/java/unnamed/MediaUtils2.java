@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import android.content.Context;
@@ -124,10 +125,10 @@ public abstract class MediaUtils2 {
 		String author = show.getAuthor();
 		// The author is kept only when it is non-blank and differs from the show title, so a show
 		// whose author repeats its title gets no subtitle.
-		String authorSafe = author != null && !StringUtils.isNullOrBlank(author) && !author.equals(show.getTitle())
+		String authorSafe = author != null && !StringsKt.isBlank(author) && !author.equals(show.getTitle())
 				? author : null;
 		String artwork = show.getArtwork();
-		String artworkSafe = artwork != null && !StringUtils.isNullOrBlank(artwork) ? artwork : null;
+		String artworkSafe = artwork != null && !StringsKt.isBlank(artwork) ? artwork : null;
 		boolean explicit = show.isExplicit();
 		return new MediaItemData(mediaId, ShowType.PODCAST_SHOW, title, authorSafe, artworkSafe,
 		                         groupTitle, null, null, explicit, 192);
@@ -143,9 +144,9 @@ public abstract class MediaUtils2 {
 		String mediaId = StringFormat.concat("auto_rthk_", id, "/", slug);
 		String title = ShowTextFormatter.formatProgrammeTitle(programme, isInProgress);
 		String channelTitle = ShowTextFormatter.formatChannelTitle(channel, isInProgress);
-		String channelTitleSafe = !StringUtils.isNullOrBlank(channelTitle) ? channelTitle : null;
+		String channelTitleSafe = (channelTitle != null && !StringsKt.isBlank(channelTitle)) ? channelTitle : null;
 		String logo = programme.getLogo();
-		String logoSafe = logo != null && !StringUtils.isNullOrBlank(logo) ? logo : null;
+		String logoSafe = logo != null && !StringsKt.isBlank(logo) ? logo : null;
 		return new MediaItemData(mediaId, ShowType.PROGRAMME_SHOW, title, channelTitleSafe, logoSafe,
 		                         groupTitle, null, null, false, 448);
 	}
@@ -429,7 +430,7 @@ public abstract class MediaUtils2 {
 		// A blank or missing large logo URL falls back to the small logo URL, which may itself be
 		// null.
 		if (logoLarge != null) {
-			if (StringUtils.isNullOrBlank(logoLarge)) {
+			if (StringsKt.isBlank(logoLarge)) {
 				logoLarge = null;
 			}
 			if (logoLarge == null) {
@@ -952,11 +953,11 @@ public abstract class MediaUtils2 {
 		String mediaId;
 		id = $this$toEpisodeItem.id;
 		mediaId = "auto_episode_".concat(id);
-		String authorSafe = author != null && !StringUtils.isNullOrBlank(author) ?
+		String authorSafe = author != null && !StringsKt.isBlank(author) ?
 		author : null;
 
 		String artworkSafe = $this$toEpisodeItem.artworkUrl != null
-		&& !StringUtils.isNullOrBlank($this$toEpisodeItem.artworkUrl) ?
+		&& !StringsKt.isBlank($this$toEpisodeItem.artworkUrl) ?
 		$this$toEpisodeItem.artworkUrl : null;
 
 		progress = progressOf((PlaybackPosition) state.invoke(id), config.minSeconds);
@@ -1267,7 +1268,7 @@ public abstract class MediaUtils2 {
 		Bundle extras = new Bundle();
 		String str = $this$toMediaItem.groupTitle;
 		if (str != null) {
-			if (StringUtils.isNullOrBlank(str)) {
+			if (StringsKt.isBlank(str)) {
 				str = null;
 			}
 			if (str != null) {

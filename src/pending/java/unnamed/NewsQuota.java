@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -216,7 +217,7 @@ public final class NewsQuota {
      * and only that case returns true.
      */
     public static boolean markArticleRead(Context context, String articleID) {
-        if (StringUtils.isBlank(articleID)) {
+        if (StringsKt.isBlank(articleID)) {
             return false;
         }
         synchronized (LOCK) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.text.StringsKt;
 public abstract class NumberParser extends StringConversions
 {
     /**
@@ -115,7 +117,7 @@ public abstract class NumberParser extends StringConversions
                     } else {
                         special = null;
                     }
-                    if (special == null || StringUtils.indexOfText(text, special, pos, false) != pos) {
+                    if (special == null || StringsKt.indexOf(text, special, pos, false) != pos) {
                         pos = -1;
                     } else {
                         pos = end + 1;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
@@ -125,7 +126,7 @@ public final class RadioPlaybackCallback implements Function1 {
                     String mediaId = ((MediaItemRef) next).mediaId;
                     mediaId.getClass();
                     if (!StringStartsKt.startsWith(mediaId, "auto_episode_", false)
-                            || (episodeId = StringUtils.removePrefix(mediaId, "auto_episode_")).length() <= 0) {
+                            || (episodeId = StringsKt.removePrefix(mediaId, "auto_episode_")).length() <= 0) {
                         episodeId = null;
                     }
                 } while (episodeId == null);
@@ -195,7 +196,7 @@ public final class RadioPlaybackCallback implements Function1 {
                         String mediaId2 = ((MediaItemRef) it3.next()).mediaId;
                         mediaId2.getClass();
                         String id2 = StringStartsKt.startsWith(mediaId2, "auto_station_", false)
-                                ? StringUtils.removePrefix(mediaId2, "auto_station_")
+                                ? StringsKt.removePrefix(mediaId2, "auto_station_")
                                 : null;
                         resolvedStation = id2 != null ? new StationCatalog().lookup(id2) : null;
                     } while (resolvedStation == null);

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import android.os.SystemClock;
@@ -681,7 +682,7 @@ public abstract class RadioShowUtilsKt {
         }
         // A blank URL skips the fallback, so shows with blank feed URLs are never matched this
         // way.
-        if (StringUtils.isBlank(s2)) {
+        if (StringsKt.isBlank(s2)) {
             return null;
         }
         final Iterable iterable = map.entrySet();

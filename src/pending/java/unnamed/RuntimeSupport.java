@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -355,7 +356,7 @@ public abstract class RuntimeSupport {
             EventKey eventKey = AnalyticsEvents.eventKey;
             KeyValuePair channelPair = new KeyValuePair("channel", channel);
             // the programme is only reported while browsing by programme
-            if (programmeName != null && browse == BrowseKind.PROGRAMME && !StringUtils.isBlank(programmeName)) {
+            if (programmeName != null && browse == BrowseKind.PROGRAMME && !StringsKt.isBlank(programmeName)) {
                 programme = programmeName;
             }
             KeyValuePair[] pairs = new KeyValuePair[]{channelPair, new KeyValuePair("programme", programme), new KeyValuePair("browse", browse), new KeyValuePair("via", via), new KeyValuePair("ad_moment", reason)};

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.galdabex.radioapp.shows.PodcastShow;
 import com.galdabex.radioapp.shows.ReplayChannel;
 import com.galdabex.radioapp.shows.ReplayProgramme;
@@ -116,7 +117,7 @@ public final class ShowsTileContent implements TripleCallback {
                     String author = podcast.getAuthor();
                     // Presenters are shown only when the author is non-null, not blank, and not
                     // the same as the podcast title.
-                    String presenters = author != null && !StringUtils.isBlank(author) && !author.equals(podcast.getTitle()) ? author : null;
+                    String presenters = author != null && !StringsKt.isBlank(author) && !author.equals(podcast.getTitle()) ? author : null;
                     boolean explicit = podcast.isExplicit();
                     String id = shelfItem.channelSet.getId();
                     id.getClass();

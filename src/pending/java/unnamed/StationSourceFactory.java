@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -66,14 +67,14 @@ public final class StationSourceFactory implements Function0 {
       String streamUrl = station.getStreamurl();
       DefaultDrmSessionManager drmManager = null;
       String mediaId = null;
-      if (streamUrl != null && !StringUtils.isBlank(streamUrl)) {
+      if (streamUrl != null && !StringsKt.isBlank(streamUrl)) {
          if (!Intrinsics.areEqual(Uri.parse(streamUrl).getScheme(), "")) {
             ConcurrentHashMap probeCache = HlsProber.probeCache;
             ReceiverDispatch probe = new ReceiverDispatch(1, prober, HlsProber.class, "", "probeIsHls(Ljava/lang/String;)Ljava/lang/Boolean;", 0, 26);
             probeCache.getClass();
-            if (StringUtils.endsWith(streamUrl, "", false) && !StringUtils.endsWith(streamUrl, ";stream.m3u8", false)) {
+            if (StringsKt.endsWith(streamUrl, "", false) && !StringsKt.endsWith(streamUrl, ";stream.m3u8", false)) {
                isHls = true;
-            } else if (!StringUtils.endsWith(streamUrl, "", false)) {
+            } else if (!StringsKt.endsWith(streamUrl, "", false)) {
                Boolean cached;
                if (useProbeCache && (cached = (Boolean)probeCache.get(streamUrl)) != null) {
                   isHls = cached;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -582,8 +583,8 @@ public final class TaggedRunnable implements Runnable {
                 if (askDatesValue != null) {
                     ArrayList parsedDates = new ArrayList<>();
                     askDates = parsedDates;
-                    for (String part : (Iterable<String>) StringUtils.split(askDatesValue, new char[]{','}, 6)) {
-                        Long askedAt = StringStartsKt.toLongOrNull(StringUtils.trim(part).toString());
+                    for (String part : (Iterable<String>) StringsKt.split(askDatesValue, new char[]{','}, false, 0)) {
+                        Long askedAt = StringStartsKt.toLongOrNull(StringsKt.trim(part).toString());
                         if (askedAt != null) {
                             parsedDates.add(askedAt);
                         }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -108,9 +109,9 @@ public final class TaskRunnable2 implements Runnable {
                         // Otherwise the second-to-last dot-separated label is tested: host "x.y.z"
                         // gives labels x, y and z, and the check is whether "y" contains the
                         // lower-cased master host.
-                        List labels = StringUtils.splitOnChars(lowerHost, new char[]{'.'}, 6);
+                        List labels = StringsKt.split(lowerHost, new char[]{'.'}, false, 0);
                         if (labels.size() >= 2) {
-                            isMasterHost = StringUtils.contains((CharSequence) labels.get(labels.size() - 2), lowerMasterHost, false);
+                            isMasterHost = StringsKt.contains((CharSequence) labels.get(labels.size() - 2), lowerMasterHost, false);
                         }
                     }
                 }
@@ -128,12 +129,12 @@ public final class TaskRunnable2 implements Runnable {
                 for (String cookieUrl : (List<String>) RadioStationHelpers.listOfArray(new String[]{url, "https://live-s.881903.com/", "https://www.881903.com/"})) {
                     String cookieHeader = instance.getCookie(cookieUrl);
                     if (cookieHeader != null) {
-                        for (String pair : (List<String>) StringUtils.splitOnStrings(cookieHeader, new String[]{";"}, 6)) {
-                            int separator = StringUtils.indexOfChar(pair, '=', 0, 6);
+                        for (String pair : (List<String>) StringsKt.split(cookieHeader, new String[]{";"}, false, 0)) {
+                            int separator = StringsKt.indexOf(pair, '=', 0, false);
                             // Only pairs whose '=' comes after at least one character are kept.
                             if (separator > 0) {
-                                String name = StringUtils.trim(pair.substring(0, separator)).toString();
-                                String value = StringUtils.trim(pair.substring(separator + 1)).toString();
+                                String name = StringsKt.trim(pair.substring(0, separator)).toString();
+                                String value = StringsKt.trim(pair.substring(separator + 1)).toString();
                                 // Names that are empty after trimming are skipped. A name seen
                                 // again under a later URL overwrites the earlier value but keeps
                                 // its first position in the LinkedHashMap.

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -103,7 +104,7 @@ public final class ValueFactory implements Function0 {
                         if (id != null && StringPrefixes.startsWith(id, "od:", false)) {
                             // For example, "od:123" yields "123", while a bare "od:" leaves an
                             // empty string and the result stays null.
-                            String showId = StringUtils.removePrefix(id, "od:");
+                            String showId = StringsKt.removePrefix(id, "od:");
                             if (showId.length() > 0) {
                                 result = showId;
                             }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -504,7 +505,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
      */
     public static final Bitmap decodeBitmapOrNull(String str) {
         Object obj;
-        if (str == null || StringUtils.isEmptyOrBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             str = null;
         }
         if (str != null) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -431,7 +432,7 @@ public final class WeatherWidgetLambda implements Function2 {
                     // warning text is not blank. Any failing condition clears it. Example: a
                     // non-empty list with a blank warning string yields null.
                     if (firstWarning == null || 
-                            (!androidHasData || StringUtils.isBlank(widgetData.warning))) {
+                            (!androidHasData || StringsKt.isBlank(widgetData.warning))) {
                         firstWarning = null;
                     }
                     

@@ -10,6 +10,7 @@
  */
 package com.galdabex.radioapp;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import ads_mobile_sdk.mo1;
@@ -708,19 +709,19 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 String articleId;
                 // A null id, or one that trims to nothing, becomes null. The payload is still
                 // built with whatever path survived.
-                if (stringExtra == null || (articleId = StringUtils.trim(stringExtra).toString()) == null
+                if (stringExtra == null || (articleId = StringsKt.trim(stringExtra).toString()) == null
                         || articleId.length() <= 0) {
                     articleId = null;
                 }
                 final String stringExtra2 = intent.getStringExtra("article_path");
                 if (stringExtra2 != null) {
-                    final String trimmedPath = StringUtils.trim(stringExtra2).toString();
+                    final String trimmedPath = StringsKt.trim(stringExtra2).toString();
                     // The path is kept only when PATH_VALIDATOR accepts it and it contains neither
                     // .. nor //. A rejected path becomes null, and the id alone still goes into
                     // the payload.
                     if (trimmedPath != null && NewsPayload.PATH_VALIDATOR.isValid(trimmedPath)
-                            && !StringUtils.contains(trimmedPath, "..", false)
-                            && !StringUtils.contains(trimmedPath, "//", false)) {
+                            && !StringsKt.contains(trimmedPath, "..", false)
+                            && !StringsKt.contains(trimmedPath, "//", false)) {
                         path = trimmedPath;
                     }
                 }
@@ -806,7 +807,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final String placement = ConfigHolder3.current().getString(RemoteConfigKey.BannerCollapsiblePlacement);
         // A non-blank BannerCollapsiblePlacement adds a collapsible extra carrying that value. A
         // blank one sends a plain banner request.
-        if (!StringUtils.isBlank(placement)) {
+        if (!StringsKt.isBlank(placement)) {
             final Bundle bundle = new Bundle();
             bundle.putString("collapsible", placement);
             adRequestBuilder.addExtras(bundle);
@@ -936,7 +937,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (excluded == null || !excluded.isEmpty()) {
             final Iterator iterator = excluded.iterator();
             while (iterator.hasNext()) {
-                if (StringUtils.contains(lowerCaseManufacturer, (String) iterator.next(), false)) {
+                if (StringsKt.contains(lowerCaseManufacturer, (String) iterator.next(), false)) {
                     return;
                 }
             }
@@ -1791,14 +1792,14 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final String key = this.getString(com.galdabex.sgradio.R.string.preferences_stations_country_filter);
         String value;
         if (country != null) {
-            final String trimmed = StringUtils.trim(country).toString();
+            final String trimmed = StringsKt.trim(country).toString();
             if (trimmed != null) {
                 final Locale locale = Locale.ROOT;
                 // Normalisation trims and uppercases with Locale.ROOT, then accepts only two
                 // letters A to Z. So " gb " is stored as GB, while "usa", "u1" or null are stored
                 // as all.
                 value = trimmed.toUpperCase(locale);
-                final String code = StringUtils.trim(value).toString();
+                final String code = StringsKt.trim(value).toString();
                 validate: {
                     if (code != null) {
                         final String upperCode = code.toUpperCase(locale);
@@ -2988,7 +2989,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.ROOT);
             // Play Services availability is requested on every resume, except when the
             // manufacturer string matches the excluded name.
-            if (!StringUtils.contains(manufacturer, "huawei", false)) {
+            if (!StringsKt.contains(manufacturer, "huawei", false)) {
                 PlayServices.INSTANCE.makeAvailable(this);
             }
         } catch (DeadObjectException e) {

@@ -7,6 +7,7 @@
  */
 package com.galdabex.radioapp;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -53,7 +54,7 @@ public final class PushNotifications extends FirebaseMessagingService {
                     if (code == null) {
                         code = "";
                     }
-                    if (!StringUtils.isBlank(code)) {
+                    if (!StringsKt.isBlank(code)) {
                         String event = data.get("event");
                         if (event == null) {
                             event = "";
@@ -78,7 +79,7 @@ public final class PushNotifications extends FirebaseMessagingService {
                             String title = (String) text.getFirst();
                             String body = (String) text.getSecond();
                             // Nothing is dispatched when buildWarningText yields a blank title.
-                            if (!StringUtils.isBlank(title)) {
+                            if (!StringsKt.isBlank(title)) {
                                 // A district that does not parse leaves wire null.
                                 DistrictID district = DistrictID.Companion.parse(data.get("district"));
                                 String wire;

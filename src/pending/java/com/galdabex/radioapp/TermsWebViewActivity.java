@@ -5,6 +5,7 @@
  */
 package com.galdabex.radioapp;
 
+import kotlin.text.StringsKt;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -63,7 +64,7 @@ public final class TermsWebViewActivity extends AppCompatActivity {
                         if (url != null) {
                             // A blank url such as spaces only is treated as missing, so only a url
                             // with visible characters is loaded.
-                            if (StringUtils.isBlank(url)) {
+                            if (StringsKt.isBlank(url)) {
                                 url = null;
                             }
                             if (url != null) {

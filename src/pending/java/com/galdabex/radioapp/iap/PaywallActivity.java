@@ -9,6 +9,7 @@
  */
 package com.galdabex.radioapp.iap;
 
+import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -404,7 +405,7 @@ public final class PaywallActivity extends AppCompatActivity {
      * stays open.
      */
     public final void openUrl(String url, String analyticsEvent) {
-        if (StringUtils.isBlank(url)) return;
+        if (StringsKt.isBlank(url)) return;
         FirebaseAnalytics.getInstance(this).logEvent(analyticsEvent, null);
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

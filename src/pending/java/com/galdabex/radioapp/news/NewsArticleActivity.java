@@ -5,6 +5,7 @@
  */
 package com.galdabex.radioapp.news;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -62,7 +63,7 @@ public final class NewsArticleActivity extends AppCompatActivity {
                     // A stored value is trimmed and lowercased, so " ZH " becomes "zh" and maps to
                     // ZH. Any other value, such as "fr", is treated as unset.
                     if (storedLanguage != null) {
-                        normalized = StringUtils.trim(storedLanguage).toString().toLowerCase(Locale.ROOT);
+                        normalized = StringsKt.trim(storedLanguage).toString().toLowerCase(Locale.ROOT);
                     } else {
                         normalized = null;
                     }
@@ -107,7 +108,7 @@ public final class NewsArticleActivity extends AppCompatActivity {
 
         // Runs after the language and status bar setup, so a rejected launch has already done both
         // before finishing.
-        if (StringUtils.isBlank((String) this.articleId.getValue()) || StringUtils.isBlank((String) this.articleUrl.getValue())) {
+        if (StringsKt.isBlank((String) this.articleId.getValue()) || StringsKt.isBlank((String) this.articleUrl.getValue())) {
             finish();
             return;
         }

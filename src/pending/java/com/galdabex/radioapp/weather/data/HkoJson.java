@@ -7,6 +7,7 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.text.StringsKt;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
@@ -68,7 +69,7 @@ public final class HkoJson {
      * no first character, so c is null and the result is false.
      */
     public final boolean looksLikeJson(byte[] body) {
-        String trimmed = StringUtils.removePrefix(new String(body, TextCharsets.UTF_8), "\uFEFF");
+        String trimmed = StringsKt.removePrefix(new String(body, TextCharsets.UTF_8), "\uFEFF");
         int i = 0;
         while (i < trimmed.length() && AdBlockUtil.isWhitespaceChar(trimmed.charAt(i))) i++;
         java.util.List<Character> first = RadioStationHelpers.listOfArray(new Character[]{'{', '['});
@@ -83,11 +84,11 @@ public final class HkoJson {
      */
     public final Double number(String s) {
         if (s == null) return null;
-        String trimmed = StringUtils.trim(s).toString();
+        String trimmed = StringsKt.trim(s).toString();
         if (trimmed == null) return null;
         String canonical = RegionalCsv.INSTANCE.getSentinels().contains((Object) trimmed) ? null : trimmed;
         if (canonical == null) return null;
-        Double n = NumberParser.toDoubleOrNull(StringUtils.dropPrefix(canonical, "+"));
+        Double n = NumberParser.toDoubleOrNull(StringsKt.removePrefix(canonical, "+"));
         // This comparison is false for NaN and for both infinities, so all three become null.
         if (n == null || !(Math.abs(n) <= Double.MAX_VALUE)) return null;
         return n;
@@ -101,7 +102,7 @@ public final class HkoJson {
         // Malformed text that gets past the first-character check reaches Gson's parser, which
         // throws its own syntax exception rather than WeatherDecodeException.
         JsonElement root = JsonParser.parseString(
-                StringUtils.removePrefix(new String(body, TextCharsets.UTF_8), "\uFEFF"));
+                StringsKt.removePrefix(new String(body, TextCharsets.UTF_8), "\uFEFF"));
         // An array root such as [1] passes looksLikeJson but is rejected here.
         if (!root.isJsonObject()) {
             throw new WeatherDecodeException("expected JSON object");

@@ -6,6 +6,7 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.text.StringsKt;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -52,14 +53,14 @@ public final class HkoWarningFeeds {
                 .map(f -> {
                     // A blank warningStatementCode aborts the whole list, not just this entry,
                     // because the exception escapes the stream.
-                    if (StringUtils.isBlank(HkoJsonKt.str(f, "warningStatementCode"))) {
+                    if (StringsKt.isBlank(HkoJsonKt.str(f, "warningStatementCode"))) {
                         throw new WeatherDecodeException("invalid warning detail entry");
                     }
                     // A blank subtype is stored as null. contents goes through the tolerant
                     // strings reader, so a single string becomes a one-element list.
                     return new WarningDetail(
                             HkoJsonKt.str(f, "warningStatementCode"),
-                            StringUtils.isBlank(HkoJsonKt.str(f, "subtype")) ? null : HkoJsonKt.str(f, "subtype"),
+                            StringsKt.isBlank(HkoJsonKt.str(f, "subtype")) ? null : HkoJsonKt.str(f, "subtype"),
                             HkoJson.INSTANCE.strings(f.get("contents")),
                             HkoJsonKt.time(f, "updateTime"));
                 })
@@ -77,14 +78,14 @@ public final class HkoWarningFeeds {
             JsonObject f = e.getAsJsonObject();
             // An entry is kept if either code or actionCode is non-blank. Decoding fails only when
             // both are blank.
-            if (StringUtils.isBlank(HkoJsonKt.str(f, "code")) && StringUtils.isBlank(HkoJsonKt.str(f, "actionCode"))) {
+            if (StringsKt.isBlank(HkoJsonKt.str(f, "code")) && StringsKt.isBlank(HkoJsonKt.str(f, "actionCode"))) {
                 throw new WeatherDecodeException("invalid warning summary entry");
             }
             out.put(kv.getKey(), new WarnsumEntry(
                     HkoJsonKt.str(f, "name"), HkoJsonKt.str(f, "code"),
                     HkoJsonKt.str(f, "actionCode"), HkoJsonKt.time(f, "issueTime"),
                     HkoJsonKt.time(f, "updateTime"), HkoJsonKt.time(f, "expireTime"),
-                    StringUtils.isBlank(HkoJsonKt.str(f, "type")) ? null : HkoJsonKt.str(f, "type")));
+                    StringsKt.isBlank(HkoJsonKt.str(f, "type")) ? null : HkoJsonKt.str(f, "type")));
         }
         return out;
     }

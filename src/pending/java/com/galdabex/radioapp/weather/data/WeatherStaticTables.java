@@ -10,6 +10,7 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.text.StringsKt;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -193,7 +194,7 @@ public final class WeatherStaticTables {
                     s.getTcAliases());
             List<String> names = new ArrayList<>();
             for (String candidate : candidates) {
-                if (!StringUtils.isBlank(candidate)) {
+                if (!StringsKt.isBlank(candidate)) {
                     names.add(candidate);
                 }
             }
@@ -497,7 +498,7 @@ public final class WeatherStaticTables {
             // becomes "hk foo hill (north)", then "hong kong foo hill (north)", then "hong kong
             // foo hill". A bare "hk" with no following space is not expanded.
             String normalized = Normalizer.normalize(s, Normalizer.Form.NFC);
-            s = StringUtils.trim(normalized).toString();
+            s = StringsKt.trim(normalized).toString();
             String apostrophes = s.replace('\u2019', '\'');
             s = apostrophes.replace('\u02bc', '\'');
             Pattern spaces = Pattern.compile("\\s+");
@@ -508,7 +509,7 @@ public final class WeatherStaticTables {
             String expanded = hong.matcher(lower).replaceAll("hong kong ");
             Pattern tail = Pattern.compile("\\s*\\([^)]*\\)$");
             String stripped = tail.matcher(expanded).replaceAll("");
-            s = StringUtils.trim(stripped).toString();
+            s = StringsKt.trim(stripped).toString();
             return s;
         }
 
