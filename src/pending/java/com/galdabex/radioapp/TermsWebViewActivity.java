@@ -21,15 +21,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.galdabex.sgradio.R;
 
 import unnamed.ActivityUiHelper;
-import unnamed.CacheStore;
 import unnamed.ErrorLog;
-import unnamed.MediaUtils2;
+import unnamed.TermsActivityBinding;
 import unnamed.StringUtils;
 import unnamed.ViewBinder;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 public final class TermsWebViewActivity extends AppCompatActivity {
-    public CacheStore binding;
+    public TermsActivityBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public final class TermsWebViewActivity extends AppCompatActivity {
                 WebView webView = (WebView) ViewBinder.findChildViewById(view, R.id.webview);
                 if (webView != null) {
                     ConstraintLayout root;
-                    binding = new CacheStore(root = (ConstraintLayout) view, appBar, toolbar, webView, 13);
+                    binding = new TermsActivityBinding(root = (ConstraintLayout) view, appBar, toolbar, webView);
                     setContentView(root);
                     ConstraintLayout rootLayout = (ConstraintLayout) binding.root;
                     AppBarLayout appBarView = (AppBarLayout) binding.appBar;
@@ -86,7 +86,7 @@ public final class TermsWebViewActivity extends AppCompatActivity {
                             ((Toolbar) binding.toolbar).setTitle(intValue);
                         }
                     }
-                    MediaUtils2 actionBar = getSupportActionBar();
+                    ActionBar actionBar = getSupportActionBar();
                     if (actionBar != null) {
                         actionBar.setDisplayHomeAsUpEnabled(true);
                     }
@@ -101,7 +101,7 @@ public final class TermsWebViewActivity extends AppCompatActivity {
     public final void onDestroy() {
         // binding stays null when onCreate stopped at a missing view, so there is then no WebView
         // to release.
-        CacheStore current = binding;
+        TermsActivityBinding current = binding;
         if (current != null) {
             WebView webView = (WebView) current.webView;
             // Loading is stopped and the view is detached from its parent before destroy, because
