@@ -24,6 +24,8 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FcmTopicParser {
@@ -32,7 +34,7 @@ public abstract class FcmTopicParser {
      * The character class allows letters, digits and the characters - _ . ~ %, with 1 to 900 of
      * them per match.
      */
-    public static final Pattern2 TOPIC_NAME_PATTERN = new Pattern2("[a-zA-Z0-9-_.~%]{1,900}");
+    public static final Regex TOPIC_NAME_PATTERN = new Regex("[a-zA-Z0-9-_.~%]{1,900}");
 
     // Falls back to the built-in catalog when the input is blank, malformed or yields no categories.
     public static List parseCatalog(String json) {
@@ -122,7 +124,7 @@ public abstract class FcmTopicParser {
                             continue;
                         }
 
-                        if (!TOPIC_NAME_PATTERN.c(topicName)) {
+                        if (!TOPIC_NAME_PATTERN.matches(topicName)) {
                             Log.w("FcmTopicCatalog", "invalid topic name skipped: ".concat(topicName));
                         } else {
                             seen_topics.add(topicName);
@@ -138,7 +140,7 @@ public abstract class FcmTopicParser {
                             String push_topic_fixed_stations_subtitle = StringsKt.trim((CharSequence) push_topic_fixed_stations).toString();
 
                             // Localized labels are used only when an English entry is present.
-                            Map topic_strings = AdTracker.a;
+                            Map topic_strings = MapsKt.emptyMap();
                             JSONObject strings = optJSONObject2.optJSONObject("strings");
                             if (strings != null) {
                                 // Locales whose title or subtitle is blank are skipped, and keys
@@ -160,7 +162,7 @@ public abstract class FcmTopicParser {
                                         }
 
                                         String trimmed_key = StringsKt.trim(next).toString();
-                                        localized_labels_map.put(trimmed_key, new TopicStrings(trimmed_title, trimmed_subtitle));
+                                        localized_labels_map.put(trimmed_key, new FcmTopicStrings(trimmed_title, trimmed_subtitle));
                                     }
                                 }
 
@@ -200,7 +202,7 @@ public abstract class FcmTopicParser {
                                     resolved_category = categoryRequires;
                                 }
 
-                                Map lang_topic_map = AdTracker.a;
+                                Map lang_topic_map = MapsKt.emptyMap();
                                 JSONObject lang_topics = optJSONObject2.optJSONObject("lang_topics");
                                 if (lang_topics != null) {
                                     lang_topic_map = new LinkedHashMap();
@@ -254,7 +256,7 @@ public abstract class FcmTopicParser {
                 // Category labels follow the same en-only rule as topic labels, but each key maps
                 // to a single string instead of a title and subtitle pair.
                 if (!topics.isEmpty()) {
-                    Map category_strings = AdTracker.a;
+                    Map category_strings = MapsKt.emptyMap();
                     JSONObject a_labels_object = category_entry.optJSONObject("strings");
                     if (a_labels_object != null) {
                         LinkedHashMap a_labels_map = new LinkedHashMap();
@@ -327,11 +329,11 @@ public abstract class FcmTopicParser {
         }
         // Topic names are tested with StringStartsKt.P rather than the StringUtils.T test applied
         // to the key, again with NEWS checked before WEATHER.
-        if (topicName != null && StringStartsKt.P((String) topicName, "news", false)) {
+        if (topicName != null && StringsKt.startsWith((String) topicName, "news", false)) {
             return TopicRequirement.NEWS;
         }
         // A null topicName, as in the category-level call, ends in NONE.
-        if (topicName == null || !StringStartsKt.P((String) topicName, "weather", false)) {
+        if (topicName == null || !StringsKt.startsWith((String) topicName, "weather", false)) {
             return TopicRequirement.NONE;
         }
         return TopicRequirement.WEATHER;

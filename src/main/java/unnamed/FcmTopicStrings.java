@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FcmTopicStrings {
     public final String subtitle;
     public final String title;
@@ -22,10 +24,10 @@ public final class FcmTopicStrings {
         }
         FcmTopicStrings other = (FcmTopicStrings) obj;
         // Both fields are compared by value, title first.
-        if (!KotlinIntrinsics.isEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        return KotlinIntrinsics.isEqual(this.subtitle, other.subtitle);
+        return Intrinsics.areEqual(this.subtitle, other.subtitle);
     }
 
     @Override

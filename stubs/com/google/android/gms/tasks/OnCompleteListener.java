@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Play Services Tasks (com.google.android.gms.tasks.OnCompleteListener).
+ */
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener<TResult> {
+    void onComplete(Task<TResult> task);
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Play Services Tasks (com.google.android.gms.tasks.OnSuccessListener).
+ */
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
