@@ -19,18 +19,19 @@ import java.time.Instant;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.AppCache;
-import unnamed.AppScope;
-import unnamed.CollectionUtils2;
-import unnamed.CoroutineLauncher;
-import unnamed.ErrorWrapper;
 import unnamed.FcmTopicManager;
+import unnamed.AppScope;
 import kotlin.Pair;
-import unnamed.RadioShowUtilsKt;
-import unnamed.RadioUtils;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.RefreshTask;
 import unnamed.StringUtils;
-import unnamed.TopicKind;
+import unnamed.ReconcileReason;
+import unnamed.WeatherPushNotifier;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PushNotifications extends FirebaseMessagingService {
@@ -39,9 +40,9 @@ public final class PushNotifications extends FirebaseMessagingService {
         String action = message.getData().get("action");
         // Any other action does no further work in this method.
         if (Intrinsics.areEqual(action, "weather")) {
-            ConcurrentHashMap instances = FcmTopicManager.instances;
+            ConcurrentHashMap instances = WeatherPushNotifier.instances;
             Context applicationContext = getApplicationContext();
-            FcmTopicManager manager = RadioUtils.getTopicManager(applicationContext);
+            WeatherPushNotifier manager = WeatherPushNotifier.get(applicationContext);
             Map<String, String> data = message.getData();
             // Holding the manager's monitor keeps this check-and-dispatch from running alongside
             // other code that locks the same manager.
@@ -61,7 +62,7 @@ public final class PushNotifications extends FirebaseMessagingService {
                         }
                         // Only these four event kinds continue; an empty or unknown event ends
                         // processing quietly.
-                        if (CollectionUtils2.setOf(new String[]{"ISSUE", "UPGRADE", "CANCEL", "DISTRICT"}).contains(event)) {
+                        if (SetsKt.setOf(new String[]{"ISSUE", "UPGRADE", "CANCEL", "DISTRICT"}).contains(event)) {
                             Object parsed;
                             // A missing issueTime makes Instant.parse throw NullPointerException,
                             // and a malformed one throws DateTimeParseException. Either is caught
@@ -70,12 +71,12 @@ public final class PushNotifications extends FirebaseMessagingService {
                             try {
                                 parsed = Instant.parse(data.get("issueTime"));
                             } catch (Throwable error) {
-                                parsed = new ErrorWrapper(error);
+                                parsed = ResultKt.createFailure(error);
                             }
-                            Instant issueTime = (Instant) (parsed instanceof ErrorWrapper ? null : parsed);
+                            Instant issueTime = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                             String dedupKey = WeatherWarnings.INSTANCE.pushDedupKey(code, data.get("subcode"), issueTime);
-                            ConcurrentHashMap managerInstances = FcmTopicManager.instances;
-                            Pair text = RadioUtils.buildWarningText(manager.context, data);
+                            ConcurrentHashMap managerInstances = WeatherPushNotifier.instances;
+                            Pair text = WeatherPushNotifier.buildWarningText(manager.context, data);
                             String title = (String) text.getFirst();
                             String body = (String) text.getSecond();
                             // Nothing is dispatched when buildWarningText yields a blank title.
@@ -88,13 +89,15 @@ public final class PushNotifications extends FirebaseMessagingService {
                                 } else {
                                     wire = null;
                                 }
+                                String topic;
                                 if (event.equals("DISTRICT")) {
-                                    "weather_swt_".concat(wire == null ? "" : wire);
+                                    topic = "weather_swt_".concat(wire == null ? "" : wire);
                                 } else {
-                                    "weather_".concat(code);
+                                    topic = "weather_".concat(code);
                                 }
-                                RadioShowUtilsKt.toMap(manager.store.entries).containsKey(dedupKey);
-                                CoroutineLauncher.dispatch();
+                                if (!manager.store.entries.containsKey(dedupKey)) {
+                                    manager.dispatch(topic, dedupKey, title, body);
+                                }
                             }
                         }
                     }
@@ -104,7 +107,7 @@ public final class PushNotifications extends FirebaseMessagingService {
             // outside the lock.
             AppScope scopeHolder = AppScope.INSTANCE;
             Context refreshContext = getApplicationContext();
-            CoroutineLauncher.launch(AppScope.scope, null, null, new RefreshTask(refreshContext, null, 1), 3);
+            BuildersKt.launch(AppScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(refreshContext, null, 1));
             return;
         }
         Intrinsics.areEqual(action, "news");
@@ -112,9 +115,9 @@ public final class PushNotifications extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String token) {
-        AppCache cache = AppCache.INSTANCE;
+        FcmTopicManager cache = FcmTopicManager.KIND_6;
         Context applicationContext = getApplicationContext();
         // Stored with the application context, which outlives this service.
-        cache.put(applicationContext, TopicKind.TOKEN, token);
+        cache.reconcileTopics(applicationContext, ReconcileReason.TOKEN, token);
     }
 }
