@@ -49,7 +49,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                   App app = (App)this.target;
                   ActionTarget appTarget = new ActionTarget(8, app);
                   (new ConfigWorker(1, appTarget)).start();
-                  WearSync wearSync = WearSync.instance;
+                  WearSync wearSync = WearSync.INSTANCE;
                   WearSync.pushUpdate();
                }
             }

@@ -21,8 +21,11 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-import com.google.android.gms.wearable.Asset;
-import com.google.android.gms.wearable.PutDataRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.wearable.DataItem;
+import com.google.android.gms.wearable.DataMap;
+import com.google.android.gms.wearable.PutDataMapRequest;
+import com.google.android.gms.wearable.Wearable;
 import com.galdabex.radioapp.RadioStation;
 
 import java.io.IOException;
@@ -413,16 +416,7 @@ public final class BackgroundTask implements Runnable {
                     if (payload.equals(WearSync.lastPayload)) {
                         return;
                     }
-                    if (TextUtils.isEmpty("/hkradio/sync")) {
-                        ArgumentCheck.fail("An empty path was supplied.");
-                        return;
-                    }
-                    Uri uri = new Uri.Builder().scheme("wear").path("/hkradio/sync").build();
-                    if (uri == null) {
-                        NullCheck.fail("uri must not be null");
-                        return;
-                    }
-                    PutDataRequest putDataRequest = new PutDataRequest(uri, new Bundle(), null, 1800000L);
+                    PutDataMapRequest putDataMapRequest = PutDataMapRequest.create("/hkradio/sync");
                     // The map sent to the watch differs from the comparison payload: when disabled
                     // it leaves out stations, favorites and recents entirely, and it adds cachedAt
                     // and seq.
@@ -447,109 +441,28 @@ public final class BackgroundTask implements Runnable {
                     // is kept so the completion callback gets both.
                     String previousPayload = WearSync.lastPayload;
                     WearSync.lastPayload = payload;
-                    WearDataClient client = new WearDataClient(context, TransportApi.API, 1);
-                    ArrayList assets = new ArrayList<>();
-                    MessageBuilder itemBuilder = DataItemMessage.newBuilder();
+                    DataMap dataMap = putDataMapRequest.getDataMap();
                     // Keys are visited in sorted order, so equal maps give entries in the same
                     // order.
                     TreeSet<String> keys = new TreeSet<>(hashMap.keySet());
-                    ArrayList<DataEntryMessage> entries = new ArrayList<>();
                     for (String key : keys) {
                         Object value = hashMap.get(key);
-                        MessageBuilder entryBuilder = DataEntryMessage.newBuilder();
-                        entryBuilder.ensureMutable();
-                        ((DataEntryMessage) entryBuilder.instance).setKey(key);
-                        // The assets list is passed only to this call, and the Asset objects it
-                        // ends up holding are attached after serialization under their list index
-                        // as key.
-                        DataValueMessage entryValue = DataMapConverter.toValue(assets, value);
-                        entryBuilder.ensureMutable();
-                        ((DataEntryMessage) entryBuilder.instance).setValue(entryValue);
-                        entries.add((DataEntryMessage) entryBuilder.build());
+                        if (value instanceof Integer) {
+                            dataMap.putInt(key, (Integer) value);
+                        } else if (value instanceof Long) {
+                            dataMap.putLong(key, (Long) value);
+                        } else if (value instanceof Boolean) {
+                            dataMap.putBoolean(key, (Boolean) value);
+                        } else {
+                            dataMap.putString(key, (String) value);
+                        }
                     }
-                    itemBuilder.ensureMutable();
-                    ((DataItemMessage) itemBuilder.instance).setEntries(entries);
-                    SerializableMessage message = (DataItemMessage) itemBuilder.build();
-                    byte[] bytes;
-                    try {
-                        // The array is sized to the message's computed size and must be filled
-                        // exactly; a shortfall or overrun throws IllegalStateException, which
-                        // leaves run.
-                        int serializedSize = message.getSerializedSize();
-                        bytes = new byte[serializedSize];
-                        ByteArrayOutput output = new ByteArrayOutput(bytes, serializedSize);
-                        MessageSchema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
-                        OutputWriter writer = output.writer;
-                        // A writer is created and stored on the output the first time one is
-                        // needed.
-                        if (writer == null) {
-                            writer = new OutputWriter();
-                            writer.output = output;
-                            output.writer = writer;
-                        }
-                        schema.writeTo(message, writer);
-                        int remaining = serializedSize - output.position;
-                        if (remaining > 0) {
-                            throw new IllegalStateException("Did not write as much data as expected.");
-                        }
-                        if (remaining < 0) {
-                            throw new IllegalStateException("Wrote more data than expected.");
-                        }
-                    } catch (IOException e) {
-                        // An IOException is reported through ErrorReporter2.fail and the sync
-                        // stops; lastPayload has already been replaced by then.
-                        String name = DataItemMessage.class.getName();
-                        int length = name.length();
-                        ErrorReporter2.fail(TextUtil.join3(new StringBuilder(length + 72), "Serializing ", name,
-                                " to a byte array threw an IOException (should never happen)."), e);
-                        return;
-                    }
-                    putDataRequest.h = bytes;
-                    int assetCount = assets.size();
-                    int index = 0;
-                    // Assets are attached under keys "0", "1", "2" and on in list order; a null
-                    // key or asset is reported through Failures.nullArgument and ends the sync.
-                    while (index < assetCount) {
-                        String key = Integer.toString(index);
-                        Asset asset = (Asset) assets.get(index);
-                        if (key == null) {
-                            Failures.nullArgument("asset key cannot be null: ".concat(String.valueOf(asset)));
-                            return;
-                        }
-                        if (asset == null) {
-                            Failures.nullArgument("asset cannot be null: key=".concat(key));
-                            return;
-                        }
-                        // The debug message is built only when the DataMap tag is loggable at
-                        // DEBUG (level 3).
-                        if (Log.isLoggable("DataMap", 3)) {
-                            String assetText = asset.toString();
-                            int capacity = key.length() + 33;
-                            int length = assetText.length();
-                            Log.d("DataMap", TextBuilder.join4(new StringBuilder(capacity + length),
-                                    "asPutDataRequest: adding asset: ", key, " ", assetText));
-                        }
-                        putDataRequest.g.putParcelable(key, asset);
-                        index++;
-                    }
-                    putDataRequest.i = 0L;
-                    CallDispatcher dispatcher = client.dispatcher;
-                    // The transport task is enqueued on the client's dispatcher; ResultCallback
-                    // links it to taskSource, and the success and completion listeners are
-                    // attached to taskSource.task on PlayerDefaults.instanceDefault.
-                    TransportTask transportTask = new TransportTask((ClientHandle) client.clientHandle, dispatcher, putDataRequest);
-                    dispatcher.enqueue(transportTask);
-                    DirectExecutor directExecutor = DirectExecutor.DIRECT;
-                    TaskSource taskSource = new TaskSource();
-                    transportTask.addStatusListener(new ResultCallback(transportTask, taskSource, directExecutor));
-                    UpdateTask updateTask = taskSource.task;
-                    ContextCallback contextCallback = new ContextCallback(context, 1);
-                    SuccessListener successListener = new SuccessListener(11, contextCallback);
-                    ExecutorRef executorRef = PlayerDefaults.instanceDefault;
-                    updateTask.addOnSuccessListener(executorRef, successListener);
-                    // The completion callback receives the context and both the new and the
-                    // previous payload.
-                    updateTask.addOnCompleteListener(executorRef, new SyncCallback(22, context, payload, previousPayload));
+                    // Sent urgently rather than within the default 30-minute sync window. The
+                    // success listener logs wear_sync; the completion callback receives the
+                    // context and both the new and the previous payload.
+                    Task<DataItem> updateTask = Wearable.getDataClient(context).putDataItem(putDataMapRequest.asPutDataRequest().setUrgent());
+                    updateTask.addOnSuccessListener(item -> new WearSyncFunction(context, 1).invoke(item));
+                    updateTask.addOnCompleteListener(done -> WearSync.onSyncComplete(context, done, payload, previousPayload));
                     return;
                 }
                 default:

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.wearable.internal.zzea;
+import androidx.core.content.PermissionChecker;
+
+import com.google.android.gms.wearable.DataItem;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -24,9 +26,9 @@ public final class WearSyncFunction implements Function1 {
         switch (i) {
             case 0:
                 String str = (String) obj;
-                return PermissionChecker.checkPermission(context, str);
+                return PermissionChecker.checkSelfPermission(context, str);
             default:
-                zzea event = (zzea) obj;
+                DataItem event = (DataItem) obj;
                 WearSync wearSync = WearSync.INSTANCE;
                 Bundle bundle = new Bundle();
                 bundle.putString("success", String.valueOf(true));

@@ -317,7 +317,7 @@ public final class App extends AppBase {
             }
         }
 
-        WearSync.instance.start(App.this.getApplicationContext());
+        WearSync.INSTANCE.start(App.this.getApplicationContext());
 
         // Notification channels exist only from API 26. Recreating them on every launch is
         // harmless, because an existing channel ID keeps the settings the user changed.
