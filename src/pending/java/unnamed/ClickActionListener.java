@@ -40,7 +40,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Iterable iterable = (List) value1;
                 xs dialog = (wd) value2;
                 Activity activity = (Activity) value3;
-                ProblemReport report = (ProblemReport) value4;
+                ProblemType report = (ProblemType) value4;
                 boolean[] checked = (boolean[]) value5;
                 ArrayList arrayList = new ArrayList();
                 Iterator iterator = iterable.iterator();

@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.galdabex.radioapp.RadioStation;
 import com.galdabex.sgradio.R;
@@ -46,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Activity activity = (Activity) target;
                 PromptConfig config = (PromptConfig) item;
                 TextInputEditText input = (TextInputEditText) view;
-                AppDialog dialog = (AppDialog) extra;
+                AlertDialog dialog = (AlertDialog) extra;
                 Editable text = input.getText();
                 String raw;
                 String message;
@@ -57,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 String product = "";
                 ArrayList sections = ListHelpers.mutableListOf(new String[]{message == null ? "" : message});
-                String details = config.details;
+                String details = config.structuredContext;
                 String subject = config.subject;
                 if (details != null) {
                     if (StringHelpers.isBlank(details)) {
@@ -67,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
                         sections.add(details);
                     }
                 }
-                boolean includeSubscription = config.includeSubscription;
+                boolean includeSubscription = config.extendedEntitlementDump;
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("HKRadio", 0);
                 LocaleList locales = activity.getResources().getConfiguration().getLocales();
                 String language = !locales.isEmpty() ? locales.get(0).toLanguageTag() : "?";

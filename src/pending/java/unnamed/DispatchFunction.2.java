@@ -326,7 +326,7 @@ public final class DispatchFunction extends FunctionRefBase implements Function0
                if (context != null) {
                   Context host = shareModel.hostContext();
                   if (host != null) {
-                     host.startActivity(IntentFactory.createShareIntent(context, null));
+                     host.startActivity(ShareIntents.create(context, null));
                   }
                   shareModel.logEvent("opened_share");
                }

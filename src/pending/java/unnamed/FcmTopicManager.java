@@ -33,6 +33,15 @@ import java.util.concurrent.Executor;
 
 import org.chromium.support_lib_boundary.NavigationParametersBoundaryInterface;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.preference.PreferenceManager;
+import kotlin.text.Regex;
 
 /**
  * Each instance holds only its kind; of the interface methods below, only convert() looks at it.
@@ -146,7 +155,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             Log.w("FcmTopicAnalytics", "push_topics_n not set", e);
         }
 
-        UpdateManagerFactory.getPreferences(context.getApplicationContext()).edit().putInt("fcmTopicReportedCount", count).apply();
+        PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext()).edit().putInt("fcmTopicReportedCount", count).apply();
     }
 
     /**
@@ -155,14 +164,14 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
      * wire is W, only the topic named "weather_district_" + W counts as enabled.
      */
     public static boolean isTopicEnabled(Context context, FcmTopic topic) {
-        SharedPreferences preferences = UpdateManagerFactory.getPreferences(context.getApplicationContext());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
         String name = topic.name;
         String key = "fcmTopicPref.".concat(name);
         if (preferences.contains(key)) {
             return preferences.getBoolean(key, false);
         }
         // Weather district topics follow the district chosen in the weather settings.
-        if (topic.category == TopicCategory.WEATHER && StringPrefix.startsWith(name, "weather_district_", false)) {
+        if (topic.category == TopicRequirement.WEATHER && StringsKt.startsWith(name, "weather_district_", false)) {
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("HKRadio", 0);
             DistrictID.Companion companion = DistrictID.Companion;
             String districtWire = null;
@@ -184,11 +193,11 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
      */
     public static Set computeDesiredTopics(Context context, ArrayList list, boolean subscribeEnabled) {
         if (subscribeEnabled) {
-            SharedPreferences preferences = UpdateManagerFactory.getPreferences(context.getApplicationContext());
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
             // A missing key counts as enabled, so pushes are on until the user turns them off.
             boolean pushEnabled = preferences.contains("app_push_notifications_enabled")
                     ? preferences.getBoolean("app_push_notifications_enabled", true) : true;
-            if (pushEnabled && new NotificationAccess(context).notificationManager.areNotificationsEnabled()) {
+            if (pushEnabled && NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 ArrayList enabledTopics = new ArrayList<>();
                 for (Object o : list) {
                     if (isTopicEnabled(context, (FcmTopic) o)) {
@@ -196,7 +205,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
                     }
                 }
 
-                ArrayList topicNames = new ArrayList<>(AudioUtils.sizeOrDefault(enabledTopics, 10));
+                ArrayList topicNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledTopics, 10));
                 for (Object o : enabledTopics) {
                     FcmTopic k = (FcmTopic) o;
                     String name = k.name;
@@ -210,7 +219,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
                         if (langTopic != null) {
                             if (!FcmTopicParser.TOPIC_NAME_PATTERN.matches(langTopic)) {
                                 Log.w("FcmTopicManager",
-                                        TextUtil.builder("invalid lang_topics[", wire, "] for ", name, ": ").append(langTopic)
+                                        new StringBuilder("invalid lang_topics[").append(wire).append("] for ").append(name).append(": ").append(langTopic)
                                         .append(" \u2014 using base topic").toString());
                             } else {
                                 name = langTopic;
@@ -222,11 +231,11 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
 
                 // Duplicate names collapse here, e.g. two topics that map to the same language
                 // topic yield one subscription.
-                return CollectionsUtil.toSet(topicNames);
+                return CollectionsKt.toSet((Iterable) topicNames);
             }
         }
 
-        return SetHolder.EMPTY;
+        return SetsKt.emptySet();
     }
 
     /**
@@ -245,14 +254,14 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         // script Hant gives "zh-Hant"; with no script and country CN or an empty country gives
         // "zh-Hans"; with no script and any other country, e.g. HK, gives "zh-Hant".
         String lang;
-        if (!ObjectsUtil.areEqual(locale.getLanguage(), "zh")) {
+        if (!Intrinsics.areEqual(locale.getLanguage(), "zh")) {
             lang = "en";
         } else {
-            boolean hans = ObjectsUtil.areEqual(locale.getScript(), "Hans");
+            boolean hans = Intrinsics.areEqual(locale.getScript(), "Hans");
             lang = "zh-Hans";
             if (!hans) {
-                if (!ObjectsUtil.areEqual(locale.getScript(), "Hant")) {
-                    if (!ObjectsUtil.areEqual(locale.getCountry(), "CN")) {
+                if (!Intrinsics.areEqual(locale.getScript(), "Hant")) {
+                    if (!Intrinsics.areEqual(locale.getCountry(), "CN")) {
                         String country = locale.getCountry();
                         if (country.length() != 0) {
                             lang = "zh-Hant";
@@ -265,14 +274,14 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         }
 
         ArrayList localizedGroups = new ArrayList<>();
-        for (FcmTopicGroup j : (List<FcmTopicGroup>) groups) {
+        for (FcmTopicCategory j : (List<FcmTopicCategory>) groups) {
             // Title fallback runs from the chosen language, to "en", to the string resource named
             // by groupId; a group with none of these is skipped.
             String title = (String) j.titles.get(lang);
             if (title == null) {
                 title = (String) j.titles.get("en");
                 if (title == null) {
-                    title = FcmTopicParser.resolveString(context, j.groupId);
+                    title = FcmTopicParser.getStringResource(context, j.groupId);
                     if (title == null) {
                         continue;
                     }
@@ -283,21 +292,21 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             for (FcmTopic k : (List<FcmTopic>) j.topics) {
                 Map localizedNames = k.localizedNames;
                 // The same language-then-"en" fallback applies to topic labels.
-                LocalizedName localizedName = (LocalizedName) localizedNames.get(lang);
+                FcmTopicStrings localizedName = (FcmTopicStrings) localizedNames.get(lang);
                 if (localizedName == null) {
-                    localizedName = (LocalizedName) localizedNames.get("en");
+                    localizedName = (FcmTopicStrings) localizedNames.get("en");
                 }
                 if (localizedName != null) {
-                    localizedTopics.add(FcmTopic.copyWithLabels(k, localizedName.label, localizedName.description));
+                    localizedTopics.add(FcmTopic.copyWithLabels(k, localizedName.title, localizedName.subtitle));
                     continue;
                 }
                 // Without a localized name, both the title and the body resources must resolve,
                 // otherwise the topic is dropped.
-                String titleKey = FcmTopicParser.resolveString(context, k.titleKey);
+                String titleKey = FcmTopicParser.getStringResource(context, k.titleKey);
                 if (titleKey == null) {
                     continue;
                 }
-                String bodyKey = FcmTopicParser.resolveString(context, k.bodyKey);
+                String bodyKey = FcmTopicParser.getStringResource(context, k.bodyKey);
                 if (bodyKey == null) {
                     continue;
                 }
@@ -305,7 +314,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             }
             // A group left with no topics after localization is dropped.
             if (!localizedTopics.isEmpty()) {
-                localizedGroups.add(FcmTopicGroup.copyWith(j, title, localizedTopics, 13));
+                localizedGroups.add(FcmTopicCategory.copyWith(j, title, localizedTopics));
             }
         }
 
@@ -313,7 +322,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         ArrayList visibleGroups = new ArrayList<>();
         for (Object o : localizedGroups) {
             boolean visible;
-            switch (((FcmTopicGroup) o).category.ordinal()) {
+            switch (((FcmTopicCategory) o).category.ordinal()) {
                 case 0:
                     visible = true;
                     break;
@@ -336,7 +345,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
 
         ArrayList result = new ArrayList<>();
         for (Object o : visibleGroups) {
-            FcmTopicGroup j = (FcmTopicGroup) o;
+            FcmTopicCategory j = (FcmTopicCategory) o;
             ArrayList visibleTopics = new ArrayList<>();
             // Topics inside a visible group are filtered by their own category with the same
             // rules.
@@ -365,9 +374,9 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             if (visibleTopics.isEmpty()) {
                 visibleTopics = null;
             }
-            FcmTopicGroup cat;
+            FcmTopicCategory cat;
             if (visibleTopics != null) {
-                cat = FcmTopicGroup.copyWith(j, null, visibleTopics, 15);
+                cat = FcmTopicCategory.copyWith(j, null, visibleTopics);
             } else {
                 cat = null;
             }
@@ -384,8 +393,8 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
      * "fcmTopicLastApplied".
      */
     public static void saveLastApplied(Context context, Set topics) {
-        UpdateManagerFactory.getPreferences(context.getApplicationContext()).edit()
-                .putStringSet("fcmTopicLastApplied", CollectionsUtil.toSet((Iterable) topics)).apply();
+        PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext()).edit()
+                .putStringSet("fcmTopicLastApplied", CollectionsKt.toSet((Iterable) topics)).apply();
     }
 
     /**
@@ -395,15 +404,15 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
     public synchronized void reconcileTopics(Context context, ReconcileReason reason, String token) {
         Context applicationContext = context.getApplicationContext();
         ArrayList groups = buildTopicGroups(applicationContext);
-        Pattern2 topicNamePattern = FcmTopicParser.TOPIC_NAME_PATTERN;
+        Regex topicNamePattern = FcmTopicParser.TOPIC_NAME_PATTERN;
         ArrayList allTopics = new ArrayList<>();
         // Only topics of visible groups are collected, so a previously applied topic that is now
         // hidden lands in oldTopics and is unsubscribed.
         for (Object group : groups) {
-            CollectionsExt.addAll(((FcmTopicGroup) group).topics, allTopics);
+            CollectionsKt.addAll(allTopics, (Iterable) ((FcmTopicCategory) group).topics);
         }
 
-        SharedPreferences uiPrefs = UpdateManagerFactory.getPreferences(applicationContext.getApplicationContext());
+        SharedPreferences uiPrefs = PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext());
         if (uiPrefs.contains("fcmTopicLastDesired")) {
             uiPrefs.edit().remove("fcmTopicLastDesired").apply();
         }
@@ -411,15 +420,15 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         // Store the default preference for every topic that has none yet, except weather district topics.
         for (Object o : allTopics) {
             FcmTopic currentTopic = (FcmTopic) o;
-            if (!(currentTopic.category == TopicCategory.WEATHER
-                    && StringPrefix.startsWith(currentTopic.name, "weather_district_", false))) {
+            if (!(currentTopic.category == TopicRequirement.WEATHER
+                    && StringsKt.startsWith(currentTopic.name, "weather_district_", false))) {
                 String name = currentTopic.name;
                 // Only true is ever written here; a default-off topic keeps no key so
                 // isTopicEnabled falls back to its default. Weather-district topics are skipped
                 // because any stored key would override the district matching in isTopicEnabled.
-                if (!UpdateManagerFactory.getPreferences(applicationContext.getApplicationContext()).contains("fcmTopicPref.".concat(name))
+                if (!PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext()).contains("fcmTopicPref.".concat(name))
                         && currentTopic.defaultEnabled) {
-                    UpdateManagerFactory.getPreferences(applicationContext.getApplicationContext()).edit()
+                    PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext()).edit()
                             .putBoolean("fcmTopicPref.".concat(currentTopic.name), true).apply();
                 }
             }
@@ -428,7 +437,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         Boolean lastGateValue = null;
         // A changed token forgets the applied topics so that all of them are subscribed again.
         if (token != null && !token.equals(uiPrefs.getString("fcmTopicLastAppliedToken", null))) {
-            saveLastApplied(applicationContext, SetHolder.EMPTY);
+            saveLastApplied(applicationContext, SetsKt.emptySet());
             uiPrefs.edit().putString("fcmTopicLastAppliedToken", token).apply();
         }
 
@@ -445,51 +454,40 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             if (fetched && (ready || !empty)) {
                 boolean shouldSubscribe = AppConfigProvider.getConfig().getRemoteBoolean(RemoteConfigKey.FcmTopicSubscribeEnabled);
                 Set desired = computeDesiredTopics(applicationContext, allTopics, shouldSubscribe);
-                Set<String> storedApplied = UpdateManagerFactory.getPreferences(applicationContext.getApplicationContext())
+                Set<String> storedApplied = PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext())
                         .getStringSet("fcmTopicLastApplied", null);
                 Set lastApplied;
                 if (storedApplied != null) {
-                    lastApplied = CollectionsUtil.toSet((Iterable) storedApplied);
+                    lastApplied = CollectionsKt.toSet((Iterable) storedApplied);
                 } else {
-                    lastApplied = SetHolder.EMPTY;
+                    lastApplied = SetsKt.emptySet();
                 }
                 // Example: desired {a, b} and last applied {b, c} give newTopics {a} and oldTopics
                 // {c}.
-                Set newTopics = SetsUtil.minus(desired, (Iterable) lastApplied);
-                Set oldTopics = SetsUtil.minus(lastApplied, (Iterable) desired);
+                Set newTopics = SetsKt.minus(desired, (Iterable) lastApplied);
+                Set oldTopics = SetsKt.minus(lastApplied, (Iterable) desired);
 
                 // With no difference nothing is sent; only the reported count and the stored gate
                 // are brought up to date.
                 if (newTopics.isEmpty() && oldTopics.isEmpty()) {
-                    Log.d("FcmTopicManager", "reconcile: no diff (applied=" + CollectionsUtil.joinToString((Iterable) lastApplied) + ")");
+                    Log.d("FcmTopicManager", "reconcile: no diff (applied=" + String.join(", ", (Iterable<String>) lastApplied) + ")");
                     // The default of -1 never equals a size, so a count that was never stored is
                     // always saved, even when it is 0.
                     if (uiPrefs.getInt("fcmTopicReportedCount", -1) != lastApplied.size()) {
                         saveReportedCount(applicationContext, lastApplied.size());
                     }
-                    SharedPreferences gatePrefs = UpdateManagerFactory.getPreferences(applicationContext.getApplicationContext());
+                    SharedPreferences gatePrefs = PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext());
                     if (!gatePrefs.contains("fcmTopicLastGate") || gatePrefs.getBoolean("fcmTopicLastGate", false) != shouldSubscribe) {
                         gatePrefs.edit().putBoolean("fcmTopicLastGate", shouldSubscribe).apply();
                     }
                     return;
                 }
 
-                MessagingClient fbMsgWrapper;
-                obtain: {
-                    FirebaseMessaging messaging;
-                    try {
-                        synchronized (FirebaseMessaging.class) {
-                            messaging = FirebaseMessaging.getInstance(AppInstanceProvider.getDefault());
-                        }
-                    } catch (IllegalStateException serverFlag) {
-                        Log.e("FcmTopicManager", "reconcile: FirebaseMessaging unavailable", serverFlag);
-                        fbMsgWrapper = null;
-                        break obtain;
-                    }
-                    fbMsgWrapper = new MessagingClient(messaging);
-                }
-
-                if (fbMsgWrapper == null) {
+                FirebaseMessaging messaging;
+                try {
+                    messaging = FirebaseMessaging.getInstance();
+                } catch (IllegalStateException serverFlag) {
+                    Log.e("FcmTopicManager", "reconcile: FirebaseMessaging unavailable", serverFlag);
                     return;
                 }
 
@@ -498,12 +496,12 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
                 // TopicResultCallback.
                 for (String topic : (Set<String>) oldTopics) {
                     TopicResultCallback callback = new TopicResultCallback(applicationContext, topic, 0);
-                    ((FirebaseMessaging) fbMsgWrapper.delegate).i.l(new TopicOperation(topic, 1)).b(new CompletionAdapter(21, callback));
+                    messaging.unsubscribeFromTopic(topic).addOnCompleteListener(callback);
                 }
 
                 for (String topic : (Set<String>) newTopics) {
                     TopicResultCallback callback = new TopicResultCallback(applicationContext, topic, 1);
-                    ((FirebaseMessaging) fbMsgWrapper.delegate).i.l(new TopicOperation(topic, 0)).b(new CompletionAdapter(20, callback));
+                    messaging.subscribeToTopic(topic).addOnCompleteListener(callback);
                 }
 
                 // The desired set is saved before any operation completes, so the next diff is
@@ -520,7 +518,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
                         lastGateValue != null && !lastGateValue.equals(Boolean.valueOf(shouldSubscribe)) ? ReconcileReason.GATE : reason,
                         shouldSubscribe);
                 saveReportedCount(applicationContext, desired.size());
-                SharedPreferences gatePrefs = UpdateManagerFactory.getPreferences(applicationContext.getApplicationContext());
+                SharedPreferences gatePrefs = PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext());
                 if (!gatePrefs.contains("fcmTopicLastGate") || gatePrefs.getBoolean("fcmTopicLastGate", false) != shouldSubscribe) {
                     gatePrefs.edit().putBoolean("fcmTopicLastGate", shouldSubscribe).apply();
                 }
@@ -766,25 +764,25 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
      * same instance.
      */
     public synchronized void removeFromLastApplied(Context context, String topic, boolean subscribed) {
-        Set<String> storedApplied = UpdateManagerFactory.getPreferences(context.getApplicationContext())
+        Set<String> storedApplied = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext())
                 .getStringSet("fcmTopicLastApplied", null);
         Set applied;
         if (storedApplied != null) {
-            applied = CollectionsUtil.toSet((Iterable) storedApplied);
+            applied = CollectionsKt.toSet((Iterable) storedApplied);
         } else {
-            applied = SetHolder.EMPTY;
+            applied = SetsKt.emptySet();
         }
 
         LinkedHashSet updated;
         if (subscribed) {
-            updated = SetsUtil.plus(applied, topic);
+            updated = (LinkedHashSet) SetsKt.plus(applied, topic);
         } else {
             // Drop only the first entry equal to the topic.
-            updated = new LinkedHashSet<>(RadioShowUtilsKt.mapCapacity(applied.size()));
+            updated = new LinkedHashSet<>(MapsKt.mapCapacity(applied.size()));
             boolean removed = false;
             for (Object it : applied) {
                 boolean keep = true;
-                if (!removed && ObjectsUtil.areEqual(it, topic)) {
+                if (!removed && Intrinsics.areEqual(it, topic)) {
                     removed = true;
                     keep = false;
                 }

@@ -247,7 +247,7 @@ public final class MultiTask extends BoundFunctionReference implements Function1
             if (context != null) {
                Context activityContext = screen.getActivityContext();
                if (activityContext != null) {
-                  activityContext.startActivity(AppUtils.createShareIntent(context));
+                  activityContext.startActivity(ShareIntents.create(context, null));
                }
 
                screen.logEvent("opened_share");

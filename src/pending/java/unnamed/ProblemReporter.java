@@ -11,6 +11,10 @@ import com.galdabex.sgradio.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import androidx.appcompat.app.AlertDialog;
 
 public abstract class ProblemReporter {
     // Builds the problem report text and opens the contact form with it.
@@ -19,7 +23,7 @@ public abstract class ProblemReporter {
         subject.getClass();
         String appName = activity.getString(R.string.app_name);
         String typeId = problem.key;
-        String subject2 = fk4.p(appName, " — station: ", typeId);
+        String subject2 = appName + " — station: " + typeId;
         String problemNotePrompt = activity.getString(R.string.problem_note_prompt);
         problemNotePrompt.getClass();
         String fieldHint = activity.getString(R.string.contact_message_placeholder);
@@ -27,19 +31,19 @@ public abstract class ProblemReporter {
 
         List<String> problemReport = new ArrayList();
         problemReport.add("" + activity.getString(R.string.app_name) + " problem report ———");
-        problemReport.add(am8.l("Problem: ", activity.getString(problem.labelRes), " [", typeId, "]"));
+        problemReport.add("Problem: " + activity.getString(problem.labelRes) + " [" + typeId + "]");
         if (!curated.isEmpty()) {
             problemReport.add("");
             problemReport.add("Station(s):");
             for (RadioStation station : (List<RadioStation>) curated) {
                 String streamUrl = station.getStreamurl();
-                String suffix = streamUrl != null && zh7.P(streamUrl, "", false) ? "" : "";
+                String suffix = streamUrl != null && StringsKt.startsWith(streamUrl, "", false) ? "" : "";
                 String localizedTitle = station.getLocalizedTitle();
                 if (localizedTitle == null) {
                     localizedTitle = "?";
                 }
                 String shortcode = station.getShortcode();
-                problemReport.add(am8.u("", localizedTitle, " (", shortcode != null ? shortcode : "?", ")")
+                problemReport.add(new StringBuilder("").append(localizedTitle).append(" (").append(shortcode != null ? shortcode : "?").append(")")
                         .append(suffix).toString());
                 String streamUrl2 = station.getStreamurl();
                 if (streamUrl2 == null) {
@@ -93,7 +97,7 @@ public abstract class ProblemReporter {
         problemReport.add("  Network: ".concat(networkLabel));
         Lazy configLazy = RemoteConfig.instanceLazy;
         String backupUrl = ConfigHolder3.get().getString(RemoteConfigKey.StationsBackupURL);
-        if (sh7.d0(backupUrl)) {
+        if (StringsKt.isBlank(backupUrl)) {
             backupUrl = "none";
         }
         problemReport.add("  Backup feed: " + backupUrl);
@@ -103,9 +107,9 @@ public abstract class ProblemReporter {
         boolean resumeOnNet = ConfigHolder3.get().getBoolean(RemoteConfigKey.PlaybackResumeOnNetworkRestore);
 
         problemReport.add("  Playback tuning: retry " + retryCount + "x, delay x" + retryDelay + ", resume-on-net " + String.valueOf(resumeOnNet));
-        String text = ft0.L0(problemReport, "\n", null, null, 0, null, 62);
+        String text = String.join("\n", problemReport);
         boolean includePurchaseInstructions = typeId.equals("purchase");
-        ContactForm.show(activity, new ContactFormRequest(subject, subject2, problemNotePrompt, fieldHint, text, includePurchaseInstructions));
+        ContactForm.show(activity, new PromptConfig(subject, subject2, problemNotePrompt, fieldHint, text, includePurchaseInstructions));
     }
     // Shows the list of problem types; with stations, only the station-related ones.
     public static void showProblemDialog(Activity activity, List curated, boolean isTempSet) {
@@ -130,22 +134,20 @@ public abstract class ProblemReporter {
             list = tempSetList;
         }
         List displayedProblemTypes = list;
-        List<String> labelList = new ArrayList(gt0.w(displayedProblemTypes, 10));
+        List<String> labelList = new ArrayList(displayedProblemTypes.size());
         for (Object problemType : displayedProblemTypes) {
             labelList.add(activity.getString(((ProblemType) problemType).labelRes));
         }
         String[] labels = (String[]) labelList.toArray(new String[0]);
-        q44 builder = new q44(activity);
-        builder.z(R.string.problem_report_title);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(R.string.problem_report_title);
         CharSequence[] charSequenceArray = labels;
 
         ProblemTypeClickListener listener = new ProblemTypeClickListener(activity, list, curated, isTempSet);
 
-        sd params = (sd) builder.c;
-        params.n = charSequenceArray;
-        params.p = listener;
-        builder.x(android.R.string.cancel);
-        builder.s();
+        builder.setItems(charSequenceArray, listener);
+        builder.setNegativeButton(android.R.string.cancel, null);
+        builder.show();
     }
-    public static final List PROBLEM_TYPES = gt0.I(new ProblemType[]{new ProblemType("wont_play", R.string.problem_wont_play, true, true), new ProblemType("buffering", R.string.problem_buffering, true, true), new ProblemType("wrong_info", R.string.problem_wrong_info, true, true), new ProblemType("alarm", R.string.problem_alarm, false, true), new ProblemType("purchase", R.string.problem_purchase, false, false), new ProblemType("crash", R.string.problem_crash, false, true), new ProblemType("other", R.string.problem_other, false, false)});
+    public static final List PROBLEM_TYPES = CollectionsKt.listOf(new ProblemType[]{new ProblemType("wont_play", R.string.problem_wont_play, true, true), new ProblemType("buffering", R.string.problem_buffering, true, true), new ProblemType("wrong_info", R.string.problem_wrong_info, true, true), new ProblemType("alarm", R.string.problem_alarm, false, true), new ProblemType("purchase", R.string.problem_purchase, false, false), new ProblemType("crash", R.string.problem_crash, false, true), new ProblemType("other", R.string.problem_other, false, false)});
 }
