@@ -332,7 +332,7 @@ public final class BackgroundTask implements Runnable {
                     boolean isDisabled = gate.equals("disabled");
                     // With the disabled gate no station, favorite or recent data is read, and each
                     // of the three strings is empty.
-                    String stationsJson = isDisabled ? "" : WearSync.encodeStations(new StationCatalog().getAll());
+                    String stationsJson = isDisabled ? "" : WearSync.encodeStations(new StationCatalog().getStations());
                     String favoritesJson;
                     if (isDisabled) {
                         favoritesJson = "";
@@ -358,7 +358,7 @@ public final class BackgroundTask implements Runnable {
                             AppComponent.getInstance().log(new IllegalStateException("wear stations payload " + stationsJson.length() + "B > cap \u2014 sending truncated roster"));
                         } catch (Exception ignored) {
                         }
-                        Iterable<RadioStation> allStations = new StationCatalog().getAll();
+                        Iterable<RadioStation> allStations = new StationCatalog().getStations();
                         List<String> favoriteCodes = new ArrayList<>();
                         for (RadioStation station : (Iterable<RadioStation>) new StationRepository(context).getFavorites()) {
                             String shortcode = station.getShortcode();
