@@ -10,7 +10,7 @@ package unnamed;
 
 import androidx.preference.PreferenceManager;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;

@@ -9,7 +9,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;

@@ -9,7 +9,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Build;
 import android.view.KeyEvent;

@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;

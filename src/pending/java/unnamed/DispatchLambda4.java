@@ -12,7 +12,7 @@ package unnamed;
 
 import kotlinx.coroutines.ExceptionsKt;
 import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import android.app.Activity;

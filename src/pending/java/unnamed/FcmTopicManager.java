@@ -10,8 +10,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import androidx.preference.PreferenceManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -35,6 +33,15 @@ import java.util.concurrent.Executor;
 
 import org.chromium.support_lib_boundary.NavigationParametersBoundaryInterface;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.preference.PreferenceManager;
+import kotlin.text.Regex;
 
 /**
  * Each instance holds only its kind; of the interface methods below, only convert() looks at it.
@@ -164,7 +171,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             return preferences.getBoolean(key, false);
         }
         // Weather district topics follow the district chosen in the weather settings.
-        if (topic.category == TopicCategory.WEATHER && StringPrefix.startsWith(name, "weather_district_", false)) {
+        if (topic.category == TopicRequirement.WEATHER && StringsKt.startsWith(name, "weather_district_", false)) {
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("HKRadio", 0);
             DistrictID.Companion companion = DistrictID.Companion;
             String districtWire = null;
@@ -190,7 +197,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             // A missing key counts as enabled, so pushes are on until the user turns them off.
             boolean pushEnabled = preferences.contains("app_push_notifications_enabled")
                     ? preferences.getBoolean("app_push_notifications_enabled", true) : true;
-            if (pushEnabled && new NotificationAccess(context).notificationManager.areNotificationsEnabled()) {
+            if (pushEnabled && NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                 ArrayList enabledTopics = new ArrayList<>();
                 for (Object o : list) {
                     if (isTopicEnabled(context, (FcmTopic) o)) {
@@ -198,7 +205,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
                     }
                 }
 
-                ArrayList topicNames = new ArrayList<>(AudioUtils.sizeOrDefault(enabledTopics, 10));
+                ArrayList topicNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledTopics, 10));
                 for (Object o : enabledTopics) {
                     FcmTopic k = (FcmTopic) o;
                     String name = k.name;
@@ -212,7 +219,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
                         if (langTopic != null) {
                             if (!FcmTopicParser.TOPIC_NAME_PATTERN.matches(langTopic)) {
                                 Log.w("FcmTopicManager",
-                                        TextUtil.builder("invalid lang_topics[", wire, "] for ", name, ": ").append(langTopic)
+                                        new StringBuilder("invalid lang_topics[").append(wire).append("] for ").append(name).append(": ").append(langTopic)
                                         .append(" \u2014 using base topic").toString());
                             } else {
                                 name = langTopic;
@@ -224,11 +231,11 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
 
                 // Duplicate names collapse here, e.g. two topics that map to the same language
                 // topic yield one subscription.
-                return CollectionsUtil.toSet(topicNames);
+                return CollectionsKt.toSet((Iterable) topicNames);
             }
         }
 
-        return SetHolder.EMPTY;
+        return SetsKt.emptySet();
     }
 
     /**
@@ -267,14 +274,14 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         }
 
         ArrayList localizedGroups = new ArrayList<>();
-        for (FcmTopicGroup j : (List<FcmTopicGroup>) groups) {
+        for (FcmTopicCategory j : (List<FcmTopicCategory>) groups) {
             // Title fallback runs from the chosen language, to "en", to the string resource named
             // by groupId; a group with none of these is skipped.
             String title = (String) j.titles.get(lang);
             if (title == null) {
                 title = (String) j.titles.get("en");
                 if (title == null) {
-                    title = FcmTopicParser.resolveString(context, j.groupId);
+                    title = FcmTopicParser.getStringResource(context, j.groupId);
                     if (title == null) {
                         continue;
                     }
@@ -285,21 +292,21 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             for (FcmTopic k : (List<FcmTopic>) j.topics) {
                 Map localizedNames = k.localizedNames;
                 // The same language-then-"en" fallback applies to topic labels.
-                LocalizedName localizedName = (LocalizedName) localizedNames.get(lang);
+                FcmTopicStrings localizedName = (FcmTopicStrings) localizedNames.get(lang);
                 if (localizedName == null) {
-                    localizedName = (LocalizedName) localizedNames.get("en");
+                    localizedName = (FcmTopicStrings) localizedNames.get("en");
                 }
                 if (localizedName != null) {
-                    localizedTopics.add(FcmTopic.copyWithLabels(k, localizedName.label, localizedName.description));
+                    localizedTopics.add(FcmTopic.copyWithLabels(k, localizedName.title, localizedName.subtitle));
                     continue;
                 }
                 // Without a localized name, both the title and the body resources must resolve,
                 // otherwise the topic is dropped.
-                String titleKey = FcmTopicParser.resolveString(context, k.titleKey);
+                String titleKey = FcmTopicParser.getStringResource(context, k.titleKey);
                 if (titleKey == null) {
                     continue;
                 }
-                String bodyKey = FcmTopicParser.resolveString(context, k.bodyKey);
+                String bodyKey = FcmTopicParser.getStringResource(context, k.bodyKey);
                 if (bodyKey == null) {
                     continue;
                 }
@@ -307,7 +314,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             }
             // A group left with no topics after localization is dropped.
             if (!localizedTopics.isEmpty()) {
-                localizedGroups.add(FcmTopicGroup.copyWith(j, title, localizedTopics, 13));
+                localizedGroups.add(FcmTopicCategory.copyWith(j, title, localizedTopics));
             }
         }
 
@@ -315,7 +322,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         ArrayList visibleGroups = new ArrayList<>();
         for (Object o : localizedGroups) {
             boolean visible;
-            switch (((FcmTopicGroup) o).category.ordinal()) {
+            switch (((FcmTopicCategory) o).category.ordinal()) {
                 case 0:
                     visible = true;
                     break;
@@ -338,7 +345,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
 
         ArrayList result = new ArrayList<>();
         for (Object o : visibleGroups) {
-            FcmTopicGroup j = (FcmTopicGroup) o;
+            FcmTopicCategory j = (FcmTopicCategory) o;
             ArrayList visibleTopics = new ArrayList<>();
             // Topics inside a visible group are filtered by their own category with the same
             // rules.
@@ -367,9 +374,9 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             if (visibleTopics.isEmpty()) {
                 visibleTopics = null;
             }
-            FcmTopicGroup cat;
+            FcmTopicCategory cat;
             if (visibleTopics != null) {
-                cat = FcmTopicGroup.copyWith(j, null, visibleTopics, 15);
+                cat = FcmTopicCategory.copyWith(j, null, visibleTopics);
             } else {
                 cat = null;
             }
@@ -387,7 +394,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
      */
     public static void saveLastApplied(Context context, Set topics) {
         PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext()).edit()
-                .putStringSet("fcmTopicLastApplied", CollectionsUtil.toSet((Iterable) topics)).apply();
+                .putStringSet("fcmTopicLastApplied", CollectionsKt.toSet((Iterable) topics)).apply();
     }
 
     /**
@@ -397,12 +404,12 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
     public synchronized void reconcileTopics(Context context, ReconcileReason reason, String token) {
         Context applicationContext = context.getApplicationContext();
         ArrayList groups = buildTopicGroups(applicationContext);
-        Pattern2 topicNamePattern = FcmTopicParser.TOPIC_NAME_PATTERN;
+        Regex topicNamePattern = FcmTopicParser.TOPIC_NAME_PATTERN;
         ArrayList allTopics = new ArrayList<>();
         // Only topics of visible groups are collected, so a previously applied topic that is now
         // hidden lands in oldTopics and is unsubscribed.
         for (Object group : groups) {
-            CollectionsExt.addAll(((FcmTopicGroup) group).topics, allTopics);
+            CollectionsKt.addAll(allTopics, (Iterable) ((FcmTopicCategory) group).topics);
         }
 
         SharedPreferences uiPrefs = PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext());
@@ -413,8 +420,8 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         // Store the default preference for every topic that has none yet, except weather district topics.
         for (Object o : allTopics) {
             FcmTopic currentTopic = (FcmTopic) o;
-            if (!(currentTopic.category == TopicCategory.WEATHER
-                    && StringPrefix.startsWith(currentTopic.name, "weather_district_", false))) {
+            if (!(currentTopic.category == TopicRequirement.WEATHER
+                    && StringsKt.startsWith(currentTopic.name, "weather_district_", false))) {
                 String name = currentTopic.name;
                 // Only true is ever written here; a default-off topic keeps no key so
                 // isTopicEnabled falls back to its default. Weather-district topics are skipped
@@ -430,7 +437,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         Boolean lastGateValue = null;
         // A changed token forgets the applied topics so that all of them are subscribed again.
         if (token != null && !token.equals(uiPrefs.getString("fcmTopicLastAppliedToken", null))) {
-            saveLastApplied(applicationContext, SetHolder.EMPTY);
+            saveLastApplied(applicationContext, SetsKt.emptySet());
             uiPrefs.edit().putString("fcmTopicLastAppliedToken", token).apply();
         }
 
@@ -451,19 +458,19 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
                         .getStringSet("fcmTopicLastApplied", null);
                 Set lastApplied;
                 if (storedApplied != null) {
-                    lastApplied = CollectionsUtil.toSet((Iterable) storedApplied);
+                    lastApplied = CollectionsKt.toSet((Iterable) storedApplied);
                 } else {
-                    lastApplied = SetHolder.EMPTY;
+                    lastApplied = SetsKt.emptySet();
                 }
                 // Example: desired {a, b} and last applied {b, c} give newTopics {a} and oldTopics
                 // {c}.
-                Set newTopics = SetsUtil.minus(desired, (Iterable) lastApplied);
-                Set oldTopics = SetsUtil.minus(lastApplied, (Iterable) desired);
+                Set newTopics = SetsKt.minus(desired, (Iterable) lastApplied);
+                Set oldTopics = SetsKt.minus(lastApplied, (Iterable) desired);
 
                 // With no difference nothing is sent; only the reported count and the stored gate
                 // are brought up to date.
                 if (newTopics.isEmpty() && oldTopics.isEmpty()) {
-                    Log.d("FcmTopicManager", "reconcile: no diff (applied=" + CollectionsUtil.joinToString((Iterable) lastApplied) + ")");
+                    Log.d("FcmTopicManager", "reconcile: no diff (applied=" + String.join(", ", (Iterable<String>) lastApplied) + ")");
                     // The default of -1 never equals a size, so a count that was never stored is
                     // always saved, even when it is 0.
                     if (uiPrefs.getInt("fcmTopicReportedCount", -1) != lastApplied.size()) {
@@ -476,22 +483,11 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
                     return;
                 }
 
-                MessagingClient fbMsgWrapper;
-                obtain: {
-                    FirebaseMessaging messaging;
-                    try {
-                        synchronized (FirebaseMessaging.class) {
-                            messaging = FirebaseMessaging.getInstance(AppInstanceProvider.getDefault());
-                        }
-                    } catch (IllegalStateException serverFlag) {
-                        Log.e("FcmTopicManager", "reconcile: FirebaseMessaging unavailable", serverFlag);
-                        fbMsgWrapper = null;
-                        break obtain;
-                    }
-                    fbMsgWrapper = new MessagingClient(messaging);
-                }
-
-                if (fbMsgWrapper == null) {
+                FirebaseMessaging messaging;
+                try {
+                    messaging = FirebaseMessaging.getInstance();
+                } catch (IllegalStateException serverFlag) {
+                    Log.e("FcmTopicManager", "reconcile: FirebaseMessaging unavailable", serverFlag);
                     return;
                 }
 
@@ -500,12 +496,12 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
                 // TopicResultCallback.
                 for (String topic : (Set<String>) oldTopics) {
                     TopicResultCallback callback = new TopicResultCallback(applicationContext, topic, 0);
-                    ((FirebaseMessaging) fbMsgWrapper.delegate).i.l(new TopicOperation(topic, 1)).b(new CompletionAdapter(21, callback));
+                    messaging.unsubscribeFromTopic(topic).addOnCompleteListener(callback);
                 }
 
                 for (String topic : (Set<String>) newTopics) {
                     TopicResultCallback callback = new TopicResultCallback(applicationContext, topic, 1);
-                    ((FirebaseMessaging) fbMsgWrapper.delegate).i.l(new TopicOperation(topic, 0)).b(new CompletionAdapter(20, callback));
+                    messaging.subscribeToTopic(topic).addOnCompleteListener(callback);
                 }
 
                 // The desired set is saved before any operation completes, so the next diff is
@@ -772,17 +768,17 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
                 .getStringSet("fcmTopicLastApplied", null);
         Set applied;
         if (storedApplied != null) {
-            applied = CollectionsUtil.toSet((Iterable) storedApplied);
+            applied = CollectionsKt.toSet((Iterable) storedApplied);
         } else {
-            applied = SetHolder.EMPTY;
+            applied = SetsKt.emptySet();
         }
 
         LinkedHashSet updated;
         if (subscribed) {
-            updated = SetsUtil.plus(applied, topic);
+            updated = (LinkedHashSet) SetsKt.plus(applied, topic);
         } else {
             // Drop only the first entry equal to the topic.
-            updated = new LinkedHashSet<>(RadioShowUtilsKt.mapCapacity(applied.size()));
+            updated = new LinkedHashSet<>(MapsKt.mapCapacity(applied.size()));
             boolean removed = false;
             for (Object it : applied) {
                 boolean keep = true;

@@ -12,7 +12,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import android.content.Context;

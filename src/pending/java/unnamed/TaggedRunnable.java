@@ -10,7 +10,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -11,7 +11,7 @@ package unnamed;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;

@@ -13,7 +13,7 @@ package com.galdabex.radioapp;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import ads_mobile_sdk.mo1;

@@ -10,7 +10,7 @@
 package com.galdabex.radioapp.iap;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;

@@ -8,7 +8,7 @@ package com.galdabex.radioapp.weather.data;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 

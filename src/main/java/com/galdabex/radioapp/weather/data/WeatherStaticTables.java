@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-
+import kotlin.text.StringsKt;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 

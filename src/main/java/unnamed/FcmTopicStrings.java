@@ -1,7 +1,8 @@
 package unnamed;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;import kotlin.jvm.internal.Intrinsics;
+
 public final class FcmTopicStrings {
     public final String subtitle;
     public final String title;
