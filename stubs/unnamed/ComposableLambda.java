@@ -73,4 +73,16 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return run(new Object[]{p1, p2, p3, composer, changed});
     }
+
+    /** rememberComposableLambda(key, block): one lambda per call site, its body swapped each pass. */
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptySlot.EMPTY) {
+            remembered = new ComposableLambda(block, key, true);
+            composer.updateRememberedValue(remembered);
+        }
+        ComposableLambda lambda = (ComposableLambda) remembered;
+        lambda.update(block);
+        return lambda;
+    }
 }

@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class Composition {
     private static final ThreadLocal<Composition> CURRENT = new ThreadLocal<>();
@@ -26,6 +30,8 @@ public final class Composition {
     private boolean invalid;
     private boolean disposed;
     private Runnable onRecomposed;
+    private CoroutineScope effectScope;
+    private final List<Runnable> onDispose = new ArrayList<>();
 
     public Composition() {
         this(LocalMap.EMPTY);
@@ -93,8 +99,28 @@ public final class Composition {
         }
     }
 
+    /** The scope that runs this composition's effects (on the main thread); cancelled on dispose. */
+    public synchronized CoroutineScope effectScope() {
+        if (effectScope == null) {
+            effectScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        }
+        return effectScope;
+    }
+
+    /** Runs when the composition is disposed (the effects' onDispose). */
+    void onDispose(Runnable action) {
+        onDispose.add(action);
+    }
+
     public void dispose() {
         disposed = true;
+        for (Runnable action : new ArrayList<>(onDispose)) {
+            action.run();
+        }
+        onDispose.clear();
+        if (effectScope != null) {
+            CoroutineScopeKt.cancel(effectScope, null);
+        }
         root.children.clear();
     }
 

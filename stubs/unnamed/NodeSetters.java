@@ -13,6 +13,12 @@ public final class NodeSetters {
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
     public static final NodeSetter setModifier = new NodeSetter((node, value) -> node.setModifier((Modifier) value));
 
+    // The same setters under the other names the app's files read.
+    public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetter SET_LOCAL_MAP = setLocalMap;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
+    public static final NodeSetter SET_MODIFIER = setModifier;
+
     private NodeSetters() {
     }
 }

@@ -17,10 +17,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNode;
+import unnamed.AndroidLocals;
 import unnamed.Composition;
+import unnamed.LocalMap;
 
 public class ComposeView extends LinearLayout {
-    private final Composition composition = new Composition();
+    private final Composition composition =
+            new Composition(LocalMap.EMPTY.with(AndroidLocals.LOCAL_CONTEXT.provides(getContext())));
     private Object viewCompositionStrategy;
 
     public ComposeView(Context context) {

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the UI toolkit: Compose's Android composition locals (LocalContext). ComposeView
+ * provides its context; a Composition made without one has none.
+ */
+package unnamed;
+
+public final class AndroidLocals {
+    public static final CompositionLocal LOCAL_CONTEXT = new CompositionLocal(null);
+
+    private AndroidLocals() {
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the UI toolkit: Compose foundation's clickable modifier (clickable$default:
+ * modifier, enabled, onClickLabel, role, onClick, mask of the arguments left at their defaults).
+ * An enabled clickable gives the node its click handler.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClickModifiers {
+    private ClickModifiers() {
+    }
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        boolean isEnabled = (mask & 1) != 0 || enabled;
+        return isEnabled ? modifier.then(SemanticsElement.clickable(onClick)) : modifier;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the UI toolkit: Compose's MeasurePolicy for a column, row or box, kept on the node
+ * as a record of how it was laid out (nothing is measured here).
+ */
+package unnamed;
+
+public final class MeasurePolicy {
+    public final String kind;
+    public final Object arrangement;
+    public final Object alignment;
+
+    public MeasurePolicy(String kind, Object arrangement, Object alignment) {
+        this.kind = kind;
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the UI toolkit: Compose's TextUnit (sp), packed as Compose does: the unit type in
+ * the high word and the float bits in the low word.
+ */
+package unnamed;
+
+public final class TextUnits {
+    private static final long TYPE_SP = 0x100000000L;
+
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return sp((float) value);
+    }
+
+    public static long sp(float value) {
+        return TYPE_SP | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    public static float value(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+}
