@@ -71,6 +71,16 @@ public final class Effects {
         launch(composer, block, new Object[]{key1, key2});
     }
 
+    /** LaunchedEffect(key1, key2, key3) { block }. */
+    public static void launchedEffect3Keys(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        launch(composer, block, new Object[]{key1, key2, key3});
+    }
+
+    /** LaunchedEffect(vararg keys) { block }. */
+    public static void launchedEffectKeys(Object[] keys, Object block, Composer composer) {
+        launch(composer, block, keys.clone());
+    }
+
     @SuppressWarnings("unchecked")
     private static void launch(Composer composer, Object block, Object[] keys) {
         Slot slot = slot(composer);

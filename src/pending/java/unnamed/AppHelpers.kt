@@ -547,15 +547,15 @@ abstract class AppHelpers(@JvmField val type: Int) {
                 // position is reused and the setters below update it.
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.layoutNode)
+                    composer.createNode(LayoutNode.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measureRule)
-                NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap)
-                NodeUpdater.set(NodeSetters.setKeyHash, composer, hashCode)
+                NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measureRule)
+                NodeUpdates.set(NodeSetters.setLocalMap, composer, localMap)
+                NodeUpdates.set(NodeSetters.setKeyHash, composer, hashCode)
                 NodeUpdater.applyKeyHash(composer)
-                NodeUpdater.set(NodeSetters.setModifier, composer, materialized)
+                NodeUpdates.set(NodeSetters.setModifier, composer, materialized)
                 // Content is invoked between the node's start and endGroup.
                 content.invoke(composer, packed shr 6 and 0xe)
                 composer.endGroup(true)

@@ -186,7 +186,7 @@ public abstract class AppUtils {
               .p,
           0L,
           new ce2(0, bottomInset),
-          RadioUiUtils2.rememberTargetState(1291685265, new uu(items, selectedIndex, selectedColor, defaultColor, onSelect), composer),
+          ComposableLambda.remember(1291685265, new uu(items, selectedIndex, selectedColor, defaultColor, onSelect), composer),
           composer,
           196608);
     } else {
@@ -331,7 +331,7 @@ public abstract class AppUtils {
           contentColor,
           0.0f,
           0.0f,
-          RadioUiUtils2.rememberTargetState(848889571, new bj6(fabPosition, currentTopBar, content, currentSnackbarHost, currentFab, shapeHolder, currentBottomBar), composer),
+          ComposableLambda.remember(848889571, new bj6(fabPosition, currentTopBar, content, currentSnackbarHost, currentFab, shapeHolder, currentBottomBar), composer),
           composer,
           (groupDirty >> 12) & 896 | 12582912,
           114);
@@ -499,7 +499,7 @@ public abstract class AppUtils {
       eq5 pointerKey = yk7.a;
       // The pointer handler and the xk7 element share the scroll and keyboard locals used by
       // hideInput. The 12582912 flag and 122 are passed through unchanged.
-      rk7.a(trackedModifier.d(new xk7(localScroll, keyboard, null, handler, 4)), null, background, 0L, 0.0f, 0.0f, RadioUiUtils2.rememberTargetState(-63878526, new c77(topInset, overlapSize, state, hideInput, onClose, onDurationChange, onCommit, durations), composer), composer, 12582912, 122);
+      rk7.a(trackedModifier.d(new xk7(localScroll, keyboard, null, handler, 4)), null, background, 0L, 0.0f, 0.0f, ComposableLambda.remember(-63878526, new c77(topInset, overlapSize, state, hideInput, onClose, onDurationChange, onCommit, durations), composer), composer, 12582912, 122);
     } else {
       composer.U();
     }
@@ -678,7 +678,7 @@ public abstract class AppUtils {
       long textColor = ((ContentColors) composer.j(colorSchemeLocal)).o;
       long fontSize = ColorConstants.A(56);
       yn7 textAlign = new yn7(3);
-      TextRenderer.b(displayText, null, textColor, fontSize, null, nk2.d, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 260970);
+      TextRenderer.text(displayText, null, textColor, fontSize, null, nk2.d, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 260970);
       String fieldText = (String) textState.getValue();
       // The selection is collapsed at the text length, so the cursor always sits after the last
       // digit.
@@ -739,7 +739,7 @@ public abstract class AppUtils {
       long iconTint = ((ContentColors) composer.j(colorSchemeLocal)).a;
       q53.b(editIcon, null, LayoutModifiers.i(baseModifier, 16.0f), iconTint, composer, 440, 0);
       ComposeStub.f(composer, LayoutModifiers.m(baseModifier, 6.0f));
-      TextRenderer.b(CoroutineLauncher.K(R.string.sleep_entry_hint, composer), null, ((ContentColors) composer.j(colorSchemeLocal)).a, ColorConstants.A(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+      TextRenderer.text(CoroutineLauncher.K(R.string.sleep_entry_hint, composer), null, ((ContentColors) composer.j(colorSchemeLocal)).a, ColorConstants.A(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
       composer.p(true);
       composer.p(true);
     } else {

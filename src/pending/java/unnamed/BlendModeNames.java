@@ -166,7 +166,7 @@ public abstract class BlendModeNames {
             // the 1 passed at the normal end.
             if (ad == null) {
                 composer.startReplaceGroup(664575820);
-                Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 0.0f));
+                Spacers.spacer(composer, SizeModifiers.height(baseModifier, 0.0f));
                 composer.endGroup(false);
                 ComposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -190,7 +190,7 @@ public abstract class BlendModeNames {
 
             RoundedShape shape = RoundedShapes.rounded(14.0f);
 
-            Surfaces.surface(LayoutModifiers.fillWidth, shape, containerColor, 0L, 0.0f, 0.0f,
+            Surfaces.surface(SizeModifiers.FILL_WIDTH, shape, containerColor, 0L, 0.0f, 0.0f,
                     ComposableLambdas.composableLambda(-1592775893, new AdCardContent(ad, textColor, secondaryColor, accentColor), composer),
                     composer, 12582912, 120);
             usedModifier = baseModifier;

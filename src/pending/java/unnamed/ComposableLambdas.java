@@ -868,7 +868,7 @@ public abstract class ComposableLambdas {
                 toggleEffect = new ToggleEffect(enabled, gateState, null, 0);
                 composer.updateRememberedValue(toggleEffect);
             }
-            ObjectsUtil.launchEffect((EventSink) toggleEffect, composer, enabledKey);
+            Effects.launchedEffect((EventSink) toggleEffect, composer, enabledKey);
             // The cast unboxes the state's value, so gateState must hold a non-null Boolean
             // whenever enabled is true.
             boolean showGate = enabled && (Boolean) gateState.getValue();
@@ -888,7 +888,7 @@ public abstract class ComposableLambdas {
             }
             // The key Unit.INSTANCE is the same on every call; a new Context replaces the
             // remembered effect object but not the key.
-            ObjectsUtil.launchEffect((EventSink) contextEffect, composer, Unit.INSTANCE);
+            Effects.launchedEffect((EventSink) contextEffect, composer, Unit.INSTANCE);
             Modifier containerModifier = TextStyles.paddingSymmetricMasked(
                     ModifierFactory.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(FlagProvider2.CENTER, false);
@@ -907,12 +907,12 @@ public abstract class ComposableLambdas {
             } else {
                 composer.useNode();
             }
-            Updater.set(ShowsCore.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ShowsCore.setDensity, composer, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdates.set(ShowsCore.setDensity, composer, localMap);
             Integer numValueOf = hashCode;
-            Updater.set(ShowsCore.setCompositeKeyHash, composer, numValueOf);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, numValueOf);
             Updater.applyKeyHashUpdate(composer);
-            Updater.set(ShowsCore.setModifier, composer, materializedModifier);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
             long surfaceColor = ((ContentColors) composer.consume(LocalContentColor.COLOR_SCHEME)).surface;
             SurfaceShape shape = ShapeFactory.rounded(16.0F);
             // The surface content goes through rememberTargetState under a fixed key, so its
@@ -1152,7 +1152,7 @@ public abstract class ComposableLambdas {
                 coroutineValue = new SessionCoroutine(sourceId, onMoreClick, onShareClick, tracker, context, playbackSession, null);
                 composer.updateRememberedValue(coroutineValue);
             }
-            ObjectsUtil.launchEffect((EventSink) coroutineValue, composer, sourceId);
+            Effects.launchedEffect((EventSink) coroutineValue, composer, sourceId);
             // Rebuilt when onBack's slot (0x70 == 32) or onOpenSourceClick's slot (0xe000 ==
             // 16384) reports a change.
             boolean actionsChanged = (passedDirty & 0x70) == 32 | (passedDirty & 0xe000) == 16384;
@@ -1277,17 +1277,17 @@ public abstract class ComposableLambdas {
             } else {
                 composer.useNode();
             }
-            Updater.set(ShowsCore.setMeasurePolicy, composer, columnMeasurePolicy);
-            Updater.set(ShowsCore.setDensity, composer, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
+            NodeUpdates.set(ShowsCore.setDensity, composer, localMap);
             Integer num = hashCode;
-            Updater.set(ShowsCore.setCompositeKeyHash, composer, num);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, num);
             Updater.applyKeyHashUpdate(composer);
-            Updater.set(ShowsCore.setModifier, composer, materializedModifier);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
             IconVectorPainter warningIcon = BlendModeNames.getWarningIcon();
             ThemeLocal colorScheme = LocalContentColor.COLOR_SCHEME;
             long iconColor = ((ContentColors) composer.consume(colorScheme)).onSurfaceVariant;
-            IconRenderer.icon(warningIcon, null, ModifierFactory.size(ModifierCompanion.INSTANCE, 40.0F), iconColor, composer, 432, 0);
-            String message = CoroutineLauncher.getString(R.string.news_article_error, composer);
+            IconRenderer.icon(warningIcon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F), iconColor, composer, 432, 0);
+            String message = StringResources.stringResource(R.string.news_article_error, composer);
             TextStyle textStyle = ((Typography) composer.consume(LocalTypography.KEY)).bodyText;
             TextRenderer.text(message, null, ((ContentColors) composer.consume(colorScheme)).onSurfaceVariant, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
@@ -1423,14 +1423,14 @@ public abstract class ComposableLambdas {
                 composer.endGroup(false);
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(-1754483006);
-                String title = CoroutineLauncher.getString(R.string.preferences_default_tab_title, composer);
+                String title = StringResources.stringResource(R.string.preferences_default_tab_title, composer);
                 DayToggle[] tabOptions = new DayToggle[2];
-                String stationsLabel = CoroutineLauncher.getString(R.string.toolbar_title_stations, composer);
+                String stationsLabel = StringResources.stringResource(R.string.toolbar_title_stations, composer);
                 // Option keys come from the caller (stationsTabKey, favoritesTabKey), while the
                 // labels are localized strings; settingsState.defaultTab is passed as the selected
                 // value.
                 tabOptions[0] = new DayToggle(stationsTabKey, stationsLabel);
-                String favoritesLabel = CoroutineLauncher.getString(R.string.toolbar_title_favorites, composer);
+                String favoritesLabel = StringResources.stringResource(R.string.toolbar_title_favorites, composer);
                 tabOptions[1] = new DayToggle(favoritesTabKey, favoritesLabel);
                 List tabList = AudioUtils.listOfArray(tabOptions);
                 String selectedTab = settingsState.defaultTab;
@@ -1461,15 +1461,15 @@ public abstract class ComposableLambdas {
                 return;
             } else {
                 composer.startReplaceGroup(-1754466900);
-                String title = CoroutineLauncher.getString(R.string.preferences_appearance_title, composer);
+                String title = StringResources.stringResource(R.string.preferences_appearance_title, composer);
                 DayToggle[] themeOptions = new DayToggle[3];
-                String systemLabel = CoroutineLauncher.getString(R.string.theme_mode_system, composer);
+                String systemLabel = StringResources.stringResource(R.string.theme_mode_system, composer);
                 // Theme keys are the fixed strings "system", "light" and "dark";
                 // settingsState.themeMode is passed as the selected value next to them.
                 themeOptions[0] = new DayToggle("system", systemLabel);
-                String lightLabel = CoroutineLauncher.getString(R.string.theme_mode_light, composer);
+                String lightLabel = StringResources.stringResource(R.string.theme_mode_light, composer);
                 themeOptions[1] = new DayToggle("light", lightLabel);
-                String darkLabel = CoroutineLauncher.getString(R.string.theme_mode_dark, composer);
+                String darkLabel = StringResources.stringResource(R.string.theme_mode_dark, composer);
                 themeOptions[2] = new DayToggle("dark", darkLabel);
                 List themeList = AudioUtils.listOfArray(themeOptions);
                 String selectedTheme = settingsState.themeMode;
@@ -1595,12 +1595,12 @@ public abstract class ComposableLambdas {
             } else {
                 composer.useNode();
             }
-            Updater.set(ShowsCore.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ShowsCore.setDensity, composer, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdates.set(ShowsCore.setDensity, composer, localMap);
             Integer compositeKeyHash = hashCode;
-            Updater.set(ShowsCore.setCompositeKeyHash, composer, compositeKeyHash);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, compositeKeyHash);
             Updater.applyKeyHashUpdate(composer);
-            Updater.set(ShowsCore.setModifier, composer, materializedModifier);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
             Modifier arrowModifier = ModifierFactory.sizeWidthHeight(scopedModifier, 34.0F, 22.0F);
             // The draw block also depends on both colours and on alignBottom's slot (0xe000 ==
             // 16384).
@@ -1683,7 +1683,7 @@ public abstract class ComposableLambdas {
             float snapThreshold = ((DensityScale) composer.consume(LocalProviders.DENSITY)).toPx(650.0F);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ObjectsUtil.createScope(composer);
+                scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             Snapper coroutineScope = (Snapper) scopeValue;
@@ -1702,7 +1702,7 @@ public abstract class ComposableLambdas {
                 clampEffect = new DeferredEffect(episodeGroups, currentPage, null, 11);
                 composer.updateRememberedValue(clampEffect);
             }
-            ObjectsUtil.launchEffect((EventSink) clampEffect, composer, itemCount);
+            Effects.launchedEffect((EventSink) clampEffect, composer, itemCount);
             Object keyValue = composer.rememberedValue();
             if (keyValue == empty) {
                 // Derived from itemsState and currentPage. Its current string keys the
@@ -1719,7 +1719,7 @@ public abstract class ComposableLambdas {
                 keyEffect = new DeferredEffect(dispatchSource, currentKey, null, 12);
                 composer.updateRememberedValue(keyEffect);
             }
-            ObjectsUtil.launchEffect((EventSink) keyEffect, composer, key);
+            Effects.launchedEffect((EventSink) keyEffect, composer, key);
             Integer pageIndex = currentPage.getIntValue();
             Integer pageCount = episodeGroups.size();
             boolean endChanged = (dirty & 0x380) == 256 | composer.changed(itemsState);
@@ -1730,7 +1730,7 @@ public abstract class ComposableLambdas {
             }
             // Keyed on both the page index and the page count; the effect object is rebuilt when
             // onPlayerStateChanged's slot or itemsState changes.
-            ObjectsUtil.launchEffectTwoKeys(pageIndex, pageCount, (EventSink) endEffect, composer);
+            Effects.launchedEffectWithKeys(pageIndex, pageCount, (EventSink) endEffect, composer);
             MutableState pageChangeState = androidx.compose.runtime.i.f(layoutState, composer);
             Object requestValue = composer.rememberedValue();
             if (requestValue == empty) {
@@ -1747,7 +1747,7 @@ public abstract class ComposableLambdas {
                 requestEffect = new ConfigChecker2(pageChangeState, scrollRequest, null, 7);
                 composer.updateRememberedValue(requestEffect);
             }
-            ObjectsUtil.launchEffect((EventSink) requestEffect, composer, requestKey);
+            Effects.launchedEffect((EventSink) requestEffect, composer, requestKey);
             Object scrollerValue = composer.rememberedValue();
             if (scrollerValue == empty) {
                 // Remembered once with no keys. It holds state holders rather than their values,
@@ -1774,7 +1774,7 @@ public abstract class ComposableLambdas {
                 hapticEffect = new DeferredEffect(hapticHelper, pastThreshold, null, 13);
                 composer.updateRememberedValue(hapticEffect);
             }
-            ObjectsUtil.launchEffect((EventSink) hapticEffect, composer, pastThresholdKey);
+            Effects.launchedEffect((EventSink) hapticEffect, composer, pastThresholdKey);
             List items = (List) itemsState.getValue();
             // getOrNull handles an out-of-range page. Only an ArticlePage with a non-null article
             // id gets PageMetrics from pageMetrics; anything else gives null.
@@ -1826,12 +1826,12 @@ public abstract class ComposableLambdas {
             } else {
                 composer.useNode();
             }
-            Updater.set(ShowsCore.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ShowsCore.setDensity, composer, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdates.set(ShowsCore.setDensity, composer, localMap);
             Integer compositeKeyHash = hashCode;
-            Updater.set(ShowsCore.setCompositeKeyHash, composer, compositeKeyHash);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, compositeKeyHash);
             Updater.applyKeyHashUpdate(composer);
-            Updater.set(ShowsCore.setModifier, composer, materializedModifier);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
             Integer animatedKey = currentPage.getIntValue();
             Object keyLambda = composer.rememberedValue();
             if (keyLambda == empty) {

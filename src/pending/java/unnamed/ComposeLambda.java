@@ -75,10 +75,10 @@ public final class ComposeLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    NoneSpecSource setModifier = ShowsCore.setModifier;
-                    NoneSpecSource setCompositeKeyHash = ShowsCore.setCompositeKeyHash;
-                    NoneSpecSource setLocalMap = ShowsCore.setLocalMap;
-                    NoneSpecSource setMeasurePolicy = ShowsCore.setMeasurePolicy;
+                    NoneSpecSource setModifier = NodeSetters.setModifier;
+                    NoneSpecSource setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    NoneSpecSource setLocalMap = NodeSetters.setLocalMap;
+                    NoneSpecSource setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     // Expects a List of Pair whose first is the option key and whose second is
                     // its label, both Strings. The cast in the for loop is unchecked, so an
                     // element of another type fails only when it is read.
@@ -114,11 +114,11 @@ public final class ComposeLambda implements Function2 {
                         // The node setters run in a fixed order in every branch that builds a
                         // node: measure policy, local map, composite key hash, then
                         // ColumnLookup.afterUpdate, and the modifier last.
-                        ColumnLookup.update(setMeasurePolicy, composer, columnPolicy);
-                        ColumnLookup.update(setLocalMap, composer, localMap);
-                        ColumnLookup.update(setCompositeKeyHash, composer, keyHash);
+                        NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdates.set(setLocalMap, composer, localMap);
+                        NodeUpdates.set(setCompositeKeyHash, composer, keyHash);
                         ColumnLookup.afterUpdate(composer);
-                        ColumnLookup.update(setModifier, composer, materialized);
+                        NodeUpdates.set(setModifier, composer, materialized);
                         // Wraps the rows in a replace group that the end(false) after the loop
                         // closes. An empty option list still produces the column and this empty
                         // group.
@@ -127,7 +127,7 @@ public final class ComposeLambda implements Function2 {
                         for (Pair option : (Iterable<Pair>) options) {
                             String key = (String) option.getFirst();
                             String label = (String) option.getSecond();
-                            FillModifier fillWidth = LayoutModifiers.fillMaxWidth;
+                            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
                             // A row is marked selected when its key equals selected. If keys
                             // repeat, every row with the matching key shows as selected.
                             boolean isSelected = Intrinsics.areEqual(key, selected);
@@ -148,7 +148,7 @@ public final class ComposeLambda implements Function2 {
                             Modifier rowModifier = TextStyles.padding(
                                     ConfigHolder3.selectable(fillWidth, isSelected, null, (Function0) rowClick, 14),
                                     0.0F, 10.0F, 1);
-                            VerticalAlign centerVertically = Scheme.centerVertically;
+                            VerticalAlignment centerVertically = Scheme.centerVertically;
                             // Children of the row start at the start edge and are centred
                             // vertically.
                             RowLayouter rowPolicy = Aligners.rowPolicy(Alignments.start, centerVertically, composer, 48);
@@ -164,11 +164,11 @@ public final class ComposeLambda implements Function2 {
                             }
                             // Same setter order as for the column, now with the row's policy, key
                             // hash, local map and materialised modifier.
-                            ColumnLookup.update(setMeasurePolicy, composer, rowPolicy);
-                            ColumnLookup.update(setLocalMap, composer, rowLocalMap);
-                            ColumnLookup.update(setCompositeKeyHash, composer, rowKeyHash);
+                            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeUpdates.set(setLocalMap, composer, rowLocalMap);
+                            NodeUpdates.set(setCompositeKeyHash, composer, rowKeyHash);
                             ColumnLookup.afterUpdate(composer);
-                            ColumnLookup.update(setModifier, composer, rowMaterialized);
+                            NodeUpdates.set(setModifier, composer, rowMaterialized);
                             // Repeats the key comparison for the radio button, so the button and
                             // the row always agree on selection.
                             boolean buttonSelected = Intrinsics.areEqual(key, selected);
@@ -225,16 +225,16 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NoneSpecSource setMeasurePolicy = ShowsCore.setMeasurePolicy;
-                        ColumnLookup.update(setMeasurePolicy, composer, columnPolicy);
-                        NoneSpecSource setLocalMap = ShowsCore.setLocalMap;
-                        ColumnLookup.update(setLocalMap, composer, localMap);
+                        NoneSpecSource setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+                        NoneSpecSource setLocalMap = NodeSetters.setLocalMap;
+                        NodeUpdates.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NoneSpecSource setCompositeKeyHash = ShowsCore.setCompositeKeyHash;
-                        ColumnLookup.update(setCompositeKeyHash, composer, boxedKeyHash);
+                        NoneSpecSource setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                        NodeUpdates.set(setCompositeKeyHash, composer, boxedKeyHash);
                         ColumnLookup.afterUpdate(composer);
-                        NoneSpecSource setModifier = ShowsCore.setModifier;
-                        ColumnLookup.update(setModifier, composer, materialized);
+                        NoneSpecSource setModifier = NodeSetters.setModifier;
+                        NodeUpdates.set(setModifier, composer, materialized);
                         // Builds a box inside the column using a top-start box policy. Its key
                         // hash and local map are read again after the column node has opened.
                         Layouter boxPolicy = Boxes.boxPolicy(Scheme.topStart, false);
@@ -247,13 +247,13 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ColumnLookup.update(setMeasurePolicy, composer, boxPolicy);
-                        ColumnLookup.update(setLocalMap, composer, boxLocalMap);
+                        NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
+                        NodeUpdates.set(setLocalMap, composer, boxLocalMap);
                         // For the box, the composite key hash is applied through
                         // NodeUpdates.applyCompositeKeyHash instead of the separate update and
                         // afterUpdate calls used for the column.
                         NodeUpdates.applyCompositeKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
-                        ColumnLookup.update(setModifier, composer, boxMaterialized);
+                        NodeUpdates.set(setModifier, composer, boxMaterialized);
                         ShowsCore boxScope = ShowsCore.boxScope;
                         // The artwork is the first child of the box. section.artworkFallback is
                         // passed along with section.artwork.
@@ -272,8 +272,8 @@ public final class ComposeLambda implements Function2 {
                             long track = ((ContentColors) composer.consume(schemeKey)).track;
                             // The bar is aligned to the bottom end of the box, fills the width,
                             // and gets an offset and a size on top of that.
-                            Modifier barModifier = LayoutModifiers.size(TextStyles.offset(
-                                    boxScope.align(modifier, Scheme.bottomEnd).then(LayoutModifiers.fillMaxWidth), 8.0F,
+                            Modifier barModifier = SizeModifiers.size(TextStyles.offset(
+                                    boxScope.align(modifier, Scheme.bottomEnd).then(SizeModifiers.FILL_WIDTH), 8.0F,
                                     8.0F), 4.0F);
                             Object semanticsBlock = composer.rememberedValue();
                             // The semantics block has no tracked inputs, so it is built once and
@@ -310,7 +310,7 @@ public final class ComposeLambda implements Function2 {
                         // Closes the box node. The spacer and the texts that follow are children
                         // of the column.
                         composer.end(true);
-                        ComposeStub.spacer(composer, LayoutModifiers.size(modifier, 6.0F));
+                        Spacers.spacer(composer, SizeModifiers.size(modifier, 6.0F));
                         String title = section.title;
                         CompositionLocal typeKey = TypographyLocal.local;
                         TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeKey)).titleStyle;
@@ -403,12 +403,12 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ColumnLookup.update(ShowsCore.setMeasurePolicy, composer, boxPolicy);
-                        ColumnLookup.update(ShowsCore.setLocalMap, composer, localMap);
+                        NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+                        NodeUpdates.set(NodeSetters.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        ColumnLookup.update(ShowsCore.setCompositeKeyHash, composer, boxedKeyHash);
+                        NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
                         ColumnLookup.afterUpdate(composer);
-                        ColumnLookup.update(ShowsCore.setModifier, composer, materialized);
+                        NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
                         // content runs after the node setters and before end(true), so whatever it
                         // emits becomes children of this box.
                         content.invoke(composer, Integer.valueOf(0));

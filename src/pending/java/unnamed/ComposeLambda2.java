@@ -43,7 +43,7 @@ public final class ComposeLambda2 implements ComposeBinaryFunction {
                 }
                 if (composer2.shouldRender(flags2 & 1, (flags2 & 19) != 18)) {
                     String str = (String) this.state;
-                    ItemLayout.show(scope, null, 0.0f, null, 0L, 0L, RadioUiUtils2.rememberTargetState(-999924215, new LabelLambda(6, str), composer2), composer2, (flags2 & 14) | 805306368);
+                    ItemLayout.show(scope, null, 0.0f, null, 0L, 0L, ComposableLambda.remember(-999924215, new LabelLambda(6, str), composer2), composer2, (flags2 & 14) | 805306368);
                 } else {
                     composer2.skipRemaining();
                 }

@@ -59,7 +59,7 @@ public final class ComposeNewsGate implements Function2 {
                 // shouldExecute; for example, a value of 2 passes 0 and false, and 3 passes 1 and
                 // true. When it returns false the whole group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Spacing fill = LayoutModifiers.fillWidth;
+                    Spacing fill = SizeModifiers.FILL_WIDTH;
                     Modifier size = TextStyles.size(fill, 20.0f, 28.0f);
                     AlignmentOption alignmentOption = FlagProvider2.alignment;
                     IconPainter policy = IconFactory.measurePolicy(new SpacedArrangement(12.0f, new AlignmentFunction(26)), alignmentOption, composer, 54);
@@ -72,34 +72,34 @@ public final class ComposeNewsGate implements Function2 {
                     // existing node is reused. The NodeUpdater.set calls that follow write the
                     // measure policy, locals map, compound hash and modifier into that node.
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.DEFAULT);
+                        composer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(ShowsCore.ICON_KEY, composer, policy);
-                    NodeUpdater.set(ShowsCore.MAP_KEY, composer, map);
-                    NodeUpdater.set(ShowsCore.HASH_KEY, composer, Integer.valueOf(hashCode));
+                    NodeUpdates.set(ShowsCore.ICON_KEY, composer, policy);
+                    NodeUpdates.set(ShowsCore.MAP_KEY, composer, map);
+                    NodeUpdates.set(ShowsCore.HASH_KEY, composer, Integer.valueOf(hashCode));
                     NodeUpdater.update(composer);
-                    NodeUpdater.set(ShowsCore.MODIFIER_KEY, composer, applyModifier);
+                    NodeUpdates.set(ShowsCore.MODIFIER_KEY, composer, applyModifier);
                     // Calling getClass on the string only serves as a null check, throwing
                     // NullPointerException if the lookup returned null.
                     String string = resources.getString(R.string.news_gate_title);
                     string.getClass();
                     TextStyleSpec textStyle = ((TextStyleHolder) composer.consume(TypographyLocal.KEY)).title;
                     FontFamilyType fontFamilyType = FontFamilyType.titleWeight;
-                    TextRenderer.render(string, null, ((ContentColors) composer.consume(ColorSchemeLocal.KEY)).primary, 0L, fontFamilyType, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
+                    TextRenderer.text(string, null, ((ContentColors) composer.consume(ColorSchemeLocal.KEY)).primary, 0L, fontFamilyType, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
                     String string2 = resources.getString(R.string.news_gate_body);
                     string2.getClass();
                     TextStyleSpec textStyle2 = ((TextStyleHolder) composer.consume(TypographyLocal.KEY)).body;
-                    TextRenderer.render(string2, null, ((ContentColors) composer.consume(ColorSchemeLocal.KEY)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
-                    ComposeStub.spacer(composer, LayoutModifiers.paddingVertical(SpacingDefaults.base, 4.0f));
+                    TextRenderer.text(string2, null, ((ContentColors) composer.consume(ColorSchemeLocal.KEY)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
+                    Spacers.spacer(composer, LayoutModifiers.paddingVertical(SpacingDefaults.base, 4.0f));
                     // Both branches open and close a replace group with different keys, so the
                     // composer can tell the with-button and without-button layouts apart across
                     // recompositions.
                     if (this.flag) {
                         composer.startReplaceGroup(-994336943);
-                        ComposableLambda rememberTargetState = RadioUiUtils2.rememberTargetState(-554674098, new ResourceSlot(resources, index), composer);
-                        ButtonWidgets.button(this.content, fill, false, null, null, null, null, null, rememberTargetState, composer, 805306416, 508);
+                        ComposableLambda rememberTargetState = ComposableLambda.remember(-554674098, new ResourceSlot(resources, index), composer);
+                        Buttons.button(this.content, fill, false, null, null, null, null, null, rememberTargetState, composer, 805306416, 508);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-994046721);
@@ -107,8 +107,8 @@ public final class ComposeNewsGate implements Function2 {
                     }
                     // The secondary text button is always emitted and runs the second callback
                     // when clicked.
-                    ComposableLambda rememberTargetState2 = RadioUiUtils2.rememberTargetState(286800949, new ResourceHeader(resources, 1), composer);
-                    ButtonWidgets.textButton(secondCallback, fill, false, null, null, null, null, rememberTargetState2, composer, 805306416);
+                    ComposableLambda rememberTargetState2 = ComposableLambda.remember(286800949, new ResourceHeader(resources, 1), composer);
+                    Buttons.textButton(secondCallback, fill, false, null, null, null, null, rememberTargetState2, composer, 805306416);
                     composer.endGroup(true);
                 } else {
                     // Nothing needed redrawing, so the content emitted earlier is kept as it is.

@@ -33,7 +33,7 @@ public final class LabelContent implements Function3 {
                 maxLines = this.textStyle.maxLines;
             }
             int changedFlags = ((intValue << 18) & 0x380000) | 384;
-            TextRenderer.render(this.label, null, contentColor, 0L, weight, null, 0L, null, null, 0L, 2, false, maxLines, 0, adLoadCallback, style, composer, 0, changedFlags, 44986);
+            TextRenderer.text(this.label, null, contentColor, 0L, weight, null, 0L, null, null, 0L, 2, false, maxLines, 0, adLoadCallback, style, composer, 0, changedFlags, 44986);
         } else {
             composer.skipToGroupEnd();
         }

@@ -429,7 +429,7 @@ public abstract class MediaAppUtils {
             long disabledColor = ColorAlpha.withAlpha(((Palette) composer.consume(colorsLocal)).onSurface, 0.38f);
             long backgroundColor = ColorAlpha.withAlpha(((Palette) composer.consume(colorsLocal)).surfaceVariant, 0.92f);
             RoundedShape shape = Shapes.pill();
-            ComposableLambda chipContent = ComposableLambdas.remember(-783785914,
+            ComposableLambda chipContent = ComposableLambda.remember(-783785914,
                     new FontScaleChipContent(onStepChange, step, canDecrease, canIncrease, enabledColor, disabledColor), composer);
             BaseStep base = BaseStep.EMPTY;
             Surfaces.surface(base, shape, backgroundColor, 0L, 0.0f, chipContent, composer, 12582918, 120);
@@ -500,7 +500,7 @@ public abstract class MediaAppUtils {
             }
             Effects.launchedEffect(composer, (Function2) rememberedBlock, Unit.INSTANCE);
             ChainableStep padded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b, 20.0f, 0.0f, 2);
-            LayoutPolicy policy = Boxes.measurePolicy(Alignments.center, false);
+            MeasurePolicy policy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
             ChainableStep materialized = UiSupport.materialize(composer, padded);
@@ -524,7 +524,7 @@ public abstract class MediaAppUtils {
             long surfaceColor = ((Palette) composer.consume(ColorSchemes.localColorScheme)).surface;
             RoundedShape shape = Shapes.rounded(16.0f);
             Surfaces.surface(androidx.compose.foundation.layout.c.a, shape, surfaceColor, 0L, 0.0f,
-                    ComposableLambdas.remember(-1481519539, new NewsHeaderLambda(resources, showHint, primaryAction, secondaryAction, count), composer),
+                    ComposableLambda.remember(-1481519539, new NewsHeaderLambda(resources, showHint, primaryAction, secondaryAction, count), composer),
                     composer, 12582918, 120);
             // end(true) closes the node group opened by startReusableNode.
             composer.end(true);
@@ -624,9 +624,9 @@ public abstract class MediaAppUtils {
             float fontScale = ((Number) NewsFontScale.scales.get(NewsFontScale.coerceStep(step))).floatValue();
             long backgroundColor = ((Palette) composer.consume(ColorSchemes.localColorScheme)).background;
             ScrollableSurface(null,
-                    ComposableLambdas.remember(2114997230, new NewsTopBar(newsUiState, language, onNavigate, context, onMenu, stepState), composer),
+                    ComposableLambda.remember(2114997230, new NewsTopBar(newsUiState, language, onNavigate, context, onMenu, stepState), composer),
                     null, null, null, 0, backgroundColor, 0L, null,
-                    ComposableLambdas.remember(1762328377, new NewsBody(newsUiState, items, onPageChange, onLoadMore, bottomInset,
+                    ComposableLambda.remember(1762328377, new NewsBody(newsUiState, items, onPageChange, onLoadMore, bottomInset,
                             onArticleSelected, language, articleCache, fontScale, onArticleAction, onRefresh, onRetry), composer),
                     composer, 805306416, 445);
         } else {
@@ -703,7 +703,7 @@ public abstract class MediaAppUtils {
             ChainableStep padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.a, 24.0f, 60.0f, 24.0f,
                     0.0f, 8);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
-            ColumnPolicy policy = Columns.measurePolicy(new SpacedArrangement(12.0f, NodeLambda.alignCenter), alignment, composer, 54);
+            MeasurePolicy policy = Columns.measurePolicy(new SpacedArrangement(12.0f, NodeLambda.alignCenter), alignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
             ChainableStep materialized = UiSupport.materialize(composer, padded);
@@ -728,7 +728,7 @@ public abstract class MediaAppUtils {
             IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(BaseStep.EMPTY, 40.0f), tint, composer, 432, 0);
             String message = ComposeResources.stringResource(R.string.news_article_error, composer);
             TextStyleSpec style = ((TypeScale) composer.consume(TypeScales.local)).bodyMedium;
-            Texts.text(message, null, ((Palette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextRenderer.text(message, null, ((Palette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 65530);
             composer.end(true);
         } else {
@@ -765,7 +765,7 @@ public abstract class MediaAppUtils {
             label.getClass();
             long containerColor = ((Palette) composer.consume(ColorSchemes.localColorScheme)).primaryContainer;
             RoundedShape shape = Shapes.pill();
-            ComposableLambda labelContent = ComposableLambdas.remember(-83474659, new LeftTodayText(label, 0), composer);
+            ComposableLambda labelContent = ComposableLambda.remember(-83474659, new LeftTodayText(label, 0), composer);
             appliedModifier = BaseStep.EMPTY;
             Surfaces.surface(appliedModifier, shape, containerColor, 0L, 0.0f, labelContent, composer, 12582918, 120);
         } else {
@@ -876,7 +876,7 @@ public abstract class MediaAppUtils {
             // layoutFlags >> 12 & 0x380 moves containerColor's change bits from bits 19–21 down to
             // bits 7–9, which is the color slot of surface.
             Surfaces.surface(UiSupport.withElement(appliedModifier, new ScaffoldElement(insetsUpdater, 1)), null, containerColor, contentColor, 0.0f,
-                    ComposableLambdas.remember(-1979205334, new ScaffoldLayout(buttonPosition, appliedTopBar, content, appliedSnackbar, appliedButton,
+                    ComposableLambda.remember(-1979205334, new ScaffoldLayout(buttonPosition, appliedTopBar, content, appliedSnackbar, appliedButton,
                             mutableInsets, appliedBottomBar), composer), composer, layoutFlags >> 12 & 0x380 | 0xc00000, 114);
         }
         ComposeScope restartScope = composer.endRestartGroup();
@@ -959,7 +959,7 @@ public abstract class MediaAppUtils {
                 composer.updateRememberedValue(rememberedTransform);
             }
             ChainableStep transformed = androidx.compose.ui.graphics.a.a(clickable, (Function1) rememberedTransform);
-            LayoutPolicy policy = Boxes.measurePolicy(Alignments.center, false);
+            MeasurePolicy policy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
             ChainableStep materialized = UiSupport.materialize(composer, transformed);
@@ -1089,7 +1089,7 @@ public abstract class MediaAppUtils {
                 composer.updateRememberedValue(rememberedLoader);
             }
             // Restarts when either the current page or the page count changes.
-            Effects.launchedEffect2(currentPage, pageCount, (Function2) rememberedLoader, composer);
+            Effects.launchedEffectWithKeys(currentPage, pageCount, (Function2) rememberedLoader, composer);
             Object rememberedConnection = composer.rememberedValue();
             if (rememberedConnection == empty) {
                 rememberedConnection = new PagerScrollConnection(dragOffset, articlesState, hasPreviousState, pageState, threshold,
@@ -1153,7 +1153,7 @@ public abstract class MediaAppUtils {
             }
             ChainableStep scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(
                     androidx.compose.ui.layout.a.e(modifier, (Function1) rememberedSizeTracker), scrollConnection, null);
-            LayoutPolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
             ChainableStep materialized = UiSupport.materialize(composer, scrollModifier);
@@ -1179,7 +1179,7 @@ public abstract class MediaAppUtils {
                 composer.updateRememberedValue(rememberedTransition);
             }
             androidx.compose.animation.a.b(animatedPage, null, (Function1) rememberedTransition, null, "reader-snap", null,
-                    ComposableLambdas.remember(-1955820197, new PagerPage(articlesState, scrollPositions, dragOffset, pageContent), composer),
+                    ComposableLambda.remember(-1955820197, new PagerPage(articlesState, scrollPositions, dragOffset, pageContent), composer),
                     composer, 1597824);
             int lastIndex = ComposeUtil.lastIndex((List) articlesState.getValue());
             Object rememberedNextOffset = composer.rememberedValue();

@@ -41,9 +41,9 @@ public abstract class NewsArticleComposablesKt {
         // When changed is zero nothing forces this call, so the composer may skip straight to the
         // end of the group.
         if (composer.shouldSkip(changed & 1, changed != 0)) {
-            Modifier padded = PaddingModifiers.padding(LayoutModifiers.fillWidth, 24.0F, 60.0F, 24.0F, 0.0F, 8);
-            HorizontalAlign alignment = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = RowColumnPolicies.column(new SpacedArrangement(12.0F, new ArrangementSpacing(26)), alignment, composer, 54);
+            Modifier padded = PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 24.0F, 60.0F, 24.0F, 0.0F, 8);
+            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = RowColumnPolicies.column(new SpacedArrangement(12.0F, new ArrangementSpacing(26)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -55,18 +55,18 @@ public abstract class NewsArticleComposablesKt {
             } else {
                 composer.useNode();
             }
-            RadioUiUtils2.setOn(ShowsCore.setMeasurePolicy, composer, columnPolicy);
-            RadioUiUtils2.setOn(ShowsCore.setLocalMap, composer, localMap);
+            RadioUiUtils2.setOn(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            RadioUiUtils2.setOn(NodeSetters.setLocalMap, composer, localMap);
             Integer hashKey = hashCode;
-            RadioUiUtils2.setOn(ShowsCore.setCompositeKeyHash, composer, hashKey);
+            RadioUiUtils2.setOn(NodeSetters.setCompositeKeyHash, composer, hashKey);
             // updateNode comes between the key hash and the modifier, the same order articleCard
             // uses for both of its nodes.
             RadioUiUtils2.updateNode(composer);
-            RadioUiUtils2.setOn(ShowsCore.setModifier, composer, materialized);
+            RadioUiUtils2.setOn(NodeSetters.setModifier, composer, materialized);
             AttrSpec icon = PlayerUiUtilsKt.errorIcon();
             CompositionLocal colorsKey = LocalContentColor.key;
             long muted = ((ContentColors) composer.consume(colorsKey)).muted;
-            IconComposable.icon(icon, null, LayoutModifiers.size(ModifierCompanion.INSTANCE, 40.0F), muted, composer, 432, 0);
+            IconComposable.icon(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F), muted, composer, 432, 0);
             String message = StringResources.stringResource(R.string.news_article_error, composer);
             TextStyleSpec style = ((TypographyHolder) composer.consume(LocalTypographyKey.key)).bodyStyle;
             TextRenderer.text(message, null, ((ContentColors) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
@@ -190,14 +190,14 @@ public abstract class NewsArticleComposablesKt {
             // body into 20.4sp and its 25sp line height into 30sp.
             TextStyleSpec headlineStyle = scaleTextStyle(ConsentHolder.typography(composer).headline, fontScale);
             TextStyleSpec subheadStyle = ConsentHolder.typography(composer).subhead;
-            long dekSize = ColorConstants.sp(17);
-            long dekLineHeight = ColorConstants.sp(24);
+            long dekSize = TextUnits.sp(17);
+            long dekLineHeight = TextUnits.sp(24);
             WeightSpec medium = WeightSpec.medium;
             TextStyleSpec dekStyle = scaleTextStyle(TextStyleSpec.copy(subheadStyle, 0L, dekSize, medium, null, null, null, 0L, null, dekLineHeight, null, null, 16646137), fontScale);
-            TextStyleSpec bodyStyle = scaleTextStyle(TextStyleSpec.copy(ConsentHolder.typography(composer).body, 0L, ColorConstants.sp(17), null, null, null, null, 0L, null, ColorConstants.sp(25), null, null, 16646141), fontScale);
+            TextStyleSpec bodyStyle = scaleTextStyle(TextStyleSpec.copy(ConsentHolder.typography(composer).body, 0L, TextUnits.sp(17), null, null, null, null, 0L, null, TextUnits.sp(25), null, null, 16646141), fontScale);
             // The outer column spaces children 16 units apart, aligns them to the start, and takes
             // its modifier from borderModifier.
-            ColumnPolicy columnPolicy = RowColumnPolicies.column(new SpacedArrangement(16.0F, new ArrangementSpacing(26)), Alignments.startAligned, composer, 6);
+            MeasurePolicy columnPolicy = RowColumnPolicies.column(new SpacedArrangement(16.0F, new ArrangementSpacing(26)), Alignments.startAligned, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, borderModifier);
@@ -209,19 +209,19 @@ public abstract class NewsArticleComposablesKt {
             } else {
                 composer.useNode();
             }
-            SetHashKey setPolicy = ShowsCore.setMeasurePolicy;
+            SetHashKey setPolicy = NodeSetters.setMeasurePolicy;
             RadioUiUtils2.setOn(setPolicy, composer, columnPolicy);
-            SetHashKey setLocalMap = ShowsCore.setLocalMap;
+            SetHashKey setLocalMap = NodeSetters.setLocalMap;
             RadioUiUtils2.setOn(setLocalMap, composer, localMap);
             Integer hashKey = hashCode;
-            SetHashKey setHash = ShowsCore.setCompositeKeyHash;
+            SetHashKey setHash = NodeSetters.setCompositeKeyHash;
             RadioUiUtils2.setOn(setHash, composer, hashKey);
             RadioUiUtils2.updateNode(composer);
-            SetHashKey setModifier = ShowsCore.setModifier;
+            SetHashKey setModifier = NodeSetters.setModifier;
             RadioUiUtils2.setOn(setModifier, composer, columnModifier);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             // The metadata row centers the category, date and corrected labels vertically.
-            RowPolicy rowPolicy = RowPolicies.row(BoxScopes.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.row(BoxScopes.start, centerVertically, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -312,7 +312,7 @@ public abstract class NewsArticleComposablesKt {
             composer.endGroup(false);
             // The sectionSpacing spacer separates the article text from the disclaimer and the
             // sections below it.
-            ComposeStub.spacer(composer, LayoutModifiers.size(base, sectionSpacing));
+            Spacers.spacer(composer, SizeModifiers.size(base, sectionSpacing));
             // Moving the language slot down to slot 0 lets each callee reuse this call's change
             // result instead of comparing the language again.
             int languageFlags = (dirty >> 3) & 14;
@@ -334,7 +334,7 @@ public abstract class NewsArticleComposablesKt {
             // adds nothing.
             if (FloatCompare.compare(bottomSpacing, 0.0f) > 0) {
                 composer.startReplaceableGroup(-1360775785);
-                ComposeStub.spacer(composer, LayoutModifiers.height(base, bottomSpacing));
+                Spacers.spacer(composer, SizeModifiers.height(base, bottomSpacing));
             } else {
                 composer.startReplaceableGroup(765663989);
             }
@@ -399,7 +399,7 @@ public abstract class NewsArticleComposablesKt {
             long background = ((ContentColors) composer.consume(LocalContentColor.key)).background;
             // Both lambdas are passed through rememberTargetState under fixed keys, and the
             // scaffold receives them together with the background color.
-            ScreenScaffold.scaffold(null, LambdaFactory.rememberTargetState(-1035496874, new ComposeLambda(11, onArticleOpen, onRetry, language), composer), null, null, null, 0, background, 0L, null, LambdaFactory.rememberTargetState(-2108714005, new NewsArticleContent(item, language, ad, showAds, adInterval, onToggleExpand, fontScale), composer), composer, 805306416, 445);
+            ScreenScaffold.scaffold(null, ComposableLambda.remember(-1035496874, new ComposeLambda(11, onArticleOpen, onRetry, language), composer), null, null, null, 0, background, 0L, null, ComposableLambda.remember(-2108714005, new NewsArticleContent(item, language, ad, showAds, adInterval, onToggleExpand, fontScale), composer), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }
@@ -432,7 +432,7 @@ public abstract class NewsArticleComposablesKt {
             long background = HashSeed.copyWithAlpha(0.05f, ((ContentColors) composer.consume(colorsKey)).accent);
             // DisclaimerText receives the muted color, the message and the title, and draws the
             // card's contents.
-            SurfaceContainer.surface(null, ShapeFactory.rounded(10.0F), background, 0L, 0.0f, 0.0f, LambdaFactory.rememberTargetState(-1967676959, new DisclaimerText(muted, message, title), composer), composer, 12582912, 121);
+            SurfaceContainer.surface(null, ShapeFactory.rounded(10.0F), background, 0L, 0.0f, 0.0f, ComposableLambda.remember(-1967676959, new DisclaimerText(muted, message, title), composer), composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
         }
@@ -470,7 +470,7 @@ public abstract class NewsArticleComposablesKt {
             Resources resources = (Resources) objRememberedValue;
             // The onClick slot is shifted down into the button's first slot, so its change result
             // is passed on instead of being compared again.
-            Buttons.filledButton(onClick, PaddingModifiers.padding(LayoutModifiers.fillWidth, 0.0f, 4.0F, 0.0f, 0.0f, 13), false, null, null, null, null, null, LambdaFactory.rememberTargetState(-273635200, new ResourceLambda(resources, 0), composer), composer, ((dirty >> 3) & 14) | 805306416, 508);
+            Buttons.filledButton(onClick, PaddingModifiers.padding(SizeModifiers.FILL_WIDTH, 0.0f, 4.0F, 0.0f, 0.0f, 13), false, null, null, null, null, null, ComposableLambda.remember(-273635200, new ResourceLambda(resources, 0), composer), composer, ((dirty >> 3) & 14) | 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -502,7 +502,7 @@ public abstract class NewsArticleComposablesKt {
         // The dialog is composed again unless language, onToggleExpand and onDismiss are all
         // recorded as unchanged.
         if (composer.shouldSkip(dirty & 1, (dirty & 147) != 146)) {
-            LambdaFactory.showDialog(onToggleExpand, ContentDefaults.dialogProperties, null, LambdaFactory.rememberTargetState(-1279115655, new CapturedLambda(onToggleExpand, 2, (byte) 0), composer), LambdaFactory.rememberTargetState(-1435096197, new LambdaWrapper(19, language), composer), LambdaFactory.rememberTargetState(-1513086468, new ExpandableLambda(0, language, onDismiss), composer), null, 0L, 0L, 0L, 0L, null, composer, ((dirty >> 3) & 14) | 0x1b0c30, 16276);
+            LambdaFactory.showDialog(onToggleExpand, ContentDefaults.dialogProperties, null, ComposableLambda.remember(-1279115655, new CapturedLambda(onToggleExpand, 2, (byte) 0), composer), ComposableLambda.remember(-1435096197, new LambdaWrapper(19, language), composer), ComposableLambda.remember(-1513086468, new ExpandableLambda(0, language, onDismiss), composer), null, 0L, 0L, 0L, 0L, null, composer, ((dirty >> 3) & 14) | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -544,7 +544,7 @@ public abstract class NewsArticleComposablesKt {
                 objRememberedValue2 = new StateSetter(expandedState, 6);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Buttons.textButton((Function0) objRememberedValue2, LayoutModifiers.fillWidth, false, null, null, null, LambdaFactory.rememberTargetState(1871316367, new ExpandableToggle(language, 0), composer), composer, 805306422, 508);
+            Buttons.textButton((Function0) objRememberedValue2, SizeModifiers.FILL_WIDTH, false, null, null, null, ComposableLambda.remember(1871316367, new ExpandableToggle(language, 0), composer), composer, 805306422, 508);
             // Reading the state during composition means that flipping it recomposes this
             // function, which shows or removes the dialog.
             if (((Boolean) expandedState.getValue()).booleanValue()) {

@@ -41,7 +41,7 @@ public final class NewsArticleContent implements ThreeArgLambda {
             Modifier materializedModifier = Surface3.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CREATE);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

@@ -25,7 +25,7 @@ public final class NewsWatchAdRenderer implements Function3 {
             Object[] format = new Object[] { adCount };
             String text = resources.getString(R.string.news_watch_ad_for_more, format);
             text.getClass();
-            TextComposable.render(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextRenderer.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipGroup();
         }

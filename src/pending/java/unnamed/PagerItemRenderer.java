@@ -81,14 +81,14 @@ public final class PagerItemRenderer implements Function4 {
                 ((Composer) composer).useNode();
             }
 
-            ColumnLookup.applySetter(NodeSetters.MEASURE_POLICY, (Composer) composer, measurePolicy);
-            ColumnLookup.applySetter(NodeSetters.LOCAL_MAP, (Composer) composer, persistentMap);
+            ColumnLookup.applySetter(NodeSetters.setMeasurePolicy, (Composer) composer, measurePolicy);
+            ColumnLookup.applySetter(NodeSetters.setLocalMap, (Composer) composer, persistentMap);
 
             Object keyHashValue = Integer.valueOf(keyHash);
 
-            ColumnLookup.applySetter(NodeSetters.COMPOSITE_KEY_HASH, (Composer) composer, keyHashValue);
+            ColumnLookup.applySetter(NodeSetters.setCompositeKeyHash, (Composer) composer, keyHashValue);
             ColumnLookup.syncCompositeKey((Composer) composer);
-            ColumnLookup.applySetter(NodeSetters.MODIFIER, (Composer) composer, modifier2);
+            ColumnLookup.applySetter(NodeSetters.setModifier, (Composer) composer, modifier2);
 
             if (item != null) {
                 ((Composer) composer).startReplaceGroup(1913472613);

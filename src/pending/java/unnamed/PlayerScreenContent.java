@@ -119,7 +119,7 @@ public final class PlayerScreenContent implements Function2 {
                 if (s.shouldRender(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The mode-1 copy is wrapped by rememberTargetState under a fixed key and
                     // handed to ApplyTheme, so the real content always renders inside the theme.
-                    ThemeColors.ApplyTheme(RadioUiUtils2.rememberTargetState(-1602203408, new PlayerScreenContent(this.repository, this.stateProvider, this.animationsEnabledProvider, this.progress, this.activity, this.collapsedHeight, this.expandedHeight, this.fullHeight, this.expanded, this.isEnabledProvider, this.fractionProvider, this.durationProvider, this.viewModel, this.holder, this.playerState, this.isCompact, this.scope, this.theme, 1), s), s, 6);
+                    ThemeColors.ApplyTheme(ComposableLambda.remember(-1602203408, new PlayerScreenContent(this.repository, this.stateProvider, this.animationsEnabledProvider, this.progress, this.activity, this.collapsedHeight, this.expandedHeight, this.fullHeight, this.expanded, this.isEnabledProvider, this.fractionProvider, this.durationProvider, this.viewModel, this.holder, this.playerState, this.isCompact, this.scope, this.theme, 1), s), s, 6);
                 } else {
                     s.skipToGroupEnd();
                 }
@@ -499,7 +499,7 @@ public final class PlayerScreenContent implements Function2 {
                         // collapsed case content stays null.
                         if (this.expanded) {
                             identityClass.startReplaceGroup(-1251928211);
-                            content = RadioUiUtils2.rememberTargetState(2112713295, new SheetContentLambda(2, this.isCompact), identityClass);
+                            content = ComposableLambda.remember(2112713295, new SheetContentLambda(2, this.isCompact), identityClass);
                             identityClass.endGroup(false);
                         } else {
                             identityClass.startReplaceGroup(-1251823338);

@@ -96,8 +96,8 @@ public final class PlayerScreenLambda implements EventSink {
                 composer.n0();
             }
 
-            ColumnLookup.set(ShowsCore.measurePolicySetter, composer, measurePolicy);
-            ColumnLookup.set(ShowsCore.localMapSetter, composer, localMap);
+            NodeUpdates.set(ShowsCore.measurePolicySetter, composer, measurePolicy);
+            NodeUpdates.set(ShowsCore.localMapSetter, composer, localMap);
             NoneSpecSource setKeyHash = ShowsCore.keyHashSetter;
             // The key hash is rewritten only when composer.S is set or composer.O differs from
             // keyHash, whereas the measure policy, local map and modifier are set unconditionally.
@@ -105,7 +105,7 @@ public final class PlayerScreenLambda implements EventSink {
                 PopupMath.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            ColumnLookup.set(ShowsCore.modifierSetter, composer, modifier5);
+            NodeUpdates.set(ShowsCore.modifierSetter, composer, modifier5);
 
             SheetController colorscheme = this.colorScheme;
             SheetPosition state = (SheetPosition) colorscheme.motion.currentValue.getValue();

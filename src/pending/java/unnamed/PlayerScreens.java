@@ -33,10 +33,10 @@ public abstract class PlayerScreens {
         // emitted by the last run stay as they were. StylePreview calls this with changed 0, which
         // makes both arguments zero or false.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // The column stacks its children from the top and centres them horizontally. Its first
             // child is the row of two tiles and its second is the banner box.
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             // The key hash and the composition locals are read before startReusableNode, and then
             // written to the node through the setters that follow.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -57,23 +57,23 @@ public abstract class PlayerScreens {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ShowsCore.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             // The root node gets its measure policy, locals and key hash, then initializeNode
             // runs, and only after that is the modifier set. The nested nodes below use
             // CompositeKeyHelper.setCompositeKeyHash in place of the setValue and initializeNode
             // pair.
-            ColumnLookup.setValue(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = ShowsCore.SET_COMPOSITION_LOCALS;
-            ColumnLookup.setValue(setLocals, composer, locals);
+            NodeUpdates.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ShowsCore.SET_COMPOSITE_KEY_HASH;
-            ColumnLookup.setValue(setKeyHash, composer, boxedKeyHash);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
             ColumnLookup.initializeNode(composer);
-            Function2 setModifier = ShowsCore.SET_MODIFIER;
-            ColumnLookup.setValue(setModifier, composer, columnModifier);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, columnModifier);
             // The row places the tiles with 5 units of space between them and aligns them to the
             // top.
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0F, new AlignmentLambda(26)), Alignments.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0F, new AlignmentLambda(26)), Alignments.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifier.materialize(composer, modifier);
@@ -83,10 +83,10 @@ public abstract class PlayerScreens {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setValue(setMeasurePolicy, composer, rowPolicy);
-            ColumnLookup.setValue(setLocals, composer, rowLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(setLocals, composer, rowLocals);
             CompositeKeyHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.setValue(setModifier, composer, rowModifier);
+            NodeUpdates.set(setModifier, composer, rowModifier);
             // Each tile gets its own restart group inside EqualizerTile, so it can be skipped or
             // re-run apart from this preview.
             EqualizerTile(PlayerScreens.ACCENT_BLUE, composer, 6);
@@ -94,7 +94,7 @@ public abstract class PlayerScreens {
             // The row is closed before the box opens, which makes the box the column's second
             // child and not a third item in the row.
             composer.end(true);
-            BoxAlignment center = Alignments.CENTER;
+            BoxAlignment center = Alignments.center;
             // Only the second of the four padding values is non-zero (5). This separates the
             // banner box from the tiles, because the column itself adds no spacing.
             Modifier paddedModifier = Paddings.paddingEach(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13);
@@ -110,10 +110,10 @@ public abstract class PlayerScreens {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setValue(setMeasurePolicy, composer, boxPolicy);
-            ColumnLookup.setValue(setLocals, composer, boxLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(setLocals, composer, boxLocals);
             CompositeKeyHelper.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.setValue(setModifier, composer, boxModifier);
+            NodeUpdates.set(setModifier, composer, boxModifier);
             // The banner strip is 66 by 12 with corners of radius 4. It is filled with white at
             // alpha 0.28, and the white "AD" label is drawn over it.
             Modifier bannerModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 66.0F, 12.0F), RoundedCorners.rounded(4.0F));
@@ -123,7 +123,7 @@ public abstract class PlayerScreens {
             BoxLayouts.Box(Backgrounds.background(bannerModifier, translucentWhite, rectangle), composer, 0);
             // The label is bold, 7 sp and white. The trailing integers are flag words passed
             // unchanged to Texts.text along with the many null and zero defaults.
-            Texts.text("AD", null, white, ResourceHelpers.sp(7), FontWeight.BOLD, null, 0L, TextDecoration.AD_LABEL_DECORATION, null, 0L, 0, false, 0, 0, null, null, composer, 806904198,
+            TextRenderer.text("AD", null, white, TextUnits.sp(7), FontWeight.BOLD, null, 0L, TextDecoration.AD_LABEL_DECORATION, null, 0L, 0, false, 0, 0, null, null, composer, 806904198,
                     0, 261546);
             // A second, thinner strip (74 by 2) goes through graphicsLayer, where the only
             // non-zero value passed is -8, and is filled with its own fromArgb colour.
@@ -148,10 +148,10 @@ public abstract class PlayerScreens {
     public static final void MiniPlayerPreview(int changed, Composer composer) {
         composer.startRestartGroup(1724010856);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             // The outer row centres its two children vertically and leaves 10 units between them:
             // the mini card, then the round equalizer button.
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, new AlignmentLambda(26)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, new AlignmentLambda(26)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.ENTRY_INSTANCE;
@@ -165,16 +165,16 @@ public abstract class PlayerScreens {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ShowsCore.SET_MEASURE_POLICY;
-            ColumnLookup.setValue(setMeasurePolicy, composer, rowPolicy);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocals = ShowsCore.SET_COMPOSITION_LOCALS;
-            ColumnLookup.setValue(setLocals, composer, locals);
+            NodeUpdates.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ShowsCore.SET_COMPOSITE_KEY_HASH;
-            ColumnLookup.setValue(setKeyHash, composer, boxedKeyHash);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
             ColumnLookup.initializeNode(composer);
-            Function2 setModifier = ShowsCore.SET_MODIFIER;
-            ColumnLookup.setValue(setModifier, composer, rowModifier);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, rowModifier);
             // Inside the card, the two squares and the play icon are spaced 4 units apart.
             SpacedArrangement cardArrangement = new SpacedArrangement(4.0F, new AlignmentLambda(26));
             // The card is 52 by 34 with corners of radius 6. The clip is applied before the
@@ -187,7 +187,7 @@ public abstract class PlayerScreens {
             // Symmetric padding of 4 on the first axis and 0 on the second is added after the
             // background, so it insets the children without shrinking the coloured area.
             Modifier cardModifier = Paddings.paddingSymmetricDefault(Backgrounds.background(cardClip, cardColor, rectangle), 4.0F, 0.0F, 2);
-            RowMeasurePolicy cardPolicy = RowLayouts.rowMeasurePolicy(cardArrangement, centerVertically, composer, 54);
+            MeasurePolicy cardPolicy = RowLayouts.rowMeasurePolicy(cardArrangement, centerVertically, composer, 54);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap cardLocals = composer.currentCompositionLocalMap();
             Modifier materializedCard = ComposedModifier.materialize(composer, cardModifier);
@@ -197,10 +197,10 @@ public abstract class PlayerScreens {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setValue(setMeasurePolicy, composer, cardPolicy);
-            ColumnLookup.setValue(setLocals, composer, cardLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, cardPolicy);
+            NodeUpdates.set(setLocals, composer, cardLocals);
             CompositeKeyHelper.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.setValue(setModifier, composer, materializedCard);
+            NodeUpdates.set(setModifier, composer, materializedCard);
             // The two 13-unit squares with radius-3 corners use ACCENT_BLUE and then ACCENT_PINK,
             // the same order as AdBannerPreview's tiles.
             BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.squareSize(modifier, 13.0F), RoundedCorners.rounded(3.0F)), PlayerScreens.ACCENT_BLUE, rectangle), composer, 0);
@@ -215,7 +215,7 @@ public abstract class PlayerScreens {
             composer.end(true);
             // The outer box aligns to the top start and lets its two children overlap: the circle,
             // and a small pill placed with the box scope's align.
-            MeasurePolicy outerBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy outerBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap outerLocals = composer.currentCompositionLocalMap();
             Modifier outerModifier = ComposedModifier.materialize(composer, modifier);
@@ -225,12 +225,12 @@ public abstract class PlayerScreens {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setValue(setMeasurePolicy, composer, outerBoxPolicy);
-            ColumnLookup.setValue(setLocals, composer, outerLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, outerBoxPolicy);
+            NodeUpdates.set(setLocals, composer, outerLocals);
             CompositeKeyHelper.setCompositeKeyHash(outerKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.setValue(setModifier, composer, outerModifier);
+            NodeUpdates.set(setModifier, composer, outerModifier);
             ShowsCore boxScope = ShowsCore.BOX_SCOPE;
-            BoxAlignment center = Alignments.CENTER;
+            BoxAlignment center = Alignments.center;
             Modifier circleSize = SizeModifiers.squareSize(modifier, 32.0F);
             RoundedCornerShape circle = RoundedCorners.CIRCLE;
             // The button is a 32-unit square clipped to CIRCLE, with the theme-dependent fill
@@ -247,10 +247,10 @@ public abstract class PlayerScreens {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setValue(setMeasurePolicy, composer, circlePolicy);
-            ColumnLookup.setValue(setLocals, composer, circleLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, circlePolicy);
+            NodeUpdates.set(setLocals, composer, circleLocals);
             CompositeKeyHelper.setCompositeKeyHash(circleKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.setValue(setModifier, composer, materializedCircle);
+            NodeUpdates.set(setModifier, composer, materializedCircle);
             Painter equalizerPainter = ResourceHelpers.painterResource(R.drawable.ic_equalizer, 0, composer);
             // The icon tint is the primary colour of the colour scheme read from
             // LOCAL_COLOR_SCHEME, so the button follows whatever scheme is provided above this
@@ -263,7 +263,7 @@ public abstract class PlayerScreens {
             // The pill is 2.5 by 8, aligned to CENTER_END of the outer box, then shifted by 2.5 on
             // the first offset axis, which equals its own width. It is drawn in white at 0.7
             // alpha.
-            BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(boxScope.align(modifier, Alignments.CENTER_END), 2.5F, 0.0F), 2.5F, 8.0F), circle), ColorValue.withAlpha(0.7F, ColorValue.WHITE), rectangle), composer, 0);
+            BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(boxScope.align(modifier, Alignments.centerEnd), 2.5F, 0.0F), 2.5F, 8.0F), circle), ColorValue.withAlpha(0.7F, ColorValue.WHITE), rectangle), composer, 0);
             // The first end closes the outer box and the second closes the outer row.
             composer.end(true);
             composer.end(true);
@@ -285,7 +285,7 @@ public abstract class PlayerScreens {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The root box aligns to the top start, which lets the AUTO badge be aligned to its
             // top end and overlap the card.
-            MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.ENTRY_INSTANCE;
@@ -299,18 +299,18 @@ public abstract class PlayerScreens {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ShowsCore.SET_MEASURE_POLICY;
-            ColumnLookup.setValue(setMeasurePolicy, composer, rootPolicy);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setMeasurePolicy, composer, rootPolicy);
             Function2 setLocals = ShowsCore.SET_COMPOSITION_LOCALS;
-            ColumnLookup.setValue(setLocals, composer, locals);
+            NodeUpdates.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ShowsCore.SET_COMPOSITE_KEY_HASH;
-            ColumnLookup.setValue(setKeyHash, composer, boxedKeyHash);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
             ColumnLookup.initializeNode(composer);
-            Function2 setModifier = ShowsCore.SET_MODIFIER;
-            ColumnLookup.setValue(setModifier, composer, rootModifier);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, rootModifier);
             ShowsCore boxScope = ShowsCore.BOX_SCOPE;
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             RoundedCornerShape circle = RoundedCorners.CIRCLE;
             // The card is clipped to CIRCLE. The border uses the same shape, and the background is
             // applied before the border and the padding, so the 8 and 6 padding sits inside both.
@@ -323,7 +323,7 @@ public abstract class PlayerScreens {
             Modifier cardModifier = Paddings.paddingSymmetric(surfaceBackground.then(new BorderElement(0.5F, borderBrush, circle)), 8.0F, 6.0F);
             // The card row starts at the left and centres its three parts vertically: the artwork,
             // the text column and the level bars.
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifier.materialize(composer, cardModifier);
@@ -333,11 +333,11 @@ public abstract class PlayerScreens {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setValue(setMeasurePolicy, composer, rowPolicy);
-            ColumnLookup.setValue(setLocals, composer, rowLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(setLocals, composer, rowLocals);
             CompositeKeyHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.setValue(setModifier, composer, rowModifier);
-            BoxAlignment center = Alignments.CENTER;
+            NodeUpdates.set(setModifier, composer, rowModifier);
+            BoxAlignment center = Alignments.center;
             // The artwork is a 26-unit square with corners of radius 6, filled with a two-colour
             // LinearGradient. Its centred content is the songs icon.
             Modifier artworkClip = ClipModifiers.clip(SizeModifiers.squareSize(modifier, 26.0F), RoundedCorners.rounded(6.0F));
@@ -362,10 +362,10 @@ public abstract class PlayerScreens {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setValue(setMeasurePolicy, composer, artworkPolicy);
-            ColumnLookup.setValue(setLocals, composer, artworkLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, artworkPolicy);
+            NodeUpdates.set(setLocals, composer, artworkLocals);
             CompositeKeyHelper.setCompositeKeyHash(artworkKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.setValue(setModifier, composer, materializedArtwork);
+            NodeUpdates.set(setModifier, composer, materializedArtwork);
             Painter songsPainter = ResourceHelpers.painterResource(R.drawable.ic_my_songs, 0, composer);
             long iconTint = ColorValue.withAlpha(1.0F, ColorFactory.fromArgb(4294309365L));
             Icons.icon(songsPainter, null, SizeModifiers.squareSize(modifier, 12.0F), iconTint, composer, 440, 0);
@@ -373,7 +373,7 @@ public abstract class PlayerScreens {
             // The text column is placed 7 units from the artwork through the first padding value.
             // The bars row below uses the same padding.
             Modifier textColumnPadding = Paddings.paddingEach(modifier, 7.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifier.materialize(composer, textColumnPadding);
@@ -383,25 +383,25 @@ public abstract class PlayerScreens {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setValue(setMeasurePolicy, composer, columnPolicy);
-            ColumnLookup.setValue(setLocals, composer, columnLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdates.set(setLocals, composer, columnLocals);
             CompositeKeyHelper.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.setValue(setModifier, composer, columnModifier);
-            long titleSize = ResourceHelpers.sp(10);
+            NodeUpdates.set(setModifier, composer, columnModifier);
+            long titleSize = TextUnits.sp(10);
             FontWeight semiBold = FontWeight.SEMI_BOLD;
             // The title and artist are fixed sample strings. The title is 10 sp semi-bold in
             // onSurface, and the artist is 8 sp in onSurfaceVariant; both colours come from the
             // scheme read from LOCAL_COLOR_SCHEME.
-            Texts.text("\u6d77\u95ca\u5929\u7a7a", null, ((AppColorScheme) composer.consume(localColorScheme)).onSurface, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextRenderer.text("\u6d77\u95ca\u5929\u7a7a", null, ((AppColorScheme) composer.consume(localColorScheme)).onSurface, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597446, 0, 262058);
-            long artistSize = ResourceHelpers.sp(8);
-            Texts.text("Beyond", null, ((AppColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, artistSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            long artistSize = TextUnits.sp(8);
+            TextRenderer.text("Beyond", null, ((AppColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, artistSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24582, 0, 262122);
             composer.end(true);
             // The bars are spaced 2 units apart and centred vertically.
             SpacedArrangement barsArrangement = new SpacedArrangement(2.0F, new AlignmentLambda(26));
             Modifier barsPadding = Paddings.paddingEach(modifier, 7.0F, 0.0F, 0.0F, 0.0F, 14);
-            RowMeasurePolicy barsPolicy = RowLayouts.rowMeasurePolicy(barsArrangement, centerVertically, composer, 54);
+            MeasurePolicy barsPolicy = RowLayouts.rowMeasurePolicy(barsArrangement, centerVertically, composer, 54);
             int barsKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap barsLocals = composer.currentCompositionLocalMap();
             Modifier barsModifier = ComposedModifier.materialize(composer, barsPadding);
@@ -411,10 +411,10 @@ public abstract class PlayerScreens {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setValue(setMeasurePolicy, composer, barsPolicy);
-            ColumnLookup.setValue(setLocals, composer, barsLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, barsPolicy);
+            NodeUpdates.set(setLocals, composer, barsLocals);
             CompositeKeyHelper.setCompositeKeyHash(barsKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.setValue(setModifier, composer, barsModifier);
+            NodeUpdates.set(setModifier, composer, barsModifier);
             // The loop is wrapped in a replaceable group, closed by end(false) after it, so the
             // boxes it emits form one group inside the bars row.
             composer.startReplaceableGroup(-1504678081);
@@ -433,15 +433,15 @@ public abstract class PlayerScreens {
             // exactly one group whichever way the flag goes.
             if (showAutoBadge) {
                 composer.startReplaceableGroup(-1633286307);
-                long badgeSize = ResourceHelpers.sp(7);
+                long badgeSize = TextUnits.sp(7);
                 FontWeight bold = FontWeight.BOLD;
                 CompositionLocal badgeColorScheme = ColorSchemes.LOCAL_COLOR_SCHEME;
                 long onPrimary = ((AppColorScheme) composer.consume(badgeColorScheme)).onPrimary;
                 // The badge is aligned to TOP_END of the root box and moved -7 on the second
                 // offset axis. It is clipped to CIRCLE, filled with primary and padded 5 by 2
                 // around bold 7 sp onPrimary text.
-                Texts.text("AUTO",
-                        Paddings.paddingSymmetric(Backgrounds.background(ClipModifiers.clip(OffsetModifiers.offset(boxScope.align(modifier, Alignments.TOP_END), 0.0F, -7.0F), RoundedCorners.CIRCLE), ((AppColorScheme) composer.consume(badgeColorScheme)).primary, rectangle), 5.0F,
+                TextRenderer.text("AUTO",
+                        Paddings.paddingSymmetric(Backgrounds.background(ClipModifiers.clip(OffsetModifiers.offset(boxScope.align(modifier, Alignments.topEnd), 0.0F, -7.0F), RoundedCorners.CIRCLE), ((AppColorScheme) composer.consume(badgeColorScheme)).primary, rectangle), 5.0F,
                         2.0F), onPrimary, badgeSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
                 composer.end(false);
             } else {
@@ -465,7 +465,7 @@ public abstract class PlayerScreens {
     public static final void EqualizerTile(long color, Composer composer, int changed) {
         composer.startRestartGroup(288055775);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            BoxAlignment center = Alignments.CENTER;
+            BoxAlignment center = Alignments.center;
             ModifierCompanion modifier = ModifierCompanion.ENTRY_INSTANCE;
             // The tile is 30 by 26 with corners of radius 7, filled with the given colour at alpha
             // 0.85. For example, ACCENT_BLUE is drawn at 85 % opacity.
@@ -483,12 +483,12 @@ public abstract class PlayerScreens {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setValue(ShowsCore.SET_MEASURE_POLICY, composer, boxPolicy);
-            ColumnLookup.setValue(ShowsCore.SET_COMPOSITION_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(ShowsCore.SET_COMPOSITION_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            ColumnLookup.setValue(ShowsCore.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
             ColumnLookup.initializeNode(composer);
-            ColumnLookup.setValue(ShowsCore.SET_MODIFIER, composer, materializedTile);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materializedTile);
             Painter equalizerPainter = ResourceHelpers.painterResource(R.drawable.ic_equalizer, 0, composer);
             // The 10-unit equalizer icon uses a fixed fromArgb tint at alpha 0.9, the same base
             // colour as the play and songs icons.
@@ -516,7 +516,7 @@ public abstract class PlayerScreens {
         int dirty = changed | (composer.changed(label) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             // This becomes 1 only when bits 0x70 of dirty equal 32. With changed 0, that happens
             // when composer.changed(label) returned true.
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -534,7 +534,7 @@ public abstract class PlayerScreens {
             // The row merges semantics (true) and uses the label lambda, so the preview and text
             // are treated as a single node for semantics.
             Modifier rowSemanticsModifier = SemanticsModifiers.semanticsMerging(defaultModifier, true, rowSemantics);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifier.materialize(composer, rowSemanticsModifier);
@@ -547,17 +547,17 @@ public abstract class PlayerScreens {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ShowsCore.SET_MEASURE_POLICY;
-            ColumnLookup.setValue(setMeasurePolicy, composer, rowPolicy);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocals = ShowsCore.SET_COMPOSITION_LOCALS;
-            ColumnLookup.setValue(setLocals, composer, locals);
+            NodeUpdates.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ShowsCore.SET_COMPOSITE_KEY_HASH;
-            ColumnLookup.setValue(setKeyHash, composer, boxedKeyHash);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
             ColumnLookup.initializeNode(composer);
-            Function2 setModifier = ShowsCore.SET_MODIFIER;
-            ColumnLookup.setValue(setModifier, composer, rowModifier);
-            BoxAlignment center = Alignments.CENTER;
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, rowModifier);
+            BoxAlignment center = Alignments.center;
             // The preview box is 104 by 62 with corners of radius 12, and its colour is one of two
             // fromArgb values depending on isDarkTheme.
             Modifier previewBackground = Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(defaultModifier, 104.0F, 62.0F), RoundedCorners.rounded(12.0F)), ColorFactory.fromArgb(ThemeHelpers.isDarkTheme(composer) ? 4282137662L : 4293190889L),
@@ -580,10 +580,10 @@ public abstract class PlayerScreens {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setValue(setMeasurePolicy, composer, previewPolicy);
-            ColumnLookup.setValue(setLocals, composer, previewLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, previewPolicy);
+            NodeUpdates.set(setLocals, composer, previewLocals);
             CompositeKeyHelper.setCompositeKeyHash(previewKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.setValue(setModifier, composer, materializedPreview);
+            NodeUpdates.set(setModifier, composer, materializedPreview);
             // StylePreview receives 6 as changed. That value makes it keep its own dirty word at 6
             // without asking the composer whether the style changed.
             StylePreview(style, composer, 6);
@@ -601,7 +601,7 @@ public abstract class PlayerScreens {
             }
             // The flags forward bits of dirty shifted right by 3 and masked with 0xe, ORed with
             // 0x180000. With dirty 0x1A0 this gives (0x34 & 0xe) | 0x180000 = 0x180004.
-            Texts.text(label, SemanticsModifiers.semantics(labelModifier, (Lambda1) labelSemanticsBlock), textColor, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+            TextRenderer.text(label, SemanticsModifiers.semantics(labelModifier, (Lambda1) labelSemanticsBlock), textColor, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     dirty >> 3 & 0xe | 0x180000, 0, 131000);
             composer.end(true);
             // When the body runs, the restart lambda receives the default modifier. When it is

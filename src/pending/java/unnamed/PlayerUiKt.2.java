@@ -470,7 +470,7 @@ public abstract class PlayerUiKt {
                     | dirty3 & 0x1c00000 | dirty4 << 27 & 0x70000000, dirty4Shr3 & 0xe);
             // The accessibility label is read here and also decides when the semantics lambda is
             // rebuilt.
-            String collapseLabel = CoroutineLauncher.stringResource(R.string.a11y_collapse_player, composer);
+            String collapseLabel = StringResources.stringResource(R.string.a11y_collapse_player, composer);
             Object rememberedCollapseGetter = composer.rememberedValue();
             if (rememberedCollapseGetter == empty) {
                 // Function0 on cell 1 for the collapse box layout. It holds the cell itself, so it is
@@ -520,7 +520,7 @@ public abstract class PlayerUiKt {
             // The modifier chain is built in the order layout, semantics, clickable, global
             // positioning, then draw-with-content.
             Modifier drawModifier = DrawModifiers.drawWithContent(positionedModifier, (Function1) rememberedPosition);
-            Alignment topStart = Alignments.TopStart;
+            Alignment topStart = Alignments.topStart;
             MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(topStart, false);
             // The key hash and the composition-local map are taken before the node opens, then
             // written into it.
@@ -534,22 +534,22 @@ public abstract class PlayerUiKt {
             // the first endNode after ArtworkView.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Function2 setDensity = ShowsCore.SET_DENSITY;
-            ColumnLookup.setNode(setDensity, composer, measurePolicy);
+            NodeUpdates.set(setDensity, composer, measurePolicy);
             Function2 setMap = ShowsCore.SET_MAP;
-            ColumnLookup.setNode(setMap, composer, localMap);
+            NodeUpdates.set(setMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
             Function2 setHash = ShowsCore.SET_HASH;
-            ColumnLookup.setNode(setHash, composer, keyHashBoxed);
+            NodeUpdates.set(setHash, composer, keyHashBoxed);
             ColumnLookup.applyKeyHash(composer);
-            Function2 setModifier = ShowsCore.SET_MODIFIER;
-            ColumnLookup.setNode(setModifier, composer, materialized);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, materialized);
             Artwork artwork = holder.artwork;
             Modifier fillModifier = Modifiers.fillMaxSize(baseModifier);
             boolean holderChanged = composer.changed(floatHolder);
@@ -622,12 +622,12 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setNode(setDensity, composer, artworkPolicy);
-            ColumnLookup.setNode(setMap, composer, artworkLocalMap);
+            NodeUpdates.set(setDensity, composer, artworkPolicy);
+            NodeUpdates.set(setMap, composer, artworkLocalMap);
             // Here the key hash is written through PopupMath.updateInt instead of the setNode and
             // applyKeyHash pair used for the first node.
             PopupMath.updateInt(artworkKeyHash, composer, setHash, composer);
-            ColumnLookup.setNode(setModifier, composer, artworkModifier);
+            NodeUpdates.set(setModifier, composer, artworkModifier);
             PlayerTheme theme = PlayerDefaults.theme;
             PlayerSource source = holder.source;
             source.getClass();
@@ -677,7 +677,7 @@ public abstract class PlayerUiKt {
                     composer.updateRememberedValue(rememberedSpectrumEffect);
                 }
                 // The spectrum effect is keyed on the analyzer and the boxed idle flag.
-                Effects.launchedEffect2Keys(analyzer, boxedIdle, (EventSink) rememberedSpectrumEffect, composer);
+                Effects.launchedEffectWithKeys(analyzer, boxedIdle, (EventSink) rememberedSpectrumEffect, composer);
                 boolean timerActive;
                 // mode != NONE always holds inside this branch, so timerActive comes down to
                 // collapsed and not idle. Example: collapsed while playing and not ready gives
@@ -704,7 +704,7 @@ public abstract class PlayerUiKt {
                 }
                 // The timer effect is keyed only on timerActive, so it restarts each time that
                 // flag flips.
-                Effects.launchedEffect1Key((EventSink) rememberedTimerEffect, composer, boxedTimer);
+                Effects.launchedEffect((EventSink) rememberedTimerEffect, composer, boxedTimer);
                 Modifier spectrumFill = Modifiers.fillMaxSize(baseModifier);
                 Object rememberedSpectrumLayer = composer.rememberedValue();
                 if (rememberedSpectrumLayer == empty) {
@@ -753,10 +753,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setNode(setDensity, composer, modePolicy);
-            ColumnLookup.setNode(setMap, composer, modeLocalMap);
+            NodeUpdates.set(setDensity, composer, modePolicy);
+            NodeUpdates.set(setMap, composer, modeLocalMap);
             PopupMath.updateInt(modeKeyHash, composer, setHash, composer);
-            ColumnLookup.setNode(setModifier, composer, modeModifier);
+            NodeUpdates.set(setModifier, composer, modeModifier);
             PlaybackStatus status = holder.status;
             boolean buffering = holder.isBuffering;
             PlayerExtras extras = holder.extras;
@@ -782,10 +782,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setNode(setDensity, composer, progressPolicy);
-            ColumnLookup.setNode(setMap, composer, progressLocalMap);
+            NodeUpdates.set(setDensity, composer, progressPolicy);
+            NodeUpdates.set(setMap, composer, progressLocalMap);
             PopupMath.updateInt(progressKeyHash, composer, setHash, composer);
-            ColumnLookup.setNode(setModifier, composer, progressModifier);
+            NodeUpdates.set(setModifier, composer, progressModifier);
             // The density sink is rebuilt when density changes. It is built with cell 6, which
             // PlaybackControls later reads through a getter.
             boolean densityChanged = composer.changedFloat(density);

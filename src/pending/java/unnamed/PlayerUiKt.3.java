@@ -53,7 +53,7 @@ public abstract class PlayerUiKt {
         // skipped. If only textColor changed, its slot holds 32 instead of 16, the masked value is
         // 1154 and the body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            String label = StringResources.get(labelRes, composer);
+            String label = StringResources.stringResource(labelRes, composer);
             // clickModifier starts empty and is the base for both the semantics and the click
             // modifier, so each is built on its own and chained after the shell.
             Modifier clickModifier = ModifierCompanion.INSTANCE;
@@ -109,7 +109,7 @@ public abstract class PlayerUiKt {
                 composer.endGroup(false);
             }
             Modifier content = PaddingModifiers.paddingHorizontal(decorated.then(clickModifier), 16.0F, 0.0F, 2);
-            NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
             // Every method here emits its node the same way. It captures the compound key hash and
             // the current locals, then materializes the modifier. It then starts a reusable node,
             // creating a LAYOUT_NODE on first insertion and reusing the existing one otherwise,
@@ -117,23 +117,23 @@ public abstract class PlayerUiKt {
             // endGroup(true) closes the node after its children are emitted.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, content);
+            Modifier materialized = ModifierMaterializer.materialize(composer, content);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
             NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // dirty << 3 & 0x380 moves textColor's slot from bits 4-6 to bits 7-9, the colour slot
             // of the text call, so the text can reuse this method's verdict. The label gets no
             // slot bits and is compared by the callee.
-            TextComposables.text(label, null, textColor, TextUnits.sp(15), FontWeights.MEDIUM, null, 0L, null, null, 0L,
+            TextRenderer.text(label, null, textColor, TextUnits.sp(15), FontWeights.MEDIUM, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, composer, dirty << 3 & 0x380 | 0x186000, 24576, 245674);
             composer.endGroup(true);
         } else {
@@ -197,23 +197,23 @@ public abstract class PlayerUiKt {
                 return;
             }
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.FILL_WIDTH, 44.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementLambda(27)),
-                    Alignments.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new ArrangementLambda(27)),
+                    Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
             NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The two branches use different group keys, so flipping retryOnly replaces the row's
             // children as a unit.
             if (retryOnly) {
@@ -328,22 +328,22 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier boxModifier = NodeUpdater.graphicsLayer(layoutModifier, (Lambda1) layerBlock);
-            NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, true);
+            NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
             NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             PlayerMode mode = uiState.mode;
             boolean controlsEnabled = uiState.controlsEnabled;
             Long pendingTimestamp = uiState.pendingTimestamp;
@@ -446,22 +446,22 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier boxModifier = NodeUpdater.graphicsLayer(layoutModifier, (Lambda1) layerBlock);
-            NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
             NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             PlaybackPanel panel = uiState.panel;
             boolean derivedValue = (Boolean) derived.getValue();
             Modifier sliderModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
@@ -544,7 +544,7 @@ public abstract class PlayerUiKt {
             } else {
                 expanded = false;
             }
-            String optionsLabel = StringResources.get(R.string.a11y_song_options, composer);
+            String optionsLabel = StringResources.stringResource(R.string.a11y_song_options, composer);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptySlot.VALUE;
             InteractionSource interactionSource = (InteractionSource) (remembered == empty
@@ -558,22 +558,22 @@ public abstract class PlayerUiKt {
                     "textRestSwap", composer, 3072, 20);
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier boxModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-            NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
             NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             float restFraction = MathUtils.clampUnit(fraction);
             // The resting title is disabled near two points: a fraction at or below 0.001, and a
             // fraction within 0.001 of 0.5. For example, 0 and 0.5005 give false, while 0.3 gives
@@ -729,30 +729,30 @@ public abstract class PlayerUiKt {
             }
             composer.endGroup(false);
             Modifier columnModifier = SizeModifiers.fillWidth(modifier.then(semantics), 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top,
                     new HorizontalBias(alignFraction - 1.0F), composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier materialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
             NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (expanded) {
                 composer.startReplaceGroup(492148610);
                 long titleUnit = TextUnits.pack(titleSize, 4294967296L);
                 FontWeights weight = FontWeights.BOLD;
                 // flags & 0xe passes the title slot as the text's first slot, and flags >> 9 &
                 // 0x380 moves textColor from 16-18 to the colour slot at 7-9.
-                TextComposables.text(title,
+                TextRenderer.text(title,
                         PaddingModifiers.paddingHorizontal(SizeModifiers.FILL_WIDTH, 56.0F, 0.0F, 2).then(semantics),
                         textColor, titleUnit, weight, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 0, null,
                         null, composer, flags & 0xe | 0x180000 | flags >> 9 & 0x380, 24960, 240552);
@@ -781,7 +781,7 @@ public abstract class PlayerUiKt {
                 composer.startReplaceGroup(495252020);
                 // flags >> 3 & 0xe hands the subtitle slot to the text call. The colour is derived
                 // with withAlpha, so it gets no slot bits and is compared by the callee.
-                TextComposables.text(subtitle, semantics, Colors.withAlpha(0.7F, textColor),
+                TextRenderer.text(subtitle, semantics, Colors.withAlpha(0.7F, textColor),
                         TextUnits.pack(subtitleSize, 4294967296L), null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         null, composer, flags >> 3 & 0xe, 24960, 241640);
                 composer.endGroup(false);

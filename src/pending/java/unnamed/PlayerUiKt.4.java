@@ -253,7 +253,7 @@ public abstract class PlayerUiKt {
             }
             Modifier boxModifier = PlayerComponents.onPositioned(rootModifier, (Lambda1) rememberedSetter);
             BoxAlignment topStart = Alignments.topStart;
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             // The next four statements follow the node pattern this function repeats five times.
             // It captures the key hash and local map, materializes the modifier, and then either
             // creates a layout node (while inserting) or reuses the existing one. It then writes
@@ -264,22 +264,22 @@ public abstract class PlayerUiKt {
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Function2 setPolicy = NodeSetters.setPolicy;
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeUpdates.set(setPolicy, composer, boxPolicy);
             Function2 setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            NodeUpdates.set(setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
+            NodeUpdates.set(setKeyHash, composer, keyHashBoxed);
             NodeUpdater.syncKeyHash(composer);
             Function2 setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            NodeUpdates.set(setModifier, composer, materialized);
             // Width is filled to 1.0 of the parent. sheetInsets is told whether the sheet is
             // currently Expanded, so the insets follow the sheet's state at composition time.
             Modifier sheetModifier = SheetModifiers.sheetInsets(SizeModifiers.fillMaxWidth(modifier, 1.0F), metrics,
@@ -300,7 +300,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(rememberedFade2);
             }
             Modifier columnModifier = NodeUpdater.graphicsLayer(fadedModifier, (Lambda1) rememberedFade2);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -310,10 +310,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            NodeUpdates.set(setPolicy, composer, columnPolicy);
+            NodeUpdates.set(setLocalMap, composer, columnLocalMap);
             KeyHashes.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            NodeUpdates.set(setModifier, composer, columnMaterialized);
             boolean sheetFlag = (Boolean) sheetDerived.getValue();
             boolean queueVisible = holder.queueVisible;
             int dirty0Shr15 = dirty0 >> 15;
@@ -361,9 +361,9 @@ public abstract class PlayerUiKt {
             // This empty box only reports its position, through the onSkip callback.
             BoxLayouts.box(PlayerComponents.onPositioned(centeredModifier, (Lambda1) rememberedSkip), composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0F));
-            FillModifier fullWidth = SizeModifiers.fullWidth;
+            FillModifier fullWidth = SizeModifiers.FILL_WIDTH;
             Modifier infoPadding = PaddingModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
-            LayoutPolicy infoPolicy = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy infoPolicy = BoxLayouts.boxPolicy(topStart, false);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap infoLocalMap = composer.currentLocalMap();
             Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoPadding);
@@ -373,10 +373,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, infoPolicy);
-            NodeUpdater.set(setLocalMap, composer, infoLocalMap);
+            NodeUpdates.set(setPolicy, composer, infoPolicy);
+            NodeUpdates.set(setLocalMap, composer, infoLocalMap);
             KeyHashes.applyKeyHash(infoKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, infoMaterialized);
+            NodeUpdates.set(setModifier, composer, infoMaterialized);
             boolean sheetFlag2 = (Boolean) sheetDerived.getValue();
             // The density, metrics and sheet keys match the onSkip callback. The extra term checks
             // onPrevious's slot 0xe000000 for "different" (67108864).
@@ -472,7 +472,7 @@ public abstract class PlayerUiKt {
             Modifier trackModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(
                     NodeUpdater.graphicsLayer(modifier, (Lambda1) rememberedTrackLayer).then(fullWidth), 24.0F, 0.0F,
                     2), 26.0F);
-            LayoutPolicy trackPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            MeasurePolicy trackPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap trackLocalMap = composer.currentLocalMap();
             Modifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
@@ -482,10 +482,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, trackPolicy);
-            NodeUpdater.set(setLocalMap, composer, trackLocalMap);
+            NodeUpdates.set(setPolicy, composer, trackPolicy);
+            NodeUpdates.set(setLocalMap, composer, trackLocalMap);
             KeyHashes.applyKeyHash(trackKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, trackMaterialized);
+            NodeUpdates.set(setModifier, composer, trackMaterialized);
             TrackInfo track = holder.track;
             TrackImage trackImage = holder.trackImage;
             boolean sheetFlag3 = (Boolean) sheetDerived.getValue();
@@ -512,7 +512,7 @@ public abstract class PlayerUiKt {
                     8 | dirty1 << 3 & 0x70 | dirty1Shr3 & 0x1c00 | dirty1Shr3 & 0xe000);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
             Modifier headerPadding = PaddingModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
-            LayoutPolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerPadding);
@@ -522,10 +522,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocalMap, composer, headerLocalMap);
+            NodeUpdates.set(setPolicy, composer, headerPolicy);
+            NodeUpdates.set(setLocalMap, composer, headerLocalMap);
             KeyHashes.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            NodeUpdates.set(setModifier, composer, headerMaterialized);
             boolean sheetFlag5 = (Boolean) sheetDerived.getValue();
             boolean volumeChanged = composer.changed(density1) | metricsBits == 256 | sheetBits == 32
                     | (dirty3 & 0x70) == 32;

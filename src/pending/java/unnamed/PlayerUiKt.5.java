@@ -145,7 +145,7 @@ public abstract class PlayerUiKt {
             if (outputButton != null) {
                 composer.startReplaceGroup(1226226887);
                 Modifier outputModifier = LayoutIds.withSlot(base, ActionSlot.Output).then(modifier);
-                MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(fallbackTint, false);
+                MeasurePolicy boxPolicy = Boxes.boxPolicy(fallbackTint, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocalMap();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(composer, outputModifier);
@@ -203,7 +203,7 @@ public abstract class PlayerUiKt {
             }
             // When showCapsule is false, appending base adds nothing to the capsule modifier.
             Modifier capsuleBoxModifier = capsuleModifier.then(base);
-            MeasurePolicy capsulePolicy = BoxPolicies.boxPolicy(fallbackTint, false);
+            MeasurePolicy capsulePolicy = Boxes.boxPolicy(fallbackTint, false);
             int capsuleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap capsuleLocals = composer.currentLocalMap();
             Modifier capsuleMaterialized = ModifierMaterializer.materialize(composer, capsuleBoxModifier);
@@ -296,7 +296,7 @@ public abstract class PlayerUiKt {
                 actualModifier = Modifier.Companion;
             }
             float alpha = EndArrowKindHolder.alphaFor(!enabled, composer);
-            String text = StringResources.get(R.string.player_info_identifying, composer);
+            String text = StringResources.stringResource(R.string.player_info_identifying, composer);
             // The text color is value with a fixed 0.55 alpha, and the disabled fade is applied
             // separately through the layer below.
             long textColor = ColorUtil.copyWithAlpha(0.55F, value);
@@ -309,7 +309,7 @@ public abstract class PlayerUiKt {
                 remembered = new AlphaLambda(0, alpha);
                 composer.updateRememberedValue(remembered);
             }
-            Texts.text(text, NodeUpdates.withLayer(actualModifier, (Function2) remembered), textColor, fontSize, null,
+            TextRenderer.text(text, NodeUpdates.withLayer(actualModifier, (Function2) remembered), textColor, fontSize, null,
                     null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, null, composer,
                     0, 24960, 240616);
         } else {
@@ -391,7 +391,7 @@ public abstract class PlayerUiKt {
             }
             // The tint block draws behind the box's content, under the image.
             Modifier drawn = DrawModifiers.drawBehind(layered, (Function2) drawBlock);
-            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(TrackInfoHolder.fallbackTint, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(TrackInfoHolder.fallbackTint, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, drawn);

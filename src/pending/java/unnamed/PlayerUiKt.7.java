@@ -90,7 +90,7 @@ public abstract class PlayerUiKt {
             if (chip == SourceChip.IdentifiedFresh) {
                 fresh = true;
             }
-            String label = CoroutineLauncher.stringResource(labelRes, composer);
+            String label = StringResources.stringResource(labelRes, composer);
             // Fresh chips use the palette's text color; the others use `color` at 55% alpha.
             long textColor = fresh ? ((ColorTransform) palette.textColor.getValue()).value : ColorTransform.withAlpha(0.55F, color);
             long fontSize = ColorConstants.textUnit(12.0F, 4294967296L);
@@ -161,7 +161,7 @@ public abstract class PlayerUiKt {
             if (!(state instanceof Timestamp)) {
                 // Nothing to save: keep the slot with an empty spacer
                 composer.startReplaceGroup(51064942);
-                ComposeStub.spacer(composer, modifier);
+                Spacers.spacer(composer, modifier);
                 composer.end(false);
                 // This early return still closes the restart group and attaches a restart lambda,
                 // matching the normal exit at the end.
@@ -179,7 +179,7 @@ public abstract class PlayerUiKt {
             composer.end(false);
             // The description describes the action a tap would take: a saved song reads as
             // "unsave", an unsaved one as "save".
-            String description = CoroutineLauncher.stringResource(saved ? R.string.a11y_unsave_song : R.string.a11y_save_song, composer);
+            String description = StringResources.stringResource(saved ? R.string.a11y_unsave_song : R.string.a11y_save_song, composer);
             ModifierCompanion base = ModifierCompanion.instance;
             EmptyMarker empty = EmptySlot.empty;
             Modifier semantics;
@@ -225,7 +225,7 @@ public abstract class PlayerUiKt {
             // The caller's modifier comes first, then the semantics, then the click handling, so
             // sizing from the caller applies to the whole clickable area.
             Modifier boxModifier = withSemantics.then(click);
-            LayoutPolicy policy = BoxPolicies.create(FlagProvider2.center, false);
+            MeasurePolicy policy = BoxPolicies.create(FlagProvider2.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -238,20 +238,20 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.set(ShowsCore.setMeasurePolicy, composer, policy);
-            ColumnLookup.set(ShowsCore.setLocalMap, composer, locals);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, policy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer keyHashBoxed = keyHash;
-            ColumnLookup.set(ShowsCore.setCompositeKeyHash, composer, keyHashBoxed);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
             // The key hash is set and the node marked updated before the modifier is applied. This
             // is the same order used in every node block in this code.
             ColumnLookup.markUpdated(composer);
-            ColumnLookup.set(ShowsCore.setModifier, composer, materialized);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             // The filled heart shows a saved song and the outline an unsaved one. The tint follows
             // the same choice, using the accent when saved and the plain content color otherwise.
             IconPainter painter = ColorConstants.painterResource(saved ? R.drawable.ic_heart_filled : R.drawable.ic_heart_outline, 0, composer);
             long tint = saved ? palette.accent() : color;
             BlendModeColorFilter filter = new BlendModeColorFilter(5, tint);
-            ColorConstants.icon(painter, ModifierFactory.size(base, 22.0F), null, null, 0.0F, filter, composer, 440, 56);
+            ColorConstants.icon(painter, SizeModifiers.size(base, 22.0F), null, null, 0.0F, filter, composer, 440, 56);
             // Closes the node opened by startReusableNode; `true` marks it as a node group rather
             // than a replace group.
             composer.end(true);
@@ -347,7 +347,7 @@ public abstract class PlayerUiKt {
                 rememberedEffect = new ScrubResetEffect(seekEnabled, dragFraction, null, 19);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ObjectsUtil.launchedEffect((TwoArgFunction) rememberedEffect, composer, enabledValue);
+            Effects.launchedEffectKeys((TwoArgFunction) rememberedEffect, composer, enabledValue);
             Number dragValue = (Float) dragFraction.getValue();
             long shownPositionMs;
             // While dragging with a known duration, the shown position is the clamped fraction
@@ -393,14 +393,14 @@ public abstract class PlayerUiKt {
                 remaining = CoroutineLauncher.stringResourceFormatted(R.string.shows_remaining, new Object[]{remainingTime}, composer);
                 composer.end(false);
             }
-            String scrubberLabel = CoroutineLauncher.stringResource(R.string.shows_scrubber, composer);
+            String scrubberLabel = StringResources.stringResource(R.string.shows_scrubber, composer);
             // The "tnum" font feature requests tabular numerals, so digits keep equal widths and
             // the time labels do not jitter as they tick.
             TextStyleSpec timeStyle = new TextStyleSpec(ColorTransform.withAlpha(0.55F, color), ColorConstants.textUnit(12.0F, 4294967296L), null, null, "tnum", 0L, 0, 0L, null, null,
                     16777148);
             FillModifier fillWidth = ModifierFactory.fillMaxWidth;
             Modifier columnModifier = modifier.then(fillWidth);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, FlagProvider2.start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, FlagProvider2.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -414,16 +414,16 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ShowsCore.setMeasurePolicy;
-            ColumnLookup.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = ShowsCore.setLocalMap;
-            ColumnLookup.set(setLocals, composer, locals);
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = NodeSetters.setLocalMap;
+            NodeUpdates.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = ShowsCore.setCompositeKeyHash;
-            ColumnLookup.set(setKeyHash, composer, keyHashBoxed);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setKeyHash, composer, keyHashBoxed);
             ColumnLookup.markUpdated(composer);
-            Function2 setModifier = ShowsCore.setModifier;
-            ColumnLookup.set(setModifier, composer, materialized);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, materialized);
             Float dragged = (Float) dragFraction.getValue();
             // While dragging, the slider shows the raw drag fraction; otherwise it shows the
             // fraction computed from the real position and duration.
@@ -431,7 +431,7 @@ public abstract class PlayerUiKt {
             boolean sliderEnabled = (Boolean) seekEnabled.getValue();
             SliderStyles sliderStyles = SliderStyles.instance;
             SliderColorSet sliderColors = SliderStyles.colors(palette.accent(), palette.accent(), composer);
-            Modifier sliderHeight = ModifierFactory.height(fillWidth, 32.0F);
+            Modifier sliderHeight = SizeModifiers.height(fillWidth, 32.0F);
             boolean enabledNow = (Boolean) seekEnabled.getValue();
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier sliderSemantics;
@@ -489,7 +489,7 @@ public abstract class PlayerUiKt {
             // already reach the slider's semantics when seeking is enabled.
             Modifier rowModifier = FlowOperatorsKt.clearAndSetSemantics(rowHeight, (SingleArgFunction) rememberedRow);
             VerticalAlignment centerVertically = FlagProvider2.centerVertically;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -499,16 +499,16 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.set(setPolicy, composer, rowPolicy);
-            ColumnLookup.set(setLocals, composer, rowLocals);
+            NodeUpdates.set(setPolicy, composer, rowPolicy);
+            NodeUpdates.set(setLocals, composer, rowLocals);
             // Unlike the other node blocks, this row sets its key hash through
             // applyCompositeKeyHash, which also takes the place of the separate markUpdated call.
             PopupMath.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.set(setModifier, composer, rowMaterialized);
+            NodeUpdates.set(setModifier, composer, rowMaterialized);
             TextRenderer.text(elapsed, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, timeStyle, composer, 0, 24576, 114686);
             // The weighted spacer takes all free width, pushing the remaining label to the end of
             // the row.
-            ComposeStub.spacer(composer, new WeightModifier(1.0F, true));
+            Spacers.spacer(composer, new WeightModifier(1.0F, true));
             // The remaining label has its own replace group key, separate from the empty branch,
             // so toggling it does not disturb the elapsed text's slots.
             if (remaining != null) {
@@ -559,7 +559,7 @@ public abstract class PlayerUiKt {
             ModifierCompanion base = ModifierCompanion.instance;
             // The chip is 26 high, clipped to a pill shape, filled with `color` at 8% alpha and
             // padded by 10 horizontally inside that fill.
-            Modifier chipModifier = TextStyles.paddingDefaults(NetworkUtil.background(ConfigHolder3.clip(ModifierFactory.height(base, 26.0F), RoundedShapes.pill), ColorTransform.withAlpha(0.08F, color), CollectionsCompat.rectangle), 10.0F, 0.0F, 2);
+            Modifier chipModifier = TextStyles.paddingDefaults(NetworkUtil.background(ConfigHolder3.clip(SizeModifiers.height(base, 26.0F), RoundedShapes.pill), ColorTransform.withAlpha(0.08F, color), CollectionsCompat.rectangle), 10.0F, 0.0F, 2);
             EmptyMarker empty = EmptySlot.empty;
             Modifier semantics;
             if (enabled) {
@@ -588,7 +588,7 @@ public abstract class PlayerUiKt {
             Modifier rowModifier = chipModifier.then(semantics);
             VerticalAlignment centerVertically = FlagProvider2.centerVertically;
             // Icon and text are spaced 4 apart and centered vertically.
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(4.0F, new ArrangementAlignLambda(26)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(4.0F, new ArrangementAlignLambda(26)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -599,20 +599,20 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.set(ShowsCore.setMeasurePolicy, composer, rowPolicy);
-            ColumnLookup.set(ShowsCore.setLocalMap, composer, locals);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer keyHashBoxed = keyHash;
-            ColumnLookup.set(ShowsCore.setCompositeKeyHash, composer, keyHashBoxed);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
             ColumnLookup.markUpdated(composer);
-            ColumnLookup.set(ShowsCore.setModifier, composer, materialized);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             // The iconRes slot bits are forwarded so painterResource can reuse the change result
             // already computed for `iconRes`.
             IconPainter painter = ColorConstants.painterResource(iconRes, dirty & 0xe, composer);
             BlendModeColorFilter filter = new BlendModeColorFilter(5, contentColor);
-            ColorConstants.icon(painter, ModifierFactory.size(base, 12.0F), null, null, 0.0F, filter, composer, 440, 56);
+            ColorConstants.icon(painter, SizeModifiers.size(base, 12.0F), null, null, 0.0F, filter, composer, 440, 56);
             // The text's slot bits are shifted down into the first slot that TextRenderer expects
             // for its string argument, so the change check is not repeated.
-            TextRenderer.text(text, null, contentColor, ColorConstants.sp(13), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextRenderer.text(text, null, contentColor, TextUnits.sp(13), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     new TextStyleSpec(0L, 0L, null, null, "tnum", 0L, 0, 0L, null, null, 16777151), composer, dirty >> 3 & 0xe | 0x186000,
                     12607488, 114602);
             composer.end(true);
@@ -680,7 +680,7 @@ public abstract class PlayerUiKt {
                 return;
             }
             FillModifier fillWidth = ModifierFactory.fillMaxWidth;
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignLambda(27)), FlagProvider2.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignLambda(27)), FlagProvider2.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -691,12 +691,12 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.set(ShowsCore.setMeasurePolicy, composer, rowPolicy);
-            ColumnLookup.set(ShowsCore.setLocalMap, composer, locals);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer keyHashBoxed = keyHash;
-            ColumnLookup.set(ShowsCore.setCompositeKeyHash, composer, keyHashBoxed);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
             ColumnLookup.markUpdated(composer);
-            ColumnLookup.set(ShowsCore.setModifier, composer, materialized);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             composer.startReplaceGroup(558498789);
             // The group opened just before the loop wraps every chip so the composer can track the
             // changing number of chips as a single unit.

@@ -136,7 +136,7 @@ public abstract class PlayerUiKt {
             // Without the click modifier the button does not respond to clicks, but it stays laid
             // out and keeps its semantics and input handler.
             if (enabled && (Boolean) value2.getValue()) {
-                click = AnalyticsDispatcher.clickable(base, false, null, null, onClick, 15);
+                click = ClickModifiers.clickable(base, false, null, null, onClick, 15);
             } else {
                 click = base;
             }
@@ -147,7 +147,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy policy = BoxLayout.boxPolicy(FlagProvider2.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentMap locals = composer.compositionLocals();
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Checks.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -155,12 +155,12 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setValue(NodeSetters.setMeasurePolicy, composer, policy);
-            ColumnLookup.setValue(NodeSetters.setLocalMap, composer, locals);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, policy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer hash = hashCode;
-            ColumnLookup.setValue(NodeSetters.setKeyHash, composer, hash);
+            NodeUpdates.set(NodeSetters.setKeyHash, composer, hash);
             ColumnLookup.syncKeyHash(composer);
-            ColumnLookup.setValue(NodeSetters.setModifier, composer, materialized);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             NodeSetters scope = NodeSetters.boxScope;
             // bits & 0xe passes icon's own change slot on, so loadPainter can skip its own
             // comparison.
@@ -266,7 +266,7 @@ public abstract class PlayerUiKt {
                     command = command2;
                 }
             }
-            String k = CoroutineLauncher.string(command == command3 ? R.string.a11y_stop : R.string.a11y_play_pause, composer);
+            String k = StringResources.stringResource(command == command3 ? R.string.a11y_stop : R.string.a11y_play_pause, composer);
             // Status text for accessibility: ordinal 0 gives playing, 1 gives paused and 2 gives
             // buffering.
             int statusOrdinal = playerState.ordinal();
@@ -284,7 +284,7 @@ public abstract class PlayerUiKt {
             } else {
                 status = R.string.a11y_transport_playing;
             }
-            String l = CoroutineLauncher.string(status, composer);
+            String l = StringResources.stringResource(status, composer);
             // isPlaying is invoked during composition. buffering is true only when the state is
             // Buffering and the callback returns false; Buffering with a true result gives false.
             boolean ready = (Boolean) isPlaying.invoke();
@@ -324,7 +324,7 @@ public abstract class PlayerUiKt {
             }
             // Modifiers are chained in this order: full width, then the custom drawing, then the
             // click handler with onClick, then semantics carrying the two labels.
-            Modifier cVar7 = AnalyticsDispatcher.clickable(DrawOps.decorate(fill, (Function1) draw), false, null, null, onClick, 15);
+            Modifier cVar7 = ClickModifiers.clickable(DrawOps.decorate(fill, (Function1) draw), false, null, null, onClick, 15);
             // Both labels are computed inside this function, so they are compared directly rather
             // than through flags. PlayLabelAction is rebuilt when either string differs.
             boolean labelsChanged = composer.changed(k) | composer.changed(l);
@@ -337,7 +337,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy a2 = BoxLayout.boxPolicy(FlagProvider2.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentMap f3 = composer.compositionLocals();
-            Modifier a3 = ComposedModifiers.materialize(composer, cVar9);
+            Modifier a3 = ModifierMaterializer.materialize(composer, cVar9);
             Checks.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -345,12 +345,12 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setValue(NodeSetters.setMeasurePolicy, composer, a2);
-            ColumnLookup.setValue(NodeSetters.setLocalMap, composer, f3);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, a2);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, f3);
             Integer hash = hashCode;
-            ColumnLookup.setValue(NodeSetters.setKeyHash, composer, hash);
+            NodeUpdates.set(NodeSetters.setKeyHash, composer, hash);
             ColumnLookup.syncKeyHash(composer);
-            ColumnLookup.setValue(NodeSetters.setModifier, composer, a3);
+            NodeUpdates.set(NodeSetters.setModifier, composer, a3);
             // In the flag word for TransportIcon, colors' slot moves from 0x70 up to 0x380,
             // TransportIcon's third slot. The 6 fills the first slot so the fixed box scope is not
             // compared. iconRes is left at 0, so TransportIcon compares it itself.
@@ -480,7 +480,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy cVar8 = (MeasurePolicy) object;
             int hash = Long.hashCode(composer.compositeKeyHash);
             PersistentMap f = composer.compositionLocals();
-            Modifier a = ComposedModifiers.materialize(composer, ModifierCompanion.instance);
+            Modifier a = ModifierMaterializer.materialize(composer, ModifierCompanion.instance);
             Checks.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -488,12 +488,12 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setValue(NodeSetters.setMeasurePolicy, composer, cVar8);
-            ColumnLookup.setValue(NodeSetters.setLocalMap, composer, f);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, cVar8);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, f);
             Integer integer = hash;
-            ColumnLookup.setValue(NodeSetters.setKeyHash, composer, integer);
+            NodeUpdates.set(NodeSetters.setKeyHash, composer, integer);
             ColumnLookup.syncKeyHash(composer);
-            ColumnLookup.setValue(NodeSetters.setModifier, composer, a);
+            NodeUpdates.set(NodeSetters.setModifier, composer, a);
             // Each side control branches on skip in replaceable groups with distinct keys, so
             // switching between skip and station modes never reuses the other mode's remembered
             // values.
@@ -525,7 +525,7 @@ public abstract class PlayerUiKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1371406194);
-                String label = CoroutineLauncher.string(R.string.a11y_previous_station, composer);
+                String label = StringResources.stringResource(R.string.a11y_previous_station, composer);
                 int shifted = bits << 3;
                 // defaults 64 sets bit 0x40, so SkipButton replaces the 0.0F fraction with 0.4.
                 // The flags move enabled from 0x70 << 3 to 0x380, tint to 0xe000, sheetState to
@@ -561,7 +561,7 @@ public abstract class PlayerUiKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1370069226);
-                String label = CoroutineLauncher.string(R.string.a11y_next_station, composer);
+                String label = StringResources.stringResource(R.string.a11y_next_station, composer);
                 int shifted = bits << 3;
                 // Same remap as the previous-station button, except onNext's slot 0xe000000 >> 9
                 // lands on 0x70000.
@@ -613,7 +613,7 @@ public abstract class PlayerUiKt {
         if (composer.shouldExecute(bits & 1, (0x12493 & bits) != 74898)) {
             // The label string is resolved on every run and compared directly, to decide whether
             // its semantics action is rebuilt.
-            String status2 = CoroutineLauncher.string(labelRes, composer);
+            String status2 = StringResources.stringResource(labelRes, composer);
             Modifier cVar2 = ModifierCompanion.instance;
             EmptyValue emptyValue = EmptySlot.value;
             Modifier semantics;
@@ -662,7 +662,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy p3 = BoxLayout.boxPolicy(FlagProvider2.center, false);
             int hashRo = Long.hashCode(composer.compositeKeyHash);
             PersistentMap pMap = composer.compositionLocals();
-            Modifier cVar6 = ComposedModifiers.materialize(composer, cVar4);
+            Modifier cVar6 = ModifierMaterializer.materialize(composer, cVar4);
             Checks.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -670,17 +670,17 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.setValue(NodeSetters.setMeasurePolicy, composer, p3);
-            ColumnLookup.setValue(NodeSetters.setLocalMap, composer, pMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, p3);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, pMap);
             Integer hash = hashRo;
-            ColumnLookup.setValue(NodeSetters.setKeyHash, composer, hash);
+            NodeUpdates.set(NodeSetters.setKeyHash, composer, hash);
             ColumnLookup.syncKeyHash(composer);
-            ColumnLookup.setValue(NodeSetters.setModifier, composer, cVar6);
+            NodeUpdates.set(NodeSetters.setModifier, composer, cVar6);
             IconPainter obj4 = ColorConstants.loadPainter(iconRes, bits >> 3 & 0xe, composer);
             BlendModeColorFilter obj8 = new BlendModeColorFilter(5, l);
             // The icon's modifier starts from the bare companion, so click handling and semantics
             // sit on the box and not on the image.
-            ColorConstants.drawImage(obj4, LayoutModifiers.size(cVar5, 22.0F), null, null, 0.0F, obj8, composer, 440, 56);
+            ColorConstants.drawImage(obj4, SizeModifiers.size(cVar5, 22.0F), null, null, 0.0F, obj8, composer, 440, 56);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

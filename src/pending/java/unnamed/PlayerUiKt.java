@@ -143,7 +143,7 @@ public abstract class PlayerUiKt {
             ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = LayoutNode.CONSTRUCTOR;
             // A new node is created only while the composer is inserting new content; on
             // recomposition the node already at this position is reused and only the setter values
             // are refreshed.
@@ -153,15 +153,15 @@ public abstract class PlayerUiKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            Updater.set(setMeasurePolicy, composer, measurePolicy);
+            NodeUpdates.set(setMeasurePolicy, composer, measurePolicy);
             Function2 setLocals = UiNodeSetters.SET_LOCALS;
-            Updater.set(setLocals, composer, localMap);
+            NodeUpdates.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            Updater.set(setKeyHash, composer, keyHash);
+            NodeUpdates.set(setKeyHash, composer, keyHash);
             Updater.syncKeyHash(composer);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
-            Updater.set(setModifier, composer, materialized);
+            NodeUpdates.set(setModifier, composer, materialized);
             IconKind heart = IconKind.Heart;
             // Both branches leave a child tagged Heart, so that id is present whether or not the
             // extras are hidden; distinct replace-group keys keep the two branches' content apart
@@ -222,10 +222,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(setMeasurePolicy, composer, boxPolicy);
-            Updater.set(setLocals, composer, localMap1);
+            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(setLocals, composer, localMap1);
             PopupMath.setKeyHash(hashCode1, composer, setKeyHash, composer);
-            Updater.set(setModifier, composer, materialized1);
+            NodeUpdates.set(setModifier, composer, materialized1);
             PlayerState2 playerState = clock.playerState;
             boolean active = clock.active;
             Long timestamp = clock.timestamp;
@@ -299,7 +299,7 @@ public abstract class PlayerUiKt {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            String description = CoroutineLauncher.stringResource(R.string.a11y_volume, composer);
+            String description = StringResources.stringResource(R.string.a11y_volume, composer);
             Modifier fullWidth = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             EmptyMarker empty = EmptySlot.EMPTY;
@@ -335,7 +335,7 @@ public abstract class PlayerUiKt {
             if (enabled) {
                 composer.startReplaceGroup(-446572774);
                 Object remembered = composer.rememberedValue();
-                clickModifier = AnalyticsDispatcher.clickable(base,
+                clickModifier = ClickModifiers.clickable(base,
                         (ClickListener) (remembered == empty ? PopupMath.newInteractionSource(composer) : remembered),
                         null, false, null, onClick, 28);
                 composer.endGroup(false);
@@ -354,16 +354,16 @@ public abstract class PlayerUiKt {
             ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            Updater.set(UiNodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHash = hashCode;
-            Updater.set(UiNodeSetters.SET_KEY_HASH, composer, keyHash);
+            NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, keyHash);
             Updater.syncKeyHash(composer);
-            Updater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
             UiNodeSetters scope = UiNodeSetters.SCOPE;
             IconPainter painter = ColorConstants.painterResource(R.drawable.ic_volume_up, 0, composer);
             // The tint reaches the icon only through this color filter; the painter itself is the
@@ -371,7 +371,7 @@ public abstract class PlayerUiKt {
             BlendModeColorFilter tintFilter = new BlendModeColorFilter(5, tint);
             // The icon is aligned to CENTER in the box scope and sized 20 units, so it stays in
             // the middle however wide the box is.
-            ColorConstants.icon(painter, LayoutModifiers.size(scope.align(base, FlagProvider2.CENTER), 20.0F), null, null,
+            ColorConstants.icon(painter, SizeModifiers.size(scope.align(base, FlagProvider2.CENTER), 20.0F), null, null,
                     0.0F, tintFilter, composer, 56, 56);
             composer.endGroup(true);
         } else {
@@ -410,8 +410,8 @@ public abstract class PlayerUiKt {
             dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            String description = CoroutineLauncher.stringResource(R.string.a11y_volume, composer);
-            Modifier sliderBox = LayoutModifiers.height(modifier.then(LayoutModifiers.FILL_MAX_WIDTH), 32.0F);
+            String description = StringResources.stringResource(R.string.a11y_volume, composer);
+            Modifier sliderBox = SizeModifiers.height(modifier.then(LayoutModifiers.FILL_MAX_WIDTH), 32.0F);
             MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(FlagProvider2.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -419,16 +419,16 @@ public abstract class PlayerUiKt {
             ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            Updater.set(UiNodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHash = hashCode;
-            Updater.set(UiNodeSetters.SET_KEY_HASH, composer, keyHash);
+            NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, keyHash);
             Updater.syncKeyHash(composer);
-            Updater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
             // The volume is read once per pass and passed as the slider's current value.
             float volume = volumeState.volume.floatValue();
             SliderUnit sliderDefaults = SliderUnit.INSTANCE;

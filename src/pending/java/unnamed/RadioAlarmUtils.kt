@@ -488,7 +488,7 @@ abstract class RadioAlarmUtils : TaskHandler {
                         null, callback3, callback, 239
                     ),
                     shape, color, 0L, 1.0f, 0.0f,
-                    ComposableLambdas.remember(
+                    ComposableLambda.remember(
                         -2056387900,
                         AlarmRowContent(alarm, callback2, description, time, alpha, repeatText, title),
                         composer
@@ -528,9 +528,9 @@ abstract class RadioAlarmUtils : TaskHandler {
                 val background = (composer.consume(ThemeLocals.COLORS) as ColorPalette).background
                 ScaffoldRenderer.scaffold(
                     null, null, null, null,
-                    ComposableLambdas.remember(716741236, ListenerBlock(3, listener), composer),
+                    ComposableLambda.remember(716741236, ListenerBlock(3, listener), composer),
                     0, background, 0L, null,
-                    ComposableLambdas.remember(
+                    ComposableLambda.remember(
                         -771181396, AlarmSnackbarContent(count, flag, listener, flag2, flag3, list), composer
                     ),
                     composer, 805330944, 431
@@ -577,7 +577,7 @@ abstract class RadioAlarmUtils : TaskHandler {
                 val elevation = if (empty) 0.0f else 1.0f
                 SurfaceRenderer.surface(
                     Paddings.symmetric(SizeModifiers.FILL_WIDTH, 16.0f, 8.0f), shape, color, 0L, elevation, 0.0f,
-                    ComposableLambdas.remember(-1120066518, SummaryCardContent(flag, count, empty, listener), composer),
+                    ComposableLambda.remember(-1120066518, SummaryCardContent(flag, count, empty, listener), composer),
                     composer, 12582918, 104
                 )
             } else {
@@ -609,7 +609,7 @@ abstract class RadioAlarmUtils : TaskHandler {
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val columnModifier = modifier.then(SizeModifiers.FILL_WIDTH)
                 val alignment = Alignments.CENTER_HORIZONTAL
-                val policy = ColumnLayout.measurePolicy(Arrangements.CENTERED, alignment, composer, 54)
+                val policy = ColumnLayout.measurePolicy(Arrangements.center, alignment, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
                 val materialized = ModifierMaterializer.materialize(composer, columnModifier)
@@ -617,17 +617,17 @@ abstract class RadioAlarmUtils : TaskHandler {
                 // While inserting, a fresh node is created from the factory. On recomposition the
                 // existing node is reused and only the setters below update it.
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.LAYOUT_NODE)
+                    composer.createNode(LayoutNode.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy)
-                NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
-                NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHash)
+                NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, policy)
+                NodeUpdates.set(NodeSetters.LOCALS, composer, locals)
+                NodeUpdates.set(NodeSetters.KEY_HASH, composer, keyHash)
                 NodeUpdater.finishUpdate(composer)
                 // The modifier is applied after finishUpdate, following the other three
                 // properties.
-                NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized)
+                NodeUpdates.set(NodeSetters.setModifier, composer, materialized)
                 val painter = ResourceUnits.painter(2131230922, 0, composer)
                 val colors = ThemeLocals.COLORS
                 val iconTint = (composer.consume(colors) as ColorPalette).secondaryTextColor
@@ -638,18 +638,18 @@ abstract class RadioAlarmUtils : TaskHandler {
                     painter, null, AlphaModifiers.alpha(SizeModifiers.size(base, 80.0f), 0.5f), iconTint,
                     composer, 440, 0
                 )
-                val title = StringResources.get(R.string.alarm_empty_title, composer)
+                val title = StringResources.stringResource(R.string.alarm_empty_title, composer)
                 val titleColor = (composer.consume(colors) as ColorPalette).titleColor
-                val titleSize = ResourceUnits.sp(20)
+                val titleSize = TextUnits.sp(20)
                 // The title uses the theme title colour at 20 sp. The subtitle below it uses 16 sp
                 // in the secondary colour with an explicit TextAlignment.
                 TextRenderer.text(
                     title, Paddings.sides(base, 0.0f, 16.0f, 0.0f, 0.0f, 13), titleColor, titleSize,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120
                 )
-                val subtitle = StringResources.get(R.string.alarm_empty_subtitle, composer)
+                val subtitle = StringResources.stringResource(R.string.alarm_empty_subtitle, composer)
                 val subtitleColor = (composer.consume(colors) as ColorPalette).secondaryTextColor
-                val subtitleSize = ResourceUnits.sp(16)
+                val subtitleSize = TextUnits.sp(16)
                 TextRenderer.text(
                     subtitle, Paddings.sides(base, 32.0f, 8.0f, 32.0f, 0.0f, 8), subtitleColor, subtitleSize,
                     null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null,
@@ -684,7 +684,7 @@ abstract class RadioAlarmUtils : TaskHandler {
                         0.0f, 0.0f, 0.0f, 8.0f, 7
                     ),
                     shape, color, 0L, 1.0f, 0.0f,
-                    ComposableLambdas.remember(1755207424, DividerBlock(secondaryListener, primaryListener), composer),
+                    ComposableLambda.remember(1755207424, DividerBlock(secondaryListener, primaryListener), composer),
                     composer, 12607494, 104
                 )
             } else {

@@ -393,7 +393,7 @@ public abstract class RadioStationHelpers {
         }
         // The keys handed to the effect are a copy, so later writes to the caller's objArr do not
         // alter them.
-        ObjectsUtil.launchedEffect(objArrCopyOf2, (EventSink) objO3, composer);
+        Effects.launchedEffectKeys(objArrCopyOf2, (EventSink) objO3, composer);
         // Returns the state's current value, which is the seeded initial value until something
         // writes to the state.
         return state.getValue();
@@ -421,7 +421,7 @@ public abstract class RadioStationHelpers {
             objO2 = new DispatchLambda(19, view, rootState);
             composer.remember(objO2);
         }
-        ObjectsUtil.disposableEffect(view, (Function1) objO2, composer);
+        Effects.disposableEffect(view, (Function1) objO2, composer);
         View value = (View) rootState.getValue();
         return value;
     }
@@ -696,7 +696,7 @@ public abstract class RadioStationHelpers {
             }
             RestoredRegistry restored = (RestoredRegistry) ComposeUtils.rememberSaved(keys, saver, (Function0) objO, composer, 0);
             // The restored registry is provided only inside the content lambda remembered here.
-            LayoutHelpers.provideLocal(registryLocal.provides(restored), ComposableLambdas.remember(-412824043, new ReplayContentLambda(18, content, restored), composer), composer, 56);
+            LayoutHelpers.provideLocal(registryLocal.provides(restored), ComposableLambda.remember(-412824043, new ReplayContentLambda(18, content, restored), composer), composer, 56);
         } else {
             composer.skipGroup();
         }
@@ -778,7 +778,7 @@ public abstract class RadioStationHelpers {
             // (i2 >> 3) & 14 moves callback's 32/16 bits down to renderSurface's 4/2 slot. The 48
             // fills the content slot, so renderSurface does not compare the remembered lambda
             // itself.
-            renderSurface(callback, ComposableLambdas.remember(1717001106, new DispatchFunction(list, f, zB, listener), composer), composer, ((i2 >> 3) & 14) | 48);
+            renderSurface(callback, ComposableLambda.remember(1717001106, new DispatchFunction(list, f, zB, listener), composer), composer, ((i2 >> 3) & 14) | 48);
         } else {
             composer.skipGroup();
         }
@@ -941,7 +941,7 @@ public abstract class RadioStationHelpers {
             }
             ReplayChannelLambda channelContent = new ReplayChannelLambda(replayChannel, list, f, zB, localeG, str, previousDate, str2, listener);
             // (i3 >> 12) & 14 moves callback's 16384/8192 bits down to renderSurface's 4/2 slot.
-            renderSurface(callback, ComposableLambdas.remember(1852836539, channelContent, composer), composer, ((i3 >> 12) & 14) | 48);
+            renderSurface(callback, ComposableLambda.remember(1852836539, channelContent, composer), composer, ((i3 >> 12) & 14) | 48);
         } else {
             composer.skipGroup();
         }
@@ -975,7 +975,7 @@ public abstract class RadioStationHelpers {
             boolean zB = AccessibilityPatterns.isLargeScreen(context);
             Locale localeG = PlatformHooks.localeOf(context);
             // (i3 >> 3) & 14 moves callback's 32/16 bits to renderSurface's 4/2 slot.
-            renderSurface(callback, ComposableLambdas.remember(-1034259913, new StationPanelLambda(state, f, zB, localeG, listener, 0), composer), composer, ((i3 >> 3) & 14) | 48);
+            renderSurface(callback, ComposableLambda.remember(-1034259913, new StationPanelLambda(state, f, zB, localeG, listener, 0), composer), composer, ((i3 >> 3) & 14) | 48);
         } else {
             composer.skipGroup();
         }
@@ -1006,7 +1006,7 @@ public abstract class RadioStationHelpers {
             long containerColor = ((ContentColors) composer.read(ThemeColors.local)).containerColor;
             // (i2 << 24) & 1879048192 moves content's 32/16 bits to 0x20000000/0x10000000 in
             // ModalSurface.render's flags.
-            ModalSurface.render(null, ComposableLambdas.remember(231507709, new SurfaceLambda(callback, 0, (byte) 0), composer), null, null, null, 0, containerColor, 0L, null, content, composer, ((i2 << 24) & 1879048192) | 48, 445);
+            ModalSurface.render(null, ComposableLambda.remember(231507709, new SurfaceLambda(callback, 0, (byte) 0), composer), null, null, null, 0, containerColor, 0L, null, content, composer, ((i2 << 24) & 1879048192) | 48, 445);
         } else {
             composer.skipGroup();
         }
@@ -1058,9 +1058,9 @@ public abstract class RadioStationHelpers {
             }
             // A row with z false is not clickable and is drawn at 0.38 alpha. It fills the width
             // and gets symmetric padding arguments 16 and 14.
-            Modifier rowModifier = AlphaModifiers.alpha(LayoutHelpers.paddingSymmetric(AnalyticsDispatcher.clickable(modifierOrDefault.then(LayoutModifiers.fillWidth), z, null, null, callback, 14), 16.0f, 14.0f), z ? 1.0f : 0.38f);
+            Modifier rowModifier = AlphaModifiers.alpha(LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(modifierOrDefault.then(SizeModifiers.FILL_WIDTH), z, null, null, callback, 14), 16.0f, 14.0f), z ? 1.0f : 0.38f);
             VerticalAlignment alignment = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, alignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.keyHash);
             LocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1088,7 +1088,7 @@ public abstract class RadioStationHelpers {
             // The text column gets a WeightModifier of 1 with its flag set to true, and the icon
             // follows it in the row.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int iHashCode2 = Long.hashCode(composer.keyHash);
             LocalMap localMap2 = composer.localMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, weightModifier);
@@ -1143,8 +1143,8 @@ public abstract class RadioStationHelpers {
         composer.startGroup(-1266350425);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
         if (composer.shouldRender(i2 & 1, (i2 & 19) != 18)) {
-            Modifier modifier = LayoutHelpers.paddingEach(LayoutModifiers.fillWidth, 16.0f, 8.0f, 16.0f, 10.0f);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            Modifier modifier = LayoutHelpers.paddingEach(SizeModifiers.FILL_WIDTH, 16.0f, 8.0f, 16.0f, 10.0f);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int iHashCode = Long.hashCode(composer.keyHash);
             LocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1161,7 +1161,7 @@ public abstract class RadioStationHelpers {
             NodeUpdates.applyReusing(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             CompositionLocal typographyLocal = ThemeTypography.local;
-            TextStyleSpec headerStyle = TextStyleSpec.copy(((TypeScale) composer.read(typographyLocal)).headerStyle, 0L, ColorConstants.sp(21), null, null, null, null, 0L, null, 0L, null, null, 16777213);
+            TextStyleSpec headerStyle = TextStyleSpec.copy(((TypeScale) composer.read(typographyLocal)).headerStyle, 0L, TextUnits.sp(21), null, null, null, null, 0L, null, 0L, null, null, 16777213);
             FontWeights semiBold = FontWeights.semiBold;
             CompositionLocal colorsLocal = ThemeColors.local;
             long titleColor = ((ContentColors) composer.read(colorsLocal)).titleColor;
@@ -1176,7 +1176,7 @@ public abstract class RadioStationHelpers {
             ModifierCompanion empty = ModifierCompanion.empty;
             // (i2 & 14) passes on str's change bits, with 1572864 OR'd in.
             TextRenderer.text(str, FlowOperatorsKt.semantics(empty, false, semanticsBlock), titleColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, (i2 & 14) | 1572864, 0, 131000);
-            SpacerRenderer.spacer(composer, LayoutModifiers.height(empty, 2.0f));
+            SpacerRenderer.spacer(composer, SizeModifiers.height(empty, 2.0f));
             TextStyleSpec captionStyle = ((TypeScale) composer.read(typographyLocal)).captionStyle;
             TextRenderer.text(str2, null, ((ContentColors) composer.read(colorsLocal)).subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (i2 >> 3) & 14, 0, 131066);
             composer.end(true);
@@ -1197,10 +1197,10 @@ public abstract class RadioStationHelpers {
         composer.startGroup(-936357283);
         int i2 = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldRender(i2 & 1, (i2 & 3) != 2)) {
-            TextStyleSpec labelStyle = TextStyleSpec.copy(((TypeScale) composer.read(ThemeTypography.local)).labelStyle, 0L, ColorConstants.sp(14), null, null, null, null, 0L, null, 0L, null, null, 16777213);
+            TextStyleSpec labelStyle = TextStyleSpec.copy(((TypeScale) composer.read(ThemeTypography.local)).labelStyle, 0L, TextUnits.sp(14), null, null, null, null, 0L, null, 0L, null, null, 16777213);
             FontWeights semiBold = FontWeights.semiBold;
             long labelColor = ((ContentColors) composer.read(ThemeColors.local)).labelColor;
-            Modifier modifier = LayoutHelpers.paddingEach(LayoutModifiers.fillWidth, 16.0f, 12.0f, 16.0f, 4.0f);
+            Modifier modifier = LayoutHelpers.paddingEach(SizeModifiers.FILL_WIDTH, 16.0f, 12.0f, 16.0f, 4.0f);
             Object objO = composer.remembered();
             if (objO == EmptySlot.marker) {
                 objO = new StoreLambda(19);
@@ -1297,7 +1297,7 @@ public abstract class RadioStationHelpers {
             String scheduleUrl = state.scheduleUrl;
             Modifier clickModifier = ModifierCompanion.empty;
             if (scheduleUrl != null) {
-                clickModifier = AnalyticsDispatcher.clickable(clickModifier, false, null, new SdkAdapterTag(0), callback, 11);
+                clickModifier = ClickModifiers.clickable(clickModifier, false, null, new SdkAdapterTag(0), callback, 11);
             }
             Modifier combined = sizedModifier.then(clickModifier);
             // The semantics block is rebuilt when the string or the state changes.
@@ -1314,7 +1314,7 @@ public abstract class RadioStationHelpers {
             // ReplayDates.slotLabel returns null: slot 3 without a label gives
             // "shows-metro-slot-3".
             Object slotLabel = ReplayDates.slotLabel(slot);
-            CardRenderer.card(TestTags.tag(semanticModifier, "shows-metro-slot-" + String.valueOf(slotLabel == null ? Integer.valueOf(slot) : slotLabel)), shape, cardColor, 0L, 0.0f, 0.0f, ComposableLambdas.remember(439142387, new ShowUnavailableLambda(15, state), composer), composer, 12582912, 120);
+            CardRenderer.card(TestTags.tag(semanticModifier, "shows-metro-slot-" + String.valueOf(slotLabel == null ? Integer.valueOf(slot) : slotLabel)), shape, cardColor, 0L, 0.0f, 0.0f, ComposableLambda.remember(439142387, new ShowUnavailableLambda(15, state), composer), composer, 12582912, 120);
         } else {
             composer.skipGroup();
         }

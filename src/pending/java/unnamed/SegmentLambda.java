@@ -21,7 +21,7 @@ public final class SegmentLambda implements Function2 {
 		switch (this.index) {
 			case 0:
 				if (composer.shouldRun(i, (((Integer) obj2).intValue() & 3) != 2)) {
-					ThemeColors.ApplyTheme(RadioUiUtils2.rememberTargetState(170059921, new SegmentLambda(this.owner, 1), composer), composer, 6);
+					ThemeColors.ApplyTheme(ComposableLambda.remember(170059921, new SegmentLambda(this.owner, 1), composer), composer, 6);
 				} else {
 					composer.skipRemaining();
 				}

@@ -95,13 +95,13 @@ public final class ShowsHomeList implements Function2 {
                 composer.a0(-554083037);
                 ModifierCompanion base = ModifierCompanion.INSTANCE;
                 Modifier columnModifier = LayoutModifiers.fillFraction(base, 1.0F);
-                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementSet.top, FlagProvider2.start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ArrangementSet.top, FlagProvider2.start, composer, 0);
                 int columnHash = Long.hashCode(composer.T);
                 LocalMap columnLocals = composer.l();
                 Modifier columnMaterialized = ChannelEndpoint.materializeModifier(composer, columnModifier);
                 composer.e0();
                 boolean inserting = composer.S;
-                Function0 constructor = NodeFactories.nodeConstructor;
+                Function0 constructor = LayoutNode.CONSTRUCTOR;
                 // composer.S chooses between k(constructor) and n0(); the box below repeats the
                 // same choice.
                 if (inserting) {
@@ -125,8 +125,8 @@ public final class ShowsHomeList implements Function2 {
                 // The header is drawn above the box whether a banner or the list follows.
                 TextDecoder.drawHeader(this.title, this.header, null, this.emptyContent, composer, 0);
                 // Gives the box a weight of 1.0 within the column, combined with fillWidth.
-                Modifier boxModifier = new WeightModifier(1.0F, true).then(LayoutModifiers.fillWidth);
-                LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(FlagProvider2.topStart, false);
+                Modifier boxModifier = new WeightModifier(1.0F, true).then(SizeModifiers.FILL_WIDTH);
+                MeasurePolicy boxPolicy = Boxes.boxPolicy(FlagProvider2.topStart, false);
                 int boxHash = Long.hashCode(composer.T);
                 LocalMap boxLocals = composer.l();
                 Modifier boxMaterialized = ChannelEndpoint.materializeModifier(composer, boxModifier);
@@ -151,7 +151,7 @@ public final class ShowsHomeList implements Function2 {
                     composer.p(false);
                 } else {
                     composer.a0(646852243);
-                    Modifier listModifier = TagModifiers.withTag(LayoutModifiers.fillFraction(base, 1.0F), "shows-home-list");
+                    Modifier listModifier = SemanticsModifiers.testTag(LayoutModifiers.fillFraction(base, 1.0F), "shows-home-list");
                     // The second padding value grows with bannerHeight: a bannerHeight of 0 gives
                     // 24, and a bannerHeight of 56 gives 80.
                     InsetValues contentPadding = TextStyles.padding(4.0F, 24.0F + bannerHeight, 5);

@@ -218,7 +218,7 @@ public abstract class ShowsUiUtils {
             composer.p(false);
             return modifier;
         }
-        String label = CoroutineLauncher.string(favorite.favorite ? R.string.shows_favorite_remove : R.string.shows_favorite_add, composer);
+        String label = StringResources.stringResource(favorite.favorite ? R.string.shows_favorite_remove : R.string.shows_favorite_add, composer);
         Function1 toggleAction = CoroutineLauncher.rememberToggleAction(false, composer);
         boolean zF = composer.f(label) | composer.f(toggleAction);
         // The favorite counts as changed without asking the composer when the caller's slot (i &

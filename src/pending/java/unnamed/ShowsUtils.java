@@ -694,17 +694,17 @@ public abstract class ShowsUtils implements IndexNavigator {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier fillWidth = ModifierFactory.fillWidth;
+            Modifier fillWidth = SizeModifiers.FILL_WIDTH;
             ModifierCompanion empty = ModifierCompanion.EMPTY;
             // A click handler is attached only when onClick is non-null, so a row without a play
             // action takes no clicks.
             Modifier rowModifier = TextStyles.paddingBoth(fillWidth.then(onClick != null
                     ? ClickModifiers.clickable(empty, false, null, null, onClick, 15) : empty), 16.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             // Node setup follows a fixed order: start a reusable node, create it while inserting
             // or reuse the existing one, then set the measure policy, local values, key hash and
             // modifier. The inner column repeats these steps, and each start is matched by an
@@ -717,31 +717,31 @@ public abstract class ShowsUtils implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ShowsCore.setMeasurePolicy;
-            ColumnLookup.update(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ShowsCore.setLocalMap;
-            ColumnLookup.update(setLocalMap, composer, rowLocals);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdates.set(setLocalMap, composer, rowLocals);
             Integer rowKey = rowKeyHash;
-            Function2 setKeyHash = ShowsCore.setCompositeKeyHash;
-            ColumnLookup.update(setKeyHash, composer, rowKey);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setKeyHash, composer, rowKey);
             ColumnLookup.finishKeyHash(composer);
-            Function2 setModifier = ShowsCore.setModifier;
-            ColumnLookup.update(setModifier, composer, rowMaterialized);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, weight);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ColumnLookup.update(setMeasurePolicy, composer, columnPolicy);
-            ColumnLookup.update(setLocalMap, composer, columnLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdates.set(setLocalMap, composer, columnLocals);
             PopupMath.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.update(setModifier, composer, columnMaterialized);
+            NodeUpdates.set(setModifier, composer, columnMaterialized);
             CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyLocal)).bodyLarge;
             TextWeight medium = TextWeight.MEDIUM;
@@ -753,7 +753,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             // no spacer and no text.
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-225256929);
-                SharedHelpers.spacer(composer, ModifierFactory.height(empty, 2.0F));
+                SharedHelpers.spacer(composer, SizeModifiers.height(empty, 2.0F));
                 TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typographyLocal)).bodySmall;
                 // dirty >> 3 & 0xe moves the subtitle's change bits into the first slot that the
                 // text call reads.
@@ -771,10 +771,10 @@ public abstract class ShowsUtils implements IndexNavigator {
             // keyed groups so both branches stay balanced.
             if (onClick != null) {
                 composer.startReplaceGroup(928627866);
-                SharedHelpers.spacer(composer, ModifierFactory.width(empty, 12.0F));
+                SharedHelpers.spacer(composer, SizeModifiers.width(empty, 12.0F));
                 IconImage playIcon = SupportFunctions.playIcon();
                 long tint = ((ContentColors) composer.consume(colorLocal)).primary;
-                IconRenderer.icon(playIcon, null, ModifierFactory.size(empty, 28.0F), tint, composer, 432, 0);
+                IconRenderer.icon(playIcon, null, SizeModifiers.size(empty, 28.0F), tint, composer, 432, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(928892141);
@@ -820,11 +820,11 @@ public abstract class ShowsUtils implements IndexNavigator {
             dirty |= composer.changedInstance(onRetry) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            FillModifier fillWidth = ModifierFactory.fillWidth;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, fillWidth);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 constructor = LayoutNodes.CONSTRUCTOR;
@@ -833,35 +833,35 @@ public abstract class ShowsUtils implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ShowsCore.setMeasurePolicy;
-            ColumnLookup.update(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ShowsCore.setLocalMap;
-            ColumnLookup.update(setLocalMap, composer, columnLocals);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdates.set(setLocalMap, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            Function2 setKeyHash = ShowsCore.setCompositeKeyHash;
-            ColumnLookup.update(setKeyHash, composer, columnKey);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setKeyHash, composer, columnKey);
             ColumnLookup.finishKeyHash(composer);
-            Function2 setModifier = ShowsCore.setModifier;
-            ColumnLookup.update(setModifier, composer, columnMaterialized);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, columnMaterialized);
             Modifier rowModifier = TextStyles.paddingSides(fillWidth, 16.0F, 4.0F, 8.0F, 0.0F, 8);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ColumnLookup.update(setMeasurePolicy, composer, rowPolicy);
-            ColumnLookup.update(setLocalMap, composer, rowLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(setLocalMap, composer, rowLocals);
             PopupMath.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.update(setModifier, composer, rowMaterialized);
+            NodeUpdates.set(setModifier, composer, rowMaterialized);
             // The error text and retry button are composed on every pass, whatever the value of
             // episode.
-            String errorText = CoroutineLauncher.stringResource(R.string.shows_feed_error, composer);
+            String errorText = StringResources.stringResource(R.string.shows_feed_error, composer);
             CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
             TextStyleSpec errorStyle = ((TypeScale) composer.consume(typographyLocal)).bodyMedium;
             CompositionLocalKey colorLocal = ColorLocals.LOCAL;
@@ -874,7 +874,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             composer.end(true);
             if (episode != null) {
                 composer.startReplaceGroup(-145384030);
-                String latestText = CoroutineLauncher.stringResource(R.string.shows_latest, composer);
+                String latestText = StringResources.stringResource(R.string.shows_latest, composer);
                 TextStyleSpec latestStyle = ((TypeScale) composer.consume(typographyLocal)).labelLarge;
                 long latestColor = ((ContentColors) composer.consume(colorLocal)).primary;
                 TextRenderer.text(latestText, TextStyles.paddingSides(ModifierCompanion.EMPTY, 16.0F, 8.0F, 0.0F, 0.0F, 12),
@@ -1044,7 +1044,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             // The footer, onNavigate and every state object go into the surface's content lambda,
             // which is remembered under a fixed key.
             SurfaceHost.surface(ModifierFactory.fillFraction(ModifierCompanion.EMPTY, 1.0F), null, background, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.rememberTargetState(1418540845, new NotificationSettingsContent(onNavigate, footer,
+                    ComposableLambda.remember(1418540845, new NotificationSettingsContent(onNavigate, footer,
                             context, pushEnabled, osEnabled, appEnabled, granted, flags, settingsReader, automaticRetry),
                             composer),
                     composer, 12582918, 122);
@@ -1135,10 +1135,10 @@ public abstract class ShowsUtils implements IndexNavigator {
             Locale displayLocale = locale == null ? Locale.getDefault() : locale;
             long background = ((ContentColors) composer.consume(ColorLocals.LOCAL)).background;
             ScaffoldHost.scaffold(null,
-                    ComposableLambdas.rememberTargetState(524492285, new TopBarContent(12, onBack, showDetails, onAction),
+                    ComposableLambda.remember(524492285, new TopBarContent(12, onBack, showDetails, onAction),
                             composer),
                     null, null, null, 0, background, 0L, null,
-                    ComposableLambdas.rememberTargetState(486385992, new ShowDetailsContent(headerFraction, showDetails,
+                    ComposableLambda.remember(486385992, new ShowDetailsContent(headerFraction, showDetails,
                             largeScreen, onPlay, displayLocale, onRetry, insets), composer),
                     composer, 805306416, 445);
         } else {
@@ -1186,13 +1186,13 @@ public abstract class ShowsUtils implements IndexNavigator {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             PodcastShow show = showDetails.show;
             ShowPreview preview = showDetails.preview;
-            Modifier columnModifier = TextStyles.paddingWithDefaults(ModifierFactory.fillWidth, 16.0F, 0.0F, 2);
-            VerticalArrangement top = Arrangements.top;
+            Modifier columnModifier = TextStyles.paddingWithDefaults(SizeModifiers.FILL_WIDTH, 16.0F, 0.0F, 2);
+            Arrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 constructor = LayoutNodes.CONSTRUCTOR;
@@ -1201,32 +1201,32 @@ public abstract class ShowsUtils implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ShowsCore.setMeasurePolicy;
-            ColumnLookup.update(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ShowsCore.setLocalMap;
-            ColumnLookup.update(setLocalMap, composer, columnLocals);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdates.set(setLocalMap, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            Function2 setKeyHash = ShowsCore.setCompositeKeyHash;
-            ColumnLookup.update(setKeyHash, composer, columnKey);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setKeyHash, composer, columnKey);
             ColumnLookup.finishKeyHash(composer);
-            Function2 setModifier = ShowsCore.setModifier;
-            ColumnLookup.update(setModifier, composer, columnMaterialized);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, columnMaterialized);
             VerticalAlignment topAlignment = Alignments.top;
-            RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangements.start, topAlignment, composer, 48);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(Arrangements.start, topAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             ModifierCompanion empty = ModifierCompanion.EMPTY;
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, empty);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ColumnLookup.update(setMeasurePolicy, composer, rowPolicy);
-            ColumnLookup.update(setLocalMap, composer, rowLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(setLocalMap, composer, rowLocals);
             PopupMath.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.update(setModifier, composer, rowMaterialized);
+            NodeUpdates.set(setModifier, composer, rowMaterialized);
             PodcastListItem fallbackEpisode = null;
             // the show's own artwork wins; the preview's is the fallback
             String artwork;
@@ -1251,22 +1251,22 @@ public abstract class ShowsUtils implements IndexNavigator {
                 }
             }
             Modeller.artwork(artwork, ArtworkKind.PODCAST, 112.0F, null, 0.0F, composer, 432, 24);
-            SharedHelpers.spacer(composer, ModifierFactory.width(empty, 14.0F));
+            SharedHelpers.spacer(composer, SizeModifiers.width(empty, 14.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap infoLocals = composer.currentCompositionLocalMap();
-            Modifier infoMaterialized = ComposedModifiers.materialize(composer, weight);
+            Modifier infoMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ColumnLookup.update(setMeasurePolicy, composer, infoPolicy);
-            ColumnLookup.update(setLocalMap, composer, infoLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, infoPolicy);
+            NodeUpdates.set(setLocalMap, composer, infoLocals);
             PopupMath.applyKeyHash(infoKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.update(setModifier, composer, infoMaterialized);
+            NodeUpdates.set(setModifier, composer, infoMaterialized);
             String title;
             // ShowTitles.displayTitle receives isLoading. A null or blank result falls back to the
             // preview's title, then to an empty string.
@@ -1316,7 +1316,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             }
             if (author != null && !StringEmptyCheck.isBlank(author)) {
                 composer.startReplaceGroup(1907727893);
-                SharedHelpers.spacer(composer, ModifierFactory.height(empty, 4.0F));
+                SharedHelpers.spacer(composer, SizeModifiers.height(empty, 4.0F));
                 TextStyleSpec authorStyle = Themes.typography(composer).bodyMedium;
                 TextRenderer.text(author, null, Themes.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L,
                         2, false, 2, 0, null, authorStyle, composer, 0, 24960, 110586);
@@ -1329,7 +1329,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             // data never shows it.
             if (show != null && show.isExplicit()) {
                 composer.startReplaceGroup(1908169457);
-                SharedHelpers.spacer(composer, ModifierFactory.height(empty, 6.0F));
+                SharedHelpers.spacer(composer, SizeModifiers.height(empty, 6.0F));
                 long badgeColor = Themes.colors(composer).surfaceVariant;
                 long badgeContentColor = Themes.colors(composer).onSurfaceVariant;
                 SurfaceHost.surface(null, CornerShapes.rounded(4.0F), badgeColor, badgeContentColor, 0.0F, 0.0F,
@@ -1359,7 +1359,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1630875153);
-                SharedHelpers.spacer(composer, ModifierFactory.height(empty, 12.0F));
+                SharedHelpers.spacer(composer, SizeModifiers.height(empty, 12.0F));
                 TextStyleSpec summaryStyle = Themes.typography(composer).bodyMedium;
                 TextRenderer.text(summary, null, Themes.colors(composer).onBackground, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, summaryStyle, composer, 0, 0, 131066);
@@ -1390,7 +1390,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 }
                 firstEpisode = fallbackEpisode;
             }
-            SharedHelpers.spacer(composer, ModifierFactory.height(empty, 14.0F));
+            SharedHelpers.spacer(composer, SizeModifiers.height(empty, 14.0F));
             // The PlayEpisodeAction is rebuilt when the target episode is reported changed or
             // eventSink was marked changed. The button is enabled only when a target exists,
             // though an action is remembered even for null.

@@ -112,9 +112,9 @@ public final class SleepTimerContent implements Function3 {
             // outer call adds the first offset as its fourth value, and the trailing ints tell
             // each call which arguments to take as given.
             Modifier columnModifier = LayoutFunctions.padding(LayoutFunctions.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 24.0f, secondOffset.value, 24.0f, 0.0f, 8), 0.0f, 0.0f, 0.0f, firstOffsetValue, 7);
-            HorizontalAlign horizontalAlignment = Alignments.horizontal;
-            VerticalArrangement verticalArrangement = LocalProviderBase.defaultArrangement;
-            LayoutPolicy measurePolicy = ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 48);
+            HorizontalAlignment horizontalAlignment = Alignments.horizontal;
+            Arrangement verticalArrangement = LocalProviderBase.defaultArrangement;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -123,7 +123,7 @@ public final class SleepTimerContent implements Function3 {
             // key and modifier.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 factory = TreeNode.CONSTRUCTOR;
+            Function0 factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -145,7 +145,7 @@ public final class SleepTimerContent implements Function3 {
             // The weight of 1 lets the inner column take the space left above the button, and the
             // vertical scroll keeps tall content reachable.
             Modifier scrollModifier = UiFunctions.verticalScroll(weight.then(fillWidth), UiFunctions.rememberScrollState(composer), false, 14);
-            LayoutPolicy measurePolicy2 = ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy2 = ColumnLayouts.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap2 = composer.currentLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -176,7 +176,7 @@ public final class SleepTimerContent implements Function3 {
             CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
             long labelColor = ((ThemeColors) composer.consume(localColors)).labelColor;
             long labelSize = TextUnits.sp(16);
-            TextComposables.text(label, LayoutFunctions.padding(SizeModifiers.paddingSymmetric(modifier, 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), labelColor, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+            TextRenderer.text(label, LayoutFunctions.padding(SizeModifiers.paddingSymmetric(modifier, 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), labelColor, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0f));
             Function0 onAddTime = this.onAddTime;
             // A group is opened with a separate key in each branch so the composer can tell the
@@ -198,7 +198,7 @@ public final class SleepTimerContent implements Function3 {
                 long timerColor = ((ThemeColors) composer.consume(localColors)).timerColor;
                 long timerSize = TextUnits.sp(56);
                 TextAlignment textAlign = new TextAlignment(3);
-                TextComposables.text(strFormat, null, timerColor, timerSize, null, FontWeights.display, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 260970);
+                TextRenderer.text(strFormat, null, timerColor, timerSize, null, FontWeights.display, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 260970);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-351433034);
@@ -211,7 +211,7 @@ public final class SleepTimerContent implements Function3 {
                 // Chips wrap across rows with 8 dp spacing on both axes, and the chip content
                 // lambda is remembered under a fixed key.
                 FlowLayouts.flowRow(fillWidth, new SpacedArrangement(8.0f, new ArrangementLambda(27)), new SpacedArrangement(8.0f, new ArrangementLambda(26)), null, 0, 0,
-                        ComposableLambdas.remember(-557878259, new SleepDurationChips(this.durations, state, onDurationChanged, onDismiss, onAddTime), composer), composer, 1573302, 56);
+                        ComposableLambda.remember(-557878259, new SleepDurationChips(this.durations, state, onDurationChanged, onDismiss, onAddTime), composer), composer, 1573302, 56);
                 composer.end(false);
             }
             // Closes the scrolling inner column node opened above, so the button that follows
@@ -231,7 +231,7 @@ public final class SleepTimerContent implements Function3 {
                 onClick = new DispatchLambda3(25, onAddTime, onCancelTimer);
                 composer.updateRememberedValue(onClick);
             }
-            Buttons.button((Function0) onClick, buttonModifier, enabled, null, null, null, null, null, ComposableLambdas.remember(1764074302, new ContentLambda(7, state), composer), composer, 805306416,
+            Buttons.button((Function0) onClick, buttonModifier, enabled, null, null, null, null, null, ComposableLambda.remember(1764074302, new ContentLambda(7, state), composer), composer, 805306416,
                     504);
             // Closes the outer column node.
             composer.end(true);

@@ -154,11 +154,11 @@ public final class WeatherWidgetLambda implements Function2 {
                     
                     // Applies the gathered inputs to the current node. endNode is called between
                     // the key hash and the modifier, and this order runs on every composition.
-                    ColumnLookup.set(ShowsCore.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ColumnLookup.set(ShowsCore.SET_LOCAL_MAP, composer, persistentMap);
-                    ColumnLookup.set(ShowsCore.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(flatten));
+                    NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdates.set(NodeSetters.setLocalMap, composer, persistentMap);
+                    NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(flatten));
                     ColumnLookup.endNode(composer);
-                    ColumnLookup.set(ShowsCore.SET_MODIFIER, composer, materialized);
+                    NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
                     
                     // Child content is composed inside the node, before the clearer is remembered
                     // and before functionProvider.Content runs, so all of it sits in the group
@@ -492,7 +492,7 @@ public final class WeatherWidgetLambda implements Function2 {
                     // The body lambda captures the warning, state, payload, palette, image and
                     // live flag; the numeric key and the trailing 3072 are passed as given.
                     ComposableLambda bodyLambda = 
-                            ComposableLambdas.rememberTargetState(345491665, 
+                            ComposableLambda.remember(345491665, 
                                     new WidgetContent(firstWarning, 
                                             appState, widgetData, palette, widgetImage,
                                             androidHasData),
