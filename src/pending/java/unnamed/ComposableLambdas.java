@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -576,7 +578,7 @@ public abstract class ComposableLambdas {
      * integers 13 and 15 are passed through as given. checkFunctionArity runs before the holder is
      * built, so if it throws, no StateHolderLambda is created.
      */
-    public static final StateHolderLambda createStateHolder(EventSink eventSink, Function1 callback) {
+    public static final StateHolderLambda createStateHolder(Function2 eventSink, Function1 callback) {
         StateProvider provider = new StateProvider(13, eventSink);
         ComposeUtilities.checkFunctionArity(1, callback);
         return new StateHolderLambda(15, provider, callback);
@@ -654,7 +656,7 @@ public abstract class ComposableLambdas {
      * asked. Bit 3 of defaults (value 8) means leadingContent was omitted.
      */
     public static final void ReplayPlayerSection(Function0 onBack, ComposableLambda onShowsClick, Modifier modifier,
-            EventSink leadingContent, EventSink titleContent, EventSink actionsContent, CallbackHolder statusMessageConfig,
+            Function2 leadingContent, Function2 titleContent, Function2 actionsContent, CallbackHolder statusMessageConfig,
             long containerColor, long titleColor, long iconColor, long actionColor, InsetsConfig content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(94478519);
@@ -671,7 +673,7 @@ public abstract class ComposableLambdas {
         // in the skip test. The same holds for every slot set to a fixed value further down.
         int dirtyWithModifier = dirty | 0x180;
         int leadingDefault = defaults & 8;
-        EventSink leading;
+        Function2 leading;
         if (leadingDefault != 0) {
             // An omitted leadingContent also gets a fixed slot value (0xc00) instead of a composer
             // comparison, and it is replaced by null on the default path.
@@ -868,7 +870,7 @@ public abstract class ComposableLambdas {
                 toggleEffect = new ToggleEffect(enabled, gateState, null, 0);
                 composer.updateRememberedValue(toggleEffect);
             }
-            Effects.launchedEffect((EventSink) toggleEffect, composer, enabledKey);
+            Effects.launchedEffect((Function2) toggleEffect, composer, enabledKey);
             // The cast unboxes the state's value, so gateState must hold a non-null Boolean
             // whenever enabled is true.
             boolean showGate = enabled && (Boolean) gateState.getValue();
@@ -888,7 +890,7 @@ public abstract class ComposableLambdas {
             }
             // The key Unit.INSTANCE is the same on every call; a new Context replaces the
             // remembered effect object but not the key.
-            Effects.launchedEffect((EventSink) contextEffect, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) contextEffect, composer, Unit.INSTANCE);
             Modifier containerModifier = TextStyles.paddingSymmetricMasked(
                     ModifierFactory.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(FlagProvider2.CENTER, false);
@@ -1152,7 +1154,7 @@ public abstract class ComposableLambdas {
                 coroutineValue = new SessionCoroutine(sourceId, onMoreClick, onShareClick, tracker, context, playbackSession, null);
                 composer.updateRememberedValue(coroutineValue);
             }
-            Effects.launchedEffect((EventSink) coroutineValue, composer, sourceId);
+            Effects.launchedEffect((Function2) coroutineValue, composer, sourceId);
             // Rebuilt when onBack's slot (0x70 == 32) or onOpenSourceClick's slot (0xe000 ==
             // 16384) reports a change.
             boolean actionsChanged = (passedDirty & 0x70) == 32 | (passedDirty & 0xe000) == 16384;
@@ -1702,7 +1704,7 @@ public abstract class ComposableLambdas {
                 clampEffect = new DeferredEffect(episodeGroups, currentPage, null, 11);
                 composer.updateRememberedValue(clampEffect);
             }
-            Effects.launchedEffect((EventSink) clampEffect, composer, itemCount);
+            Effects.launchedEffect((Function2) clampEffect, composer, itemCount);
             Object keyValue = composer.rememberedValue();
             if (keyValue == empty) {
                 // Derived from itemsState and currentPage. Its current string keys the
@@ -1719,7 +1721,7 @@ public abstract class ComposableLambdas {
                 keyEffect = new DeferredEffect(dispatchSource, currentKey, null, 12);
                 composer.updateRememberedValue(keyEffect);
             }
-            Effects.launchedEffect((EventSink) keyEffect, composer, key);
+            Effects.launchedEffect((Function2) keyEffect, composer, key);
             Integer pageIndex = currentPage.getIntValue();
             Integer pageCount = episodeGroups.size();
             boolean endChanged = (dirty & 0x380) == 256 | composer.changed(itemsState);
@@ -1730,7 +1732,7 @@ public abstract class ComposableLambdas {
             }
             // Keyed on both the page index and the page count; the effect object is rebuilt when
             // onPlayerStateChanged's slot or itemsState changes.
-            Effects.launchedEffectWithKeys(pageIndex, pageCount, (EventSink) endEffect, composer);
+            Effects.launchedEffectWithKeys(pageIndex, pageCount, (Function2) endEffect, composer);
             MutableState pageChangeState = androidx.compose.runtime.i.f(layoutState, composer);
             Object requestValue = composer.rememberedValue();
             if (requestValue == empty) {
@@ -1747,7 +1749,7 @@ public abstract class ComposableLambdas {
                 requestEffect = new ConfigChecker2(pageChangeState, scrollRequest, null, 7);
                 composer.updateRememberedValue(requestEffect);
             }
-            Effects.launchedEffect((EventSink) requestEffect, composer, requestKey);
+            Effects.launchedEffect((Function2) requestEffect, composer, requestKey);
             Object scrollerValue = composer.rememberedValue();
             if (scrollerValue == empty) {
                 // Remembered once with no keys. It holds state holders rather than their values,
@@ -1774,7 +1776,7 @@ public abstract class ComposableLambdas {
                 hapticEffect = new DeferredEffect(hapticHelper, pastThreshold, null, 13);
                 composer.updateRememberedValue(hapticEffect);
             }
-            Effects.launchedEffect((EventSink) hapticEffect, composer, pastThresholdKey);
+            Effects.launchedEffect((Function2) hapticEffect, composer, pastThresholdKey);
             List items = (List) itemsState.getValue();
             // getOrNull handles an out-of-range page. Only an ArticlePage with a non-null article
             // id gets PageMetrics from pageMetrics; anything else gives null.

@@ -1,16 +1,18 @@
 /*
- * Adapts a composable call to EventSink's two-argument invoke. A variant of 0 renders aiDisclaimer
+ * Adapts a composable call to Function2's two-argument invoke. A variant of 0 renders aiDisclaimer
  * with the content, and any other variant renders LeftTodayBadge. Both branches return
  * Unit.INSTANCE, and neither reads changedArg.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Composable content lambda; {@code variant} selects which composable is rendered.
  */
-public final class ComposeLambda3 implements EventSink {
+public final class ComposeLambda3 implements Function2 {
     public final int variant;
 
     public final int changedFlags;

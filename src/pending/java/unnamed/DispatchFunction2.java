@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.galdabex.radioapp.shows.ReplayChannel;
 import com.galdabex.radioapp.shows.ReplayEpisode;
 
@@ -17,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 
-public final class DispatchFunction2 implements EventSink
+public final class DispatchFunction2 implements Function2
 {
     /**
      * Chooses the branch taken by every `invoke` call; it cannot change after construction.

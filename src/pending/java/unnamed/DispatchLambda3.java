@@ -548,11 +548,11 @@ public final class DispatchLambda3 implements Function0 {
                 // left out.
                 return list3;
             }
-            // Returns the Boolean that the current EventSink gives for this item as a SECTION; the
+            // Returns the Boolean that the current Function2 gives for this item as a SECTION; the
             // sink is read from state again on every call.
             case 20: {
                 final ContentItem contentItem = (ContentItem) this.first;
-                return (Boolean) ( (EventSink) ( (MutableState) this.second ).getValue() ).invoke( contentItem , ItemKind.SECTION );
+                return (Boolean) ( (Function2) ( (MutableState) this.second ).getValue() ).invoke( contentItem , ItemKind.SECTION );
             }
             // Forwards the supplier's value and always returns TRUE.
             case 21: {

@@ -1,13 +1,15 @@
 /*
  * Measures and places children in one of two layouts chosen by `kind`. Kind 0 lays out a row of
  * fixed 48-unit controls followed by a capsule. A third control slot appears only when the payload
- * `EventSink` is non-null. Every other kind lays out a thumb and a track from an `f87` spec. The
+ * `Function2` is non-null. Every other kind lays out a thumb and a track from an `f87` spec. The
  * track is measured with constraints reduced by the thumb's size, and the total size is written
  * back into the spec. Both paths finish with `scope.J`, passing the measured size, `AdTracker.a`
  * and a placement object, and both report "Collection contains no element matching the predicate."
  * and return null when a required child is missing.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -19,7 +21,7 @@ public final class MeasurePolicyImpl implements d74
      */
     public final int kind;
     /**
-     * For kind 0 this is an `EventSink` that may be null; for other kinds it must be an `f87`.
+     * For kind 0 this is an `Function2` that may be null; for other kinds it must be an `f87`.
      */
     public final Object payload;
 
@@ -119,7 +121,7 @@ public final class MeasurePolicyImpl implements d74
 
         case 0: // '\0'
         {
-            EventSink dispatchfunction = (EventSink)payload;
+            Function2 dispatchfunction = (Function2)payload;
             // `f` is the maximum width converted by `scope.P`, and it is the space the gap
             // calculation divides up.
             float f = scope.P(s41.h(constraints));

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Composable lambda that re-invokes HintPulseOverlay with its captured arguments. */
-public final class ParamBoundLambda implements EventSink {
+public final class ParamBoundLambda implements Function2 {
     public final int variant;
     public final Function0 leading;
     public final float elevation;

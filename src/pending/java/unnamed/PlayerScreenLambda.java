@@ -8,13 +8,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayerScreenLambda implements EventSink {
+public final class PlayerScreenLambda implements Function2 {
     public final Function0 borderSpec;
     public final SheetController colorScheme;
     public final long durationMillis;
@@ -28,8 +30,8 @@ public final class PlayerScreenLambda implements EventSink {
     public final CallbackHolder textStyle;
     public final long startOffset;
     public final long endOffset;
-    public final EventSink leadingContent;
-    public final EventSink trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final ComposableLambda content;
 
     /**
@@ -37,7 +39,7 @@ public final class PlayerScreenLambda implements EventSink {
      * borderSpec to fillSpec, fillSpec to modifier, modifier to contentPadding, colorscheme to
      * colorScheme and str to shapeSpec.
      */
-    public PlayerScreenLambda(long durationMills, Function0 fraction, SheetController colorscheme, ShapeSpec str, Provider2 holder, CoroutineScope borderSpec, Function1 fillSpec, Modifier modifier, float alpha, boolean isEnabled, CallbackHolder textStyle, long startOffset, long endOffset, EventSink leadingContent, EventSink trailingContent, ComposableLambda content) {
+    public PlayerScreenLambda(long durationMills, Function0 fraction, SheetController colorscheme, ShapeSpec str, Provider2 holder, CoroutineScope borderSpec, Function1 fillSpec, Modifier modifier, float alpha, boolean isEnabled, CallbackHolder textStyle, long startOffset, long endOffset, Function2 leadingContent, Function2 trailingContent, ComposableLambda content) {
         this.durationMillis = durationMills;
         this.borderSpec = fraction;
         this.colorScheme = colorscheme;

@@ -50,7 +50,7 @@ public abstract class PlayerUiKt {
             Function0 onShare,
             boolean showControls,
             Function0 onMore,
-            EventSink sink,
+            Function2 sink,
             Long boxedDuration,
             int index,
             List items,
@@ -381,7 +381,7 @@ public abstract class PlayerUiKt {
             }
             // The keys are contentId, the boxed timeMs and the boxed ready flag. The block is
             // whichever ContentIdEffect is currently remembered.
-            Effects.launchedEffect3Keys(contentId, boxedTime, ready, (EventSink) rememberedEffect, composer);
+            Effects.launchedEffect3Keys(contentId, boxedTime, ready, (Function2) rememberedEffect, composer);
             // Details count as shown only when the holder both asks for them and has them
             // available.
             boolean detailsShown = holder.showDetails && holder.detailsAvailable;
@@ -677,7 +677,7 @@ public abstract class PlayerUiKt {
                     composer.updateRememberedValue(rememberedSpectrumEffect);
                 }
                 // The spectrum effect is keyed on the analyzer and the boxed idle flag.
-                Effects.launchedEffectWithKeys(analyzer, boxedIdle, (EventSink) rememberedSpectrumEffect, composer);
+                Effects.launchedEffectWithKeys(analyzer, boxedIdle, (Function2) rememberedSpectrumEffect, composer);
                 boolean timerActive;
                 // mode != NONE always holds inside this branch, so timerActive comes down to
                 // collapsed and not idle. Example: collapsed while playing and not ready gives
@@ -704,7 +704,7 @@ public abstract class PlayerUiKt {
                 }
                 // The timer effect is keyed only on timerActive, so it restarts each time that
                 // flag flips.
-                Effects.launchedEffect((EventSink) rememberedTimerEffect, composer, boxedTimer);
+                Effects.launchedEffect((Function2) rememberedTimerEffect, composer, boxedTimer);
                 Modifier spectrumFill = Modifiers.fillMaxSize(baseModifier);
                 Object rememberedSpectrumLayer = composer.rememberedValue();
                 if (rememberedSpectrumLayer == empty) {
@@ -794,7 +794,7 @@ public abstract class PlayerUiKt {
                 rememberedDensitySink = new FloatLambda(density, mutableState6);
                 composer.updateRememberedValue(rememberedDensitySink);
             }
-            EventSink densitySink = (EventSink) rememberedDensitySink;
+            Function2 densitySink = (Function2) rememberedDensitySink;
             int dirty1Shl15 = dirty1 << 15;
             // dirtyShr3 & 0x1ffe moves holder, sheet, playback and position from slots 1 to 4 down
             // to slots 0 to 3, matching their order in VolumeControls.

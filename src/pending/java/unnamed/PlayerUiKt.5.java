@@ -29,7 +29,7 @@ public abstract class PlayerUiKt {
      */
     public static final void PlayerActions(LazyHolder state, ScaleInfo scale, long value, boolean enabled,
             Function0 onCapsuleClick, Function0 onFavoriteClick, Function0 onShareClick,
-            EventSink outputButton, Function0 onCapsulePrimary, Function0 onCapsuleSecondary,
+            Function2 outputButton, Function0 onCapsulePrimary, Function0 onCapsuleSecondary,
             boolean showCapsule, Function2 onCapsulePlaced, Modifier modifier, Composer composer, int changed,
             int changed1) {
         // Read once and passed as the first argument to both box measure policies below.

@@ -32,7 +32,7 @@ public abstract class PlayerUiKt {
             Function0 composeContent2, Function0 composeContent3, Function0 composeContent4,
             Function0 composeContent5, Function0 composeContent6, Function0 composeContent7,
             Function0 composeContent8, Function0 composeContent9, boolean enabled,
-            Function0 composeContent10, EventSink eventSink, Long optionalValue, int index, List items,
+            Function0 composeContent10, Function2 eventSink, Long optionalValue, int index, List items,
             long timeValue, Function1 callback, Function0 composeContent11, Function0 composeContent12,
             Function1 callback2, Function1 callback3, Modifier modifier2, SpectrumAnalyzer spectrumAnalyzer,
             PlayerSlider slider, PlaybackState playbackState, PlaybackState secondaryState, boolean checked,
@@ -149,7 +149,7 @@ public abstract class PlayerUiKt {
             }
             // The effect is keyed on the session id, so it restarts whenever the id changes. A
             // null session gives a null key.
-            Effects.launchedEffect((EventSink) sessionEffect, composer, sessionId);
+            Effects.launchedEffect((Function2) sessionEffect, composer, sessionId);
             Object listenerValue = composer.rememberedValue();
             // The analyzer listener is created once and kept for the life of this composition
             // slot. It is never rebuilt from the arguments.
@@ -190,7 +190,7 @@ public abstract class PlayerUiKt {
                 stateEffectValue = new PlayerEffect(spectrumAnalyzer, playbackState, null, 17);
                 composer.updateRememberedValue(stateEffectValue);
             }
-            EventSink stateEffect = (EventSink) stateEffectValue;
+            Function2 stateEffect = (Function2) stateEffectValue;
             int contentFlags = analyzerFlags | stateBits;
             // Keyed on the analyzer and the playback state, so this coroutine restarts on a new
             // analyzer or any state change.
@@ -205,7 +205,7 @@ public abstract class PlayerUiKt {
                 contentEffectValue = new PlayerEffect(spectrumAnalyzer, lazyHolder, null, 18);
                 composer.updateRememberedValue(contentEffectValue);
             }
-            Effects.launchedEffectWithKeys(spectrumAnalyzer, contentState, (EventSink) contentEffectValue, composer);
+            Effects.launchedEffectWithKeys(spectrumAnalyzer, contentState, (Function2) contentEffectValue, composer);
             // baseColor paints the outermost background box. The three theme colours below feed
             // both the readability check and the sheet's own background.
             long baseColor = ColorValues.defaultColor;
@@ -292,7 +292,7 @@ public abstract class PlayerUiKt {
                 alphaEffectValue = new AlphaAnimation(contentAlpha, readable, null, 1);
                 composer.updateRememberedValue(alphaEffectValue);
             }
-            Effects.launchedEffect((EventSink) alphaEffectValue, composer, readableKey);
+            Effects.launchedEffect((Function2) alphaEffectValue, composer, readableKey);
             // The same DragTracker instance is shared by the sheet layout element and
             // PlayerSheetContent, so both see the same drag data.
             Object dragTrackerValue = composer.rememberedValue();
@@ -363,7 +363,7 @@ public abstract class PlayerUiKt {
                 sheetEffectValue = new SheetEffect(sheetState, null, 7);
                 composer.updateRememberedValue(sheetEffectValue);
             }
-            Effects.launchedEffect((EventSink) sheetEffectValue, composer, sheetState);
+            Effects.launchedEffect((Function2) sheetEffectValue, composer, sheetState);
             boolean scopeEffectInvalid = composer.changed(scope) | sheetBits == 32;
             Object scopeEffectValue = composer.rememberedValue();
             if (scopeEffectInvalid || scopeEffectValue == empty) {
@@ -372,7 +372,7 @@ public abstract class PlayerUiKt {
             }
             // Restarts when either the sheet state or the scope changes. Its remembered value is
             // rebuilt under the same two conditions.
-            Effects.launchedEffectWithKeys(sheetState, scope, (EventSink) scopeEffectValue, composer);
+            Effects.launchedEffectWithKeys(sheetState, scope, (Function2) scopeEffectValue, composer);
             ScreenMetrics metrics = (ScreenMetrics) composer.consume(UiLocals.metrics);
             // Bits 28 to 30 of dirty3 are composeContent13's slot. A value of 536870912 means it
             // changed, which rebuilds the effect that receives it together with the scope and
@@ -384,7 +384,7 @@ public abstract class PlayerUiKt {
                 scopedEffectValue = new ScopedEffect(composeContent13, scope, metrics, null, 27);
                 composer.updateRememberedValue(scopedEffectValue);
             }
-            Effects.launchedEffectWithKeys(scope, metrics, (EventSink) scopedEffectValue, composer);
+            Effects.launchedEffectWithKeys(scope, metrics, (Function2) scopedEffectValue, composer);
             // dragDelta and pendingDrag are created once and shared by the drag handler, drag
             // start and drag stop objects. All three work on the same two holders.
             Object dragDeltaValue = composer.rememberedValue();

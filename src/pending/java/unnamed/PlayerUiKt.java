@@ -42,7 +42,7 @@ public abstract class PlayerUiKt {
      */
     public static final void VolumeControls(LazyHolder clock, SheetState sheetState, PlayerColors colors, long contentColor,
             Function0 expandedProvider, boolean selected, Function0 onFavoriteClick, Function0 onVolumeClick,
-            Function0 leadingAction, Function0 trailingAction, boolean hideExtras, EventSink eventSink,
+            Function0 leadingAction, Function0 trailingAction, boolean hideExtras, Function2 eventSink,
             Composer composer, int changed) {
         // Each getClass() call throws NullPointerException for a null argument, so these
         // references fail on entry; sheetState and eventSink are not checked this way.

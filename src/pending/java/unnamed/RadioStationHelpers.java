@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -373,7 +375,7 @@ public abstract class RadioStationHelpers {
             objO = new ScopedLambda(initial, refresh, null, 23);
             composer.remember(objO);
         }
-        EventSink sink = (EventSink) objO;
+        Function2 sink = (Function2) objO;
         Object objO2 = composer.remembered();
         // Created only once, so later passes keep the stored state even if initial would now give
         // a different value.
@@ -393,7 +395,7 @@ public abstract class RadioStationHelpers {
         }
         // The keys handed to the effect are a copy, so later writes to the caller's objArr do not
         // alter them.
-        Effects.launchedEffectKeys(objArrCopyOf2, (EventSink) objO3, composer);
+        Effects.launchedEffectKeys(objArrCopyOf2, (Function2) objO3, composer);
         // Returns the state's current value, which is the seeded initial value until something
         // writes to the state.
         return state.getValue();

@@ -797,7 +797,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * latest-episode label and an episodeRow below. That row gets a play action only when the
      * episode's enclosure is present and EnclosureUrls.isSupported accepts it.
      */
-    public static final void latestEpisodeSection(LatestEpisode episode, Locale locale, EventSink onPlay,
+    public static final void latestEpisodeSection(LatestEpisode episode, Locale locale, Function2 onPlay,
             Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-704685109);
         int dirty;
@@ -1088,7 +1088,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * getClass() calls throw NullPointerException early when showDetails, onBack, onPlay or
      * onRetry is null; onAction and insets are not checked.
      */
-    public static final void showDetailsScaffold(ShowDetails showDetails, Function0 onBack, EventSink onPlay,
+    public static final void showDetailsScaffold(ShowDetails showDetails, Function0 onBack, Function2 onPlay,
             Function0 onRetry, float headerFraction, Function0 onAction, ContentInsets insets,
             Composer composer, int changed) {
         showDetails.getClass();
@@ -1167,7 +1167,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * preview, and the title finally to an empty string, so the header still has content when only
      * a preview is known.
      */
-    public static final void showHeader(ShowDetails showDetails, boolean isLoading, EventSink eventSink,
+    public static final void showHeader(ShowDetails showDetails, boolean isLoading, Function2 eventSink,
             Composer composer, int requiredState) {
         composer.startRestartGroup(143242327);
         int dirty;

@@ -15,7 +15,7 @@ public final class NewsWatchAdRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        LayoutScope scope = (LayoutScope) p1;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
