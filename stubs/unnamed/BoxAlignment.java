@@ -1,9 +1,9 @@
 /*
- * Stand-in for the UI toolkit: Compose's Alignment.Box kind (a named position only).
+ * Stand-in for the UI toolkit: Compose's AlignmentValue.Box kind (a named position only).
  */
 package unnamed;
 
-public final class BoxAlignment extends Alignment {
+public final class BoxAlignment extends AlignmentValue {
     public BoxAlignment(String name) {
         super(name);
     }

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the UI toolkit: Compose's Alignment.Horizontal kind (a named position only).
+ * Stand-in for the UI toolkit: Compose's AlignmentValue.Horizontal kind (a named position only).
  */
 package unnamed;
 
-public final class HorizontalAlignment extends Alignment {
+public final class HorizontalAlignment extends AlignmentValue {
     public HorizontalAlignment(String name) {
         super(name);
     }

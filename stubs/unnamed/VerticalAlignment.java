@@ -1,9 +1,9 @@
 /*
- * Stand-in for the UI toolkit: Compose's Alignment.Vertical kind (a named position only).
+ * Stand-in for the UI toolkit: Compose's AlignmentValue.Vertical kind (a named position only).
  */
 package unnamed;
 
-public final class VerticalAlignment extends Alignment {
+public final class VerticalAlignment extends AlignmentValue {
     public VerticalAlignment(String name) {
         super(name);
     }

@@ -182,7 +182,7 @@ public abstract class BlendModeNames {
 
             // The same colour set is read four times. Three of the colours become ARGB ints passed
             // to AdCardContent, while the container colour stays a packed long for the surface.
-            CompositionLocalKey colors = ColorLocals.localColors;
+            CompositionLocal colors = ColorSchemes.LOCAL;
             int textColor = ColorOps.toArgb(((ContentColors) composer.consume(colors)).textColor);
             int secondaryColor = ColorOps.toArgb(((ContentColors) composer.consume(colors)).secondaryTextColor);
             int accentColor = ColorOps.toArgb(((ContentColors) composer.consume(colors)).accentColor);

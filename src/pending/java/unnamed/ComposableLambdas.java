@@ -1290,7 +1290,7 @@ public abstract class ComposableLambdas {
             long iconColor = ((ContentColors) composer.consume(colorScheme)).onSurfaceVariant;
             IconRenderer.icon(warningIcon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F), iconColor, composer, 432, 0);
             String message = StringResources.stringResource(R.string.news_article_error, composer);
-            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.KEY)).bodyText;
+            TextStyleSpec textStyle = ((Typography) composer.consume(LocalTypography.KEY)).bodyText;
             TextRenderer.text(message, null, ((ContentColors) composer.consume(colorScheme)).onSurfaceVariant, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             composer.endGroup(true);

@@ -265,7 +265,7 @@ public final class ComposeLambda implements Function2 {
                             // else branch opens one and closes it right away, so both paths leave
                             // the group structure balanced.
                             composer.startReplaceGroup(610771122);
-                            CompositionLocal schemeKey = ColorSchemeLocal.local;
+                            CompositionLocal schemeKey = ColorSchemes.LOCAL;
                             // Bar and track colours come from the colour scheme read through the
                             // composer.
                             long primary = ((ContentColors) composer.consume(schemeKey)).primary;
@@ -312,16 +312,16 @@ public final class ComposeLambda implements Function2 {
                         composer.end(true);
                         Spacers.spacer(composer, SizeModifiers.size(modifier, 6.0F));
                         String title = section.title;
-                        CompositionLocal typeKey = TypographyLocal.local;
-                        TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeKey)).titleStyle;
-                        FontWeights medium = FontWeights.medium;
-                        CompositionLocal colorsKey = ColorSchemeLocal.local;
+                        CompositionLocal typeKey = Typographies.LOCAL;
+                        TextStyleSpec titleStyle = ((Typography) composer.consume(typeKey)).titleStyle;
+                        FontWeights medium = FontWeight.Medium;
+                        CompositionLocal colorsKey = ColorSchemes.LOCAL;
                         // The title uses the title style, medium weight and the scheme's text
                         // colour.
                         PopupMath.text(title, null, ((ContentColors) composer.consume(colorsKey)).text, 0L, medium, null,
                                 0L, null, null, 0L, 2, false, 2, 2, null, titleStyle, composer, 1572864, 221568, 77754);
                         String subtitle = section.subtitle;
-                        TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typeKey)).bodyStyle;
+                        TextStyleSpec bodyStyle = ((Typography) composer.consume(typeKey)).bodyStyle;
                         // The subtitle uses the body style and the secondary text colour.
                         PopupMath.text(subtitle, null, ((ContentColors) composer.consume(colorsKey)).secondaryText, 0L,
                                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960,
@@ -330,8 +330,8 @@ public final class ComposeLambda implements Function2 {
                         // example, label "Live" and detail "Today" give "Live · Today"; with a
                         // null detail only "Live" is shown.
                         String caption = detail != null ? TextFormat.concat(label, " \u00b7 ", detail) : label;
-                        TextStyleSpec labelStyle = ((TypeScale) composer.consume(typeKey)).labelStyle;
-                        FontWeights semiBold = FontWeights.semiBold;
+                        TextStyleSpec labelStyle = ((Typography) composer.consume(typeKey)).labelStyle;
+                        FontWeights semiBold = FontWeight.SemiBold;
                         long captionColor = ((ContentColors) composer.consume(colorsKey)).primary;
                         // The caption is drawn in the primary colour, semi-bold, with the label
                         // style and a small top padding.
@@ -501,7 +501,7 @@ public final class ComposeLambda implements Function2 {
                                 new NavigationBlock(onBack, 1, (byte) 0), composer);
                         ComposableLambda actions = Composables.rememberLambda(1166601620,
                                 new ActionBlock(2, context, state), composer);
-                        CompositionLocal colorsKey = ColorSchemeLocal.local;
+                        CompositionLocal colorsKey = ColorSchemes.LOCAL;
                         // Container and content colours come from the scheme. The two 0L arguments
                         // are passed as given.
                         TopBars.topBar(title, null, navigation, actions, 0.0F, null,
@@ -526,7 +526,7 @@ public final class ComposeLambda implements Function2 {
                                 new NavigationBlock(onBack, 3, (byte) 0), composer);
                         ComposableLambda actions = Composables.rememberLambda(-862453179,
                                 new ActionBlock(3, onAction, barState), composer);
-                        CompositionLocal colorsKey = ColorSchemeLocal.local;
+                        CompositionLocal colorsKey = ColorSchemes.LOCAL;
                         // Colours for this bar come from the scheme: background, text twice, and
                         // primary, in the order TopBarColors.colors takes them.
                         long background = ((ContentColors) composer.consume(colorsKey)).background;

@@ -62,7 +62,7 @@ public final class ComposeNewsGate implements Function2 {
                     Spacing fill = SizeModifiers.FILL_WIDTH;
                     Modifier size = TextStyles.size(fill, 20.0f, 28.0f);
                     AlignmentOption alignmentOption = FlagProvider2.alignment;
-                    IconPainter policy = IconFactory.measurePolicy(new SpacedArrangement(12.0f, new AlignmentFunction(26)), alignmentOption, composer, 54);
+                    Painter policy = IconFactory.measurePolicy(new SpacedArrangement(12.0f, new AlignmentFunction(26)), alignmentOption, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundHash);
                     LocalMap map = composer.persistentMap();
                     Modifier applyModifier = ModifierUtils.applyModifier(composer, size);
@@ -87,11 +87,11 @@ public final class ComposeNewsGate implements Function2 {
                     string.getClass();
                     TextStyleSpec textStyle = ((TextStyleHolder) composer.consume(TypographyLocal.KEY)).title;
                     FontFamilyType fontFamilyType = FontFamilyType.titleWeight;
-                    TextRenderer.text(string, null, ((ContentColors) composer.consume(ColorSchemeLocal.KEY)).primary, 0L, fontFamilyType, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
+                    TextRenderer.text(string, null, ((ContentColors) composer.consume(ColorSchemes.LOCAL)).primary, 0L, fontFamilyType, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
                     String string2 = resources.getString(R.string.news_gate_body);
                     string2.getClass();
                     TextStyleSpec textStyle2 = ((TextStyleHolder) composer.consume(TypographyLocal.KEY)).body;
-                    TextRenderer.text(string2, null, ((ContentColors) composer.consume(ColorSchemeLocal.KEY)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
+                    TextRenderer.text(string2, null, ((ContentColors) composer.consume(ColorSchemes.LOCAL)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
                     Spacers.spacer(composer, LayoutModifiers.paddingVertical(SpacingDefaults.base, 4.0f));
                     // Both branches open and close a replace group with different keys, so the
                     // composer can tell the with-button and without-button layouts apart across

@@ -26,9 +26,9 @@ public final class LabelContent implements Function3 {
             intValue |= composer.changed(adLoadCallback) ? 4 : 2;
         }
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).labelStyle;
-            TextWeight weight = this.textStyle.weight;
-            long contentColor = ((ContentColors) composer.consume(LocalContentColor.KEY)).contentColor;
+            TextStyleSpec style = ((Typography) composer.consume(Typographies.LOCAL)).labelStyle;
+            FontWeight weight = this.textStyle.weight;
+            long contentColor = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).contentColor;
             if (this.scale >= 1.5f) {
                 maxLines = this.textStyle.maxLines;
             }

@@ -42,10 +42,10 @@ public final class MainScreen implements Function2 {
             ComposableLambda bodyLambda = RadioUiUtils2.composableLambda(981461267, new ContentLambda(context, onSearchClick, theme, drawerState, 5), composer);
             // The colors are read from the nearest provided ContentColors at composition time, so
             // a parent that provides a different holder changes the bar's colors.
-            long containerBackground = ((ContentColors) composer.consume(LocalContentColor.LOCAL)).containerBackground;
-            long contentForeground = ((ContentColors) composer.consume(LocalContentColor.LOCAL)).contentForeground;
-            long backgroundColor = ((ContentColors) composer.consume(LocalContentColor.LOCAL)).contentForeground;
-            long contentText = ((ContentColors) composer.consume(LocalContentColor.LOCAL)).contentText;
+            long containerBackground = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).containerBackground;
+            long contentForeground = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).contentForeground;
+            long backgroundColor = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).contentForeground;
+            long contentText = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).contentText;
             BreitlingDialogKt.topAppBar(topBarLambda, null, navigationIconLambda, bodyLambda, 0.0f, null, TopBarDefaults.topBarColors(containerBackground, contentForeground, backgroundColor, contentText, composer, 34), composer, 3462);
         } else {
             composer.skipToGroupEnd();

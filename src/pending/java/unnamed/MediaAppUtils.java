@@ -727,7 +727,7 @@ public abstract class MediaAppUtils {
             long tint = ((Palette) composer.consume(colorsLocal)).onSurfaceVariant;
             IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(BaseStep.EMPTY, 40.0f), tint, composer, 432, 0);
             String message = ComposeResources.stringResource(R.string.news_article_error, composer);
-            TextStyleSpec style = ((TypeScale) composer.consume(TypeScales.local)).bodyMedium;
+            TextStyleSpec style = ((Typography) composer.consume(Typographies.LOCAL)).bodyMedium;
             TextRenderer.text(message, null, ((Palette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 65530);
             composer.end(true);

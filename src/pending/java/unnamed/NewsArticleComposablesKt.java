@@ -64,7 +64,7 @@ public abstract class NewsArticleComposablesKt {
             RadioUiUtils2.updateNode(composer);
             RadioUiUtils2.setOn(NodeSetters.setModifier, composer, materialized);
             AttrSpec icon = PlayerUiUtilsKt.errorIcon();
-            CompositionLocal colorsKey = LocalContentColor.key;
+            CompositionLocal colorsKey = ColorSchemes.LOCAL;
             long muted = ((ContentColors) composer.consume(colorsKey)).muted;
             IconComposable.icon(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F), muted, composer, 432, 0);
             String message = StringResources.stringResource(R.string.news_article_error, composer);
@@ -290,7 +290,7 @@ public abstract class NewsArticleComposablesKt {
                     RadioStationHelpers.throwIndexOverflow();
                     throw null;
                 }
-                TextRenderer.text((String) next, null, ((ContentColors) composer.consume(LocalContentColor.key)).text, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                TextRenderer.text((String) next, null, ((ContentColors) composer.consume(ColorSchemes.LOCAL)).text, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 // With adInterval 3 and seven paragraphs, the loop shows ad 0 after index 2 and ad
                 // 1 after index 5. Index 6 is the last paragraph and gives nextIndex 7, which is
                 // not a multiple of 3, so no ad follows it.
@@ -396,7 +396,7 @@ public abstract class NewsArticleComposablesKt {
         // 38347922 is the "same" bit of each of the nine parameter slots. If any slot differs, the
         // scaffold is composed again.
         if (composer.shouldSkip(dirty & 1, (38347923 & dirty) != 38347922)) {
-            long background = ((ContentColors) composer.consume(LocalContentColor.key)).background;
+            long background = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).background;
             // Both lambdas are passed through rememberTargetState under fixed keys, and the
             // scaffold receives them together with the background color.
             ScreenScaffold.scaffold(null, ComposableLambda.remember(-1035496874, new ComposeLambda(11, onArticleOpen, onRetry, language), composer), null, null, null, 0, background, 0L, null, ComposableLambda.remember(-2108714005, new NewsArticleContent(item, language, ad, showAds, adInterval, onToggleExpand, fontScale), composer), composer, 805306416, 445);
@@ -425,7 +425,7 @@ public abstract class NewsArticleComposablesKt {
             boolean chinese = language == NewsLanguage.ZH;
             String title = chinese ? "AI \u64b0\u5beb\u30fb\u7d93\u6838\u5be6" : "AI-sourced & verified";
             String message = chinese ? "HK News \u6587\u7ae0\u7531 AI \u6839\u64da\u516c\u958b\u5831\u9053\u64b0\u5beb\uff0c\u8a2d\u6709\u7de8\u8f2f\u628a\u95dc\u2014\u2014\u6a19\u660e\u51fa\u8655\u3001\u4e0d\u5f97\u865b\u69cb\u3001\u7121\u7f6a\u63a8\u5b9a\u2014\u2014\u4e26\u7d93\u6838\u5be6\u3002AI \u4ecd\u53ef\u80fd\u51fa\u932f\uff0c\u91cd\u8981\u8a73\u60c5\u8acb\u4ee5\u539f\u59cb\u4f86\u6e90\u70ba\u6e96\u3002" : "HK News articles are written by AI from public reports, with editorial guardrails \u2014 attribution, no fabrication, presumption of innocence \u2014 and reviewed for accuracy. AI can still make mistakes, so please verify important details from primary sources.";
-            CompositionLocal colorsKey = LocalContentColor.key;
+            CompositionLocal colorsKey = ColorSchemes.LOCAL;
             long muted = ((ContentColors) composer.consume(colorsKey)).muted;
             // The card background is the theme accent color at 5% alpha, shown on a surface with a
             // 10-unit corner radius.

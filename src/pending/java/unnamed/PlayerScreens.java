@@ -123,7 +123,7 @@ public abstract class PlayerScreens {
             BoxLayouts.Box(Backgrounds.background(bannerModifier, translucentWhite, rectangle), composer, 0);
             // The label is bold, 7 sp and white. The trailing integers are flag words passed
             // unchanged to Texts.text along with the many null and zero defaults.
-            TextRenderer.text("AD", null, white, TextUnits.sp(7), FontWeight.BOLD, null, 0L, TextDecoration.AD_LABEL_DECORATION, null, 0L, 0, false, 0, 0, null, null, composer, 806904198,
+            TextRenderer.text("AD", null, white, TextUnits.sp(7), FontWeight.Bold, null, 0L, TextDecoration.AD_LABEL_DECORATION, null, 0L, 0, false, 0, 0, null, null, composer, 806904198,
                     0, 261546);
             // A second, thinner strip (74 by 2) goes through graphicsLayer, where the only
             // non-zero value passed is -8, and is filled with its own fromArgb colour.
@@ -205,11 +205,11 @@ public abstract class PlayerScreens {
             // the same order as AdBannerPreview's tiles.
             BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.squareSize(modifier, 13.0F), RoundedCorners.rounded(3.0F)), PlayerScreens.ACCENT_BLUE, rectangle), composer, 0);
             BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.squareSize(modifier, 13.0F), RoundedCorners.rounded(3.0F)), PlayerScreens.ACCENT_PINK, rectangle), composer, 0);
-            Painter playPainter = ResourceHelpers.painterResource(R.drawable.exo_controls_play, 0, composer);
+            Painter playPainter = Painters.painterResource(R.drawable.exo_controls_play, 0, composer);
             // The alpha is set to 1.0, so the icon tint is the fromArgb colour at full opacity.
             long playTint = ColorValue.withAlpha(1.0F, ColorFactory.fromArgb(4294309365L));
             // The play icon is 11 units square and has a null content description.
-            Icons.icon(playPainter, null, SizeModifiers.squareSize(modifier, 11.0F), playTint, composer, 440, 0);
+            IconRenderer.icon(playPainter, null, SizeModifiers.squareSize(modifier, 11.0F), playTint, composer, 440, 0);
             // This closes the card row, so the outer box that follows becomes the outer row's
             // second child.
             composer.end(true);
@@ -251,12 +251,12 @@ public abstract class PlayerScreens {
             NodeUpdates.set(setLocals, composer, circleLocals);
             CompositeKeyHelper.setCompositeKeyHash(circleKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, materializedCircle);
-            Painter equalizerPainter = ResourceHelpers.painterResource(R.drawable.ic_equalizer, 0, composer);
+            Painter equalizerPainter = Painters.painterResource(R.drawable.ic_equalizer, 0, composer);
             // The icon tint is the primary colour of the colour scheme read from
             // LOCAL_COLOR_SCHEME, so the button follows whatever scheme is provided above this
             // composable.
-            long primary = ((AppColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).primary;
-            Icons.icon(equalizerPainter, null, SizeModifiers.squareSize(modifier, 13.0F), primary, composer, 440, 0);
+            long primary = ((ContentColors) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).primary;
+            IconRenderer.icon(equalizerPainter, null, SizeModifiers.squareSize(modifier, 13.0F), primary, composer, 440, 0);
             // This closes the circle box, so the pill below becomes a sibling inside the outer box
             // and is not clipped by the circle.
             composer.end(true);
@@ -316,7 +316,7 @@ public abstract class PlayerScreens {
             // applied before the border and the padding, so the 8 and 6 padding sits inside both.
             Modifier clipped = ClipModifiers.clip(modifier, circle);
             CompositionLocal localColorScheme = ColorSchemes.LOCAL_COLOR_SCHEME;
-            Modifier surfaceBackground = Backgrounds.background(clipped, ((AppColorScheme) composer.consume(localColorScheme)).surface, rectangle);
+            Modifier surfaceBackground = Backgrounds.background(clipped, ((ContentColors) composer.consume(localColorScheme)).surface, rectangle);
             // The border is white at alpha 0.25, drawn 0.5 wide through a SolidColorBrush.
             long borderColor = ColorValue.withAlpha(0.25F, ColorValue.WHITE);
             SolidColorBrush borderBrush = new SolidColorBrush(borderColor);
@@ -366,9 +366,9 @@ public abstract class PlayerScreens {
             NodeUpdates.set(setLocals, composer, artworkLocals);
             CompositeKeyHelper.setCompositeKeyHash(artworkKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, materializedArtwork);
-            Painter songsPainter = ResourceHelpers.painterResource(R.drawable.ic_my_songs, 0, composer);
+            Painter songsPainter = Painters.painterResource(R.drawable.ic_my_songs, 0, composer);
             long iconTint = ColorValue.withAlpha(1.0F, ColorFactory.fromArgb(4294309365L));
-            Icons.icon(songsPainter, null, SizeModifiers.squareSize(modifier, 12.0F), iconTint, composer, 440, 0);
+            IconRenderer.icon(songsPainter, null, SizeModifiers.squareSize(modifier, 12.0F), iconTint, composer, 440, 0);
             composer.end(true);
             // The text column is placed 7 units from the artwork through the first padding value.
             // The bars row below uses the same padding.
@@ -388,14 +388,14 @@ public abstract class PlayerScreens {
             CompositeKeyHelper.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, columnModifier);
             long titleSize = TextUnits.sp(10);
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            FontWeight semiBold = FontWeight.SemiBold;
             // The title and artist are fixed sample strings. The title is 10 sp semi-bold in
             // onSurface, and the artist is 8 sp in onSurfaceVariant; both colours come from the
             // scheme read from LOCAL_COLOR_SCHEME.
-            TextRenderer.text("\u6d77\u95ca\u5929\u7a7a", null, ((AppColorScheme) composer.consume(localColorScheme)).onSurface, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextRenderer.text("\u6d77\u95ca\u5929\u7a7a", null, ((ContentColors) composer.consume(localColorScheme)).onSurface, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597446, 0, 262058);
             long artistSize = TextUnits.sp(8);
-            TextRenderer.text("Beyond", null, ((AppColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, artistSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextRenderer.text("Beyond", null, ((ContentColors) composer.consume(localColorScheme)).onSurfaceVariant, artistSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24582, 0, 262122);
             composer.end(true);
             // The bars are spaced 2 units apart and centred vertically.
@@ -422,7 +422,7 @@ public abstract class PlayerScreens {
             // rounded by CIRCLE and filled with the scheme's primary colour; each Integer height
             // is turned into a float size through intValue.
             for (Number barHeight : (List<Number>) ListHelpers.listOf(new Integer[]{7, 12, 9})) {
-                BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifier, 2.5F, barHeight.intValue()), RoundedCorners.CIRCLE), ((AppColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).primary, rectangle), composer, 0);
+                BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifier, 2.5F, barHeight.intValue()), RoundedCorners.CIRCLE), ((ContentColors) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).primary, rectangle), composer, 0);
             }
             // These three ends close the loop group, then the bars row, then the card row, leaving
             // only the root box open.
@@ -434,14 +434,14 @@ public abstract class PlayerScreens {
             if (showAutoBadge) {
                 composer.startReplaceableGroup(-1633286307);
                 long badgeSize = TextUnits.sp(7);
-                FontWeight bold = FontWeight.BOLD;
+                FontWeight bold = FontWeight.Bold;
                 CompositionLocal badgeColorScheme = ColorSchemes.LOCAL_COLOR_SCHEME;
-                long onPrimary = ((AppColorScheme) composer.consume(badgeColorScheme)).onPrimary;
+                long onPrimary = ((ContentColors) composer.consume(badgeColorScheme)).onPrimary;
                 // The badge is aligned to TOP_END of the root box and moved -7 on the second
                 // offset axis. It is clipped to CIRCLE, filled with primary and padded 5 by 2
                 // around bold 7 sp onPrimary text.
                 TextRenderer.text("AUTO",
-                        Paddings.paddingSymmetric(Backgrounds.background(ClipModifiers.clip(OffsetModifiers.offset(boxScope.align(modifier, Alignments.topEnd), 0.0F, -7.0F), RoundedCorners.CIRCLE), ((AppColorScheme) composer.consume(badgeColorScheme)).primary, rectangle), 5.0F,
+                        Paddings.paddingSymmetric(Backgrounds.background(ClipModifiers.clip(OffsetModifiers.offset(boxScope.align(modifier, Alignments.topEnd), 0.0F, -7.0F), RoundedCorners.CIRCLE), ((ContentColors) composer.consume(badgeColorScheme)).primary, rectangle), 5.0F,
                         2.0F), onPrimary, badgeSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
                 composer.end(false);
             } else {
@@ -489,11 +489,11 @@ public abstract class PlayerScreens {
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
             ColumnLookup.initializeNode(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materializedTile);
-            Painter equalizerPainter = ResourceHelpers.painterResource(R.drawable.ic_equalizer, 0, composer);
+            Painter equalizerPainter = Painters.painterResource(R.drawable.ic_equalizer, 0, composer);
             // The 10-unit equalizer icon uses a fixed fromArgb tint at alpha 0.9, the same base
             // colour as the play and songs icons.
             long tint = ColorValue.withAlpha(0.9F, ColorFactory.fromArgb(4294309365L));
-            Icons.icon(equalizerPainter, null, SizeModifiers.squareSize(modifier, 10.0F), tint, composer, 440, 0);
+            IconRenderer.icon(equalizerPainter, null, SizeModifiers.squareSize(modifier, 10.0F), tint, composer, 440, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -588,9 +588,9 @@ public abstract class PlayerScreens {
             // without asking the composer whether the style changed.
             StylePreview(style, composer, 6);
             composer.end(true);
-            TextStyle bodyMedium = ((AppTypography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
-            FontWeight medium = FontWeight.MEDIUM;
-            long textColor = ((AppColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).onSurface;
+            TextStyleSpec bodyMedium = ((Typography) composer.consume(Typographies.LOCAL)).bodyMedium;
+            FontWeight medium = FontWeight.Medium;
+            long textColor = ((ContentColors) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).onSurface;
             // After 14 units of leading padding, the label takes weight 1 with fill, so it uses
             // all the width the row has left after the preview.
             Modifier labelModifier = Paddings.paddingEach(defaultModifier, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightElement(1.0F, true));

@@ -133,7 +133,7 @@ public abstract class PlayerUiKt {
             // dirty << 3 & 0x380 moves textColor's slot from bits 4-6 to bits 7-9, the colour slot
             // of the text call, so the text can reuse this method's verdict. The label gets no
             // slot bits and is compared by the callee.
-            TextRenderer.text(label, null, textColor, TextUnits.sp(15), FontWeights.MEDIUM, null, 0L, null, null, 0L,
+            TextRenderer.text(label, null, textColor, TextUnits.sp(15), FontWeight.Medium, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, composer, dirty << 3 & 0x380 | 0x186000, 24576, 245674);
             composer.endGroup(true);
         } else {
@@ -749,7 +749,7 @@ public abstract class PlayerUiKt {
             if (expanded) {
                 composer.startReplaceGroup(492148610);
                 long titleUnit = TextUnits.pack(titleSize, 4294967296L);
-                FontWeights weight = FontWeights.BOLD;
+                FontWeights weight = FontWeight.Bold;
                 // flags & 0xe passes the title slot as the text's first slot, and flags >> 9 &
                 // 0x380 moves textColor from 16-18 to the colour slot at 7-9.
                 TextRenderer.text(title,
@@ -763,7 +763,7 @@ public abstract class PlayerUiKt {
                 // from 22-24 to 13-15, and skipAnimation from flags1 bits 1-3 to 16-18. 0xc00
                 // fixes the slot of the constant weight, and the packed size slot is left for the
                 // callee to compare.
-                LayoutHelpers.TitleText(title, textColor, TextUnits.pack(titleSize, 4294967296L), FontWeights.BOLD,
+                LayoutHelpers.TitleText(title, textColor, TextUnits.pack(titleSize, 4294967296L), FontWeight.Bold,
                         titleEnabled, skipAnimation, composer,
                         flags & 0xe | 0xc00 | flags >> 12 & 0x70 | 0xe000 & flags >> 9 | 0x70000 & flags1 << 15);
                 composer.endGroup(false);

@@ -209,10 +209,10 @@ public abstract class PlayerUiKt {
             // baseColor paints the outermost background box. The three theme colours below feed
             // both the readability check and the sheet's own background.
             long baseColor = ColorValues.defaultColor;
-            CompositionLocal colorsLocal = ThemeLocals.colors;
-            long backgroundColor = ((ThemeColors) composer.consume(colorsLocal)).backgroundColor;
-            long contentColor = ((ThemeColors) composer.consume(colorsLocal)).contentColor;
-            long tintColor = ((ThemeColors) composer.consume(colorsLocal)).tintColor;
+            CompositionLocal colorsLocal = ColorSchemes.LOCAL;
+            long backgroundColor = ((ContentColors) composer.consume(colorsLocal)).backgroundColor;
+            long contentColor = ((ContentColors) composer.consume(colorsLocal)).contentColor;
+            long tintColor = ((ContentColors) composer.consume(colorsLocal)).tintColor;
             // The palette state is filled only on first composition, so later session changes
             // don't reseed it from here. Other code can still write to it through the state
             // holder.
@@ -724,7 +724,7 @@ public abstract class PlayerUiKt {
             NodeHelpers.applyKeyHash(innerKeyHash, composer, setHash, composer);
             Nodes.update(setModifier, composer, innerMaterialized);
             // The icon is drawn at 20 units, tinted through a filter built from the tint argument.
-            IconPainter icon = IconImages.painterResource(R.drawable.ic_more_horiz, 0, composer);
+            Painter icon = IconImages.painterResource(R.drawable.ic_more_horiz, 0, composer);
             TintFilter tintFilter = new TintFilter(5, tint);
             IconImages.icon(icon, Sizes.size(modifierBase, 20.0F), null, null, 0.0F, tintFilter, composer, 440, 56);
             // Closes the inner box node. The dropdown is composed after it, inside the outer box.

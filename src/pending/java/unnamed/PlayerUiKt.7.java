@@ -94,7 +94,7 @@ public abstract class PlayerUiKt {
             // Fresh chips use the palette's text color; the others use `color` at 55% alpha.
             long textColor = fresh ? ((ColorTransform) palette.textColor.getValue()).value : ColorTransform.withAlpha(0.55F, color);
             long fontSize = ColorConstants.textUnit(12.0F, 4294967296L);
-            TextWeight weight = TextWeight.medium;
+            FontWeight weight = FontWeight.Medium;
             // Fresh chips get the accent background; the others get `color` at 8% alpha, so the
             // chip reads as a faint tint of the surrounding content color.
             long background = fresh ? palette.accent() : ColorTransform.withAlpha(0.08F, color);
@@ -248,7 +248,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             // The filled heart shows a saved song and the outline an unsaved one. The tint follows
             // the same choice, using the accent when saved and the plain content color otherwise.
-            IconPainter painter = ColorConstants.painterResource(saved ? R.drawable.ic_heart_filled : R.drawable.ic_heart_outline, 0, composer);
+            Painter painter = Painters.painterResource(saved ? R.drawable.ic_heart_filled : R.drawable.ic_heart_outline, 0, composer);
             long tint = saved ? palette.accent() : color;
             BlendModeColorFilter filter = new BlendModeColorFilter(5, tint);
             ColorConstants.icon(painter, SizeModifiers.size(base, 22.0F), null, null, 0.0F, filter, composer, 440, 56);
@@ -607,12 +607,12 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             // The iconRes slot bits are forwarded so painterResource can reuse the change result
             // already computed for `iconRes`.
-            IconPainter painter = ColorConstants.painterResource(iconRes, dirty & 0xe, composer);
+            Painter painter = Painters.painterResource(iconRes, dirty & 0xe, composer);
             BlendModeColorFilter filter = new BlendModeColorFilter(5, contentColor);
             ColorConstants.icon(painter, SizeModifiers.size(base, 12.0F), null, null, 0.0F, filter, composer, 440, 56);
             // The text's slot bits are shifted down into the first slot that TextRenderer expects
             // for its string argument, so the change check is not repeated.
-            TextRenderer.text(text, null, contentColor, TextUnits.sp(13), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextRenderer.text(text, null, contentColor, TextUnits.sp(13), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     new TextStyleSpec(0L, 0L, null, null, "tnum", 0L, 0, 0L, null, null, 16777151), composer, dirty >> 3 & 0xe | 0x186000,
                     12607488, 114602);
             composer.end(true);

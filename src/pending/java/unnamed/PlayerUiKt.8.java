@@ -164,7 +164,7 @@ public abstract class PlayerUiKt {
             NodeSetters scope = NodeSetters.boxScope;
             // bits & 0xe passes icon's own change slot on, so loadPainter can skip its own
             // comparison.
-            IconPainter painter = ColorConstants.loadPainter(icon, bits & 0xe, composer);
+            Painter painter = Painters.painterResource(icon, bits & 0xe, composer);
             BlendModeColorFilter filter = new BlendModeColorFilter(5, tint);
             // The image is centered in the box and scaled by fraction: 0.4 by default, or 0.6 for
             // the time-skip buttons from TransportRow.
@@ -387,7 +387,7 @@ public abstract class PlayerUiKt {
         }
         if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
             // bits >> 3 & 0xe moves iconRes's slot (0x70) down to slot 0 for loadPainter.
-            IconPainter obj = ColorConstants.loadPainter(iconRes, bits >> 3 & 0xe, composer);
+            Painter obj = Painters.painterResource(iconRes, bits >> 3 & 0xe, composer);
             long tint = ((State) colors.colorState.getValue()).value;
             BlendModeColorFilter cVar = new BlendModeColorFilter(5, tint);
             Modifier object5 = LayoutModifiers.fillFraction(scope.align(ModifierCompanion.instance, FlagProvider2.center), 0.34F);
@@ -676,7 +676,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.setKeyHash, composer, hash);
             ColumnLookup.syncKeyHash(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, cVar6);
-            IconPainter obj4 = ColorConstants.loadPainter(iconRes, bits >> 3 & 0xe, composer);
+            Painter obj4 = Painters.painterResource(iconRes, bits >> 3 & 0xe, composer);
             BlendModeColorFilter obj8 = new BlendModeColorFilter(5, l);
             // The icon's modifier starts from the bare companion, so click handling and semantics
             // sit on the box and not on the image.

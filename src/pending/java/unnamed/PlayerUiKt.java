@@ -365,7 +365,7 @@ public abstract class PlayerUiKt {
             Updater.syncKeyHash(composer);
             NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
             UiNodeSetters scope = UiNodeSetters.SCOPE;
-            IconPainter painter = ColorConstants.painterResource(R.drawable.ic_volume_up, 0, composer);
+            Painter painter = Painters.painterResource(R.drawable.ic_volume_up, 0, composer);
             // The tint reaches the icon only through this color filter; the painter itself is the
             // untinted ic_volume_up drawable.
             BlendModeColorFilter tintFilter = new BlendModeColorFilter(5, tint);

@@ -628,7 +628,7 @@ abstract class RadioAlarmUtils : TaskHandler {
                 // The modifier is applied after finishUpdate, following the other three
                 // properties.
                 NodeUpdates.set(NodeSetters.setModifier, composer, materialized)
-                val painter = ResourceUnits.painter(2131230922, 0, composer)
+                val painter = Painters.painterResource(2131230922, 0, composer)
                 val colors = ThemeLocals.COLORS
                 val iconTint = (composer.consume(colors) as ColorPalette).secondaryTextColor
                 val base = ModifierRoot.INSTANCE

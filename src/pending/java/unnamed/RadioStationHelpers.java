@@ -633,7 +633,7 @@ public abstract class RadioStationHelpers {
         // Bit 0 of i goes in as the first argument and any nonzero i as the second; when
         // shouldRender returns false the group is skipped.
         if (composer.shouldRender(i & 1, i != 0)) {
-            ReadFiles.divider(LayoutHelpers.padding(ModifierCompanion.empty, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ((ContentColors) composer.read(ThemeColors.local)).dividerColor, composer, 6, 2);
+            ReadFiles.divider(LayoutHelpers.padding(ModifierCompanion.empty, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ((ContentColors) composer.read(ColorSchemes.LOCAL)).dividerColor, composer, 6, 2);
         } else {
             composer.skipGroup();
         }
@@ -1005,7 +1005,7 @@ public abstract class RadioStationHelpers {
             i2 |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.shouldRender(i2 & 1, (i2 & 19) != 18)) {
-            long containerColor = ((ContentColors) composer.read(ThemeColors.local)).containerColor;
+            long containerColor = ((ContentColors) composer.read(ColorSchemes.LOCAL)).containerColor;
             // (i2 << 24) & 1879048192 moves content's 32/16 bits to 0x20000000/0x10000000 in
             // ModalSurface.render's flags.
             ModalSurface.render(null, ComposableLambda.remember(231507709, new SurfaceLambda(callback, 0, (byte) 0), composer), null, null, null, 0, containerColor, 0L, null, content, composer, ((i2 << 24) & 1879048192) | 48, 445);
@@ -1104,16 +1104,16 @@ public abstract class RadioStationHelpers {
             NodeUpdates.set(setLocalMap, composer, localMap2);
             FloatCompare.applyKeyHash(iHashCode2, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, materialized2);
-            CompositionLocal typographyLocal = ThemeTypography.local;
-            TextStyleSpec titleStyle = ((TypeScale) composer.read(typographyLocal)).titleStyle;
-            FontWeights medium = FontWeights.medium;
-            CompositionLocal colorsLocal = ThemeColors.local;
+            CompositionLocal typographyLocal = Typographies.LOCAL;
+            TextStyleSpec titleStyle = ((Typography) composer.read(typographyLocal)).titleStyle;
+            FontWeights medium = FontWeight.Medium;
+            CompositionLocal colorsLocal = ColorSchemes.LOCAL;
             TextRenderer.text(str, null, ((ContentColors) composer.read(colorsLocal)).titleColor, 0L, medium, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, (i8 & 14) | 1572864, 24960, 110522);
             if (str2 != null) {
                 // The two branches use distinct group keys, which keeps their slots apart when
                 // str2 switches between null and non-null.
                 composer.startReplaceGroup(2134944390);
-                TextStyleSpec bodyStyle = ((TypeScale) composer.read(typographyLocal)).bodyStyle;
+                TextStyleSpec bodyStyle = ((Typography) composer.read(typographyLocal)).bodyStyle;
                 TextRenderer.text(str2, null, ((ContentColors) composer.read(colorsLocal)).subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, (i8 >> 3) & 14, 0, 131066);
                 composer.end(false);
             } else {
@@ -1162,10 +1162,10 @@ public abstract class RadioStationHelpers {
             NodeUpdates.set(NodeSetters.setKeyHash, composer, numValueOf);
             NodeUpdates.applyReusing(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            CompositionLocal typographyLocal = ThemeTypography.local;
-            TextStyleSpec headerStyle = TextStyleSpec.copy(((TypeScale) composer.read(typographyLocal)).headerStyle, 0L, TextUnits.sp(21), null, null, null, null, 0L, null, 0L, null, null, 16777213);
-            FontWeights semiBold = FontWeights.semiBold;
-            CompositionLocal colorsLocal = ThemeColors.local;
+            CompositionLocal typographyLocal = Typographies.LOCAL;
+            TextStyleSpec headerStyle = TextStyleSpec.copy(((Typography) composer.read(typographyLocal)).headerStyle, 0L, TextUnits.sp(21), null, null, null, null, 0L, null, 0L, null, null, 16777213);
+            FontWeights semiBold = FontWeight.SemiBold;
+            CompositionLocal colorsLocal = ColorSchemes.LOCAL;
             long titleColor = ((ContentColors) composer.read(colorsLocal)).titleColor;
             // The semantics block is built from a constant only and is therefore remembered once,
             // with no keys.
@@ -1179,7 +1179,7 @@ public abstract class RadioStationHelpers {
             // (i2 & 14) passes on str's change bits, with 1572864 OR'd in.
             TextRenderer.text(str, FlowOperatorsKt.semantics(empty, false, semanticsBlock), titleColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, (i2 & 14) | 1572864, 0, 131000);
             SpacerRenderer.spacer(composer, SizeModifiers.height(empty, 2.0f));
-            TextStyleSpec captionStyle = ((TypeScale) composer.read(typographyLocal)).captionStyle;
+            TextStyleSpec captionStyle = ((Typography) composer.read(typographyLocal)).captionStyle;
             TextRenderer.text(str2, null, ((ContentColors) composer.read(colorsLocal)).subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (i2 >> 3) & 14, 0, 131066);
             composer.end(true);
         } else {
@@ -1199,9 +1199,9 @@ public abstract class RadioStationHelpers {
         composer.startGroup(-936357283);
         int i2 = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldRender(i2 & 1, (i2 & 3) != 2)) {
-            TextStyleSpec labelStyle = TextStyleSpec.copy(((TypeScale) composer.read(ThemeTypography.local)).labelStyle, 0L, TextUnits.sp(14), null, null, null, null, 0L, null, 0L, null, null, 16777213);
-            FontWeights semiBold = FontWeights.semiBold;
-            long labelColor = ((ContentColors) composer.read(ThemeColors.local)).labelColor;
+            TextStyleSpec labelStyle = TextStyleSpec.copy(((Typography) composer.read(Typographies.LOCAL)).labelStyle, 0L, TextUnits.sp(14), null, null, null, null, 0L, null, 0L, null, null, 16777213);
+            FontWeights semiBold = FontWeight.SemiBold;
+            long labelColor = ((ContentColors) composer.read(ColorSchemes.LOCAL)).labelColor;
             Modifier modifier = LayoutHelpers.paddingEach(SizeModifiers.FILL_WIDTH, 16.0f, 12.0f, 16.0f, 4.0f);
             Object objO = composer.remembered();
             if (objO == EmptySlot.marker) {
@@ -1293,7 +1293,7 @@ public abstract class RadioStationHelpers {
         int i2 = i | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128);
         if (composer.shouldRender(i2 & 1, (i2 & 147) != 146)) {
             String strK = StringResources.stringResource(R.string.shows_hour_unavailable, composer);
-            long cardColor = ((ContentColors) composer.read(ThemeColors.local)).cardColor;
+            long cardColor = ((ContentColors) composer.read(ColorSchemes.LOCAL)).cardColor;
             RoundedShape shape = Shapes.rounded(12.0f);
             Modifier sizedModifier = modifier.then(LayoutModifiers.fillSize);
             String scheduleUrl = state.scheduleUrl;

@@ -742,10 +742,10 @@ public abstract class ShowsUtils implements IndexNavigator {
             NodeUpdates.set(setLocalMap, composer, columnLocals);
             PopupMath.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, columnMaterialized);
-            CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyLocal)).bodyLarge;
-            TextWeight medium = TextWeight.MEDIUM;
-            CompositionLocalKey colorLocal = ColorLocals.LOCAL;
+            CompositionLocal typographyLocal = Typographies.LOCAL;
+            TextStyleSpec titleStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
+            FontWeight medium = FontWeight.Medium;
+            CompositionLocal colorLocal = ColorSchemes.LOCAL;
             TextRenderer.text(title, null, ((ContentColors) composer.consume(colorLocal)).onBackground, 0L, medium, null, 0L,
                     null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, dirty & 0xe | 0x180000, 24960, 110522);
             // Both branches open and close a replace group under their own key, so the start and
@@ -754,7 +754,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-225256929);
                 SharedHelpers.spacer(composer, SizeModifiers.height(empty, 2.0F));
-                TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typographyLocal)).bodySmall;
+                TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                 // dirty >> 3 & 0xe moves the subtitle's change bits into the first slot that the
                 // text call reads.
                 TextRenderer.text(subtitle, null, ((ContentColors) composer.consume(colorLocal)).onSurfaceVariant, 0L, null,
@@ -862,9 +862,9 @@ public abstract class ShowsUtils implements IndexNavigator {
             // The error text and retry button are composed on every pass, whatever the value of
             // episode.
             String errorText = StringResources.stringResource(R.string.shows_feed_error, composer);
-            CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec errorStyle = ((TypeScale) composer.consume(typographyLocal)).bodyMedium;
-            CompositionLocalKey colorLocal = ColorLocals.LOCAL;
+            CompositionLocal typographyLocal = Typographies.LOCAL;
+            TextStyleSpec errorStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            CompositionLocal colorLocal = ColorSchemes.LOCAL;
             long errorColor = ((ContentColors) composer.consume(colorLocal)).onSurfaceVariant;
             TextRenderer.text(errorText, new WeightModifier(1.0F, true), errorColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, errorStyle, composer, 0, 0, 131064);
@@ -875,7 +875,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             if (episode != null) {
                 composer.startReplaceGroup(-145384030);
                 String latestText = StringResources.stringResource(R.string.shows_latest, composer);
-                TextStyleSpec latestStyle = ((TypeScale) composer.consume(typographyLocal)).labelLarge;
+                TextStyleSpec latestStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
                 long latestColor = ((ContentColors) composer.consume(colorLocal)).primary;
                 TextRenderer.text(latestText, TextStyles.paddingSides(ModifierCompanion.EMPTY, 16.0F, 8.0F, 0.0F, 0.0F, 12),
                         latestColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latestStyle, composer, 48, 0,
@@ -1040,7 +1040,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                     ? ErrorLog.groupedString(composer, -1233476808, R.string.preferences_push_master_footer_os_denied_switch,
                             composer, false)
                     : ErrorLog.groupedString(composer, -1233384087, R.string.preferences_push_master_footer, composer, false);
-            long background = ((ContentColors) composer.consume(ColorLocals.LOCAL)).background;
+            long background = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).background;
             // The footer, onNavigate and every state object go into the surface's content lambda,
             // which is remembered under a fixed key.
             SurfaceHost.surface(ModifierFactory.fillFraction(ModifierCompanion.EMPTY, 1.0F), null, background, 0L, 0.0F, 0.0F,
@@ -1127,13 +1127,13 @@ public abstract class ShowsUtils implements IndexNavigator {
         }
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             ThemeConfig themeConfig = ThemeSet.DEFAULT;
-            CompositionLocalKey localContext = CompositionLocals.localContext;
+            CompositionLocal localContext = CompositionLocals.localContext;
             // Screen size and locale are read from the current context on each pass. The locale is
             // the first configured one, or Locale.getDefault() when that is null.
             boolean largeScreen = ThemeSet.isLargeScreen((Context) composer.consume(localContext));
             Locale locale = ((Context) composer.consume(localContext)).getResources().getConfiguration().getLocales().get(0);
             Locale displayLocale = locale == null ? Locale.getDefault() : locale;
-            long background = ((ContentColors) composer.consume(ColorLocals.LOCAL)).background;
+            long background = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).background;
             ScaffoldHost.scaffold(null,
                     ComposableLambda.remember(524492285, new TopBarContent(12, onBack, showDetails, onAction),
                             composer),
@@ -1290,7 +1290,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             }
             TextStyleSpec titleStyle = TextStyleSpec.copy(Themes.typography(composer).titleLarge, 0L, TextUnits.sp(21), null,
                     null, null, null, 0L, null, 0L, null, null, 16777213);
-            TextWeight semiBold = TextWeight.SEMI_BOLD;
+            FontWeight semiBold = FontWeight.SemiBold;
             TextRenderer.text(title, null, Themes.colors(composer).onBackground, 0L, semiBold, null, 0L, null, null, 0L, 2,
                     false, 3, 0, null, titleStyle, composer, 1572864, 24960, 110522);
             String author;

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public class Alignment {
+public class AlignmentValue {
     public final String name;
 
-    public Alignment(String name) {
+    public AlignmentValue(String name) {
         this.name = name;
     }
 }

@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the UI toolkit: Compose's TextStyle, holding what a Text is given (colour, font
+ * size, weight); nothing is drawn with it.
+ */
+package unnamed;
+
+public final class TextStyleSpec {
+    public static final TextStyleSpec DEFAULT = new TextStyleSpec(0L, 0L, null);
+
+    public final long color;
+    public final long fontSize;
+    public final Object fontWeight;
+
+    public TextStyleSpec(long color, long fontSize, Object fontWeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+    }
+
+    /**
+     * TextStyle.copy$default(style, color, fontSize, fontWeight, ...): the mask marks the arguments
+     * left as they are (bit 0 colour, bit 1 font size, bit 2 weight).
+     */
+    public static TextStyleSpec copy(TextStyleSpec style, long color, long fontSize, Object fontWeight, Object fontStyle,
+                                     Object fontSynthesis, Object fontFamily, long letterSpacing, Object textAlign,
+                                     long lineHeight, Object platformStyle, Object lineHeightStyle, int mask) {
+        return new TextStyleSpec((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
+                (mask & 4) != 0 ? style.fontWeight : fontWeight);
+    }
+}
