@@ -621,37 +621,37 @@ public abstract class AppUtils {
       }
       Function0 submit = (Function0) cachedSubmit;
       eb0 horizontalAlignment = ty1.o;
-      ju0 columnPolicy = iu0.a(au2.c, horizontalAlignment, composer, 48);
+      ju0 columnPolicy = ColumnLayouts.columnMeasurePolicy(au2.c, horizontalAlignment, composer, 48);
       int columnKey = Long.hashCode(composer.T);
       LocalMap columnLocals = composer.l();
       ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-      Modifier columnModifier = v08.A(composer, baseModifier);
+      Modifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
       iy0.Ro.getClass();
       // Three layout nodes are opened in turn: column, box, then row. Each e0 is matched by a
       // later p(true) in nested order: the box closes first, then the row, then the column. Moving
       // those calls would change which node owns the following children.
       composer.e0();
       boolean inserting = composer.S;
-      mz0 nodeFactory = co3.S;
+      mz0 nodeFactory = LayoutNode.CONSTRUCTOR;
       if (inserting) {
         composer.k(nodeFactory);
       } else {
         composer.n0();
       }
-      NoneSpecSource setPolicy = ez2.i;
+      NoneSpecSource setPolicy = NodeSetters.setMeasurePolicy;
       ColumnLookup.B(setPolicy, composer, columnPolicy);
-      NoneSpecSource setLocals = ez2.h;
+      NoneSpecSource setLocals = NodeSetters.setLocalMap;
       ColumnLookup.B(setLocals, composer, columnLocals);
       Integer columnKeyValue = columnKey;
-      NoneSpecSource setKey = ez2.j;
+      NoneSpecSource setKey = NodeSetters.setCompositeKeyHash;
       ColumnLookup.B(setKey, composer, columnKeyValue);
       ColumnLookup.v(composer);
-      NoneSpecSource setModifier = ez2.g;
+      NoneSpecSource setModifier = NodeSetters.setModifier;
       ColumnLookup.B(setModifier, composer, columnModifier);
-      d74 boxPolicy = ie0.c(ty1.f, false);
+      d74 boxPolicy = Boxes.boxPolicy(ty1.f, false);
       int boxKey = Long.hashCode(composer.T);
       LocalMap boxLocals = composer.l();
-      Modifier boxModifier = v08.A(composer, baseModifier);
+      Modifier boxModifier = ModifierMaterializer.materialize(composer, baseModifier);
       composer.e0();
       if (composer.S) {
         composer.k(nodeFactory);
@@ -721,10 +721,10 @@ public abstract class AppUtils {
       }
       Modifier rowModifier = TextStyles.B(AnalyticsDispatcher.h(rowBase, false, null, null, (Function0) cachedClick, 15), 12.0f, 6.0f);
       fb0 verticalAlignment = ty1.l;
-      df6 rowPolicy = bf6.a(au2.a, verticalAlignment, composer, 48);
+      df6 rowPolicy = ColumnLayouts.rowMeasurePolicy(au2.a, verticalAlignment, composer, 48);
       int rowKey = Long.hashCode(composer.T);
       LocalMap rowLocals = composer.l();
-      Modifier rowMaterialized = v08.A(composer, rowModifier);
+      Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
       composer.e0();
       if (composer.S) {
         composer.k(nodeFactory);

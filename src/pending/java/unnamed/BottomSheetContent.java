@@ -17,24 +17,24 @@ public final class BottomSheetContent implements Function2 {
             Modifier modifier = o67.a(ModifierCompanion.INSTANCE, this.maxHeight, 56.0f);
             gb0 alignment = ty1.f;
             ComposableLambda content = BottomSheetSingletons.content;
-            d74 measurePolicy = ie0.c(alignment, false);
+            d74 measurePolicy = Boxes.boxPolicy(alignment, false);
             int compositeKeyHash = f16.o(composer);
             LocalMap localMap = composer.l();
-            Modifier materializedModifier = v08.A(composer, modifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
             iy0.Ro.getClass();
             composer.e0();
             if (composer.S) {
-                composer.k(co3.S);
+                composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.n0();
             }
-            az9.B(ez2.i, composer, measurePolicy);
-            az9.B(ez2.h, composer, localMap);
-            wx0 setKeyHash = ez2.j;
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, localMap);
+            wx0 setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.S || !eg3.t(composer.O(), compositeKeyHash)) {
                 iq8.m(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            az9.B(ez2.g, composer, materializedModifier);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
             content.invoke(composer, Integer.valueOf(0));
             composer.p(true);
         } else {

@@ -572,19 +572,19 @@ abstract class NetworkUtil {
                 // compositeHash and locals are read before the node calls below and then passed
                 // through az9.B along with the measure policy and the materialized modifier.
                 val compositeHash = composer.T.hashCode()
-                val materialized = v08.A(composer, textModifier)
+                val materialized = ModifierMaterializer.materialize(composer, textModifier)
                 val locals = composer.l()
                 composer.e0()
                 if (composer.S) {
-                    composer.k(co3.S)
+                    composer.k(LayoutNode.CONSTRUCTOR)
                 } else {
                     composer.n0()
                 }
-                az9.B(ez2.i, composer, measurePolicy)
-                az9.B(ez2.h, composer, locals)
-                az9.v(composer)
-                az9.B(ez2.g, composer, materialized)
-                az9.B(ez2.j, composer, compositeHash)
+                NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy)
+                NodeUpdates.set(NodeSetters.setLocalMap, composer, locals)
+                NodeUpdates.applyPending(composer)
+                NodeUpdates.set(NodeSetters.setModifier, composer, materialized)
+                NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, compositeHash)
                 composer.p(true)
             } else {
                 composer.U()
@@ -634,9 +634,9 @@ abstract class NetworkUtil {
                 }
                 val selected = selectedSlot as State
                 ob1.c(
-                    null, yc5.O(-1069248669, TopBarLambda(10, onBack, context, songs), composer), null, null, null, 0,
+                    null, ComposableLambda.remember(-1069248669, TopBarLambda(10, onBack, context, songs), composer), null, null, null, 0,
                     (composer.j(zt0.a) as wt0).n, 0L, null,
-                    yc5.O(-1304469714, ContentLambda(songs, scope, repository, selected, 4), composer), composer, 805306416,
+                    ComposableLambda.remember(-1304469714, ContentLambda(songs, scope, repository, selected, 4), composer), composer, 805306416,
                     445
                 )
                 val song = selected.value as IdentifiedSong?
@@ -726,7 +726,7 @@ abstract class NetworkUtil {
                 val fillWidth = o67.a
                 val colorSchemeLocal = zt0.a
                 val rowModifier = kn8.B(
-                    f16.h(backgroundModifier(fillWidth, (composer.j(colorSchemeLocal) as wt0).n, l48.k), false, null, null, onClick, 15),
+                    ClickModifiers.clickable(backgroundModifier(fillWidth, (composer.j(colorSchemeLocal) as wt0).n, l48.k), false, null, null, onClick, 15),
                     24.0f, 10.0f
                 )
                 // The semantics lambda is rebuilt when the description or the onClick, onRemove or
@@ -741,63 +741,63 @@ abstract class NetworkUtil {
                     semanticsSlot = semantics
                 }
                 val semanticModifier = ap6.a(rowModifier, semanticsSlot as Function1<Any?, Any?>)
-                val rowPolicy = bf6.a(arrangement, verticalAlignment, composer, 54)
+                val rowPolicy = ColumnLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
                 val rowHash = composer.T.hashCode()
                 val rowLocals = composer.l()
-                val rowMaterialized = v08.A(composer, semanticModifier)
+                val rowMaterialized = ModifierMaterializer.materialize(composer, semanticModifier)
                 composer.e0()
                 val inserting = composer.S
-                val nodeFactory = co3.S
+                val nodeFactory = LayoutNode.CONSTRUCTOR
                 if (inserting) {
                     composer.k(nodeFactory)
                 } else {
                     composer.n0()
                 }
-                val setMeasurePolicy = ez2.i
-                az9.B(setMeasurePolicy, composer, rowPolicy)
-                val setLocals = ez2.h
-                az9.B(setLocals, composer, rowLocals)
-                val setHash = ez2.j
-                az9.B(setHash, composer, rowHash)
-                az9.v(composer)
-                val setModifier = ez2.g
-                az9.B(setModifier, composer, rowMaterialized)
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                NodeUpdates.set(setMeasurePolicy, composer, rowPolicy)
+                val setLocals = NodeSetters.setLocalMap
+                NodeUpdates.set(setLocals, composer, rowLocals)
+                val setHash = NodeSetters.setCompositeKeyHash
+                NodeUpdates.set(setHash, composer, rowHash)
+                NodeUpdates.applyPending(composer)
+                val setModifier = NodeSetters.setModifier
+                NodeUpdates.set(setModifier, composer, rowMaterialized)
                 val artworkModifier = AppExtensionsKt.clip(o67.i(ModifierCompanion.INSTANCE, 48.0f), qe6.b(6.0f))
-                val boxPolicy = ie0.c(ty1.b, false)
+                val boxPolicy = Boxes.boxPolicy(ty1.b, false)
                 val boxHash = composer.T.hashCode()
                 val boxLocals = composer.l()
-                val boxMaterialized = v08.A(composer, artworkModifier)
+                val boxMaterialized = ModifierMaterializer.materialize(composer, artworkModifier)
                 composer.e0()
                 if (composer.S) {
                     composer.k(nodeFactory)
                 } else {
                     composer.n0()
                 }
-                az9.B(setMeasurePolicy, composer, boxPolicy)
-                az9.B(setLocals, composer, boxLocals)
+                NodeUpdates.set(setMeasurePolicy, composer, boxPolicy)
+                NodeUpdates.set(setLocals, composer, boxLocals)
                 iq8.n(boxHash, composer, setHash, composer)
-                az9.B(setModifier, composer, boxMaterialized)
+                NodeUpdates.set(setModifier, composer, boxMaterialized)
                 ArtworkKt.artwork(song.artwork, 48, composer, 48)
                 composer.p(true)
                 val weight = wp3(1.0f, true)
-                val columnPolicy = iu0.a(au2.c, ty1.n, composer, 0)
+                val columnPolicy = ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0)
                 val columnHash = composer.T.hashCode()
                 val columnLocals = composer.l()
-                val columnMaterialized = v08.A(composer, weight)
+                val columnMaterialized = ModifierMaterializer.materialize(composer, weight)
                 composer.e0()
                 if (composer.S) {
                     composer.k(nodeFactory)
                 } else {
                     composer.n0()
                 }
-                az9.B(setMeasurePolicy, composer, columnPolicy)
-                az9.B(setLocals, composer, columnLocals)
+                NodeUpdates.set(setMeasurePolicy, composer, columnPolicy)
+                NodeUpdates.set(setLocals, composer, columnLocals)
                 iq8.n(columnHash, composer, setHash, composer)
-                az9.B(setModifier, composer, columnMaterialized)
+                NodeUpdates.set(setModifier, composer, columnMaterialized)
                 val titleText = song.title
                 val titleSize = yt2.A(15)
                 val titleWeight = nl2.d
-                pr7.b(
+                TextRenderer.text(
                     titleText, null, (composer.j(colorSchemeLocal) as wt0).q, titleSize, titleWeight, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578
                 )
@@ -812,7 +812,7 @@ abstract class NetworkUtil {
                 } else {
                     composer.a0(-608776389)
                     val artistSize = yt2.A(13)
-                    pr7.b(
+                    TextRenderer.text(
                         artist, null, (composer.j(colorSchemeLocal) as wt0).s, artistSize, null, null, 0L, null, null, 0L,
                         2, false, 1, 0, null, null, composer, 24576, 24960, 241642
                     )
@@ -842,7 +842,7 @@ abstract class NetworkUtil {
             val dirty = changed or (if (composer.f(song)) 4 else 2) or (if (composer.h(onRemove)) 32 else 16) or
                 (if (composer.h(onClick)) 256 else 128)
             if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
-                val removeLabel = xq6.K(R.string.a11y_my_songs_remove, composer)
+                val removeLabel = StringResources.stringResource(R.string.a11y_my_songs_remove, composer)
                 val removeChanged = (dirty and 0x70) == 32
                 var confirmSlot = composer.O()
                 val empty = EmptySlot.a
@@ -880,8 +880,8 @@ abstract class NetworkUtil {
                 }
                 r49.b(
                     j74.n(inputs, saver, stateSlot as Function0<Any?>, composer, 0) as jl7,
-                    yc5.O(-1762890702, BackgroundLambda(removeLabel, 0), composer), null, false, false, false, null,
-                    yc5.O(2064134968, ContentLambda(song, onClick, onRemove, removeLabel, 3), composer), composer, 12586040
+                    ComposableLambda.remember(-1762890702, BackgroundLambda(removeLabel, 0), composer), null, false, false, false, null,
+                    ComposableLambda.remember(2064134968, ContentLambda(song, onClick, onRemove, removeLabel, 3), composer), composer, 12586040
                 )
             } else {
                 composer.U()

@@ -73,7 +73,7 @@ public abstract class ShowsHomeSectionsKt {
         if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The caption is read here and handed only to the item content, never to shelf or the
             // header.
-            String caption = xq6.K(R.string.shows_by_time_caption, composer);
+            String caption = StringResources.stringResource(R.string.shows_by_time_caption, composer);
             String title = sectionTitle(section, chinese, composer);
             List items = section.items;
             // iy6(7) is built only when composer.O() returns the EmptySlot.a marker and is then handed
@@ -85,7 +85,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Function1 itemKey = (Function1) cached;
-            ComposableLambda itemContent = yc5.O(-827153845, new t07(2, metroColors, caption, onItemClick, chinese), composer);
+            ComposableLambda itemContent = ComposableLambda.remember(-827153845, new t07(2, metroColors, caption, onItemClick, chinese), composer);
             // Shifting by 6 moves listState (bits 10-11) to bits 16-17 and onSeeAll (bits 13-14)
             // to bits 19-20, the slots shelf uses for those arguments. 0x6c06c00 presets shelf's
             // limit, countText, itemKey and itemContent slots, so shelf takes those flags from
@@ -127,7 +127,7 @@ public abstract class ShowsHomeSectionsKt {
         // 0x13 covers bit 0 and the low bits of the item and onClick slots. 18 (0x12) means both
         // slots hold their lower value with bit 0 clear, and only then is the body skipped.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            String resumeLabel = xq6.K(R.string.shows_resume, composer);
+            String resumeLabel = StringResources.stringResource(R.string.shows_resume, composer);
             // remainingText returns null when duration is null or not positive. The null branch
             // then leaves remainingLabel null instead of formatting shows_remaining with a null
             // argument.
@@ -146,7 +146,7 @@ public abstract class ShowsHomeSectionsKt {
             }
             long containerColor = ((wt0) composer.j(zt0.a)).n;
             Modifier modifier = r49.w(o67.m(ModifierCompanion.INSTANCE, 128.0F), "shows-continue-".concat(item.id));
-            ComposableLambda content = yc5.O(-617848378, new eu6(1, (Object) item, (Object) remainingLabel, (Object) resumeLabel),
+            ComposableLambda content = ComposableLambda.remember(-617848378, new eu6(1, (Object) item, (Object) remainingLabel, (Object) resumeLabel),
                     composer);
             // dirty >> 3 & 0xe moves the onClick slot (bits 4-6) down to bits 1-3, rk7.c's first
             // slot, where onClick is passed. 0xc00 presets the fourth slot, which carries the
@@ -195,7 +195,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Function1 itemKey = (Function1) cached;
-            ComposableLambda itemContent = yc5.O(-1653320241, new jt1(onItemClick, 1), composer);
+            ComposableLambda itemContent = ComposableLambda.remember(-1653320241, new jt1(onItemClick, 1), composer);
             // dirty << 6 & 0x1c00 moves limit (bits 4-5) to shelf's limit slot at bits 10-11.
             // dirty << 9 moves listState (bits 7-8) to 16-17 and onSeeAll (bits 10-11) to 19-20.
             // 0x6c00000 presets itemKey and itemContent.
@@ -240,7 +240,7 @@ public abstract class ShowsHomeSectionsKt {
             if (modifierDefault != 0) {
                 badgeModifier = empty;
             }
-            String label = xq6.K(R.string.shows_explicit, composer);
+            String label = StringResources.stringResource(R.string.shows_explicit, composer);
             // The 2.0 given to kn8.E and the 15.0 given to o67.i are applied before z83.l adds the
             // background, so the tinted shape covers only the sized box.
             Modifier sized = o67.i(kn8.E(badgeModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 15.0F);
@@ -258,26 +258,26 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Modifier described = ap6.b(background, false, (Function1) cached);
-            d74 measurePolicy = ie0.c(ty1.f, false);
+            d74 measurePolicy = Boxes.boxPolicy(ty1.f, false);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            Modifier materialized = v08.A(composer, described);
-            // The sequence e0, the S check choosing k(co3.S) or n0, the az9.B writes for measure
+            Modifier materialized = ModifierMaterializer.materialize(composer, described);
+            // The sequence e0, the S check choosing k(LayoutNode.CONSTRUCTOR) or n0, the az9.B writes for measure
             // policy, locals, compositeKey and the materialized modifier, az9.v, and the closing
             // p(true) recurs for every layout in this file. Keep these steps in this order and
             // always paired.
             composer.e0();
             if (composer.S) {
-                composer.k(co3.S);
+                composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.n0();
             }
-            az9.B(ez2.i, composer, measurePolicy);
-            az9.B(ez2.h, composer, locals);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer key = compositeKey;
-            az9.B(ez2.j, composer, key);
-            az9.v(composer);
-            az9.B(ez2.g, composer, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, key);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             // fontSize is 10 converted through zn1.s from qz0.h. The same value is passed to is7
             // twice, in its second and eighth positions.
             long fontSize = ((zn1) composer.j(qz0.h)).s(10.0F);
@@ -292,7 +292,7 @@ public abstract class ShowsHomeSectionsKt {
                 clearSemantics = new iy6(8);
                 composer.k0(clearSemantics);
             }
-            pr7.b("E", ap6.a(empty, (Function1) clearSemantics), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextRenderer.text("E", ap6.a(empty, (Function1) clearSemantics), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, 6, 0, 131064);
             composer.p(true);
         } else {
@@ -319,22 +319,22 @@ public abstract class ShowsHomeSectionsKt {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             db2 fillWidth = o67.a;
             Modifier padded = kn8.B(fillWidth, 16.0F, 8.0F);
-            ju0 measurePolicy = iu0.a(au2.c, ty1.n, composer, 0);
+            ju0 measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            Modifier materialized = v08.A(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             composer.e0();
             if (composer.S) {
-                composer.k(co3.S);
+                composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.n0();
             }
-            az9.B(ez2.i, composer, measurePolicy);
-            az9.B(ez2.h, composer, locals);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer key = compositeKey;
-            az9.B(ez2.j, composer, key);
-            az9.v(composer);
-            az9.B(ez2.g, composer, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, key);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             // The highlight is an rk7.a surface with container colour h and content colour i of
             // the scheme, corner value 12 and 8.0 as kn8.E's fourth float. Its content is ob1.h.
             if (highlighted) {
@@ -360,7 +360,7 @@ public abstract class ShowsHomeSectionsKt {
                         new Object[]{DateUtils.getRelativeTimeSpanString(Math.min(updatedAt.toEpochMilli(), now), now,
                         60000L).toString()}, composer);
                 is7 style = ((j18) composer.j(l18.a)).l;
-                pr7.b(text, null, ((wt0) composer.j(zt0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextRenderer.text(text, null, ((wt0) composer.j(zt0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -512,7 +512,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Function1 itemKey = (Function1) cached;
-            ComposableLambda itemContent = yc5.O(2139595219, new r07(chinese, now, onItemClick, favorites), composer);
+            ComposableLambda itemContent = ComposableLambda.remember(2139595219, new r07(chinese, now, onItemClick, favorites), composer);
             // Shifting by 3 moves limit (bits 7-8) to 10-11, listState (13-14) to 16-17 and
             // onSeeAll (16-17) to 19-20, matching shelf's slots. 0x6c00000 presets itemKey and
             // itemContent.
@@ -598,7 +598,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Function1 itemKey = (Function1) cached;
-            ComposableLambda itemContent = yc5.O(-560188056, new t07(chinese, section, favorites, onItemClick), composer);
+            ComposableLambda itemContent = ComposableLambda.remember(-560188056, new t07(chinese, section, favorites, onItemClick), composer);
             // dirty << 3 & 0x1c00 moves limit (bits 7-8) to 10-11. Shifting by 6 moves listState
             // (10-11) to 16-17 and onSeeAll (13-14) to 19-20.
             int shifted = dirty << 6;
@@ -657,7 +657,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Function1 itemKey = (Function1) cached;
-            ComposableLambda itemContent = yc5.O(1725178768, new t07(0, onItemClick, section, favorites, chinese), composer);
+            ComposableLambda itemContent = ComposableLambda.remember(1725178768, new t07(0, onItemClick, section, favorites, chinese), composer);
             int shifted = dirty << 6;
             shelf(id, title, items, limitValue, countText, listState, onSeeAll, itemKey, itemContent, composer,
                     dirty << 3 & 0x1c00 | 0x6c00000 | 0x70000 & shifted | shifted & 0x380000);
@@ -683,7 +683,7 @@ public abstract class ShowsHomeSectionsKt {
                 | (composer.f(testTag) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             String[] parts = new String[3];
-            String seeAll = parts[0] = xq6.K(R.string.shows_section_see_all, composer);
+            String seeAll = parts[0] = StringResources.stringResource(R.string.shows_section_see_all, composer);
             parts[1] = title;
             parts[2] = countText;
             List list = gt0.I(parts);
@@ -701,7 +701,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Modifier modifier = ap6.b(tagged, false, (Function1) cached);
-            ComposableLambda content = yc5.O(562050294, new km4(seeAll, countText), composer);
+            ComposableLambda content = ComposableLambda.remember(562050294, new km4(seeAll, countText), composer);
             // dirty >> 9 & 0xe moves onClick (bits 10-11) to rk7.c's first slot. 0xc00 presets the
             // cornerSize slot, as in continueCard.
             rk7.c(onClick, modifier, false, cornerSize, containerColor, 0L, 0.0F, 0.0F, null, null, content, composer,
@@ -771,22 +771,22 @@ public abstract class ShowsHomeSectionsKt {
             // structurally changed while shown is in use.
             List shown = items.subList(0, visible.count);
             Modifier fillWidth = o67.a;
-            ju0 measurePolicy = iu0.a(au2.c, ty1.n, composer, 0);
+            ju0 measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            Modifier materialized = v08.A(composer, fillWidth);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
             composer.e0();
             if (composer.S) {
-                composer.k(co3.S);
+                composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.n0();
             }
-            az9.B(ez2.i, composer, measurePolicy);
-            az9.B(ez2.h, composer, locals);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer key = compositeKey;
-            az9.B(ez2.j, composer, key);
-            az9.v(composer);
-            az9.B(ez2.g, composer, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, key);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             String headerTag = "shows-section-header-".concat(id);
             // seeAllBits is the onSeeAll slot. It equals 1048576 (0x100000) only when that slot
             // holds its higher value, and only then, or when the slot is empty, is v07 rebuilt
@@ -961,31 +961,31 @@ public abstract class ShowsHomeSectionsKt {
                 composer.a0(-1801791164);
                 // The label reads remove when favoriteState.favorite is true and add otherwise, so
                 // it switches as soon as the caller passes a Config with the other value.
-                favoriteLabel = xq6.K(favoriteState.favorite ? R.string.shows_favorite_remove
+                favoriteLabel = StringResources.stringResource(favoriteState.favorite ? R.string.shows_favorite_remove
                         : R.string.shows_favorite_add, composer);
             }
             composer.p(false);
             Function1 longPressAction = xq6.G(true, composer);
-            d74 measurePolicy = ie0.c(ty1.b, false);
+            d74 measurePolicy = Boxes.boxPolicy(ty1.b, false);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            Modifier materialized = v08.A(composer, empty);
+            Modifier materialized = ModifierMaterializer.materialize(composer, empty);
             composer.e0();
             if (composer.S) {
-                composer.k(co3.S);
+                composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.n0();
             }
-            az9.B(ez2.i, composer, measurePolicy);
-            az9.B(ez2.h, composer, locals);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer key = compositeKey;
-            az9.B(ez2.j, composer, key);
-            az9.v(composer);
-            az9.B(ez2.g, composer, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, key);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             long containerColor = ((wt0) composer.j(zt0.a)).n;
             Modifier cardModifier = o67.m(empty, 128.0F);
-            ComposableLambda content = yc5.O(75989335, new c17(testTag, favoriteLabel, favoriteState, onClick, description,
+            ComposableLambda content = ComposableLambda.remember(75989335, new c17(testTag, favoriteLabel, favoriteState, onClick, description,
                     longPressAction, menuExpanded, artwork, artworkStyle, subtitle, isNew, title, explicit), composer);
             rk7.a(cardModifier, cornerSize, containerColor, 0L, 0.0F, 0.0F, content, composer, 12582966, 120);
             // The menu needs both favoriteState and favoriteLabel. wm(menuExpanded, 27) is built
@@ -1000,7 +1000,7 @@ public abstract class ShowsHomeSectionsKt {
                     composer.k0(dismiss);
                 }
                 wk.a(expanded, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
-                        yc5.O(347072764, new pq3(longPressAction, favoriteState, favoriteLabel, menuExpanded, 12),
+                        ComposableLambda.remember(347072764, new pq3(longPressAction, favoriteState, favoriteLabel, menuExpanded, 12),
                         composer), composer, 48);
                 composer.p(false);
             } else {
@@ -1043,10 +1043,10 @@ public abstract class ShowsHomeSectionsKt {
         // EmptySlot: title, testTag and onClick. 0x93 against 146 skips only when all three hold their
         // lower value.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            String seeAll = xq6.K(R.string.shows_section_see_all, composer);
+            String seeAll = StringResources.stringResource(R.string.shows_section_see_all, composer);
             // The 8.0 from kn8.E and the 48.0 from o67.g are applied before f16.h. The iy6(9)
             // wrapper, the r49.w tag and the 16.0 from kn8.C follow in that order.
-            Modifier clickable = f16.h(o67.g(kn8.E(o67.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2), false, seeAll,
+            Modifier clickable = ClickModifiers.clickable(o67.g(kn8.E(o67.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2), false, seeAll,
                     new sd6(0), onClick, 9);
             Object cached = composer.O();
             if (cached == EmptySlot.a) {
@@ -1055,22 +1055,22 @@ public abstract class ShowsHomeSectionsKt {
             }
             Modifier modifier = kn8.C(r49.w(ap6.b(clickable, false, (Function1) cached), testTag), 16.0F, 0.0F, 2);
             fb0 verticalAlignment = ty1.l;
-            df6 measurePolicy = bf6.a(au2.a, verticalAlignment, composer, 48);
+            df6 measurePolicy = ColumnLayouts.rowMeasurePolicy(au2.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            Modifier materialized = v08.A(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.e0();
             if (composer.S) {
-                composer.k(co3.S);
+                composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.n0();
             }
-            az9.B(ez2.i, composer, measurePolicy);
-            az9.B(ez2.h, composer, locals);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer key = compositeKey;
-            az9.B(ez2.j, composer, key);
-            az9.v(composer);
-            az9.B(ez2.g, composer, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, key);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             // testTag must not be null, since concat is called on it. dirty & 0xe forwards only
             // the title slot.
             titleWithChevron(title, testTag.concat("-chevron"), composer, dirty & 0xe);
@@ -1097,22 +1097,22 @@ public abstract class ShowsHomeSectionsKt {
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier padded = kn8.A(o67.c(modifier, 1.0F), 32.0F);
-            ju0 measurePolicy = iu0.a(au2.d_2, ty1.o, composer, 54);
+            ju0 measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.d_2, ty1.o, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            Modifier materialized = v08.A(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             composer.e0();
             if (composer.S) {
-                composer.k(co3.S);
+                composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.n0();
             }
-            az9.B(ez2.i, composer, measurePolicy);
-            az9.B(ez2.h, composer, locals);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer key = compositeKey;
-            az9.B(ez2.j, composer, key);
-            az9.v(composer);
-            az9.B(ez2.g, composer, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, key);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             vb5 icon = yt2.L(R.drawable.ic_shows_light, 0, composer);
             qw1 colorSchemeLocal = zt0.a;
             long tint = mt0.b(0.55F, ((wt0) composer.j(colorSchemeLocal)).s);
@@ -1121,7 +1121,7 @@ public abstract class ShowsHomeSectionsKt {
             kg1.f(composer, o67.e(empty, 12.0F));
             is7 style = ((j18) composer.j(l18.a)).h;
             // dirty & 0xe forwards the message slot to pr7.b's first argument.
-            pr7.b(message, null, ((wt0) composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, new yn7(3), 0L, 0,
+            TextRenderer.text(message, null, ((wt0) composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, new yn7(3), 0L, 0,
                     false, 0, 0, null, style, composer, dirty & 0xe, 0, 130042);
             composer.p(true);
         } else {
@@ -1227,7 +1227,7 @@ public abstract class ShowsHomeSectionsKt {
             // resolved values, not the incoming ones.
             savedTabs = rememberedTabs;
             rk7.a(o67.c(screenModifier, 1.0F), null, background, 0L, 0.0F, 0.0F,
-                    yc5.O(-1377111364,
+                    ComposableLambda.remember(-1377111364,
                     new i17(state, highlightedId, onSeeAll, onRetry, layout, onContinueClick, bottomPadding,
                     listState, savedTabs, onShelfItemClick, onChannelClick, onMyShowClick, onMetroClick,
                     scrollEvents, chinese, onOpen, favorites, onToggleFavorite), composer), composer,
@@ -1253,7 +1253,7 @@ public abstract class ShowsHomeSectionsKt {
     public static final void unavailableState(int changed, Composer composer) {
         composer.c0(822380986);
         if (composer.R(changed & 1, changed != 0)) {
-            emptyState(xq6.K(R.string.shows_unavailable_title, composer), r49.w(ModifierCompanion.INSTANCE, "shows-home-unavailable"),
+            emptyState(StringResources.stringResource(R.string.shows_unavailable_title, composer), r49.w(ModifierCompanion.INSTANCE, "shows-home-unavailable"),
                     composer, 48);
         } else {
             composer.U();
@@ -1296,19 +1296,19 @@ public abstract class ShowsHomeSectionsKt {
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            Modifier materialized = v08.A(composer, empty);
+            Modifier materialized = ModifierMaterializer.materialize(composer, empty);
             composer.e0();
             if (composer.S) {
-                composer.k(co3.S);
+                composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.n0();
             }
-            az9.B(ez2.i, composer, measurePolicy);
-            az9.B(ez2.h, composer, locals);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer key = compositeKey;
-            az9.B(ez2.j, composer, key);
-            az9.v(composer);
-            az9.B(ez2.g, composer, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, key);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             boolean callbackChanged = composer.h(layoutHolder);
             Object onTextLayout = composer.O();
             // When the holder is unchanged and a callback is stored, that callback is reused;
@@ -1376,19 +1376,19 @@ public abstract class ShowsHomeSectionsKt {
             d74 measurePolicy = (d74) cachedPolicy;
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
-            Modifier materialized = v08.A(composer, layoutModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, layoutModifier);
             composer.e0();
             if (composer.S) {
-                composer.k(co3.S);
+                composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.n0();
             }
-            az9.B(ez2.i, composer, measurePolicy);
-            az9.B(ez2.h, composer, locals);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer key = compositeKey;
-            az9.B(ez2.j, composer, key);
-            az9.v(composer);
-            az9.B(ez2.g, composer, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, key);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             leading.invoke(composer, Integer.valueOf(6));
             boolean callbackChanged = composer.h(layoutHolder);
             Object onTextLayout = composer.O();
@@ -1464,7 +1464,7 @@ public abstract class ShowsHomeSectionsKt {
             // The text and modifier flags pass through in place via dirty & 0xe and dirty & 0x70.
             // dirty << 12 & 0x380000 moves the callback slot (bits 7-9) to bits 19-21 of the
             // second mask.
-            pr7.b(text, textModifier, ((wt0) composer.j(zt0.a)).o, 0L, weight, null, 0L, null, null, 0L, 2, false,
+            TextRenderer.text(text, textModifier, ((wt0) composer.j(zt0.a)).o, 0L, weight, null, 0L, null, null, 0L, 2, false,
                     2, 2, layoutCallback, style, composer, dirty & 0xe | 0x180000 | dirty & 0x70,
                     dirty << 12 & 0x380000 | 0x36180, 12216);
         } else {
@@ -1495,8 +1495,8 @@ public abstract class ShowsHomeSectionsKt {
             dirty |= composer.f(chevronTag) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            measuredText(2.0F, yc5.O(-82399110, new ru4(title, 3), composer),
-                    yc5.O(1396245694, new lm4(chevronTag, 8), composer), null, composer, 438);
+            measuredText(2.0F, ComposableLambda.remember(-82399110, new ru4(title, 3), composer),
+                    ComposableLambda.remember(1396245694, new lm4(chevronTag, 8), composer), null, composer, 438);
         } else {
             composer.U();
         }

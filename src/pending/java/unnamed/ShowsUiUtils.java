@@ -461,7 +461,7 @@ public abstract class ShowsUiUtils {
             // The new flag given to buildRowDescription and the dot flag use the same condition,
             // so the description and the dot always agree. The dot's tag is the row tag plus
             // "-dot".
-            NodeChainUtils.showRow(artwork, ArtworkStyle.PODCAST, strF, strY0, zIsExplicit, onClick, modifierD, o27Var, buildRowDescription(strF, podcastShow.isExplicit(), strY0, largeScreen, showNew && favorite != null && favorite.favorite, composer, 0), null, showNew && favorite != null && favorite.favorite, strConcat.concat("-dot"), yc5.O(1691471187, new q37(favorite, strConcat, 0, (byte) 0), composer), composer, (i3 << 9) & 458752 | 48, 512);
+            NodeChainUtils.showRow(artwork, ArtworkStyle.PODCAST, strF, strY0, zIsExplicit, onClick, modifierD, o27Var, buildRowDescription(strF, podcastShow.isExplicit(), strY0, largeScreen, showNew && favorite != null && favorite.favorite, composer, 0), null, showNew && favorite != null && favorite.favorite, strConcat.concat("-dot"), ComposableLambda.remember(1691471187, new q37(favorite, strConcat, 0, (byte) 0), composer), composer, (i3 << 9) & 458752 | 48, 512);
         } else {
             composer.U();
         }
@@ -561,7 +561,7 @@ public abstract class ShowsUiUtils {
             // favoriteToggleModifier.
             Modifier modifierD = r49.w(ModifierCompanion.INSTANCE, str).d(favoriteToggleModifier(favorite, composer, (i3 >> 15) & 14));
             o27 o27Var = o27.k;
-            NodeChainUtils.showRow(logo, ArtworkStyle.LOGO, strG, strL0, false, onClick, modifierD, o27Var, buildRowDescription(strG, false, strL0, largeScreen, showNew && favorite != null && favorite.favorite, composer, 0), null, showNew && favorite != null && favorite.favorite, str.concat("-dot"), yc5.O(1958532094, new q37(favorite, str, 1, (byte) 0), composer), composer, (i3 << 3) & 458752 | 24624, 512);
+            NodeChainUtils.showRow(logo, ArtworkStyle.LOGO, strG, strL0, false, onClick, modifierD, o27Var, buildRowDescription(strG, false, strL0, largeScreen, showNew && favorite != null && favorite.favorite, composer, 0), null, showNew && favorite != null && favorite.favorite, str.concat("-dot"), ComposableLambda.remember(1958532094, new q37(favorite, str, 1, (byte) 0), composer), composer, (i3 << 3) & 458752 | 24624, 512);
         } else {
             composer.U();
         }
@@ -753,7 +753,7 @@ public abstract class ShowsUiUtils {
             // The outer container is tagged "shows-section". Its header uses onHeaderClick with
             // the title state, and its body u37 receives the resolved section, or null, together
             // with the sort sheet and largeScreen.
-            ob1.c(r49.w(ModifierCompanion.INSTANCE, "shows-section"), yc5.O(-1387642154, new ComposeLambda(19, onHeaderClick, titleState, sectionTitle), composer), null, null, null, 0, j, 0L, null, yc5.O(-323566869, new u37(destination, vm2, title, function22, factory, onShowClick, sectionState, sortShelfSheet, section, largeScreen), composer), composer, 805306422, 444);
+            ob1.c(r49.w(ModifierCompanion.INSTANCE, "shows-section"), ComposableLambda.remember(-1387642154, new ComposeLambda(19, onHeaderClick, titleState, sectionTitle), composer), null, null, null, 0, j, 0L, null, ComposableLambda.remember(-323566869, new u37(destination, vm2, title, function22, factory, onShowClick, sectionState, sortShelfSheet, section, largeScreen), composer), composer, 805306422, 444);
         } else {
             composer.U();
         }
