@@ -639,15 +639,15 @@ public abstract class AppUtils {
         composer.n0();
       }
       NoneSpecSource setPolicy = NodeSetters.setMeasurePolicy;
-      ColumnLookup.B(setPolicy, composer, columnPolicy);
+      NodeUpdates.set(setPolicy, composer, columnPolicy);
       NoneSpecSource setLocals = NodeSetters.setLocalMap;
-      ColumnLookup.B(setLocals, composer, columnLocals);
+      NodeUpdates.set(setLocals, composer, columnLocals);
       Integer columnKeyValue = columnKey;
       NoneSpecSource setKey = NodeSetters.setCompositeKeyHash;
-      ColumnLookup.B(setKey, composer, columnKeyValue);
+      NodeUpdates.set(setKey, composer, columnKeyValue);
       ColumnLookup.v(composer);
       NoneSpecSource setModifier = NodeSetters.setModifier;
-      ColumnLookup.B(setModifier, composer, columnModifier);
+      NodeUpdates.set(setModifier, composer, columnModifier);
       d74 boxPolicy = Boxes.boxPolicy(ty1.f, false);
       int boxKey = Long.hashCode(composer.T);
       LocalMap boxLocals = composer.l();
@@ -658,10 +658,10 @@ public abstract class AppUtils {
       } else {
         composer.n0();
       }
-      ColumnLookup.B(setPolicy, composer, boxPolicy);
-      ColumnLookup.B(setLocals, composer, boxLocals);
+      NodeUpdates.set(setPolicy, composer, boxPolicy);
+      NodeUpdates.set(setLocals, composer, boxLocals);
       PopupMath.n(boxKey, composer, setKey, composer);
-      ColumnLookup.B(setModifier, composer, boxModifier);
+      NodeUpdates.set(setModifier, composer, boxModifier);
       ez2 boxScope = ez2.c;
       String digits = (String) textState.getValue();
       String displayText;
@@ -731,10 +731,10 @@ public abstract class AppUtils {
       } else {
         composer.n0();
       }
-      ColumnLookup.B(setPolicy, composer, rowPolicy);
-      ColumnLookup.B(setLocals, composer, rowLocals);
+      NodeUpdates.set(setPolicy, composer, rowPolicy);
+      NodeUpdates.set(setLocals, composer, rowLocals);
       PopupMath.n(rowKey, composer, setKey, composer);
-      ColumnLookup.B(setModifier, composer, rowMaterialized);
+      NodeUpdates.set(setModifier, composer, rowMaterialized);
       vb5 editIcon = ColorConstants.L(R.drawable.ic_edit, 0, composer);
       long iconTint = ((ContentColors) composer.j(colorSchemeLocal)).a;
       q53.b(editIcon, null, LayoutModifiers.i(baseModifier, 16.0f), iconTint, composer, 440, 0);

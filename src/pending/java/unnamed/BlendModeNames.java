@@ -141,7 +141,7 @@ public abstract class BlendModeNames {
         // the body is skipped, skipToGroupEnd keeps the previous output and the caller's modifier
         // goes to the restarter.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            final Context context = (Context) composer.consume(CompositionLocals.localContext);
+            final Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ObservedState state = FlowStates.collectAsState(adLoader.adsState, composer, 0);
 
             // The loader effect is rebuilt when either the loader or the Android context changes,

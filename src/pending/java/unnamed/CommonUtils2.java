@@ -1283,7 +1283,7 @@ public abstract class CommonUtils2 {
         // 1170 is 2 + 16 + 128 + 1024, the unchanged bits of all four parameters. The composer may
         // skip the body only when every parameter reports no change.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context applicationContext = ((Context) composer.consume(CompositionLocals.localContext)).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
             applicationContext.getClass();
             Application application = (Application) applicationContext;
             // A changed showId forces a new view model lookup, so the screen never keeps the

@@ -841,7 +841,7 @@ public abstract class ComposableLambdas {
                 | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(oldValue) ? 2048 : 1024)
                 | (composer.changedInstance(onConfirmedChange) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // A slot value of 4 means the composer reported newsSection's ordinal as changed,
             // which rebuilds the localized Resources; otherwise the remembered Resources is
             // reused.
@@ -1015,7 +1015,7 @@ public abstract class ComposableLambdas {
             }
             composer.endDefaults();
             List items = readerState.items;
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // The step is read from the SharedPreferences file "HKRadio", key "newsFontScaleStep",
             // only when this slot is first filled, and it is clamped on the way in. Later writes
             // to the preference do not reach this remembered state; only writes to stepState
@@ -1114,7 +1114,7 @@ public abstract class ComposableLambdas {
                 passedDirty = dirtyAll & 0xf03fffff;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             String sourceId;
             if (playbackSession != null) {
                 sourceId = playbackSession.sourceId;
@@ -1322,7 +1322,7 @@ public abstract class ComposableLambdas {
                 }
                 return;
             }
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // A value of 32 in 0x70 means newsSection's slot reported a change, which rebuilds the
             // Resources; otherwise the remembered Resources is reused.
             boolean sectionChanged = (dirty & 0x70) == 32;

@@ -117,7 +117,7 @@ public final class ComposeLambda implements Function2 {
                         NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
                         NodeUpdates.set(setLocalMap, composer, localMap);
                         NodeUpdates.set(setCompositeKeyHash, composer, keyHash);
-                        ColumnLookup.afterUpdate(composer);
+                        NodeUpdates.applyPending(composer);
                         NodeUpdates.set(setModifier, composer, materialized);
                         // Wraps the rows in a replace group that the end(false) after the loop
                         // closes. An empty option list still produces the column and this empty
@@ -145,7 +145,7 @@ public final class ComposeLambda implements Function2 {
                             }
                             // The row fills the width and is selectable with isSelected and the
                             // cached click handler, and padding is applied on top of that.
-                            Modifier rowModifier = TextStyles.padding(
+                            Modifier rowModifier = LayoutFunctions.padding(
                                     ConfigHolder3.selectable(fillWidth, isSelected, null, (Function0) rowClick, 14),
                                     0.0F, 10.0F, 1);
                             VerticalAlignment centerVertically = Scheme.centerVertically;
@@ -167,7 +167,7 @@ public final class ComposeLambda implements Function2 {
                             NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
                             NodeUpdates.set(setLocalMap, composer, rowLocalMap);
                             NodeUpdates.set(setCompositeKeyHash, composer, rowKeyHash);
-                            ColumnLookup.afterUpdate(composer);
+                            NodeUpdates.applyPending(composer);
                             NodeUpdates.set(setModifier, composer, rowMaterialized);
                             // Repeats the key comparison for the radio button, so the button and
                             // the row always agree on selection.
@@ -232,7 +232,7 @@ public final class ComposeLambda implements Function2 {
                         Integer boxedKeyHash = keyHash;
                         NoneSpecSource setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                         NodeUpdates.set(setCompositeKeyHash, composer, boxedKeyHash);
-                        ColumnLookup.afterUpdate(composer);
+                        NodeUpdates.applyPending(composer);
                         NoneSpecSource setModifier = NodeSetters.setModifier;
                         NodeUpdates.set(setModifier, composer, materialized);
                         // Builds a box inside the column using a top-start box policy. Its key
@@ -282,7 +282,7 @@ public final class ComposeLambda implements Function2 {
                                 semanticsBlock = new Mapper(11);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            Modifier indicatorModifier = FlowOperatorsKt.semantics(barModifier, (Function1) semanticsBlock);
+                            Modifier indicatorModifier = SemanticsModifiers.semantics(barModifier, (Function1) semanticsBlock);
                             // The progress block captures the Float value. It is rebuilt whenever
                             // composer.changed reports a new progress, so the bar always reads the
                             // current value.
@@ -407,7 +407,7 @@ public final class ComposeLambda implements Function2 {
                         NodeUpdates.set(NodeSetters.setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
                         NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
-                        ColumnLookup.afterUpdate(composer);
+                        NodeUpdates.applyPending(composer);
                         NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
                         // content runs after the node setters and before end(true), so whatever it
                         // emits becomes children of this box.

@@ -171,7 +171,7 @@ public abstract class NewsArticleComposablesKt {
             // Articles with fewer than three paragraphs never get inline ads, whatever showAds
             // says.
             boolean insertAds = showAds && paragraphs.size() >= 3;
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // The 3-bit slot for language sits at bits 4 to 6, so a value of 32 means the composer
             // saw a new language on this pass.
             boolean languageChanged = (dirty & 112) == 32;
@@ -458,7 +458,7 @@ public abstract class NewsArticleComposablesKt {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if (composer.shouldSkip(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // A value of 4 in the language slot means the composer saw a new language, so the
             // remembered Resources must be rebuilt.
             boolean languageChanged = (dirty & 14) == 4;

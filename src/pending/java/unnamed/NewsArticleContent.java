@@ -55,7 +55,7 @@ public final class NewsArticleContent implements ThreeArgLambda {
             NewsState current = this.state;
             if (current.loading) {
                 composer.startGroup(-1403102140);
-                LoaderComposeKt.CircularProgressIndicator(TextStyles.paddingSides(scope.align(base, ThemeFlag.CENTER), 0.0F, 60.0F, 0.0F, 0.0F, 13), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                LoaderComposeKt.CircularProgressIndicator(LayoutFunctions.padding(scope.align(base, ThemeFlag.CENTER), 0.0F, 60.0F, 0.0F, 0.0F, 13), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                 composer.end(false);
             } else if (current.article != null) {
                 composer.startGroup(-1403092141);

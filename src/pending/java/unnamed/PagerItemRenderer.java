@@ -81,14 +81,14 @@ public final class PagerItemRenderer implements Function4 {
                 ((Composer) composer).useNode();
             }
 
-            ColumnLookup.applySetter(NodeSetters.setMeasurePolicy, (Composer) composer, measurePolicy);
-            ColumnLookup.applySetter(NodeSetters.setLocalMap, (Composer) composer, persistentMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, (Composer) composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, (Composer) composer, persistentMap);
 
             Object keyHashValue = Integer.valueOf(keyHash);
 
-            ColumnLookup.applySetter(NodeSetters.setCompositeKeyHash, (Composer) composer, keyHashValue);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, (Composer) composer, keyHashValue);
             ColumnLookup.syncCompositeKey((Composer) composer);
-            ColumnLookup.applySetter(NodeSetters.setModifier, (Composer) composer, modifier2);
+            NodeUpdates.set(NodeSetters.setModifier, (Composer) composer, modifier2);
 
             if (item != null) {
                 ((Composer) composer).startReplaceGroup(1913472613);

@@ -291,7 +291,7 @@ public final class PlayerScreenContent implements Function2 {
                     isPlaying.getClass();
                     // Reads the context from the composition local; the controller's providers and
                     // the API 34 effect capture it.
-                    Context build = (Context) identityClass.consume(CompositionLocals.localContext);
+                    Context build = (Context) identityClass.consume(AndroidLocals.LOCAL_CONTEXT);
                     boolean zIsDark = ThemeUtils.isDark(identityClass);
                     // Dark mode picks the dark background and accent resources, and light mode the
                     // light ones; the pair is rebuilt on every pass and compared as an effect key

@@ -101,7 +101,7 @@ public abstract class PlayerUiKt {
             RoundedShape shape = RoundedShapes.pill;
             // The background with the pill shape is applied before the padding, so the padding
             // sits inside the colored pill.
-            TextRenderer.text(label, TextStyles.padding(NetworkUtil.background(ModifierCompanion.instance, background, shape), 8.0F, 2.0F), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextRenderer.text(label, LayoutFunctions.padding(NetworkUtil.background(ModifierCompanion.instance, background, shape), 8.0F, 2.0F), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 1597440, 24576, 245672);
         } else {
             composer.skipToGroupEnd();
@@ -194,7 +194,7 @@ public abstract class PlayerUiKt {
                     remembered = new ContentDescriptionSemantics(description, 14);
                     composer.updateRememberedValue(remembered);
                 }
-                semantics = FlowOperatorsKt.semantics(base, true, (SingleArgFunction) remembered);
+                semantics = SemanticsModifiers.semantics(base, true, (SingleArgFunction) remembered);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(52011558);
@@ -446,7 +446,7 @@ public abstract class PlayerUiKt {
                     rememberedLabel = new DispatchLambda5(25, (Object) scrubberLabel, (Object) remaining, (Object) elapsed);
                     composer.updateRememberedValue(rememberedLabel);
                 }
-                sliderSemantics = FlowOperatorsKt.semantics(base, false, (SingleArgFunction) rememberedLabel);
+                sliderSemantics = SemanticsModifiers.semantics(base, false, (SingleArgFunction) rememberedLabel);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-711443918);
@@ -573,7 +573,7 @@ public abstract class PlayerUiKt {
                     remembered = new ContentDescriptionSemantics(text, 17);
                     composer.updateRememberedValue(remembered);
                 }
-                semantics = FlowOperatorsKt.semantics(base, true, (SingleArgFunction) remembered);
+                semantics = SemanticsModifiers.semantics(base, true, (SingleArgFunction) remembered);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1273575673);

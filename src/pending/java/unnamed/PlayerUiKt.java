@@ -315,7 +315,7 @@ public abstract class PlayerUiKt {
                     remembered = new DescriptionLambda(description, 15);
                     composer.updateRememberedValue(remembered);
                 }
-                semanticsModifier = FlowOperatorsKt.semantics(base, true, (ComposeCallback) remembered);
+                semanticsModifier = SemanticsModifiers.semantics(base, true, (ComposeCallback) remembered);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-446712274);
@@ -324,7 +324,7 @@ public abstract class PlayerUiKt {
                     remembered = new PagePool(8);
                     composer.updateRememberedValue(remembered);
                 }
-                semanticsModifier = FlowOperatorsKt.clearSemantics(base, (ComposeCallback) remembered);
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(base, (ComposeCallback) remembered);
                 composer.endGroup(false);
             }
             Modifier withSemantics = fullWidth.then(semanticsModifier);
@@ -458,7 +458,7 @@ public abstract class PlayerUiKt {
                     remembered1 = new DescriptionLambda(description, 11);
                     composer.updateRememberedValue(remembered1);
                 }
-                semanticsModifier = FlowOperatorsKt.semantics(base, false, (ComposeCallback) remembered1);
+                semanticsModifier = SemanticsModifiers.semantics(base, false, (ComposeCallback) remembered1);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2041195167);
@@ -467,7 +467,7 @@ public abstract class PlayerUiKt {
                     remembered1 = new PagePool(0);
                     composer.updateRememberedValue(remembered1);
                 }
-                semanticsModifier = FlowOperatorsKt.clearSemantics(base, (ComposeCallback) remembered1);
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(base, (ComposeCallback) remembered1);
                 composer.endGroup(false);
             }
             Modifier sliderModifier = observed.then(semanticsModifier);

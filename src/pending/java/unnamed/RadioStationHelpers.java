@@ -720,7 +720,7 @@ public abstract class RadioStationHelpers {
         int i2 = (composer.changedInstance(callback) ? 4 : 2) | i | (composer.changedInstance(listener) ? 32 : 16);
         boolean z = false;
         if (composer.shouldRender(i2 & 1, (i2 & 19) != 18)) {
-            Context applicationContext = ((Context) composer.read(CompositionLocals.localContext)).getApplicationContext();
+            Context applicationContext = ((Context) composer.read(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
             Application application = (Application) applicationContext;
             ShowsStore store = new ShowsStore(application);
             store.prepare();
@@ -776,7 +776,7 @@ public abstract class RadioStationHelpers {
         // unchanged, the only case in which the group may skip.
         if (composer.shouldRender(i2 & 1, (i2 & 1171) != 1170)) {
             DevicePattern pattern = AccessibilityPatterns.defaultPattern;
-            boolean zB = AccessibilityPatterns.isLargeScreen((Context) composer.read(CompositionLocals.localContext));
+            boolean zB = AccessibilityPatterns.isLargeScreen((Context) composer.read(AndroidLocals.LOCAL_CONTEXT));
             // (i2 >> 3) & 14 moves callback's 32/16 bits down to renderSurface's 4/2 slot. The 48
             // fills the content slot, so renderSurface does not compare the remembered lambda
             // itself.
@@ -799,7 +799,7 @@ public abstract class RadioStationHelpers {
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128);
         boolean z = true;
         if (composer.shouldRender(i2 & 1, (i2 & 147) != 146)) {
-            Context applicationContext = ((Context) composer.read(CompositionLocals.localContext)).getApplicationContext();
+            Context applicationContext = ((Context) composer.read(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
             Application application = (Application) applicationContext;
             ShowsStore store = new ShowsStore(application);
             // The collected app state; its map value becomes one of the effect keys below.
@@ -856,7 +856,7 @@ public abstract class RadioStationHelpers {
         int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16) | (composer.changedInstance(listener) ? 256 : 128);
         boolean z = false;
         if (composer.shouldRender(i2 & 1, (i2 & 147) != 146)) {
-            Context applicationContext = ((Context) composer.read(CompositionLocals.localContext)).getApplicationContext();
+            Context applicationContext = ((Context) composer.read(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
             Application application = (Application) applicationContext;
             ShowsStore store = new ShowsStore(application);
             Object[] keys = {str};
@@ -928,7 +928,7 @@ public abstract class RadioStationHelpers {
         // and 599186 means nothing changed.
         int i3 = (1572864 & i) == 0 ? i2 | (composer.changedFloat(f) ? 1048576 : 524288) : i2;
         if (composer.shouldRender(i3 & 1, (599187 & i3) != 599186)) {
-            Context context = (Context) composer.read(CompositionLocals.localContext);
+            Context context = (Context) composer.read(AndroidLocals.LOCAL_CONTEXT);
             boolean zB = AccessibilityPatterns.isLargeScreen(context);
             Locale localeG = PlatformHooks.localeOf(context);
             // An unparsable str leaves the previous date null.
@@ -973,7 +973,7 @@ public abstract class RadioStationHelpers {
         }
         int i3 = (i & 3072) == 0 ? i2 | (composer.changedFloat(f) ? 2048 : 1024) : i2;
         if (composer.shouldRender(i3 & 1, (i3 & 1171) != 1170)) {
-            Context context = (Context) composer.read(CompositionLocals.localContext);
+            Context context = (Context) composer.read(AndroidLocals.LOCAL_CONTEXT);
             boolean zB = AccessibilityPatterns.isLargeScreen(context);
             Locale localeG = PlatformHooks.localeOf(context);
             // (i3 >> 3) & 14 moves callback's 32/16 bits to renderSurface's 4/2 slot.
@@ -1177,7 +1177,7 @@ public abstract class RadioStationHelpers {
             Function1 semanticsBlock = (Function1) objO;
             ModifierCompanion empty = ModifierCompanion.empty;
             // (i2 & 14) passes on str's change bits, with 1572864 OR'd in.
-            TextRenderer.text(str, FlowOperatorsKt.semantics(empty, false, semanticsBlock), titleColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, (i2 & 14) | 1572864, 0, 131000);
+            TextRenderer.text(str, SemanticsModifiers.semantics(empty, false, semanticsBlock), titleColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, (i2 & 14) | 1572864, 0, 131000);
             SpacerRenderer.spacer(composer, SizeModifiers.height(empty, 2.0f));
             TextStyleSpec captionStyle = ((Typography) composer.read(typographyLocal)).captionStyle;
             TextRenderer.text(str2, null, ((ContentColors) composer.read(colorsLocal)).subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (i2 >> 3) & 14, 0, 131066);
@@ -1208,7 +1208,7 @@ public abstract class RadioStationHelpers {
                 objO = new StoreLambda(19);
                 composer.remember(objO);
             }
-            TextRenderer.text(str, FlowOperatorsKt.semantics(modifier, false, (Function1) objO), labelColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, (i2 & 14) | 1572864, 0, 131000);
+            TextRenderer.text(str, SemanticsModifiers.semantics(modifier, false, (Function1) objO), labelColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, (i2 & 14) | 1572864, 0, 131000);
         } else {
             composer.skipGroup();
         }
@@ -1310,7 +1310,7 @@ public abstract class RadioStationHelpers {
                 objO = new DispatchLambda(24, state, strK);
                 composer.remember(objO);
             }
-            Modifier semanticModifier = FlowOperatorsKt.semantics(combined, true, (Function1) objO);
+            Modifier semanticModifier = SemanticsModifiers.semantics(combined, true, (Function1) objO);
             int slot = state.slot;
             // The test tag ends with the slot label, or with the raw slot number when
             // ReplayDates.slotLabel returns null: slot 3 without a label gives

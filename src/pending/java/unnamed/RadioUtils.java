@@ -456,7 +456,7 @@ public abstract class RadioUtils {
             // Draws the title at 16 sp in the current content text colour, filling the width with
             // 24 horizontal and 16 vertical padding. The whole row is clickable and runs
             // composeContent.
-            TextRenderer.text(str, TextStyles.padding(ClickModifiers.clickable(SizeModifiers.FILL_WIDTH, false, null, null, composeContent, 15), 24.0f, 16.0f), color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (i2 & 14) | 24576, 0, 262120);
+            TextRenderer.text(str, LayoutFunctions.padding(ClickModifiers.clickable(SizeModifiers.FILL_WIDTH, false, null, null, composeContent, 15), 24.0f, 16.0f), color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (i2 & 14) | 24576, 0, 262120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -479,7 +479,7 @@ public abstract class RadioUtils {
         composer.startRestartGroup(1938353367);
         int i2 = i | (composer.changed(labelItem) ? 4 : 2) | (composer.changedInstance(composeContent2) ? 2048 : 1024);
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // Opens a modal sheet whose remembered content lambda captures both contents, the
             // label item and the current Context.
             Surface2.modalSheet(composeContent, null, Surface2.rememberSheetState(0, 3, composer), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambda.remember(-1889922247, new ContentLambda(composeContent2, composeContent, labelItem, context), composer), composer, 6, 3072, 8186);

@@ -113,15 +113,15 @@ public final class ShowsHomeList implements Function2 {
                 // The measure policy, locals, key hash and modifier are applied through the shared
                 // NodeSetters in this order, and the box repeats the order.
                 Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                ColumnLookup.apply(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
                 Function2 setLocals = NodeSetters.setLocals;
-                ColumnLookup.apply(setLocals, composer, columnLocals);
+                NodeUpdates.set(setLocals, composer, columnLocals);
                 Integer columnHashValue = columnHash;
                 Function2 setKeyHash = NodeSetters.setKeyHash;
-                ColumnLookup.apply(setKeyHash, composer, columnHashValue);
+                NodeUpdates.set(setKeyHash, composer, columnHashValue);
                 ColumnLookup.updateKeyHash(composer);
                 Function2 setModifier = NodeSetters.setModifier;
-                ColumnLookup.apply(setModifier, composer, columnMaterialized);
+                NodeUpdates.set(setModifier, composer, columnMaterialized);
                 // The header is drawn above the box whether a banner or the list follows.
                 TextDecoder.drawHeader(this.title, this.header, null, this.emptyContent, composer, 0);
                 // Gives the box a weight of 1.0 within the column, combined with fillWidth.
@@ -137,10 +137,10 @@ public final class ShowsHomeList implements Function2 {
                     composer.n0();
                 }
 
-                ColumnLookup.apply(setMeasurePolicy, composer, boxPolicy);
-                ColumnLookup.apply(setLocals, composer, boxLocals);
+                NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdates.set(setLocals, composer, boxLocals);
                 ComposeHelpers.applyKeyHash(boxHash, composer, setKeyHash, composer);
-                ColumnLookup.apply(setModifier, composer, boxMaterialized);
+                NodeUpdates.set(setModifier, composer, boxMaterialized);
                 BannerInfo banner = this.banner;
                 float bannerHeight = this.bannerHeight;
                 // A non-null banner takes the place of the whole list; bannerHeight is then used
@@ -154,7 +154,7 @@ public final class ShowsHomeList implements Function2 {
                     Modifier listModifier = SemanticsModifiers.testTag(LayoutModifiers.fillFraction(base, 1.0F), "shows-home-list");
                     // The second padding value grows with bannerHeight: a bannerHeight of 0 gives
                     // 24, and a bannerHeight of 56 gives 80.
-                    InsetValues contentPadding = TextStyles.padding(4.0F, 24.0F + bannerHeight, 5);
+                    InsetValues contentPadding = LayoutFunctions.padding(4.0F, 24.0F + bannerHeight, 5);
                     // All eleven inputs captured by DialogContentLayout are checked here through
                     // composer.h, f or g. Leaving one out would keep a stale item builder after
                     // that input changes.

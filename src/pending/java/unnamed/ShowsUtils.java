@@ -740,7 +740,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             }
             NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdates.set(setLocalMap, composer, columnLocals);
-            PopupMath.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, columnMaterialized);
             CompositionLocal typographyLocal = Typographies.LOCAL;
             TextStyleSpec titleStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
@@ -843,7 +843,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             ColumnLookup.finishKeyHash(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, columnMaterialized);
-            Modifier rowModifier = TextStyles.paddingSides(fillWidth, 16.0F, 4.0F, 8.0F, 0.0F, 8);
+            Modifier rowModifier = LayoutFunctions.padding(fillWidth, 16.0F, 4.0F, 8.0F, 0.0F, 8);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -857,7 +857,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             }
             NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdates.set(setLocalMap, composer, rowLocals);
-            PopupMath.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, rowMaterialized);
             // The error text and retry button are composed on every pass, whatever the value of
             // episode.
@@ -877,7 +877,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 String latestText = StringResources.stringResource(R.string.shows_latest, composer);
                 TextStyleSpec latestStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
                 long latestColor = ((ContentColors) composer.consume(colorLocal)).primary;
-                TextRenderer.text(latestText, TextStyles.paddingSides(ModifierCompanion.EMPTY, 16.0F, 8.0F, 0.0F, 0.0F, 12),
+                TextRenderer.text(latestText, LayoutFunctions.padding(ModifierCompanion.EMPTY, 16.0F, 8.0F, 0.0F, 0.0F, 12),
                         latestColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latestStyle, composer, 48, 0,
                         131064);
                 // An unsupported enclosure is treated like a missing one: no PodcastListItem is
@@ -960,7 +960,7 @@ public abstract class ShowsUtils implements IndexNavigator {
         }
         boolean enabled = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             PermissionState permissionState = (PermissionState) composer.consume(LocalPermissions.LOCAL);
             // rememberedValue takes no key, so each value is found by its position in this
             // sequence. These reads must run in the same order on every pass.
@@ -1127,7 +1127,7 @@ public abstract class ShowsUtils implements IndexNavigator {
         }
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             ThemeConfig themeConfig = ThemeSet.DEFAULT;
-            CompositionLocal localContext = CompositionLocals.localContext;
+            CompositionLocal localContext = AndroidLocals.LOCAL_CONTEXT;
             // Screen size and locale are read from the current context on each pass. The locale is
             // the first configured one, or Locale.getDefault() when that is null.
             boolean largeScreen = ThemeSet.isLargeScreen((Context) composer.consume(localContext));
@@ -1225,7 +1225,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             }
             NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdates.set(setLocalMap, composer, rowLocals);
-            PopupMath.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, rowMaterialized);
             PodcastListItem fallbackEpisode = null;
             // the show's own artwork wins; the preview's is the fallback
@@ -1265,7 +1265,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             }
             NodeUpdates.set(setMeasurePolicy, composer, infoPolicy);
             NodeUpdates.set(setLocalMap, composer, infoLocals);
-            PopupMath.applyKeyHash(infoKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(infoKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, infoMaterialized);
             String title;
             // ShowTitles.displayTitle receives isLoading. A null or blank result falls back to the

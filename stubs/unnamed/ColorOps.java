@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the UI toolkit: Compose's Color conversions (Color(Long), Color(Int), toArgb) for
+ * sRGB colours, which Compose packs as the ARGB value in the high 32 bits of a long.
+ */
+package unnamed;
+
+public final class ColorOps {
+    private ColorOps() {
+    }
+
+    /** Color(0xAARRGGBB) from a long literal. */
+    public static long toColor(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    public static long toColorLong(long argb) {
+        return toColor(argb);
+    }
+
+    /** Color(argb) from an int. */
+    public static long fromArgb(int argb) {
+        return toColor(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return toColor(argb);
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+}
