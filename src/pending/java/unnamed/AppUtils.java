@@ -602,7 +602,7 @@ public abstract class AppUtils {
         cachedSync = new ActivityCoroutine(value, textState, null);
         composer.k0(cachedSync);
       }
-      Equality.g((Function2) cachedSync, composer, effectKey);
+      Effects.launchedEffect((Function2) cachedSync, composer, effectKey);
       LocalScroll localScroll = (LocalScroll) composer.j(qz0.i);
       ka7 keyboard = (ka7) composer.j(qz0.q);
       Object cachedRequester = composer.O();

@@ -153,7 +153,7 @@ public abstract class BlendModeNames {
                 localValue = new LoaderEffect(adLoader, context, null, 9);
                 composer.updateRememberedValue(localValue);
             }
-            Equality.launchedEffect((Function2) localValue, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) localValue, composer, Unit.INSTANCE);
 
             // getOrNull returns null for an index past the current list, for example index 5 on a
             // list of three ads, and that case takes the spacer branch.
@@ -326,7 +326,7 @@ public abstract class BlendModeNames {
             localValue = new KeyedFlagEffect(key, store, null, 29);
             composer.updateRememberedValue(localValue);
         }
-        Equality.launchedEffect((Function2) localValue, composer, key);
+        Effects.launchedEffect((Function2) localValue, composer, key);
         return store;
     }
 

@@ -765,14 +765,14 @@ public final class ComposeLambda implements Function2 {
                         }
                         // Both effects are launched with the host's view, in a fixed order, before
                         // the content is rendered.
-                        Equality.launchEffect((Function2) firstEffect, composer, view);
+                        Effects.launchedEffect((Function2) firstEffect, composer, view);
                         boolean secondChanged = composer.changedInstance(host);
                         Object secondEffect = composer.rememberedValue();
                         if (secondChanged || secondEffect == emptySlot) {
                             secondEffect = new HostEffect(host, null, 1);
                             composer.updateRememberedValue(secondEffect);
                         }
-                        Equality.launchEffect((Function2) secondEffect, composer, view);
+                        Effects.launchedEffect((Function2) secondEffect, composer, view);
                         // Rendering goes through hostContent with the host's view and the captured
                         // content block.
                         hostContent.render(view, content, composer, 0);

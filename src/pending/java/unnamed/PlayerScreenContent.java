@@ -250,7 +250,7 @@ public final class PlayerScreenContent implements Function2 {
                     if (coroutineScope == emptyMarker) {
                         // Created once and kept in its slot; the quick-add handler and the
                         // pending-label content use it.
-                        coroutineScope = Equality.rememberScope(identityClass);
+                        coroutineScope = Effects.rememberScope(identityClass);
                         identityClass.updateRememberedValue(coroutineScope);
                     }
                     CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
@@ -301,7 +301,7 @@ public final class PlayerScreenContent implements Function2 {
                     if (map == emptyMarker) {
                         // A second scope, separate from coroutineScope2, remembered once and given
                         // to the PlayerController.
-                        map = Equality.rememberScope(identityClass);
+                        map = Effects.rememberScope(identityClass);
                         identityClass.updateRememberedValue(map);
                     }
                     CoroutineScope ioDispatcher = (CoroutineScope) map;
@@ -325,7 +325,7 @@ public final class PlayerScreenContent implements Function2 {
                         identityClass.updateRememberedValue(shouldRemoveChildHandlers);
                     }
                     // Restarts whenever the controller or the color pair key changes.
-                    Equality.effect(playerController, colorPair, (Function2) shouldRemoveChildHandlers, identityClass);
+                    Effects.launchedEffectWithKeys(playerController, colorPair, (Function2) shouldRemoveChildHandlers, identityClass);
                     // The session effect keys on the controller, the session data from
                     // channelStation and the session options.
                     boolean zH2 = identityClass.changedInstance(playerController) | identityClass.changed(trackEntity) | identityClass.changedInstance(serviceInfo);
@@ -334,7 +334,7 @@ public final class PlayerScreenContent implements Function2 {
                         progress3 = new WeatherIconTask(playerController, trackEntity, serviceInfo, null, 4);
                         identityClass.updateRememberedValue(progress3);
                     }
-                    Equality.effect(playerController, trackEntity, (Function2) progress3, identityClass);
+                    Effects.launchedEffectWithKeys(playerController, trackEntity, (Function2) progress3, identityClass);
                     // A null session gives null for both key and details, and these nulls still
                     // serve as effect keys.
                     String sessionKey = serviceInfo != null ? serviceInfo.key : null;
@@ -345,7 +345,7 @@ public final class PlayerScreenContent implements Function2 {
                         sessionEffect = new ControllerEffect(playerController, serviceInfo, null, 15);
                         identityClass.updateRememberedValue(sessionEffect);
                     }
-                    Equality.effectTriple(playerController, sessionKey, sessionDetails, (Function2) sessionEffect, identityClass);
+                    Effects.launchedEffect3Keys(playerController, sessionKey, sessionDetails, (Function2) sessionEffect, identityClass);
                     // The effect runs only on API level 34 and above. Each branch opens a replace
                     // group with its own key, so the two branches keep separate slots.
                     if (Build.VERSION.SDK_INT >= 34) {
@@ -356,7 +356,7 @@ public final class PlayerScreenContent implements Function2 {
                             firstTokenCode = new CapturedFunction(3, build, playerController);
                             identityClass.updateRememberedValue(firstTokenCode);
                         }
-                        Equality.effectWith(playerController, build, (Function1) firstTokenCode, identityClass);
+                        Effects.disposableEffectWithKeys(playerController, build, (Function1) firstTokenCode, identityClass);
                         identityClass.endGroup(false);
                     } else {
                         identityClass.startReplaceGroup(-2096704033);
@@ -395,14 +395,14 @@ public final class PlayerScreenContent implements Function2 {
                         any2 = new WeatherIconTask(trackCount, isPlaying, stateBooleanCollectAsState3, null, 5);
                         identityClass.updateRememberedValue(any2);
                     }
-                    Equality.effect(errorMessage, trackCount, (Function2) any2, identityClass);
+                    Effects.launchedEffectWithKeys(errorMessage, trackCount, (Function2) any2, identityClass);
                     Object languageCode = identityClass.rememberedValue();
                     if (languageCode == emptyMarker) {
                         languageCode = new LambdaOne(27);
                         identityClass.updateRememberedValue(languageCode);
                     }
                     // Keyed on the constant unit value, so its key never changes between passes.
-                    Equality.effectUnit(unit, (Function1) languageCode, identityClass);
+                    Effects.disposableEffect(unit, (Function1) languageCode, identityClass);
                     boolean zF5 = identityClass.changed(loggingEnabled) | identityClass.changed(animateColor2);
                     Object displayName = identityClass.rememberedValue();
                     if (zF5 || displayName == emptyMarker) {
@@ -421,7 +421,7 @@ public final class PlayerScreenContent implements Function2 {
                         scope2 = new ControllerEffect(sheetState, holderState, null, 20);
                         identityClass.updateRememberedValue(scope2);
                     }
-                    Equality.effectBoolean((Function2) scope2, identityClass, bool);
+                    Effects.launchedEffect((Function2) scope2, identityClass, bool);
                     // Everything below renders only while the state is visible, and a null visible
                     // flag throws NullPointerException on unboxing here. The hidden case opens an
                     // empty group with its own key.
@@ -465,7 +465,7 @@ public final class PlayerScreenContent implements Function2 {
                             resolvedMode = new CapturedFunction(8, window, windowToken);
                             identityClass.updateRememberedValue(resolvedMode);
                         }
-                        Equality.effectWith(window, windowToken, (Function1) resolvedMode, identityClass);
+                        Effects.disposableEffectWithKeys(window, windowToken, (Function1) resolvedMode, identityClass);
                         boolean zH4 = identityClass.changed(isWeekly) | identityClass.changedInstance(window) | identityClass.changedInstance(windowToken);
                         Object state = identityClass.rememberedValue();
                         if (zH4 || state == emptyMarker) {
@@ -474,7 +474,7 @@ public final class PlayerScreenContent implements Function2 {
                             state = new WindowEffect(isWeekly, type, window, windowToken, null, 15);
                             identityClass.updateRememberedValue(state);
                         }
-                        Equality.effect(window, windowToken, (Function2) state, identityClass);
+                        Effects.launchedEffectWithKeys(window, windowToken, (Function2) state, identityClass);
                         Object progress5 = identityClass.rememberedValue();
                         if (progress5 == emptyMarker) {
                             progress5 = new ProgressSetter(type, 12);

@@ -312,7 +312,7 @@ public abstract class PlayerUiKt {
                 rememberedItem = new BufferingEffect(buffering, lVar, null, 2);
                 composer.updateRememberedValue(rememberedItem);
             }
-            Equality.launch((Function2) rememberedItem, composer, key);
+            Effects.launchedEffect((Function2) rememberedItem, composer, key);
             Modifier fill = LayoutModifiers.fillFraction(ModifierCompanion.instance, 1.0F);
             // The draw action depends on colors (slot 0x70 reads 32) and playerState (slot 0xe
             // reads 4). A change in either rebuilds it.

@@ -105,7 +105,7 @@ public abstract class ThemeColors
 			}
 			// The seed wraps primary, and the theme state's dynamic flag is the second key for
 			// observe.
-			Equality.observe(seed, toDark, (Function2) effectBody, composer);
+			Effects.launchedEffectWithKeys(seed, toDark, (Function2) effectBody, composer);
 
 			// isDark is boxed here to serve as the key passed to Equality.apply.
 			Boolean darkKey = isDark;
@@ -121,7 +121,7 @@ public abstract class ThemeColors
 				colorFx = new ColorEffect(primaryAnim, defPrimary, onPrimaryAnim, theme, null, 1);
 				composer.updateRememberedValue(colorFx);
 			}
-			Equality.apply((Function2) colorFx, composer, darkKey);
+			Effects.launchedEffect((Function2) colorFx, composer, darkKey);
 
 			// Both colors come from the providers' current values, not from primary. The scheme
 			// therefore follows whatever the effects have set, rather than jumping straight to the
