@@ -12,4 +12,9 @@ public final class CompositeKeys {
     public static void apply(int keyHash, Composer composer, Function2 setter, Composer same) {
         composer.apply(keyHash, setter);
     }
+
+    /** currentCompositeKeyHash: the hash of the groups open at this point. */
+    public static long currentKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
 }

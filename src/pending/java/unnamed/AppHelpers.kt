@@ -554,7 +554,7 @@ abstract class AppHelpers(@JvmField val type: Int) {
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measureRule)
                 NodeUpdates.set(NodeSetters.setLocalMap, composer, localMap)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, hashCode)
-                NodeUpdater.applyKeyHash(composer)
+                NodeUpdates.applyPending(composer)
                 NodeUpdates.set(NodeSetters.setModifier, composer, materialized)
                 // Content is invoked between the node's start and endGroup.
                 content.invoke(composer, packed shr 6 and 0xe)

@@ -92,7 +92,7 @@ public abstract class BlendModeNames {
         if (alpha == 1.0f) {
             return modifier;
         }
-        return ColumnLookup.graphicsLayer(modifier, 0.0f, 0.0f, alpha, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
+        return GraphicsLayers.graphicsLayer(modifier, 0.0f, 0.0f, alpha, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
     }
 
     /**

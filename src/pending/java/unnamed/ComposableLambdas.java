@@ -913,7 +913,7 @@ public abstract class ComposableLambdas {
             NodeUpdates.set(ShowsCore.setDensity, composer, localMap);
             Integer numValueOf = hashCode;
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, numValueOf);
-            Updater.applyKeyHashUpdate(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
             long surfaceColor = ((ContentColors) composer.consume(LocalContentColor.COLOR_SCHEME)).surface;
             SurfaceShape shape = ShapeFactory.rounded(16.0F);
@@ -1163,7 +1163,7 @@ public abstract class ComposableLambdas {
                 openSourceAction = new SourceFactory(onBack, onOpenSourceClick, 0);
                 composer.updateRememberedValue(openSourceAction);
             }
-            Modifier actionModifier = Updater.withLayer(sourceChips, (Function1) openSourceAction);
+            Modifier actionModifier = GraphicsLayers.graphicsLayer(sourceChips, (Function1) openSourceAction);
             // The observer is also rebuilt when the tracker instance or either resolved colour
             // changes.
             boolean observerChanged = (passedDirty & 0x380000) == 1048576 | composer.changedInstance(tracker)
@@ -1283,7 +1283,7 @@ public abstract class ComposableLambdas {
             NodeUpdates.set(ShowsCore.setDensity, composer, localMap);
             Integer num = hashCode;
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, num);
-            Updater.applyKeyHashUpdate(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
             IconVectorPainter warningIcon = BlendModeNames.getWarningIcon();
             ThemeLocal colorScheme = LocalContentColor.COLOR_SCHEME;
@@ -1584,7 +1584,7 @@ public abstract class ComposableLambdas {
                 layerBlock = new PulseAnimation(pitch, onToggle, progress, pulse);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier boxModifier = Updater.withLayer(touchTarget, (Function1) layerBlock);
+            Modifier boxModifier = GraphicsLayers.graphicsLayer(touchTarget, (Function1) layerBlock);
             AlignmentOption center = FlagProvider2.CENTER;
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1601,7 +1601,7 @@ public abstract class ComposableLambdas {
             NodeUpdates.set(ShowsCore.setDensity, composer, localMap);
             Integer compositeKeyHash = hashCode;
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, compositeKeyHash);
-            Updater.applyKeyHashUpdate(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
             Modifier arrowModifier = ModifierFactory.sizeWidthHeight(scopedModifier, 34.0F, 22.0F);
             // The draw block also depends on both colours and on alignBottom's slot (0xe000 ==
@@ -1832,7 +1832,7 @@ public abstract class ComposableLambdas {
             NodeUpdates.set(ShowsCore.setDensity, composer, localMap);
             Integer compositeKeyHash = hashCode;
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, compositeKeyHash);
-            Updater.applyKeyHashUpdate(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
             Integer animatedKey = currentPage.getIntValue();
             Object keyLambda = composer.rememberedValue();

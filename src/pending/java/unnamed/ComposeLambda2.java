@@ -87,7 +87,7 @@ public final class ComposeLambda2 implements ComposeBinaryFunction {
                 composer3.startGroup(-281714272);
                 composer3.endGroup(false);
                 AnimatedValue alphaAnimation = CoroutineLauncher.animateValue(transition, fromAlpha, toAlpha, effectsSpec, lambdaPair, composer3, 196608);
-                result = ColumnLookup.withLayer(modifier, ((Number) scaleAnimation.getValue()).floatValue(), ((Number) scaleAnimation.getValue()).floatValue(), ((Number) alphaAnimation.getValue()).floatValue(), 0.0f, null, 131064);
+                result = GraphicsLayers.graphicsLayer(modifier, ((Number) scaleAnimation.getValue()).floatValue(), ((Number) scaleAnimation.getValue()).floatValue(), ((Number) alphaAnimation.getValue()).floatValue(), 0.0f, null, 131064);
                 composer3.endGroup(false);
                 return result;
         }

@@ -234,7 +234,7 @@ public abstract class NewsArticleComposablesKt {
             }
             RadioUiUtils2.setOn(setPolicy, composer, rowPolicy);
             RadioUiUtils2.setOn(setLocalMap, composer, rowLocalMap);
-            PopupMath.applyHash(rowHashCode, composer, setHash, composer);
+            CompositeKeys.apply(rowHashCode, composer, setHash, composer);
             RadioUiUtils2.setOn(setModifier, composer, rowModifier);
             // The category label comes from the localized Resources and is uppercased with
             // Locale.ROOT, so language-specific case rules never change its letters.

@@ -87,7 +87,7 @@ public final class PagerItemRenderer implements Function4 {
             Object keyHashValue = Integer.valueOf(keyHash);
 
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, (Composer) composer, keyHashValue);
-            ColumnLookup.syncCompositeKey((Composer) composer);
+            NodeUpdates.applyPending((Composer) composer);
             NodeUpdates.set(NodeSetters.setModifier, (Composer) composer, modifier2);
 
             if (item != null) {

@@ -68,7 +68,7 @@ public abstract class PlayerScreens {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
-            ColumnLookup.initializeNode(composer);
+            NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, columnModifier);
             // The row places the tiles with 5 units of space between them and aligns them to the
@@ -127,7 +127,7 @@ public abstract class PlayerScreens {
                     0, 261546);
             // A second, thinner strip (74 by 2) goes through graphicsLayer, where the only
             // non-zero value passed is -8, and is filled with its own fromArgb colour.
-            BoxLayouts.Box(Backgrounds.background(ColumnLookup.graphicsLayer(SizeModifiers.size(modifier, 74.0F, 2.0F), 0.0F, 0.0F, 0.0F, 0.0F, -8.0F, 0L, null, false, 0L, 0L, 1048319),
+            BoxLayouts.Box(Backgrounds.background(GraphicsLayers.graphicsLayer(SizeModifiers.size(modifier, 74.0F, 2.0F), 0.0F, 0.0F, 0.0F, 0.0F, -8.0F, 0L, null, false, 0L, 0L, 1048319),
                     ColorFactory.fromArgb(3655678261L), rectangle), composer, 0);
             // The first end closes the banner box and the second closes the column.
             composer.end(true);
@@ -172,7 +172,7 @@ public abstract class PlayerScreens {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
-            ColumnLookup.initializeNode(composer);
+            NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, rowModifier);
             // Inside the card, the two squares and the play icon are spaced 4 units apart.
@@ -306,7 +306,7 @@ public abstract class PlayerScreens {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
-            ColumnLookup.initializeNode(composer);
+            NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, rootModifier);
             ShowsCore boxScope = ShowsCore.BOX_SCOPE;
@@ -487,7 +487,7 @@ public abstract class PlayerScreens {
             NodeUpdates.set(ShowsCore.SET_COMPOSITION_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
-            ColumnLookup.initializeNode(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materializedTile);
             Painter equalizerPainter = Painters.painterResource(R.drawable.ic_equalizer, 0, composer);
             // The 10-unit equalizer icon uses a fixed fromArgb tint at alpha 0.9, the same base
@@ -554,7 +554,7 @@ public abstract class PlayerScreens {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
-            ColumnLookup.initializeNode(composer);
+            NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, rowModifier);
             BoxAlignment center = Alignments.center;

@@ -547,7 +547,7 @@ public abstract class PlayerUiKt {
             Integer keyHashBoxed = keyHash;
             Function2 setHash = ShowsCore.SET_HASH;
             NodeUpdates.set(setHash, composer, keyHashBoxed);
-            ColumnLookup.applyKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             Artwork artwork = holder.artwork;

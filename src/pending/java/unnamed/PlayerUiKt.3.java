@@ -128,7 +128,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
             NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            NodeUpdater.reconcileKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // dirty << 3 & 0x380 moves textColor's slot from bits 4-6 to bits 7-9, the colour slot
             // of the text call, so the text can reuse this method's verdict. The label gets no
@@ -212,7 +212,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
             NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            NodeUpdater.reconcileKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The two branches use different group keys, so flipping retryOnly replaces the row's
             // children as a unit.
@@ -327,7 +327,7 @@ public abstract class PlayerUiKt {
                 layerBlock = new SheetLayerLambda(sheetState, 0);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier boxModifier = NodeUpdater.graphicsLayer(layoutModifier, (Lambda1) layerBlock);
+            Modifier boxModifier = GraphicsLayers.graphicsLayer(layoutModifier, (Lambda1) layerBlock);
             NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -342,7 +342,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
             NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            NodeUpdater.reconcileKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             PlayerMode mode = uiState.mode;
             boolean controlsEnabled = uiState.controlsEnabled;
@@ -445,7 +445,7 @@ public abstract class PlayerUiKt {
                 layerBlock = new SheetLayerLambda(sheetState, 1);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier boxModifier = NodeUpdater.graphicsLayer(layoutModifier, (Lambda1) layerBlock);
+            Modifier boxModifier = GraphicsLayers.graphicsLayer(layoutModifier, (Lambda1) layerBlock);
             NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -460,7 +460,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
             NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            NodeUpdater.reconcileKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             PlaybackPanel panel = uiState.panel;
             boolean derivedValue = (Boolean) derived.getValue();
@@ -572,7 +572,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
             NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            NodeUpdater.reconcileKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             float restFraction = MathUtils.clampUnit(fraction);
             // The resting title is disabled near two points: a fraction at or below 0.001, and a
@@ -592,7 +592,7 @@ public abstract class PlayerUiKt {
                 restLayer = new AlphaLayerLambda(swapAlpha, 2);
                 composer.updateRememberedValue(restLayer);
             }
-            Modifier restModifier = NodeUpdater.graphicsLayer(modifier, (Lambda1) restLayer);
+            Modifier restModifier = GraphicsLayers.graphicsLayer(modifier, (Lambda1) restLayer);
             // colorBits moves restingColor's slot from 7-9 to 16-18, the textColor slot of
             // TitleSubtitleText. skipBits moves skipAnimation's slot from 10-12 to 1-3 of the
             // callee's second mask. In the call, 0x180000 fixes the slot of the constant false
@@ -610,7 +610,7 @@ public abstract class PlayerUiKt {
                     expandedLayer = new AlphaLayerLambda(swapAlpha, 3);
                     composer.updateRememberedValue(expandedLayer);
                 }
-                Modifier expandedModifier = NodeUpdater.graphicsLayer(modifier, (Lambda1) expandedLayer);
+                Modifier expandedModifier = GraphicsLayers.graphicsLayer(modifier, (Lambda1) expandedLayer);
                 // Click handling and options semantics are attached only when a handler exists and
                 // expanded is true. Otherwise modifier stays empty and the expanded copy takes no
                 // clicks.
@@ -744,7 +744,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHashBoxed = keyHash;
             NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
-            NodeUpdater.reconcileKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (expanded) {
                 composer.startReplaceGroup(492148610);

@@ -277,7 +277,7 @@ public abstract class PlayerUiKt {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdates.set(setKeyHash, composer, keyHashBoxed);
-            NodeUpdater.syncKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             // Width is filled to 1.0 of the parent. sheetInsets is told whether the sheet is
@@ -292,14 +292,14 @@ public abstract class PlayerUiKt {
             }
             // Two graphics layers, built from SheetFadeBlock variants 4 and 5, are stacked on the
             // column. Both are keyed only on sheet.
-            Modifier fadedModifier = NodeUpdater.graphicsLayer(sheetModifier, (Lambda1) rememberedFade);
+            Modifier fadedModifier = GraphicsLayers.graphicsLayer(sheetModifier, (Lambda1) rememberedFade);
             int sheetChanged3 = sheetBits == 32 ? 1 : 0;
             Object rememberedFade2 = composer.rememberedValue();
             if (sheetChanged3 != 0 || rememberedFade2 == emptyMarker) {
                 rememberedFade2 = new SheetFadeBlock(sheet, 5);
                 composer.updateRememberedValue(rememberedFade2);
             }
-            Modifier columnModifier = NodeUpdater.graphicsLayer(fadedModifier, (Lambda1) rememberedFade2);
+            Modifier columnModifier = GraphicsLayers.graphicsLayer(fadedModifier, (Lambda1) rememberedFade2);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
@@ -436,7 +436,7 @@ public abstract class PlayerUiKt {
                 // The mask moves the slot bits of progress, sheet, style, positionMs and onScrub
                 // from the parent masks into the positions the callee reads.
                 progressScrubber(PaddingModifiers.paddingSymmetric(
-                        NodeUpdater.graphicsLayer(modifier, (Lambda1) rememberedScrubberLayer), 24.0F, 0.0F, 2),
+                        GraphicsLayers.graphicsLayer(modifier, (Lambda1) rememberedScrubberLayer), 24.0F, 0.0F, 2),
                         progress, sheet, style, positionMs, onScrub, composer,
                         dirty4 << 18 & 0x380000
                         | (dirty3 >> 24 & 0x70 | dirty0 << 6 & 0x1c00 | dirty0Shr15 & 0xe000
@@ -470,7 +470,7 @@ public abstract class PlayerUiKt {
             // The track row's modifiers apply in this order: layer block variant 0, full width,
             // padding 24 and 0, and a fixed height of 26.
             Modifier trackModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(
-                    NodeUpdater.graphicsLayer(modifier, (Lambda1) rememberedTrackLayer).then(fullWidth), 24.0F, 0.0F,
+                    GraphicsLayers.graphicsLayer(modifier, (Lambda1) rememberedTrackLayer).then(fullWidth), 24.0F, 0.0F,
                     2), 26.0F);
             MeasurePolicy trackPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -500,7 +500,7 @@ public abstract class PlayerUiKt {
                 rememberedHeaderLayer = new SheetLayerBlock(sheet, showTitle, 1);
                 composer.updateRememberedValue(rememberedHeaderLayer);
             }
-            Modifier headerModifier = NodeUpdater.graphicsLayer(modifier, (Lambda1) rememberedHeaderLayer);
+            Modifier headerModifier = GraphicsLayers.graphicsLayer(modifier, (Lambda1) rememberedHeaderLayer);
             TrackInfo track1 = holder.track;
             boolean sheetFlag4 = (Boolean) sheetDerived.getValue();
             boolean hasSeek = holder.seekState != null;
@@ -573,7 +573,7 @@ public abstract class PlayerUiKt {
                 // style goes to 0x380 and positionMs to 0x1c00. itemContent moves from 0x1c00,
                 // shifted left by 3, into 0xe000.
                 PlayerComponents.QueueList(items, listKey, style, positionMs, itemContent,
-                        NodeUpdater.graphicsLayer(queuePadding, (Lambda1) rememberedQueueFade), composer,
+                        GraphicsLayers.graphicsLayer(queuePadding, (Lambda1) rememberedQueueFade), composer,
                         dirty2 >> 3 & 0x7e | dirty0Shr21 & 0x380 | dirty1Shl9 & 0x1c00 | dirty2 << 3 & 0xe000);
                 composer.end(false);
             } else {

@@ -306,7 +306,7 @@ public abstract class PlayerUiKt {
             Modifier rootModifier = Sizes.fillMaxSize(resolvedModifier);
             BoxAlignment topStart = Alignments.topStart;
             BoxMeasurePolicy rootPolicy = Boxes.boxPolicy(topStart, false);
-            int rootKeyHash = Long.hashCode(ComposeSupport.currentKeyHash(composer));
+            int rootKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap rootLocals = composer.currentLocalMap();
             Modifier rootMaterialized = Materializer.materialize(composer, rootModifier);
             NodeFactories.companion.getClass();
@@ -464,7 +464,7 @@ public abstract class PlayerUiKt {
             Modifier clickableModifier = ComposeSupport.clickable(draggableModifier, interactions, null, false, null,
                     (Function0) clickValue, 28);
             BoxMeasurePolicy sheetPolicy = Boxes.boxPolicy(topStart, false);
-            int sheetKeyHash = Long.hashCode(ComposeSupport.currentKeyHash(composer));
+            int sheetKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap sheetLocals = composer.currentLocalMap();
             Modifier sheetMaterialized = Materializer.materialize(composer, clickableModifier);
             // The second node is the sheet box. It is a child of the root box and stays open while

@@ -244,7 +244,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
             // The key hash is set and the node marked updated before the modifier is applied. This
             // is the same order used in every node block in this code.
-            ColumnLookup.markUpdated(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             // The filled heart shows a saved song and the outline an unsaved one. The tint follows
             // the same choice, using the accent when saved and the plain content color otherwise.
@@ -421,7 +421,7 @@ public abstract class PlayerUiKt {
             Integer keyHashBoxed = keyHash;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdates.set(setKeyHash, composer, keyHashBoxed);
-            ColumnLookup.markUpdated(composer);
+            NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             Float dragged = (Float) dragFraction.getValue();
@@ -603,7 +603,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer keyHashBoxed = keyHash;
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-            ColumnLookup.markUpdated(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             // The iconRes slot bits are forwarded so painterResource can reuse the change result
             // already computed for `iconRes`.
@@ -695,7 +695,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer keyHashBoxed = keyHash;
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
-            ColumnLookup.markUpdated(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             composer.startReplaceGroup(558498789);
             // The group opened just before the loop wraps every chip so the composer can track the

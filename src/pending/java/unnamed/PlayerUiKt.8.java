@@ -159,7 +159,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer hash = hashCode;
             NodeUpdates.set(NodeSetters.setKeyHash, composer, hash);
-            ColumnLookup.syncKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             NodeSetters scope = NodeSetters.boxScope;
             // bits & 0xe passes icon's own change slot on, so loadPainter can skip its own
@@ -349,7 +349,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.setLocalMap, composer, f3);
             Integer hash = hashCode;
             NodeUpdates.set(NodeSetters.setKeyHash, composer, hash);
-            ColumnLookup.syncKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, a3);
             // In the flag word for TransportIcon, colors' slot moves from 0x70 up to 0x380,
             // TransportIcon's third slot. The 6 fills the first slot so the fixed box scope is not
@@ -492,7 +492,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.setLocalMap, composer, f);
             Integer integer = hash;
             NodeUpdates.set(NodeSetters.setKeyHash, composer, integer);
-            ColumnLookup.syncKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, a);
             // Each side control branches on skip in replaceable groups with distinct keys, so
             // switching between skip and station modes never reuses the other mode's remembered
@@ -674,7 +674,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.setLocalMap, composer, pMap);
             Integer hash = hashRo;
             NodeUpdates.set(NodeSetters.setKeyHash, composer, hash);
-            ColumnLookup.syncKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, cVar6);
             Painter obj4 = Painters.painterResource(iconRes, bits >> 3 & 0xe, composer);
             BlendModeColorFilter obj8 = new BlendModeColorFilter(5, l);

@@ -159,7 +159,7 @@ public abstract class PlayerUiKt {
             Integer keyHash = hashCode;
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdates.set(setKeyHash, composer, keyHash);
-            Updater.syncKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, materialized);
             IconKind heart = IconKind.Heart;
@@ -224,7 +224,7 @@ public abstract class PlayerUiKt {
             }
             NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdates.set(setLocals, composer, localMap1);
-            PopupMath.setKeyHash(hashCode1, composer, setKeyHash, composer);
+            CompositeKeys.apply(hashCode1, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, materialized1);
             PlayerState2 playerState = clock.playerState;
             boolean active = clock.active;
@@ -362,7 +362,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHash = hashCode;
             NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, keyHash);
-            Updater.syncKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
             UiNodeSetters scope = UiNodeSetters.SCOPE;
             Painter painter = Painters.painterResource(R.drawable.ic_volume_up, 0, composer);
@@ -427,7 +427,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHash = hashCode;
             NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, keyHash);
-            Updater.syncKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
             // The volume is read once per pass and passed as the slider's current value.
             float volume = volumeState.volume.floatValue();

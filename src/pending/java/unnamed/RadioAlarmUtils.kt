@@ -624,7 +624,7 @@ abstract class RadioAlarmUtils : TaskHandler {
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, policy)
                 NodeUpdates.set(NodeSetters.LOCALS, composer, locals)
                 NodeUpdates.set(NodeSetters.KEY_HASH, composer, keyHash)
-                NodeUpdater.finishUpdate(composer)
+                NodeUpdates.applyPending(composer)
                 // The modifier is applied after finishUpdate, following the other three
                 // properties.
                 NodeUpdates.set(NodeSetters.setModifier, composer, materialized)

@@ -119,7 +119,7 @@ public final class ShowsHomeList implements Function2 {
                 Integer columnHashValue = columnHash;
                 Function2 setKeyHash = NodeSetters.setKeyHash;
                 NodeUpdates.set(setKeyHash, composer, columnHashValue);
-                ColumnLookup.updateKeyHash(composer);
+                NodeUpdates.applyPending(composer);
                 Function2 setModifier = NodeSetters.setModifier;
                 NodeUpdates.set(setModifier, composer, columnMaterialized);
                 // The header is drawn above the box whether a banner or the list follows.

@@ -724,7 +724,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             Integer rowKey = rowKeyHash;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdates.set(setKeyHash, composer, rowKey);
-            ColumnLookup.finishKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -840,7 +840,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             Integer columnKey = columnKeyHash;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdates.set(setKeyHash, composer, columnKey);
-            ColumnLookup.finishKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, columnMaterialized);
             Modifier rowModifier = LayoutFunctions.padding(fillWidth, 16.0F, 4.0F, 8.0F, 0.0F, 8);
@@ -1208,7 +1208,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             Integer columnKey = columnKeyHash;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdates.set(setKeyHash, composer, columnKey);
-            ColumnLookup.finishKeyHash(composer);
+            NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, columnMaterialized);
             VerticalAlignment topAlignment = Alignments.top;
