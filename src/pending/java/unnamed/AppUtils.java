@@ -187,7 +187,7 @@ public abstract class AppUtils {
               .p,
           0L,
           new ce2(0, bottomInset),
-          RadioUiUtils2.rememberTargetState(1291685265, new uu(items, selectedIndex, selectedColor, defaultColor, onSelect), composer),
+          ComposableLambda.remember(1291685265, new uu(items, selectedIndex, selectedColor, defaultColor, onSelect), composer),
           composer,
           196608);
     } else {
@@ -332,7 +332,7 @@ public abstract class AppUtils {
           contentColor,
           0.0f,
           0.0f,
-          RadioUiUtils2.rememberTargetState(848889571, new bj6(fabPosition, currentTopBar, content, currentSnackbarHost, currentFab, shapeHolder, currentBottomBar), composer),
+          ComposableLambda.remember(848889571, new bj6(fabPosition, currentTopBar, content, currentSnackbarHost, currentFab, shapeHolder, currentBottomBar), composer),
           composer,
           (groupDirty >> 12) & 896 | 12582912,
           114);
@@ -500,7 +500,7 @@ public abstract class AppUtils {
       eq5 pointerKey = yk7.a;
       // The pointer handler and the xk7 element share the scroll and keyboard locals used by
       // hideInput. The 12582912 flag and 122 are passed through unchanged.
-      rk7.a(trackedModifier.d(new xk7(localScroll, keyboard, null, handler, 4)), null, background, 0L, 0.0f, 0.0f, RadioUiUtils2.rememberTargetState(-63878526, new c77(topInset, overlapSize, state, hideInput, onClose, onDurationChange, onCommit, durations), composer), composer, 12582912, 122);
+      rk7.a(trackedModifier.d(new xk7(localScroll, keyboard, null, handler, 4)), null, background, 0L, 0.0f, 0.0f, ComposableLambda.remember(-63878526, new c77(topInset, overlapSize, state, hideInput, onClose, onDurationChange, onCommit, durations), composer), composer, 12582912, 122);
     } else {
       composer.U();
     }
@@ -603,7 +603,7 @@ public abstract class AppUtils {
         cachedSync = new ActivityCoroutine(value, textState, null);
         composer.k0(cachedSync);
       }
-      Equality.g((Function2) cachedSync, composer, effectKey);
+      Effects.launchedEffect((Function2) cachedSync, composer, effectKey);
       LocalScroll localScroll = (LocalScroll) composer.j(qz0.i);
       ka7 keyboard = (ka7) composer.j(qz0.q);
       Object cachedRequester = composer.O();
@@ -622,47 +622,47 @@ public abstract class AppUtils {
       }
       Function0 submit = (Function0) cachedSubmit;
       eb0 horizontalAlignment = ty1.o;
-      ju0 columnPolicy = iu0.a(au2.c, horizontalAlignment, composer, 48);
+      ju0 columnPolicy = ColumnLayouts.columnMeasurePolicy(au2.c, horizontalAlignment, composer, 48);
       int columnKey = Long.hashCode(composer.T);
       LocalMap columnLocals = composer.l();
       ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-      Modifier columnModifier = v08.A(composer, baseModifier);
+      Modifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
       iy0.Ro.getClass();
       // Three layout nodes are opened in turn: column, box, then row. Each e0 is matched by a
       // later p(true) in nested order: the box closes first, then the row, then the column. Moving
       // those calls would change which node owns the following children.
       composer.e0();
       boolean inserting = composer.S;
-      mz0 nodeFactory = co3.S;
+      mz0 nodeFactory = LayoutNode.CONSTRUCTOR;
       if (inserting) {
         composer.k(nodeFactory);
       } else {
         composer.n0();
       }
-      NoneSpecSource setPolicy = ez2.i;
-      ColumnLookup.B(setPolicy, composer, columnPolicy);
-      NoneSpecSource setLocals = ez2.h;
-      ColumnLookup.B(setLocals, composer, columnLocals);
+      NoneSpecSource setPolicy = NodeSetters.setMeasurePolicy;
+      NodeUpdates.set(setPolicy, composer, columnPolicy);
+      NoneSpecSource setLocals = NodeSetters.setLocalMap;
+      NodeUpdates.set(setLocals, composer, columnLocals);
       Integer columnKeyValue = columnKey;
-      NoneSpecSource setKey = ez2.j;
-      ColumnLookup.B(setKey, composer, columnKeyValue);
+      NoneSpecSource setKey = NodeSetters.setCompositeKeyHash;
+      NodeUpdates.set(setKey, composer, columnKeyValue);
       ColumnLookup.v(composer);
-      NoneSpecSource setModifier = ez2.g;
-      ColumnLookup.B(setModifier, composer, columnModifier);
-      d74 boxPolicy = ie0.c(ty1.f, false);
+      NoneSpecSource setModifier = NodeSetters.setModifier;
+      NodeUpdates.set(setModifier, composer, columnModifier);
+      d74 boxPolicy = Boxes.boxPolicy(ty1.f, false);
       int boxKey = Long.hashCode(composer.T);
       LocalMap boxLocals = composer.l();
-      Modifier boxModifier = v08.A(composer, baseModifier);
+      Modifier boxModifier = ModifierMaterializer.materialize(composer, baseModifier);
       composer.e0();
       if (composer.S) {
         composer.k(nodeFactory);
       } else {
         composer.n0();
       }
-      ColumnLookup.B(setPolicy, composer, boxPolicy);
-      ColumnLookup.B(setLocals, composer, boxLocals);
+      NodeUpdates.set(setPolicy, composer, boxPolicy);
+      NodeUpdates.set(setLocals, composer, boxLocals);
       PopupMath.n(boxKey, composer, setKey, composer);
-      ColumnLookup.B(setModifier, composer, boxModifier);
+      NodeUpdates.set(setModifier, composer, boxModifier);
       ez2 boxScope = ez2.c;
       String digits = (String) textState.getValue();
       String displayText;
@@ -679,7 +679,7 @@ public abstract class AppUtils {
       long textColor = ((ContentColors) composer.j(colorSchemeLocal)).o;
       long fontSize = ColorConstants.A(56);
       yn7 textAlign = new yn7(3);
-      TextRenderer.b(displayText, null, textColor, fontSize, null, nk2.d, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 260970);
+      TextRenderer.text(displayText, null, textColor, fontSize, null, nk2.d, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 260970);
       String fieldText = (String) textState.getValue();
       // The selection is collapsed at the text length, so the cursor always sits after the last
       // digit.
@@ -722,25 +722,25 @@ public abstract class AppUtils {
       }
       Modifier rowModifier = TextStyles.B(AnalyticsDispatcher.h(rowBase, false, null, null, (Function0) cachedClick, 15), 12.0f, 6.0f);
       fb0 verticalAlignment = ty1.l;
-      df6 rowPolicy = bf6.a(au2.a, verticalAlignment, composer, 48);
+      df6 rowPolicy = ColumnLayouts.rowMeasurePolicy(au2.a, verticalAlignment, composer, 48);
       int rowKey = Long.hashCode(composer.T);
       LocalMap rowLocals = composer.l();
-      Modifier rowMaterialized = v08.A(composer, rowModifier);
+      Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
       composer.e0();
       if (composer.S) {
         composer.k(nodeFactory);
       } else {
         composer.n0();
       }
-      ColumnLookup.B(setPolicy, composer, rowPolicy);
-      ColumnLookup.B(setLocals, composer, rowLocals);
+      NodeUpdates.set(setPolicy, composer, rowPolicy);
+      NodeUpdates.set(setLocals, composer, rowLocals);
       PopupMath.n(rowKey, composer, setKey, composer);
-      ColumnLookup.B(setModifier, composer, rowMaterialized);
+      NodeUpdates.set(setModifier, composer, rowMaterialized);
       vb5 editIcon = ColorConstants.L(R.drawable.ic_edit, 0, composer);
       long iconTint = ((ContentColors) composer.j(colorSchemeLocal)).a;
       q53.b(editIcon, null, LayoutModifiers.i(baseModifier, 16.0f), iconTint, composer, 440, 0);
       ComposeStub.f(composer, LayoutModifiers.m(baseModifier, 6.0f));
-      TextRenderer.b(CoroutineLauncher.K(R.string.sleep_entry_hint, composer), null, ((ContentColors) composer.j(colorSchemeLocal)).a, ColorConstants.A(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+      TextRenderer.text(CoroutineLauncher.K(R.string.sleep_entry_hint, composer), null, ((ContentColors) composer.j(colorSchemeLocal)).a, ColorConstants.A(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
       composer.p(true);
       composer.p(true);
     } else {

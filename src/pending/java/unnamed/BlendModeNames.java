@@ -94,7 +94,7 @@ public abstract class BlendModeNames {
         if (alpha == 1.0f) {
             return modifier;
         }
-        return ColumnLookup.graphicsLayer(modifier, 0.0f, 0.0f, alpha, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
+        return GraphicsLayers.graphicsLayer(modifier, 0.0f, 0.0f, alpha, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044475);
     }
 
     /**
@@ -143,7 +143,7 @@ public abstract class BlendModeNames {
         // the body is skipped, skipToGroupEnd keeps the previous output and the caller's modifier
         // goes to the restarter.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            final Context context = (Context) composer.consume(CompositionLocals.localContext);
+            final Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             ObservedState state = FlowStates.collectAsState(adLoader.adsState, composer, 0);
 
             // The loader effect is rebuilt when either the loader or the Android context changes,
@@ -155,7 +155,7 @@ public abstract class BlendModeNames {
                 localValue = new LoaderEffect(adLoader, context, null, 9);
                 composer.updateRememberedValue(localValue);
             }
-            Equality.launchedEffect((Function2) localValue, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) localValue, composer, Unit.INSTANCE);
 
             // getOrNull returns null for an index past the current list, for example index 5 on a
             // list of three ads, and that case takes the spacer branch.
@@ -168,7 +168,7 @@ public abstract class BlendModeNames {
             // the 1 passed at the normal end.
             if (ad == null) {
                 composer.startReplaceGroup(664575820);
-                Spacers.spacer(composer, LayoutModifiers.height(baseModifier, 0.0f));
+                Spacers.spacer(composer, SizeModifiers.height(baseModifier, 0.0f));
                 composer.endGroup(false);
                 ComposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -184,7 +184,7 @@ public abstract class BlendModeNames {
 
             // The same colour set is read four times. Three of the colours become ARGB ints passed
             // to AdCardContent, while the container colour stays a packed long for the surface.
-            CompositionLocalKey colors = ColorLocals.localColors;
+            CompositionLocal colors = ColorSchemes.LOCAL;
             int textColor = ColorOps.toArgb(((ContentColors) composer.consume(colors)).textColor);
             int secondaryColor = ColorOps.toArgb(((ContentColors) composer.consume(colors)).secondaryTextColor);
             int accentColor = ColorOps.toArgb(((ContentColors) composer.consume(colors)).accentColor);
@@ -192,7 +192,7 @@ public abstract class BlendModeNames {
 
             RoundedShape shape = RoundedShapes.rounded(14.0f);
 
-            Surfaces.surface(LayoutModifiers.fillWidth, shape, containerColor, 0L, 0.0f, 0.0f,
+            Surfaces.surface(SizeModifiers.FILL_WIDTH, shape, containerColor, 0L, 0.0f, 0.0f,
                     ComposableLambdas.composableLambda(-1592775893, new AdCardContent(ad, textColor, secondaryColor, accentColor), composer),
                     composer, 12582912, 120);
             usedModifier = baseModifier;
@@ -328,7 +328,7 @@ public abstract class BlendModeNames {
             localValue = new KeyedFlagEffect(key, store, null, 29);
             composer.updateRememberedValue(localValue);
         }
-        Equality.launchedEffect((Function2) localValue, composer, key);
+        Effects.launchedEffect((Function2) localValue, composer, key);
         return store;
     }
 

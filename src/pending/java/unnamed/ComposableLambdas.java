@@ -11,7 +11,8 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -577,7 +578,7 @@ public abstract class ComposableLambdas {
      * integers 13 and 15 are passed through as given. checkFunctionArity runs before the holder is
      * built, so if it throws, no StateHolderLambda is created.
      */
-    public static final StateHolderLambda createStateHolder(EventSink eventSink, Function1 callback) {
+    public static final StateHolderLambda createStateHolder(Function2 eventSink, Function1 callback) {
         StateProvider provider = new StateProvider(13, eventSink);
         ComposeUtilities.checkFunctionArity(1, callback);
         return new StateHolderLambda(15, provider, callback);
@@ -655,7 +656,7 @@ public abstract class ComposableLambdas {
      * asked. Bit 3 of defaults (value 8) means leadingContent was omitted.
      */
     public static final void ReplayPlayerSection(Function0 onBack, ComposableLambda onShowsClick, Modifier modifier,
-            EventSink leadingContent, EventSink titleContent, EventSink actionsContent, CallbackHolder statusMessageConfig,
+            Function2 leadingContent, Function2 titleContent, Function2 actionsContent, CallbackHolder statusMessageConfig,
             long containerColor, long titleColor, long iconColor, long actionColor, InsetsConfig content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(94478519);
@@ -672,7 +673,7 @@ public abstract class ComposableLambdas {
         // in the skip test. The same holds for every slot set to a fixed value further down.
         int dirtyWithModifier = dirty | 0x180;
         int leadingDefault = defaults & 8;
-        EventSink leading;
+        Function2 leading;
         if (leadingDefault != 0) {
             // An omitted leadingContent also gets a fixed slot value (0xc00) instead of a composer
             // comparison, and it is replaced by null on the default path.
@@ -840,7 +841,7 @@ public abstract class ComposableLambdas {
                 | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(oldValue) ? 2048 : 1024)
                 | (composer.changedInstance(onConfirmedChange) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // A slot value of 4 means the composer reported newsSection's ordinal as changed,
             // which rebuilds the localized Resources; otherwise the remembered Resources is
             // reused.
@@ -869,7 +870,7 @@ public abstract class ComposableLambdas {
                 toggleEffect = new ToggleEffect(enabled, gateState, null, 0);
                 composer.updateRememberedValue(toggleEffect);
             }
-            ObjectsUtil.launchEffect((EventSink) toggleEffect, composer, enabledKey);
+            Effects.launchedEffect((Function2) toggleEffect, composer, enabledKey);
             // The cast unboxes the state's value, so gateState must hold a non-null Boolean
             // whenever enabled is true.
             boolean showGate = enabled && (Boolean) gateState.getValue();
@@ -889,7 +890,7 @@ public abstract class ComposableLambdas {
             }
             // The key Unit.INSTANCE is the same on every call; a new Context replaces the
             // remembered effect object but not the key.
-            ObjectsUtil.launchEffect((EventSink) contextEffect, composer, Unit.INSTANCE);
+            Effects.launchedEffect((Function2) contextEffect, composer, Unit.INSTANCE);
             Modifier containerModifier = TextStyles.paddingSymmetricMasked(
                     ModifierFactory.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(FlagProvider2.CENTER, false);
@@ -908,12 +909,12 @@ public abstract class ComposableLambdas {
             } else {
                 composer.useNode();
             }
-            Updater.set(ShowsCore.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ShowsCore.setDensity, composer, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdates.set(ShowsCore.setDensity, composer, localMap);
             Integer numValueOf = hashCode;
-            Updater.set(ShowsCore.setCompositeKeyHash, composer, numValueOf);
-            Updater.applyKeyHashUpdate(composer);
-            Updater.set(ShowsCore.setModifier, composer, materializedModifier);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, numValueOf);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
             long surfaceColor = ((ContentColors) composer.consume(LocalContentColor.COLOR_SCHEME)).surface;
             SurfaceShape shape = ShapeFactory.rounded(16.0F);
             // The surface content goes through rememberTargetState under a fixed key, so its
@@ -1014,7 +1015,7 @@ public abstract class ComposableLambdas {
             }
             composer.endDefaults();
             List items = readerState.items;
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // The step is read from the SharedPreferences file "HKRadio", key "newsFontScaleStep",
             // only when this slot is first filled, and it is clamped on the way in. Later writes
             // to the preference do not reach this remembered state; only writes to stepState
@@ -1113,7 +1114,7 @@ public abstract class ComposableLambdas {
                 passedDirty = dirtyAll & 0xf03fffff;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             String sourceId;
             if (playbackSession != null) {
                 sourceId = playbackSession.sourceId;
@@ -1153,7 +1154,7 @@ public abstract class ComposableLambdas {
                 coroutineValue = new SessionCoroutine(sourceId, onMoreClick, onShareClick, tracker, context, playbackSession, null);
                 composer.updateRememberedValue(coroutineValue);
             }
-            ObjectsUtil.launchEffect((EventSink) coroutineValue, composer, sourceId);
+            Effects.launchedEffect((Function2) coroutineValue, composer, sourceId);
             // Rebuilt when onBack's slot (0x70 == 32) or onOpenSourceClick's slot (0xe000 ==
             // 16384) reports a change.
             boolean actionsChanged = (passedDirty & 0x70) == 32 | (passedDirty & 0xe000) == 16384;
@@ -1162,7 +1163,7 @@ public abstract class ComposableLambdas {
                 openSourceAction = new SourceFactory(onBack, onOpenSourceClick, 0);
                 composer.updateRememberedValue(openSourceAction);
             }
-            Modifier actionModifier = Updater.withLayer(sourceChips, (Function1) openSourceAction);
+            Modifier actionModifier = GraphicsLayers.graphicsLayer(sourceChips, (Function1) openSourceAction);
             // The observer is also rebuilt when the tracker instance or either resolved colour
             // changes.
             boolean observerChanged = (passedDirty & 0x380000) == 1048576 | composer.changedInstance(tracker)
@@ -1278,18 +1279,18 @@ public abstract class ComposableLambdas {
             } else {
                 composer.useNode();
             }
-            Updater.set(ShowsCore.setMeasurePolicy, composer, columnMeasurePolicy);
-            Updater.set(ShowsCore.setDensity, composer, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
+            NodeUpdates.set(ShowsCore.setDensity, composer, localMap);
             Integer num = hashCode;
-            Updater.set(ShowsCore.setCompositeKeyHash, composer, num);
-            Updater.applyKeyHashUpdate(composer);
-            Updater.set(ShowsCore.setModifier, composer, materializedModifier);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, num);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
             IconVectorPainter warningIcon = BlendModeNames.getWarningIcon();
             ThemeLocal colorScheme = LocalContentColor.COLOR_SCHEME;
             long iconColor = ((ContentColors) composer.consume(colorScheme)).onSurfaceVariant;
-            IconRenderer.icon(warningIcon, null, ModifierFactory.size(ModifierCompanion.INSTANCE, 40.0F), iconColor, composer, 432, 0);
-            String message = CoroutineLauncher.getString(R.string.news_article_error, composer);
-            TextStyle textStyle = ((Typography) composer.consume(LocalTypography.KEY)).bodyText;
+            IconRenderer.icon(warningIcon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F), iconColor, composer, 432, 0);
+            String message = StringResources.stringResource(R.string.news_article_error, composer);
+            TextStyleSpec textStyle = ((Typography) composer.consume(LocalTypography.KEY)).bodyText;
             TextRenderer.text(message, null, ((ContentColors) composer.consume(colorScheme)).onSurfaceVariant, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
@@ -1321,7 +1322,7 @@ public abstract class ComposableLambdas {
                 }
                 return;
             }
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // A value of 32 in 0x70 means newsSection's slot reported a change, which rebuilds the
             // Resources; otherwise the remembered Resources is reused.
             boolean sectionChanged = (dirty & 0x70) == 32;
@@ -1424,14 +1425,14 @@ public abstract class ComposableLambdas {
                 composer.endGroup(false);
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(-1754483006);
-                String title = CoroutineLauncher.getString(R.string.preferences_default_tab_title, composer);
+                String title = StringResources.stringResource(R.string.preferences_default_tab_title, composer);
                 DayToggle[] tabOptions = new DayToggle[2];
-                String stationsLabel = CoroutineLauncher.getString(R.string.toolbar_title_stations, composer);
+                String stationsLabel = StringResources.stringResource(R.string.toolbar_title_stations, composer);
                 // Option keys come from the caller (stationsTabKey, favoritesTabKey), while the
                 // labels are localized strings; settingsState.defaultTab is passed as the selected
                 // value.
                 tabOptions[0] = new DayToggle(stationsTabKey, stationsLabel);
-                String favoritesLabel = CoroutineLauncher.getString(R.string.toolbar_title_favorites, composer);
+                String favoritesLabel = StringResources.stringResource(R.string.toolbar_title_favorites, composer);
                 tabOptions[1] = new DayToggle(favoritesTabKey, favoritesLabel);
                 List tabList = AudioUtils.listOfArray(tabOptions);
                 String selectedTab = settingsState.defaultTab;
@@ -1462,15 +1463,15 @@ public abstract class ComposableLambdas {
                 return;
             } else {
                 composer.startReplaceGroup(-1754466900);
-                String title = CoroutineLauncher.getString(R.string.preferences_appearance_title, composer);
+                String title = StringResources.stringResource(R.string.preferences_appearance_title, composer);
                 DayToggle[] themeOptions = new DayToggle[3];
-                String systemLabel = CoroutineLauncher.getString(R.string.theme_mode_system, composer);
+                String systemLabel = StringResources.stringResource(R.string.theme_mode_system, composer);
                 // Theme keys are the fixed strings "system", "light" and "dark";
                 // settingsState.themeMode is passed as the selected value next to them.
                 themeOptions[0] = new DayToggle("system", systemLabel);
-                String lightLabel = CoroutineLauncher.getString(R.string.theme_mode_light, composer);
+                String lightLabel = StringResources.stringResource(R.string.theme_mode_light, composer);
                 themeOptions[1] = new DayToggle("light", lightLabel);
-                String darkLabel = CoroutineLauncher.getString(R.string.theme_mode_dark, composer);
+                String darkLabel = StringResources.stringResource(R.string.theme_mode_dark, composer);
                 themeOptions[2] = new DayToggle("dark", darkLabel);
                 List themeList = AudioUtils.listOfArray(themeOptions);
                 String selectedTheme = settingsState.themeMode;
@@ -1583,7 +1584,7 @@ public abstract class ComposableLambdas {
                 layerBlock = new PulseAnimation(pitch, onToggle, progress, pulse);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier boxModifier = Updater.withLayer(touchTarget, (Function1) layerBlock);
+            Modifier boxModifier = GraphicsLayers.graphicsLayer(touchTarget, (Function1) layerBlock);
             AlignmentOption center = FlagProvider2.CENTER;
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1596,12 +1597,12 @@ public abstract class ComposableLambdas {
             } else {
                 composer.useNode();
             }
-            Updater.set(ShowsCore.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ShowsCore.setDensity, composer, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdates.set(ShowsCore.setDensity, composer, localMap);
             Integer compositeKeyHash = hashCode;
-            Updater.set(ShowsCore.setCompositeKeyHash, composer, compositeKeyHash);
-            Updater.applyKeyHashUpdate(composer);
-            Updater.set(ShowsCore.setModifier, composer, materializedModifier);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, compositeKeyHash);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
             Modifier arrowModifier = ModifierFactory.sizeWidthHeight(scopedModifier, 34.0F, 22.0F);
             // The draw block also depends on both colours and on alignBottom's slot (0xe000 ==
             // 16384).
@@ -1684,7 +1685,7 @@ public abstract class ComposableLambdas {
             float snapThreshold = ((DensityScale) composer.consume(LocalProviders.DENSITY)).toPx(650.0F);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ObjectsUtil.createScope(composer);
+                scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             Snapper coroutineScope = (Snapper) scopeValue;
@@ -1703,7 +1704,7 @@ public abstract class ComposableLambdas {
                 clampEffect = new DeferredEffect(episodeGroups, currentPage, null, 11);
                 composer.updateRememberedValue(clampEffect);
             }
-            ObjectsUtil.launchEffect((EventSink) clampEffect, composer, itemCount);
+            Effects.launchedEffect((Function2) clampEffect, composer, itemCount);
             Object keyValue = composer.rememberedValue();
             if (keyValue == empty) {
                 // Derived from itemsState and currentPage. Its current string keys the
@@ -1720,7 +1721,7 @@ public abstract class ComposableLambdas {
                 keyEffect = new DeferredEffect(dispatchSource, currentKey, null, 12);
                 composer.updateRememberedValue(keyEffect);
             }
-            ObjectsUtil.launchEffect((EventSink) keyEffect, composer, key);
+            Effects.launchedEffect((Function2) keyEffect, composer, key);
             Integer pageIndex = currentPage.getIntValue();
             Integer pageCount = episodeGroups.size();
             boolean endChanged = (dirty & 0x380) == 256 | composer.changed(itemsState);
@@ -1731,7 +1732,7 @@ public abstract class ComposableLambdas {
             }
             // Keyed on both the page index and the page count; the effect object is rebuilt when
             // onPlayerStateChanged's slot or itemsState changes.
-            ObjectsUtil.launchEffectTwoKeys(pageIndex, pageCount, (EventSink) endEffect, composer);
+            Effects.launchedEffectWithKeys(pageIndex, pageCount, (Function2) endEffect, composer);
             MutableState pageChangeState = androidx.compose.runtime.i.f(layoutState, composer);
             Object requestValue = composer.rememberedValue();
             if (requestValue == empty) {
@@ -1748,7 +1749,7 @@ public abstract class ComposableLambdas {
                 requestEffect = new ConfigChecker2(pageChangeState, scrollRequest, null, 7);
                 composer.updateRememberedValue(requestEffect);
             }
-            ObjectsUtil.launchEffect((EventSink) requestEffect, composer, requestKey);
+            Effects.launchedEffect((Function2) requestEffect, composer, requestKey);
             Object scrollerValue = composer.rememberedValue();
             if (scrollerValue == empty) {
                 // Remembered once with no keys. It holds state holders rather than their values,
@@ -1775,7 +1776,7 @@ public abstract class ComposableLambdas {
                 hapticEffect = new DeferredEffect(hapticHelper, pastThreshold, null, 13);
                 composer.updateRememberedValue(hapticEffect);
             }
-            ObjectsUtil.launchEffect((EventSink) hapticEffect, composer, pastThresholdKey);
+            Effects.launchedEffect((Function2) hapticEffect, composer, pastThresholdKey);
             List items = (List) itemsState.getValue();
             // getOrNull handles an out-of-range page. Only an ArticlePage with a non-null article
             // id gets PageMetrics from pageMetrics; anything else gives null.
@@ -1827,12 +1828,12 @@ public abstract class ComposableLambdas {
             } else {
                 composer.useNode();
             }
-            Updater.set(ShowsCore.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ShowsCore.setDensity, composer, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdates.set(ShowsCore.setDensity, composer, localMap);
             Integer compositeKeyHash = hashCode;
-            Updater.set(ShowsCore.setCompositeKeyHash, composer, compositeKeyHash);
-            Updater.applyKeyHashUpdate(composer);
-            Updater.set(ShowsCore.setModifier, composer, materializedModifier);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, compositeKeyHash);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
             Integer animatedKey = currentPage.getIntValue();
             Object keyLambda = composer.rememberedValue();
             if (keyLambda == empty) {

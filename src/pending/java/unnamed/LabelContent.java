@@ -26,14 +26,14 @@ public final class LabelContent implements Function3 {
             intValue |= composer.changed(adLoadCallback) ? 4 : 2;
         }
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).labelStyle;
-            TextWeight weight = this.textStyle.weight;
-            long contentColor = ((ContentColors) composer.consume(LocalContentColor.KEY)).contentColor;
+            TextStyleSpec style = ((Typography) composer.consume(Typographies.LOCAL)).labelStyle;
+            FontWeight weight = this.textStyle.weight;
+            long contentColor = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).contentColor;
             if (this.scale >= 1.5f) {
                 maxLines = this.textStyle.maxLines;
             }
             int changedFlags = ((intValue << 18) & 0x380000) | 384;
-            TextRenderer.render(this.label, null, contentColor, 0L, weight, null, 0L, null, null, 0L, 2, false, maxLines, 0, adLoadCallback, style, composer, 0, changedFlags, 44986);
+            TextRenderer.text(this.label, null, contentColor, 0L, weight, null, 0L, null, null, 0L, 2, false, maxLines, 0, adLoadCallback, style, composer, 0, changedFlags, 44986);
         } else {
             composer.skipToGroupEnd();
         }

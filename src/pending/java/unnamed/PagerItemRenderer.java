@@ -82,14 +82,14 @@ public final class PagerItemRenderer implements Function4 {
                 ((Composer) composer).useNode();
             }
 
-            ColumnLookup.applySetter(NodeSetters.MEASURE_POLICY, (Composer) composer, measurePolicy);
-            ColumnLookup.applySetter(NodeSetters.LOCAL_MAP, (Composer) composer, persistentMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, (Composer) composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, (Composer) composer, persistentMap);
 
             Object keyHashValue = Integer.valueOf(keyHash);
 
-            ColumnLookup.applySetter(NodeSetters.COMPOSITE_KEY_HASH, (Composer) composer, keyHashValue);
-            ColumnLookup.syncCompositeKey((Composer) composer);
-            ColumnLookup.applySetter(NodeSetters.MODIFIER, (Composer) composer, modifier2);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, (Composer) composer, keyHashValue);
+            NodeUpdates.applyPending((Composer) composer);
+            NodeUpdates.set(NodeSetters.setModifier, (Composer) composer, modifier2);
 
             if (item != null) {
                 ((Composer) composer).startReplaceGroup(1913472613);

@@ -91,18 +91,18 @@ public abstract class PlayerUiKt {
             if (chip == SourceChip.IdentifiedFresh) {
                 fresh = true;
             }
-            String label = CoroutineLauncher.stringResource(labelRes, composer);
+            String label = StringResources.stringResource(labelRes, composer);
             // Fresh chips use the palette's text color; the others use `color` at 55% alpha.
             long textColor = fresh ? ((ColorTransform) palette.textColor.getValue()).value : ColorTransform.withAlpha(0.55F, color);
             long fontSize = ColorConstants.textUnit(12.0F, 4294967296L);
-            TextWeight weight = TextWeight.medium;
+            FontWeight weight = FontWeight.Medium;
             // Fresh chips get the accent background; the others get `color` at 8% alpha, so the
             // chip reads as a faint tint of the surrounding content color.
             long background = fresh ? palette.accent() : ColorTransform.withAlpha(0.08F, color);
             RoundedShape shape = RoundedShapes.pill;
             // The background with the pill shape is applied before the padding, so the padding
             // sits inside the colored pill.
-            TextRenderer.text(label, TextStyles.padding(NetworkUtil.background(ModifierCompanion.instance, background, shape), 8.0F, 2.0F), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextRenderer.text(label, LayoutFunctions.padding(NetworkUtil.background(ModifierCompanion.instance, background, shape), 8.0F, 2.0F), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 1597440, 24576, 245672);
         } else {
             composer.skipToGroupEnd();
@@ -162,7 +162,7 @@ public abstract class PlayerUiKt {
             if (!(state instanceof Timestamp)) {
                 // Nothing to save: keep the slot with an empty spacer
                 composer.startReplaceGroup(51064942);
-                ComposeStub.spacer(composer, modifier);
+                Spacers.spacer(composer, modifier);
                 composer.end(false);
                 // This early return still closes the restart group and attaches a restart lambda,
                 // matching the normal exit at the end.
@@ -180,7 +180,7 @@ public abstract class PlayerUiKt {
             composer.end(false);
             // The description describes the action a tap would take: a saved song reads as
             // "unsave", an unsaved one as "save".
-            String description = CoroutineLauncher.stringResource(saved ? R.string.a11y_unsave_song : R.string.a11y_save_song, composer);
+            String description = StringResources.stringResource(saved ? R.string.a11y_unsave_song : R.string.a11y_save_song, composer);
             ModifierCompanion base = ModifierCompanion.instance;
             EmptyMarker empty = EmptySlot.empty;
             Modifier semantics;
@@ -195,7 +195,7 @@ public abstract class PlayerUiKt {
                     remembered = new ContentDescriptionSemantics(description, 14);
                     composer.updateRememberedValue(remembered);
                 }
-                semantics = FlowOperatorsKt.semantics(base, true, (SingleArgFunction) remembered);
+                semantics = SemanticsModifiers.semantics(base, true, (SingleArgFunction) remembered);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(52011558);
@@ -226,7 +226,7 @@ public abstract class PlayerUiKt {
             // The caller's modifier comes first, then the semantics, then the click handling, so
             // sizing from the caller applies to the whole clickable area.
             Modifier boxModifier = withSemantics.then(click);
-            LayoutPolicy policy = BoxPolicies.create(FlagProvider2.center, false);
+            MeasurePolicy policy = BoxPolicies.create(FlagProvider2.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -239,20 +239,20 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.set(ShowsCore.setMeasurePolicy, composer, policy);
-            ColumnLookup.set(ShowsCore.setLocalMap, composer, locals);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, policy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer keyHashBoxed = keyHash;
-            ColumnLookup.set(ShowsCore.setCompositeKeyHash, composer, keyHashBoxed);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
             // The key hash is set and the node marked updated before the modifier is applied. This
             // is the same order used in every node block in this code.
-            ColumnLookup.markUpdated(composer);
-            ColumnLookup.set(ShowsCore.setModifier, composer, materialized);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             // The filled heart shows a saved song and the outline an unsaved one. The tint follows
             // the same choice, using the accent when saved and the plain content color otherwise.
-            IconPainter painter = ColorConstants.painterResource(saved ? R.drawable.ic_heart_filled : R.drawable.ic_heart_outline, 0, composer);
+            Painter painter = Painters.painterResource(saved ? R.drawable.ic_heart_filled : R.drawable.ic_heart_outline, 0, composer);
             long tint = saved ? palette.accent() : color;
             BlendModeColorFilter filter = new BlendModeColorFilter(5, tint);
-            ColorConstants.icon(painter, ModifierFactory.size(base, 22.0F), null, null, 0.0F, filter, composer, 440, 56);
+            ColorConstants.icon(painter, SizeModifiers.size(base, 22.0F), null, null, 0.0F, filter, composer, 440, 56);
             // Closes the node opened by startReusableNode; `true` marks it as a node group rather
             // than a replace group.
             composer.end(true);
@@ -348,7 +348,7 @@ public abstract class PlayerUiKt {
                 rememberedEffect = new ScrubResetEffect(seekEnabled, dragFraction, null, 19);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ObjectsUtil.launchedEffect((TwoArgFunction) rememberedEffect, composer, enabledValue);
+            Effects.launchedEffectKeys((TwoArgFunction) rememberedEffect, composer, enabledValue);
             Number dragValue = (Float) dragFraction.getValue();
             long shownPositionMs;
             // While dragging with a known duration, the shown position is the clamped fraction
@@ -394,14 +394,14 @@ public abstract class PlayerUiKt {
                 remaining = CoroutineLauncher.stringResourceFormatted(R.string.shows_remaining, new Object[]{remainingTime}, composer);
                 composer.end(false);
             }
-            String scrubberLabel = CoroutineLauncher.stringResource(R.string.shows_scrubber, composer);
+            String scrubberLabel = StringResources.stringResource(R.string.shows_scrubber, composer);
             // The "tnum" font feature requests tabular numerals, so digits keep equal widths and
             // the time labels do not jitter as they tick.
             TextStyleSpec timeStyle = new TextStyleSpec(ColorTransform.withAlpha(0.55F, color), ColorConstants.textUnit(12.0F, 4294967296L), null, null, "tnum", 0L, 0, 0L, null, null,
                     16777148);
             FillModifier fillWidth = ModifierFactory.fillMaxWidth;
             Modifier columnModifier = modifier.then(fillWidth);
-            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.top, FlagProvider2.start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, FlagProvider2.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -415,16 +415,16 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ShowsCore.setMeasurePolicy;
-            ColumnLookup.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = ShowsCore.setLocalMap;
-            ColumnLookup.set(setLocals, composer, locals);
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = NodeSetters.setLocalMap;
+            NodeUpdates.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = ShowsCore.setCompositeKeyHash;
-            ColumnLookup.set(setKeyHash, composer, keyHashBoxed);
-            ColumnLookup.markUpdated(composer);
-            Function2 setModifier = ShowsCore.setModifier;
-            ColumnLookup.set(setModifier, composer, materialized);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setKeyHash, composer, keyHashBoxed);
+            NodeUpdates.applyPending(composer);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, materialized);
             Float dragged = (Float) dragFraction.getValue();
             // While dragging, the slider shows the raw drag fraction; otherwise it shows the
             // fraction computed from the real position and duration.
@@ -432,7 +432,7 @@ public abstract class PlayerUiKt {
             boolean sliderEnabled = (Boolean) seekEnabled.getValue();
             SliderStyles sliderStyles = SliderStyles.instance;
             SliderColorSet sliderColors = SliderStyles.colors(palette.accent(), palette.accent(), composer);
-            Modifier sliderHeight = ModifierFactory.height(fillWidth, 32.0F);
+            Modifier sliderHeight = SizeModifiers.height(fillWidth, 32.0F);
             boolean enabledNow = (Boolean) seekEnabled.getValue();
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier sliderSemantics;
@@ -447,7 +447,7 @@ public abstract class PlayerUiKt {
                     rememberedLabel = new DispatchLambda5(25, (Object) scrubberLabel, (Object) remaining, (Object) elapsed);
                     composer.updateRememberedValue(rememberedLabel);
                 }
-                sliderSemantics = FlowOperatorsKt.semantics(base, false, (SingleArgFunction) rememberedLabel);
+                sliderSemantics = SemanticsModifiers.semantics(base, false, (SingleArgFunction) rememberedLabel);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-711443918);
@@ -490,7 +490,7 @@ public abstract class PlayerUiKt {
             // already reach the slider's semantics when seeking is enabled.
             Modifier rowModifier = FlowOperatorsKt.clearAndSetSemantics(rowHeight, (SingleArgFunction) rememberedRow);
             VerticalAlignment centerVertically = FlagProvider2.centerVertically;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -500,16 +500,16 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.set(setPolicy, composer, rowPolicy);
-            ColumnLookup.set(setLocals, composer, rowLocals);
+            NodeUpdates.set(setPolicy, composer, rowPolicy);
+            NodeUpdates.set(setLocals, composer, rowLocals);
             // Unlike the other node blocks, this row sets its key hash through
             // applyCompositeKeyHash, which also takes the place of the separate markUpdated call.
             PopupMath.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.set(setModifier, composer, rowMaterialized);
+            NodeUpdates.set(setModifier, composer, rowMaterialized);
             TextRenderer.text(elapsed, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, timeStyle, composer, 0, 24576, 114686);
             // The weighted spacer takes all free width, pushing the remaining label to the end of
             // the row.
-            ComposeStub.spacer(composer, new WeightModifier(1.0F, true));
+            Spacers.spacer(composer, new WeightModifier(1.0F, true));
             // The remaining label has its own replace group key, separate from the empty branch,
             // so toggling it does not disturb the elapsed text's slots.
             if (remaining != null) {
@@ -560,7 +560,7 @@ public abstract class PlayerUiKt {
             ModifierCompanion base = ModifierCompanion.instance;
             // The chip is 26 high, clipped to a pill shape, filled with `color` at 8% alpha and
             // padded by 10 horizontally inside that fill.
-            Modifier chipModifier = TextStyles.paddingDefaults(NetworkUtil.background(ConfigHolder3.clip(ModifierFactory.height(base, 26.0F), RoundedShapes.pill), ColorTransform.withAlpha(0.08F, color), CollectionsCompat.rectangle), 10.0F, 0.0F, 2);
+            Modifier chipModifier = TextStyles.paddingDefaults(NetworkUtil.background(ConfigHolder3.clip(SizeModifiers.height(base, 26.0F), RoundedShapes.pill), ColorTransform.withAlpha(0.08F, color), CollectionsCompat.rectangle), 10.0F, 0.0F, 2);
             EmptyMarker empty = EmptySlot.empty;
             Modifier semantics;
             if (enabled) {
@@ -574,7 +574,7 @@ public abstract class PlayerUiKt {
                     remembered = new ContentDescriptionSemantics(text, 17);
                     composer.updateRememberedValue(remembered);
                 }
-                semantics = FlowOperatorsKt.semantics(base, true, (SingleArgFunction) remembered);
+                semantics = SemanticsModifiers.semantics(base, true, (SingleArgFunction) remembered);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1273575673);
@@ -589,7 +589,7 @@ public abstract class PlayerUiKt {
             Modifier rowModifier = chipModifier.then(semantics);
             VerticalAlignment centerVertically = FlagProvider2.centerVertically;
             // Icon and text are spaced 4 apart and centered vertically.
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(4.0F, new ArrangementAlignLambda(26)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(4.0F, new ArrangementAlignLambda(26)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -600,20 +600,20 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.set(ShowsCore.setMeasurePolicy, composer, rowPolicy);
-            ColumnLookup.set(ShowsCore.setLocalMap, composer, locals);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer keyHashBoxed = keyHash;
-            ColumnLookup.set(ShowsCore.setCompositeKeyHash, composer, keyHashBoxed);
-            ColumnLookup.markUpdated(composer);
-            ColumnLookup.set(ShowsCore.setModifier, composer, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             // The iconRes slot bits are forwarded so painterResource can reuse the change result
             // already computed for `iconRes`.
-            IconPainter painter = ColorConstants.painterResource(iconRes, dirty & 0xe, composer);
+            Painter painter = Painters.painterResource(iconRes, dirty & 0xe, composer);
             BlendModeColorFilter filter = new BlendModeColorFilter(5, contentColor);
-            ColorConstants.icon(painter, ModifierFactory.size(base, 12.0F), null, null, 0.0F, filter, composer, 440, 56);
+            ColorConstants.icon(painter, SizeModifiers.size(base, 12.0F), null, null, 0.0F, filter, composer, 440, 56);
             // The text's slot bits are shifted down into the first slot that TextRenderer expects
             // for its string argument, so the change check is not repeated.
-            TextRenderer.text(text, null, contentColor, ColorConstants.sp(13), TextWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextRenderer.text(text, null, contentColor, TextUnits.sp(13), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     new TextStyleSpec(0L, 0L, null, null, "tnum", 0L, 0, 0L, null, null, 16777151), composer, dirty >> 3 & 0xe | 0x186000,
                     12607488, 114602);
             composer.end(true);
@@ -681,7 +681,7 @@ public abstract class PlayerUiKt {
                 return;
             }
             FillModifier fillWidth = ModifierFactory.fillMaxWidth;
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignLambda(27)), FlagProvider2.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignLambda(27)), FlagProvider2.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -692,12 +692,12 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            ColumnLookup.set(ShowsCore.setMeasurePolicy, composer, rowPolicy);
-            ColumnLookup.set(ShowsCore.setLocalMap, composer, locals);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, locals);
             Integer keyHashBoxed = keyHash;
-            ColumnLookup.set(ShowsCore.setCompositeKeyHash, composer, keyHashBoxed);
-            ColumnLookup.markUpdated(composer);
-            ColumnLookup.set(ShowsCore.setModifier, composer, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             composer.startReplaceGroup(558498789);
             // The group opened just before the loop wraps every chip so the composer can track the
             // changing number of chips as a single unit.

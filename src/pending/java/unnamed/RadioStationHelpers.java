@@ -10,7 +10,8 @@
  */
 package unnamed;
 
-import kotlin.ranges.RangesKt;
+import kotlin.ranges.RangesKt;import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -369,7 +370,7 @@ public abstract class RadioStationHelpers {
             objO = new ScopedLambda(initial, refresh, null, 23);
             composer.remember(objO);
         }
-        EventSink sink = (EventSink) objO;
+        Function2 sink = (Function2) objO;
         Object objO2 = composer.remembered();
         // Created only once, so later passes keep the stored state even if initial would now give
         // a different value.
@@ -389,7 +390,7 @@ public abstract class RadioStationHelpers {
         }
         // The keys handed to the effect are a copy, so later writes to the caller's objArr do not
         // alter them.
-        ObjectsUtil.launchedEffect(objArrCopyOf2, (EventSink) objO3, composer);
+        Effects.launchedEffectKeys(objArrCopyOf2, (Function2) objO3, composer);
         // Returns the state's current value, which is the seeded initial value until something
         // writes to the state.
         return state.getValue();
@@ -417,7 +418,7 @@ public abstract class RadioStationHelpers {
             objO2 = new DispatchLambda(19, view, rootState);
             composer.remember(objO2);
         }
-        ObjectsUtil.disposableEffect(view, (Function1) objO2, composer);
+        Effects.disposableEffect(view, (Function1) objO2, composer);
         View value = (View) rootState.getValue();
         return value;
     }
@@ -627,7 +628,7 @@ public abstract class RadioStationHelpers {
         // Bit 0 of i goes in as the first argument and any nonzero i as the second; when
         // shouldRender returns false the group is skipped.
         if (composer.shouldRender(i & 1, i != 0)) {
-            ReadFiles.divider(LayoutHelpers.padding(ModifierCompanion.empty, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ((ContentColors) composer.read(ThemeColors.local)).dividerColor, composer, 6, 2);
+            ReadFiles.divider(LayoutHelpers.padding(ModifierCompanion.empty, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, ((ContentColors) composer.read(ColorSchemes.LOCAL)).dividerColor, composer, 6, 2);
         } else {
             composer.skipGroup();
         }
@@ -692,7 +693,7 @@ public abstract class RadioStationHelpers {
             }
             RestoredRegistry restored = (RestoredRegistry) ComposeUtils.rememberSaved(keys, saver, (Function0) objO, composer, 0);
             // The restored registry is provided only inside the content lambda remembered here.
-            LayoutHelpers.provideLocal(registryLocal.provides(restored), ComposableLambdas.remember(-412824043, new ReplayContentLambda(18, content, restored), composer), composer, 56);
+            LayoutHelpers.provideLocal(registryLocal.provides(restored), ComposableLambda.remember(-412824043, new ReplayContentLambda(18, content, restored), composer), composer, 56);
         } else {
             composer.skipGroup();
         }
@@ -714,7 +715,7 @@ public abstract class RadioStationHelpers {
         int i2 = (composer.changedInstance(callback) ? 4 : 2) | i | (composer.changedInstance(listener) ? 32 : 16);
         boolean z = false;
         if (composer.shouldRender(i2 & 1, (i2 & 19) != 18)) {
-            Context applicationContext = ((Context) composer.read(CompositionLocals.localContext)).getApplicationContext();
+            Context applicationContext = ((Context) composer.read(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
             Application application = (Application) applicationContext;
             ShowsStore store = new ShowsStore(application);
             store.prepare();
@@ -770,11 +771,11 @@ public abstract class RadioStationHelpers {
         // unchanged, the only case in which the group may skip.
         if (composer.shouldRender(i2 & 1, (i2 & 1171) != 1170)) {
             DevicePattern pattern = AccessibilityPatterns.defaultPattern;
-            boolean zB = AccessibilityPatterns.isLargeScreen((Context) composer.read(CompositionLocals.localContext));
+            boolean zB = AccessibilityPatterns.isLargeScreen((Context) composer.read(AndroidLocals.LOCAL_CONTEXT));
             // (i2 >> 3) & 14 moves callback's 32/16 bits down to renderSurface's 4/2 slot. The 48
             // fills the content slot, so renderSurface does not compare the remembered lambda
             // itself.
-            renderSurface(callback, ComposableLambdas.remember(1717001106, new DispatchFunction(list, f, zB, listener), composer), composer, ((i2 >> 3) & 14) | 48);
+            renderSurface(callback, ComposableLambda.remember(1717001106, new DispatchFunction(list, f, zB, listener), composer), composer, ((i2 >> 3) & 14) | 48);
         } else {
             composer.skipGroup();
         }
@@ -793,7 +794,7 @@ public abstract class RadioStationHelpers {
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128);
         boolean z = true;
         if (composer.shouldRender(i2 & 1, (i2 & 147) != 146)) {
-            Context applicationContext = ((Context) composer.read(CompositionLocals.localContext)).getApplicationContext();
+            Context applicationContext = ((Context) composer.read(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
             Application application = (Application) applicationContext;
             ShowsStore store = new ShowsStore(application);
             // The collected app state; its map value becomes one of the effect keys below.
@@ -850,7 +851,7 @@ public abstract class RadioStationHelpers {
         int i2 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16) | (composer.changedInstance(listener) ? 256 : 128);
         boolean z = false;
         if (composer.shouldRender(i2 & 1, (i2 & 147) != 146)) {
-            Context applicationContext = ((Context) composer.read(CompositionLocals.localContext)).getApplicationContext();
+            Context applicationContext = ((Context) composer.read(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
             Application application = (Application) applicationContext;
             ShowsStore store = new ShowsStore(application);
             Object[] keys = {str};
@@ -922,7 +923,7 @@ public abstract class RadioStationHelpers {
         // and 599186 means nothing changed.
         int i3 = (1572864 & i) == 0 ? i2 | (composer.changedFloat(f) ? 1048576 : 524288) : i2;
         if (composer.shouldRender(i3 & 1, (599187 & i3) != 599186)) {
-            Context context = (Context) composer.read(CompositionLocals.localContext);
+            Context context = (Context) composer.read(AndroidLocals.LOCAL_CONTEXT);
             boolean zB = AccessibilityPatterns.isLargeScreen(context);
             Locale localeG = PlatformHooks.localeOf(context);
             // An unparsable str leaves the previous date null.
@@ -937,7 +938,7 @@ public abstract class RadioStationHelpers {
             }
             ReplayChannelLambda channelContent = new ReplayChannelLambda(replayChannel, list, f, zB, localeG, str, previousDate, str2, listener);
             // (i3 >> 12) & 14 moves callback's 16384/8192 bits down to renderSurface's 4/2 slot.
-            renderSurface(callback, ComposableLambdas.remember(1852836539, channelContent, composer), composer, ((i3 >> 12) & 14) | 48);
+            renderSurface(callback, ComposableLambda.remember(1852836539, channelContent, composer), composer, ((i3 >> 12) & 14) | 48);
         } else {
             composer.skipGroup();
         }
@@ -967,11 +968,11 @@ public abstract class RadioStationHelpers {
         }
         int i3 = (i & 3072) == 0 ? i2 | (composer.changedFloat(f) ? 2048 : 1024) : i2;
         if (composer.shouldRender(i3 & 1, (i3 & 1171) != 1170)) {
-            Context context = (Context) composer.read(CompositionLocals.localContext);
+            Context context = (Context) composer.read(AndroidLocals.LOCAL_CONTEXT);
             boolean zB = AccessibilityPatterns.isLargeScreen(context);
             Locale localeG = PlatformHooks.localeOf(context);
             // (i3 >> 3) & 14 moves callback's 32/16 bits to renderSurface's 4/2 slot.
-            renderSurface(callback, ComposableLambdas.remember(-1034259913, new StationPanelLambda(state, f, zB, localeG, listener, 0), composer), composer, ((i3 >> 3) & 14) | 48);
+            renderSurface(callback, ComposableLambda.remember(-1034259913, new StationPanelLambda(state, f, zB, localeG, listener, 0), composer), composer, ((i3 >> 3) & 14) | 48);
         } else {
             composer.skipGroup();
         }
@@ -999,10 +1000,10 @@ public abstract class RadioStationHelpers {
             i2 |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.shouldRender(i2 & 1, (i2 & 19) != 18)) {
-            long containerColor = ((ContentColors) composer.read(ThemeColors.local)).containerColor;
+            long containerColor = ((ContentColors) composer.read(ColorSchemes.LOCAL)).containerColor;
             // (i2 << 24) & 1879048192 moves content's 32/16 bits to 0x20000000/0x10000000 in
             // ModalSurface.render's flags.
-            ModalSurface.render(null, ComposableLambdas.remember(231507709, new SurfaceLambda(callback, 0, (byte) 0), composer), null, null, null, 0, containerColor, 0L, null, content, composer, ((i2 << 24) & 1879048192) | 48, 445);
+            ModalSurface.render(null, ComposableLambda.remember(231507709, new SurfaceLambda(callback, 0, (byte) 0), composer), null, null, null, 0, containerColor, 0L, null, content, composer, ((i2 << 24) & 1879048192) | 48, 445);
         } else {
             composer.skipGroup();
         }
@@ -1054,9 +1055,9 @@ public abstract class RadioStationHelpers {
             }
             // A row with z false is not clickable and is drawn at 0.38 alpha. It fills the width
             // and gets symmetric padding arguments 16 and 14.
-            Modifier rowModifier = AlphaModifiers.alpha(LayoutHelpers.paddingSymmetric(AnalyticsDispatcher.clickable(modifierOrDefault.then(LayoutModifiers.fillWidth), z, null, null, callback, 14), 16.0f, 14.0f), z ? 1.0f : 0.38f);
+            Modifier rowModifier = AlphaModifiers.alpha(LayoutHelpers.paddingSymmetric(ClickModifiers.clickable(modifierOrDefault.then(SizeModifiers.FILL_WIDTH), z, null, null, callback, 14), 16.0f, 14.0f), z ? 1.0f : 0.38f);
             VerticalAlignment alignment = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, alignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, alignment, composer, 48);
             int iHashCode = Long.hashCode(composer.keyHash);
             LocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1084,7 +1085,7 @@ public abstract class RadioStationHelpers {
             // The text column gets a WeightModifier of 1 with its flag set to true, and the icon
             // follows it in the row.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int iHashCode2 = Long.hashCode(composer.keyHash);
             LocalMap localMap2 = composer.localMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, weightModifier);
@@ -1098,16 +1099,16 @@ public abstract class RadioStationHelpers {
             NodeUpdates.set(setLocalMap, composer, localMap2);
             FloatCompare.applyKeyHash(iHashCode2, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, materialized2);
-            CompositionLocal typographyLocal = ThemeTypography.local;
-            TextStyleSpec titleStyle = ((TypeScale) composer.read(typographyLocal)).titleStyle;
-            FontWeights medium = FontWeights.medium;
-            CompositionLocal colorsLocal = ThemeColors.local;
+            CompositionLocal typographyLocal = Typographies.LOCAL;
+            TextStyleSpec titleStyle = ((Typography) composer.read(typographyLocal)).titleStyle;
+            FontWeights medium = FontWeight.Medium;
+            CompositionLocal colorsLocal = ColorSchemes.LOCAL;
             TextRenderer.text(str, null, ((ContentColors) composer.read(colorsLocal)).titleColor, 0L, medium, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, (i8 & 14) | 1572864, 24960, 110522);
             if (str2 != null) {
                 // The two branches use distinct group keys, which keeps their slots apart when
                 // str2 switches between null and non-null.
                 composer.startReplaceGroup(2134944390);
-                TextStyleSpec bodyStyle = ((TypeScale) composer.read(typographyLocal)).bodyStyle;
+                TextStyleSpec bodyStyle = ((Typography) composer.read(typographyLocal)).bodyStyle;
                 TextRenderer.text(str2, null, ((ContentColors) composer.read(colorsLocal)).subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, (i8 >> 3) & 14, 0, 131066);
                 composer.end(false);
             } else {
@@ -1139,8 +1140,8 @@ public abstract class RadioStationHelpers {
         composer.startGroup(-1266350425);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16);
         if (composer.shouldRender(i2 & 1, (i2 & 19) != 18)) {
-            Modifier modifier = LayoutHelpers.paddingEach(LayoutModifiers.fillWidth, 16.0f, 8.0f, 16.0f, 10.0f);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            Modifier modifier = LayoutHelpers.paddingEach(SizeModifiers.FILL_WIDTH, 16.0f, 8.0f, 16.0f, 10.0f);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int iHashCode = Long.hashCode(composer.keyHash);
             LocalMap localMap = composer.localMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1156,10 +1157,10 @@ public abstract class RadioStationHelpers {
             NodeUpdates.set(NodeSetters.setKeyHash, composer, numValueOf);
             NodeUpdates.applyReusing(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            CompositionLocal typographyLocal = ThemeTypography.local;
-            TextStyleSpec headerStyle = TextStyleSpec.copy(((TypeScale) composer.read(typographyLocal)).headerStyle, 0L, ColorConstants.sp(21), null, null, null, null, 0L, null, 0L, null, null, 16777213);
-            FontWeights semiBold = FontWeights.semiBold;
-            CompositionLocal colorsLocal = ThemeColors.local;
+            CompositionLocal typographyLocal = Typographies.LOCAL;
+            TextStyleSpec headerStyle = TextStyleSpec.copy(((Typography) composer.read(typographyLocal)).headerStyle, 0L, TextUnits.sp(21), null, null, null, null, 0L, null, 0L, null, null, 16777213);
+            FontWeights semiBold = FontWeight.SemiBold;
+            CompositionLocal colorsLocal = ColorSchemes.LOCAL;
             long titleColor = ((ContentColors) composer.read(colorsLocal)).titleColor;
             // The semantics block is built from a constant only and is therefore remembered once,
             // with no keys.
@@ -1171,9 +1172,9 @@ public abstract class RadioStationHelpers {
             Function1 semanticsBlock = (Function1) objO;
             ModifierCompanion empty = ModifierCompanion.empty;
             // (i2 & 14) passes on str's change bits, with 1572864 OR'd in.
-            TextRenderer.text(str, FlowOperatorsKt.semantics(empty, false, semanticsBlock), titleColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, (i2 & 14) | 1572864, 0, 131000);
-            SpacerRenderer.spacer(composer, LayoutModifiers.height(empty, 2.0f));
-            TextStyleSpec captionStyle = ((TypeScale) composer.read(typographyLocal)).captionStyle;
+            TextRenderer.text(str, SemanticsModifiers.semantics(empty, false, semanticsBlock), titleColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, (i2 & 14) | 1572864, 0, 131000);
+            SpacerRenderer.spacer(composer, SizeModifiers.height(empty, 2.0f));
+            TextStyleSpec captionStyle = ((Typography) composer.read(typographyLocal)).captionStyle;
             TextRenderer.text(str2, null, ((ContentColors) composer.read(colorsLocal)).subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, (i2 >> 3) & 14, 0, 131066);
             composer.end(true);
         } else {
@@ -1193,16 +1194,16 @@ public abstract class RadioStationHelpers {
         composer.startGroup(-936357283);
         int i2 = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldRender(i2 & 1, (i2 & 3) != 2)) {
-            TextStyleSpec labelStyle = TextStyleSpec.copy(((TypeScale) composer.read(ThemeTypography.local)).labelStyle, 0L, ColorConstants.sp(14), null, null, null, null, 0L, null, 0L, null, null, 16777213);
-            FontWeights semiBold = FontWeights.semiBold;
-            long labelColor = ((ContentColors) composer.read(ThemeColors.local)).labelColor;
-            Modifier modifier = LayoutHelpers.paddingEach(LayoutModifiers.fillWidth, 16.0f, 12.0f, 16.0f, 4.0f);
+            TextStyleSpec labelStyle = TextStyleSpec.copy(((Typography) composer.read(Typographies.LOCAL)).labelStyle, 0L, TextUnits.sp(14), null, null, null, null, 0L, null, 0L, null, null, 16777213);
+            FontWeights semiBold = FontWeight.SemiBold;
+            long labelColor = ((ContentColors) composer.read(ColorSchemes.LOCAL)).labelColor;
+            Modifier modifier = LayoutHelpers.paddingEach(SizeModifiers.FILL_WIDTH, 16.0f, 12.0f, 16.0f, 4.0f);
             Object objO = composer.remembered();
             if (objO == EmptySlot.marker) {
                 objO = new StoreLambda(19);
                 composer.remember(objO);
             }
-            TextRenderer.text(str, FlowOperatorsKt.semantics(modifier, false, (Function1) objO), labelColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, (i2 & 14) | 1572864, 0, 131000);
+            TextRenderer.text(str, SemanticsModifiers.semantics(modifier, false, (Function1) objO), labelColor, 0L, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, (i2 & 14) | 1572864, 0, 131000);
         } else {
             composer.skipGroup();
         }
@@ -1287,13 +1288,13 @@ public abstract class RadioStationHelpers {
         int i2 = i | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128);
         if (composer.shouldRender(i2 & 1, (i2 & 147) != 146)) {
             String strK = StringResources.stringResource(R.string.shows_hour_unavailable, composer);
-            long cardColor = ((ContentColors) composer.read(ThemeColors.local)).cardColor;
+            long cardColor = ((ContentColors) composer.read(ColorSchemes.LOCAL)).cardColor;
             RoundedShape shape = Shapes.rounded(12.0f);
             Modifier sizedModifier = modifier.then(LayoutModifiers.fillSize);
             String scheduleUrl = state.scheduleUrl;
             Modifier clickModifier = ModifierCompanion.empty;
             if (scheduleUrl != null) {
-                clickModifier = AnalyticsDispatcher.clickable(clickModifier, false, null, new SdkAdapterTag(0), callback, 11);
+                clickModifier = ClickModifiers.clickable(clickModifier, false, null, new SdkAdapterTag(0), callback, 11);
             }
             Modifier combined = sizedModifier.then(clickModifier);
             // The semantics block is rebuilt when the string or the state changes.
@@ -1304,13 +1305,13 @@ public abstract class RadioStationHelpers {
                 objO = new DispatchLambda(24, state, strK);
                 composer.remember(objO);
             }
-            Modifier semanticModifier = FlowOperatorsKt.semantics(combined, true, (Function1) objO);
+            Modifier semanticModifier = SemanticsModifiers.semantics(combined, true, (Function1) objO);
             int slot = state.slot;
             // The test tag ends with the slot label, or with the raw slot number when
             // ReplayDates.slotLabel returns null: slot 3 without a label gives
             // "shows-metro-slot-3".
             Object slotLabel = ReplayDates.slotLabel(slot);
-            CardRenderer.card(TestTags.tag(semanticModifier, "shows-metro-slot-" + String.valueOf(slotLabel == null ? Integer.valueOf(slot) : slotLabel)), shape, cardColor, 0L, 0.0f, 0.0f, ComposableLambdas.remember(439142387, new ShowUnavailableLambda(15, state), composer), composer, 12582912, 120);
+            CardRenderer.card(TestTags.tag(semanticModifier, "shows-metro-slot-" + String.valueOf(slotLabel == null ? Integer.valueOf(slot) : slotLabel)), shape, cardColor, 0L, 0.0f, 0.0f, ComposableLambda.remember(439142387, new ShowUnavailableLambda(15, state), composer), composer, 12582912, 120);
         } else {
             composer.skipGroup();
         }

@@ -695,17 +695,17 @@ public abstract class ShowsUtils implements IndexNavigator {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier fillWidth = ModifierFactory.fillWidth;
+            Modifier fillWidth = SizeModifiers.FILL_WIDTH;
             ModifierCompanion empty = ModifierCompanion.EMPTY;
             // A click handler is attached only when onClick is non-null, so a row without a play
             // action takes no clicks.
             Modifier rowModifier = TextStyles.paddingBoth(fillWidth.then(onClick != null
                     ? ClickModifiers.clickable(empty, false, null, null, onClick, 15) : empty), 16.0F, 12.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             // Node setup follows a fixed order: start a reusable node, create it while inserting
             // or reuse the existing one, then set the measure policy, local values, key hash and
             // modifier. The inner column repeats these steps, and each start is matched by an
@@ -718,35 +718,35 @@ public abstract class ShowsUtils implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ShowsCore.setMeasurePolicy;
-            ColumnLookup.update(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = ShowsCore.setLocalMap;
-            ColumnLookup.update(setLocalMap, composer, rowLocals);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdates.set(setLocalMap, composer, rowLocals);
             Integer rowKey = rowKeyHash;
-            Function2 setKeyHash = ShowsCore.setCompositeKeyHash;
-            ColumnLookup.update(setKeyHash, composer, rowKey);
-            ColumnLookup.finishKeyHash(composer);
-            Function2 setModifier = ShowsCore.setModifier;
-            ColumnLookup.update(setModifier, composer, rowMaterialized);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setKeyHash, composer, rowKey);
+            NodeUpdates.applyPending(composer);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, rowMaterialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, weight);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ColumnLookup.update(setMeasurePolicy, composer, columnPolicy);
-            ColumnLookup.update(setLocalMap, composer, columnLocals);
-            PopupMath.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.update(setModifier, composer, columnMaterialized);
-            CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyLocal)).bodyLarge;
-            TextWeight medium = TextWeight.MEDIUM;
-            CompositionLocalKey colorLocal = ColorLocals.LOCAL;
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdates.set(setLocalMap, composer, columnLocals);
+            CompositeKeys.apply(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, columnMaterialized);
+            CompositionLocal typographyLocal = Typographies.LOCAL;
+            TextStyleSpec titleStyle = ((Typography) composer.consume(typographyLocal)).bodyLarge;
+            FontWeight medium = FontWeight.Medium;
+            CompositionLocal colorLocal = ColorSchemes.LOCAL;
             TextRenderer.text(title, null, ((ContentColors) composer.consume(colorLocal)).onBackground, 0L, medium, null, 0L,
                     null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, dirty & 0xe | 0x180000, 24960, 110522);
             // Both branches open and close a replace group under their own key, so the start and
@@ -754,8 +754,8 @@ public abstract class ShowsUtils implements IndexNavigator {
             // no spacer and no text.
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-225256929);
-                SharedHelpers.spacer(composer, ModifierFactory.height(empty, 2.0F));
-                TextStyleSpec subtitleStyle = ((TypeScale) composer.consume(typographyLocal)).bodySmall;
+                SharedHelpers.spacer(composer, SizeModifiers.height(empty, 2.0F));
+                TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                 // dirty >> 3 & 0xe moves the subtitle's change bits into the first slot that the
                 // text call reads.
                 TextRenderer.text(subtitle, null, ((ContentColors) composer.consume(colorLocal)).onSurfaceVariant, 0L, null,
@@ -772,10 +772,10 @@ public abstract class ShowsUtils implements IndexNavigator {
             // keyed groups so both branches stay balanced.
             if (onClick != null) {
                 composer.startReplaceGroup(928627866);
-                SharedHelpers.spacer(composer, ModifierFactory.width(empty, 12.0F));
+                SharedHelpers.spacer(composer, SizeModifiers.width(empty, 12.0F));
                 IconImage playIcon = SupportFunctions.playIcon();
                 long tint = ((ContentColors) composer.consume(colorLocal)).primary;
-                IconRenderer.icon(playIcon, null, ModifierFactory.size(empty, 28.0F), tint, composer, 432, 0);
+                IconRenderer.icon(playIcon, null, SizeModifiers.size(empty, 28.0F), tint, composer, 432, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(928892141);
@@ -798,7 +798,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * latest-episode label and an episodeRow below. That row gets a play action only when the
      * episode's enclosure is present and EnclosureUrls.isSupported accepts it.
      */
-    public static final void latestEpisodeSection(LatestEpisode episode, Locale locale, EventSink onPlay,
+    public static final void latestEpisodeSection(LatestEpisode episode, Locale locale, Function2 onPlay,
             Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-704685109);
         int dirty;
@@ -821,11 +821,11 @@ public abstract class ShowsUtils implements IndexNavigator {
             dirty |= composer.changedInstance(onRetry) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            FillModifier fillWidth = ModifierFactory.fillWidth;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, fillWidth);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 constructor = LayoutNodes.CONSTRUCTOR;
@@ -834,38 +834,38 @@ public abstract class ShowsUtils implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ShowsCore.setMeasurePolicy;
-            ColumnLookup.update(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ShowsCore.setLocalMap;
-            ColumnLookup.update(setLocalMap, composer, columnLocals);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdates.set(setLocalMap, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            Function2 setKeyHash = ShowsCore.setCompositeKeyHash;
-            ColumnLookup.update(setKeyHash, composer, columnKey);
-            ColumnLookup.finishKeyHash(composer);
-            Function2 setModifier = ShowsCore.setModifier;
-            ColumnLookup.update(setModifier, composer, columnMaterialized);
-            Modifier rowModifier = TextStyles.paddingSides(fillWidth, 16.0F, 4.0F, 8.0F, 0.0F, 8);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setKeyHash, composer, columnKey);
+            NodeUpdates.applyPending(composer);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, columnMaterialized);
+            Modifier rowModifier = LayoutFunctions.padding(fillWidth, 16.0F, 4.0F, 8.0F, 0.0F, 8);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ColumnLookup.update(setMeasurePolicy, composer, rowPolicy);
-            ColumnLookup.update(setLocalMap, composer, rowLocals);
-            PopupMath.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.update(setModifier, composer, rowMaterialized);
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(setLocalMap, composer, rowLocals);
+            CompositeKeys.apply(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, rowMaterialized);
             // The error text and retry button are composed on every pass, whatever the value of
             // episode.
-            String errorText = CoroutineLauncher.stringResource(R.string.shows_feed_error, composer);
-            CompositionLocalKey typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec errorStyle = ((TypeScale) composer.consume(typographyLocal)).bodyMedium;
-            CompositionLocalKey colorLocal = ColorLocals.LOCAL;
+            String errorText = StringResources.stringResource(R.string.shows_feed_error, composer);
+            CompositionLocal typographyLocal = Typographies.LOCAL;
+            TextStyleSpec errorStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+            CompositionLocal colorLocal = ColorSchemes.LOCAL;
             long errorColor = ((ContentColors) composer.consume(colorLocal)).onSurfaceVariant;
             TextRenderer.text(errorText, new WeightModifier(1.0F, true), errorColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, errorStyle, composer, 0, 0, 131064);
@@ -875,10 +875,10 @@ public abstract class ShowsUtils implements IndexNavigator {
             composer.end(true);
             if (episode != null) {
                 composer.startReplaceGroup(-145384030);
-                String latestText = CoroutineLauncher.stringResource(R.string.shows_latest, composer);
-                TextStyleSpec latestStyle = ((TypeScale) composer.consume(typographyLocal)).labelLarge;
+                String latestText = StringResources.stringResource(R.string.shows_latest, composer);
+                TextStyleSpec latestStyle = ((Typography) composer.consume(typographyLocal)).labelLarge;
                 long latestColor = ((ContentColors) composer.consume(colorLocal)).primary;
-                TextRenderer.text(latestText, TextStyles.paddingSides(ModifierCompanion.EMPTY, 16.0F, 8.0F, 0.0F, 0.0F, 12),
+                TextRenderer.text(latestText, LayoutFunctions.padding(ModifierCompanion.EMPTY, 16.0F, 8.0F, 0.0F, 0.0F, 12),
                         latestColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, latestStyle, composer, 48, 0,
                         131064);
                 // An unsupported enclosure is treated like a missing one: no PodcastListItem is
@@ -961,7 +961,7 @@ public abstract class ShowsUtils implements IndexNavigator {
         }
         boolean enabled = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             PermissionState permissionState = (PermissionState) composer.consume(LocalPermissions.LOCAL);
             // rememberedValue takes no key, so each value is found by its position in this
             // sequence. These reads must run in the same order on every pass.
@@ -1041,11 +1041,11 @@ public abstract class ShowsUtils implements IndexNavigator {
                     ? ErrorLog.groupedString(composer, -1233476808, R.string.preferences_push_master_footer_os_denied_switch,
                             composer, false)
                     : ErrorLog.groupedString(composer, -1233384087, R.string.preferences_push_master_footer, composer, false);
-            long background = ((ContentColors) composer.consume(ColorLocals.LOCAL)).background;
+            long background = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).background;
             // The footer, onNavigate and every state object go into the surface's content lambda,
             // which is remembered under a fixed key.
             SurfaceHost.surface(ModifierFactory.fillFraction(ModifierCompanion.EMPTY, 1.0F), null, background, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.rememberTargetState(1418540845, new NotificationSettingsContent(onNavigate, footer,
+                    ComposableLambda.remember(1418540845, new NotificationSettingsContent(onNavigate, footer,
                             context, pushEnabled, osEnabled, appEnabled, granted, flags, settingsReader, automaticRetry),
                             composer),
                     composer, 12582918, 122);
@@ -1089,7 +1089,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * getClass() calls throw NullPointerException early when showDetails, onBack, onPlay or
      * onRetry is null; onAction and insets are not checked.
      */
-    public static final void showDetailsScaffold(ShowDetails showDetails, Function0 onBack, EventSink onPlay,
+    public static final void showDetailsScaffold(ShowDetails showDetails, Function0 onBack, Function2 onPlay,
             Function0 onRetry, float headerFraction, Function0 onAction, ContentInsets insets,
             Composer composer, int changed) {
         showDetails.getClass();
@@ -1128,18 +1128,18 @@ public abstract class ShowsUtils implements IndexNavigator {
         }
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             ThemeConfig themeConfig = ThemeSet.DEFAULT;
-            CompositionLocalKey localContext = CompositionLocals.localContext;
+            CompositionLocal localContext = AndroidLocals.LOCAL_CONTEXT;
             // Screen size and locale are read from the current context on each pass. The locale is
             // the first configured one, or Locale.getDefault() when that is null.
             boolean largeScreen = ThemeSet.isLargeScreen((Context) composer.consume(localContext));
             Locale locale = ((Context) composer.consume(localContext)).getResources().getConfiguration().getLocales().get(0);
             Locale displayLocale = locale == null ? Locale.getDefault() : locale;
-            long background = ((ContentColors) composer.consume(ColorLocals.LOCAL)).background;
+            long background = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).background;
             ScaffoldHost.scaffold(null,
-                    ComposableLambdas.rememberTargetState(524492285, new TopBarContent(12, onBack, showDetails, onAction),
+                    ComposableLambda.remember(524492285, new TopBarContent(12, onBack, showDetails, onAction),
                             composer),
                     null, null, null, 0, background, 0L, null,
-                    ComposableLambdas.rememberTargetState(486385992, new ShowDetailsContent(headerFraction, showDetails,
+                    ComposableLambda.remember(486385992, new ShowDetailsContent(headerFraction, showDetails,
                             largeScreen, onPlay, displayLocale, onRetry, insets), composer),
                     composer, 805306416, 445);
         } else {
@@ -1168,7 +1168,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * preview, and the title finally to an empty string, so the header still has content when only
      * a preview is known.
      */
-    public static final void showHeader(ShowDetails showDetails, boolean isLoading, EventSink eventSink,
+    public static final void showHeader(ShowDetails showDetails, boolean isLoading, Function2 eventSink,
             Composer composer, int requiredState) {
         composer.startRestartGroup(143242327);
         int dirty;
@@ -1187,13 +1187,13 @@ public abstract class ShowsUtils implements IndexNavigator {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             PodcastShow show = showDetails.show;
             ShowPreview preview = showDetails.preview;
-            Modifier columnModifier = TextStyles.paddingWithDefaults(ModifierFactory.fillWidth, 16.0F, 0.0F, 2);
-            VerticalArrangement top = Arrangements.top;
+            Modifier columnModifier = TextStyles.paddingWithDefaults(SizeModifiers.FILL_WIDTH, 16.0F, 0.0F, 2);
+            Arrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 constructor = LayoutNodes.CONSTRUCTOR;
@@ -1202,32 +1202,32 @@ public abstract class ShowsUtils implements IndexNavigator {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ShowsCore.setMeasurePolicy;
-            ColumnLookup.update(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ShowsCore.setLocalMap;
-            ColumnLookup.update(setLocalMap, composer, columnLocals);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdates.set(setLocalMap, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            Function2 setKeyHash = ShowsCore.setCompositeKeyHash;
-            ColumnLookup.update(setKeyHash, composer, columnKey);
-            ColumnLookup.finishKeyHash(composer);
-            Function2 setModifier = ShowsCore.setModifier;
-            ColumnLookup.update(setModifier, composer, columnMaterialized);
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdates.set(setKeyHash, composer, columnKey);
+            NodeUpdates.applyPending(composer);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdates.set(setModifier, composer, columnMaterialized);
             VerticalAlignment topAlignment = Alignments.top;
-            RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangements.start, topAlignment, composer, 48);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(Arrangements.start, topAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             ModifierCompanion empty = ModifierCompanion.EMPTY;
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, empty);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ColumnLookup.update(setMeasurePolicy, composer, rowPolicy);
-            ColumnLookup.update(setLocalMap, composer, rowLocals);
-            PopupMath.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.update(setModifier, composer, rowMaterialized);
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(setLocalMap, composer, rowLocals);
+            CompositeKeys.apply(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, rowMaterialized);
             PodcastListItem fallbackEpisode = null;
             // the show's own artwork wins; the preview's is the fallback
             String artwork;
@@ -1252,22 +1252,22 @@ public abstract class ShowsUtils implements IndexNavigator {
                 }
             }
             Modeller.artwork(artwork, ArtworkKind.PODCAST, 112.0F, null, 0.0F, composer, 432, 24);
-            SharedHelpers.spacer(composer, ModifierFactory.width(empty, 14.0F));
+            SharedHelpers.spacer(composer, SizeModifiers.width(empty, 14.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap infoLocals = composer.currentCompositionLocalMap();
-            Modifier infoMaterialized = ComposedModifiers.materialize(composer, weight);
+            Modifier infoMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ColumnLookup.update(setMeasurePolicy, composer, infoPolicy);
-            ColumnLookup.update(setLocalMap, composer, infoLocals);
-            PopupMath.applyKeyHash(infoKeyHash, composer, setKeyHash, composer);
-            ColumnLookup.update(setModifier, composer, infoMaterialized);
+            NodeUpdates.set(setMeasurePolicy, composer, infoPolicy);
+            NodeUpdates.set(setLocalMap, composer, infoLocals);
+            CompositeKeys.apply(infoKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.set(setModifier, composer, infoMaterialized);
             String title;
             // ShowTitles.displayTitle receives isLoading. A null or blank result falls back to the
             // preview's title, then to an empty string.
@@ -1291,7 +1291,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             }
             TextStyleSpec titleStyle = TextStyleSpec.copy(Themes.typography(composer).titleLarge, 0L, TextUnits.sp(21), null,
                     null, null, null, 0L, null, 0L, null, null, 16777213);
-            TextWeight semiBold = TextWeight.SEMI_BOLD;
+            FontWeight semiBold = FontWeight.SemiBold;
             TextRenderer.text(title, null, Themes.colors(composer).onBackground, 0L, semiBold, null, 0L, null, null, 0L, 2,
                     false, 3, 0, null, titleStyle, composer, 1572864, 24960, 110522);
             String author;
@@ -1317,7 +1317,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             }
             if (author != null && !StringEmptyCheck.isBlank(author)) {
                 composer.startReplaceGroup(1907727893);
-                SharedHelpers.spacer(composer, ModifierFactory.height(empty, 4.0F));
+                SharedHelpers.spacer(composer, SizeModifiers.height(empty, 4.0F));
                 TextStyleSpec authorStyle = Themes.typography(composer).bodyMedium;
                 TextRenderer.text(author, null, Themes.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L,
                         2, false, 2, 0, null, authorStyle, composer, 0, 24960, 110586);
@@ -1330,7 +1330,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             // data never shows it.
             if (show != null && show.isExplicit()) {
                 composer.startReplaceGroup(1908169457);
-                SharedHelpers.spacer(composer, ModifierFactory.height(empty, 6.0F));
+                SharedHelpers.spacer(composer, SizeModifiers.height(empty, 6.0F));
                 long badgeColor = Themes.colors(composer).surfaceVariant;
                 long badgeContentColor = Themes.colors(composer).onSurfaceVariant;
                 SurfaceHost.surface(null, CornerShapes.rounded(4.0F), badgeColor, badgeContentColor, 0.0F, 0.0F,
@@ -1360,7 +1360,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1630875153);
-                SharedHelpers.spacer(composer, ModifierFactory.height(empty, 12.0F));
+                SharedHelpers.spacer(composer, SizeModifiers.height(empty, 12.0F));
                 TextStyleSpec summaryStyle = Themes.typography(composer).bodyMedium;
                 TextRenderer.text(summary, null, Themes.colors(composer).onBackground, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, summaryStyle, composer, 0, 0, 131066);
@@ -1391,7 +1391,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 }
                 firstEpisode = fallbackEpisode;
             }
-            SharedHelpers.spacer(composer, ModifierFactory.height(empty, 14.0F));
+            SharedHelpers.spacer(composer, SizeModifiers.height(empty, 14.0F));
             // The PlayEpisodeAction is rebuilt when the target episode is reported changed or
             // eventSink was marked changed. The button is enabled only when a target exists,
             // though an action is remembered even for null.
