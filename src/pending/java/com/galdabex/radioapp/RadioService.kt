@@ -30,7 +30,25 @@ import android.widget.ImageButton
 import androidx.media3.common.PlaybackException
 import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.CommandButton
 import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.MediaLibraryService.MediaLibrarySession
+import androidx.media3.session.MediaSession
+import androidx.media3.session.MediaStyleNotificationHelper
+import com.google.common.collect.ImmutableList
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.media3.common.C
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.RenderersFactory
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.galdabex.sgradio.R
@@ -52,86 +70,52 @@ import unnamed.AdtsAlignConfig
 import unnamed.AdtsAlignment
 import unnamed.AdtsExtractorFactory
 import unnamed.AlarmTimeoutRunnable
-import unnamed.AnalyticsReleaseTask
 import unnamed.AppModules
 import unnamed.ArtworkCallback
 import unnamed.ArtworkCrop
-import unnamed.ArtworkLoader
 import unnamed.ArtworkTarget
 import unnamed.AudioFocusListener
 import unnamed.AudioTap
-import unnamed.BitmapLoaderSpec
 import unnamed.BrowseError
 import unnamed.BufferProfile
 import unnamed.BufferProfiles
-import unnamed.CaptionGroup
-import unnamed.Checks
-import unnamed.CommandButtons
 import unnamed.CommandToken
-import unnamed.ConditionFlag
 import unnamed.RemoteConfigKey
 import unnamed.ConnectivityCallback
-import unnamed.ControllerDetails
 import unnamed.CrashReporter
 import unnamed.CrashWorker
 import unnamed.DecodeOptions
-import unnamed.DecodingBitmapLoader
-import unnamed.DelegatingFactory
 import unnamed.DisplayMetadata
-import unnamed.DisplaySizeHint
-import unnamed.DisplaySizedLoader
 import unnamed.EntitlementManager
 import unnamed.EntitlementWatcher
-import unnamed.EventHandler
 import unnamed.EventParams
 import unnamed.FailoverTrigger
 import unnamed.FailureTracker
-import unnamed.FavoritesStore
+import unnamed.FavoritesManager
 import unnamed.FeedbackSignals
-import unnamed.FixedSupplier
 import unnamed.FlagUpdate
 import unnamed.FocusResultRunnable
 import unnamed.ForegroundWatcher
-import unnamed.HttpSourceFactory
 import unnamed.IdleStopRunnable
-import unnamed.ImmutableItems
 import unnamed.InterpreterHolder
-import unnamed.ItemArray
 import unnamed.JsonMaps
-import unnamed.LibraryInfo
-import unnamed.LibrarySession
-import unnamed.LifecycleStage
 import unnamed.ListComparator
-import unnamed.ListenerEntry
 import unnamed.LoadFailedRunnable
 import unnamed.LocalBinder
-import unnamed.LogUtil
 import unnamed.LogWriteTask
-import unnamed.MediaEntry
-import unnamed.MediaEntryBuilder
-import unnamed.MediaMeta
-import unnamed.MediaMetaBuilder
-import unnamed.MediaNotificationStyle
 import unnamed.MetadataRunnable
 import unnamed.MetadataState
-import unnamed.NotificationAccess
-import unnamed.NotificationAction
-import unnamed.NotificationBuilder
 import unnamed.NotificationSupplier
 import unnamed.NowPlayingInfo
 import unnamed.NowPlayingInfos
 import unnamed.NowPlayingState
-import unnamed.PlatformUtil
 import unnamed.PlaybackDecision
 import unnamed.PlaybackItem
 import unnamed.PlaybackSessionTracker
-import unnamed.PlayerBuilder
 import unnamed.RadioPlayerListener
-import unnamed.PlayerListener
 import unnamed.PodcastErrorReason
 import unnamed.Prefs
 import unnamed.PreparedSource
-import unnamed.ProcessLifecycle
 import unnamed.ProgressRunnable
 import unnamed.QuotaWatcher
 import unnamed.RadioServiceCallback
@@ -144,17 +128,13 @@ import unnamed.RecognitionQuota
 import unnamed.RecognitionUiRunnable
 import unnamed.RecognitionUpdate
 import unnamed.RecognizerJob
-import unnamed.ReleaseTimeoutEvent
 import unnamed.ReplayErrorReason
 import unnamed.ResumeMode
 import unnamed.RetryRunnable
 import unnamed.SaveProgressRunnable
 import unnamed.ServiceHook
-import unnamed.SessionBuilder
 import unnamed.SessionCallback
-import unnamed.SessionImpl
 import unnamed.SessionListener
-import unnamed.SessionTask
 import unnamed.SettingsRepository
 import unnamed.ShortcodeSet
 import unnamed.Show
@@ -182,8 +162,6 @@ import unnamed.StationCatalog
 import unnamed.StationItem
 import unnamed.StationLoadControl
 import unnamed.StationSourceLoader
-import unnamed.StreamComponentFactory
-import unnamed.StreamPlayer
 import unnamed.StreamVersions
 import unnamed.TapCallback
 import unnamed.TappingRenderersFactory
@@ -191,7 +169,6 @@ import unnamed.TimerState
 import unnamed.UiUpdate
 import unnamed.UrlUtils
 import unnamed.ValueUpdate
-import unnamed.ViewModelLazy
 import unnamed.Visualizers
 
 class RadioService : MediaLibraryService() {
@@ -227,9 +204,9 @@ class RadioService : MediaLibraryService() {
      * resumePlayback.
      */
     @Volatile var hasAudioFocus = false
-    var mediaSession: LibrarySession? = null
+    var mediaSession: MediaLibrarySession? = null
     var deferredStart = false
-    var player: StreamPlayer? = null
+    var player: ExoPlayer? = null
     /**
      * Chooses the alarm audio usage in focus requests, zeroes the initial buffering delay in
      * startStation and blocks failover. Set only by an ACTION_ALARM_PLAY command; a non-alarm
@@ -365,7 +342,7 @@ class RadioService : MediaLibraryService() {
             running = false
         }
     }
-    val showProgressLazy: ViewModelLazy<ShowProgressStore> = ViewModelLazy(RadioServiceFunction(this, 8))
+    val showProgressLazy: Lazy<ShowProgressStore> = lazy { ShowProgressStore(this) }
     var retryLimit: Int = 2
     /**
      * True while a station is current and false for shows; updateUiForStation and updateUiForShow
@@ -426,7 +403,7 @@ class RadioService : MediaLibraryService() {
      * skip-button layout do nothing.
      */
     val autoBrowsers = LinkedHashSet<Any>()
-    val showsLoaderLazy: ViewModelLazy<ShowsBrowseLoader> = ViewModelLazy(RadioServiceFunction(this, 0))
+    val showsLoaderLazy: Lazy<ShowsBrowseLoader> = lazy { ShowsBrowseLoader(this) }
     /**
      * Single worker thread; onDestroy stops it with shutdownNow.
      */
@@ -448,7 +425,7 @@ class RadioService : MediaLibraryService() {
      * Posted 300000 ms (five minutes) after the fallback tone starts; stopFallbackTone removes it.
      */
     val fallbackStopRunnable = RadioServiceRunnable(this, 1)
-    val favoritesLazy: ViewModelLazy<FavoritesStore> = ViewModelLazy(RadioServiceFunction(this, 12))
+    val favoritesLazy: Lazy<FavoritesManager> = lazy { FavoritesManager(this) }
 
     /**
      * Starts a station as a fresh choice: clears retries, failover history and failure counters,
@@ -683,9 +660,9 @@ class RadioService : MediaLibraryService() {
         // errored nor stopped; otherwise the target is just stored in showPosition for the next
         // load.
         if (!inErrorState && !showStopped) {
-            val currentId = player?.currentMediaItem()?.mediaId
+            val currentId = player?.currentMediaItem?.mediaId
             if (currentId == "od_" + show.id) {
-                player?.let { it.seekToIndex(it.currentMediaItemIndex(), target, false) }
+                player?.let { it.seekTo(it.currentMediaItemIndex, target) }
             }
         }
         // Progress is published and saved straight away, so the UI and the stored position reflect
@@ -752,7 +729,7 @@ class RadioService : MediaLibraryService() {
             // The player's duration only counts when its current item is "od_" plus this show's
             // id; every other case yields the sentinel, which the next check treats like a
             // non-positive duration.
-            if (player.currentMediaItem()?.mediaId == "od_" + id) player.duration else -9223372036854775807L
+            if (player.currentMediaItem?.mediaId == "od_" + id) player.duration else -9223372036854775807L
         } else {
             -9223372036854775807L
         }
@@ -794,9 +771,9 @@ class RadioService : MediaLibraryService() {
             notificationFactory()
         } catch (e: Exception) {
             CrashReporter.getInstance().recordException(e)
-            val fallback = NotificationBuilder(this, "radioServiceChannel")
-            fallback.notification.icon = 2131231135
-            fallback.contentTitle = NotificationBuilder.limitLength(getString(R.string.app_name))
+            val fallback = NotificationCompat.Builder(this, "radioServiceChannel")
+            fallback.setSmallIcon(2131231135)
+            fallback.setContentTitle(getString(R.string.app_name))
             fallback.build()
         }
         // Reported at most once per service instance, through the crash log and an analytics
@@ -830,8 +807,8 @@ class RadioService : MediaLibraryService() {
     fun getShowPosition(show: Show): Long {
         val player = this.player
         if (player != null && !inErrorState && !showStopped) {
-            if (player.currentMediaItem()?.mediaId == "od_" + show.id) {
-                val position = player.currentPositionMs()
+            if (player.currentMediaItem?.mediaId == "od_" + show.id) {
+                val position = player.currentPosition
                 return if (position < 0L) 0L else position
             }
         }
@@ -986,7 +963,7 @@ class RadioService : MediaLibraryService() {
 
     fun currentStation(): RadioStation? = (currentItem as? StationItem)?.station
 
-    fun favorites(): FavoritesStore = favoritesLazy.value
+    fun favorites(): FavoritesManager = favoritesLazy.value
 
     /**
      * Builds the media notification for a station, a show or no item. Media actions, compact
@@ -997,30 +974,29 @@ class RadioService : MediaLibraryService() {
         val station = (item as? StationItem)?.station
         val show = (item as? ShowItem)?.show
         val favorites = favorites()
-        val builder = NotificationBuilder(this, "radioServiceChannel")
-        val notification = builder.notification
-        notification.icon = 2131231135
-        builder.setFlag(8, true)
+        val builder = NotificationCompat.Builder(this, "radioServiceChannel")
+        builder.setSmallIcon(2131231135)
+        builder.setOnlyAlertOnce(true)
         val subText = notificationSubText
         if (subText != null) {
-            builder.subText = NotificationBuilder.limitLength(subText)
+            builder.setSubText(subText)
         }
         if (item == null) {
-            builder.contentTitle = NotificationBuilder.limitLength(getString(R.string.app_name))
+            builder.setContentTitle(getString(R.string.app_name))
         }
         if (station != null) {
-            builder.contentTitle = NotificationBuilder.limitLength(station.localizedTitle)
-            builder.contentText = NotificationBuilder.limitLength(station.localizedDescription)
+            builder.setContentTitle(station.localizedTitle)
+            builder.setContentText(station.localizedDescription)
             val session = mediaSession
             if (session != null) {
                 // actionCount counts previous and play/pause, then next; compactActions lists
                 // every action in order. For example with no previous station and a next one the
                 // actions are play/pause and next, giving compact indices 0 and 1.
                 var actionCount: Int
-                if (favorites.previous(currentStation()) != null) {
+                if (favorites.getPreviousStation(currentStation()) != null) {
                     val label = getString(R.string.notification_action_previous)
                     val intent = commandIntent("com.galdabex.sgradio:NOTIF_PREV")
-                    builder.addAction(NotificationAction(R.drawable.exo_icon_previous, intent, label))
+                    builder.addAction(NotificationCompat.Action(R.drawable.exo_icon_previous, label, intent))
                     actionCount = 2
                 } else {
                     actionCount = 1
@@ -1028,32 +1004,32 @@ class RadioService : MediaLibraryService() {
                 if (playing) {
                     val label = getString(R.string.notification_action_pause)
                     val intent = commandIntent("com.galdabex.sgradio:NOTIF_PAUSE")
-                    builder.addAction(NotificationAction(R.drawable.exo_controls_pause, intent, label))
+                    builder.addAction(NotificationCompat.Action(R.drawable.exo_controls_pause, label, intent))
                 } else {
                     val label = getString(R.string.notification_action_play)
                     val intent = commandIntent("com.galdabex.sgradio:NOTIF_PLAY")
-                    builder.addAction(NotificationAction(R.drawable.exo_controls_play, intent, label))
+                    builder.addAction(NotificationCompat.Action(R.drawable.exo_controls_play, label, intent))
                 }
-                if (favorites.next(currentStation()) != null) {
+                if (favorites.getNextStation(currentStation()) != null) {
                     val label = getString(R.string.notification_action_next)
                     val intent = commandIntent("com.galdabex.sgradio:NOTIF_NEXT")
-                    builder.addAction(NotificationAction(R.drawable.exo_icon_next, intent, label))
+                    builder.addAction(NotificationCompat.Action(R.drawable.exo_icon_next, label, intent))
                     actionCount++
                 }
                 when (actionCount) {
                     1 -> {
-                        val style = MediaNotificationStyle(session)
-                        style.compactActions = intArrayOf(0)
+                        val style = MediaStyleNotificationHelper.MediaStyle(session)
+                        style.setShowActionsInCompactView(0)
                         builder.setStyle(style)
                     }
                     2 -> {
-                        val style = MediaNotificationStyle(session)
-                        style.compactActions = intArrayOf(0, 1)
+                        val style = MediaStyleNotificationHelper.MediaStyle(session)
+                        style.setShowActionsInCompactView(0, 1)
                         builder.setStyle(style)
                     }
                     3 -> {
-                        val style = MediaNotificationStyle(session)
-                        style.compactActions = intArrayOf(0, 1, 2)
+                        val style = MediaStyleNotificationHelper.MediaStyle(session)
+                        style.setShowActionsInCompactView(0, 1, 2)
                         builder.setStyle(style)
                     }
                 }
@@ -1069,8 +1045,8 @@ class RadioService : MediaLibraryService() {
                 }
             }
         } else if (show != null) {
-            builder.contentTitle = NotificationBuilder.limitLength(show.title)
-            builder.contentText = NotificationBuilder.limitLength(show.subtitle)
+            builder.setContentTitle(show.title)
+            builder.setContentText(show.subtitle)
             val session = mediaSession
             // Shows always get three actions, skip back, play/pause and skip forward, with icons
             // and labels matching the configured skip seconds.
@@ -1081,22 +1057,22 @@ class RadioService : MediaLibraryService() {
                 val backIcon = SkipIcons.forSeconds(backSeconds, false)
                 val backLabel = getString(R.string.shows_skip_back, backSeconds)
                 val backIntent = commandIntent("com.galdabex.sgradio:NOTIF_SKIP_BACK")
-                builder.addAction(NotificationAction(backIcon, backIntent, backLabel))
+                builder.addAction(NotificationCompat.Action(backIcon, backLabel, backIntent))
                 if (playing) {
                     val label = getString(R.string.notification_action_pause)
                     val intent = commandIntent("com.galdabex.sgradio:NOTIF_PAUSE")
-                    builder.addAction(NotificationAction(R.drawable.exo_controls_pause, intent, label))
+                    builder.addAction(NotificationCompat.Action(R.drawable.exo_controls_pause, label, intent))
                 } else {
                     val label = getString(R.string.notification_action_play)
                     val intent = commandIntent("com.galdabex.sgradio:NOTIF_PLAY")
-                    builder.addAction(NotificationAction(R.drawable.exo_controls_play, intent, label))
+                    builder.addAction(NotificationCompat.Action(R.drawable.exo_controls_play, label, intent))
                 }
                 val forwardIcon = SkipIcons.forSeconds(forwardSeconds, true)
                 val forwardLabel = getString(R.string.shows_skip_forward, forwardSeconds)
                 val forwardIntent = commandIntent("com.galdabex.sgradio:NOTIF_SKIP_FORWARD")
-                builder.addAction(NotificationAction(forwardIcon, forwardIntent, forwardLabel))
-                val style = MediaNotificationStyle(session)
-                style.compactActions = intArrayOf(0, 1, 2)
+                builder.addAction(NotificationCompat.Action(forwardIcon, forwardLabel, forwardIntent))
+                val style = MediaStyleNotificationHelper.MediaStyle(session)
+                style.setShowActionsInCompactView(0, 1, 2)
                 builder.setStyle(style)
                 val imageUrl = show.imageUrl
                 if (imageUrl != null) {
@@ -1116,16 +1092,16 @@ class RadioService : MediaLibraryService() {
                 }
             }
         } else {
-            builder.contentTitle = NotificationBuilder.limitLength(getString(R.string.notification_placeholder_app_running))
-            builder.contentText = NotificationBuilder.limitLength(getString(R.string.notification_placeholder_app_description))
+            builder.setContentTitle(getString(R.string.notification_placeholder_app_running))
+            builder.setContentText(getString(R.string.notification_placeholder_app_description))
         }
         // Tapping opens MainActivity; dismissing sends this service the delete extra with value 86
         // plus the command token, which onStartCommand accepts as a stop.
-        builder.contentIntent = PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), 67108864)
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), 67108864))
         val deleteIntent = Intent(this, RadioService::class.java)
             .putExtra("com.galdabex.sgradio:RadioServiceDeleteIntent", 86)
             .putExtra("com.galdabex.sgradio:commandToken", CommandToken.value)
-        notification.deleteIntent = PendingIntent.getService(this, 0, deleteIntent, 201326592)
+        builder.setDeleteIntent(PendingIntent.getService(this, 0, deleteIntent, 201326592))
         return builder.build()
     }
 
@@ -1407,7 +1383,7 @@ class RadioService : MediaLibraryService() {
      * after playStation, so it names the station just started.
      */
     fun playNextStation(source: String) {
-        val next = favorites().next(currentStation())
+        val next = favorites().getNextStation(currentStation())
         if (next != null) {
             playStation(next, source = source)
             val analytics = FirebaseAnalytics.getInstance(this)
@@ -1439,7 +1415,7 @@ class RadioService : MediaLibraryService() {
             if (session != null) {
                 for (parentId in listOf("auto_root", "auto_favorites", "auto_recently_played", "auto_all_stations")) {
                     val children = getChildren(parentId)
-                    session.notifyChildrenChanged(children?.size ?: 0, parentId)
+                    session.notifyChildrenChanged(parentId, children?.size ?: 0, null)
                 }
                 notifyShowsChildrenChanged()
             }
@@ -1454,7 +1430,7 @@ class RadioService : MediaLibraryService() {
             val session = mediaSession
             if (session != null) {
                 val count = childCounts["auto_shows"]
-                session.notifyChildrenChanged(count ?: 0, "auto_shows")
+                session.notifyChildrenChanged("auto_shows", count ?: 0, null)
             }
         }
     }
@@ -1488,7 +1464,7 @@ class RadioService : MediaLibraryService() {
     /**
      * Returns the single library session to every controller.
      */
-    override fun i(controllerInfo: ControllerDetails): LibrarySession? = mediaSession
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibrarySession? = mediaSession
 
     /**
      * Last step of the alarm chain: ends alarm mode, enters the foreground with an alarm
@@ -1504,13 +1480,13 @@ class RadioService : MediaLibraryService() {
         bundle.putLong("alarm_id", alarmId)
         analytics.logEvent("alarm_fallback_played", bundle)
         getSystemService("notification") as NotificationManager
-        val builder = NotificationBuilder(this, "radioServiceChannel")
-        builder.notification.icon = 2131231135
-        builder.contentTitle = NotificationBuilder.limitLength(getString(R.string.alarm_fallback_title))
-        builder.contentText = NotificationBuilder.limitLength(getString(R.string.alarm_fallback_message))
-        builder.priority = 1
-        builder.setFlag(16, true)
-        builder.contentIntent = PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), 67108864)
+        val builder = NotificationCompat.Builder(this, "radioServiceChannel")
+        builder.setSmallIcon(2131231135)
+        builder.setContentTitle(getString(R.string.alarm_fallback_title))
+        builder.setContentText(getString(R.string.alarm_fallback_message))
+        builder.setPriority(1)
+        builder.setAutoCancel(true)
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), 67108864))
         startForegroundSafely(NotificationSupplier(16, builder))
         stopFallbackTone()
         try {
@@ -1549,12 +1525,12 @@ class RadioService : MediaLibraryService() {
         val manager = getSystemService("notification") as NotificationManager
         manager.cancel(2828)
         val player = this.player
-        val playing = if (player != null) player.isActive() && !inErrorState else false
+        val playing = if (player != null) player.playWhenReady && !inErrorState else false
         manager.notify(6868, buildNotification(currentItem, playing))
     }
 
     fun playPreviousStation(source: String) {
-        val previous = favorites().previous(currentStation())
+        val previous = favorites().getPreviousStation(currentStation())
         if (previous != null) {
             playStation(previous, source = source)
             val analytics = FirebaseAnalytics.getInstance(this)
@@ -1578,7 +1554,7 @@ class RadioService : MediaLibraryService() {
     /**
      * Returns the same single session as the other controller lookup.
      */
-    override fun m(controllerInfo: ControllerDetails): LibrarySession? = mediaSession
+    fun m(controllerInfo: MediaSession.ControllerInfo): MediaLibrarySession? = mediaSession
 
     /**
      * Recomputes whether song recognition is locked. Premium users have no limit; others have the
@@ -1758,12 +1734,12 @@ class RadioService : MediaLibraryService() {
     override fun onCreate() {
         super.onCreate()
         val notificationProvider = SilentNotificationProvider(this)
-        PlatformUtil.postOrRun(this.c, SessionTask(28, this, notificationProvider))
+        setMediaNotificationProvider(notificationProvider)
         // Initialized before any play path can run, since playStation, playShow and stopPlayback
         // use it without a check.
         sessionTracker = PlaybackSessionTracker(this)
         val tapEnabled = AppModules.remoteConfig().isEnabled(RemoteConfigKey.ShazamTapEnabled)
-        val renderers: StreamComponentFactory
+        val renderers: RenderersFactory
         // With tap enabled, one audio tap feeds both the recognizer and the spectrum, and the
         // player's renderers factory is built around that tap.
         if (tapEnabled) {
@@ -1778,39 +1754,17 @@ class RadioService : MediaLibraryService() {
             recognizer.scope.launch(block = RecognizerJob(recognizer, null, 4))
             renderers = TappingRenderersFactory(this, tap)
         } else {
-            renderers = StreamComponentFactory(this)
+            renderers = DefaultRenderersFactory(this)
         }
         val settings = SettingsRepository.get()
-        val builder = PlayerBuilder(this, renderers)
-        // Skip increments come from settings in seconds; checkArgument throws for 0 or negative
-        // values, and every setter first checks the builder has not been built.
-        val seekBackMs = settings.skipBackSeconds * 1000L
-        Checks.checkArgument(seekBackMs > 0L)
-        Checks.checkState(!builder.built)
-        builder.seekBackIncrementMs = seekBackMs
-        val seekForwardMs = settings.skipForwardSeconds * 1000L
-        Checks.checkArgument(seekForwardMs > 0L)
-        Checks.checkState(!builder.built)
-        builder.seekForwardIncrementMs = seekForwardMs
-        val loadControl = this.loadControl
-        Checks.checkState(!builder.built)
-        builder.loadControlSupplier = FixedSupplier(2, loadControl)
-        Checks.checkState(!builder.built)
-        builder.built = true
-        val player = StreamPlayer(builder)
-        val wifiLocks = player.wifiLockManager
-        val wakeLocks = player.wakeLockManager
-        player.verifyApplicationThread()
-        // The player's wake and wifi lock managers are enabled once, each with its current
-        // stayAwake value.
-        if (!wakeLocks.enabled) {
-            wakeLocks.enabled = true
-            wakeLocks.updateWakeLock(true, wakeLocks.stayAwake)
-        }
-        if (!wifiLocks.enabled) {
-            wifiLocks.enabled = true
-            wifiLocks.updateWifiLock(true, wifiLocks.stayAwake)
-        }
+        // Skip increments come from settings in seconds; the builder throws for 0 or negative
+        // values. Wake and wifi locks are held by the player while it plays.
+        val player = ExoPlayer.Builder(this, renderers)
+            .setSeekBackIncrementMs(settings.skipBackSeconds * 1000L)
+            .setSeekForwardIncrementMs(settings.skipForwardSeconds * 1000L)
+            .setLoadControl(loadControl)
+            .setWakeMode(C.WAKE_MODE_NETWORK)
+            .build()
         this.player = player
         RecognitionFlags.tapEnabled.value = tapEnabled
         val spectrum = Visualizers.spectrum()
@@ -1823,15 +1777,14 @@ class RadioService : MediaLibraryService() {
             spectrum.publish()
         }
         val foregroundSpectrum = Visualizers.spectrum()
-        val processLifecycle = ProcessLifecycle.INSTANCE
         // The spectrum's foreground flag starts from the process lifecycle, with STARTED or later
         // counting as foreground.
-        val inForeground = processLifecycle.registry.state >= LifecycleStage.STARTED
+        val inForeground = ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
         if (foregroundSpectrum.foreground != inForeground) {
             foregroundSpectrum.foreground = inForeground
             foregroundSpectrum.publish()
         }
-        processLifecycle.registry.addObserver(SpectrumAnalyzer.observer)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(SpectrumAnalyzer.observer)
         val callback = SessionCallback(
             player,
             RadioServiceFunction(this, 1),
@@ -1845,73 +1798,9 @@ class RadioService : MediaLibraryService() {
             ServiceHook(28, this),
             ServiceHook(27, this)
         )
-        val sessionBuilder = SessionBuilder(this, callback, SessionListener(this))
-        sessionBuilder.id = "RadioServiceMediaSession"
-        // maxOutputDimension is min(2 × max − 1, max(max, 800)) with max at least 1. For example
-        // 320 gives min(639, 800) = 639, 1024 gives 1024, and 0 is first raised to 1.
-        var maxBitmapSize = SessionImpl.maxBitmapSize(this)
-        val loaderSpec = BitmapLoaderSpec(4, this)
-        if (maxBitmapSize < 1) {
-            maxBitmapSize = 1
-        }
-        loaderSpec.maxOutputDimension = Math.min(maxBitmapSize * 2 - 1, Math.max(maxBitmapSize, 800))
-        sessionBuilder.bitmapLoader = DecodingBitmapLoader(loaderSpec)
-        Checks.checkState(!sessionBuilder.built)
-        sessionBuilder.built = true
-        val sessionContext = sessionBuilder.context
-        val contextBitmapSize = SessionImpl.maxBitmapSize(sessionContext)
-        var baseLoader = sessionBuilder.bitmapLoader
-        // When no loader was set, a default decoder sized from the session context is created;
-        // either way the base loader is then wrapped with the context's bitmap size.
-        if (baseLoader == null) {
-            val fallbackSpec = BitmapLoaderSpec(4, sessionContext)
-            fallbackSpec.maxOutputDimension = contextBitmapSize * 2 - 1
-            baseLoader = DecodingBitmapLoader(fallbackSpec)
-            sessionBuilder.bitmapLoader = baseLoader
-        }
-        var loader: ArtworkLoader = BitmapLoaderSpec(contextBitmapSize, 16, baseLoader)
-        sessionBuilder.bitmapLoader = loader
-        if (Build.VERSION.SDK_INT == 29) {
-            // Cached display-size limits for bitmap decoding on Android 10
-            val cache = SessionBuilder.displaySizeCache
-            // The limits are measured once and stored in the shared cache, so later sessions skip
-            // the display query.
-            var sizeHint = cache.get() as DisplaySizeHint?
-            if (sizeHint == null) {
-                val display = sessionContext.getSystemService(WindowManager::class.java).defaultDisplay
-                val size = Point()
-                display.getSize(size)
-                val realSize = Point()
-                display.getRealSize(realSize)
-                val realHeight = realSize.y
-                val realWidth = realSize.x
-                // The rotated size swaps the real width and height and subtracts the same insets.
-                // For example a real 1080x2400 display with a usable 1080x2280 gives 2400x960, and
-                // the limits become max(180, 380) = 380 and max(400, 160) = 400.
-                val rotated = Point(realHeight - (realWidth - size.x), realWidth - (realHeight - size.y))
-                val limits = intArrayOf(Math.max(size.x / 6, size.y / 6), Math.max(rotated.x / 6, rotated.y / 6))
-                sizeHint = DisplaySizeHint(limits, 2)
-                cache.set(sizeHint)
-            }
-            loader = DisplaySizedLoader(17, loader, sizeHint)
-            sessionBuilder.bitmapLoader = loader
-        }
-        sessionBuilder.bitmapLoader = DelegatingFactory(7, loader)
-        mediaSession = LibrarySession(
-            sessionBuilder.context,
-            sessionBuilder.id,
-            sessionBuilder.callback,
-            sessionBuilder.customLayout,
-            sessionBuilder.mediaButtonPreferences,
-            sessionBuilder.commandButtons,
-            sessionBuilder.sessionListener,
-            sessionBuilder.extras,
-            sessionBuilder.tokenExtras,
-            sessionBuilder.bitmapLoader,
-            sessionBuilder.playIfSuppressed,
-            sessionBuilder.periodicUpdates,
-            sessionBuilder.sessionFlags
-        )
+        mediaSession = MediaLibrarySession.Builder(this, player, callback)
+            .setId("RadioServiceMediaSession")
+            .build()
         playerListener = RadioPlayerListener(player, this)
         mainHandler.post(RadioServiceRunnable(this, 2))
         // Registration failure is only logged; networkCallback then stays null and onDestroy skips
@@ -1929,7 +1818,7 @@ class RadioService : MediaLibraryService() {
         // Each listener added from here on is removed in onDestroy; adding one without its removal
         // would leave this service referenced from those shared registries after destruction.
         EntitlementManager.addListener(entitlementListener)
-        FavoritesStore.listeners.add(favoritesListener)
+        FavoritesManager.listeners.add(favoritesListener)
         val state = NowPlayingState.instance()
         state.dispatch(FlagUpdate(7, EntitlementManager.isPremium(this)))
         RecognitionQuota.getInstance(this).listeners.add(quotaListener)
@@ -1952,7 +1841,7 @@ class RadioService : MediaLibraryService() {
         serviceScope.launch(block = RadioServiceJob(this, null, 0))
         serviceScope.launch(block = RadioServiceJob(this, null, 1))
         AppModules.remoteConfig().listeners.add(configListener)
-        ProcessLifecycle.INSTANCE.registry.addObserver(lifecycleObserver)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
         serviceScope.launch(block = RadioServiceJob(this, null, 2))
     }
 
@@ -1964,7 +1853,7 @@ class RadioService : MediaLibraryService() {
      */
     override fun onDestroy() {
         saveShowProgress(false)
-        ProcessLifecycle.INSTANCE.registry.removeObserver(lifecycleObserver)
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
         val networkWatch = networkCallback
         if (networkWatch != null) {
             networkCallback = null
@@ -1977,7 +1866,7 @@ class RadioService : MediaLibraryService() {
             }
         }
         EntitlementManager.removeListener(entitlementListener)
-        FavoritesStore.listeners.remove(favoritesListener)
+        FavoritesManager.listeners.remove(favoritesListener)
         RecognitionQuota.getInstance(this).listeners.remove(quotaListener)
         val recognizer = songRecognizer
         if (recognizer != null) {
@@ -2011,7 +1900,7 @@ class RadioService : MediaLibraryService() {
             spectrum.bands = FloatArray(36)
             spectrum.dirty = true
         }
-        ProcessLifecycle.INSTANCE.registry.removeObserver(SpectrumAnalyzer.observer)
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(SpectrumAnalyzer.observer)
         // Cancelling the scope stops the jobs launched in onCreate.
         serviceScope.cancel()
         browseExecutor.shutdownNow()
@@ -2032,10 +1921,7 @@ class RadioService : MediaLibraryService() {
             try {
                 // The session leaves the global registry under its lock before release; any
                 // failure is ignored so destruction continues.
-                synchronized(LibrarySession.LOCK) {
-                    LibrarySession.SESSIONS.remove(session.impl.sessionId)
-                }
-                session.impl.release()
+                session.release()
             } catch (e: Exception) {
             }
         }
@@ -2052,95 +1938,7 @@ class RadioService : MediaLibraryService() {
                 player.removeListener(listener)
             }
             player.stop()
-            val message = StringBuilder("Release ")
-                .append(Integer.toHexString(System.identityHashCode(player))).append(" [AndroidXMedia3/1.11.1] [")
-                .append(PlatformUtil.DEVICE_DEBUG_INFO).append("] [")
-            val modules = synchronized(LibraryInfo::class.java) {
-                LibraryInfo.registeredModules
-            }
-            LogUtil.info("ExoPlayerImpl", message.append(modules).append("]").toString())
-            player.verifyApplicationThread()
-            player.noisyManager.disable()
-            player.wakeLockManager.setStayAwake(false)
-            player.wifiLockManager.setStayAwake(false)
-            val outputChecker = player.outputChecker
-            if (outputChecker != null && Build.VERSION.SDK_INT >= 34) {
-                outputChecker.disable()
-            }
-            val volumeController = player.volumeController
-            (volumeController.handler as EventHandler).removeAll()
-            (volumeController.player as StreamPlayer).removeListener(volumeController.listener as PlayerListener)
-            val internalPlayer = player.internalPlayer
-            val releasedCleanly: Boolean
-            // The internal player is sent message 7 and waited on for up to 500 ms; when the wait
-            // runs out, listeners receive a release-timeout event. An earlier release or a dead
-            // playback thread counts as released.
-            if (!internalPlayer.released && internalPlayer.playbackLooper.thread.isAlive) {
-                internalPlayer.released = true
-                val condition = ConditionFlag(0)
-                internalPlayer.handler.obtainMessage(7, condition).sendToTarget()
-                releasedCleanly = condition.blockUntil(500L)
-            } else {
-                releasedCleanly = true
-            }
-            if (!releasedCleanly) {
-                player.listeners.sendEvent(10, ReleaseTimeoutEvent(26))
-            }
-            player.listeners.release()
-            player.applicationHandler.removeAll()
-            val bandwidthMeter = player.bandwidthMeter
-            val collector = player.analyticsCollector
-            // Iterating a CopyOnWriteArrayList walks a snapshot, so entries for the analytics
-            // collector can be removed inside the loop.
-            val meterListeners = bandwidthMeter.eventDispatcher.listeners as CopyOnWriteArrayList<ListenerEntry>
-            for (entry in meterListeners) {
-                if (entry.listener === collector) {
-                    entry.released = true
-                    meterListeners.remove(entry)
-                }
-            }
-            // The playback info is woken if it was sleeping for offload, then passed through
-            // withPlaybackState and copyWithLoadingPeriod, with buffered position set to the
-            // current position and total buffered duration zeroed.
-            var playbackInfo = player.playbackInfo
-            if (playbackInfo.sleepingForOffload) {
-                playbackInfo = playbackInfo.copyAwake()
-                player.playbackInfo = playbackInfo
-            }
-            val idleInfo = StreamPlayer.withPlaybackState(playbackInfo, 1)
-            player.playbackInfo = idleInfo
-            val loadingInfo = idleInfo.copyWithLoadingPeriod(idleInfo.periodId)
-            player.playbackInfo = loadingInfo
-            loadingInfo.bufferedPositionUs = loadingInfo.positionUs
-            player.playbackInfo.totalBufferedDurationUs = 0L
-            val analyticsCollector = player.analyticsCollector
-            analyticsCollector.handler.post(AnalyticsReleaseTask(20, analyticsCollector))
-            player.removeSurfaceCallbacks()
-            val surface = player.ownedSurface
-            if (surface != null) {
-                surface.release()
-                player.ownedSurface = null
-            }
-            player.currentCues = CaptionGroup.EMPTY
-            player.isReleased = true
-            // A non-empty timeline must still contain the current period; otherwise checkState
-            // throws with the formatted message naming the period, the timeline class and the
-            // period count.
-            if (!player.playbackInfo.timeline.isEmpty()) {
-                val current = player.playbackInfo
-                val periodFound = current.timeline.indexOfPeriod(current.periodId.periodUid) != -1
-                val latest = player.playbackInfo
-                Checks.checkState(
-                    String.format(
-                        Locale.US,
-                        "periodUid %s not found in timeline %s with size %d",
-                        latest.periodId.periodUid,
-                        latest.timeline.javaClass.name,
-                        player.playbackInfo.timeline.periodCount()
-                    ),
-                    periodFound
-                )
-            }
+            player.release()
         }
         this.player = null
         super.onDestroy()
@@ -2308,8 +2106,8 @@ class RadioService : MediaLibraryService() {
      */
     fun updateStationMetadata(info: NowPlayingInfo, song: SongMatch?, songArtworkUrl: String?) {
         val player = this.player ?: return
-        val item = player.currentMediaItem() ?: return
-        val metadata = item.metadata
+        val item = player.currentMediaItem ?: return
+        val metadata = item.mediaMetadata
         val stationId = info.mediaId
         val expectedId = if (stationId != null) "auto_station_$stationId" else null
         if (expectedId != null && item.mediaId == expectedId) {
@@ -2341,18 +2139,18 @@ class RadioService : MediaLibraryService() {
                 display = DisplayMetadata(stationTitle, null, null, artworkUrl)
             }
             val metaBuilder = metadata.buildUpon()
-            metaBuilder.title = display.title
-            metaBuilder.artist = display.artist
-            metaBuilder.albumTitle = display.album
+            metaBuilder.setTitle(display.title)
+            metaBuilder.setArtist(display.artist)
+            metaBuilder.setAlbumTitle(display.album)
             val displayArtwork = display.artworkUrl
-            metaBuilder.artworkUri = if (displayArtwork != null) Uri.parse(displayArtwork) else null
-            val updated = MediaMeta(metaBuilder)
+            metaBuilder.setArtworkUri(if (displayArtwork != null) Uri.parse(displayArtwork) else null)
+            val updated = metaBuilder.build()
             // The item is replaced only when the metadata actually changed, so identical updates
             // leave the player untouched.
             if (updated != metadata) {
-                val index = player.currentMediaItemIndex()
+                val index = player.currentMediaItemIndex
                 val itemBuilder = item.buildUpon()
-                itemBuilder.metadata = updated
+                itemBuilder.setMediaMetadata(updated)
                 player.replaceMediaItem(index, itemBuilder.build())
             }
         }
@@ -2411,10 +2209,10 @@ class RadioService : MediaLibraryService() {
      * dropping those it returns null for; the root lists the shows folder only when the shows
      * loader is available; unknown parents give null.
      */
-    fun getChildren(parentId: String): ImmutableItems? {
+    fun getChildren(parentId: String): ImmutableList? {
         val stations: Iterable<RadioStation> = when (parentId) {
             "auto_recently_played" -> RecentlyPlayedStore.getInstance(this).filter(StationCatalog().getStations())
-            "auto_favorites" -> favorites().getStations()
+            "auto_favorites" -> favorites().getFavoriteStations()
             "auto_all_stations" -> StationCatalog().getStations()
             "auto_root" -> {
                 val folders = if (showsLoader().isAvailable()) {
@@ -2422,11 +2220,11 @@ class RadioService : MediaLibraryService() {
                 } else {
                     listOf("auto_favorites", "auto_recently_played", "auto_all_stations")
                 }
-                return ImmutableItems.copyOf(folders.map { buildFolderItem(it) })
+                return ImmutableList.copyOf(folders.map { buildFolderItem(it) })
             }
             else -> return null
         }
-        return ImmutableItems.copyOf(stations.mapNotNull { AppModules.stationMediaItem(it) })
+        return ImmutableList.copyOf(stations.mapNotNull { AppModules.stationMediaItem(it) })
     }
 
     /**
@@ -2436,7 +2234,7 @@ class RadioService : MediaLibraryService() {
     fun updatePrevNextAvailability() {
         val station = currentStation()
         val state = NowPlayingState.instance()
-        val hasNeighbours = station != null && (favorites().previous(station) != null || favorites().next(station) != null)
+        val hasNeighbours = station != null && (favorites().getPreviousStation(station) != null || favorites().getNextStation(station) != null)
         state.dispatch(FlagUpdate(4, hasNeighbours))
     }
 
@@ -2444,7 +2242,7 @@ class RadioService : MediaLibraryService() {
      * Any id other than the three station folders becomes the shows folder with id "auto_shows".
      * Every item is browsable and not playable.
      */
-    fun buildFolderItem(id: String): MediaEntry {
+    fun buildFolderItem(id: String): MediaItem {
         val mediaId: String
         val title: String
         val mediaType: Int
@@ -2470,14 +2268,14 @@ class RadioService : MediaLibraryService() {
                 mediaType = 20
             }
         }
-        val builder = MediaEntryBuilder()
-        builder.mediaId = mediaId
-        val metaBuilder = MediaMetaBuilder()
-        metaBuilder.title = title
-        metaBuilder.isBrowsable = true
-        metaBuilder.isPlayable = false
-        metaBuilder.mediaType = mediaType
-        builder.metadata = MediaMeta(metaBuilder)
+        val builder = MediaItem.Builder()
+        builder.setMediaId(mediaId)
+        val metaBuilder = MediaMetadata.Builder()
+        metaBuilder.setTitle(title)
+        metaBuilder.setIsBrowsable(true)
+        metaBuilder.setIsPlayable(false)
+        metaBuilder.setMediaType(mediaType)
+        builder.setMediaMetadata(metaBuilder.build())
         return builder.build()
     }
 
@@ -2530,17 +2328,16 @@ class RadioService : MediaLibraryService() {
                 if (spec != customLayoutSpec) {
                     customLayoutSpec = spec
                     val commandFactory = SkipCommandFactory(this, 1)
-                    val buttons: ItemArray = if (spec == null) {
-                        ItemArray.EMPTY
+                    val buttons: ImmutableList<CommandButton> = if (spec == null) {
+                        ImmutableList.of()
                     } else {
-                        ImmutableItems.of(
+                        ImmutableList.of(
                             CommandButtons.skip(false, spec.back, commandFactory),
                             CommandButtons.skip(true, spec.forward, commandFactory)
                         )
                     }
-                    val impl = session.impl
-                    val layout = ImmutableItems.copyOf(buttons)
-                    impl.postToApplicationThread(SessionTask(25, impl, layout))
+                    val layout = ImmutableList.copyOf(buttons)
+                    session.setCustomLayout(layout)
                 }
             }
         }
@@ -2622,12 +2419,12 @@ class RadioService : MediaLibraryService() {
         val userAgent = "ExampleRadio/4.6.9 (Linux; Android $release) AndroidXMedia3"
         // Connect and read timeouts both use the configured seconds, so 20 gives 20000 ms each.
         val timeoutMs = SettingsRepository.get().timeoutSeconds * 1000
-        val httpFactory = HttpSourceFactory(0)
-        httpFactory.userAgent = userAgent
-        httpFactory.allowCrossProtocolRedirects = true
-        httpFactory.connectTimeoutMs = timeoutMs
-        httpFactory.readTimeoutMs = timeoutMs
-        val sourceFactory = DelegatingFactory(this, httpFactory)
+        val httpFactory = DefaultHttpDataSource.Factory()
+        httpFactory.setUserAgent(userAgent)
+        httpFactory.setAllowCrossProtocolRedirects(true)
+        httpFactory.setConnectTimeoutMs(timeoutMs)
+        httpFactory.setReadTimeoutMs(timeoutMs)
+        val sourceFactory = DefaultDataSource.Factory(this, httpFactory)
         startLoad(show.id, 1.0f, positionMs, ShowLoadStep(9, show, sourceFactory), ShowLoadStep(10, this, show))
         updateUiForShow(show)
         updatePlayState(true)
@@ -2709,7 +2506,7 @@ class RadioService : MediaLibraryService() {
                 activeProfiles = profiles
             } else {
                 // Alarm playback starts without an initial buffering delay
-                val adjusted = LinkedHashMap<String, BufferProfile>(Checks.mapCapacity(profiles.size))
+                val adjusted = LinkedHashMap<String, BufferProfile>()
                 for ((key, value) in profiles) {
                     adjusted[key] = BufferProfile(0.0, value.minBufferSeconds, value.maxBufferSeconds, value.readTimeoutSeconds)
                 }
@@ -2725,22 +2522,19 @@ class RadioService : MediaLibraryService() {
         val profile = if (profileCode != null) profiles[profileCode] else null
         val release = Build.VERSION.RELEASE
         val userAgent = "ExoPlayerDemo/2.6.4 (Linux;Android $release) ExoPlayerLib/2.5.0"
-        val sourceFactory: Any
+        val sourceFactory: DataSource.Factory
         // Without a profile the default factory is used; with one, the connect timeout is 8000 ms
         // and the read timeout comes from the profile, so 12.5 s gives 12500 ms.
         if (profile == null) {
-            val httpFactory = HttpSourceFactory(0)
-            httpFactory.userAgent = userAgent
-            val factory = StreamComponentFactory()
-            sourceFactory = factory
-            factory.context = applicationContext
-            factory.httpFactory = httpFactory
+            val httpFactory = DefaultHttpDataSource.Factory()
+            httpFactory.setUserAgent(userAgent)
+            sourceFactory = DefaultDataSource.Factory(applicationContext, httpFactory)
         } else {
-            val httpFactory = HttpSourceFactory(0)
-            httpFactory.userAgent = userAgent
-            httpFactory.connectTimeoutMs = 8000
-            httpFactory.readTimeoutMs = (profile.readTimeoutSeconds * 1000.0).toInt()
-            sourceFactory = DelegatingFactory(this, httpFactory)
+            val httpFactory = DefaultHttpDataSource.Factory()
+            httpFactory.setUserAgent(userAgent)
+            httpFactory.setConnectTimeoutMs(8000)
+            httpFactory.setReadTimeoutMs((profile.readTimeoutSeconds * 1000.0).toInt())
+            sourceFactory = DefaultDataSource.Factory(this, httpFactory)
         }
         val alignEnabled = AppModules.remoteConfig().isEnabled(RemoteConfigKey.StreamAdtsAlignEnabled)
         val chainFrames = AppModules.remoteConfig().getInt(RemoteConfigKey.StreamAdtsAlignChainFrames)
@@ -2772,7 +2566,7 @@ class RadioService : MediaLibraryService() {
      * is missing or has importance 0.
      */
     fun areNotificationsVisible(): Boolean {
-        if (!NotificationAccess(this).platformManager.areNotificationsEnabled()) {
+        if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             return false
         }
         if (Build.VERSION.SDK_INT >= 26) {
@@ -2828,7 +2622,7 @@ class RadioService : MediaLibraryService() {
             } else {
                 defaults.getBoolean("app_push_notifications_enabled", true)
             }
-            if (pushEnabled && NotificationAccess(this).platformManager.areNotificationsEnabled()) {
+            if (pushEnabled && NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                 return true
             }
         }
@@ -3056,14 +2850,14 @@ class RadioService : MediaLibraryService() {
                     return false
                 }
                 if (cause is InvalidResponseCodeException) {
-                    val responseCode = cause.c
+                    val responseCode = cause.responseCode
                     if (400 <= responseCode && responseCode < 500) {
                         return false
                     }
                 }
                 cause = cause.cause
             }
-            val errorCode = e.a
+            val errorCode = e.errorCode
             return errorCode != 3003 && errorCode != 3004 && errorCode != 4004 && errorCode != 4005
         }
 

@@ -15,7 +15,7 @@ public final class CallbackCountDownTimer extends CountDownTimer {
     public final int mode;
     public final Object target;
 
-    public CallbackCountDownTimer(CountdownController owner, long millisInFuture) {
+    public CallbackCountDownTimer(SleepTimer owner, long millisInFuture) {
         super(millisInFuture, 1000L);
         this.mode = 1;
         this.target = owner;
@@ -28,17 +28,17 @@ public final class CallbackCountDownTimer extends CountDownTimer {
                 ((TimerOwner) this.target).onTimerFinished();
                 break;
             default:
-                CountdownController owner = (CountdownController) this.target;
-                FinishCallback tick = (FinishCallback) owner.finishAction;
+                SleepTimer owner = (SleepTimer) this.target;
+                kotlin.jvm.functions.Function0 tick = owner.onFinish;
                 // The finish action is optional; the state is reset and the owner notified even
                 // without one.
                 if (tick != null) {
                     tick.invoke();
                 }
-                CountdownState speedo = (CountdownState) owner.countdown;
-                speedo.seconds = 0;
+                TimerState speedo = owner.state;
+                speedo.remainingSeconds = 0;
                 speedo.running = false;
-                owner.notifyChanged();
+                owner.publish();
                 break;
         }
     }
@@ -50,17 +50,17 @@ public final class CallbackCountDownTimer extends CountDownTimer {
                 // Mode 0 ignores ticks and reacts only when the timer finishes.
                 break;
             default:
-                CountdownController owner = (CountdownController) this.target;
+                SleepTimer owner = (SleepTimer) this.target;
                 long currentMillis = millisUntilFinished;
 
                 // Remaining time in whole seconds, rounded to the nearest second.
                 int elapsedMillis = (int) ((currentMillis + 500) / 1000);
-                CountdownState speedo = (CountdownState) owner.countdown;
+                TimerState speedo = owner.state;
                 long j2 = elapsedMillis;
 
                 // With 2,499 ms left the count is 2, and with 2,500 ms left it is 3.
-                speedo.seconds = (int) j2;
-                owner.notifyChanged();
+                speedo.remainingSeconds = (int) j2;
+                owner.publish();
                 break;
         }
     }
