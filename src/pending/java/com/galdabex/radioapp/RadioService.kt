@@ -44,6 +44,7 @@ import com.google.common.collect.ImmutableList
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.media3.common.C
+import androidx.preference.PreferenceManager
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
@@ -99,7 +100,6 @@ import unnamed.ForegroundWatcher
 import unnamed.IdleStopRunnable
 import unnamed.InterpreterHolder
 import unnamed.JsonMaps
-import unnamed.ListComparator
 import unnamed.LoadFailedRunnable
 import unnamed.LocalBinder
 import unnamed.LogWriteTask
@@ -114,7 +114,6 @@ import unnamed.PlaybackItem
 import unnamed.PlaybackSessionTracker
 import unnamed.RadioPlayerListener
 import unnamed.PodcastErrorReason
-import unnamed.Prefs
 import unnamed.PreparedSource
 import unnamed.ProgressRunnable
 import unnamed.QuotaWatcher
@@ -1172,7 +1171,7 @@ class RadioService : MediaLibraryService() {
         showPosition = 0L
         knownShowDuration = null
         lastProgressSavedAt = 0L
-        NowPlayingState.instance().showProgress.post(null)
+        NowPlayingState.instance().showProgress.value = null
     }
 
     /**
@@ -1548,7 +1547,7 @@ class RadioService : MediaLibraryService() {
     fun publishShowProgress() {
         val show = currentShow() ?: return
         val state = NowPlayingState.instance()
-        state.showProgress.post(ShowProgress(getShowPosition(show), getShowDuration(show)))
+        state.showProgress.value = ShowProgress(getShowPosition(show), getShowDuration(show))
     }
 
     /**
@@ -2189,7 +2188,7 @@ class RadioService : MediaLibraryService() {
         resetVisualizers()
         isLive = true
         NowPlayingState.instance().setFlags(isLive = true)
-        NowPlayingState.instance().showProgress.post(null)
+        NowPlayingState.instance().showProgress.value = null
         NowPlayingState.instance().dispatch(ValueUpdate(18, null))
         NowPlayingState.instance().dispatch(ValueUpdate(16, NowPlayingInfos.fromStation(station)))
         val state = NowPlayingState.instance()
@@ -2473,7 +2472,7 @@ class RadioService : MediaLibraryService() {
             Pair(station, score)
         }
         val matches = scored.filter { it.second > 0 }
-        return matches.sortedWith(ListComparator(11)).map { it.first }
+        return matches.sortedWith(compareByDescending<Pair<RadioStation, Int>> { it.second }).map { it.first }
     }
 
     /**
@@ -2616,7 +2615,7 @@ class RadioService : MediaLibraryService() {
      */
     fun shouldNotifyRetry(preferences: SharedPreferences): Boolean {
         if (preferences.getBoolean(getString(R.string.preferences_automatic_retry_notification), false)) {
-            val defaults = Prefs.defaults(applicationContext)
+            val defaults = PreferenceManager.getDefaultSharedPreferences(applicationContext)
             val pushEnabled = if (!defaults.contains("app_push_notifications_enabled")) {
                 true
             } else {

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Station shortcodes seen in one run of failures or attempts.
+ */
+class ShortcodeSet : LinkedHashSet<String>()
