@@ -41,7 +41,9 @@ import androidx.media3.session.MediaLibraryService.MediaLibrarySession
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaStyleNotificationHelper
 import com.google.common.collect.ImmutableList
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.media3.common.C
 import androidx.preference.PreferenceManager
@@ -50,7 +52,12 @@ import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.RenderersFactory
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.Downsampler
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.galdabex.sgradio.R
 import java.time.Instant
@@ -70,11 +77,7 @@ import unnamed.ActivityRunnable
 import unnamed.AdtsAlignConfig
 import unnamed.AdtsAlignment
 import unnamed.AdtsExtractorFactory
-import unnamed.AlarmTimeoutRunnable
 import unnamed.AppModules
-import unnamed.ArtworkCallback
-import unnamed.ArtworkCrop
-import unnamed.ArtworkTarget
 import unnamed.AudioFocusListener
 import unnamed.AudioTap
 import unnamed.BrowseError
@@ -82,30 +85,21 @@ import unnamed.BufferProfile
 import unnamed.BufferProfiles
 import unnamed.CommandToken
 import unnamed.RemoteConfigKey
-import unnamed.ConnectivityCallback
 import unnamed.CrashReporter
 import unnamed.CrashWorker
-import unnamed.DecodeOptions
 import unnamed.DisplayMetadata
 import unnamed.EntitlementManager
-import unnamed.EntitlementWatcher
 import unnamed.EventParams
 import unnamed.FailoverTrigger
 import unnamed.FailureTracker
 import unnamed.FavoritesManager
 import unnamed.FeedbackSignals
 import unnamed.FlagUpdate
-import unnamed.FocusResultRunnable
-import unnamed.ForegroundWatcher
-import unnamed.IdleStopRunnable
 import unnamed.InterpreterHolder
 import unnamed.JsonMaps
-import unnamed.LoadFailedRunnable
 import unnamed.LocalBinder
 import unnamed.LogWriteTask
-import unnamed.MetadataRunnable
 import unnamed.MetadataState
-import unnamed.NotificationSupplier
 import unnamed.NowPlayingInfo
 import unnamed.NowPlayingInfos
 import unnamed.NowPlayingState
@@ -114,13 +108,7 @@ import unnamed.PlaybackItem
 import unnamed.PlaybackSessionTracker
 import unnamed.RadioPlayerListener
 import unnamed.PodcastErrorReason
-import unnamed.PreparedSource
-import unnamed.ProgressRunnable
-import unnamed.QuotaWatcher
-import unnamed.RadioServiceCallback
-import unnamed.RadioServiceFunction
-import unnamed.RadioServiceJob
-import unnamed.RadioServiceRunnable
+import androidx.media3.exoplayer.source.MediaSource
 import unnamed.RecentlyPlayedStore
 import unnamed.RecognitionFlags
 import unnamed.RecognitionQuota
@@ -129,25 +117,19 @@ import unnamed.RecognitionUpdate
 import unnamed.RecognizerJob
 import unnamed.ReplayErrorReason
 import unnamed.ResumeMode
-import unnamed.RetryRunnable
-import unnamed.SaveProgressRunnable
-import unnamed.ServiceHook
 import unnamed.SessionCallback
-import unnamed.SessionListener
 import unnamed.SettingsRepository
 import unnamed.ShortcodeSet
 import unnamed.Show
 import unnamed.ShowAvailability
 import unnamed.ShowErrorKind
 import unnamed.ShowItem
-import unnamed.ShowLoadStep
 import unnamed.ShowProgress
 import unnamed.ShowProgressEntry
 import unnamed.ShowProgressStore
-import unnamed.ShowType
+import unnamed.ShowSourceType as ShowType
 import unnamed.ShowsBrowseLoader
 import unnamed.SignalStrength
-import unnamed.SilentNotificationProvider
 import unnamed.SkipCommandFactory
 import unnamed.SkipConfig
 import unnamed.SkipIcons
@@ -156,7 +138,6 @@ import unnamed.SleepTimer
 import unnamed.SongMatch
 import unnamed.SongRecognizer
 import unnamed.SpectrumAnalyzer
-import unnamed.StartPlaybackRunnable
 import unnamed.StationCatalog
 import unnamed.StationItem
 import unnamed.StationLoadControl
@@ -224,7 +205,7 @@ class RadioService : MediaLibraryService() {
      * compares against it so an unchanged layout is never posted twice.
      */
     var customLayoutSpec: SkipIncrements? = null
-    var alarmTimeoutRunnable: AlarmTimeoutRunnable? = null
+    var alarmTimeoutRunnable: Runnable? = null
     /**
      * Replaced only under focusLock, and each replacement first abandons the request it
      * overwrites, so the service holds at most one stored request at a time.
@@ -236,8 +217,8 @@ class RadioService : MediaLibraryService() {
      */
     var fallbackPlayer: MediaPlayer? = null
     var awaitingFocus = false
-    var retryRunnable: RetryRunnable? = null
-    var networkCallback: ConnectivityCallback? = null
+    var retryRunnable: Runnable? = null
+    var networkCallback: ConnectivityManager.NetworkCallback? = null
     var markTime = 0L
     var errorTimestamp = 0L
     var playbackConfirmed = false
@@ -260,7 +241,7 @@ class RadioService : MediaLibraryService() {
      * treats the resulting InterruptedException as a quiet exit.
      */
     var loadFuture: Future<*>? = null
-    var pendingShowTask: RadioServiceRunnable? = null
+    var pendingShowTask: Runnable? = null
     /**
      * Subtext carried into every notification buildNotification makes; only
      * updateNotificationSubText changes it.
@@ -386,17 +367,57 @@ class RadioService : MediaLibraryService() {
      */
     val failoverStations = HashMap<String, RadioStation>()
     val attemptedStations: ShortcodeSet = ShortcodeSet()
-    val stallRunnable = RadioServiceRunnable(this, 11)
+    val stallRunnable: Runnable = Runnable {
+        // Still stalled after stallTimeoutMs: try the failover stream once, else restart the item.
+        val item = currentItem
+        if (stallWatchActive && item != null) {
+            val stallMs = SystemClock.elapsedRealtime() - stallStartedAt
+            val preferences = PreferenceManager.getDefaultSharedPreferences(this)
+            if (!tryFailover(FailoverTrigger.STALL, stallMs, preferences) && !stallRecoveryAttempted) {
+                stallRecoveryAttempted = true
+                restartItem(item)
+            }
+        }
+    }
     val mainHandler = Handler(Looper.getMainLooper())
     val focusListener = AudioFocusListener(this)
-    val playTimeoutRunnable = RadioServiceRunnable(this, 12)
+    val playTimeoutRunnable: Runnable = Runnable {
+        // Playback never confirmed: treat the load as failed.
+        if (!playbackConfirmed && currentItem != null) {
+            enterErrorState(!isNetworkValidated())
+        }
+    }
     val noisyFilter = IntentFilter("android.media.AUDIO_BECOMING_NOISY")
     val noisyReceiver = ActionReceiver(10, this)
-    val lifecycleObserver = ForegroundWatcher(this)
-    val entitlementListener = EntitlementWatcher(4, this)
-    val quotaListener = QuotaWatcher(this)
-    val favoritesListener = RadioServiceFunction(this, 15)
-    val configListener = RadioServiceFunction(this, 16)
+    val lifecycleObserver = object : DefaultLifecycleObserver {
+        // The spectrum only animates while the app is in the foreground.
+        override fun onStart(owner: LifecycleOwner) {
+            setSpectrumForeground(true)
+        }
+
+        override fun onStop(owner: LifecycleOwner) {
+            setSpectrumForeground(false)
+        }
+    }
+    val entitlementListener: () -> Unit = {
+        NowPlayingState.instance().dispatch(FlagUpdate(7, EntitlementManager.isPremium(this)))
+        updateRecognitionQuota()
+        notifyAutoChildrenChanged()
+    }
+    val quotaListener: () -> Unit = { updateRecognitionQuota() }
+    val favoritesListener: () -> Unit = {
+        // Favourites set the previous/next order, the star and the car's favourites folder.
+        val station = currentStation()
+        if (station != null) {
+            NowPlayingState.instance().dispatch(FlagUpdate(6, favorites().isFavorite(station)))
+        }
+        updatePrevNextAvailability()
+        notifyAutoChildrenChanged()
+    }
+    val configListener: () -> Unit = {
+        updateRecognitionQuota()
+        notifyAutoChildrenChanged()
+    }
     /**
      * Connected car browser clients; while empty, the children-changed notifications and the
      * skip-button layout do nothing.
@@ -414,16 +435,35 @@ class RadioService : MediaLibraryService() {
      * "auto_shows" entry and uses 0 when it is missing.
      */
     val childCounts = HashMap<String, Int>()
-    val progressRunnable = ProgressRunnable(2, this)
+    val progressRunnable: Runnable = object : Runnable {
+        // While a show plays: publish its progress each second and save it every 10 s.
+        override fun run() {
+            if (currentShow() != null && player?.isPlaying == true) {
+                publishShowProgress()
+                if (SystemClock.elapsedRealtime() - lastProgressSavedAt >= 10000L) {
+                    saveShowProgress(false)
+                }
+                mainHandler.postDelayed(this, 1000L)
+            }
+        }
+    }
     /**
      * Posted by startShow and by a resume of a show that has not started, delayed by the
      * configured timeoutSeconds; errors, stops and resets remove it.
      */
-    val showLoadTimeout = RadioServiceRunnable(this, 0)
+    val showLoadTimeout: Runnable = Runnable {
+        val show = currentShow()
+        if (show != null && !showStarted) {
+            onShowError(show, ShowErrorKind.TIMEOUT, 0)
+        }
+    }
     /**
      * Posted 300000 ms (five minutes) after the fallback tone starts; stopFallbackTone removes it.
      */
-    val fallbackStopRunnable = RadioServiceRunnable(this, 1)
+    val fallbackStopRunnable: Runnable = Runnable {
+        stopFallbackTone()
+        stopForeground(1)
+    }
     val favoritesLazy: Lazy<FavoritesManager> = lazy { FavoritesManager(this) }
 
     /**
@@ -483,6 +523,21 @@ class RadioService : MediaLibraryService() {
      * station is started again, and otherwise audio focus is requested and the playing state
      * restored. fromRetry keeps the failure tracker, so failures add up across automatic retries.
      */
+    fun setSpectrumForeground(foreground: Boolean) {
+        val spectrum = Visualizers.spectrum()
+        if (spectrum.foreground != foreground) {
+            spectrum.foreground = foreground
+            spectrum.publish()
+        }
+    }
+
+    /**
+     * Pause as the noisy-audio receiver and the activities ask for it.
+     */
+    fun pausePlayback() {
+        pause()
+    }
+
     fun resumePlayback(source: String = "unknown", fromRetry: Boolean = false) {
         if (!fromRetry) {
             failureTracker.active = false
@@ -534,7 +589,7 @@ class RadioService : MediaLibraryService() {
                     showCompleted = false
                     showPosition = 0L
                     resetVisualizers()
-                    mainHandler.post(RadioServiceRunnable(this, 6))
+                    mainHandler.post { player?.seekTo(0L) }
                 }
             }
         }
@@ -586,9 +641,9 @@ class RadioService : MediaLibraryService() {
             // lock, enter the foreground with a fresh notification, and update the UI and noisy
             // receiver.
             setWasPlaying(true)
-            mainHandler.post(RadioServiceRunnable(this, 7))
+            mainHandler.post { player?.play() }
             acquireWifiLock()
-            startForegroundSafely(RadioServiceFunction(this, 11))
+            startForegroundSafely { buildNotification(currentItem, true) }
             updatePlayState(true)
             registerNoisyReceiver()
         }
@@ -835,7 +890,7 @@ class RadioService : MediaLibraryService() {
         sessionTracker.endSession(if (sessionTracker.interrupted) "interruption" else "stop")
         stopFallbackTone()
         releaseWifiLock()
-        mainHandler.post(RadioServiceRunnable(this, 3))
+        mainHandler.post { player?.stop() }
         stopForeground(2)
         val activity = this.activity
         if (activity != null) {
@@ -860,7 +915,7 @@ class RadioService : MediaLibraryService() {
         pendingShowTask?.let { retryHandler.removeCallbacks(it) }
         pendingShowTask = null
         showFailed = true
-        mainHandler.post(RadioServiceRunnable(this, 4))
+        mainHandler.post { player?.stop() }
         enterErrorState(false)
         val activity = this.activity
         if (activity != null) {
@@ -934,7 +989,14 @@ class RadioService : MediaLibraryService() {
         cancelAlarmTimeout()
         val handler = Handler(Looper.getMainLooper())
         alarmTimeoutHandler = handler
-        val timeout = AlarmTimeoutRunnable(this, shortcode, isCrhk)
+        val timeout = Runnable {
+            // The station did not start in time: log it and move on to the next alarm station.
+            if (isAlarmPlayback && !playbackConfirmed) {
+                Log.w("alarm", "Station $shortcode timed out (crhk=$isCrhk), trying next")
+                alarmStationIndex++
+                tryNextAlarmStation()
+            }
+        }
         alarmTimeoutRunnable = timeout
         handler.postDelayed(timeout, timeoutMs)
         playStation(station, true)
@@ -953,11 +1015,31 @@ class RadioService : MediaLibraryService() {
             onLoaded(cached)
             return
         }
-        val request = Glide.with(this).asBitmap().set(DecodeOptions.ALLOW_HARDWARE, false)
+        val request = Glide.with(this).asBitmap().set(Downsampler.ALLOW_HARDWARE_CONFIG, false)
         if (cropped) {
-            request.transform(ArtworkCrop())
+            request.transform(CenterCrop())
         }
-        request.override(512, 512).load(url).into(ArtworkTarget(onLoaded, this, key))
+        request.override(512, 512).load(url).into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                artworkKey = key
+                artworkBitmap = resource
+                onLoaded(resource)
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {
+            }
+        })
+    }
+
+    /**
+     * Sets loaded artwork on the notification, but only for the newest build: an older request id
+     * means a later notification has replaced it.
+     */
+    fun artworkCallback(requestId: Int, builder: NotificationCompat.Builder): (Bitmap) -> Unit = { bitmap ->
+        if (requestId == artworkRequestId && currentItem != null) {
+            builder.setLargeIcon(bitmap)
+            (getSystemService("notification") as NotificationManager).notify(6868, builder.build())
+        }
     }
 
     fun currentStation(): RadioStation? = (currentItem as? StationItem)?.station
@@ -1039,7 +1121,7 @@ class RadioService : MediaLibraryService() {
                 if (artworkKey == station.shortcode && cached != null) {
                     builder.setLargeIcon(cached)
                 } else {
-                    val callback = ArtworkCallback(this, station, requestId, builder, 3)
+                    val callback = artworkCallback(requestId, builder)
                     loadArtwork(station.shortcode, station.logourl, false, callback)
                 }
             }
@@ -1085,7 +1167,7 @@ class RadioService : MediaLibraryService() {
                         if (artworkKey == key && cached != null) {
                             builder.setLargeIcon(cached)
                         } else {
-                            loadArtwork(key, trimmed, true, ArtworkCallback(this, show, requestId, builder, 4))
+                            loadArtwork(key, trimmed, true, artworkCallback(requestId, builder))
                         }
                     }
                 }
@@ -1123,7 +1205,7 @@ class RadioService : MediaLibraryService() {
         title: String,
         volume: Float,
         startPositionMs: Long?,
-        sourceLoader: () -> PreparedSource?,
+        sourceLoader: () -> MediaSource?,
         onFailure: () -> Any?
     ) {
         mainHandler.removeCallbacks(playTimeoutRunnable)
@@ -1144,7 +1226,7 @@ class RadioService : MediaLibraryService() {
      * the wifi lock, stores wasPlaying false and re-posts notification 6868 with a play action.
      */
     fun showPausedState() {
-        mainHandler.post(RadioServiceRunnable(this, 5))
+        mainHandler.post { player?.pause() }
         releaseWifiLock()
         setWasPlaying(false)
         (getSystemService("notification") as NotificationManager).notify(6868, buildNotification(currentItem, false))
@@ -1486,7 +1568,7 @@ class RadioService : MediaLibraryService() {
         builder.setPriority(1)
         builder.setAutoCancel(true)
         builder.setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), 67108864))
-        startForegroundSafely(NotificationSupplier(16, builder))
+        startForegroundSafely { builder.build() }
         stopFallbackTone()
         try {
             var toneUri: Uri? = RingtoneManager.getDefaultUri(4)
@@ -1621,7 +1703,7 @@ class RadioService : MediaLibraryService() {
             }
             val layout = activity.nowPlaying
             if (imageUrl != null) {
-                Glide.with(layout).load(imageUrl).transform(ArtworkCrop()).into(activity.nowPlayingImage)
+                Glide.with(layout).load(imageUrl).transform(CenterCrop()).into(activity.nowPlayingImage)
             } else {
                 Glide.with(layout).clear(activity.nowPlayingImage)
                 activity.nowPlayingImage.setImageDrawable(null)
@@ -1784,29 +1866,32 @@ class RadioService : MediaLibraryService() {
             foregroundSpectrum.publish()
         }
         ProcessLifecycleOwner.get().lifecycle.addObserver(SpectrumAnalyzer.observer)
-        val callback = SessionCallback(
-            player,
-            RadioServiceFunction(this, 1),
-            RadioServiceFunction(this, 2),
-            RadioServiceFunction(this, 3),
-            RadioServiceFunction(this, 4),
-            RadioServiceCallback(this, 0),
-            RadioServiceFunction(this, 5),
-            RadioServiceCallback(this, 1),
-            RadioServiceCallback(this, 2),
-            ServiceHook(28, this),
-            ServiceHook(27, this)
-        )
+        val callback = SessionCallback(this)
         mediaSession = MediaLibrarySession.Builder(this, player, callback)
             .setId("RadioServiceMediaSession")
             .build()
         playerListener = RadioPlayerListener(player, this)
-        mainHandler.post(RadioServiceRunnable(this, 2))
+        mainHandler.post { playerListener?.let { player.addListener(it) } }
         // Registration failure is only logged; networkCallback then stays null and onDestroy skips
         // unregistering.
         val connectivity = getSystemService("connectivity") as? ConnectivityManager
         if (connectivity != null) {
-            val networkWatch = ConnectivityCallback(2, this)
+            val networkWatch = object : ConnectivityManager.NetworkCallback() {
+                // A validated network after a network error restarts the item, when the
+                // PlaybackResumeOnNetworkRestore flag and automatic retry allow it.
+                override fun onAvailable(network: android.net.Network) {
+                    mainHandler.post {
+                        val item = currentItem
+                        if (item != null && inErrorState && !isPaused &&
+                            AppModules.remoteConfig().getBoolean(RemoteConfigKey.PlaybackResumeOnNetworkRestore) &&
+                            isAutoRetryAllowed(PreferenceManager.getDefaultSharedPreferences(this@RadioService))
+                        ) {
+                            reconnectAttempts = 0
+                            restartItem(item)
+                        }
+                    }
+                }
+            }
             try {
                 connectivity.registerDefaultNetworkCallback(networkWatch)
                 networkCallback = networkWatch
@@ -1837,11 +1922,20 @@ class RadioService : MediaLibraryService() {
                 }
             }
         }
-        serviceScope.launch(block = RadioServiceJob(this, null, 0))
-        serviceScope.launch(block = RadioServiceJob(this, null, 1))
+        // Saved show progress changes what the car's shows folder lists.
+        serviceScope.launch {
+            showProgressLazy.value.version.collect { notifyShowsChildrenChanged() }
+        }
+        // A recognised song is written into the car's now-playing item.
+        serviceScope.launch {
+            NowPlayingState.instance().metadata.state.collect { refreshNowPlayingMetadata() }
+        }
         AppModules.remoteConfig().listeners.add(configListener)
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
-        serviceScope.launch(block = RadioServiceJob(this, null, 2))
+        // Shows found unavailable drop out of the car's shows folder.
+        serviceScope.launch {
+            ShowAvailability.unavailableSince.collect { notifyShowsChildrenChanged() }
+        }
     }
 
     /**
@@ -2013,7 +2107,7 @@ class RadioService : MediaLibraryService() {
             if (!areNotificationsVisible()) {
                 FirebaseAnalytics.getInstance(this).logEvent("alarm_started_notifications_blocked", null)
             }
-            startForegroundSafely(RadioServiceFunction(this, 6))
+            startForegroundSafely { buildNotification(currentItem, true) }
             val stations = command.getStringArrayListExtra("station_list")
             val requestedAlarmId = command.getLongExtra("alarm_id", -1L)
             if (stations != null && !stations.isEmpty()) {
@@ -2049,13 +2143,18 @@ class RadioService : MediaLibraryService() {
             // IdleStopRunnable after FgsIdleStopMs clamped to 6000..60000 ms; for example 0 gives
             // 6000 and 120000 gives 60000.
             if (currentItem == null) {
-                startForegroundSafely(RadioServiceFunction(this, 9))
+                startForegroundSafely { buildNotification(null, false) }
                 val idleStopMs = AppModules.remoteConfig().getInt(RemoteConfigKey.FgsIdleStopMs).coerceIn(6000, 60000).toLong()
-                mainHandler.postDelayed(IdleStopRunnable(startId, 9, this), idleStopMs)
+                mainHandler.postDelayed({
+                    if (currentItem == null) {
+                        stopForeground(1)
+                        stopSelf(startId)
+                    }
+                }, idleStopMs)
                 super.onStartCommand(intent, flags, startId)
                 return 1
             }
-            startForegroundSafely(RadioServiceFunction(this, 7))
+            startForegroundSafely { buildNotification(currentItem, player?.playWhenReady == true) }
             // Media button intents are forwarded to the base class after the foreground
             // notification is up.
             if (intent?.action == "android.intent.action.MEDIA_BUTTON") {
@@ -2208,7 +2307,7 @@ class RadioService : MediaLibraryService() {
      * dropping those it returns null for; the root lists the shows folder only when the shows
      * loader is available; unknown parents give null.
      */
-    fun getChildren(parentId: String): ImmutableList? {
+    fun getChildren(parentId: String): ImmutableList<MediaItem>? {
         val stations: Iterable<RadioStation> = when (parentId) {
             "auto_recently_played" -> RecentlyPlayedStore.getInstance(this).filter(StationCatalog().getStations())
             "auto_favorites" -> favorites().getFavoriteStations()
@@ -2223,7 +2322,7 @@ class RadioService : MediaLibraryService() {
             }
             else -> return null
         }
-        return ImmutableList.copyOf(stations.mapNotNull { AppModules.stationMediaItem(it) })
+        return ImmutableList.copyOf(stations.mapNotNull { NowPlayingInfos.stationMediaItem(it) })
     }
 
     /**
@@ -2288,7 +2387,7 @@ class RadioService : MediaLibraryService() {
         if (info == null || state.song == null) {
             return
         }
-        mainHandler.post(MetadataRunnable(3, this, info, state))
+        mainHandler.post { updateStationMetadata(info, state.song as SongMatch?, null) }
     }
 
     /**
@@ -2424,7 +2523,7 @@ class RadioService : MediaLibraryService() {
         httpFactory.setConnectTimeoutMs(timeoutMs)
         httpFactory.setReadTimeoutMs(timeoutMs)
         val sourceFactory = DefaultDataSource.Factory(this, httpFactory)
-        startLoad(show.id, 1.0f, positionMs, ShowLoadStep(9, show, sourceFactory), ShowLoadStep(10, this, show))
+        startLoad(show.id, 1.0f, positionMs, { NowPlayingInfos.showMediaSource(show, sourceFactory) }, { onShowError(show, ShowErrorKind.NETWORK, 0) })
         updateUiForShow(show)
         updatePlayState(true)
         publishShowProgress()
@@ -2517,6 +2616,7 @@ class RadioService : MediaLibraryService() {
         // All profiles go into loadControl; the lookup below uses the map from before the alarm
         // adjustment.
         loadControl.bufferProfiles = activeProfiles
+        loadControl.shortcode = station.shortcode
         val profileCode = station.shortcode
         val profile = if (profileCode != null) profiles[profileCode] else null
         val release = Build.VERSION.RELEASE
@@ -2553,7 +2653,7 @@ class RadioService : MediaLibraryService() {
             if (failover != null) failover.volume else station.volume,
             null,
             StationSourceLoader(streamStation, sourceFactory, profile, extractorFactory, 6),
-            RadioServiceFunction(this, 10)
+            { enterErrorState(!isNetworkValidated()) }
         )
         updateUiForStation(station)
         updatePlayState(true)
@@ -2640,7 +2740,7 @@ class RadioService : MediaLibraryService() {
      */
     fun saveShowProgress(markCompleted: Boolean) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            mainHandler.post(SaveProgressRunnable(this, markCompleted, 1))
+            mainHandler.post { saveShowProgress(markCompleted) }
             return
         }
         val show = currentShow()
@@ -2731,7 +2831,11 @@ class RadioService : MediaLibraryService() {
                 if (result != 0) {
                     if (result == 1) {
                         service.hasAudioFocus = true
-                        service.mainHandler.post(FocusResultRunnable(generation, service, 0))
+                        service.mainHandler.post {
+                            if (generation == service.loadGeneration) {
+                                service.player?.play()
+                            }
+                        }
                         return
                     }
                     if (result == 2) {
@@ -2742,7 +2846,11 @@ class RadioService : MediaLibraryService() {
                 } else {
                     service.hasAudioFocus = false
                     if (service.isAlarmPlayback) {
-                        service.mainHandler.post(FocusResultRunnable(generation, service, 1))
+                        service.mainHandler.post {
+                            if (generation == service.loadGeneration) {
+                                service.playFallbackAlarm()
+                            }
+                        }
                     }
                 }
             }
@@ -2779,14 +2887,14 @@ class RadioService : MediaLibraryService() {
         @JvmStatic
         fun loadAndPlay(
             title: String,
-            sourceLoader: () -> PreparedSource?,
+            sourceLoader: () -> MediaSource?,
             generation: Long,
             service: RadioService,
             onFailure: () -> Any?,
             startPositionMs: Long?,
             volume: Float
         ) {
-            val source: PreparedSource?
+            val source: MediaSource?
             val currentGeneration: Long
             try {
                 Log.d("station", title)
@@ -2806,12 +2914,29 @@ class RadioService : MediaLibraryService() {
             val handler = service.mainHandler
             try {
                 if (source == null) {
-                    handler.post(LoadFailedRunnable(generation, service, onFailure))
+                    handler.post {
+                        if (generation == service.loadGeneration) {
+                            onFailure()
+                        }
+                    }
                     return
                 }
                 // The start is posted before the focus result is known; that result is then
                 // applied through onFocusResult with the same generation.
-                handler.post(StartPlaybackRunnable(generation, service, startPositionMs, source, volume))
+                handler.post {
+                    // Prepares the source; play() follows once audio focus is granted.
+                    val player = service.player
+                    if (generation == service.loadGeneration && player != null) {
+                        if (startPositionMs != null) {
+                            player.setMediaSource(source, startPositionMs)
+                        } else {
+                            player.setMediaSource(source)
+                        }
+                        player.volume = volume
+                        player.prepare()
+                        service.mainHandler.postDelayed(service.playTimeoutRunnable, 15000L)
+                    }
+                }
                 val audioManager = service.getSystemService("audio") as AudioManager
                 if (Build.VERSION.SDK_INT >= 26) {
                     val attributes = AudioAttributes.Builder().setUsage(if (service.isAlarmPlayback) 4 else 1)

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * A show RadioService can play: a podcast episode or a replay. id is the episode or programme
+ * id, channelCode the station or feed it belongs to, audioUrl the stream, streamVersion the
+ * replay stream format (null for podcasts) and link the episode's web page.
+ */
+data class Show(
+    @JvmField val id: String,
+    @JvmField val type: ShowSourceType,
+    @JvmField val title: String?,
+    @JvmField val subtitle: String?,
+    @JvmField val imageUrl: String?,
+    @JvmField val audioUrl: String?,
+    @JvmField val channelCode: String?,
+    @JvmField val channelName: String? = null,
+    @JvmField val durationSeconds: Long? = null,
+    @JvmField val streamVersion: Int? = null,
+    @JvmField val link: String? = null
+) {
+    fun episodeLink(): String? = link?.takeIf { it.isNotBlank() }
+}
