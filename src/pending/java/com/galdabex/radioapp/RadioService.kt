@@ -105,6 +105,7 @@ import unnamed.NowPlayingInfos
 import unnamed.NowPlayingState
 import unnamed.PlaybackDecision
 import unnamed.PlaybackItem
+import unnamed.Paywall
 import unnamed.PlaybackSessionTracker
 import unnamed.RadioPlayerListener
 import unnamed.PodcastErrorReason
@@ -120,6 +121,8 @@ import unnamed.ResumeMode
 import unnamed.SessionCallback
 import unnamed.SettingsRepository
 import unnamed.ShortcodeSet
+import unnamed.SilentNotificationProvider
+import unnamed.CommandButtons
 import unnamed.Show
 import unnamed.ShowAvailability
 import unnamed.ShowErrorKind
@@ -1968,7 +1971,7 @@ class RadioService : MediaLibraryService() {
             // synchronized on the holder sees either the open interpreter or null.
             val holder = recognizer.interpreterLazy.value as InterpreterHolder
             synchronized(holder) {
-                val interpreter: org.tensorflow.lite.a? = holder.interpreter
+                val interpreter = holder.interpreter
                 interpreter?.close()
                 holder.interpreter = null
             }
