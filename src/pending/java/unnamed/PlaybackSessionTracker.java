@@ -18,7 +18,13 @@ import android.os.SystemClock;
 
 import com.galdabex.radioapp.RadioService;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.Arrays;
+import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,13 +32,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaybackSessionTracker {
 
-    public static final Pattern2 STATION_ID_PATTERN = new Pattern2("[A-Za-z0-9_.-]+");
+    public static final Pattern STATION_ID_PATTERN = Pattern.compile("[A-Za-z0-9_.-]+");
 
-    public final EventSink eventSink;
+    public final Function2<String, Bundle, Unit> eventSink;
     public final Handler handler;
     public final SharedPreferences prefs;
-    public final HeartbeatTask heartbeatTask;
-    public final StopTask delayedStopTask;
+    public final Runnable heartbeatTask;
+    public final Runnable delayedStopTask;
 
     // Session state
     public String station;
@@ -70,7 +76,12 @@ public final class PlaybackSessionTracker {
     public long sourceSetTime;
 
     public PlaybackSessionTracker(RadioService service) {
-        this.eventSink = new LoggingSink(service, 0);
+        // Session events go to analytics.
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(service);
+        this.eventSink = (event, params) -> {
+            analytics.logEvent(event, params);
+            return Unit.INSTANCE;
+        };
         this.handler = new Handler(Looper.getMainLooper());
         this.prefs = service.getSharedPreferences("PlaybackSessionTracker", Context.MODE_PRIVATE);
 
@@ -92,8 +103,19 @@ public final class PlaybackSessionTracker {
             prefs.edit().clear().commit();
         }
 
-        this.heartbeatTask = new HeartbeatTask(22, this);
-        this.delayedStopTask = new StopTask(1, this);
+        // Every 10 listened minutes: a listen_heartbeat with the minutes so far, then the next one.
+        this.heartbeatTask = () -> {
+            if (station == null) return;
+            retryCount++;
+            Bundle heartbeat = new Bundle();
+            heartbeat.putString("station", station);
+            heartbeat.putInt("minutes", (int) (currentAccumulatedMs() / 60_000));
+            eventSink.invoke("listen_heartbeat", heartbeat);
+            saveState();
+            scheduleHeartbeat();
+        };
+        // A pause that lasts ends the session.
+        this.delayedStopTask = () -> reportListenEnd("pause");
     }
 
     // Ends the current session when another station or variant starts, then records the source.
@@ -130,6 +152,53 @@ public final class PlaybackSessionTracker {
             source = src;
             sourceSetTime = SystemClock.elapsedRealtime();
         }
+    }
+
+    /**
+     * Starts (or continues) the listening session for a station or show channel: records the
+     * source, and when no session runs for it starts one, with its heartbeat.
+     */
+    public final void startSession(String stationId, String src, String variant) {
+        if (stationId == null) return;
+        setSource(stationId, src, variant);
+        handler.removeCallbacks(delayedStopTask);
+        if (station == null) {
+            station = stationId;
+            playingVariant = variant;
+            playSource = source;
+            startTimestamp = System.currentTimeMillis();
+        }
+        if (resumedAt == 0) {
+            resumedAt = SystemClock.elapsedRealtime();
+            scheduleHeartbeat();
+            saveState();
+        }
+    }
+
+    /**
+     * "pause" stops the clock and ends the session if the pause lasts 30 minutes; any other
+     * reason (stop, error, network, interruption) ends it now.
+     */
+    public final void endSession(String reason) {
+        if (station == null) return;
+        if (reason.equals("pause")) {
+            pauseTracking(false);
+            handler.postDelayed(delayedStopTask, 30 * 60_000L);
+            return;
+        }
+        reportListenEnd(reason);
+    }
+
+    public final String getFailoverFrom() {
+        return failoverStation;
+    }
+
+    public final void setFailoverFrom(String station) {
+        failoverStation = station;
+    }
+
+    public final Function2<String, Bundle, Unit> getLogEvent() {
+        return eventSink;
     }
 
     public final long currentAccumulatedMs() {
@@ -195,7 +264,7 @@ public final class PlaybackSessionTracker {
         end.putInt("restart_count", counters[1]);
         end.putInt("error_count", counters[2]);
         // Foreground means the app lifecycle state is at least STARTED.
-        end.putString("app_state", ((LifecycleState) App2.instance.lifecycle.state).compareTo(LifecycleState.STARTED) >= 0 ? "foreground" : "background");
+        end.putString("app_state", ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED) ? "foreground" : "background");
         end.putLong("buffer_ms", bufferMs);
         end.putInt("buffer_count", bufferCount);
         end.putLong("buffer_max_ms", maxBufferMs);

@@ -115,7 +115,6 @@ import unnamed.RecognitionFlags
 import unnamed.RecognitionQuota
 import unnamed.RecognitionUiRunnable
 import unnamed.RecognitionUpdate
-import unnamed.RecognizerJob
 import unnamed.ReplayErrorReason
 import unnamed.ResumeMode
 import unnamed.SessionCallback
@@ -768,7 +767,7 @@ class RadioService : MediaLibraryService() {
     fun resetVisualizers() {
         val recognizer = songRecognizer
         if (recognizer != null) {
-            recognizer.scope.launch(block = RecognizerJob(recognizer, null, 0))
+            recognizer.scope.launch { recognizer.resetState() }
         }
         Visualizers.spectrum().reset()
     }
@@ -1835,7 +1834,7 @@ class RadioService : MediaLibraryService() {
             audioTap = tap
             recognizer.enabled = true
             recognizer.refresh()
-            recognizer.scope.launch(block = RecognizerJob(recognizer, null, 4))
+            recognizer.scope.launch { recognizer.resetState() }
             renderers = TappingRenderersFactory(this, tap)
         } else {
             renderers = DefaultRenderersFactory(this)
@@ -1921,7 +1920,7 @@ class RadioService : MediaLibraryService() {
                 recognizer.catalogReady = ready
                 recognizer.refresh()
                 if (ready) {
-                    recognizer.scope.launch(block = RecognizerJob(recognizer, null, 3))
+                    recognizer.scope.launch { recognizer.resetState() }
                 }
             }
         }
@@ -1976,7 +1975,7 @@ class RadioService : MediaLibraryService() {
                 holder.interpreter = null
             }
             recognizer.refresh()
-            recognizer.scope.launch(block = RecognizerJob(recognizer, null, 5))
+            recognizer.scope.launch { recognizer.resetState() }
         }
         audioTap?.enabled = false
         val timer = sleepTimer
