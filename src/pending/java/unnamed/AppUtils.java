@@ -931,7 +931,7 @@ public abstract class AppUtils {
       locale.getClass();
       String lowerCase = lastSegment.toLowerCase(locale);
       lowerCase.getClass();
-      if (!StringStartsKt.J(lowerCase, ".m3u8", false)) {
+      if (!StringsKt.endsWith(lowerCase, ".m3u8", false)) {
         return false;
       }
     }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -72,7 +73,7 @@ public final class AutoSessionCallback implements MediaSessionCallback {
             String mediaId = mediaItem.mediaId;
             mediaId.getClass();
             MediaEntry mediaItem1;
-            String code = StringStartsKt.startsWith(mediaId, "auto_station_",
+            String code = StringsKt.startsWith(mediaId, "auto_station_",
                     false) ? StringPrefixes.removePrefix(mediaId, "auto_station_") : null;
             if (code != null) {
                 RadioStation radioStation = new StationCatalog().findByCode(code);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -149,10 +150,10 @@ public final class BillingManager {
 
     public static void queryProductDetails() {
         ConfigParser configParser = RemoteConfigHelper.parser;
-        Iterable parts = StringUtilsKt.split(ConfigStore.getInstance().getString(RemoteConfigKey.Subs), new String[]{","}, 6);
+        Iterable parts = StringsKt.split(ConfigStore.getInstance().getString(RemoteConfigKey.Subs), new String[]{","}, false, 0);
         ArrayList trimmed = new ArrayList(CollectionMapper.sizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            trimmed.add(StringUtilsKt.trim(part).toString());
+            trimmed.add(StringsKt.trim(part).toString());
         }
         ArrayList productIds = new ArrayList();
         int size = trimmed.size();

@@ -41,7 +41,7 @@ public abstract class ColorUtil {
     public static int parseColor(String text) {
         String trimmed = StringsKt.trim(text).toString();
 
-        if (StringStartsKt.startsWith(trimmed, "#", false)) {
+        if (StringsKt.startsWith(trimmed, "#", false)) {
             String hex = StringsKt.drop(trimmed, 1);
             // A three-digit shorthand has each digit doubled, so "f0a" becomes "ff00aa" before it
             // is parsed.
@@ -54,7 +54,7 @@ public abstract class ColorUtil {
                 hex = CollectionsKt.joinToString(expanded, "", "", "", -1, "...", null);
             }
             // Any digit that is not hex makes this null, and control falls through to return NONE.
-            Long packed = StringStartsKt.toLongOrNull(16, hex);
+            Long packed = StringsKt.toLongOrNull(hex, 16);
             if (packed != null) {
                 // With eight digits, 0x11223344 becomes 0x44112233. Any other length is made
                 // opaque, so "ff8800" becomes 0xFFFF8800.

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 
@@ -1925,7 +1926,7 @@ public abstract class ComposableLambdas {
             // empty after trimming are dropped before the set is built.
             String normalized = Normalizer.normalize((String) titleIterator.next(), Normalizer.Form.NFKC);
             normalized.getClass();
-            normalizedTitles.add(StringEmptyCheck.trim(normalized).toString());
+            normalizedTitles.add(StringsKt.trim(normalized).toString());
         }
         ArrayList nonEmptyTitles = new ArrayList<>();
         int titleCount = normalizedTitles.size();
@@ -1971,9 +1972,9 @@ public abstract class ComposableLambdas {
                 String streamUrl = replayEpisode.getStreamUrl();
                 String url;
                 if (streamUrl != null) {
-                    url = StringEmptyCheck.trim(streamUrl).toString();
+                    url = StringsKt.trim(streamUrl).toString();
                     if (url != null) {
-                        if (!StringPrefix.startsWith(url, "https://", true) && !StringPrefix.startsWith(url, "http://", true)) {
+                        if (!StringsKt.startsWith(url, "https://", true) && !StringsKt.startsWith(url, "http://", true)) {
                             url = null;
                         }
                         if (url == null) {
@@ -1987,14 +1988,14 @@ public abstract class ComposableLambdas {
                 }
                 // The label is the trimmed title. It becomes null when it is empty, or when it is
                 // found in the excluded set after NFKC normalisation and a second trim.
-                String label = StringEmptyCheck.trim(replayEpisode.getTitle()).toString();
+                String label = StringsKt.trim(replayEpisode.getTitle()).toString();
                 String id = replayEpisode.getId();
                 String date = replayEpisode.getDate();
                 // Titles that repeat a programme-wide title are dropped.
                 if (label.length() > 0) {
                     String normalizedLabel = Normalizer.normalize(label, Normalizer.Form.NFKC);
                     normalizedLabel.getClass();
-                    if (excluded.contains(StringEmptyCheck.trim(normalizedLabel).toString())) {
+                    if (excluded.contains(StringsKt.trim(normalizedLabel).toString())) {
                         label = null;
                     }
                 } else {
@@ -2009,7 +2010,7 @@ public abstract class ComposableLambdas {
                     // non-empty and not already produced for this episode; duplicates are judged
                     // after mapping. With an identity normalizer, [" Part 1", "Part 1 ", ""] gives
                     // ["Part 1"].
-                    Object mapped = partNormalizer.invoke(StringEmptyCheck.trim(part).toString());
+                    Object mapped = partNormalizer.invoke(StringsKt.trim(part).toString());
                     String mappedPart = (String) mapped;
                     if (mappedPart.length() <= 0 || !seenParts.add(mappedPart)) {
                         mapped = null;
@@ -2052,7 +2053,7 @@ public abstract class ComposableLambdas {
             // Entries are grouped by the first seven characters of date; for a date written as
             // YYYY-MM-DD that is the YYYY-MM part. Only adjacent entries merge, so equal keys
             // separated by another key form separate groups.
-            String groupKey = StringEmptyCheck.take(7, episodeEntry.date);
+            String groupKey = StringsKt.take(episodeEntry.date, 7);
             ShowGroup showGroup = (ShowGroup) CollectionExtensions.lastOrNull(groups);
             if (Intrinsics.areEqual(showGroup != null ? showGroup.key : null, groupKey)) {
                 int lastIndex = groups.size() - 1;
@@ -2077,7 +2078,7 @@ public abstract class ComposableLambdas {
         if (parts == null || !parts.isEmpty()) {
             Iterator<String> iterator = parts.iterator();
             while (iterator.hasNext()) {
-                if (!StringEmptyCheck.isBlank((String) iterator.next())) {
+                if (!StringsKt.isBlank((String) iterator.next())) {
                     return true;
                 }
             }

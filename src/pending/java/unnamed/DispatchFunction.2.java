@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -71,11 +72,11 @@ public final class DispatchFunction extends FunctionRefBase implements Function0
                String name = Thread.currentThread().getName();
                // True when the calling thread's name starts with this prefix; case 3 does the same
                // with the blocking-thread prefix.
-               return StringEmptyCheck.startsWith(name, "Firebase Background Thread #", false);
+               return StringsKt.startsWith(name, "Firebase Background Thread #", false);
             }
             case 3: {
                String name = Thread.currentThread().getName();
-               return StringEmptyCheck.startsWith(name, "Firebase Blocking Thread #", false);
+               return StringsKt.startsWith(name, "Firebase Blocking Thread #", false);
             }
             case 4:
                // True on any thread other than the main looper's thread.

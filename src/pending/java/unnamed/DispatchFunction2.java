@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.galdabex.radioapp.shows.ReplayChannel;
 import com.galdabex.radioapp.shows.ReplayEpisode;
 
@@ -130,8 +131,8 @@ public final class DispatchFunction2 implements EventSink
                 i3 = replayepisode2.getDate().compareTo(replayepisode.getDate());
             } else
             {
-                Long long1 = StringPrefix.S(replayepisode.getId());
-                Long long2 = StringPrefix.S(replayepisode2.getId());
+                Long long1 = StringsKt.toLongOrNull(replayepisode.getId());
+                Long long2 = StringsKt.toLongOrNull(replayepisode2.getId());
                 if(long1 != null && long2 != null && !long1.equals(long2))
                     i3 = ObjectsUtil.v(long2, long1);
                 else

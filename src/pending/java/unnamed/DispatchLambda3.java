@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 
@@ -225,20 +226,20 @@ public final class DispatchLambda3 implements Function0 {
                 final RenderContext renderContext = (RenderContext) this.second;
                 final Set sharedSet = RadioService.SHARED_SET;
                 final String url = streamSource.url;
-                String mediaUrl = StringEmptyCheck.trim( url ).toString();
+                String mediaUrl = StringsKt.trim( url ).toString();
                 // The trimmed URL is kept only if the text that replaceFirstText derives with
                 // "://", lower-cased under Locale.ROOT so locale rules cannot change letters, is
                 // exactly "http" or "https". Anything else nulls mediaUrl, and the branch then
                 // returns null.
-                final String scheme = StringEmptyCheck.replaceFirstText( mediaUrl , "://" , "" );
+                final String scheme = StringsKt.substringBefore( mediaUrl , "://" , "" );
                 final Locale root = Locale.ROOT;
                 final String lowerCaseIn = CommonUtils.toLowerCaseIn( root , scheme , root );
                 if ( lowerCaseIn.equals( "http" ) || lowerCaseIn.equals( "https" ) ) {
                     // the host part (between "://" and the first '/', '?' or '#') must not be blank
-                    final String cutAfter = StringEmptyCheck.cutAfter( mediaUrl , "://" , mediaUrl );
-                    final String cutAfterChar = StringEmptyCheck.cutAfterChar( cutAfter , '/' , cutAfter );
-                    final String cutAfterChar2 = StringEmptyCheck.cutAfterChar( cutAfterChar , '?' , cutAfterChar );
-                    if ( StringEmptyCheck.isBlankText( StringEmptyCheck.cutAfterChar( cutAfterChar2 , '#' , cutAfterChar2 ) ) ) {
+                    final String cutAfter = StringsKt.substringAfter( mediaUrl , "://" , mediaUrl );
+                    final String cutAfterChar = StringsKt.substringBefore( cutAfter , '/' , cutAfter );
+                    final String cutAfterChar2 = StringsKt.substringBefore( cutAfterChar , '?' , cutAfterChar );
+                    if ( StringsKt.isBlank( StringsKt.substringBefore( cutAfterChar2 , '#' , cutAfterChar2 ) ) ) {
                         mediaUrl = null;
                     }
                 }
@@ -258,7 +259,7 @@ public final class DispatchLambda3 implements Function0 {
                     // Artwork is set only for a non-null, non-blank image URL; a blank URL is
                     // treated like a missing one.
                     if ( imageUrl != null ) {
-                        if ( StringEmptyCheck.isBlankText( imageUrl ) ) {
+                        if ( StringsKt.isBlank( imageUrl ) ) {
                             imageUrl = null;
                         }
                         if ( imageUrl != null ) {

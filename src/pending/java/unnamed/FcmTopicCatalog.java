@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.util.Log;
 
@@ -30,7 +31,7 @@ public abstract class FcmTopicCatalog {
     public static List parseCategories(String json) {
         List fallbackCategories = EmptyListHolder.instance;
         // Surrounding whitespace is trimmed, so blank input counts as empty.
-        String normalizedJson = StringUtilsKt.trim(json).toString();
+        String normalizedJson = StringsKt.trim(json).toString();
         if (normalizedJson == null) {
             normalizedJson = "";
         }
@@ -77,7 +78,7 @@ public abstract class FcmTopicCatalog {
             if (objCategory != null) {
                 String categKey = objCategory.optString("category_key", "");
                 categKey.getClass();
-                String name = StringUtilsKt.trim(categKey).toString();
+                String name = StringsKt.trim(categKey).toString();
                 if (name.length() != 0) {
                     JSONArray optJSONArray = objCategory.optJSONArray("topics");
                     if (optJSONArray != null) {
@@ -92,7 +93,7 @@ public abstract class FcmTopicCatalog {
                             if (optJSONObject2 != null) {
                                 String topicKey = optJSONObject2.optString("topic", "");
                                 topicKey.getClass();
-                                String tName = StringUtilsKt.trim(topicKey).toString();
+                                String tName = StringsKt.trim(topicKey).toString();
                                 // Blank and duplicate names are skipped silently; only a pattern
                                 // mismatch is logged.
                                 if (tName.length() != 0 && !allTopics.contains(tName)) {
@@ -103,10 +104,10 @@ public abstract class FcmTopicCatalog {
                                         allTopics.add(tName);
                                         String titleKey = optJSONObject2.optString("title_key", "");
                                         titleKey.getClass();
-                                        String titleKeyStr = StringUtilsKt.trim(titleKey).toString();
+                                        String titleKeyStr = StringsKt.trim(titleKey).toString();
                                         String subKey = optJSONObject2.optString("subtitle_key", "");
                                         subKey.getClass();
-                                        String topLevelSubtitleStr = StringUtilsKt.trim(subKey).toString();
+                                        String topLevelSubtitleStr = StringsKt.trim(subKey).toString();
                                         JSONObject optJSONObject3 = optJSONObject2.optJSONObject("strings");
                                         if (optJSONObject3 != null) {
                                             LinkedHashMap inlineStrings = new LinkedHashMap();
@@ -118,15 +119,15 @@ public abstract class FcmTopicCatalog {
                                                 if (optJSONObject4 != null) {
                                                     String titleLang = optJSONObject4.optString("title", "");
                                                     titleLang.getClass();
-                                                    String langTitleStr = StringUtilsKt.trim(titleLang).toString();
+                                                    String langTitleStr = StringsKt.trim(titleLang).toString();
                                                     String subLang = optJSONObject4.optString("subtitle", "");
                                                     subLang.getClass();
-                                                    String langSubtitleStr = StringUtilsKt.trim(subLang).toString();
+                                                    String langSubtitleStr = StringsKt.trim(subLang).toString();
                                                     // A language entry needs both a title and a
                                                     // subtitle; half-filled entries are dropped.
                                                     if (langTitleStr.length() != 0 && langSubtitleStr.length() != 0) {
                                                         lang.getClass();
-                                                        String langStr = StringUtilsKt.trim(lang).toString();
+                                                        String langStr = StringsKt.trim(lang).toString();
                                                         inlineStrings.put(langStr, new FcmTopicStrings(langTitleStr, langSubtitleStr));
                                                     }
                                                 }
@@ -167,10 +168,10 @@ public abstract class FcmTopicCatalog {
                                     String lang = (String) keys2.next();
                                     String title = optJSONObject5.optString(lang, "");
                                     title.getClass();
-                                    String titleText = StringUtilsKt.trim(title).toString();
+                                    String titleText = StringsKt.trim(title).toString();
                                     if (titleText.length() != 0) {
                                         lang.getClass();
-                                        String langKey = StringUtilsKt.trim(lang).toString();
+                                        String langKey = StringsKt.trim(lang).toString();
                                         inlineStrings2.put(langKey, titleText);
                                     }
                                 }
@@ -200,7 +201,7 @@ public abstract class FcmTopicCatalog {
         categKey.getClass();
         String requiresMeta = null;
         if (requiresRaw != null) {
-            String trimmed = StringUtilsKt.trim(requiresRaw).toString();
+            String trimmed = StringsKt.trim(requiresRaw).toString();
             if (trimmed != null) {
                 requiresMeta = trimmed.toLowerCase(Locale.ROOT);
                 requiresMeta.getClass();
@@ -209,7 +210,7 @@ public abstract class FcmTopicCatalog {
 
         requiresMeta = requiresMeta != null ? requiresMeta : "";
         // An explicit "requires" value wins; otherwise "news" in the category or topic name decides.
-        if (!(requiresMeta.equals("news") || requiresMeta.length() <= 0 && (StringUtilsKt.contains(categKey.toLowerCase(Locale.ROOT), "news", false) || (topicName != null && JvmStringUtils.hasAffix(topicName.toLowerCase(Locale.ROOT), "news", false))))) {
+        if (!(requiresMeta.equals("news") || requiresMeta.length() <= 0 && (StringsKt.contains(categKey.toLowerCase(Locale.ROOT), "news", false) || (topicName != null && StringsKt.startsWith(topicName.toLowerCase(Locale.ROOT), "news", false))))) {
             return TopicRequirement.NONE;
         }
         return TopicRequirement.NEWS;

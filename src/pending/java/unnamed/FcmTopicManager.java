@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.preference.PreferenceManager;
 import android.app.Activity;
@@ -164,7 +165,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             return preferences.getBoolean(key, false);
         }
         // Weather district topics follow the district chosen in the weather settings.
-        if (topic.category == TopicCategory.WEATHER && StringPrefix.startsWith(name, "weather_district_", false)) {
+        if (topic.category == TopicCategory.WEATHER && StringsKt.startsWith(name, "weather_district_", false)) {
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("HKRadio", 0);
             DistrictID.Companion companion = DistrictID.Companion;
             String districtWire = null;
@@ -414,7 +415,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         for (Object o : allTopics) {
             FcmTopic currentTopic = (FcmTopic) o;
             if (!(currentTopic.category == TopicCategory.WEATHER
-                    && StringPrefix.startsWith(currentTopic.name, "weather_district_", false))) {
+                    && StringsKt.startsWith(currentTopic.name, "weather_district_", false))) {
                 String name = currentTopic.name;
                 // Only true is ever written here; a default-off topic keeps no key so
                 // isTopicEnabled falls back to its default. Weather-district topics are skipped

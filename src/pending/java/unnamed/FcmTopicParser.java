@@ -327,11 +327,11 @@ public abstract class FcmTopicParser {
         }
         // Topic names are tested with StringStartsKt.P rather than the StringUtils.T test applied
         // to the key, again with NEWS checked before WEATHER.
-        if (topicName != null && StringStartsKt.P((String) topicName, "news", false)) {
+        if (topicName != null && StringsKt.startsWith((String) topicName, "news", false)) {
             return TopicRequirement.NEWS;
         }
         // A null topicName, as in the category-level call, ends in NONE.
-        if (topicName == null || !StringStartsKt.P((String) topicName, "weather", false)) {
+        if (topicName == null || !StringsKt.startsWith((String) topicName, "weather", false)) {
             return TopicRequirement.NONE;
         }
         return TopicRequirement.WEATHER;

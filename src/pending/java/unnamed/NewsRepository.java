@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -214,8 +215,8 @@ public final class NewsRepository {
     }
 
     public static String joinUrl(String base, String path) {
-        String trimmedBase = StringEmptyCheck.trimEnd(base, '/');
-        String trimmedPath = StringEmptyCheck.trimStart(path, '/');
+        String trimmedBase = StringsKt.trimEnd(base, '/');
+        String trimmedPath = StringsKt.trimStart(path, '/');
         return ErrorLog.concat(trimmedBase, "/", trimmedPath);
     }
 }

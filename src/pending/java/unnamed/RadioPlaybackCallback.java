@@ -125,7 +125,7 @@ public final class RadioPlaybackCallback implements Function1 {
                     next = it2.next();
                     String mediaId = ((MediaItemRef) next).mediaId;
                     mediaId.getClass();
-                    if (!StringStartsKt.startsWith(mediaId, "auto_episode_", false)
+                    if (!StringsKt.startsWith(mediaId, "auto_episode_", false)
                             || (episodeId = StringsKt.removePrefix(mediaId, "auto_episode_")).length() <= 0) {
                         episodeId = null;
                     }
@@ -195,7 +195,7 @@ public final class RadioPlaybackCallback implements Function1 {
                         }
                         String mediaId2 = ((MediaItemRef) it3.next()).mediaId;
                         mediaId2.getClass();
-                        String id2 = StringStartsKt.startsWith(mediaId2, "auto_station_", false)
+                        String id2 = StringsKt.startsWith(mediaId2, "auto_station_", false)
                                 ? StringsKt.removePrefix(mediaId2, "auto_station_")
                                 : null;
                         resolvedStation = id2 != null ? new StationCatalog().lookup(id2) : null;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
@@ -113,16 +114,16 @@ public final class RadioPlayerListener implements PlayerListener {
                     String text = new String(raw, TextCharsets.scanCharset);
                     // For "StreamTitle='A - B';StreamUrl='';" the marker is found at 0, start
                     // moves to 13, and "';" at 18 makes the title the bytes 13 to 17, "A - B".
-                    int start = StringExt.indexOf(text, "StreamTitle='", 0, true, 2);
+                    int start = StringsKt.indexOf(text, "StreamTitle='", 0, true);
                     if (start >= 0) {
                         // 13 is the length of "StreamTitle='", so start points at the first title
                         // character.
                         start += 13;
-                        int end = StringExt.indexOf(text, "';", start, false, 4);
+                        int end = StringsKt.indexOf(text, "';", start, false);
                         // Without a closing "';" the last single quote ends the title, but only if
                         // it lies after start; otherwise end stays -1 and no title is taken.
                         if (end < 0) {
-                            int quote = StringExt.lastIndexOf(text, '\'', 0, 6);
+                            int quote = StringsKt.lastIndexOf(text, '\'', StringsKt.getLastIndex(text), false);
                             end = quote > start ? quote : -1;
                         }
                         // An empty span, with end equal to start, is skipped and streamTitle stays
@@ -147,7 +148,7 @@ public final class RadioPlayerListener implements PlayerListener {
                                     inUnknownRun = true;
                                 }
                             }
-                            streamTitle = StringExt.trim(builder.toString()).toString();
+                            streamTitle = StringsKt.trim(builder.toString()).toString();
                             // A title that is blank after trimming counts as missing, so the ICY
                             // title field gets a chance next.
                             if (streamTitle.length() <= 0) {
@@ -162,7 +163,7 @@ public final class RadioPlayerListener implements PlayerListener {
                     break;
                 }
                 String icyTitle = icyEntry.title;
-                if (icyTitle != null && !StringExt.isBlank(icyTitle)) {
+                if (icyTitle != null && !StringsKt.isBlank(icyTitle)) {
                     songTitle = icyTitle;
                     foundIcyTitle = true;
                     break;
@@ -172,7 +173,7 @@ public final class RadioPlayerListener implements PlayerListener {
                 // Only the frame's first value is used; blank values become null so they never
                 // block a later frame from filling the slot.
                 String value = (String) CollectionsKt.firstOrNull(frame.values);
-                if (value == null || StringExt.isBlank(value)) {
+                if (value == null || StringsKt.isBlank(value)) {
                     value = null;
                 }
                 switch (frame.id) {
@@ -204,26 +205,26 @@ public final class RadioPlayerListener implements PlayerListener {
         String localizedTitle = station.getLocalizedTitle();
         // Titles containing the station's own localized name, compared after TitleMatcher
         // normalization, are dropped, as are titles matching IGNORED_TITLE.
-        boolean matchesStationName = localizedTitle != null && !StringExt.isBlank(localizedTitle)
-                ? StringExt.contains(TitleMatcher.normalize(songTitle), TitleMatcher.normalize(localizedTitle), false)
+        boolean matchesStationName = localizedTitle != null && !StringsKt.isBlank(localizedTitle)
+                ? StringsKt.contains(TitleMatcher.normalize(songTitle), TitleMatcher.normalize(localizedTitle), false)
                 : false;
-        if (matchesStationName || TitleMatcher.IGNORED_TITLE.matches(StringExt.trim(songTitle).toString())) {
+        if (matchesStationName || TitleMatcher.IGNORED_TITLE.matches(StringsKt.trim(songTitle).toString())) {
             return;
         }
         // "A - B - C" gives artist "A" and title "B - C"; "Song" alone gives a title with no
         // artist; "A - " leaves an empty title part, so the whole trimmed text "A -" becomes the
         // title with no artist.
-        List parts = StringExt.splitByStrings(songTitle, new String[]{" - "}, 6);
+        List parts = StringsKt.split(songTitle, new String[]{" - "}, false, 0);
         ParsedTitle parsedTitle;
         if (parts.size() < 2) {
-            parsedTitle = new ParsedTitle(StringExt.trim(songTitle).toString(), null);
+            parsedTitle = new ParsedTitle(StringsKt.trim(songTitle).toString(), null);
         } else {
-            String artistPart = StringExt.trim((String) CollectionsKt.first(parts)).toString();
+            String artistPart = StringsKt.trim((String) CollectionsKt.first(parts)).toString();
             // A blank artist part, as in " - Song", becomes null while the title is still kept.
             String artist = artistPart.length() > 0 ? artistPart : null;
-            String titlePart = StringExt.trim(CollectionsKt.joinToString(CollectionsKt.drop(parts, 1), " - ", "", "", -1, "...", null)).toString();
+            String titlePart = StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.drop(parts, 1), " - ", "", "", -1, "...", null)).toString();
             if (titlePart.length() == 0) {
-                parsedTitle = new ParsedTitle(StringExt.trim(songTitle).toString(), null);
+                parsedTitle = new ParsedTitle(StringsKt.trim(songTitle).toString(), null);
             } else {
                 parsedTitle = new ParsedTitle(titlePart, artist);
             }
@@ -233,10 +234,10 @@ public final class RadioPlayerListener implements PlayerListener {
         NowPlayingState state = (NowPlayingState) PlayerHolder.getInstance().stateStore.flow.getValue();
         // The config value is a comma-separated list of shortcodes; entries are trimmed and empty
         // ones dropped, so " abc, ,def" yields abc and def.
-        Iterable<String> configuredStations = StringExt.splitByChars(AppConfigProvider.instance().getStringValue(RemoteConfigKey.ShazamMetadataUnreliableStations), new char[]{','}, 6);
+        Iterable<String> configuredStations = StringsKt.split(AppConfigProvider.instance().getStringValue(RemoteConfigKey.ShazamMetadataUnreliableStations), new char[]{','}, false, 0);
         ArrayList<String> unreliableStations = new ArrayList<>();
         for (String configured : configuredStations) {
-            String trimmed = StringExt.trim(configured).toString();
+            String trimmed = StringsKt.trim(configured).toString();
             if (trimmed.length() <= 0) {
                 trimmed = null;
             }
@@ -265,7 +266,7 @@ public final class RadioPlayerListener implements PlayerListener {
                     String currentFull = SongTextNormalizer.normalize(currentTitle + " " + (currentArtist == null ? "" : currentArtist));
                     String newArtist = song.artist;
                     String newFull = SongTextNormalizer.normalize(newTitle + " " + (newArtist != null ? newArtist : ""));
-                    if (StringExt.contains(currentFull, normalizedNew, false) || StringExt.contains(newFull, normalizedCurrent, false)) {
+                    if (StringsKt.contains(currentFull, normalizedNew, false) || StringsKt.contains(newFull, normalizedCurrent, false)) {
                         return;
                     }
                 }

@@ -1073,7 +1073,7 @@ public abstract class RadioShowUtilsKt {
                     final String id = shelf.getId();
                     id.getClass();
                     if (!id.equals("continue") && !id.equals("metro") && !id.equals("my_shows")
-                            && !StringPrefix.startsWith(id, "rthk_", false)
+                            && !StringsKt.startsWith(id, "rthk_", false)
                             && !remoteConfig2.excludedShelfIds.contains(shelf.getId()) && set.add(shelf.getId())) {
                         list4.add(next);
                     }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.State;
 
@@ -649,7 +650,7 @@ public abstract class RadioStationHelpers {
      * shortcode. Blank input, a null or empty parse, or a list without shortcodes all give null.
      */
     public static ArrayList parseStationsWithShortcodes(String str) {
-        if (str == null || StringEmptyCheck.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         ArrayList stations = StationCatalog.stations;
@@ -1372,7 +1373,7 @@ public abstract class RadioStationHelpers {
             RemoteConfig config = ConfigHolder3.remoteConfig();
             RemoteConfigKey key = RemoteConfigKey.StationsBackupURL;
             String str = config.has(key) ? ConfigHolder3.remoteConfig().getString(key) : "https://feeds.radioapp.example/stations-sg.json";
-            if (StringPrefix.startsWith(str, "https://", false)) {
+            if (StringsKt.startsWith(str, "https://", false)) {
                 SharedPreferences prefs = AppResources.preferences(context);
 
                 // A last-attempt time kept while the stored version code differs from 241 is

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -986,7 +987,7 @@ public abstract class RadioUtils {
     public static String firstNonBlank(String... strArr) {
         String str = null;
         for (String str2 : strArr) {
-            if (str2 != null && !StringEmptyCheck.isBlank(str2)) {
+            if (str2 != null && !StringsKt.isBlank(str2)) {
                 str = str2;
                 break;
             }

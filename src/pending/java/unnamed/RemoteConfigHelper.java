@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -172,11 +173,11 @@ public final class RemoteConfigHelper {
          if (rc != null) {
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(ctx);
             int rcVersion = (int)rc.getDouble("rcVersion");
-            Iterable parts = StringExt.split(rc.getString("analyticsTrackedParams"), new String[]{","}, 6);
+            Iterable parts = StringsKt.split(rc.getString("analyticsTrackedParams"), new String[]{","}, false, 0);
             ArrayList trimmed = new ArrayList<>(CollectionHelpers.sizeOrDefault(parts, 10));
 
             for (String part : (Iterable<String>)parts) {
-               trimmed.add(StringExt.trim(part).toString());
+               trimmed.add(StringsKt.trim(part).toString());
             }
 
             ArrayList nonEmpty = new ArrayList<>();
@@ -192,8 +193,8 @@ public final class RemoteConfigHelper {
             // dropped.
             for (Object item : nonEmpty) {
                String entry = (String)item;
-               String configKey = StringExt.trim(StringExt.substringBefore(entry, ":")).toString();
-               String paramName = StringExt.trim(StringExt.substringAfter(entry, ":", "")).toString();
+               String configKey = StringsKt.trim(StringsKt.substringBefore(entry, ":", entry)).toString();
+               String paramName = StringsKt.trim(StringsKt.substringAfter(entry, ":", "")).toString();
                if (paramName.length() <= 0) {
                   paramName = StringJoin.concat("exp_", configKey);
                }
@@ -219,7 +220,7 @@ public final class RemoteConfigHelper {
 
             // The event takes at most 20 params, with values cut to 100 characters.
             for (ExposureParam param : (List<ExposureParam>)ListHelpers.take(20, exposureParams)) {
-               params.putString((String)param.first, StringExt.take(100, (String)param.second));
+               params.putString((String)param.first, StringsKt.take((String)param.second, 100));
             }
 
             firebaseAnalytics.logEvent("rc_exposure", params);
@@ -227,7 +228,7 @@ public final class RemoteConfigHelper {
 
             // At most 8 user properties are set, with values cut to 36 characters.
             for (ExposureParam param : (List<ExposureParam>)ListHelpers.take(8, exposureParams)) {
-               firebaseAnalytics.setUserProperty((String)param.first, StringExt.take(36, (String)param.second));
+               firebaseAnalytics.setUserProperty((String)param.first, StringsKt.take((String)param.second, 36));
             }
 
             firebaseAnalytics.setUserProperty("rewarded_cohort", String.valueOf(rc.getBoolean("rewardedAdFreeEnabled")));
@@ -261,7 +262,7 @@ public final class RemoteConfigHelper {
       String remote = this.getString(key);
       // A blank remote string falls back to a cached String default. With no such default, the
       // blank string is returned.
-      if (StringExt.isBlank(remote)) {
+      if (StringsKt.isBlank(remote)) {
          Context ctx = this.context;
          if (ctx != null) {
             LinkedHashMap cached = this.cachedValues;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.database.Cursor;
 import android.util.Log;
 import android.view.View;
@@ -80,19 +81,19 @@ public final class SearchFilter extends Filter {
                 List<RadioStation> filteredStations = new ArrayList<>();
 
                 // An empty or whitespace-only constraint matches every station.
-                if (sequence != null && sequence.length() != 0 && StringUtilsKt.trim(sequence).length() != 0) {
+                if (sequence != null && sequence.length() != 0 && StringsKt.trim(sequence).length() != 0) {
                     // Both the term and each station's search terms are lowercased with
                     // Locale.ROOT, so matching is case-insensitive and independent of the device
                     // locale. Surrounding spaces in the term are trimmed.
                     String lowerCaseString = sequence.toString().toLowerCase(Locale.ROOT);
                     lowerCaseString.getClass();
-                    String trimmedTerm = StringUtilsKt.trim(lowerCaseString).toString();
+                    String trimmedTerm = StringsKt.trim(lowerCaseString).toString();
 
                     List<RadioStation> matches = new ArrayList<>();
                     for (RadioStation rs : list) {
                         String terms = rs.getSearchTerms().toLowerCase(Locale.ROOT);
                         terms.getClass();
-                        if (StringUtilsKt.contains(terms, trimmedTerm, false)) {
+                        if (StringsKt.contains(terms, trimmedTerm, false)) {
                             matches.add(rs);
                         }
                     }
@@ -109,12 +110,12 @@ public final class SearchFilter extends Filter {
         List<RadioStation> rsList = new ArrayList<>();
 
         // Null, empty or blank constraints all fall back to the full station list.
-        if (sequence == null || StringUtilsKt.isBlank(sequence) || StringUtilsKt.trim(sequence).length() == 0 || sequence.length() == 0 || StringUtilsKt.isBlank(StringUtilsKt.trim(sequence))) {
+        if (sequence == null || StringsKt.isBlank(sequence) || StringsKt.trim(sequence).length() == 0 || sequence.length() == 0 || StringsKt.isBlank(StringsKt.trim(sequence))) {
             rsList.addAll(stationCacheAdapter.stations);
         } else {
             String lowerCaseString = sequence.toString().toLowerCase(Locale.ROOT);
             lowerCaseString.getClass();
-            String trimmedTerm = StringUtilsKt.trim(lowerCaseString).toString();
+            String trimmedTerm = StringsKt.trim(lowerCaseString).toString();
 
             Iterable<RadioStation> stationList = stationCacheAdapter.stations;
             List<RadioStation> matches = new ArrayList<>();
@@ -129,7 +130,7 @@ public final class SearchFilter extends Filter {
                     stationCacheAdapter.searchTermsCache.put(rs, searchTerms);
                 }
 
-                if (StringUtilsKt.contains(searchTerms, trimmedTerm, false)) {
+                if (StringsKt.contains(searchTerms, trimmedTerm, false)) {
                     matches.add(rs);
                 }
             }
@@ -167,7 +168,7 @@ public final class SearchFilter extends Filter {
 
                 // For a blank constraint the full list is restored and the computed results are
                 // ignored.
-                if (sequence == null || sequence.length() == 0 || StringUtilsKt.trim(sequence).length() == 0) {
+                if (sequence == null || sequence.length() == 0 || StringsKt.trim(sequence).length() == 0) {
                     stationListAdapter.filteredStations = CollectionJoiner.toMutableList(stationListAdapter.stations);
                 } else {
                     // Results that are missing or not a List leave the filtered list empty.
@@ -184,7 +185,7 @@ public final class SearchFilter extends Filter {
 
                 // Results that are missing or not a List fall back to a copy of all stations
                 // rather than an empty list.
-                if (sequence != null && sequence.length() != 0 && StringUtilsKt.trim(sequence).length() != 0) {
+                if (sequence != null && sequence.length() != 0 && StringsKt.trim(sequence).length() != 0) {
                     Object results = filterResults != null ? filterResults.values : null;
                     List<RadioStation> list = results instanceof List ? (List<RadioStation>) results : null;
                     newFilteredList = list != null ? new ArrayList<>(list) : CollectionJoiner.toMutableList(stationCacheAdapter.stations);

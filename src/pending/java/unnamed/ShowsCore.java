@@ -94,11 +94,11 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             ContinueItem item = null;
             if (!completed && cacheEntry.positionMs > minPositionMs && seenKeys.add(key) && !Intrinsics.areEqual(key, skip)) {
                 try {
-                    if (StringPrefix.startsWith(key, "", false)) {
+                    if (StringsKt.startsWith(key, "", false)) {
                         item = replaySession(key, cacheEntry, replayIndex, filterOptions, showLowQuality, skipExplicit, locale);
-                    } else if (StringPrefix.startsWith(key, "metro:", false)) {
+                    } else if (StringsKt.startsWith(key, "metro:", false)) {
                         item = metroSession(key, cacheEntry, replayIndex, filterOptions, showLowQuality, skipExplicit, locale, instant, metroMinuteEntries);
-                    } else if (StringPrefix.startsWith(key, "", false)) {
+                    } else if (StringsKt.startsWith(key, "", false)) {
                         item = podcastSession(key, cacheEntry, (PodcastEntry) resolvePodcastEntry.invoke(key), podcastIndex, filterOptions, skipExplicit);
                     }
                 } catch (RuntimeException ignored) {
@@ -293,7 +293,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             SourceRef sourceRef = source.source;
             if (sourceRef != null) {
                 String id = sourceRef.id;
-                if (id != null && StringPrefix.startsWith(id, "", false)) {
+                if (id != null && StringsKt.startsWith(id, "", false)) {
                     String stripped = StringsKt.removePrefix(id, "");
                     if (stripped.length() > 0) {
                         return stripped;

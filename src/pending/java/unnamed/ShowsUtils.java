@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.preference.PreferenceManager;
 import androidx.compose.runtime.MutableState;
 
@@ -1237,7 +1238,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                     if (artwork != null) {
                         // A blank artwork string counts as absent, so the preview's artwork is
                         // used instead.
-                        if (StringEmptyCheck.isBlank(artwork)) {
+                        if (StringsKt.isBlank(artwork)) {
                             artwork = null;
                         }
                         if (artwork != null) {
@@ -1280,7 +1281,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             if (title == null) {
                 title = "";
             }
-            if (StringEmptyCheck.isBlank(title)) {
+            if (StringsKt.isBlank(title)) {
                 String previewTitle;
                 if (preview != null) {
                     previewTitle = preview.title;
@@ -1301,7 +1302,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 if (show != null) {
                     author = show.getAuthor();
                     if (author != null) {
-                        if (StringEmptyCheck.isBlank(author)) {
+                        if (StringsKt.isBlank(author)) {
                             author = null;
                         }
                         if (author != null) {
@@ -1315,7 +1316,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                     author = null;
                 }
             }
-            if (author != null && !StringEmptyCheck.isBlank(author)) {
+            if (author != null && !StringsKt.isBlank(author)) {
                 composer.startReplaceGroup(1907727893);
                 SharedHelpers.spacer(composer, ModifierFactory.height(empty, 4.0F));
                 TextStyleSpec authorStyle = Themes.typography(composer).bodyMedium;
@@ -1352,7 +1353,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             // summary out.
             if (show == null || (description = show.getDescription()) == null
                     || (stripped = HtmlPatterns.TAGS.replace(description, new ReplacementLambda(25))) == null
-                    || (summary = StringEmptyCheck.trim(stripped).toString()) == null || summary.length() <= 0) {
+                    || (summary = StringsKt.trim(stripped).toString()) == null || summary.length() <= 0) {
                 summary = null;
             }
             if (summary == null) {
@@ -1468,7 +1469,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                     ListItem item;
                     // Ids with the rthk_ prefix resolve only against the programme map, never the
                     // podcast index. Other ids must name a podcast show whose isOpenRss() is true.
-                    if (StringPrefix.startsWith(id, "rthk_", false)) {
+                    if (StringsKt.startsWith(id, "rthk_", false)) {
                         Computer pair = (Computer) programmesByKey.get(id);
                         if (pair != null) {
                             ReplayChannel channel = (ReplayChannel) pair.first;
@@ -1517,7 +1518,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                     ReplayProgramme programme = (ReplayProgramme) pair.second;
                     String date = entry.getDate();
                     if (date != null) {
-                        String trimmedDate = StringEmptyCheck.trim(date).toString();
+                        String trimmedDate = StringsKt.trim(date).toString();
                         if (trimmedDate != null) {
                             if (EpisodeDates.parse(trimmedDate) == null) {
                                 trimmedDate = null;
@@ -1525,14 +1526,14 @@ public abstract class ShowsUtils implements IndexNavigator {
                             if (trimmedDate != null) {
                                 String episodeKey = ErrorLog.concat3(id, "@", trimmedDate);
                                 if (!shownEpisodes.contains(episodeKey)) {
-                                    String searchText = StringEmptyCheck.trim(holder.searchText(entry.getT())).toString();
+                                    String searchText = StringsKt.trim(holder.searchText(entry.getT())).toString();
                                     if (searchText.length() == 0) {
                                         break;
                                     }
                                     shownEpisodes.add(episodeKey);
                                     String eid = entry.getEid();
                                     String episodeId;
-                                    if (eid == null || (episodeId = StringEmptyCheck.trim(eid).toString()) == null
+                                    if (eid == null || (episodeId = StringsKt.trim(eid).toString()) == null
                                             || episodeId.length() <= 0) {
                                         episodeId = null;
                                     }
@@ -1542,15 +1543,15 @@ public abstract class ShowsUtils implements IndexNavigator {
                                     // that suffix, or with nothing left before it, gives null.
                                     String suffix = StringBuilders.concat4(" \u00b7 ", programme.getTitleZh(), " ", trimmedDate);
                                     String episodeTitle;
-                                    if (!StringPrefix.endsWith(entryTitle, suffix, false)
-                                            || (episodeTitle = StringEmptyCheck.trim(
-                                                    StringEmptyCheck.dropLast(suffix.length(), entryTitle)).toString())
+                                    if (!StringsKt.endsWith(entryTitle, suffix, false)
+                                            || (episodeTitle = StringsKt.trim(
+                                                    StringsKt.dropLast(entryTitle, suffix.length())).toString())
                                                     .length() <= 0) {
                                         episodeTitle = null;
                                     }
                                     SearchResultsData episodeData = new SearchResultsData(channel, programme, trimmedDate,
                                             episodeId, episodeTitle);
-                                    String displayTitle = StringEmptyCheck.trim(entry.getT()).toString();
+                                    String displayTitle = StringsKt.trim(entry.getT()).toString();
                                     ResultKind kind = ResultKind.EPISODES;
                                     episodeResults.add(new SearchResultItem(id, kind, displayTitle, searchText, episodeData));
                                 }
@@ -1576,8 +1577,8 @@ public abstract class ShowsUtils implements IndexNavigator {
                 Computer pair = (Computer) entry.getValue();
                 ReplayChannel channel = (ReplayChannel) pair.first;
                 ReplayProgramme programme = (ReplayProgramme) pair.second;
-                String title = StringEmptyCheck.trim(programme.getTitleZh()).toString();
-                String titleEn = StringEmptyCheck.trim(programme.getTitleEn()).toString();
+                String title = StringsKt.trim(programme.getTitleZh()).toString();
+                String titleEn = StringsKt.trim(programme.getTitleEn()).toString();
                 if (title.length() == 0) {
                     title = titleEn;
                 } else if (titleEn.length() != 0 && !titleEn.equals(title)) {
@@ -1606,10 +1607,10 @@ public abstract class ShowsUtils implements IndexNavigator {
     public static final void addShowEntry(HashSet hashSet, ResultHolder holder, ArrayList arrayList, String str,
             String str2, ListItem item) {
         if (!hashSet.contains(str)) {
-            String searchText = StringEmptyCheck.trim(holder.searchText(str2)).toString();
+            String searchText = StringsKt.trim(holder.searchText(str2)).toString();
             if (searchText.length() != 0) {
                 hashSet.add(str);
-                String title = StringEmptyCheck.trim(str2).toString();
+                String title = StringsKt.trim(str2).toString();
                 ResultKind kind = ResultKind.SHOWS;
                 arrayList.add(new SearchResultItem(str, kind, title, searchText, item));
             }

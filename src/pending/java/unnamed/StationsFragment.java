@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
@@ -171,7 +172,7 @@ public final class StationsFragment extends Fragment implements StationClickList
                                         // A blank deep link counts as none. A non-blank one is
                                         // sent through the station filter at once instead of
                                         // showing the full list.
-                                        if (pendingDeepLink == null || TextUtil.isBlank(pendingDeepLink)) {
+                                        if (pendingDeepLink == null || StringsKt.isBlank(pendingDeepLink)) {
                                             pendingDeepLink = null;
                                         }
                                         if (pendingDeepLink != null) {
@@ -371,7 +372,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             pendingDeepLink = null;
         }
         String s = pendingDeepLink;
-        if (pendingDeepLink != null && TextUtil.isBlank(pendingDeepLink)) {
+        if (pendingDeepLink != null && StringsKt.isBlank(pendingDeepLink)) {
             s = null;
         }
         final String lastQuery = this.buildCacheKey(searchAdapter, pendingDeepLink);
@@ -443,7 +444,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             s2 = "all";
         }
         String s3 = s;
-        if (s != null && TextUtil.isBlank(s)) {
+        if (s != null && StringsKt.isBlank(s)) {
             s3 = null;
         }
         final String query;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -161,7 +162,7 @@ public final class SwitchFunction implements Function1 {
                     NewsUnlockViewModel viewModel = (NewsUnlockViewModel) this.target;
                     String articleId = (String) obj;
                     articleId.getClass();
-                    if (!StringUtilsKt.isBlank(articleId) && !viewModel.pendingIds.contains(articleId)) {
+                    if (!StringsKt.isBlank(articleId) && !viewModel.pendingIds.contains(articleId)) {
                         viewModel.pendingIds.add(articleId);
                         Application context1 = viewModel.application;
                         context1.getClass();
@@ -267,7 +268,7 @@ public final class SwitchFunction implements Function1 {
                             uiState.updateState(null, NewsUiState.copy(previous, newItems, recharges,
                                     NewsUnlockViewModel.resetTime(), gateEnabled, false, true, false, 707));
                         } else {
-                            if (!StringUtilsKt.isBlank(articleId)) {
+                            if (!StringsKt.isBlank(articleId)) {
                                 synchronized (RewardUnlocker.LOCK) {
                                     try {
                                         UnlockRecord record = RewardUnlocker.loadRecord(context1);

@@ -585,7 +585,7 @@ public final class TaggedRunnable implements Runnable {
                     ArrayList parsedDates = new ArrayList<>();
                     askDates = parsedDates;
                     for (String part : (Iterable<String>) StringsKt.split(askDatesValue, new char[]{','}, false, 0)) {
-                        Long askedAt = StringStartsKt.toLongOrNull(StringsKt.trim(part).toString());
+                        Long askedAt = StringsKt.toLongOrNull(StringsKt.trim(part).toString());
                         if (askedAt != null) {
                             parsedDates.add(askedAt);
                         }

@@ -30,7 +30,6 @@ import unnamed.NewsLanguage;
 import unnamed.IntentExtraReader;
 import unnamed.ContentLanguage;
 import unnamed.DecorViewController;
-import unnamed.StringStartsKt;
 import kotlin.LazyKt;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +84,7 @@ public final class NewsArticleActivity extends AppCompatActivity {
                         } else {
                             systemLanguage = "en";
                         }
-                        language = StringStartsKt.startsWith(systemLanguage, "zh", false) ? ContentLanguage.ZH : ContentLanguage.EN;
+                        language = StringsKt.startsWith(systemLanguage, "zh", false) ? ContentLanguage.ZH : ContentLanguage.EN;
                     }
                     // compareAndSet fills languageState only when it is still null, so a language
                     // placed there earlier is kept.

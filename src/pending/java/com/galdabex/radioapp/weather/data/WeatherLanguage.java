@@ -5,6 +5,7 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.Locale;
 
@@ -12,7 +13,6 @@ import unnamed.CommonUtils;
 import unnamed.ConstructorMarker;
 import unnamed.EnumEntryList;
 import unnamed.MediaUtils;
-import unnamed.StringStartsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum WeatherLanguage {
@@ -52,8 +52,8 @@ public enum WeatherLanguage {
             boolean z = true;
             // Only tags beginning with zh or yue map to TC, so "zh-HK" and "yue" give TC, while
             // "en-GB", "ja" or an empty tag give EN.
-            if (!StringStartsKt.startsWith(tag, "zh", false)) {
-                if (!StringStartsKt.startsWith(tag, "yue", false)) {
+            if (!StringsKt.startsWith(tag, "zh", false)) {
+                if (!StringsKt.startsWith(tag, "yue", false)) {
                     z = false;
                 }
             }
