@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.Lifecycle;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
@@ -160,7 +161,7 @@ public abstract class BlendModeNames {
             // getOrNull returns null for an index past the current list, for example index 5 on a
             // list of three ads, and that case takes the spacer branch.
             final List list = (List) state.getValue();
-            final ads_mobile_sdk.l12 ad = (ads_mobile_sdk.l12) CollectionExtensions.getOrNull(index, list);
+            final ads_mobile_sdk.l12 ad = (ads_mobile_sdk.l12) CollectionsKt.getOrNull(list, index);
             Modifier baseModifier = Modifier.INSTANCE;
 
             // The early return has to close the restart group itself. It stores a

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
@@ -1780,7 +1781,7 @@ public abstract class ComposableLambdas {
             List items = (List) itemsState.getValue();
             // getOrNull handles an out-of-range page. Only an ArticlePage with a non-null article
             // id gets PageMetrics from pageMetrics; anything else gives null.
-            Object currentItem = CollectionExtensions.getOrNull(currentPage.getIntValue(), items);
+            Object currentItem = CollectionsKt.getOrNull(items, currentPage.getIntValue());
             ArticlePage articlePage;
             if (currentItem instanceof ArticlePage) {
                 articlePage = (ArticlePage) currentItem;
@@ -1938,7 +1939,7 @@ public abstract class ComposableLambdas {
                 nonEmptyTitles.add(title);
             }
         }
-        Set excluded = CollectionExtensions.toSet(nonEmptyTitles);
+        Set excluded = CollectionsKt.toSet(nonEmptyTitles);
         ArrayList entries = new ArrayList<>();
         HashMap entryIndexByKey = new HashMap<>();
         HashSet seenIds = new HashSet<>();
@@ -1948,7 +1949,7 @@ public abstract class ComposableLambdas {
         DispatchFunction2 comparator = new DispatchFunction2(11);
         // Sorting runs over indexed items with comparator DispatchFunction2(11) wrapped in
         // KeySelector; afterwards only the episodes are kept and their indexes are dropped.
-        Iterable sortedEpisodes = CollectionExtensions.sortedWith(indexedEpisodes, new KeySelector(3, comparator));
+        Iterable sortedEpisodes = CollectionsKt.sortedWith(indexedEpisodes, new KeySelector(3, comparator));
         ArrayList orderedEpisodes = new ArrayList<>(AudioUtils.sizeOrDefault(sortedEpisodes, 10));
         for (IndexedItem item : (Iterable<IndexedItem>) sortedEpisodes) {
             orderedEpisodes.add((ReplayEpisode) item.value);
@@ -2054,7 +2055,7 @@ public abstract class ComposableLambdas {
             // YYYY-MM-DD that is the YYYY-MM part. Only adjacent entries merge, so equal keys
             // separated by another key form separate groups.
             String groupKey = StringsKt.take(episodeEntry.date, 7);
-            ShowGroup showGroup = (ShowGroup) CollectionExtensions.lastOrNull(groups);
+            ShowGroup showGroup = (ShowGroup) CollectionsKt.lastOrNull(groups);
             if (Intrinsics.areEqual(showGroup != null ? showGroup.key : null, groupKey)) {
                 int lastIndex = groups.size() - 1;
                 ArrayList merged = CollectionExtensions.plus(episodeEntry, showGroup.entries);

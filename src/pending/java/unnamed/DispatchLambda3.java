@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
@@ -95,7 +96,7 @@ public final class DispatchLambda3 implements Function0 {
                 final StateRef itemsState = (MutableState) this.first;
                 final IntStateRef pageState = (IntStateRef) this.second;
                 final List list = (List) itemsState.getValue();
-                final Object element = CollectionExtensions.getOrNull( pageState.getIntValue() , list );
+                final Object element = CollectionsKt.getOrNull( list , pageState.getIntValue() );
                 ArticleItem articleItem;
                 if ( element instanceof ArticleItem ) {
                     articleItem = (ArticleItem) element;
@@ -509,7 +510,7 @@ public final class DispatchLambda3 implements Function0 {
                 for ( final VisibleItem item : (Iterable<VisibleItem>) visibleItems ) {
                     // Visible item index i reads list entry i - 1, so layout and list indices are
                     // offset by one; an index with no list entry yields no id.
-                    final ArticleStep articleStep = (ArticleStep) CollectionExtensions.getOrNull( item.index - 1 , list2 );
+                    final ArticleStep articleStep = (ArticleStep) CollectionsKt.getOrNull( list2 , item.index - 1 );
                     String id;
                     if ( articleStep != null ) {
                         final int offset = item.offset;

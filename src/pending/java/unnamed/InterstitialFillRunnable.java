@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -94,7 +95,7 @@ public final class InterstitialFillRunnable implements Runnable { // 광고 로�
                 Lazy baseTag = RemoteConfig.loader;
                 int rawAlphaPct = ConfigHolder3.getInstance().getRemoteInt(RemoteConfigKey.LaunchHoldEmaAlphaPct);
                 double alpha = RangesKt.coerceIn(rawAlphaPct, 1, 100) / 100.0;
-                ArrayList keyDataList = CollectionUtils2.toArrayList(new String[]{"all", connectionType.equals("wifi") || connectionType.equals("cell") ? connectionType : null});
+                ArrayList keyDataList = CollectionsKt.arrayListOf(new String[]{"all", connectionType.equals("wifi") || connectionType.equals("cell") ? connectionType : null});
                 int size = keyDataList.size();
                 int index = 0;
                 while (index < size) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
@@ -132,7 +133,7 @@ public final class NewsRepository {
         }
 
         // The cap applies after deduplication, so with a limit of 2 the example above yields a, b.
-        List<NewsIndexItem> limited = CollectionExtensions.limit(deduped, maxItems);
+        List<NewsIndexItem> limited = CollectionsKt.take(deduped, maxItems);
         return limited;
     }
 

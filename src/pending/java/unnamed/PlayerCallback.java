@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -86,7 +87,7 @@ public final class PlayerCallback implements Function4 {
                                     Logger3.logError();
                                     return null;
                                 }
-                                set2 = CollectionUtils2.setOf(new SheetSize[]{half, SheetSize.Full});
+                                set2 = SetsKt.setOf(new SheetSize[]{half, SheetSize.Full});
                             } else {
                                 set2 = SyncQueue.singleSet(half);
                             }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -825,8 +826,8 @@ public abstract class RadioUtils {
      * or a result outside the list, is reported, but the index is still returned.
      */
     public static final int findParagraphIndex(int i, List list) {
-        int i2 = ((ParagraphEntry) CollectionExtensions.last(list)).endIndex;
-        if (i > ((ParagraphEntry) CollectionExtensions.last(list)).endIndex) {
+        int i2 = ((ParagraphEntry) CollectionsKt.last(list)).endIndex;
+        if (i > ((ParagraphEntry) CollectionsKt.last(list)).endIndex) {
             ErrorReporter.report("Index " + i + " should be less or equal than last line's end " + i2);
         }
         int high = list.size() - 1;
@@ -889,7 +890,7 @@ public abstract class RadioUtils {
         if (f <= 0.0f) {
             return 0;
         }
-        if (f >= ((ParagraphEntry) CollectionExtensions.last(arrayList)).bottom) {
+        if (f >= ((ParagraphEntry) CollectionsKt.last(arrayList)).bottom) {
             return arrayList.size() - 1;
         }
         int size = arrayList.size() - 1;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.preference.PreferenceManager;
 import androidx.compose.runtime.MutableState;
@@ -1369,7 +1370,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             }
             // The play target is the first listed episode. Without one, the show's latest episode
             // is used if its enclosure is supported; otherwise the target stays null.
-            PodcastListItem firstEpisode = (PodcastListItem) CollectionExtensions.firstOrNull(showDetails.getEpisodes());
+            PodcastListItem firstEpisode = (PodcastListItem) CollectionsKt.firstOrNull(showDetails.getEpisodes());
             if (firstEpisode == null) {
                 if (show != null) {
                     LatestEpisode latestEpisode = show.getLatestEpisode();
@@ -1638,8 +1639,8 @@ public abstract class ShowsUtils implements IndexNavigator {
                                 Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(i3)}, 2));
             }
         }
-        return CollectionExtensions.joinToString(CollectionUtils2.asList(new String[]{str, str2}), " \u00b7 ", null, null, 0,
-                null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{str, str2}), " \u00b7 ", "", "", -1,
+                "...", null);
     }
 
     /**

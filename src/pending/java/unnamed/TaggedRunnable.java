@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.Lifecycle;
 import kotlin.text.StringsKt;
 import android.app.Activity;
@@ -626,7 +627,7 @@ public final class TaggedRunnable implements Runnable {
                 // The last stored ask is the newest, because launches append the new time at the
                 // end. Example: with minDaysBetween 30 and a last ask 10 days ago, 10 days is
                 // under 30, so the run returns.
-                Long lastAsk = (Long) CollectionExtensions.lastOrNull(askDates);
+                Long lastAsk = (Long) CollectionsKt.lastOrNull(askDates);
                 if (lastAsk != null && now - lastAsk < Math.max(minDaysBetween, 1) * 86400000L) {
                     return;
                 }
@@ -778,7 +779,7 @@ public final class TaggedRunnable implements Runnable {
                         // commit() writes synchronously, so the ask list and this build's marker
                         // reach disk before the review request starts.
                         SharedPreferences.Editor edit = sharedPreferences.edit()
-                                .putString("askDates", CollectionExtensions.joinToString(lastYearAsks, ",", null, null, 0, null, 62))
+                                .putString("askDates", CollectionsKt.joinToString(lastYearAsks, ",", "", "", -1, "...", null))
                                 .putString("askedVersion", "4.6.9");
                         // A gated launch consumes the stored yes answer, so that answer cannot
                         // lead to a second launch.

@@ -10,6 +10,7 @@
  */
 package com.galdabex.radioapp;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -118,7 +119,6 @@ import unnamed.BottomNavContent;
 import unnamed.Breadcrumbs;
 import unnamed.CacheLookup;
 import unnamed.ClickHandler;
-import unnamed.CollectionExtensions;
 import unnamed.CollectionsCompat;
 import unnamed.CommonUtils;
 import unnamed.ComposeContent;
@@ -1332,7 +1332,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                     Intrinsics.throwUninitializedPropertyAccessException("tabs");
                     throw null;
                 }
-                final TabItem tab = (TabItem) CollectionExtensions.getOrNull(currentItem, tabList);
+                final TabItem tab = (TabItem) CollectionsKt.getOrNull(tabList, currentItem);
                 if ((tab != null ? tab.alternate : null) != null) {
                     this.onTabSelected(currentItem);
                 }
@@ -3032,7 +3032,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (tabList != null) {
             final ViewPager2 pager = this.pager;
             if (pager != null) {
-                final TabItem tab = (TabItem) CollectionExtensions.getOrNull(pager.getCurrentItem(), tabList);
+                final TabItem tab = (TabItem) CollectionsKt.getOrNull(tabList, pager.getCurrentItem());
                 if (tab != null) {
                     bundle.putString("currentTabId", tab.type.name());
                 }
@@ -3082,7 +3082,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         }
         // Whether the tab is scoped is decided from the base TabItem, not from the alternate that
         // getTabAt may return.
-        final TabItem baseTab = (TabItem) CollectionExtensions.getOrNull(position, tabList);
+        final TabItem baseTab = (TabItem) CollectionsKt.getOrNull(tabList, position);
         final TabItem alternate = baseTab != null ? baseTab.alternate : null;
         final boolean hasScope = alternate != null;
         final ToolbarActions toolbarActions2 = this.actionBar;
@@ -3169,7 +3169,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
     public final TabItem getTabAt(final int position) {
         final TabList tabList = this.tabs;
         if (tabList != null) {
-            final TabItem tab = (TabItem) CollectionExtensions.getOrNull(position, tabList);
+            final TabItem tab = (TabItem) CollectionsKt.getOrNull(tabList, position);
             if (tab == null) {
                 return null;
             }

@@ -7,6 +7,7 @@
  */
 package com.galdabex.radioapp;
 
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -24,7 +25,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AppCache;
 import unnamed.AppScope;
-import unnamed.CollectionUtils2;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorWrapper;
 import unnamed.FcmTopicManager;
@@ -64,7 +64,7 @@ public final class PushNotifications extends FirebaseMessagingService {
                         }
                         // Only these four event kinds continue; an empty or unknown event ends
                         // processing quietly.
-                        if (CollectionUtils2.setOf(new String[]{"ISSUE", "UPGRADE", "CANCEL", "DISTRICT"}).contains(event)) {
+                        if (SetsKt.setOf(new String[]{"ISSUE", "UPGRADE", "CANCEL", "DISTRICT"}).contains(event)) {
                             Object parsed;
                             // A missing issueTime makes Instant.parse throw NullPointerException,
                             // and a malformed one throws DateTimeParseException. Either is caught

@@ -6,10 +6,10 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.collections.SetsKt;
 import java.util.Iterator;
 import java.util.Set;
 
-import unnamed.CollectionUtils2;
 import unnamed.ConstructorMarker;
 import unnamed.EnumEntryList;
 import unnamed.MediaUtils;
@@ -50,10 +50,10 @@ public enum WeatherResource {
     /**
      * Built once at class load; the companion getters return these same set instances.
      */
-    private static final Set<WeatherResource> csvResources = CollectionUtils2.asSet(new WeatherResource[]{
+    private static final Set<WeatherResource> csvResources = SetsKt.setOf(new WeatherResource[]{
             TEMP_CSV, HUMIDITY_CSV, WIND_CSV, MAXMIN_CSV, DIFF24_CSV, HKHI_CSV, WBGT_CSV, UV_CSV});
 
-    private static final Set<WeatherResource> languageResources = CollectionUtils2.asSet(new WeatherResource[]{
+    private static final Set<WeatherResource> languageResources = SetsKt.setOf(new WeatherResource[]{
             RHRREAD, HOURLY_RAINFALL, WARNSUM, WARNING_INFO, SWT, FLW, FND, LHL, AQHI, AQHI24, LUNAR});
 
     private final String wire;
