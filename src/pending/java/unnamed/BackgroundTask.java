@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.lifecycle.Lifecycle;
@@ -355,7 +356,7 @@ public final class BackgroundTask implements Runnable {
                     // roster is rebuilt with favorites and recents first before it is trimmed.
                     if (stationsJson.length() > 80000) {
                         try {
-                            AppComponent.getInstance().log(new IllegalStateException("wear stations payload " + stationsJson.length() + "B > cap \u2014 sending truncated roster"));
+                            FirebaseCrashlytics.getInstance().recordException(new IllegalStateException("wear stations payload " + stationsJson.length() + "B > cap \u2014 sending truncated roster"));
                         } catch (Exception ignored) {
                         }
                         Iterable<RadioStation> allStations = new StationCatalog().getAll();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import androidx.lifecycle.Lifecycle;
 import kotlin.text.StringsKt;
 import android.os.Bundle;
@@ -135,7 +136,7 @@ public final class DispatchLambda2 implements Function1 {
                         container.setConstraintSet(null);
                         container.requestLayout();
                     } catch (RuntimeException exception) {
-                        AppComponent.getInstance().report(exception);
+                        FirebaseCrashlytics.getInstance().recordException(exception);
                         container.removeView(root);
                         RadioShowUtilsKt.updatePromptShown = false;
                         return Unit.INSTANCE;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import androidx.compose.runtime.MutableState;
 
 import android.app.Dialog;
@@ -179,7 +180,7 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
       ReviewMoments.retryCounter.invoke(activity);
     } catch (Exception e) {
       try {
-        AppComponent.instance().report(e);
+        FirebaseCrashlytics.getInstance().recordException(e);
       } catch (Exception ignored) {
       }
       return;

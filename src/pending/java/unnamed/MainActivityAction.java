@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import android.content.Intent;
@@ -163,7 +164,7 @@ public final class MainActivityAction implements Function0 {
           Intent intent = ShareIntents.create(activity, shareText);
           activity.startActivity(intent);
         } catch (Exception e) {
-          AppComponent.getInstance().report(e);
+          FirebaseCrashlytics.getInstance().recordException(e);
         }
         return unit;
       }

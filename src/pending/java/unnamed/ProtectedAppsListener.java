@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -65,7 +66,7 @@ public final class ProtectedAppsListener implements DialogInterface.OnClickListe
                     mainActivity.startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    AppComponent.getCrashReporter().recordException(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                     Bundle bundle = new Bundle();
                     ComponentName component2 = intent.getComponent();
                     String shortName = null;

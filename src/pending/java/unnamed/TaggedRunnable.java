@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.Lifecycle;
 import kotlin.text.StringsKt;
@@ -547,7 +548,7 @@ public final class TaggedRunnable implements Runnable {
                     reviewManager = (com.google.android.play.core.review.b) ReviewMoments.sampler.invoke(context3);
                 } catch (Exception e2) {
                     try {
-                        AppComponent.get().report(e2);
+                        FirebaseCrashlytics.getInstance().recordException(e2);
                         return;
                     } catch (Exception unused2) {
                         return;
@@ -913,7 +914,7 @@ public final class TaggedRunnable implements Runnable {
                     // reported; a failure while reporting is ignored.
                     ReviewMoments.pendingGate = null;
                     try {
-                        AppComponent.get().report(e3);
+                        FirebaseCrashlytics.getInstance().recordException(e3);
                         return;
                     } catch (Exception unused3) {
                         return;

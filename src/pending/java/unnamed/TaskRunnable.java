@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.job.JobParameters;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -245,7 +246,7 @@ public final class TaskRunnable implements Runnable {
                         bundleVar.putString("brand", Build.BRAND);
                         firebaseAnalytics.logEvent("battery_opt_shown", bundleVar);
                     } catch (Exception e) {
-                        AppComponent.getInstance().reportError(e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                 }
             }

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.galdabex.sgradio.R;
 
 import unnamed.ActivityUiHelper;
-import unnamed.AppComponent;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.EditFavoritesBinding;
 import unnamed.ErrorLog;
 import unnamed.FavoritesAdapter;
@@ -110,7 +110,7 @@ public final class EditFavorites extends AppCompatActivity {
         // A missing search item or a different action view is recorded as an error rather than
         // thrown. Returning true still shows the menu, but without a query listener.
         if (searchView == null) {
-            AppComponent.getInstance().recordError(new IllegalStateException("edit_search actionView missing/not SearchView"));
+            FirebaseCrashlytics.getInstance().recordException(new IllegalStateException("edit_search actionView missing/not SearchView"));
             return true;
         }
         searchView.setOnQueryTextListener(new SearchQueryListener(29, this));

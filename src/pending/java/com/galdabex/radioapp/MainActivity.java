@@ -100,7 +100,7 @@ import unnamed.AdPacing;
 import unnamed.AdRequestBuilder;
 import unnamed.AdRestrictionState;
 import unnamed.AlertParamsBuilder;
-import unnamed.AppComponent;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.AppDispatchers;
 import unnamed.AppOpenAdManager;
 import unnamed.AppPrefs;
@@ -1350,7 +1350,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                     Uri.fromParts("package", this.getPackageName(), null)).addFlags(268435456);
             this.startActivity(intent);
         } catch (final Exception e) {
-            AppComponent.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -2552,7 +2552,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         } else {
             // A missing or wrong search action view is recorded as a non-fatal exception, and
             // search simply has no query listener.
-            AppComponent.getInstance().recordException(
+            FirebaseCrashlytics.getInstance().recordException(
                     new IllegalStateException("search actionView missing/not SearchView"));
         }
         final ViewPager2 pager = this.pager;
@@ -2809,7 +2809,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         try {
             unregisterReceiver(this.messengerReceiver);
         } catch (IllegalArgumentException e) {
-            AppComponent.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
             Log.e("Receiver", e.toString());
         }
     }
@@ -2994,7 +2994,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 PlayServices.INSTANCE.makeAvailable(this);
             }
         } catch (DeadObjectException e) {
-            AppComponent.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
         // HoldState.onHostResumed runs with 0 only when onCreate installed no launch hold.
         if (!this.launchHoldShown) {

@@ -9,6 +9,7 @@
  */
 package com.galdabex.radioapp.alarm;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -41,7 +42,6 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.AlarmFireHandler;
 import unnamed.AlarmFollowUpTask;
 import unnamed.AlarmOutcome;
-import unnamed.AppComponent;
 import unnamed.CommandTokens;
 import unnamed.FeedbackSignals;
 import unnamed.ServiceErrors;
@@ -82,7 +82,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         try {
             ((NotificationManager) context.getSystemService("notification")).notify(id + 920000, notification);
         } catch (Exception e) {
-            AppComponent.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -204,7 +204,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 try {
                     ((NotificationManager) context.getSystemService("notification")).notify(2929, notificationBlocked);
                 } catch (Exception ex) {
-                    AppComponent.getInstance().recordException(ex);
+                    FirebaseCrashlytics.getInstance().recordException(ex);
                 }
                 // The block is logged as an analytics event carrying the alarm id and recorded at
                 // HARD level through AlarmBlockTracker.
@@ -213,7 +213,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 FirebaseAnalytics.getInstance(context).logEvent("alarm_fgs_blocked", params);
                 FeedbackSignals.record(context, SignalStrength.HARD);
             } else {
-                AppComponent.getInstance().recordException(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
             started = false;
         }
