@@ -93,7 +93,6 @@ import unnamed.PlayerListener;
 import unnamed.PlayerSession;
 import unnamed.PlayerState;
 import unnamed.Preconditions;
-import unnamed.PreferenceHelper;
 import unnamed.PrepareStationTask;
 import unnamed.RadioServiceTask;
 import unnamed.RecentStations;

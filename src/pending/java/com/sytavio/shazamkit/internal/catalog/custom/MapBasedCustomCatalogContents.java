@@ -20,7 +20,6 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CollectionUtils;
 import unnamed.MediaItem;
 import kotlin.Pair;
 import unnamed.RadioShowUtilsKt;
