@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.text.StringsKt;
 import android.app.ActivityManager;
 import android.content.BroadcastReceiver;
@@ -184,7 +185,7 @@ public abstract class MediaUtils implements MediaProvider {
         dispatchers.getClass();
         // The holder's scope runs on the shared dispatchers combined with a new job created for
         // this holder.
-        CoroutineScope scope = HoldState.scopeOf(Dispatchers.getIO().plus(job));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job));
         return new ScopedHolder(key, config, valueFactory, scope);
     }
 
@@ -692,7 +693,7 @@ public abstract class MediaUtils implements MediaProvider {
         // PendingResult inside the scope built from the context; when the flag is on, it fails
         // instead of launching.
         if (!AsyncWorkerFlags.enabled.get()) {
-            CoroutineScope scope = HoldState.scopeOf(context);
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
             BroadcastReceiver.PendingResult result = receiver.goAsync();
             Tasks.launch(scope, null, null, new ReceiverTask(scope, result, block, null, 12), 3);
             return;

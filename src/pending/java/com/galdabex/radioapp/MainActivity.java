@@ -10,6 +10,7 @@
  */
 package com.galdabex.radioapp;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -2134,7 +2135,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final StateFactory stateFactory = new StateFactory(0);
             // Model work runs in a scope built from the lifecycle scope's context plus the IO
             // dispatcher, so it is cancelled together with the lifecycle.
-            final AppScope scope = HoldState.scopeOf(LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext()
+            final AppScope scope = CoroutineScopeKt.CoroutineScope(LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext()
                     .plus((DispatcherContext) AppDispatchers.IO.getValue()));
             final SortSpec sortSpec = new SortSpec(11, false);
             sortSpec.direction = SortDirection.Ascending;
