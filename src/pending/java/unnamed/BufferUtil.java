@@ -1,23 +1,25 @@
 package unnamed;
 
+
+import kotlin.text.Charsets;
 /**
  * Helpers for reading lines from a {@link SegmentedBuffer} and matching it against options.
  */
 public abstract class BufferUtil {
   public static final byte[] HEX_DIGITS =
-      "0123456789abcdef".getBytes(TextCharsets.DEFAULT);
+      "0123456789abcdef".getBytes(Charsets.UTF_8);
 
   public static final String readUtf8Line(SegmentedBuffer compilation, long limit) {
     if (limit > 0
         && compilation.getByte(limit - 1)
             == (byte) '\r') {
       // Read everything until '\r\n', then skip the '\r\n'.
-      String result = compilation.readString(limit - 1, TextCharsets.DEFAULT);
+      String result = compilation.readString(limit - 1, Charsets.UTF_8);
       compilation.skip(2L);
       return result;
     } else {
       // Read everything until '\n', then skip the '\n'.
-      String result = compilation.readString(limit, TextCharsets.DEFAULT);
+      String result = compilation.readString(limit, Charsets.UTF_8);
       compilation.skip(1L);
       return result;
     }

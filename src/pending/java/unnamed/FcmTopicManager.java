@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.preference.PreferenceManager;
@@ -229,7 +230,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             }
         }
 
-        return SetHolder.EMPTY;
+        return EmptySet.INSTANCE;
     }
 
     /**
@@ -431,7 +432,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         Boolean lastGateValue = null;
         // A changed token forgets the applied topics so that all of them are subscribed again.
         if (token != null && !token.equals(uiPrefs.getString("fcmTopicLastAppliedToken", null))) {
-            saveLastApplied(applicationContext, SetHolder.EMPTY);
+            saveLastApplied(applicationContext, EmptySet.INSTANCE);
             uiPrefs.edit().putString("fcmTopicLastAppliedToken", token).apply();
         }
 
@@ -454,7 +455,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
                 if (storedApplied != null) {
                     lastApplied = CollectionsUtil.toSet((Iterable) storedApplied);
                 } else {
-                    lastApplied = SetHolder.EMPTY;
+                    lastApplied = EmptySet.INSTANCE;
                 }
                 // Example: desired {a, b} and last applied {b, c} give newTopics {a} and oldTopics
                 // {c}.
@@ -775,7 +776,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         if (storedApplied != null) {
             applied = CollectionsUtil.toSet((Iterable) storedApplied);
         } else {
-            applied = SetHolder.EMPTY;
+            applied = EmptySet.INSTANCE;
         }
 
         LinkedHashSet updated;

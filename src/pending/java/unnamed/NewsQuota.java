@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import android.content.Context;
@@ -43,10 +44,10 @@ public final class NewsQuota {
      */
     public static AdState loadState(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("HKRadio", Context.MODE_PRIVATE);
-        Set<String> ids = prefs.getStringSet("newsReadArticleIDs", SetHolder.EMPTY);
+        Set<String> ids = prefs.getStringSet("newsReadArticleIDs", EmptySet.INSTANCE);
         String date = prefs.getString("newsDailyDate", "");
         return new AdState(
-                ids != null ? CollectionsKt.toSet(ids) : SetHolder.EMPTY,
+                ids != null ? CollectionsKt.toSet(ids) : EmptySet.INSTANCE,
                 date != null ? date : "",
                 Math.max(0, prefs.getInt("newsDailyUsed", 0)),
                 Math.max(0, prefs.getInt("newsDailyRewarded", 0)));

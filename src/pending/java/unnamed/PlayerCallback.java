@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -75,7 +76,7 @@ public final class PlayerCallback implements Function4 {
                 // Detents change only for the Settled reason. A settle that is not user-initiated
                 // leaves the set empty, so no detent is set.
                 if (settleReason == SettleReason.Settled) {
-                    Set set2 = SetHolder.EMPTY_SET;
+                    Set set2 = EmptySet.INSTANCE;
                     if (userInitiated) {
                         // New-stage ordinals 0 and 1 also give an empty set, ordinal 2 allows Half
                         // only and ordinal 3 allows Half and Full. Any other ordinal logs and

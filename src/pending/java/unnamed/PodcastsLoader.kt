@@ -9,11 +9,11 @@ import android.database.SQLException
 class PodcastsLoader(private val fetcher: Fetcher) {
 
     suspend fun fetch(input: FetchInput): Any? {
-        if (input.inTransaction()) return SetHolder.instance
+        if (input.inTransaction()) return emptySet()
         return try {
             input.withTransaction(Dispatch.IMMEDIATE) { fetcher.loadSet(this) } as Set<*>
         } catch (expected: SQLException) {
-            SetHolder.instance
+            emptySet()
         }
     }
 }

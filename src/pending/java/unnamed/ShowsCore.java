@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -723,7 +724,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                     try {
                         JsonCodec codec = JsonCodec.DEFAULT;
                         byte[] bytes = StreamUtil.readBytes(stream);
-                        String json = new String(bytes, TextCharsets.UTF_8);
+                        String json = new String(bytes, Charsets.UTF_8);
                         SerializersModuleRef module = codec.serializersModule;
                         return (SessionConfig) codec.decodeFromString(SessionConfig.Companion.serializer(), json);
                     } catch (Exception e) {
@@ -837,7 +838,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             default:
                 {
                     SessionConfig config = (SessionConfig) obj;
-                    byte[] bytes = JsonCodec.DEFAULT.encodeToString(SessionConfig.Companion.serializer(), config).getBytes(TextCharsets.UTF_8);
+                    byte[] bytes = JsonCodec.DEFAULT.encodeToString(SessionConfig.Companion.serializer(), config).getBytes(Charsets.UTF_8);
                     ((FileOutputStream) output.fileStream).write(bytes);
                     return;
                 }

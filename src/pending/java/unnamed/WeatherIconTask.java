@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -84,7 +85,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                 Set set = (Set) prefsEditor.get(prefKey);
                 // A missing station set counts as empty, so the first station starts a new set.
                 if (set == null) {
-                    set = SetHolder.EMPTY;
+                    set = EmptySet.INSTANCE;
                 }
                 // Both writes go into the same edit, which adds str2 to the station set and stores
                 // str3 under a key that KEY_FACTORY derives from str2, and the result is returned

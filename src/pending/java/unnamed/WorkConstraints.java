@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import android.net.NetworkRequest;
 
 import java.util.Set;
@@ -36,7 +37,7 @@ public final class WorkConstraints {
         // nothing to the hash.
         this.contentTriggerUpdateDelayMillis = -1L;
         this.contentTriggerMaxDelayMillis = -1L;
-        this.contentUriTriggers = SetHolder.empty;
+        this.contentUriTriggers = EmptySet.INSTANCE;
     }
 
     /**

@@ -7,6 +7,7 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import com.google.gson.Gson;
@@ -29,7 +30,6 @@ import kotlin.collections.EmptyList;
 import unnamed.NumberParser;
 import unnamed.RadioStationHelpers;
 import unnamed.StringUtils;
-import unnamed.TextCharsets;
 
 public final class HkoJson {
     public static final HkoJson INSTANCE = new HkoJson();
@@ -69,7 +69,7 @@ public final class HkoJson {
      * no first character, so c is null and the result is false.
      */
     public final boolean looksLikeJson(byte[] body) {
-        String trimmed = StringsKt.removePrefix(new String(body, TextCharsets.UTF_8), "\uFEFF");
+        String trimmed = StringsKt.removePrefix(new String(body, Charsets.UTF_8), "\uFEFF");
         int i = 0;
         while (i < trimmed.length() && AdBlockUtil.isWhitespaceChar(trimmed.charAt(i))) i++;
         java.util.List<Character> first = RadioStationHelpers.listOfArray(new Character[]{'{', '['});
@@ -102,7 +102,7 @@ public final class HkoJson {
         // Malformed text that gets past the first-character check reaches Gson's parser, which
         // throws its own syntax exception rather than WeatherDecodeException.
         JsonElement root = JsonParser.parseString(
-                StringsKt.removePrefix(new String(body, TextCharsets.UTF_8), "\uFEFF"));
+                StringsKt.removePrefix(new String(body, Charsets.UTF_8), "\uFEFF"));
         // An array root such as [1] passes looksLikeJson but is rejected here.
         if (!root.isJsonObject()) {
             throw new WeatherDecodeException("expected JSON object");

@@ -7,6 +7,7 @@
  */
 package com.sytavio.shazamkit.internal.catalog.custom;
 
+import kotlin.collections.EmptySet;
 import kotlin.collections.CollectionsKt;
 import com.sytavio.shazamkit.internal.catalog.custom.model.Id;
 import com.sytavio.shazamkit.internal.catalog.custom.model.IdWithMediaItem;
@@ -24,7 +25,6 @@ import unnamed.MediaItem;
 import kotlin.Pair;
 import unnamed.RadioShowUtilsKt;
 import unnamed.RadioStationHelpers;
-import unnamed.SetHolder;
 
 public final class MapBasedCustomCatalogContents implements CustomCatalogContents {
     private Map<Id, Set<MediaItem>> idToMediaItems = new LinkedHashMap();
@@ -50,7 +50,7 @@ public final class MapBasedCustomCatalogContents implements CustomCatalogContent
         // gives the shared SetHolder.INSTANCE; otherwise the stored set goes through
         // CollectionUtils.toSet instead of being returned itself.
         Set<MediaItem> set = this.idToMediaItems.get((Id) RadioShowUtilsKt.getValue(id, this.indexToId));
-        return set != null ? CollectionsKt.toSet(set) : SetHolder.INSTANCE;
+        return set != null ? CollectionsKt.toSet(set) : EmptySet.INSTANCE;
     }
 
     @Override
