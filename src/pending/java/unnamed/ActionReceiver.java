@@ -205,7 +205,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                if (activity.adManager != null) {
                   AdsUtil adsUtil = InterstitialAdManager.adsUtil;
                   Lazy adsTag = ConfigKeys.logTag;
-                  boolean adsEnabled = AppConfigProvider.getInstance().getBoolean(RemoteConfigKey.AdsEnabled);
+                  boolean adsEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled);
                   // With ads enabled in config, the current interstitial is expired before a new
                   // one is requested, and the ready sentinel is armed last.
                   if (adsEnabled) {

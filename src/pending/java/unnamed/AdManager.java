@@ -138,7 +138,7 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
 
     public static long getInterstitialTtlMillis() {
         Object settings = RemoteConfigHelper.settingsAdapter;
-        int interstitialAdTtlMinutes = ConfigStore.getInstance().getInt(RemoteConfigKey.InterstitialAdTtlMinutes);
+        int interstitialAdTtlMinutes = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialAdTtlMinutes);
         Integer minutes = interstitialAdTtlMinutes > 0 ? interstitialAdTtlMinutes : null;
         int intValue = minutes != null ? minutes.intValue() : 50;
         return TimeUnit.MINUTES.toMillis(intValue);
@@ -149,9 +149,9 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
         if (context != null) {
             Object settings = RemoteConfigHelper.settingsAdapter;
 
-            boolean ads = ConfigStore.getInstance().getBoolean(RemoteConfigKey.AdsEnabled);
-            boolean moneyLogicMaster = ConfigStore.getInstance().getBoolean(RemoteConfigKey.MoneyLogicMaster);
-            boolean moneyLogicInterstitial = ConfigStore.getInstance().getBoolean(RemoteConfigKey.MoneyLogicInterstitial);
+            boolean ads = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled);
+            boolean moneyLogicMaster = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MoneyLogicMaster);
+            boolean moneyLogicInterstitial = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MoneyLogicInterstitial);
             boolean blocked = ConnectivityMonitor.isBlocked(context);
             boolean resRooted = RootChecks.isRooted(context);
 
@@ -167,12 +167,12 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
         long currentTimeMillis = System.currentTimeMillis();
         long lastShownMs = AdState.lastImpressionTime;
         Object settings = RemoteConfigHelper.settingsAdapter;
-        int minutesCap = ConfigStore.getInstance().getInt(RemoteConfigKey.InterstitialImpressionMinutesCap);
+        int minutesCap = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialImpressionMinutesCap);
         SharedPreferences prefs = context.getSharedPreferences("HKRadio", 0);
 
         int launchCount = prefs.getInt("launch_count", 0);
 
-        int launches = ConfigStore.getInstance().getInt(RemoteConfigKey.InterstitialLaunchCount);
+        int launches = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialLaunchCount);
         long cooldownMs = TimeUnit.MINUTES.toMillis(minutesCap < 0 ? 0 : (long) minutesCap);
 
         return currentTimeMillis > (lastShownMs + cooldownMs) && launchCount >= launches;

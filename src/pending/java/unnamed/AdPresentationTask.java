@@ -42,7 +42,7 @@ public final class AdPresentationTask implements Function0 {
                 if (adType == AdType.INTERSTITIAL) {
                     Context context = viewModel.application;
                     ConfigTable defaults = ConfigDefaults.TABLE;
-                    RemoteConfig r = ConfigHolder3.get();
+                    RemoteConfig r = RemoteConfig.getInstance();
                     int every = Math.max(r.getInt(RemoteConfigKey.NewsInterstitialEveryArticles), 2);
 
                     int count = ReadTracker.articlesRead;
@@ -61,7 +61,7 @@ public final class AdPresentationTask implements Function0 {
                                     context = InterstitialSentinel.appContext;
                                     if (context != null && !Entitlements.isEntitled(context)) {
                                         if (!AdRestrictions.isRestricted(context)) {
-                                            r = ConfigHolder3.get();
+                                            r = RemoteConfig.getInstance();
                                             boolean enabled = r.getBoolean(RemoteConfigKey.AdsEnabled);
                                             if (enabled) {
                                                 if (RateLimiter.tryAcquireToken()) {

@@ -101,7 +101,7 @@ public final class AdsLoader {
             String adUnitId = appContext.getString(this.adContentResId);
             adUnitId.getClass();
             Lazy x = RemoteConfig.tag;
-            boolean muteVideoAds = ConfigHolder3.instance().getBoolean(RemoteConfigKey.MuteVideoAds);
+            boolean muteVideoAds = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MuteVideoAds);
             Handler loaderHandler = AdLoader.handler;
             AdLoader.load(this, false, new NewsAdLoader(myRequest, this, appContext, requestCount, adUnitId, muteVideoAds));
         }
@@ -111,11 +111,11 @@ public final class AdsLoader {
         Lazy x = RemoteConfig.tag;
         // Every check must pass: the remote flag, the supplied callback, a non-blank ad unit
         // string, no entitlement and no restriction, plus consent when consent gating is enabled.
-        if (ConfigHolder3.instance().isEnabled(RemoteConfigKey.AdsEnabled) && ((Boolean) this.adsAllowedCheck.invoke(context)).booleanValue()) {
+        if (RemoteConfig.getInstance().isEnabled(RemoteConfigKey.AdsEnabled) && ((Boolean) this.adsAllowedCheck.invoke(context)).booleanValue()) {
             String adUnitId = context.getString(this.adContentResId);
             adUnitId.getClass();
             if (!StringsKt.isBlank(adUnitId) && !Entitlements.isEntitled(context) && !AdRestrictions.isRestricted(context)) {
-                if (!ConfigHolder3.instance().isEnabled(RemoteConfigKey.UmpConsentEnabled)) {
+                if (!RemoteConfig.getInstance().isEnabled(RemoteConfigKey.UmpConsentEnabled)) {
                     return true;
                 }
                 return ConsentHolder.of(context).isConsentGiven();

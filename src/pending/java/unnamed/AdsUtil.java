@@ -386,7 +386,7 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
     }
 
     public static long interstitialTtlMillis() {
-        int n = ConfigHolder3.get().getRawInt(RemoteConfigKey.InterstitialAdTtlMinutes);
+        int n = RemoteConfig.getInstance().getRawInt(RemoteConfigKey.InterstitialAdTtlMinutes);
         // A setting of zero or less falls back to 50 minutes, which is 3000000 ms.
         Integer ttl = n <= 0 ? (Integer) null : Integer.valueOf(n);
         int minutes = ttl != null ? ttl.intValue() : 50;
@@ -416,7 +416,7 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
         // Removing the pending runnable first means re-arming restarts the delay instead of
         // posting a second copy.
         handler.removeCallbacks(sentinelRunnable);
-        int n = ConfigHolder3.get().getInt(RemoteConfigKey.InterstitialReadySentinelSeconds);
+        int n = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialReadySentinelSeconds);
         // The delay is at least 30 seconds; a non-positive setting turns the sentinel off.
         Long l = n <= 0 ? (Long) null : Long.valueOf((n < 30 ? 30 : n) * 1000L);
         // A setting of 10 becomes 30000 ms and 45 becomes 45000 ms; when the sentinel is off,
@@ -442,12 +442,12 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
         if (context == null) {
             return false;
         }
-        boolean adsEnabled = ConfigHolder3.get().getBoolean(RemoteConfigKey.AdsEnabled);
-        boolean moneyMaster = ConfigHolder3.get().getBoolean(RemoteConfigKey.MoneyLogicMaster);
-        boolean moneyInterstitial = ConfigHolder3.get().getBoolean(RemoteConfigKey.MoneyLogicInterstitial);
+        boolean adsEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled);
+        boolean moneyMaster = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MoneyLogicMaster);
+        boolean moneyInterstitial = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MoneyLogicInterstitial);
         boolean adFree = Entitlements.isAdFree(context);
         boolean restricted = AdRestrictions.isRestricted(context);
-        boolean enoughLaunches = AdRestrictions.getLaunchCount(context) >= ConfigHolder3.get().getInt(RemoteConfigKey.InterstitialLaunchCount);
+        boolean enoughLaunches = AdRestrictions.getLaunchCount(context) >= RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialLaunchCount);
         // All six must hold: ads enabled, both money-logic switches on, no ad-free entitlement, no
         // restriction, and at least the configured number of launches.
         if (adsEnabled && moneyMaster && moneyInterstitial && !adFree && !restricted && enoughLaunches) {
@@ -459,9 +459,9 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
     public static boolean isImpressionCapReached(Context ctx) {
         long millis = System.currentTimeMillis();
         long impressionPeriodStartMs = InterstitialSentinel.impressionPeriodStart;
-        int capMinutes = ConfigHolder3.get().getInt(RemoteConfigKey.InterstitialImpressionMinutesCap);
+        int capMinutes = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialImpressionMinutesCap);
         int launchCount = ctx.getSharedPreferences("HKRadio", 0).getInt("launch_count", 0);
-        int launchesNeeded = ConfigHolder3.get().getInt(RemoteConfigKey.InterstitialLaunchCount);
+        int launchesNeeded = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialLaunchCount);
         // True only when more than the configured minutes have passed since impressionPeriodStart
         // and launch_count in "HKRadio" has reached the launch setting; a negative minute setting
         // counts as 0. With 5 minutes and a start of 1000000 ms, it turns true after 1300000 ms.

@@ -141,7 +141,7 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
         Lazy configLazy = RemoteConfigStore.instanceLazy;
         // Expiry hours from config are clamped to 1..4, so a configured 0 becomes 1 hour
         // (3,600,000 ms) and 6 becomes 4 hours (14,400,000 ms).
-        long maxAgeMs = RangesKt.coerceIn(RemoteConfig.instance().getInt(RemoteConfigKey.AppOpenExpiryHours), 1, 4) * 3600000L;
+        long maxAgeMs = RangesKt.coerceIn(RemoteConfig.getInstance().getInt(RemoteConfigKey.AppOpenExpiryHours), 1, 4) * 3600000L;
         // elapsedRealtime is monotonic and counts deep sleep, so wall-clock changes do not affect
         // expiry.
         return loadedAt > 0L && elapsedRealtime - loadedAt > maxAgeMs;
@@ -176,7 +176,7 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
         }
         Lazy configLazy = RemoteConfigStore.instanceLazy;
         // Consent check (UMP)
-        if (!RemoteConfig.instance().getBoolean(RemoteConfigKey.UmpConsentEnabled)
+        if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UmpConsentEnabled)
                 || ConsentHolder.get(context).isConsentGranted()) {
             // consent ok
         } else {
@@ -195,7 +195,7 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
         // Retry backoff: skip while the last failure is within the backoff window
         if (lastFailureTime != 0L) {
             long sinceFailure = SystemClock.elapsedRealtime() - lastFailureTime;
-            int backoffSeconds = RemoteConfig.instance().getInt(RemoteConfigKey.AppOpenRetryBackoffSeconds);
+            int backoffSeconds = RemoteConfig.getInstance().getInt(RemoteConfigKey.AppOpenRetryBackoffSeconds);
             // Window is max(backoff, 1) seconds times 2 to the power of the max-retries setting;
             // e.g. backoff 30 and max retries 2 give 30 × 1000 × 4 = 120,000 ms after the last
             // failure.
@@ -264,7 +264,7 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
             } else {
                 Lazy configLazy = RemoteConfigStore.instanceLazy;
                 // Post-full-screen cooldown: don't show too soon after any full screen (interstitial/rewarded)
-                int fsCooldownSeconds = RemoteConfig.instance().getInt(RemoteConfigKey.AppOpenPostFullScreenCooldownSeconds);
+                int fsCooldownSeconds = RemoteConfig.getInstance().getInt(RemoteConfigKey.AppOpenPostFullScreenCooldownSeconds);
                 // Negative config clamps to 0, which disables this cooldown; e.g. 45 seconds
                 // blocks a show until 45,000 ms after the last full-screen ad.
                 long fsCooldown = (fsCooldownSeconds < 0 ? 0 : fsCooldownSeconds) * 1000L;
@@ -282,7 +282,7 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
                     decision = ShowDecision.GATES_BLOCKED;
                 } else {
                     // Guard: don't show within the cooldown of the last show
-                    int cooldownMinutes = RemoteConfig.instance().getInt(RemoteConfigKey.AppOpenCooldownMinutes);
+                    int cooldownMinutes = RemoteConfig.getInstance().getInt(RemoteConfigKey.AppOpenCooldownMinutes);
                     // e.g. 5 minutes gives 300,000 ms; a negative value becomes 0 and turns the
                     // cooldown off, as does a lastDismissTime of 0.
                     long cooldownMs = (cooldownMinutes < 0 ? 0 : cooldownMinutes) * 60000L;
@@ -333,14 +333,14 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
         Lazy configLazy = RemoteConfigStore.instanceLazy;
         // The variant reflects the config at show time and is volatile, so other threads read the
         // latest value.
-        showVariant = RemoteConfig.instance().isEnabled(RemoteConfigKey.AppOpenShowForAll) ? "all" : "fallback";
+        showVariant = RemoteConfig.getInstance().isEnabled(RemoteConfigKey.AppOpenShowForAll) ? "all" : "fallback";
 
         AtomicInteger activeCount = RateLimiter.activeCount;
         RateLimiter.recordEvent();
 
         // Suppress the configured number of interstitial taps for the cooldown window
-        int suppressTaps = RemoteConfig.instance().getInt(RemoteConfigKey.AppOpenSuppressInterstitialTaps);
-        int suppressMinutes = RemoteConfig.instance().getInt(RemoteConfigKey.AppOpenCooldownMinutes);
+        int suppressTaps = RemoteConfig.getInstance().getInt(RemoteConfigKey.AppOpenSuppressInterstitialTaps);
+        int suppressMinutes = RemoteConfig.getInstance().getInt(RemoteConfigKey.AppOpenCooldownMinutes);
         // Unlike the show cooldown, this window is at least one minute: a configured 0 or negative
         // value still gives 60,000 ms.
         long cooldownMs2 = (suppressMinutes >= 1 ? suppressMinutes : 1) * 60000L;
@@ -389,7 +389,7 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
                 // A hold counts as recent only if it is active and began less than 12 seconds ago.
                 boolean wasRecentlyHolding = HoldState.active && elapsedRealtime - HoldState.startedAt < 12000L;
                 Lazy configLazy = RemoteConfigStore.instanceLazy;
-                boolean deferWhileHold = RemoteConfig.instance().getBoolean(RemoteConfigKey.AdsDeferUnderHold);
+                boolean deferWhileHold = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsDeferUnderHold);
                 if (wasRecentlyHolding && deferWhileHold) {
                     // Neither loads nor shows here; deferredShow records that the cold-start load
                     // was skipped.

@@ -197,7 +197,7 @@ public final class BackgroundTask implements Runnable {
                                     return;
                                 }
                                 Lazy logTag = RemoteConfig.loader;
-                                int sentinelSeconds = ConfigHolder3.getRemoteConfig().getInt(RemoteConfigKey.InterstitialReadySentinelSeconds);
+                                int sentinelSeconds = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialReadySentinelSeconds);
                                 Long delayMs = null;
                                 // A remote value of zero or less leaves delayMs null and disarms
                                 // the sentinel; positive values are floored at 30 seconds, so 10
@@ -282,7 +282,7 @@ public final class BackgroundTask implements Runnable {
                         return;
                     }
                     Lazy logTag = RemoteConfig.loader;
-                    RemoteConfig remoteConfig = ConfigHolder3.getRemoteConfig();
+                    RemoteConfig remoteConfig = RemoteConfig.getInstance();
                     RemoteConfigKey paywallKey = RemoteConfigKey.PaywallEnabled;
                     // Until PaywallEnabled has a remote value, the sync re-posts itself every 500
                     // ms; once elapsedRealtime reaches WearSync.retryDeadline it goes on with the
@@ -310,12 +310,12 @@ public final class BackgroundTask implements Runnable {
                         return;
                     }
                     RemoteConfigKey wearSyncKey = RemoteConfigKey.WearSyncEnabled;
-                    boolean hasWearSyncValue = ConfigHolder3.getRemoteConfig().hasRemoteValue(wearSyncKey);
-                    boolean wearSyncEnabled = ConfigHolder3.getRemoteConfig().getRemoteBoolean(wearSyncKey);
+                    boolean hasWearSyncValue = RemoteConfig.getInstance().hasRemoteValue(wearSyncKey);
+                    boolean wearSyncEnabled = RemoteConfig.getInstance().getRemoteBoolean(wearSyncKey);
                     RemoteConfigKey premiumOnlyKey = RemoteConfigKey.WearPremiumOnly;
-                    boolean hasPremiumOnlyValue = ConfigHolder3.getRemoteConfig().hasRemoteValue(premiumOnlyKey);
-                    boolean premiumOnly = ConfigHolder3.getRemoteConfig().getRemoteBoolean(premiumOnlyKey);
-                    boolean paywallEnabled = ConfigHolder3.getRemoteConfig().getBoolean(paywallKey);
+                    boolean hasPremiumOnlyValue = RemoteConfig.getInstance().hasRemoteValue(premiumOnlyKey);
+                    boolean premiumOnly = RemoteConfig.getInstance().getRemoteBoolean(premiumOnlyKey);
+                    boolean paywallEnabled = RemoteConfig.getInstance().getBoolean(paywallKey);
                     boolean hasPremium = PremiumChecker.hasPremium(context);
                     boolean entitled = Entitlements.isEntitled(context);
                     String gate;

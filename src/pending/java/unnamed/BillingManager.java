@@ -150,7 +150,7 @@ public final class BillingManager {
 
     public static void queryProductDetails() {
         ConfigParser configParser = RemoteConfigHelper.parser;
-        Iterable parts = StringsKt.split(ConfigStore.getInstance().getString(RemoteConfigKey.Subs), new String[]{","}, false, 0);
+        Iterable parts = StringsKt.split(RemoteConfig.getInstance().getString(RemoteConfigKey.Subs), new String[]{","}, false, 0);
         ArrayList trimmed = new ArrayList(CollectionMapper.sizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             trimmed.add(StringsKt.trim(part).toString());

@@ -463,7 +463,7 @@ public abstract class BlendModeNames {
      */
     public static Map parseStreamBufferProfiles() {
         Lazy tag = RemoteConfig.loader;
-        String raw = ConfigHolder3.getInstance().getString(RemoteConfigKey.StreamBufferProfiles);
+        String raw = RemoteConfig.getInstance().getString(RemoteConfigKey.StreamBufferProfiles);
         Pair cached = AppHelpers.sharedInstance;
         // An equal raw string returns the very same map instance on every call, so a change made
         // by one caller is seen by the next.

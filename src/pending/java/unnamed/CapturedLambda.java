@@ -390,7 +390,7 @@ public final class CapturedLambda implements Function1 {
                 // config changes, preference changes and the update source, in that order.
                 Entitlements.changeListeners.add(onChange);
                 Lazy entry = RemoteConfig.loader;
-                RemoteConfig config = ConfigHolder3.getConfig();
+                RemoteConfig config = RemoteConfig.getInstance();
                 config.changeListeners.add(view);
 
                 darkPrefs.registerOnSharedPreferenceChangeListener(darkListener);

@@ -484,7 +484,7 @@ public final class DispatchLambda implements Function0 {
                 ConfigCache configCache = RemoteConfig.loader;
                 // The grant length comes from remote config; e.g. 24 hours stores the current time
                 // plus 86,400,000 ms as ad_free_until.
-                int hours = ConfigHolder3.getDefault().getInt(RemoteConfigKey.RewardedAdFreeHours);
+                int hours = RemoteConfig.getInstance().getInt(RemoteConfigKey.RewardedAdFreeHours);
                 // Also records acceptance and the granted hours, and resets ad_free_expiry_fired
                 // to false for the new grant.
                 mainActivity.getSharedPreferences("HKRadio", 0).edit().putLong("ad_free_until", hours * 3600000L + System.currentTimeMillis()).putBoolean("rewarded_offer_has_accepted", true).putInt("ad_free_hours", hours).putBoolean("ad_free_expiry_fired", false).apply();
@@ -579,7 +579,7 @@ public final class DispatchLambda implements Function0 {
                     firebaseAnalytics.setUserProperty("app_build", "241");
                     firebaseAnalytics.setUserProperty("build_type", "release");
                     ConfigCache configCache2 = RemoteConfig.loader;
-                    firebaseAnalytics.setUserProperty("rewarded_cohort", String.valueOf(ConfigHolder3.getDefault().getBoolean(RemoteConfigKey.RewardedAdFreeEnabled)));
+                    firebaseAnalytics.setUserProperty("rewarded_cohort", String.valueOf(RemoteConfig.getInstance().getBoolean(RemoteConfigKey.RewardedAdFreeEnabled)));
                     firebaseAnalytics.setUserProperty("ad_free_active", String.valueOf(AdRestrictions.isAdFree(currentActivity)));
                     firebaseAnalytics.setUserProperty("notifications_enabled", String.valueOf(new NotificationChecker(currentActivity).manager.areNotificationsEnabled()));
                 } else {

@@ -105,11 +105,11 @@ public final class DispatchLambda2 implements Function1 {
                     View root = inflater.inflate(R.layout.banner_update_prompt, container, false);
 
                     Lazy configLoader = ConfigKeys.loader;
-                    ConfigHolder3 config = ConfigHolder3.getInstance();
+                    RemoteConfig config = RemoteConfig.getInstance();
                     String m = config.getString(RemoteConfigKey.UpdatePromptTitle);
                     String title = StringsKt.isBlank(m) ? activity.getString(R.string.update_prompt_title) : m;
 
-                    config = ConfigHolder3.getInstance();
+                    config = RemoteConfig.getInstance();
                     m = config.getString(RemoteConfigKey.UpdatePromptMessage);
                     String message = StringsKt.isBlank(m) ? activity.getString(R.string.update_prompt_message) : m;
 

@@ -239,8 +239,8 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
      */
     public static ArrayList buildTopicGroups(Context context) {
         Lazy logTag = ConfigKeys.LOG_TAG;
-        String catalog = AppConfigProvider.getConfig().getRemoteString(RemoteConfigKey.PushTopics);
-        boolean newsEnabled = AppConfigProvider.getConfig().getBoolean(RemoteConfigKey.NewsEnabled);
+        String catalog = RemoteConfig.getInstance().getRemoteString(RemoteConfigKey.PushTopics);
+        boolean newsEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NewsEnabled);
         List groups = FcmTopicParser.parseCatalog(catalog);
         // Only the first locale in the device list is considered.
         Locale locale = context.getResources().getConfiguration().getLocales().get(0);
@@ -437,7 +437,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         }
 
         Lazy logTag = ConfigKeys.LOG_TAG;
-        ConfigKeys config = AppConfigProvider.getConfig();
+        ConfigKeys config = RemoteConfig.getInstance();
         RemoteSnapshot snapshot = config.getRemoteConfig();
         if (snapshot != null) {
             boolean fetched = config.fetched;
@@ -447,7 +447,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
             // or has entries; e.g. fetched but not ready with no entries skips to the log below
             // and changes neither topics nor the gate.
             if (fetched && (ready || !empty)) {
-                boolean shouldSubscribe = AppConfigProvider.getConfig().getRemoteBoolean(RemoteConfigKey.FcmTopicSubscribeEnabled);
+                boolean shouldSubscribe = RemoteConfig.getInstance().getRemoteBoolean(RemoteConfigKey.FcmTopicSubscribeEnabled);
                 Set desired = computeDesiredTopics(applicationContext, allTopics, shouldSubscribe);
                 Set<String> storedApplied = PreferenceManager.getDefaultSharedPreferences(applicationContext.getApplicationContext())
                         .getStringSet("fcmTopicLastApplied", null);

@@ -87,7 +87,7 @@ public final class GatedTask implements Callback2 {
                 // The analytics event, reward action and tracking run outside the lock.
                 if (unlocked) {
                     ConfigLogger configLogger = RemoteConfigHelper.shared;
-                    ConfigStore store = ConfigStore.getInstance();
+                    ConfigStore store = RemoteConfig.getInstance();
                     int count = store.getInt(RemoteConfigKey.NewsRewardedUnlockCount);
                     Integer countOrNull = count;
                     // A configured count of zero or less falls back to 3; for example, 0 gives 3

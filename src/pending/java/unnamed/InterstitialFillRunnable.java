@@ -93,7 +93,7 @@ public final class InterstitialFillRunnable implements Runnable { // 광고 로�
             if (loadTimeMs > 0) {
                 SharedPreferences sp = context.getSharedPreferences("HKRadio", 0);
                 Lazy baseTag = RemoteConfig.loader;
-                int rawAlphaPct = ConfigHolder3.getInstance().getRemoteInt(RemoteConfigKey.LaunchHoldEmaAlphaPct);
+                int rawAlphaPct = RemoteConfig.getInstance().getRemoteInt(RemoteConfigKey.LaunchHoldEmaAlphaPct);
                 double alpha = RangesKt.coerceIn(rawAlphaPct, 1, 100) / 100.0;
                 ArrayList keyDataList = CollectionsKt.arrayListOf(new String[]{"all", connectionType.equals("wifi") || connectionType.equals("cell") ? connectionType : null});
                 int size = keyDataList.size();
@@ -118,7 +118,7 @@ public final class InterstitialFillRunnable implements Runnable { // 광고 로�
         Handler mainHandler2 = AdsUtil.mainHandler();
         long ttlMs = AdsUtil.interstitialTtlMillis();
         Lazy baseTag2 = RemoteConfig.loader;
-        int remoteLeadMins = ConfigHolder3.getInstance().getInt(RemoteConfigKey.InterstitialRefreshLeadMinutes);
+        int remoteLeadMins = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialRefreshLeadMinutes);
         long maxTtlMs = AdsUtil.interstitialTtlMillis();
         long leadMsRaw = (remoteLeadMins > 0 ? Integer.valueOf(remoteLeadMins) : null) != null ? TimeUnit.MINUTES.toMillis(remoteLeadMins) : 300000L;
         long leadMs = RangesKt.coerceIn(leadMsRaw, 0L, maxTtlMs / 2);

@@ -74,7 +74,7 @@ implements Function0 {
                 }
 
                 Lazy tag = RemoteConfig.TAG;
-                if (!ConfigHolder3.getInstance().getBoolean(
+                if (!RemoteConfig.getInstance().getBoolean(
                         RemoteConfigKey.LaunchNotificationAskEnabled)
                 ) {
                     return Unit.INSTANCE;
@@ -122,7 +122,7 @@ implements Function0 {
                         .putInt("rewarded_offer_dismiss_count", dismissCount)
                         .apply();
                 Lazy tag2 = RemoteConfig.TAG;
-                int interval = ConfigHolder3.getInstance().getInt(
+                int interval = RemoteConfig.getInstance().getInt(
                     RemoteConfigKey.RewardedOfferInterstitialInterval);
                 
                 // Testing interval <= 0 first disables the feature and keeps the modulo from

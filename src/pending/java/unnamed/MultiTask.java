@@ -264,7 +264,7 @@ public final class MultiTask extends BoundFunctionReference implements Function1
             // task is pending.
             state.updateState(null, SettingsState.copy((SettingsState)state.getValue(), true));
             JsonAdapter config = RemoteConfigHelper.instance;
-            ConfigStore.getInstance().execute(new ViewModelTask(8, viewModel, action));
+            RemoteConfig.getInstance().execute(new ViewModelTask(8, viewModel, action));
             return unit;
          case 10:
             StateHolder paywall = ((SettingsViewModel)receiver).paywallFlow;

@@ -97,7 +97,7 @@ public final class NewsRepository {
 
     public static List<NewsIndexItem> dedupeAndLimit(List<NewsIndexItem> articles) {
         Lazy loader = ConfigKeys.loader;
-        int maxItems = AppConfigProvider.current().getInt(RemoteConfigKey.NewsMaxItems);
+        int maxItems = RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsMaxItems);
         // A zero or negative configured limit falls back to 40 items.
         if (maxItems <= 0) {
             maxItems = 40;

@@ -277,7 +277,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 // Opens the terms URL read from the current remote config value and passes
                 // opened_terms to openUrl along with it.
                 paywallActivity7.openUrl(
-                        ConfigHolder3.current().getStringValue(RemoteConfigKey.TermsURL),
+                        RemoteConfig.getInstance().getStringValue(RemoteConfigKey.TermsURL),
                         "opened_terms"
                 );
                 break;
@@ -287,7 +287,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 // Same as the terms branch, but it reads the privacy URL and passes
                 // opened_privacy.
                 paywallActivity8.openUrl(
-                        ConfigHolder3.current().getStringValue(RemoteConfigKey.PrivacyURL),
+                        RemoteConfig.getInstance().getStringValue(RemoteConfigKey.PrivacyURL),
                         "opened_privacy"
                 );
                 break;

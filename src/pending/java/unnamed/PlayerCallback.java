@@ -139,10 +139,10 @@ public final class PlayerCallback implements Function4 {
                 MainActivity mainActivity2 = sheetDetentCallback.activity;
                 // unifiedDismiss and fullDismiss matter only for the ordinal-1 dismiss case below,
                 // whose boolean is true only when both are enabled.
-                ConfigHolder configHolder = ConfigHolder3.current();
+                ConfigHolder configHolder = RemoteConfig.getInstance();
                 RemoteConfigKey configKey2 = RemoteConfigKey.MoneyLogicUnifiedPlayerDismiss;
                 boolean unifiedDismiss = configHolder.isEnabled(configKey2);
-                boolean fullDismiss = ConfigHolder3.current().isEnabled(RemoteConfigKey.MoneyLogicFullPlayerDismiss);
+                boolean fullDismiss = RemoteConfig.getInstance().isEnabled(RemoteConfigKey.MoneyLogicFullPlayerDismiss);
                 ControlsChange controlsChange;
                 // Only moves into or out of Expanded produce a change. Collapsed to Half, or a
                 // settle that ends where it started, gives ControlsChange.NONE.

@@ -92,15 +92,15 @@ public abstract class ProblemReporter {
         }
         problemReport.add("  Network: ".concat(networkLabel));
         Lazy configLazy = RemoteConfig.instanceLazy;
-        String backupUrl = ConfigHolder3.get().getString(RemoteConfigKey.StationsBackupURL);
+        String backupUrl = RemoteConfig.getInstance().getString(RemoteConfigKey.StationsBackupURL);
         if (sh7.d0(backupUrl)) {
             backupUrl = "none";
         }
         problemReport.add("  Backup feed: " + backupUrl);
 
-        String retryCount = String.valueOf(ConfigHolder3.get().getInt(RemoteConfigKey.PlaybackRetryCount));
-        String retryDelay = String.valueOf(ConfigHolder3.get().getDouble(RemoteConfigKey.PlaybackRetryDelayMultiplier));
-        boolean resumeOnNet = ConfigHolder3.get().getBoolean(RemoteConfigKey.PlaybackResumeOnNetworkRestore);
+        String retryCount = String.valueOf(RemoteConfig.getInstance().getInt(RemoteConfigKey.PlaybackRetryCount));
+        String retryDelay = String.valueOf(RemoteConfig.getInstance().getDouble(RemoteConfigKey.PlaybackRetryDelayMultiplier));
+        boolean resumeOnNet = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.PlaybackResumeOnNetworkRestore);
 
         problemReport.add("  Playback tuning: retry " + retryCount + "x, delay x" + retryDelay + ", resume-on-net " + String.valueOf(resumeOnNet));
         String text = ft0.L0(problemReport, "\n", null, null, 0, null, 62);

@@ -73,7 +73,7 @@ public final class RadioPlayerListener implements PlayerListener {
         if (radioService.currentItem instanceof ShowPlaybackItem) {
             return;
         }
-        if (!AppConfigProvider.instance().getBoolean(RemoteConfigKey.NowPlayingSongInfoEnabled)) {
+        if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NowPlayingSongInfoEnabled)) {
             return;
         }
         RadioStation station = radioService.getCurrentStation();
@@ -234,7 +234,7 @@ public final class RadioPlayerListener implements PlayerListener {
         NowPlayingState state = (NowPlayingState) PlayerHolder.getInstance().stateStore.flow.getValue();
         // The config value is a comma-separated list of shortcodes; entries are trimmed and empty
         // ones dropped, so " abc, ,def" yields abc and def.
-        Iterable<String> configuredStations = StringsKt.split(AppConfigProvider.instance().getStringValue(RemoteConfigKey.ShazamMetadataUnreliableStations), new char[]{','}, false, 0);
+        Iterable<String> configuredStations = StringsKt.split(RemoteConfig.getInstance().getStringValue(RemoteConfigKey.ShazamMetadataUnreliableStations), new char[]{','}, false, 0);
         ArrayList<String> unreliableStations = new ArrayList<>();
         for (String configured : configuredStations) {
             String trimmed = StringsKt.trim(configured).toString();
@@ -472,7 +472,7 @@ public final class RadioPlayerListener implements PlayerListener {
         boolean shouldAutoRetry = crhkClientError ? true : this.service.shouldAutoRetry(sharedPrefs);
         PlaybackItem playbackItem = this.service.currentItem;
         // A non-positive configured retry count falls back to 5.
-        int maxRetries = AppConfigProvider.instance().getIntValue(RemoteConfigKey.PlaybackRetryCount);
+        int maxRetries = RemoteConfig.getInstance().getIntValue(RemoteConfigKey.PlaybackRetryCount);
         if (maxRetries <= 0) {
             maxRetries = 5;
         }
@@ -503,7 +503,7 @@ public final class RadioPlayerListener implements PlayerListener {
                 int attempt = ++radioService13.retryCount;
                 radioService13.retryScheduled = true;
                 radioService13.pendingTimeoutTask = new PromptRunnable(8, radioService13, playbackItem);
-                double multiplier = AppConfigProvider.instance().getDouble(RemoteConfigKey.PlaybackRetryDelayMultiplier);
+                double multiplier = RemoteConfig.getInstance().getDouble(RemoteConfigKey.PlaybackRetryDelayMultiplier);
                 // The delay grows linearly with the attempt: attempt times multiplier seconds,
                 // with 3.0 when the configured multiplier is not positive, so attempt 2 gives 6000
                 // ms and attempt 5 gives 15000 ms.
@@ -797,7 +797,7 @@ public final class RadioPlayerListener implements PlayerListener {
                 // Failover bookkeeping applies only to live stations that reached ready, have no
                 // failoverMap entry yet, and have a partner in the StreamFailoverPairs config.
                 if (shortcode != null && radioService.getCurrentShow() == null && radioService.failoverEligible && !radioService.failoverMap.containsKey(shortcode)) {
-                    if (ParseMap.parseMap(AppConfigProvider.instance().getString(RemoteConfigKey.StreamFailoverPairs)).get(shortcode) != null) {
+                    if (ParseMap.parseMap(RemoteConfig.getInstance().getString(RemoteConfigKey.StreamFailoverPairs)).get(shortcode) != null) {
                         // pendingTimerMs keeps the time of the first buffering, so the resume
                         // delay below counts from it rather than from the latest callback.
                         if (radioService.pendingTimerMs == 0L) {
@@ -805,8 +805,8 @@ public final class RadioPlayerListener implements PlayerListener {
                         }
                         if (stalledWhilePlaying) {
                             Holder holder = radioService.failedStations;
-                            int stallLimit = AppConfigProvider.instance().getInt(RemoteConfigKey.StreamFailoverStallCount);
-                            long windowMs = AppConfigProvider.instance().getInt(RemoteConfigKey.StreamFailoverWindowSeconds) * 1000L;
+                            int stallLimit = RemoteConfig.getInstance().getInt(RemoteConfigKey.StreamFailoverStallCount);
+                            long windowMs = RemoteConfig.getInstance().getInt(RemoteConfigKey.StreamFailoverWindowSeconds) * 1000L;
                             if (stallLimit > 0 && windowMs > 0L) {
                                 // failedStations is a sliding window of stall times. With limit 3
                                 // and a 60 s window, stalls at 0, 20 and 70 s drop the 0 s entry,

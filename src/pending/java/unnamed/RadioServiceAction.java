@@ -158,10 +158,10 @@ public final class RadioServiceAction implements Runnable {
             }
             case 14: {
                 Lazy logTag = RemoteConfig.logTag;
-                RemoteConfig remoteConfig = ConfigHolder3.getRemoteConfig();
+                RemoteConfig remoteConfig = RemoteConfig.getInstance();
                 RemoteConfigKey configKey = RemoteConfigKey.PlaybackResumeOnNetworkRestore;
                 boolean hasRemoteValue = remoteConfig.hasRemoteValue(configKey);
-                boolean remoteBoolean = ConfigHolder3.getRemoteConfig().getRemoteBoolean(configKey);
+                boolean remoteBoolean = RemoteConfig.getInstance().getRemoteBoolean(configKey);
                 // Resuming is refused only by an explicit remote false for
                 // PlaybackResumeOnNetworkRestore. With no remote value, the default allows it.
                 if (hasRemoteValue) {

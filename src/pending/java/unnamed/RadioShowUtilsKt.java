@@ -1203,7 +1203,7 @@ public abstract class RadioShowUtilsKt {
     public static void maybeShowUpdatePrompt(final MainActivity mainActivity, final ConstraintLayout constraintLayout) {
         constraintLayout.getClass();
         final Lazy logTag = RemoteConfig.loader;
-        if (ConfigHolder3.get().getFlag(RemoteConfigKey.UpdatePromptEnabled) && !Entitlements.isEntitled(mainActivity) && !RadioShowUtilsKt.updatePromptShown && !HoldState.suppressed) {
+        if (RemoteConfig.getInstance().getFlag(RemoteConfigKey.UpdatePromptEnabled) && !Entitlements.isEntitled(mainActivity) && !RadioShowUtilsKt.updatePromptShown && !HoldState.suppressed) {
             // elapsedRealtime is monotonic and includes deep sleep, so changes to the wall clock
             // do not move the window.
             final long elapsedRealtime = SystemClock.elapsedRealtime();

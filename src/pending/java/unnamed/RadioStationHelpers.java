@@ -1370,9 +1370,9 @@ public abstract class RadioStationHelpers {
         Context context = appContext;
         if (context != null) {
             Lazy logTag = RemoteConfig.logTag;
-            RemoteConfig config = ConfigHolder3.remoteConfig();
+            RemoteConfig config = RemoteConfig.getInstance();
             RemoteConfigKey key = RemoteConfigKey.StationsBackupURL;
-            String str = config.has(key) ? ConfigHolder3.remoteConfig().getString(key) : "https://feeds.radioapp.example/stations-sg.json";
+            String str = config.has(key) ? RemoteConfig.getInstance().getString(key) : "https://feeds.radioapp.example/stations-sg.json";
             if (StringsKt.startsWith(str, "https://", false)) {
                 SharedPreferences prefs = AppResources.preferences(context);
 

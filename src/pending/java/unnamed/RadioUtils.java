@@ -419,7 +419,7 @@ public abstract class RadioUtils {
             firebaseAnalytics.setUserProperty("os_major", String.valueOf(Build.VERSION.SDK_INT));
             String str = "unknown";
             Lazy logTag = ConfigKeys.logTag;
-            int configuredMinSamples = AppConfigProvider.getInstance().getInt(RemoteConfigKey.LaunchHoldMinSamples);
+            int configuredMinSamples = RemoteConfig.getInstance().getInt(RemoteConfigKey.LaunchHoldMinSamples);
             // A configured minimum below 1 falls back to 1, so the fill class always needs at
             // least one stored sample.
             int minSamples = configuredMinSamples >= 1 ? configuredMinSamples : i;

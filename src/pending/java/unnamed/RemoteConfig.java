@@ -25,6 +25,11 @@ import kotlin.LazyKt;
 
 public final class RemoteConfig {
     public static final Lazy lazyInstance;
+
+    public static RemoteConfig getInstance() {
+        return (RemoteConfig) lazyInstance.getValue();
+    }
+
     public Context context;
     public dd2 remoteConfig;
     public volatile LinkedHashMap defaults;

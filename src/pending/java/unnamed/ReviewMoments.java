@@ -70,7 +70,7 @@ public abstract class ReviewMoments {
         }
         // The configured minutes are clamped to at least 1: a value of 0 gives 60000 ms, and 5
         // gives 300000 ms.
-        long minMs = (long) Math.max(ConfigHolder3.getInstance().getInt(RemoteConfigKey.ReviewMomentsMinListenMinutes), 1)
+        long minMs = (long) Math.max(RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewMomentsMinListenMinutes), 1)
                 * 60000L;
         long elapsed = ((Number) nowMillis.invoke()).longValue() - start;
         if (elapsed >= minMs) {
@@ -148,7 +148,7 @@ public abstract class ReviewMoments {
                 Long start = listenStartMillis;
                 if (start != null) {
                     // Schedule the milestone check for when the minimum listen time is reached.
-                    long minMs = (long) Math.max(ConfigHolder3.getInstance().getInt(RemoteConfigKey.ReviewMomentsMinListenMinutes), 1)
+                    long minMs = (long) Math.max(RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewMomentsMinListenMinutes), 1)
                             * 60000L;
                     long elapsed = ((Number) nowMillis.invoke()).longValue() - start;
                     // Clamped at 0 so an already-reached minimum schedules listenRunnable

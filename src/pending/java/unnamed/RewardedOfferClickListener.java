@@ -90,7 +90,7 @@ public final class RewardedOfferClickListener implements DialogInterface.OnClick
                     AdRestrictionState restrictions = AdRestrictions.load(mainActivity);
                     long currentTimeMillis = System.currentTimeMillis();
                     Lazy logTag3 = RemoteConfig.TAG;
-                    int maxDeclines = ConfigHolder3.get().getInt(RemoteConfigKey.RewardedOfferMaxDeclines);
+                    int maxDeclines = RemoteConfig.getInstance().getInt(RemoteConfigKey.RewardedOfferMaxDeclines);
                     int declines = restrictions.declineCount + 1;
                     // The offer stays enabled only if it was enabled and the new count is below
                     // the maximum. With a maximum of 3, a stored count of 1 becomes 2 and stays

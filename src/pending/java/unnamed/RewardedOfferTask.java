@@ -40,7 +40,7 @@ public final class RewardedOfferTask implements Function1 {
          int dismissCount = activity.getSharedPreferences("HKRadio", 0).getInt("rewarded_offer_dismiss_count", 0) + 1;
          activity.getSharedPreferences("HKRadio", 0).edit().putInt("rewarded_offer_dismiss_count", dismissCount).apply();
          JsonAdapter config = RemoteConfigHelper.instance;
-         int interval = ConfigStore.getInstance().getInt(RemoteConfigKey.RewardedOfferInterstitialInterval);
+         int interval = RemoteConfig.getInstance().getInt(RemoteConfigKey.RewardedOfferInterstitialInterval);
          if (interval > 0 && dismissCount % interval == 0
                && !activity.getSharedPreferences("HKRadio", 0).getBoolean("rewarded_offer_has_accepted", false)
                && RootChecks.canShowOffer(activity) && RootChecks.isOfferReady(activity) && !activity.isFinishing() && !activity.isDestroyed()) {

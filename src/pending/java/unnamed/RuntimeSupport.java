@@ -517,7 +517,7 @@ public abstract class RuntimeSupport {
                 String ordinalKey = "shows_ads_start_ordinal";
 
                 Pattern2 loader = RemoteConfig.loader;
-                boolean adsEnabled = ConfigHolder3.get().getBoolean(RemoteConfigKey.AdsEnabled);
+                boolean adsEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled);
                 boolean showsAdsEnabled = remoteConfig2.showsAdsEnabled;
                 boolean interstitialEnabled = remoteConfig2.interstitialEnabled;
                 int ordinalMask = remoteConfig2.ordinalMask;

@@ -86,8 +86,8 @@ public final class ServiceTask implements Runnable {
 
                 return;
             case 7:
-                boolean hasRemoteValue = ConfigStore.remoteConfig().hasRemoteValue(AdConfigKey.PlaybackResumeOnNetworkRestore);
-                boolean resumeEnabled = ConfigStore.remoteConfig().getBooleanFromRemote(AdConfigKey.PlaybackResumeOnNetworkRestore);
+                boolean hasRemoteValue = RemoteConfig.getInstance().hasRemoteValue(AdConfigKey.PlaybackResumeOnNetworkRestore);
+                boolean resumeEnabled = RemoteConfig.getInstance().getBooleanFromRemote(AdConfigKey.PlaybackResumeOnNetworkRestore);
                 // Without a remote value the feature is on by default
                 if (!hasRemoteValue || resumeEnabled) {
                     long now = SystemClock.elapsedRealtime();

@@ -51,7 +51,7 @@ public final class SettingsViewModel extends ApplicationViewModel {
         boolean paywallEnabled;
         if (BillingManager.isSupported(context)) {
             ConfigStore configDefaults = RemoteConfigRegistry.defaults;
-            paywallEnabled = RemoteConfigHelper.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled);
+            paywallEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled);
         } else {
             paywallEnabled = false;
         }
@@ -63,15 +63,15 @@ public final class SettingsViewModel extends ApplicationViewModel {
         if (paywallEnabled) {
             ConfigStore configDefaults = RemoteConfigRegistry.defaults;
             retryPaywallAfterReconnect =
-                    RemoteConfigHelper.getInstance().getBoolean(RemoteConfigKey.AutoRetryPremiumGate)
+                    RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AutoRetryPremiumGate)
                             && !isOnline;
         } else {
             retryPaywallAfterReconnect = false;
         }
         ConfigStore configDefaults = RemoteConfigRegistry.defaults;
         boolean rewardedAdFreeEnabled =
-                RemoteConfigHelper.getInstance().getBoolean(RemoteConfigKey.RewardedAdFreeEnabled)
-                        && RemoteConfigHelper.getInstance().getBoolean(RemoteConfigKey.AdsEnabled)
+                RemoteConfig.getInstance().getBoolean(RemoteConfigKey.RewardedAdFreeEnabled)
+                        && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled)
                         && !isOnline;
         boolean adFreeActive =
                 rewardedAdFreeEnabled && RootChecks.isAdFreeActive(context);
@@ -89,7 +89,7 @@ public final class SettingsViewModel extends ApplicationViewModel {
                     context.getString(R.string.preferences_ad_free_active_summary, formattedDate);
         } else {
             int adFreeHours =
-                    RemoteConfigHelper.getInstance().getInt(RemoteConfigKey.RewardedAdFreeHours);
+                    RemoteConfig.getInstance().getInt(RemoteConfigKey.RewardedAdFreeHours);
             adFreeSummary =
                     context.getString(R.string.preferences_ad_free_summary, adFreeHours);
         }

@@ -176,7 +176,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
 
     public static int getAlarmCreditsPerReward$airmusic_release() {
         Lazy loader = RemoteConfig.loader;
-        int value = ConfigHolder3.getConfig().getInt(RemoteConfigKey.AlarmCreditsPerReward);
+        int value = RemoteConfig.getInstance().getInt(RemoteConfigKey.AlarmCreditsPerReward);
         // A missing or non-positive config value falls back to 7: a value of 10 is returned as 10,
         // while 0 or -3 give 7.
         return value > 0 ? value : 7;
@@ -184,7 +184,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
 
     public static int getAlarmMaxCredits$airmusic_release() {
         Lazy loader = RemoteConfig.loader;
-        int value = ConfigHolder3.getConfig().getInt(RemoteConfigKey.AlarmMaxCredits);
+        int value = RemoteConfig.getInstance().getInt(RemoteConfigKey.AlarmMaxCredits);
         // Same fallback rule with 14 as the default; this cap bounds both free and reward grants.
         return value > 0 ? value : 14;
     }

@@ -64,17 +64,17 @@ public final class StartupActionRunnable implements Runnable {
                 final MainActivityAction2 onboardingInviewed = new MainActivityAction2(mainActivity, 0);
                 final MainActivityAction2 onSkip = new MainActivityAction2(mainActivity, 1);
                 ConfigKeys.Companion.getClass();
-                final boolean enabled = AppConfigProvider.get().getBoolean(RemoteConfigKey.OnboardingEnabled);
+                final boolean enabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.OnboardingEnabled);
                 final boolean onboardingShown = mainActivity.getSharedPreferences("HKRadio", 0).getBoolean("onboarding_shown", false);
                 final boolean entitled = Entitlements.isEntitled(mainActivity);
                 PremiumChecker.Companion.getClass();
                 final boolean premium = PremiumChecker.isPremium(mainActivity);
                 // Paywall readiness needs isPremium, the paywall flag and a non-empty product
                 // list; when isPremium is false the other two are never queried.
-                final boolean paywallReady = premium && AppConfigProvider.get().getBoolean(RemoteConfigKey.PaywallEnabled) && !PremiumChecker.getPaywallProducts().isEmpty();
+                final boolean paywallReady = premium && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled) && !PremiumChecker.getPaywallProducts().isEmpty();
                 PrefsKeys.Companion.getClass();
                 final int launchCount = AdRestrictions.getLaunchCount(mainActivity);
-                final int minLaunchCount = AppConfigProvider.get().getInt(RemoteConfigKey.OnboardingMinLaunchCount);
+                final int minLaunchCount = RemoteConfig.getInstance().getInt(RemoteConfigKey.OnboardingMinLaunchCount);
                 // Onboarding is considered only when it hasn't been shown and the user isn't
                 // entitled, and only after the launch count reaches the configured minimum; e.g. a
                 // minimum of 3 with a count of 2 skips it and falls through to what's-new.
@@ -167,7 +167,7 @@ public final class StartupActionRunnable implements Runnable {
                 final SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("HKRadio", 0);
                 final String shownVersion = sharedPreferences.getString("whatsNewShownVersion", null);
                 ConfigKeys.Companion.getClass();
-                final boolean enabled2 = AppConfigProvider.get().getBoolean(RemoteConfigKey.WhatsNewEnabled);
+                final boolean enabled2 = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.WhatsNewEnabled);
                 PrefsKeys.Companion.getClass();
                 final int launchCount2 = AdRestrictions.getLaunchCount(mainActivity);
                 // Version news needs the flag, a stored marker other than "4.6-shows", and either
@@ -182,8 +182,8 @@ public final class StartupActionRunnable implements Runnable {
                 }
                 // Show news is decided separately: it needs both what's-new flags, a SHOWS tab,
                 // and whatsNewShowsShown still false.
-                final boolean whatsNewEnabled = AppConfigProvider.get().getBoolean(RemoteConfigKey.WhatsNewEnabled);
-                final boolean showsNewsEnabled = AppConfigProvider.get().getBoolean(RemoteConfigKey.WhatsNewShowsEnabled);
+                final boolean whatsNewEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.WhatsNewEnabled);
+                final boolean showsNewsEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.WhatsNewShowsEnabled);
                 final boolean showsAvailable = whatsNewState.showsAvailable;
                 final boolean showsNewsShown = mainActivity.getSharedPreferences("HKRadio", 0).getBoolean("whatsNewShowsShown", false);
                 final boolean showShowsNews = whatsNewEnabled && showsNewsEnabled && showsAvailable && !showsNewsShown;
@@ -269,8 +269,8 @@ public final class StartupActionRunnable implements Runnable {
                 if (ColorOps.isShazamAvailable(mainActivity)) {
                     final boolean isEntitled = Entitlements.isEntitled(mainActivity);
                     ConfigKeys.Companion.getClass();
-                    final boolean trialEnabled = AppConfigProvider.get().getBoolean(RemoteConfigKey.ShazamTapEnabled) && AppConfigProvider.get().getBoolean(RemoteConfigKey.ShazamAccessEnabled);
-                    final int campaign = AppConfigProvider.get().getInt(RemoteConfigKey.ShazamTrialCampaignNumber);
+                    final boolean trialEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.ShazamTapEnabled) && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.ShazamAccessEnabled);
+                    final int campaign = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamTrialCampaignNumber);
                     final int seenCampaign = mainActivity.getSharedPreferences("HKRadio", 0).getInt("shazamTrialSeenCampaign", 0);
                     // Each campaign is granted once. It must be positive and above the stored seen
                     // campaign; e.g. seen 2 with config 3 grants, but config 3 on a later run does
@@ -290,7 +290,7 @@ public final class StartupActionRunnable implements Runnable {
                     if (grantTrial) {
                         // Trial length is at least one day, so a configured 0 or negative value
                         // becomes 1.
-                        final int max = Math.max(1, AppConfigProvider.get().getInt(RemoteConfigKey.ShazamTrialDays));
+                        final int max = Math.max(1, RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamTrialDays));
                         // Availability is checked again; if it is false here, nothing is stored
                         // and the chain continues to the ad-block step.
                         if (ColorOps.isShazamAvailable(mainActivity)) {
@@ -339,9 +339,9 @@ public final class StartupActionRunnable implements Runnable {
                 }
                 if (AdBlockUtil.isAdBlockActive(mainActivity)) {
                     ConfigKeys.Companion.getClass();
-                    if (AppConfigProvider.get().isEnabled(RemoteConfigKey.AdBlockResponseEnabled) && !Entitlements.isEntitled(mainActivity)) {
+                    if (RemoteConfig.getInstance().isEnabled(RemoteConfigKey.AdBlockResponseEnabled) && !Entitlements.isEntitled(mainActivity)) {
                         PremiumChecker.Companion.getClass();
-                        if (PremiumChecker.isPremium(mainActivity) && AppConfigProvider.get().isEnabled(RemoteConfigKey.PaywallEnabled)) {
+                        if (PremiumChecker.isPremium(mainActivity) && RemoteConfig.getInstance().isEnabled(RemoteConfigKey.PaywallEnabled)) {
                             final SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("HKRadio", 0);
                             final boolean adBlockTriggered = NetworkUtil.isAdBlockTriggered(mainActivity);
                             final boolean wasSuspected = sharedPreferences2.getBoolean("adBlockSuspectedState", false);
@@ -352,8 +352,8 @@ public final class StartupActionRunnable implements Runnable {
                                 sharedPreferences2.edit().putBoolean("adBlockSuspectedState", adBlockTriggered).apply();
                                 if (adBlockTriggered && !wasSuspected) {
                                     final Bundle bundle2 = new Bundle();
-                                    bundle2.putInt("attempts", AppConfigProvider.get().getInt(RemoteConfigKey.AdBlockMinAttempts));
-                                    bundle2.putInt("days", AppConfigProvider.get().getInt(RemoteConfigKey.AdBlockMinDays));
+                                    bundle2.putInt("attempts", RemoteConfig.getInstance().getInt(RemoteConfigKey.AdBlockMinAttempts));
+                                    bundle2.putInt("days", RemoteConfig.getInstance().getInt(RemoteConfigKey.AdBlockMinDays));
                                     FirebaseAnalytics.getInstance(mainActivity).logEvent("ad_block_suspected", bundle2);
                                 }
                             }
@@ -362,7 +362,7 @@ public final class StartupActionRunnable implements Runnable {
                             if (adBlockTriggered && !PromptState.promptShown && !PromptState.trialGranted) {
                                 final long currentTimeMillis3 = System.currentTimeMillis();
                                 final long lastPitchMs = sharedPreferences2.getLong("adBlockLastPitchMs", 0L);
-                                final int minDaysBetween = AppConfigProvider.get().getInt(RemoteConfigKey.AdBlockNagMinDaysBetween);
+                                final int minDaysBetween = RemoteConfig.getInstance().getInt(RemoteConfigKey.AdBlockNagMinDaysBetween);
                                 // Whole days since the last pitch must reach the configured
                                 // spacing, which is at least 1. Integer division floors the days,
                                 // so 1.9 days counts as 1. A stored 0 means the pitch has never
@@ -389,8 +389,8 @@ public final class StartupActionRunnable implements Runnable {
                 // Asks once for notification permission. It needs API 33 or later, a launch count
                 // past the interstitial threshold, the flag on, and POST_NOTIFICATIONS not granted
                 // (a nonzero check result).
-                if (launchCount3 >= AppConfigProvider.get().getInt(RemoteConfigKey.InterstitialLaunchCount) && Build.VERSION.SDK_INT >= 33
-                        && AppConfigProvider.get().getBoolean(RemoteConfigKey.LaunchNotificationAskEnabled)
+                if (launchCount3 >= RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialLaunchCount) && Build.VERSION.SDK_INT >= 33
+                        && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.LaunchNotificationAskEnabled)
                         && PermissionCompat.checkPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
                     final SharedPreferences notificationPrefs = mainActivity.getSharedPreferences("HKRadio", 0);
                     if (!notificationPrefs.getBoolean("launch_notification_asked", false)) {

@@ -189,7 +189,7 @@ public final class StationSourceFactory implements Function0 {
 
                         if (!CrhkStreamResolver.isRecentlyMinted(host)) {
                            Lazy logTag = ConfigKeys.logTag;
-                           String mode = ConfigHolder3.getInstance().getString(RemoteConfigKey.CrhkResolveMode);
+                           String mode = RemoteConfig.getInstance().getString(RemoteConfigKey.CrhkResolveMode);
                            if (mode.equals("")) {
                               resolved = CrhkStreamResolver.resolveChannel(host);
                            } else if (mode.equals("http")) {

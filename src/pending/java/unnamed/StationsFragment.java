@@ -469,10 +469,10 @@ public final class StationsFragment extends Fragment implements StationClickList
             return;
         }
         final RemoteConfigState k = RemoteConfig.state;
-        if (ConfigHolder3.get().isEnabled(RemoteConfigKey.NativeAdEnabled) && ConfigHolder3.get().isEnabled(RemoteConfigKey.AdsEnabled) && !AdRestrictions.isAdFree(this.T())) {
+        if (RemoteConfig.getInstance().isEnabled(RemoteConfigKey.NativeAdEnabled) && RemoteConfig.getInstance().isEnabled(RemoteConfigKey.AdsEnabled) && !AdRestrictions.isAdFree(this.T())) {
             // The configured ad position is 1-based and clamped into 0..n. For example, position 5
             // with 10 stations gives m = 4, which sets the trigger position to 2.
-            final int m = RangesKt.coerceIn(ConfigHolder3.get().getInt(RemoteConfigKey.NativeAdPosition) - 1, 0, n);
+            final int m = RangesKt.coerceIn(RemoteConfig.getInstance().getInt(RemoteConfigKey.NativeAdPosition) - 1, 0, n);
             final RecentlyPlayedAdapter stationAdapter2 = this.stationAdapter;
             if (stationAdapter2 != null) {
                 stationAdapter2.pendingCallback = new NativeAdInsertion(m, 1, this);

@@ -600,11 +600,11 @@ public final class TaggedRunnable implements Runnable {
                 long now = ((Number) ReviewMoments.timeSource.invoke()).longValue();
                 int launchCount = ((Number) ReviewMoments.launchCounter.invoke(context3)).intValue();
                 Lazy logTag = RemoteConfig.loader;
-                RemoteConfig remoteConfig = ConfigHolder3.current();
+                RemoteConfig remoteConfig = RemoteConfig.getInstance();
                 boolean momentsEnabled = remoteConfig.getBoolean(RemoteConfigKey.ReviewMomentsEnabled);
-                int minLaunchCount = ConfigHolder3.current().getInt(RemoteConfigKey.AndroidRatingLaunchCount);
-                int minDaysBetween = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewMomentsMinDaysBetween);
-                int maxPerYear = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewMomentsMaxPerYear);
+                int minLaunchCount = RemoteConfig.getInstance().getInt(RemoteConfigKey.AndroidRatingLaunchCount);
+                int minDaysBetween = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewMomentsMinDaysBetween);
+                int maxPerYear = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewMomentsMaxPerYear);
                 String askedVersion = sharedPreferences.getString("askedVersion", null);
                 // A stored askedVersion equal to this literal means an ask was already recorded
                 // for this build, since the same literal is written when a review launches below.
@@ -650,8 +650,8 @@ public final class TaggedRunnable implements Runnable {
                     hardFrictionAt = 0L;
                 }
                 Lazy logTag2 = RemoteConfig.loader;
-                int quietMinutes = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewMomentsFrictionQuietMinutes);
-                int hardFrictionDays = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewMomentsHardFrictionDays);
+                int quietMinutes = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewMomentsFrictionQuietMinutes);
+                int hardFrictionDays = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewMomentsHardFrictionDays);
                 SuppressReason suppressReason;
                 // Hard friction takes precedence over transient friction, and a non-positive
                 // setting disables its check. Example: with quietMinutes 15 and transient friction
@@ -680,7 +680,7 @@ public final class TaggedRunnable implements Runnable {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
-                boolean gateConfigEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.ReviewGateEnabled);
+                boolean gateConfigEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.ReviewGateEnabled);
                 String answerKey;
                 // Each stored gate field reads as null when it is absent or of the wrong type, so
                 // a bad value behaves like no answer.
@@ -718,11 +718,11 @@ public final class TaggedRunnable implements Runnable {
                 }
                 boolean gateShowing = ReviewMoments.gateEnabled;
                 Lazy logTag3 = RemoteConfig.loader;
-                int askSpacingDays = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateAskSpacingDays);
-                int noCooldownDays = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateNoCooldownDays);
-                int minLaunchesAfterYes = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateMinLaunchesAfterYes);
-                int minHoursAfterYes = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateMinHoursAfterYes);
-                int yesTtlDays = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateYesTtlDays);
+                int askSpacingDays = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewGateAskSpacingDays);
+                int noCooldownDays = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewGateNoCooldownDays);
+                int minLaunchesAfterYes = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewGateMinLaunchesAfterYes);
+                int minHoursAfterYes = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewGateMinHoursAfterYes);
+                int yesTtlDays = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewGateYesTtlDays);
                 SkipDecision skipDecision = SkipDecision.INSTANCE;
                 GateOutcome outcome;
                 // Gate disabled in config: the review launches directly, with gated false.
@@ -846,8 +846,8 @@ public final class TaggedRunnable implements Runnable {
                     ErrorReporter2.report();
                     return;
                 }
-                boolean noOpensFeedback = ConfigHolder3.current().getBoolean(RemoteConfigKey.ReviewGateNoOpensFeedback);
-                int cardTimeoutSeconds = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateCardTimeoutSeconds);
+                boolean noOpensFeedback = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.ReviewGateNoOpensFeedback);
+                int cardTimeoutSeconds = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewGateCardTimeoutSeconds);
                 Context activityContext = activity;
                 // The card can only be shown by an activity that is a FragmentActivity; any
                 // other activity ends the run.

@@ -155,11 +155,11 @@ public final class TaskRunnable2 implements Runnable {
                 Long expiry = CrhkStreamResolver.parseExpiry(cookies, url);
                 // Without a parsed expiry, the configured minutes are used, with at least 1: a
                 // setting of 0 gives now + 60000 ms.
-                long longValue = expiry != null ? expiry.longValue() : Math.max(1, ConfigHolder3.instance().getInt(RemoteConfigKey.CrhkCacheTTLMinutes)) * 60000L + currentTimeMillis;
+                long longValue = expiry != null ? expiry.longValue() : Math.max(1, RemoteConfig.getInstance().getInt(RemoteConfigKey.CrhkCacheTTLMinutes)) * 60000L + currentTimeMillis;
                 // The expiry passed on is two minutes earlier but never less than one minute from
                 // now: now + 90 s becomes now + 60 s, and now + 10 min becomes now + 8 min. An
                 // empty user agent is replaced by the configured default.
-                callback.invoke(new ResolvedStream(url, cookieString, userAgent.length() == 0 ? ConfigHolder3.instance().getString(RemoteConfigKey.CrhkUserAgent) : userAgent, origin, Math.max(currentTimeMillis + 60000L, longValue - 120000L)));
+                callback.invoke(new ResolvedStream(url, cookieString, userAgent.length() == 0 ? RemoteConfig.getInstance().getString(RemoteConfigKey.CrhkUserAgent) : userAgent, origin, Math.max(currentTimeMillis + 60000L, longValue - 120000L)));
                 return;
             }
             case 1: {
@@ -394,7 +394,7 @@ public final class TaskRunnable2 implements Runnable {
                 State indexState = (MutableState) this.second;
                 State flagState = (MutableState) this.third;
                 MutableState resultState = (MutableState) this.fourth;
-                boolean canLoad = ShowsListLoader.canLoad(context, ConfigHolder3.instance().getBoolean(RemoteConfigKey.AdsEnabled));
+                boolean canLoad = ShowsListLoader.canLoad(context, RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled));
                 // When loading is not allowed, the failure callback fires, yet the load still runs
                 // and its result is written to resultState.
                 if (!canLoad) {

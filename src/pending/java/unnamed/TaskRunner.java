@@ -242,7 +242,7 @@ public final class TaskRunner implements Runnable {
                 h.removeCallbacks(AdState.refreshTask);
                 long ttl = AdManager.getInterstitialTtlMillis();
                 SharedSettings shared = ConfigDefaults.shared;
-                int leadMin = ConfigStore.getInstance().getInt(RemoteConfigKey.InterstitialRefreshLeadMinutes);
+                int leadMin = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialRefreshLeadMinutes);
                 // The lead comes from remote config and falls back to 5 minutes when it is not
                 // positive.
                 long leadMs = TimeUnit.MINUTES.toMillis(leadMin > 0 ? leadMin : 5);

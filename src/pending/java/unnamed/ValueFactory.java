@@ -79,7 +79,7 @@ public final class ValueFactory implements Function0 {
                 Lazy logTag = RemoteConfig.logTag;
                 // Reads the ShazamAccessEnabled entry from whatever config ConfigHolder3 holds at
                 // call time, so repeated calls can give different results.
-                return ConfigHolder3.getConfig().getValue(RemoteConfigKey.ShazamAccessEnabled);
+                return RemoteConfig.getInstance().getValue(RemoteConfigKey.ShazamAccessEnabled);
             }
             case 12:
             case 16:
@@ -150,7 +150,7 @@ public final class ValueFactory implements Function0 {
                 return Unit.INSTANCE;
             case 24: {
                 Lazy logTag = RemoteConfig.logTag;
-                RemoteConfig remoteConfig = ConfigHolder3.getConfig();
+                RemoteConfig remoteConfig = RemoteConfig.getInstance();
                 // pendingFetch is always cleared. pendingUpdate is cleared, and a null update
                 // callback registered, only when an implementation exists.
                 remoteConfig.pendingFetch = false;

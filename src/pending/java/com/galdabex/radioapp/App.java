@@ -43,7 +43,6 @@ import unnamed.StartupCoordinator;
 import unnamed.RadioStationHelpers;
 import unnamed.AdLoader;
 import unnamed.kb0;
-import unnamed.ConfigHolder3;
 import unnamed.ParkedPlaybackState;
 import unnamed.AdsUtil;
 import unnamed.PlaybackListener;
@@ -155,7 +154,7 @@ public final class App extends AppBase {
 
         // pendingFetch marks a fetch as still owed; the parallel startup path below clears it
         // again.
-        radioController = ConfigHolder3.get();
+        radioController = RemoteConfig.getInstance();
         if (radioController != null) {
             radioController.pendingFetch = true;
         }
@@ -265,8 +264,8 @@ public final class App extends AppBase {
             // Ads count as allowed when UMP consent is turned off in remote config or the consent
             // holder allows them. The result, held in runUmp, is only logged, under the label
             // adsAllowed.
-            boolean runUmp = !ConfigHolder3.get().getBoolean(RemoteConfigKey.UmpConsentEnabled) || ConsentHolder.of(getApplicationContext()).isAllowed();
-            AdLoadTracer.logMark("ads_kick", "adsAllowed=" + runUmp + " runUmp=" + ConfigHolder3.get().getBoolean(RemoteConfigKey.UmpConsentEnabled) + " conn=" + AdLoadTracer.getNetworkType(getApplicationContext()));
+            boolean runUmp = !RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UmpConsentEnabled) || ConsentHolder.of(getApplicationContext()).isAllowed();
+            AdLoadTracer.logMark("ads_kick", "adsAllowed=" + runUmp + " runUmp=" + RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UmpConsentEnabled) + " conn=" + AdLoadTracer.getNetworkType(getApplicationContext()));
             AdLoadTracer.logConsentState(getApplicationContext(), "app_oncreate");
         }
         registerActivityLifecycleCallbacks(new LifecycleCallbacks(0, this));
@@ -278,7 +277,7 @@ public final class App extends AppBase {
             if (!StartupCoordinator.started) {
                 StartupCoordinator.started = true;
                 Context appCtx = ctx.getApplicationContext();
-                boolean serial = !ConfigHolder3.get().getBoolean(RemoteConfigKey.StartupSerialEnabled);
+                boolean serial = !RemoteConfig.getInstance().getBoolean(RemoteConfigKey.StartupSerialEnabled);
                 // Taken when StartupSerialEnabled is false. Startup tasks 18, 19, 20 and 14 each
                 // run on their own thread, while AdLoader.init and the remote-config step run
                 // inline on this thread in between.
@@ -289,7 +288,7 @@ public final class App extends AppBase {
                     AdLoader.init(appCtx);
                     new ThreadStarter(1, new StartupTask(appCtx, 19)).start();
                     {
-                        RemoteConfig ctrl = ConfigHolder3.get();
+                        RemoteConfig ctrl = RemoteConfig.getInstance();
                         // Clears the pendingFetch flag set earlier in onCreate. When a config
                         // exists, it also drops any pending update and calls
                         // addUpdateCallback(null).
@@ -308,9 +307,9 @@ public final class App extends AppBase {
                     // this order. The stage timeout and UI wait come from remote config, passed
                     // through MathUtils.clamp with bounds of 500 and 20000 ms and of 200 and 10000
                     // ms.
-                    long timeoutMs = RangesKt.coerceIn(ConfigHolder3.get().getInt(RemoteConfigKey.StartupStageTimeoutMs), 500, 20000);
+                    long timeoutMs = RangesKt.coerceIn(RemoteConfig.getInstance().getInt(RemoteConfigKey.StartupStageTimeoutMs), 500, 20000);
                     StartupCoordinator.addStage("analytics", new StartupTask(appCtx, 15));
-                    long interstitialWait = RangesKt.coerceIn(ConfigHolder3.get().getInt(RemoteConfigKey.StartupUiWaitMs), 200, 10000);
+                    long interstitialWait = RangesKt.coerceIn(RemoteConfig.getInstance().getInt(RemoteConfigKey.StartupUiWaitMs), 200, 10000);
                     StartupCoordinator.addStage("interstitial", new InterstitialStartupTask(appCtx, interstitialWait, timeoutMs));
                     StartupCoordinator.addStage("stations", new ValueFactory(23));
                     StartupCoordinator.addStage("rc_fetch", new ValueFactory(24));

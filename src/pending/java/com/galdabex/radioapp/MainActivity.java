@@ -125,7 +125,6 @@ import unnamed.CommonUtils;
 import unnamed.ComposeContent;
 import unnamed.CompositionStrategies;
 import unnamed.ConfigCompleteListener;
-import unnamed.ConfigHolder3;
 import unnamed.RemoteConfigKey;
 import unnamed.ConnectivityWatcher;
 import unnamed.ConsentCallback;
@@ -517,7 +516,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
     public static boolean isTabVisible(TabItem tab) {
         if (tab != null && tab.showViewToggle) {
             if (tab.type == TabType.STATIONS) {
-                if (!ConfigHolder3.current().getBoolean(RemoteConfigKey.StationsListViewEnabled)) {
+                if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.StationsListViewEnabled)) {
                     return false;
                 }
             }
@@ -595,7 +594,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         MoneyAction moneyAction;
         if (this.suppressMoneyCall) {
             moneyAction = MoneyAction.CONSUME_SUPPRESSION;
-        } else if (ConfigHolder3.current().isEnabled(RemoteConfigKey.MoneyLogicFullPlayerDismiss)) {
+        } else if (RemoteConfig.getInstance().isEnabled(RemoteConfigKey.MoneyLogicFullPlayerDismiss)) {
             moneyAction = MoneyAction.MONEY_CALL;
         } else {
             moneyAction = MoneyAction.NOTHING;
@@ -784,7 +783,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             if (HoldState.holdActive && elapsedRealtime - HoldState.holdStartMs < 12000L) {
                 n = 1;
             }
-            final boolean deferUnderHold = ConfigHolder3.current().getBoolean(RemoteConfigKey.AdsDeferUnderHold);
+            final boolean deferUnderHold = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsDeferUnderHold);
             if (n != 0 && deferUnderHold) {
                 // bannerDeferred makes resumeAds call loadBanner again when the hold ends.
                 this.bannerDeferred = true;
@@ -806,7 +805,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final float widthDp = displayMetrics.widthPixels / displayMetrics.density;
         final BannerSize bannerSize = ViewPrefs.adaptiveBannerSize(this, (int) widthDp, 0);
         final AdRequestBuilder adRequestBuilder = new AdRequestBuilder(string, bannerSize);
-        final String placement = ConfigHolder3.current().getString(RemoteConfigKey.BannerCollapsiblePlacement);
+        final String placement = RemoteConfig.getInstance().getString(RemoteConfigKey.BannerCollapsiblePlacement);
         // A non-blank BannerCollapsiblePlacement adds a collapsible extra carrying that value. A
         // blank one sends a plain banner request.
         if (!StringsKt.isBlank(placement)) {
@@ -962,7 +961,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // across many resumes.
         if (!this.isEntitledFlag && !this.premiumRefreshStarted && Entitlements.isPremium(this)) {
             this.premiumRefreshStarted = true;
-            ConfigHolder3.current().refresh(new MainActivityCallback(this, 6));
+            RemoteConfig.getInstance().refresh(new MainActivityCallback(this, 6));
         }
     }
 
@@ -975,7 +974,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
     public final void triggerMoneyPrompt() {
         final MoneyPrompt sharePrompt = MoneyPrompt.Share;
         final MoneyPrompt reviewPrompt = MoneyPrompt.Review;
-        final int debounceMs = ConfigHolder3.current().getRemoteInt(RemoteConfigKey.MoneyCallDebounceMs);
+        final int debounceMs = RemoteConfig.getInstance().getRemoteInt(RemoteConfigKey.MoneyCallDebounceMs);
         // Debounce example: with MoneyCallDebounceMs 1000 and a last call at 5,000 ms, a call at
         // 5,600 ms returns here with no counting and no prompt. A call at 6,000 ms passes and
         // becomes the new stamp. A value of 0 or less turns debouncing off.
@@ -992,7 +991,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // A missing or disabled MoneyState skips the whole decision and leaves prompt null, so
         // nothing is logged or shown.
         if (moneyState != null && moneyState.enabled) {
-            final RemoteConfig config = ConfigHolder3.current();
+            final RemoteConfig config = RemoteConfig.getInstance();
             final boolean premium = Entitlements.isPremium(this);
             final boolean master = config.isEnabled(RemoteConfigKey.MoneyLogicMaster);
             if (!premium && master) {
@@ -1209,7 +1208,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             // sentinel's app context is missing or ad-free.
             final InterstitialController controller = InterstitialSentinel.controller;
             if (!AdPacing.isFullscreenShowing()) {
-                final RemoteConfig config = ConfigHolder3.current();
+                final RemoteConfig config = RemoteConfig.getInstance();
                 final RemoteConfigKey adsEnabled = RemoteConfigKey.AdsEnabled;
                 if (config.isEnabled(adsEnabled)) {
                     final Context appContext = InterstitialSentinel.appContext;
@@ -1217,7 +1216,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                         InterstitialController.ensureInitialized();
                         // An InterstitialCounterLimit below 1 is raised to 1, so the target counts
                         // below are always positive.
-                        int limit = ConfigHolder3.current().getRemoteInt(RemoteConfigKey.InterstitialCounterLimit);
+                        int limit = RemoteConfig.getInstance().getRemoteInt(RemoteConfigKey.InterstitialCounterLimit);
                         if (limit < 1) {
                             limit = 1;
                         }
@@ -1257,7 +1256,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                             // A due show is tried only while AdsEnabled still holds and the app
                             // context is neither premium nor ad-free. A null context skips that
                             // second check.
-                            if (due && ConfigHolder3.current().isEnabled(adsEnabled)) {
+                            if (due && RemoteConfig.getInstance().isEnabled(adsEnabled)) {
                                 final Context context = InterstitialSentinel.appContext;
                                 if (context != null) {
                                     final boolean contextPremium = Entitlements.isPremium(context);
@@ -1494,9 +1493,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      */
     public final boolean shouldShowPaywall() {
         if (!Entitlements.isPremium(this)) {
-            if (ConfigHolder3.current().isEnabled(RemoteConfigKey.AdsEnabled)) {
+            if (RemoteConfig.getInstance().isEnabled(RemoteConfigKey.AdsEnabled)) {
                 if (PremiumChecker.isStoreAvailable(this)) {
-                    return ConfigHolder3.current().isEnabled(RemoteConfigKey.PaywallEnabled);
+                    return RemoteConfig.getInstance().isEnabled(RemoteConfigKey.PaywallEnabled);
                 }
             }
         }
@@ -1616,7 +1615,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      * and copies the current time into the stored ad restriction state.
      */
     public final void showRewardedOffer(final String source) {
-        final int hours = ConfigHolder3.current().getRemoteInt(RemoteConfigKey.RewardedAdFreeHours);
+        final int hours = RemoteConfig.getInstance().getRemoteInt(RemoteConfigKey.RewardedAdFreeHours);
         final FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         CollectionsCompat.setAdRestrictions(this, AdRestrictionState.copy$default(
                 CollectionsCompat.getAdRestrictions(this), false, 0, 0L, System.currentTimeMillis(), 7));
@@ -1718,8 +1717,8 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      * empty one. onResume reloads the banner only when this returns false.
      */
     public final boolean standDownBanner() {
-        final boolean adsEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.AdsEnabled);
-        final boolean bannerEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.BannerAdEnabled);
+        final boolean adsEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled);
+        final boolean bannerEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.BannerAdEnabled);
         boolean disabled = true;
         if (adsEnabled && bannerEnabled) {
             disabled = false;
@@ -1960,7 +1959,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         this.restoredTab = savedTab;
         final SharedPreferences radioPrefs = getSharedPreferences("HKRadio", 0);
         final String storedStyle = radioPrefs.getString("playerWaveformStyle", null);
-        final String defaultStyle = ConfigHolder3.current().getRawString(RemoteConfigKey.WaveformStyleDefault);
+        final String defaultStyle = RemoteConfig.getInstance().getRawString(RemoteConfigKey.WaveformStyleDefault);
         // The waveform style falls back from the stored preference to the remote default, then to
         // WaveformStyle.DEFAULT, at each step when fromName gives null.
         WaveformStyle style = WaveformStyles.fromName(storedStyle);
@@ -1979,7 +1978,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         } else {
             storedRotate = null;
         }
-        final boolean defaultRotate = ConfigHolder3.current().isEnabled(RemoteConfigKey.WaveformRotateDefault);
+        final boolean defaultRotate = RemoteConfig.getInstance().isEnabled(RemoteConfigKey.WaveformRotateDefault);
         final boolean rotate = storedRotate != null ? storedRotate.booleanValue() : defaultRotate;
         ((MutableValueHolder) this.waveformRotateState).setValue(Boolean.valueOf(rotate));
         Breadcrumbs.trace("act_oncreate", "restored=" + (bundle != null));
@@ -2083,18 +2082,18 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (bundle == null) {
             // The launch hold applies only to a fresh launch. LaunchDelayMs is clamped to 0..7000,
             // so 9000 becomes 7000, a negative value becomes 0, and 0 disables the hold.
-            final long maxHoldMs = RangesKt.coerceIn(ConfigHolder3.current().getRemoteInt(RemoteConfigKey.LaunchDelayMs), 0,
+            final long maxHoldMs = RangesKt.coerceIn(RemoteConfig.getInstance().getRemoteInt(RemoteConfigKey.LaunchDelayMs), 0,
                     7000);
             if (!Entitlements.isPremium(this) && !CollectionsCompat.isAdFree(this)
-                    && ConfigHolder3.current().getBoolean(RemoteConfigKey.AdsEnabled)) {
-                if (CollectionsCompat.launchCount(this) >= ConfigHolder3.current()
+                    && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled)) {
+                if (CollectionsCompat.launchCount(this) >= RemoteConfig.getInstance()
                         .getRemoteInt(RemoteConfigKey.InterstitialLaunchCount) && maxHoldMs > 0L) {
                     // When LaunchHoldSkipWhenOffline is set, an offline launch (network type none)
                     // skips the hold. When LaunchHoldSkipWhenAdBlocked is set, a blocked device
                     // skips it too.
-                    if (!ConfigHolder3.current().getBoolean(RemoteConfigKey.LaunchHoldSkipWhenOffline)
+                    if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.LaunchHoldSkipWhenOffline)
                             || !Breadcrumbs.networkType(getApplicationContext()).equals("none")) {
-                        if (ConfigHolder3.current().getBoolean(RemoteConfigKey.LaunchHoldSkipWhenAdBlocked)
+                        if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.LaunchHoldSkipWhenAdBlocked)
                                 && AdBlockDetector.isBlocked(getApplicationContext())) {
                             holdInstalled = false;
                         } else {
@@ -2122,7 +2121,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // Unified player setup: a full-size UnifiedPlayerView on the root, driven by
         // UnifiedPlayerModel and a Compose screen. Once unifiedPlayerView is set,
         // setNowPlayingVisible keeps the mini bar GONE.
-        if (ConfigHolder3.current().getBoolean(RemoteConfigKey.UnifiedPlayerEnabled)) {
+        if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UnifiedPlayerEnabled)) {
             final ViewGroup rootLayout = (ConstraintLayout) activityBinding.root;
             final View bottomNavView = (ComposeView) activityBinding.bottomNav;
             final PlayerController controller = PlayerControllers.get();
@@ -2162,9 +2161,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             // Cast needs Play Services at least PlayServicesVersion.MIN (status 0 means available)
             // as well as CastEnabled.
             final int playServicesState = PlayServices.INSTANCE.isAvailable(this, PlayServicesVersion.MIN) == 0 ? 1 : 0;
-            final boolean castEnabled = ConfigHolder3.current().isEnabled(RemoteConfigKey.CastEnabled);
+            final boolean castEnabled = RemoteConfig.getInstance().isEnabled(RemoteConfigKey.CastEnabled);
             final boolean castAvailable = playServicesState != 0 && castEnabled;
-            final boolean outputSwitcherEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.OutputSwitcherEnabled);
+            final boolean outputSwitcherEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.OutputSwitcherEnabled);
             final SingletonHolder routerHolder = OutputRouter.Companion;
             final OutputRouter router = (OutputRouter) routerHolder.getInstance(getApplicationContext());
             final View playerHost = (UnifiedPlayerView) hostRef.value;
@@ -2264,7 +2263,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         }
         // Ads start now only when consent is disabled or already allows requests. Otherwise
         // onResume retries initAds on each resume.
-        if (!ConfigHolder3.current().getBoolean(RemoteConfigKey.UmpConsentEnabled)
+        if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UmpConsentEnabled)
                 || ActivityHelpers.consentInformation(this).canRequestAds()) {
             initAds();
         }
@@ -2460,7 +2459,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         }
         // With UMP off, the update prompt runs at once. Otherwise the consent request is marked
         // and timestamped, then run on the loader's executor with success and failure callbacks.
-        if (!ConfigHolder3.current().getBoolean(RemoteConfigKey.UmpConsentEnabled)) {
+        if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UmpConsentEnabled)) {
             Breadcrumbs.trace("ump_skipped", null);
             applyInsets();
         } else {
@@ -2574,7 +2573,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (mySongsItem != null) {
             boolean visible3;
             if (tabAt != null && tabAt.showMySongs) {
-                if (ConfigHolder3.current().getBoolean(RemoteConfigKey.NowPlayingSongInfoEnabled)) {
+                if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NowPlayingSongInfoEnabled)) {
                     visible3 = true;
                 } else {
                     visible3 = false;
@@ -2903,7 +2902,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // has created adManager and AdsEnabled holds.
         if (this.adManager != null) {
             final InterstitialController controller = InterstitialSentinel.controller;
-            if (ConfigHolder3.current().isEnabled(RemoteConfigKey.AdsEnabled)) {
+            if (RemoteConfig.getInstance().isEnabled(RemoteConfigKey.AdsEnabled)) {
                 InterstitialController.ensureInitialized();
                 controller.refreshState(false);
                 InterstitialController.flushPending();
@@ -2926,7 +2925,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // Ads not started in onCreate, for example while consent was pending, start here once
         // consent allows requests.
         if (!this.adsStarted) {
-            if (!ConfigHolder3.current().getBoolean(RemoteConfigKey.UmpConsentEnabled)
+            if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UmpConsentEnabled)
                     || ActivityHelpers.consentInformation(this).canRequestAds()) {
                 AdLoader.initialize(this);
                 initAds();
@@ -2943,7 +2942,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             this.batteryCheckPending = false;
             promptBatteryOptimization();
         }
-        final RemoteConfig config = ConfigHolder3.current();
+        final RemoteConfig config = RemoteConfig.getInstance();
         final long elapsedRealtime = SystemClock.elapsedRealtime();
         // refetch remote config at most every 15 minutes
         if (elapsedRealtime - config.lastFetchMs >= 900000L) {
@@ -3095,7 +3094,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             ScopeTitleModel model = null;
             if (hasScope) {
                 final boolean menuEnabled = (Boolean) getSharedState().scopeMenuEnabled.state.getValue();
-                final boolean titleMenuEnabled = ConfigHolder3.current()
+                final boolean titleMenuEnabled = RemoteConfig.getInstance()
                         .getBoolean(RemoteConfigKey.StationsScopeTitleMenuEnabled);
                 final Configuration configuration = getResources().getConfiguration();
                 final boolean showMenu = menuEnabled && titleMenuEnabled;
@@ -3129,7 +3128,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (mySongsItem != null) {
             boolean showSongs;
             if (tab.showMySongs) {
-                showSongs = ConfigHolder3.current().getBoolean(RemoteConfigKey.NowPlayingSongInfoEnabled);
+                showSongs = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NowPlayingSongInfoEnabled);
             } else {
                 showSongs = false;
             }
@@ -3156,8 +3155,8 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      * three are read fresh on each call.
      */
     public final boolean shouldShowBanner() {
-        final boolean adsEnabled = ConfigHolder3.current().isEnabled(RemoteConfigKey.AdsEnabled);
-        final boolean bannerEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.BannerAdEnabled);
+        final boolean adsEnabled = RemoteConfig.getInstance().isEnabled(RemoteConfigKey.AdsEnabled);
+        final boolean bannerEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.BannerAdEnabled);
         final boolean adFree = CollectionsCompat.isAdFree(this);
         return adsEnabled && bannerEnabled && !adFree;
     }

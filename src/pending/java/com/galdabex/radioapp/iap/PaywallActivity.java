@@ -39,7 +39,6 @@ import unnamed.PricingPhase;
 import unnamed.SubscriptionOffer;
 import unnamed.ProductInfo;
 import unnamed.Entitlements;
-import unnamed.ConfigHolder3;
 import unnamed.AppScope;
 import unnamed.StringUtils;
 import kotlin.Lazy;
@@ -168,7 +167,7 @@ public final class PaywallActivity extends AppCompatActivity {
         AppScope appScope = PremiumChecker.INSTANCE;
         if (PremiumChecker.isAvailable(this)) {
             Lazy logTag = RemoteConfig.TAG;
-            if (ConfigHolder3.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled) && !PremiumChecker.getProductIds().isEmpty()) {
+            if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled) && !PremiumChecker.getProductIds().isEmpty()) {
                 setContentView(R.layout.activity_paywall);
 
                 // Dark status bar icons
@@ -203,7 +202,7 @@ public final class PaywallActivity extends AppCompatActivity {
                 // AutoRetryPremiumGate values are both true and billing is available. The row is
                 // set in both the purchase and subscribed containers, and null checks allow
                 // layouts without it.
-                boolean autoRetry = ConfigHolder3.getInstance().getRemoteBoolean(RemoteConfigKey.PaywallEnabled) && ConfigHolder3.getInstance().getRemoteBoolean(RemoteConfigKey.AutoRetryPremiumGate) && PremiumChecker.isAvailable(this);
+                boolean autoRetry = RemoteConfig.getInstance().getRemoteBoolean(RemoteConfigKey.PaywallEnabled) && RemoteConfig.getInstance().getRemoteBoolean(RemoteConfigKey.AutoRetryPremiumGate) && PremiumChecker.isAvailable(this);
                 View paywallContent = findViewById(R.id.paywallContent);
                 View autoReconnect = paywallContent.findViewById(R.id.benefitAutoReconnect);
                 if (autoReconnect != null) autoReconnect.setVisibility(autoRetry ? View.VISIBLE : View.GONE);
@@ -212,9 +211,9 @@ public final class PaywallActivity extends AppCompatActivity {
                 if (autoReconnectSub != null) autoReconnectSub.setVisibility(autoRetry ? View.VISIBLE : View.GONE);
 
                 // Android Auto benefit visibility
-                boolean autoEnabled = ConfigHolder3.getInstance().getRemoteBoolean(RemoteConfigKey.PaywallEnabled) && (
-                        (!ConfigHolder3.getInstance().hasRemoteValue(RemoteConfigKey.AndroidAutoEnabled) || ConfigHolder3.getInstance().getRemoteBoolean(RemoteConfigKey.AndroidAutoEnabled)) &&
-                                (!ConfigHolder3.getInstance().hasRemoteValue(RemoteConfigKey.AndroidAutoPremiumOnly) || ConfigHolder3.getInstance().getRemoteBoolean(RemoteConfigKey.AndroidAutoPremiumOnly)) &&
+                boolean autoEnabled = RemoteConfig.getInstance().getRemoteBoolean(RemoteConfigKey.PaywallEnabled) && (
+                        (!RemoteConfig.getInstance().hasRemoteValue(RemoteConfigKey.AndroidAutoEnabled) || RemoteConfig.getInstance().getRemoteBoolean(RemoteConfigKey.AndroidAutoEnabled)) &&
+                                (!RemoteConfig.getInstance().hasRemoteValue(RemoteConfigKey.AndroidAutoPremiumOnly) || RemoteConfig.getInstance().getRemoteBoolean(RemoteConfigKey.AndroidAutoPremiumOnly)) &&
                                 PremiumChecker.isAvailable(this)
                 );
                 // An unset remote key counts as enabled here. The Android Auto row shows when
@@ -228,9 +227,9 @@ public final class PaywallActivity extends AppCompatActivity {
                 if (androidAutoBenefitSub != null) androidAutoBenefitSub.setVisibility(autoEnabled ? View.VISIBLE : View.GONE);
 
                 // Wear OS benefit visibility
-                boolean wearEnabled = ConfigHolder3.getInstance().getRemoteBoolean(RemoteConfigKey.PaywallEnabled) && (
-                        (!ConfigHolder3.getInstance().hasRemoteValue(RemoteConfigKey.WearSyncEnabled) || ConfigHolder3.getInstance().getRemoteBoolean(RemoteConfigKey.WearSyncEnabled)) &&
-                                (!ConfigHolder3.getInstance().hasRemoteValue(RemoteConfigKey.WearPremiumOnly) || ConfigHolder3.getInstance().getRemoteBoolean(RemoteConfigKey.WearPremiumOnly)) &&
+                boolean wearEnabled = RemoteConfig.getInstance().getRemoteBoolean(RemoteConfigKey.PaywallEnabled) && (
+                        (!RemoteConfig.getInstance().hasRemoteValue(RemoteConfigKey.WearSyncEnabled) || RemoteConfig.getInstance().getRemoteBoolean(RemoteConfigKey.WearSyncEnabled)) &&
+                                (!RemoteConfig.getInstance().hasRemoteValue(RemoteConfigKey.WearPremiumOnly) || RemoteConfig.getInstance().getRemoteBoolean(RemoteConfigKey.WearPremiumOnly)) &&
                                 PremiumChecker.isAvailable(this)
                 );
                 // The Wear OS row follows the same rule, using WearSyncEnabled and
