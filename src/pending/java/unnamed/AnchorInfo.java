@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.view.View;
 
 import java.util.Arrays;
@@ -166,7 +167,7 @@ public final class AnchorInfo {
     public void updateForPosition(int newPosition) {
         // Requires layoutFromEnd to be false on entry. It becomes true only when newPosition
         // matches position, and then coordinate is set to 3 and valid is cleared.
-        Checks.checkState(!layoutFromEnd);
+        Preconditions.checkState(!layoutFromEnd);
         this.layoutFromEnd = newPosition == this.position;
         if (this.layoutFromEnd) {
             this.coordinate = 3;

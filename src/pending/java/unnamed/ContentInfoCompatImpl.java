@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import android.content.ClipData;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -163,7 +164,7 @@ public final class ContentInfoCompatImpl implements ContentInfoAccess, ContentIn
     public void setLogSessionId(LogSessionId logSessionId) {
         // The session id can be set only while info still equals LogSessions.none(). A second call
         // fails this check.
-        Checks.checkState(((LogSessionId) info).equals(LogSessions.none()));
+        Assertions.checkState(((LogSessionId) info).equals(LogSessions.none()));
         info = logSessionId;
     }
 }

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
@@ -207,7 +208,7 @@ public final class DispatchLambda3 implements Function0 {
                 // A missing host is reported to requireNonNullMessage as "host", and throw null
                 // then raises NullPointerException, so no constraints are built.
                 if ( hostObject == null ) {
-                    ObjectsUtil.requireNonNullMessage( "host" );
+                    Intrinsics.throwUninitializedPropertyAccessException("host");
                     throw null;
                 }
                 final View host = (DialogState) hostObject;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.drm.DrmSession$DrmSessionException;
 import androidx.media3.exoplayer.hls.SampleQueueMappingException;
@@ -220,7 +221,7 @@ public final class HlsSampleStream implements SampleStream {
 
     public final void bindSampleQueue() {
         // Must be called once on a fresh stream; a second call fails the argument check.
-        Checks.checkArgument(this.queueIndex == -1);
+        Assertions.checkArgument(this.queueIndex == -1);
         HlsSampleQueues hlsSampleQueues = this.owner;
         hlsSampleQueues.ensurePrepared();
         int[] iArr = hlsSampleQueues.sampleQueueTrackIndices;

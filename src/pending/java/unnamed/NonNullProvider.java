@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+
+import java.util.Objects;
 public final class NonNullProvider implements Provider3 {
     public final ProviderHolder source;
     public final int property;
@@ -23,19 +25,19 @@ public final class NonNullProvider implements Provider3 {
         switch (this.property) {
             case 0:
                 dep1 = (Dependency1) this.source.first;
-                Checks.requireNonNull(dep1);
+                Objects.requireNonNull(dep1);
                 return dep1;
             case 1:
                 dep2 = (Dependency2) this.source.second;
-                Checks.requireNonNull(dep2);
+                Objects.requireNonNull(dep2);
                 return dep2;
             case 2:
                 dep3 = (Dependency3) this.source.third;
-                Checks.requireNonNull(dep3);
+                Objects.requireNonNull(dep3);
                 return dep3;
             default:
                 dep3 = (Dependency3) this.source.fourth;
-                Checks.requireNonNull(dep3);
+                Objects.requireNonNull(dep3);
                 return dep3;
         }
     }

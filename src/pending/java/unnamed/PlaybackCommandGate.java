@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import android.util.SparseBooleanArray;
 
 import java.util.Arrays;
@@ -275,7 +276,7 @@ public final class PlaybackCommandGate extends ForwardingPlayerBase {
             for (int seekCommand : PlaybackCommandGate.SEEK_COMMANDS) {
                 // Flags are deleted directly from the SparseBooleanArray, so the builder must not
                 // have been built yet.
-                Checks.checkState(!flags.built);
+                Assertions.checkState(!flags.built);
                 ((SparseBooleanArray) flags.flags).delete(seekCommand);
             }
             flags.remove(1);

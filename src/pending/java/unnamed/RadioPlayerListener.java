@@ -430,7 +430,7 @@ public final class RadioPlayerListener implements PlayerListener {
         if (playbackSessionTracker == null) {
             // A missing session tracker throws here, so the service must have set sessionTracker
             // before any error arrives.
-            ObjectsUtil.requireNonNull("sessionTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
             throw null;
         }
         playbackSessionTracker.logLimitedEvent(EventType.ERROR, "android_player_error", bundle);
@@ -519,7 +519,7 @@ public final class RadioPlayerListener implements PlayerListener {
                 bundle2.putString("error", error.toString());
                 PlaybackSessionTracker playbackSessionTracker2 = this.service.sessionTracker;
                 if (playbackSessionTracker2 == null) {
-                    ObjectsUtil.requireNonNull("sessionTracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                     throw null;
                 }
                 playbackSessionTracker2.logLimitedEvent(EventType.RESTART, "attempt_auto_restart", bundle2);
@@ -573,7 +573,7 @@ public final class RadioPlayerListener implements PlayerListener {
         if (isPlaying) {
             PlaybackSessionTracker playbackSessionTracker = radioService.sessionTracker;
             if (playbackSessionTracker == null) {
-                ObjectsUtil.requireNonNull("sessionTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                 throw null;
             }
             StopTask delayedStopTask = playbackSessionTracker.delayedStopTask;
@@ -689,7 +689,7 @@ public final class RadioPlayerListener implements PlayerListener {
                         radioService.publishPlaybackState();
                         PlaybackSessionTracker playbackSessionTracker = radioService.sessionTracker;
                         if (playbackSessionTracker == null) {
-                            ObjectsUtil.requireNonNull("sessionTracker");
+                            Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                             throw null;
                         }
                         playbackSessionTracker.reportListenEnd("completed");
@@ -768,7 +768,7 @@ public final class RadioPlayerListener implements PlayerListener {
             playbackKeys.post(new DispatchLambda4(15, buffering));
             PlaybackSessionTracker playbackSessionTracker = radioService.sessionTracker;
             if (playbackSessionTracker == null) {
-                ObjectsUtil.requireNonNull("sessionTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                 throw null;
             }
             // A buffering segment starts only for an active, resumed session not already in a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import kotlin.collections.CollectionsKt;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -132,8 +133,8 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
                     controller.connectedToken = new SessionHandle(tokenData.uid, asBinder.libraryVersion, asBinder.interfaceVersion, tokenData.packageName, asBinder.sessionBinder, asBinder.tokenExtras, platformToken);
                     controller.sessionExtras = mediaDescription;
                     cb.getClass();
-                    Checks.checkState(Looper.myLooper() == cb.handler.getLooper());
-                    Checks.checkState(!cb.connected);
+                    Assertions.checkState(Looper.myLooper() == cb.handler.getLooper());
+                    Assertions.checkState(!cb.connected);
                     cb.connected = true;
                     ConnectionFuture callback = cb.connectionFuture;
                     callback.accepted = true;
@@ -158,7 +159,7 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
                     controller.sessionActivity = intent;
                     PlaybackController callback2 = controller.owner;
                     callback2.getClass();
-                    Checks.checkState(Looper.myLooper() == callback2.handler.getLooper());
+                    Assertions.checkState(Looper.myLooper() == callback2.handler.getLooper());
                     callback2.listener.getClass();
                 }
                 break;
@@ -174,7 +175,7 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
                     boolean preferencesUnchanged = controller.resolvedPreferences.equals(value1);
                     controller.resolvedLayout.equals(previousLayout);
                     callback3.getClass();
-                    Checks.checkState(Looper.myLooper() == callback3.handler.getLooper());
+                    Assertions.checkState(Looper.myLooper() == callback3.handler.getLooper());
                     ControllerListener callback4 = callback3.listener;
                     callback4.getClass();
                     if (!preferencesUnchanged) {

@@ -1,5 +1,6 @@
 package com.galdabex.radioapp
 
+import androidx.media3.common.util.Assertions
 import androidx.preference.PreferenceManager
 import android.app.Notification
 import android.app.NotificationManager
@@ -1785,17 +1786,17 @@ class RadioService : MediaLibraryService() {
         // Skip increments come from settings in seconds; checkArgument throws for 0 or negative
         // values, and every setter first checks the builder has not been built.
         val seekBackMs = settings.skipBackSeconds * 1000L
-        Checks.checkArgument(seekBackMs > 0L)
-        Checks.checkState(!builder.built)
+        Assertions.checkArgument(seekBackMs > 0L)
+        Assertions.checkState(!builder.built)
         builder.seekBackIncrementMs = seekBackMs
         val seekForwardMs = settings.skipForwardSeconds * 1000L
-        Checks.checkArgument(seekForwardMs > 0L)
-        Checks.checkState(!builder.built)
+        Assertions.checkArgument(seekForwardMs > 0L)
+        Assertions.checkState(!builder.built)
         builder.seekForwardIncrementMs = seekForwardMs
         val loadControl = this.loadControl
-        Checks.checkState(!builder.built)
+        Assertions.checkState(!builder.built)
         builder.loadControlSupplier = FixedSupplier(2, loadControl)
-        Checks.checkState(!builder.built)
+        Assertions.checkState(!builder.built)
         builder.built = true
         val player = StreamPlayer(builder)
         val wifiLocks = player.wifiLockManager
@@ -1856,7 +1857,7 @@ class RadioService : MediaLibraryService() {
         }
         loaderSpec.maxOutputDimension = Math.min(maxBitmapSize * 2 - 1, Math.max(maxBitmapSize, 800))
         sessionBuilder.bitmapLoader = DecodingBitmapLoader(loaderSpec)
-        Checks.checkState(!sessionBuilder.built)
+        Assertions.checkState(!sessionBuilder.built)
         sessionBuilder.built = true
         val sessionContext = sessionBuilder.context
         val contextBitmapSize = SessionImpl.maxBitmapSize(sessionContext)
