@@ -77,7 +77,7 @@ public final class BoundCallback implements ChannelCallback, SampleCallback, Del
             }
             mediaItemList = builder.build();
         } catch (RuntimeException exception) {
-            ComposeStub.warn("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", exception);
+            androidx.media3.common.util.Log.w("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", exception);
             // A failed result built from the exception is returned instead of a partial list.
             return CommonUtils2.fromThrowable(exception);
         }

@@ -22,14 +22,14 @@ public final class MediaSessionCallbackTask implements LegacySessionCommand {
         if (this.taskKind != 0) {
             String str = ((MediaDescriptionCompat) input).a;
             if (TextUtils.isEmpty(str)) {
-                ComposeStub.warn("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");
+                androidx.media3.common.util.Log.w("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");
                 return;
             }
             SessionHolder sessionImpl = sessionCompat.session;
             sessionImpl.ensureInitialized();
             kp5 player = sessionImpl.player;
             if (!player.isCommandAvailable(17)) {
-                ComposeStub.warn("MediaSessionLegacyStub", "Can't remove item by ID without " +
+                androidx.media3.common.util.Log.w("MediaSessionLegacyStub", "Can't remove item by ID without " +
                         "COMMAND_GET_TIMELINE being available");
                 return;
             }

@@ -556,7 +556,7 @@ public abstract class MediaUtils implements MediaProvider {
                 case 22:
                 case 23:
                     if (data.readBit()) {
-                        ComposeStub.warn("AacUtil", "Unexpected frameLengthFlag = 1");
+                        androidx.media3.common.util.Log.w("AacUtil", "Unexpected frameLengthFlag = 1");
                     }
                     if (data.readBit()) {
                         data.skipBits(14);

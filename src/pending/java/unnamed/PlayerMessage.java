@@ -37,7 +37,7 @@ public final class PlayerMessage {
     // Released players and dead playback threads are handled the same way: the message is dropped
     // and waiters are woken.
     if (player.released || !player.playbackLooper.getThread().isAlive()) {
-      ComposeStub.logWarning("ExoPlayerImplInternal", "Ignoring messages sent after release.");
+      androidx.media3.common.util.Log.w("ExoPlayerImplInternal", "Ignoring messages sent after release.");
       markComplete(false);
       return;
     }

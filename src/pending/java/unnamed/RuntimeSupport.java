@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -742,10 +743,10 @@ public abstract class RuntimeSupport {
             try {
                 throw e;
             } finally {
-                ComposeStub.closeQuietly(columnCursor, e);
+                CloseableKt.closeFinally(columnCursor, e);
             }
         }
-        ComposeStub.closeQuietly(columnCursor, null);
+        CloseableKt.closeFinally(columnCursor, null);
 
         ColumnCursor foreignKeyCursor = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         ItemList foreignKeys;
@@ -792,10 +793,10 @@ public abstract class RuntimeSupport {
             try {
                 throw e;
             } finally {
-                ComposeStub.closeQuietly(foreignKeyCursor, e);
+                CloseableKt.closeFinally(foreignKeyCursor, e);
             }
         }
-        ComposeStub.closeQuietly(foreignKeyCursor, null);
+        CloseableKt.closeFinally(foreignKeyCursor, null);
 
         ColumnCursor indexCursor = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
         ItemList indices;
@@ -830,10 +831,10 @@ public abstract class RuntimeSupport {
             try {
                 throw e;
             } finally {
-                ComposeStub.closeQuietly(indexCursor, e);
+                CloseableKt.closeFinally(indexCursor, e);
             }
         }
-        ComposeStub.closeQuietly(indexCursor, null);
+        CloseableKt.closeFinally(indexCursor, null);
 
         return new TableSchema(tableName, columns, foreignKeys, indices);
     }

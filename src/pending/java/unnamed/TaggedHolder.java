@@ -343,7 +343,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
                     try {
                         d = 1000L * Long.parseLong((String) list.get(0));
                     } catch (NumberFormatException ex2) {
-                        ComposeStub.logWarning("SteeringManifestTracker", "Retry-After header string doesn't contain a parsable long");
+                        androidx.media3.common.util.Log.w("SteeringManifestTracker", "Retry-After header string doesn't contain a parsable long");
                     }
                 }
             } else {

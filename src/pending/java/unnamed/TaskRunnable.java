@@ -396,7 +396,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (CancellationException |
                          ExecutionException |
                          InterruptedException e4) {
-                    ComposeStub.warn("MLSLegacyStub", "Custom action failed", e4);
+                    androidx.media3.common.util.Log.w("MLSLegacyStub", "Custom action failed", e4);
                     payloadSender.sendError();
                 }
 
@@ -623,7 +623,7 @@ public final class TaskRunnable implements Runnable {
                             "SessionResult must not be null"
                     );
                 } catch (CancellationException e6) {
-                    ComposeStub.warn(
+                    androidx.media3.common.util.Log.w(
                             "MediaSessionLegacyStub",
                             "Custom command cancelled",
                             e6
@@ -633,7 +633,7 @@ public final class TaskRunnable implements Runnable {
                         ExecutionException |
                         InterruptedException e7
                 ) {
-                    ComposeStub.warn(
+                    androidx.media3.common.util.Log.w(
                             "MediaSessionLegacyStub",
                             "Custom command failed",
                             e7
