@@ -29,6 +29,7 @@ import kotlin.text.StringsKt;
 
 public final class RemoteConfig {
     public static final Lazy lazyInstance;
+
     public Context context;
     public FirebaseRemoteConfig remoteConfig;
     public volatile LinkedHashMap defaults;

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.lifecycle.Lifecycle;
@@ -199,7 +200,7 @@ public final class BackgroundTask implements Runnable {
                                     return;
                                 }
                                 Lazy logTag = RemoteConfig.loader;
-                                int sentinelSeconds = ConfigHolder3.getRemoteConfig().getInt(RemoteConfigKey.InterstitialReadySentinelSeconds);
+                                int sentinelSeconds = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialReadySentinelSeconds);
                                 Long delayMs = null;
                                 // A remote value of zero or less leaves delayMs null and disarms
                                 // the sentinel; positive values are floored at 30 seconds, so 10
@@ -284,7 +285,7 @@ public final class BackgroundTask implements Runnable {
                         return;
                     }
                     Lazy logTag = RemoteConfig.loader;
-                    RemoteConfig remoteConfig = ConfigHolder3.getRemoteConfig();
+                    RemoteConfig remoteConfig = RemoteConfig.getInstance();
                     RemoteConfigKey paywallKey = RemoteConfigKey.PaywallEnabled;
                     // Until PaywallEnabled has a remote value, the sync re-posts itself every 500
                     // ms; once elapsedRealtime reaches WearSync.retryDeadline it goes on with the
@@ -312,12 +313,12 @@ public final class BackgroundTask implements Runnable {
                         return;
                     }
                     RemoteConfigKey wearSyncKey = RemoteConfigKey.WearSyncEnabled;
-                    boolean hasWearSyncValue = ConfigHolder3.getRemoteConfig().hasRemoteValue(wearSyncKey);
-                    boolean wearSyncEnabled = ConfigHolder3.getRemoteConfig().getRemoteBoolean(wearSyncKey);
+                    boolean hasWearSyncValue = RemoteConfig.getInstance().hasRemoteValue(wearSyncKey);
+                    boolean wearSyncEnabled = RemoteConfig.getInstance().getRemoteBoolean(wearSyncKey);
                     RemoteConfigKey premiumOnlyKey = RemoteConfigKey.WearPremiumOnly;
-                    boolean hasPremiumOnlyValue = ConfigHolder3.getRemoteConfig().hasRemoteValue(premiumOnlyKey);
-                    boolean premiumOnly = ConfigHolder3.getRemoteConfig().getRemoteBoolean(premiumOnlyKey);
-                    boolean paywallEnabled = ConfigHolder3.getRemoteConfig().getBoolean(paywallKey);
+                    boolean hasPremiumOnlyValue = RemoteConfig.getInstance().hasRemoteValue(premiumOnlyKey);
+                    boolean premiumOnly = RemoteConfig.getInstance().getRemoteBoolean(premiumOnlyKey);
+                    boolean paywallEnabled = RemoteConfig.getInstance().getBoolean(paywallKey);
                     boolean hasPremium = PremiumChecker.hasPremium(context);
                     boolean entitled = Entitlements.isEntitled(context);
                     String gate;
@@ -358,7 +359,7 @@ public final class BackgroundTask implements Runnable {
                     // roster is rebuilt with favorites and recents first before it is trimmed.
                     if (stationsJson.length() > 80000) {
                         try {
-                            AppComponent.getInstance().log(new IllegalStateException("wear stations payload " + stationsJson.length() + "B > cap \u2014 sending truncated roster"));
+                            FirebaseCrashlytics.getInstance().recordException(new IllegalStateException("wear stations payload " + stationsJson.length() + "B > cap \u2014 sending truncated roster"));
                         } catch (Exception ignored) {
                         }
                         Iterable<RadioStation> allStations = new StationCatalog().getStations();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.Lifecycle;
 import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
@@ -160,7 +161,7 @@ public abstract class BlendModeNames {
             // getOrNull returns null for an index past the current list, for example index 5 on a
             // list of three ads, and that case takes the spacer branch.
             final List list = (List) state.getValue();
-            final ads_mobile_sdk.l12 ad = (ads_mobile_sdk.l12) CollectionExtensions.getOrNull(index, list);
+            final ads_mobile_sdk.l12 ad = (ads_mobile_sdk.l12) CollectionsKt.getOrNull(list, index);
             Modifier baseModifier = Modifier.INSTANCE;
 
             // The early return has to close the restart group itself. It stores a
@@ -462,7 +463,7 @@ public abstract class BlendModeNames {
      */
     public static Map parseStreamBufferProfiles() {
         Lazy tag = RemoteConfig.loader;
-        String raw = ConfigHolder3.getInstance().getString(RemoteConfigKey.StreamBufferProfiles);
+        String raw = RemoteConfig.getInstance().getString(RemoteConfigKey.StreamBufferProfiles);
         Pair cached = AppHelpers.sharedInstance;
         // An equal raw string returns the very same map instance on every call, so a change made
         // by one caller is seen by the next.

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
@@ -1780,7 +1782,7 @@ public abstract class ComposableLambdas {
             List items = (List) itemsState.getValue();
             // getOrNull handles an out-of-range page. Only an ArticlePage with a non-null article
             // id gets PageMetrics from pageMetrics; anything else gives null.
-            Object currentItem = CollectionExtensions.getOrNull(currentPage.getIntValue(), items);
+            Object currentItem = CollectionsKt.getOrNull(items, currentPage.getIntValue());
             ArticlePage articlePage;
             if (currentItem instanceof ArticlePage) {
                 articlePage = (ArticlePage) currentItem;
@@ -1926,7 +1928,7 @@ public abstract class ComposableLambdas {
             // empty after trimming are dropped before the set is built.
             String normalized = Normalizer.normalize((String) titleIterator.next(), Normalizer.Form.NFKC);
             normalized.getClass();
-            normalizedTitles.add(StringEmptyCheck.trim(normalized).toString());
+            normalizedTitles.add(StringsKt.trim(normalized).toString());
         }
         ArrayList nonEmptyTitles = new ArrayList<>();
         int titleCount = normalizedTitles.size();
@@ -1938,7 +1940,7 @@ public abstract class ComposableLambdas {
                 nonEmptyTitles.add(title);
             }
         }
-        Set excluded = CollectionExtensions.toSet(nonEmptyTitles);
+        Set excluded = CollectionsKt.toSet(nonEmptyTitles);
         ArrayList entries = new ArrayList<>();
         HashMap entryIndexByKey = new HashMap<>();
         HashSet seenIds = new HashSet<>();
@@ -1948,7 +1950,7 @@ public abstract class ComposableLambdas {
         DispatchFunction2 comparator = new DispatchFunction2(11);
         // Sorting runs over indexed items with comparator DispatchFunction2(11) wrapped in
         // KeySelector; afterwards only the episodes are kept and their indexes are dropped.
-        Iterable sortedEpisodes = CollectionExtensions.sortedWith(indexedEpisodes, new KeySelector(3, comparator));
+        Iterable sortedEpisodes = CollectionsKt.sortedWith(indexedEpisodes, new KeySelector(3, comparator));
         ArrayList orderedEpisodes = new ArrayList<>(AudioUtils.sizeOrDefault(sortedEpisodes, 10));
         for (IndexedItem item : (Iterable<IndexedItem>) sortedEpisodes) {
             orderedEpisodes.add((ReplayEpisode) item.value);
@@ -1972,9 +1974,9 @@ public abstract class ComposableLambdas {
                 String streamUrl = replayEpisode.getStreamUrl();
                 String url;
                 if (streamUrl != null) {
-                    url = StringEmptyCheck.trim(streamUrl).toString();
+                    url = StringsKt.trim(streamUrl).toString();
                     if (url != null) {
-                        if (!StringPrefix.startsWith(url, "https://", true) && !StringPrefix.startsWith(url, "http://", true)) {
+                        if (!StringsKt.startsWith(url, "https://", true) && !StringsKt.startsWith(url, "http://", true)) {
                             url = null;
                         }
                         if (url == null) {
@@ -1988,14 +1990,14 @@ public abstract class ComposableLambdas {
                 }
                 // The label is the trimmed title. It becomes null when it is empty, or when it is
                 // found in the excluded set after NFKC normalisation and a second trim.
-                String label = StringEmptyCheck.trim(replayEpisode.getTitle()).toString();
+                String label = StringsKt.trim(replayEpisode.getTitle()).toString();
                 String id = replayEpisode.getId();
                 String date = replayEpisode.getDate();
                 // Titles that repeat a programme-wide title are dropped.
                 if (label.length() > 0) {
                     String normalizedLabel = Normalizer.normalize(label, Normalizer.Form.NFKC);
                     normalizedLabel.getClass();
-                    if (excluded.contains(StringEmptyCheck.trim(normalizedLabel).toString())) {
+                    if (excluded.contains(StringsKt.trim(normalizedLabel).toString())) {
                         label = null;
                     }
                 } else {
@@ -2010,7 +2012,7 @@ public abstract class ComposableLambdas {
                     // non-empty and not already produced for this episode; duplicates are judged
                     // after mapping. With an identity normalizer, [" Part 1", "Part 1 ", ""] gives
                     // ["Part 1"].
-                    Object mapped = partNormalizer.invoke(StringEmptyCheck.trim(part).toString());
+                    Object mapped = partNormalizer.invoke(StringsKt.trim(part).toString());
                     String mappedPart = (String) mapped;
                     if (mappedPart.length() <= 0 || !seenParts.add(mappedPart)) {
                         mapped = null;
@@ -2053,8 +2055,8 @@ public abstract class ComposableLambdas {
             // Entries are grouped by the first seven characters of date; for a date written as
             // YYYY-MM-DD that is the YYYY-MM part. Only adjacent entries merge, so equal keys
             // separated by another key form separate groups.
-            String groupKey = StringEmptyCheck.take(7, episodeEntry.date);
-            ShowGroup showGroup = (ShowGroup) CollectionExtensions.lastOrNull(groups);
+            String groupKey = StringsKt.take(episodeEntry.date, 7);
+            ShowGroup showGroup = (ShowGroup) CollectionsKt.lastOrNull(groups);
             if (Intrinsics.areEqual(showGroup != null ? showGroup.key : null, groupKey)) {
                 int lastIndex = groups.size() - 1;
                 ArrayList merged = CollectionExtensions.plus(episodeEntry, showGroup.entries);
@@ -2078,7 +2080,7 @@ public abstract class ComposableLambdas {
         if (parts == null || !parts.isEmpty()) {
             Iterator<String> iterator = parts.iterator();
             while (iterator.hasNext()) {
-                if (!StringEmptyCheck.isBlank((String) iterator.next())) {
+                if (!StringsKt.isBlank((String) iterator.next())) {
                     return true;
                 }
             }

@@ -10,7 +10,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-
+import kotlin.text.StringsKt;
 import com.galdabex.radioapp.shows.ReplayChannel;
 import com.galdabex.radioapp.shows.ReplayEpisode;
 
@@ -132,8 +132,8 @@ public final class DispatchFunction2 implements Function2
                 i3 = replayepisode2.getDate().compareTo(replayepisode.getDate());
             } else
             {
-                Long long1 = StringPrefix.S(replayepisode.getId());
-                Long long2 = StringPrefix.S(replayepisode2.getId());
+                Long long1 = StringsKt.toLongOrNull(replayepisode.getId());
+                Long long2 = StringsKt.toLongOrNull(replayepisode2.getId());
                 if(long1 != null && long2 != null && !long1.equals(long2))
                     i3 = ObjectsUtil.v(long2, long1);
                 else

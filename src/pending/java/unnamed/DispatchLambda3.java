@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 
@@ -94,7 +97,7 @@ public final class DispatchLambda3 implements Function0 {
                 final StateRef itemsState = (MutableState) this.first;
                 final IntStateRef pageState = (IntStateRef) this.second;
                 final List list = (List) itemsState.getValue();
-                final Object element = CollectionExtensions.getOrNull( pageState.getIntValue() , list );
+                final Object element = CollectionsKt.getOrNull( list , pageState.getIntValue() );
                 ArticleItem articleItem;
                 if ( element instanceof ArticleItem ) {
                     articleItem = (ArticleItem) element;
@@ -205,7 +208,7 @@ public final class DispatchLambda3 implements Function0 {
                 // A missing host is reported to requireNonNullMessage as "host", and throw null
                 // then raises NullPointerException, so no constraints are built.
                 if ( hostObject == null ) {
-                    ObjectsUtil.requireNonNullMessage( "host" );
+                    Intrinsics.throwUninitializedPropertyAccessException("host");
                     throw null;
                 }
                 final View host = (DialogState) hostObject;
@@ -225,20 +228,20 @@ public final class DispatchLambda3 implements Function0 {
                 final RenderContext renderContext = (RenderContext) this.second;
                 final Set sharedSet = RadioService.SHARED_SET;
                 final String url = streamSource.url;
-                String mediaUrl = StringEmptyCheck.trim( url ).toString();
+                String mediaUrl = StringsKt.trim( url ).toString();
                 // The trimmed URL is kept only if the text that replaceFirstText derives with
                 // "://", lower-cased under Locale.ROOT so locale rules cannot change letters, is
                 // exactly "http" or "https". Anything else nulls mediaUrl, and the branch then
                 // returns null.
-                final String scheme = StringEmptyCheck.replaceFirstText( mediaUrl , "://" , "" );
+                final String scheme = StringsKt.substringBefore( mediaUrl , "://" , "" );
                 final Locale root = Locale.ROOT;
                 final String lowerCaseIn = CommonUtils.toLowerCaseIn( root , scheme , root );
                 if ( lowerCaseIn.equals( "http" ) || lowerCaseIn.equals( "https" ) ) {
                     // the host part (between "://" and the first '/', '?' or '#') must not be blank
-                    final String cutAfter = StringEmptyCheck.cutAfter( mediaUrl , "://" , mediaUrl );
-                    final String cutAfterChar = StringEmptyCheck.cutAfterChar( cutAfter , '/' , cutAfter );
-                    final String cutAfterChar2 = StringEmptyCheck.cutAfterChar( cutAfterChar , '?' , cutAfterChar );
-                    if ( StringEmptyCheck.isBlankText( StringEmptyCheck.cutAfterChar( cutAfterChar2 , '#' , cutAfterChar2 ) ) ) {
+                    final String cutAfter = StringsKt.substringAfter( mediaUrl , "://" , mediaUrl );
+                    final String cutAfterChar = StringsKt.substringBefore( cutAfter , '/' , cutAfter );
+                    final String cutAfterChar2 = StringsKt.substringBefore( cutAfterChar , '?' , cutAfterChar );
+                    if ( StringsKt.isBlank( StringsKt.substringBefore( cutAfterChar2 , '#' , cutAfterChar2 ) ) ) {
                         mediaUrl = null;
                     }
                 }
@@ -258,7 +261,7 @@ public final class DispatchLambda3 implements Function0 {
                     // Artwork is set only for a non-null, non-blank image URL; a blank URL is
                     // treated like a missing one.
                     if ( imageUrl != null ) {
-                        if ( StringEmptyCheck.isBlankText( imageUrl ) ) {
+                        if ( StringsKt.isBlank( imageUrl ) ) {
                             imageUrl = null;
                         }
                         if ( imageUrl != null ) {
@@ -508,7 +511,7 @@ public final class DispatchLambda3 implements Function0 {
                 for ( final VisibleItem item : (Iterable<VisibleItem>) visibleItems ) {
                     // Visible item index i reads list entry i - 1, so layout and list indices are
                     // offset by one; an index with no list entry yields no id.
-                    final ArticleStep articleStep = (ArticleStep) CollectionExtensions.getOrNull( item.index - 1 , list2 );
+                    final ArticleStep articleStep = (ArticleStep) CollectionsKt.getOrNull( list2 , item.index - 1 );
                     String id;
                     if ( articleStep != null ) {
                         final int offset = item.offset;

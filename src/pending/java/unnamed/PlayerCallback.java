@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -74,7 +76,7 @@ public final class PlayerCallback implements Function4 {
                 // Detents change only for the Settled reason. A settle that is not user-initiated
                 // leaves the set empty, so no detent is set.
                 if (settleReason == SettleReason.Settled) {
-                    Set set2 = SetHolder.EMPTY_SET;
+                    Set set2 = EmptySet.INSTANCE;
                     if (userInitiated) {
                         // New-stage ordinals 0 and 1 also give an empty set, ordinal 2 allows Half
                         // only and ordinal 3 allows Half and Full. Any other ordinal logs and
@@ -86,7 +88,7 @@ public final class PlayerCallback implements Function4 {
                                     Logger3.logError();
                                     return null;
                                 }
-                                set2 = CollectionUtils2.setOf(new SheetSize[]{half, SheetSize.Full});
+                                set2 = SetsKt.setOf(new SheetSize[]{half, SheetSize.Full});
                             } else {
                                 set2 = SyncQueue.singleSet(half);
                             }
@@ -137,10 +139,10 @@ public final class PlayerCallback implements Function4 {
                 MainActivity mainActivity2 = sheetDetentCallback.activity;
                 // unifiedDismiss and fullDismiss matter only for the ordinal-1 dismiss case below,
                 // whose boolean is true only when both are enabled.
-                ConfigHolder configHolder = ConfigHolder3.current();
+                ConfigHolder configHolder = RemoteConfig.getInstance();
                 RemoteConfigKey configKey2 = RemoteConfigKey.MoneyLogicUnifiedPlayerDismiss;
                 boolean unifiedDismiss = configHolder.isEnabled(configKey2);
-                boolean fullDismiss = ConfigHolder3.current().isEnabled(RemoteConfigKey.MoneyLogicFullPlayerDismiss);
+                boolean fullDismiss = RemoteConfig.getInstance().isEnabled(RemoteConfigKey.MoneyLogicFullPlayerDismiss);
                 ControlsChange controlsChange;
                 // Only moves into or out of Expanded produce a change. Collapsed to Half, or a
                 // settle that ends where it started, gives ControlsChange.NONE.

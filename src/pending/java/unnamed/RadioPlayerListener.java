@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
@@ -72,7 +73,7 @@ public final class RadioPlayerListener implements PlayerListener {
         if (radioService.currentItem instanceof ShowPlaybackItem) {
             return;
         }
-        if (!AppConfigProvider.instance().getBoolean(RemoteConfigKey.NowPlayingSongInfoEnabled)) {
+        if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NowPlayingSongInfoEnabled)) {
             return;
         }
         RadioStation station = radioService.getCurrentStation();
@@ -113,16 +114,16 @@ public final class RadioPlayerListener implements PlayerListener {
                     String text = new String(raw, TextCharsets.scanCharset);
                     // For "StreamTitle='A - B';StreamUrl='';" the marker is found at 0, start
                     // moves to 13, and "';" at 18 makes the title the bytes 13 to 17, "A - B".
-                    int start = StringExt.indexOf(text, "StreamTitle='", 0, true, 2);
+                    int start = StringsKt.indexOf(text, "StreamTitle='", 0, true);
                     if (start >= 0) {
                         // 13 is the length of "StreamTitle='", so start points at the first title
                         // character.
                         start += 13;
-                        int end = StringExt.indexOf(text, "';", start, false, 4);
+                        int end = StringsKt.indexOf(text, "';", start, false);
                         // Without a closing "';" the last single quote ends the title, but only if
                         // it lies after start; otherwise end stays -1 and no title is taken.
                         if (end < 0) {
-                            int quote = StringExt.lastIndexOf(text, '\'', 0, 6);
+                            int quote = StringsKt.lastIndexOf(text, '\'', StringsKt.getLastIndex(text), false);
                             end = quote > start ? quote : -1;
                         }
                         // An empty span, with end equal to start, is skipped and streamTitle stays
@@ -147,7 +148,7 @@ public final class RadioPlayerListener implements PlayerListener {
                                     inUnknownRun = true;
                                 }
                             }
-                            streamTitle = StringExt.trim(builder.toString()).toString();
+                            streamTitle = StringsKt.trim(builder.toString()).toString();
                             // A title that is blank after trimming counts as missing, so the ICY
                             // title field gets a chance next.
                             if (streamTitle.length() <= 0) {
@@ -162,7 +163,7 @@ public final class RadioPlayerListener implements PlayerListener {
                     break;
                 }
                 String icyTitle = icyEntry.title;
-                if (icyTitle != null && !StringExt.isBlank(icyTitle)) {
+                if (icyTitle != null && !StringsKt.isBlank(icyTitle)) {
                     songTitle = icyTitle;
                     foundIcyTitle = true;
                     break;
@@ -172,7 +173,7 @@ public final class RadioPlayerListener implements PlayerListener {
                 // Only the frame's first value is used; blank values become null so they never
                 // block a later frame from filling the slot.
                 String value = (String) CollectionsKt.firstOrNull(frame.values);
-                if (value == null || StringExt.isBlank(value)) {
+                if (value == null || StringsKt.isBlank(value)) {
                     value = null;
                 }
                 switch (frame.id) {
@@ -204,26 +205,26 @@ public final class RadioPlayerListener implements PlayerListener {
         String localizedTitle = station.getLocalizedTitle();
         // Titles containing the station's own localized name, compared after TitleMatcher
         // normalization, are dropped, as are titles matching IGNORED_TITLE.
-        boolean matchesStationName = localizedTitle != null && !StringExt.isBlank(localizedTitle)
-                ? StringExt.contains(TitleMatcher.normalize(songTitle), TitleMatcher.normalize(localizedTitle), false)
+        boolean matchesStationName = localizedTitle != null && !StringsKt.isBlank(localizedTitle)
+                ? StringsKt.contains(TitleMatcher.normalize(songTitle), TitleMatcher.normalize(localizedTitle), false)
                 : false;
-        if (matchesStationName || TitleMatcher.IGNORED_TITLE.matches(StringExt.trim(songTitle).toString())) {
+        if (matchesStationName || TitleMatcher.IGNORED_TITLE.matches(StringsKt.trim(songTitle).toString())) {
             return;
         }
         // "A - B - C" gives artist "A" and title "B - C"; "Song" alone gives a title with no
         // artist; "A - " leaves an empty title part, so the whole trimmed text "A -" becomes the
         // title with no artist.
-        List parts = StringExt.splitByStrings(songTitle, new String[]{" - "}, 6);
+        List parts = StringsKt.split(songTitle, new String[]{" - "}, false, 0);
         ParsedTitle parsedTitle;
         if (parts.size() < 2) {
-            parsedTitle = new ParsedTitle(StringExt.trim(songTitle).toString(), null);
+            parsedTitle = new ParsedTitle(StringsKt.trim(songTitle).toString(), null);
         } else {
-            String artistPart = StringExt.trim((String) CollectionsKt.first(parts)).toString();
+            String artistPart = StringsKt.trim((String) CollectionsKt.first(parts)).toString();
             // A blank artist part, as in " - Song", becomes null while the title is still kept.
             String artist = artistPart.length() > 0 ? artistPart : null;
-            String titlePart = StringExt.trim(CollectionsKt.joinToString(CollectionsKt.drop(parts, 1), " - ", "", "", -1, "...", null)).toString();
+            String titlePart = StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.drop(parts, 1), " - ", "", "", -1, "...", null)).toString();
             if (titlePart.length() == 0) {
-                parsedTitle = new ParsedTitle(StringExt.trim(songTitle).toString(), null);
+                parsedTitle = new ParsedTitle(StringsKt.trim(songTitle).toString(), null);
             } else {
                 parsedTitle = new ParsedTitle(titlePart, artist);
             }
@@ -233,10 +234,10 @@ public final class RadioPlayerListener implements PlayerListener {
         NowPlayingState state = (NowPlayingState) PlayerHolder.getInstance().stateStore.flow.getValue();
         // The config value is a comma-separated list of shortcodes; entries are trimmed and empty
         // ones dropped, so " abc, ,def" yields abc and def.
-        Iterable<String> configuredStations = StringExt.splitByChars(AppConfigProvider.instance().getStringValue(RemoteConfigKey.ShazamMetadataUnreliableStations), new char[]{','}, 6);
+        Iterable<String> configuredStations = StringsKt.split(RemoteConfig.getInstance().getStringValue(RemoteConfigKey.ShazamMetadataUnreliableStations), new char[]{','}, false, 0);
         ArrayList<String> unreliableStations = new ArrayList<>();
         for (String configured : configuredStations) {
-            String trimmed = StringExt.trim(configured).toString();
+            String trimmed = StringsKt.trim(configured).toString();
             if (trimmed.length() <= 0) {
                 trimmed = null;
             }
@@ -265,7 +266,7 @@ public final class RadioPlayerListener implements PlayerListener {
                     String currentFull = SongTextNormalizer.normalize(currentTitle + " " + (currentArtist == null ? "" : currentArtist));
                     String newArtist = song.artist;
                     String newFull = SongTextNormalizer.normalize(newTitle + " " + (newArtist != null ? newArtist : ""));
-                    if (StringExt.contains(currentFull, normalizedNew, false) || StringExt.contains(newFull, normalizedCurrent, false)) {
+                    if (StringsKt.contains(currentFull, normalizedNew, false) || StringsKt.contains(newFull, normalizedCurrent, false)) {
                         return;
                     }
                 }
@@ -429,7 +430,7 @@ public final class RadioPlayerListener implements PlayerListener {
         if (playbackSessionTracker == null) {
             // A missing session tracker throws here, so the service must have set sessionTracker
             // before any error arrives.
-            ObjectsUtil.requireNonNull("sessionTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
             throw null;
         }
         playbackSessionTracker.logLimitedEvent(EventType.ERROR, "android_player_error", bundle);
@@ -471,7 +472,7 @@ public final class RadioPlayerListener implements PlayerListener {
         boolean shouldAutoRetry = crhkClientError ? true : this.service.shouldAutoRetry(sharedPrefs);
         PlaybackItem playbackItem = this.service.currentItem;
         // A non-positive configured retry count falls back to 5.
-        int maxRetries = AppConfigProvider.instance().getIntValue(RemoteConfigKey.PlaybackRetryCount);
+        int maxRetries = RemoteConfig.getInstance().getIntValue(RemoteConfigKey.PlaybackRetryCount);
         if (maxRetries <= 0) {
             maxRetries = 5;
         }
@@ -502,7 +503,7 @@ public final class RadioPlayerListener implements PlayerListener {
                 int attempt = ++radioService13.retryCount;
                 radioService13.retryScheduled = true;
                 radioService13.pendingTimeoutTask = new PromptRunnable(8, radioService13, playbackItem);
-                double multiplier = AppConfigProvider.instance().getDouble(RemoteConfigKey.PlaybackRetryDelayMultiplier);
+                double multiplier = RemoteConfig.getInstance().getDouble(RemoteConfigKey.PlaybackRetryDelayMultiplier);
                 // The delay grows linearly with the attempt: attempt times multiplier seconds,
                 // with 3.0 when the configured multiplier is not positive, so attempt 2 gives 6000
                 // ms and attempt 5 gives 15000 ms.
@@ -518,7 +519,7 @@ public final class RadioPlayerListener implements PlayerListener {
                 bundle2.putString("error", error.toString());
                 PlaybackSessionTracker playbackSessionTracker2 = this.service.sessionTracker;
                 if (playbackSessionTracker2 == null) {
-                    ObjectsUtil.requireNonNull("sessionTracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                     throw null;
                 }
                 playbackSessionTracker2.logLimitedEvent(EventType.RESTART, "attempt_auto_restart", bundle2);
@@ -572,7 +573,7 @@ public final class RadioPlayerListener implements PlayerListener {
         if (isPlaying) {
             PlaybackSessionTracker playbackSessionTracker = radioService.sessionTracker;
             if (playbackSessionTracker == null) {
-                ObjectsUtil.requireNonNull("sessionTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                 throw null;
             }
             StopTask delayedStopTask = playbackSessionTracker.delayedStopTask;
@@ -688,7 +689,7 @@ public final class RadioPlayerListener implements PlayerListener {
                         radioService.publishPlaybackState();
                         PlaybackSessionTracker playbackSessionTracker = radioService.sessionTracker;
                         if (playbackSessionTracker == null) {
-                            ObjectsUtil.requireNonNull("sessionTracker");
+                            Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                             throw null;
                         }
                         playbackSessionTracker.reportListenEnd("completed");
@@ -767,7 +768,7 @@ public final class RadioPlayerListener implements PlayerListener {
             playbackKeys.post(new DispatchLambda4(15, buffering));
             PlaybackSessionTracker playbackSessionTracker = radioService.sessionTracker;
             if (playbackSessionTracker == null) {
-                ObjectsUtil.requireNonNull("sessionTracker");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                 throw null;
             }
             // A buffering segment starts only for an active, resumed session not already in a
@@ -796,7 +797,7 @@ public final class RadioPlayerListener implements PlayerListener {
                 // Failover bookkeeping applies only to live stations that reached ready, have no
                 // failoverMap entry yet, and have a partner in the StreamFailoverPairs config.
                 if (shortcode != null && radioService.getCurrentShow() == null && radioService.failoverEligible && !radioService.failoverMap.containsKey(shortcode)) {
-                    if (ParseMap.parseMap(AppConfigProvider.instance().getString(RemoteConfigKey.StreamFailoverPairs)).get(shortcode) != null) {
+                    if (ParseMap.parseMap(RemoteConfig.getInstance().getString(RemoteConfigKey.StreamFailoverPairs)).get(shortcode) != null) {
                         // pendingTimerMs keeps the time of the first buffering, so the resume
                         // delay below counts from it rather than from the latest callback.
                         if (radioService.pendingTimerMs == 0L) {
@@ -804,8 +805,8 @@ public final class RadioPlayerListener implements PlayerListener {
                         }
                         if (stalledWhilePlaying) {
                             Holder holder = radioService.failedStations;
-                            int stallLimit = AppConfigProvider.instance().getInt(RemoteConfigKey.StreamFailoverStallCount);
-                            long windowMs = AppConfigProvider.instance().getInt(RemoteConfigKey.StreamFailoverWindowSeconds) * 1000L;
+                            int stallLimit = RemoteConfig.getInstance().getInt(RemoteConfigKey.StreamFailoverStallCount);
+                            long windowMs = RemoteConfig.getInstance().getInt(RemoteConfigKey.StreamFailoverWindowSeconds) * 1000L;
                             if (stallLimit > 0 && windowMs > 0L) {
                                 // failedStations is a sliding window of stall times. With limit 3
                                 // and a 60 s window, stalls at 0, 20 and 70 s drop the 0 s entry,

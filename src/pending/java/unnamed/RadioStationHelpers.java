@@ -645,7 +645,7 @@ public abstract class RadioStationHelpers {
      * shortcode. Blank input, a null or empty parse, or a list without shortcodes all give null.
      */
     public static ArrayList parseStationsWithShortcodes(String str) {
-        if (str == null || StringEmptyCheck.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         ArrayList stations = StationCatalog.stations;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -417,7 +419,7 @@ public abstract class RadioUtils {
             firebaseAnalytics.setUserProperty("os_major", String.valueOf(Build.VERSION.SDK_INT));
             String str = "unknown";
             Lazy logTag = ConfigKeys.logTag;
-            int configuredMinSamples = AppConfigProvider.getInstance().getInt(RemoteConfigKey.LaunchHoldMinSamples);
+            int configuredMinSamples = RemoteConfig.getInstance().getInt(RemoteConfigKey.LaunchHoldMinSamples);
             // A configured minimum below 1 falls back to 1, so the fill class always needs at
             // least one stored sample.
             int minSamples = configuredMinSamples >= 1 ? configuredMinSamples : i;
@@ -824,8 +826,8 @@ public abstract class RadioUtils {
      * or a result outside the list, is reported, but the index is still returned.
      */
     public static final int findParagraphIndex(int i, List list) {
-        int i2 = ((ParagraphEntry) CollectionExtensions.last(list)).endIndex;
-        if (i > ((ParagraphEntry) CollectionExtensions.last(list)).endIndex) {
+        int i2 = ((ParagraphEntry) CollectionsKt.last(list)).endIndex;
+        if (i > ((ParagraphEntry) CollectionsKt.last(list)).endIndex) {
             ErrorReporter.report("Index " + i + " should be less or equal than last line's end " + i2);
         }
         int high = list.size() - 1;
@@ -888,7 +890,7 @@ public abstract class RadioUtils {
         if (f <= 0.0f) {
             return 0;
         }
-        if (f >= ((ParagraphEntry) CollectionExtensions.last(arrayList)).bottom) {
+        if (f >= ((ParagraphEntry) CollectionsKt.last(arrayList)).bottom) {
             return arrayList.size() - 1;
         }
         int size = arrayList.size() - 1;
@@ -986,7 +988,7 @@ public abstract class RadioUtils {
     public static String firstNonBlank(String... strArr) {
         String str = null;
         for (String str2 : strArr) {
-            if (str2 != null && !StringEmptyCheck.isBlank(str2)) {
+            if (str2 != null && !StringsKt.isBlank(str2)) {
                 str = str2;
                 break;
             }

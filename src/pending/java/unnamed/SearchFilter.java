@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.database.Cursor;
 import android.util.Log;
 import android.view.View;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -94,11 +95,11 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             ContinueItem item = null;
             if (!completed && cacheEntry.positionMs > minPositionMs && seenKeys.add(key) && !Intrinsics.areEqual(key, skip)) {
                 try {
-                    if (StringPrefix.startsWith(key, "", false)) {
+                    if (StringsKt.startsWith(key, "", false)) {
                         item = replaySession(key, cacheEntry, replayIndex, filterOptions, showLowQuality, skipExplicit, locale);
-                    } else if (StringPrefix.startsWith(key, "metro:", false)) {
+                    } else if (StringsKt.startsWith(key, "metro:", false)) {
                         item = metroSession(key, cacheEntry, replayIndex, filterOptions, showLowQuality, skipExplicit, locale, instant, metroMinuteEntries);
-                    } else if (StringPrefix.startsWith(key, "", false)) {
+                    } else if (StringsKt.startsWith(key, "", false)) {
                         item = podcastSession(key, cacheEntry, (PodcastEntry) resolvePodcastEntry.invoke(key), podcastIndex, filterOptions, skipExplicit);
                     }
                 } catch (RuntimeException ignored) {
@@ -293,7 +294,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             SourceRef sourceRef = source.source;
             if (sourceRef != null) {
                 String id = sourceRef.id;
-                if (id != null && StringPrefix.startsWith(id, "", false)) {
+                if (id != null && StringsKt.startsWith(id, "", false)) {
                     String stripped = StringsKt.removePrefix(id, "");
                     if (stripped.length() > 0) {
                         return stripped;
@@ -723,7 +724,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                     try {
                         JsonCodec codec = JsonCodec.DEFAULT;
                         byte[] bytes = StreamUtil.readBytes(stream);
-                        String json = new String(bytes, TextCharsets.UTF_8);
+                        String json = new String(bytes, Charsets.UTF_8);
                         SerializersModuleRef module = codec.serializersModule;
                         return (SessionConfig) codec.decodeFromString(SessionConfig.Companion.serializer(), json);
                     } catch (Exception e) {
@@ -837,7 +838,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             default:
                 {
                     SessionConfig config = (SessionConfig) obj;
-                    byte[] bytes = JsonCodec.DEFAULT.encodeToString(SessionConfig.Companion.serializer(), config).getBytes(TextCharsets.UTF_8);
+                    byte[] bytes = JsonCodec.DEFAULT.encodeToString(SessionConfig.Companion.serializer(), config).getBytes(Charsets.UTF_8);
                     ((FileOutputStream) output.fileStream).write(bytes);
                     return;
                 }

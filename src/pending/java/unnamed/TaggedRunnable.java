@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.Lifecycle;
 import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import android.app.Activity;
@@ -546,7 +548,7 @@ public final class TaggedRunnable implements Runnable {
                     reviewManager = (com.google.android.play.core.review.b) ReviewMoments.sampler.invoke(context3);
                 } catch (Exception e2) {
                     try {
-                        AppComponent.get().report(e2);
+                        FirebaseCrashlytics.getInstance().recordException(e2);
                         return;
                     } catch (Exception unused2) {
                         return;
@@ -585,7 +587,7 @@ public final class TaggedRunnable implements Runnable {
                     ArrayList parsedDates = new ArrayList<>();
                     askDates = parsedDates;
                     for (String part : (Iterable<String>) StringsKt.split(askDatesValue, new char[]{','}, false, 0)) {
-                        Long askedAt = StringStartsKt.toLongOrNull(StringsKt.trim(part).toString());
+                        Long askedAt = StringsKt.toLongOrNull(StringsKt.trim(part).toString());
                         if (askedAt != null) {
                             parsedDates.add(askedAt);
                         }
@@ -598,11 +600,11 @@ public final class TaggedRunnable implements Runnable {
                 long now = ((Number) ReviewMoments.timeSource.invoke()).longValue();
                 int launchCount = ((Number) ReviewMoments.launchCounter.invoke(context3)).intValue();
                 Lazy logTag = RemoteConfig.loader;
-                RemoteConfig remoteConfig = ConfigHolder3.current();
+                RemoteConfig remoteConfig = RemoteConfig.getInstance();
                 boolean momentsEnabled = remoteConfig.getBoolean(RemoteConfigKey.ReviewMomentsEnabled);
-                int minLaunchCount = ConfigHolder3.current().getInt(RemoteConfigKey.AndroidRatingLaunchCount);
-                int minDaysBetween = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewMomentsMinDaysBetween);
-                int maxPerYear = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewMomentsMaxPerYear);
+                int minLaunchCount = RemoteConfig.getInstance().getInt(RemoteConfigKey.AndroidRatingLaunchCount);
+                int minDaysBetween = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewMomentsMinDaysBetween);
+                int maxPerYear = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewMomentsMaxPerYear);
                 String askedVersion = sharedPreferences.getString("askedVersion", null);
                 // A stored askedVersion equal to this literal means an ask was already recorded
                 // for this build, since the same literal is written when a review launches below.
@@ -626,7 +628,7 @@ public final class TaggedRunnable implements Runnable {
                 // The last stored ask is the newest, because launches append the new time at the
                 // end. Example: with minDaysBetween 30 and a last ask 10 days ago, 10 days is
                 // under 30, so the run returns.
-                Long lastAsk = (Long) CollectionExtensions.lastOrNull(askDates);
+                Long lastAsk = (Long) CollectionsKt.lastOrNull(askDates);
                 if (lastAsk != null && now - lastAsk < Math.max(minDaysBetween, 1) * 86400000L) {
                     return;
                 }
@@ -648,8 +650,8 @@ public final class TaggedRunnable implements Runnable {
                     hardFrictionAt = 0L;
                 }
                 Lazy logTag2 = RemoteConfig.loader;
-                int quietMinutes = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewMomentsFrictionQuietMinutes);
-                int hardFrictionDays = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewMomentsHardFrictionDays);
+                int quietMinutes = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewMomentsFrictionQuietMinutes);
+                int hardFrictionDays = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewMomentsHardFrictionDays);
                 SuppressReason suppressReason;
                 // Hard friction takes precedence over transient friction, and a non-positive
                 // setting disables its check. Example: with quietMinutes 15 and transient friction
@@ -678,7 +680,7 @@ public final class TaggedRunnable implements Runnable {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
-                boolean gateConfigEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.ReviewGateEnabled);
+                boolean gateConfigEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.ReviewGateEnabled);
                 String answerKey;
                 // Each stored gate field reads as null when it is absent or of the wrong type, so
                 // a bad value behaves like no answer.
@@ -716,11 +718,11 @@ public final class TaggedRunnable implements Runnable {
                 }
                 boolean gateShowing = ReviewMoments.gateEnabled;
                 Lazy logTag3 = RemoteConfig.loader;
-                int askSpacingDays = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateAskSpacingDays);
-                int noCooldownDays = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateNoCooldownDays);
-                int minLaunchesAfterYes = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateMinLaunchesAfterYes);
-                int minHoursAfterYes = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateMinHoursAfterYes);
-                int yesTtlDays = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateYesTtlDays);
+                int askSpacingDays = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewGateAskSpacingDays);
+                int noCooldownDays = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewGateNoCooldownDays);
+                int minLaunchesAfterYes = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewGateMinLaunchesAfterYes);
+                int minHoursAfterYes = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewGateMinHoursAfterYes);
+                int yesTtlDays = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewGateYesTtlDays);
                 SkipDecision skipDecision = SkipDecision.INSTANCE;
                 GateOutcome outcome;
                 // Gate disabled in config: the review launches directly, with gated false.
@@ -778,7 +780,7 @@ public final class TaggedRunnable implements Runnable {
                         // commit() writes synchronously, so the ask list and this build's marker
                         // reach disk before the review request starts.
                         SharedPreferences.Editor edit = sharedPreferences.edit()
-                                .putString("askDates", CollectionExtensions.joinToString(lastYearAsks, ",", null, null, 0, null, 62))
+                                .putString("askDates", CollectionsKt.joinToString(lastYearAsks, ",", "", "", -1, "...", null))
                                 .putString("askedVersion", "4.6.9");
                         // A gated launch consumes the stored yes answer, so that answer cannot
                         // lead to a second launch.
@@ -844,8 +846,8 @@ public final class TaggedRunnable implements Runnable {
                     ErrorReporter2.report();
                     return;
                 }
-                boolean noOpensFeedback = ConfigHolder3.current().getBoolean(RemoteConfigKey.ReviewGateNoOpensFeedback);
-                int cardTimeoutSeconds = ConfigHolder3.current().getInt(RemoteConfigKey.ReviewGateCardTimeoutSeconds);
+                boolean noOpensFeedback = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.ReviewGateNoOpensFeedback);
+                int cardTimeoutSeconds = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewGateCardTimeoutSeconds);
                 Context activityContext = activity;
                 // The card can only be shown by an activity that is a FragmentActivity; any
                 // other activity ends the run.
@@ -912,7 +914,7 @@ public final class TaggedRunnable implements Runnable {
                     // reported; a failure while reporting is ignored.
                     ReviewMoments.pendingGate = null;
                     try {
-                        AppComponent.get().report(e3);
+                        FirebaseCrashlytics.getInstance().recordException(e3);
                         return;
                     } catch (Exception unused3) {
                         return;

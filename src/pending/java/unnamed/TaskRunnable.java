@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.job.JobParameters;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -245,7 +246,7 @@ public final class TaskRunnable implements Runnable {
                         bundleVar.putString("brand", Build.BRAND);
                         firebaseAnalytics.logEvent("battery_opt_shown", bundleVar);
                     } catch (Exception e) {
-                        AppComponent.getInstance().reportError(e);
+                        FirebaseCrashlytics.getInstance().recordException(e);
                     }
                 }
             }
@@ -395,7 +396,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (CancellationException |
                          ExecutionException |
                          InterruptedException e4) {
-                    ComposeStub.warn("MLSLegacyStub", "Custom action failed", e4);
+                    androidx.media3.common.util.Log.w("MLSLegacyStub", "Custom action failed", e4);
                     payloadSender.sendError();
                 }
 
@@ -622,7 +623,7 @@ public final class TaskRunnable implements Runnable {
                             "SessionResult must not be null"
                     );
                 } catch (CancellationException e6) {
-                    ComposeStub.warn(
+                    androidx.media3.common.util.Log.w(
                             "MediaSessionLegacyStub",
                             "Custom command cancelled",
                             e6
@@ -632,7 +633,7 @@ public final class TaskRunnable implements Runnable {
                         ExecutionException |
                         InterruptedException e7
                 ) {
-                    ComposeStub.warn(
+                    androidx.media3.common.util.Log.w(
                             "MediaSessionLegacyStub",
                             "Custom command failed",
                             e7

@@ -1,5 +1,6 @@
 package com.galdabex.radioapp
 
+import androidx.media3.common.util.Assertions
 import androidx.preference.PreferenceManager
 import android.app.Notification
 import android.app.NotificationManager

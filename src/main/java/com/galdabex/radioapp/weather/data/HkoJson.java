@@ -7,6 +7,7 @@
  */
 package com.galdabex.radioapp.weather.data;
 
+import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.Charsets;

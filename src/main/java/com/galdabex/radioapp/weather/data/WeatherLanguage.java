@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import java.util.Locale;
 
