@@ -8,8 +8,10 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.galdabex.radioapp.stubs.NewsStubServer;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -29,14 +31,20 @@ public class NewsArticlesViewModelTest {
     public void setUp() throws Exception {
         server = new NewsStubServer(0, new File("stubs/data/news"));
         server.start();
-        RemoteConfig.values.put("newsFeedBaseUrl", server.baseUrl());
         NewsRepository.cache.clear();
         app = RuntimeEnvironment.getApplication();
+        // The app's defaults first, then the feed at the stub server.
+        ConfigHolder3.current().context = app;
+        ConfigHolder3.current().getRemoteConfig();
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                Collections.<String, Object>singletonMap("newsFeedBaseUrl", server.baseUrl()));
     }
 
     @After
     public void tearDown() {
         server.stop();
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                Collections.<String, Object>singletonMap("paywallEnabled", "false"));
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -62,6 +70,8 @@ public class NewsArticlesViewModelTest {
 
     @Test
     public void anArticlePastTheFreeQuotaShowsThePaywallInsteadOfLoading() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                Collections.<String, Object>singletonMap("paywallEnabled", "true"));
         NewsQuota.saveState(app, new AdState(kotlin.collections.SetsKt.setOf("x1", "x2", "x3"), NewsQuota.todayDate(), 3, 0));
         NewsArticlesViewModel viewModel = new NewsArticlesViewModel(app, "hk-20261218-ferry", "articles/hk-20261218-ferry.json", "list");
         viewModel.loadArticles();

@@ -43,12 +43,13 @@ class NewsArticlesViewModel(
 
     // --- Ads ---
 
-    private val nativeAdLoader = AdsLoader(
-        "news_article",
-        R.string.adMobNewsNativeId,
-        { AppConfigProvider.articleLoadEnabled(it) },
-        5,
-    )
+    // Ads are not in the build yet (AdsLoader pending): no native ad loader.
+    // private val nativeAdLoader = AdsLoader(
+    //     "news_article",
+    //     R.string.adMobNewsNativeId,
+    //     { AppConfigProvider.articleLoadEnabled(it) },
+    //     5,
+    // )
 
     // --- UiState ---
 
@@ -120,16 +121,16 @@ class NewsArticlesViewModel(
     init {
         // Both lambdas capture this view model, so they must be removed in onCleared or the
         // registries would keep it reachable after the screen is gone.
-        AppUtils.listeners.add(adStateListener)
+        // AppUtils.listeners.add(adStateListener) (ads not in the build yet)
         RemoteConfig.getInstance().listeners.add(configListener)
     }
 
     override fun onCleared() {
-        AppUtils.removeListener(adStateListener)
+        // AppUtils.removeListener(adStateListener) (ads not in the build yet)
         RemoteConfig.getInstance().removeListener(configListener)
         // Frees the native ad loader together with the listeners, as the last step of this view
         // model's life.
-        nativeAdLoader.release()
+        // nativeAdLoader.release() (ads not in the build yet)
     }
 
     /**
@@ -374,8 +375,8 @@ class NewsArticlesViewModel(
         val articleAdEnabled =
             RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NewsArticleAdEnabled)
         val ctx = getApplication<Application>()
-        val isSubscribed = Entitlements.isEntitled(ctx)
-        val adsSuppressed = LaunchCounter.isAdFreeLaunch(ctx)
+        val isSubscribed = ctx.getSharedPreferences("HKRadio", 0).getBoolean("entitlements.entitled", false)
+        val adsSuppressed = true // no ads in the build yet; was LaunchCounter.isAdFreeLaunch(ctx)
         // All five conditions must hold, so any disabled flag, a subscription or an ad-free launch
         // hides the ads.
         return mainControllerActive
@@ -393,7 +394,7 @@ class NewsArticlesViewModel(
         // INTERSTITIAL mode, a subscription, or having no article before the first shown one each
         // rules out the paywall.
         if (AdConfig.currentAdType() == AdType.INTERSTITIAL) return false
-        val isSubscribed = Entitlements.isEntitled(context)
+        val isSubscribed = context.getSharedPreferences("HKRadio", 0).getBoolean("entitlements.entitled", false)
         if (isSubscribed) return false
         if (unlockedCount <= 0) return false
         val lastUnlockedArticle = articleItems[unlockedCount - 1]
@@ -424,7 +425,7 @@ class NewsArticlesViewModel(
         val app = getApplication<Application>()
         // Both subscription states take the same steps: each marks a load as scheduled and
         // launches loadNextArticles.
-        if (Entitlements.isEntitled(app)) {
+        if (app.getSharedPreferences("HKRadio", 0).getBoolean("entitlements.entitled", false)) {
             loadScheduled = true
             viewModelScope.launch {
                 try {
@@ -509,7 +510,7 @@ class NewsArticlesViewModel(
                         NewsQuota.loadState(application),
                         NewsQuota.todayDate(),
                         NewsQuota.getLimits(),
-                        Entitlements.isEntitled(application)
+                        application.getSharedPreferences("HKRadio", 0).getBoolean("entitlements.entitled", false)
                     )
                 } catch (e: Exception) {
                     // If reading the quota fails, the remote NewsDailyFreeLimit is used when it is

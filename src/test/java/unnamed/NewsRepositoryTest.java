@@ -12,8 +12,10 @@ import org.robolectric.RuntimeEnvironment;
 import com.galdabex.radioapp.news.NewsArticle;
 import com.galdabex.radioapp.news.NewsIndexItem;
 import com.galdabex.radioapp.stubs.NewsStubServer;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,9 +36,13 @@ public class NewsRepositoryTest {
     public void setUp() throws Exception {
         server = new NewsStubServer(0, new File("stubs/data/news"));
         server.start();
-        RemoteConfig.values.put("newsFeedBaseUrl", server.baseUrl() + "/");
         NewsRepository.cache.clear();
         context = RuntimeEnvironment.getApplication();
+        // The app's defaults first, then the feed at the stub server.
+        ConfigHolder3.current().context = context;
+        ConfigHolder3.current().getRemoteConfig();
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                Collections.<String, Object>singletonMap("newsFeedBaseUrl", server.baseUrl() + "/"));
     }
 
     @After
