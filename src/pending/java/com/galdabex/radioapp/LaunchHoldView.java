@@ -14,12 +14,13 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.dynamicanimation.animation.SpringAnimation;
+
 import com.galdabex.sgradio.R;
 
 import unnamed.DispatchTask;
 import unnamed.GlowDrawable;
-import unnamed.LaunchTask;
-import unnamed.gu0;
 
 public final class LaunchHoldView extends FrameLayout {
     public static final int INITIAL_STATE;
@@ -27,7 +28,7 @@ public final class LaunchHoldView extends FrameLayout {
     public DrumView accentDrum;
     public View glowView;
     public boolean launchPosted;
-    public LaunchTask launchTask;
+    public SpringAnimation launchTask;
     public ValueAnimator animator;
     public boolean isHeld;
 
@@ -44,7 +45,7 @@ public final class LaunchHoldView extends FrameLayout {
      * holds no reference to stopped work.
      */
     public final void cancelPending() {
-        LaunchTask task = this.launchTask;
+        SpringAnimation task = this.launchTask;
         if (task != null) {
             task.cancel();
         }
@@ -84,8 +85,8 @@ public final class LaunchHoldView extends FrameLayout {
         // tick colors, one built from -1 and one from -16777216.
         int type = value.type;
         // Types 28..31 are the color value types; otherwise fall back to the dark background color.
-        neutral.setTickColor(gu0.d(type >= 28 && type <= 31 ? value.data
-                : getContext().getColor(R.color.primaryBackgroundDark)) < 0.5 ? gu0.h(-1, 46) : gu0.h(-16777216, 41));
+        neutral.setTickColor(ColorUtils.calculateLuminance(type >= 28 && type <= 31 ? value.data
+                : getContext().getColor(R.color.primaryBackgroundDark)) < 0.5 ? ColorUtils.setAlphaComponent(-1, 46) : ColorUtils.setAlphaComponent(-16777216, 41));
         this.glowView.setBackground(new GlowDrawable(color));
         this.glowView.setAlpha(0.032F);
         // Being clickable makes this view consume touches, so they do not fall through to views

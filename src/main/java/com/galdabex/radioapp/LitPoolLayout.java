@@ -16,7 +16,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.gu0;
+import androidx.core.graphics.ColorUtils;
 
 public final class LitPoolLayout extends FrameLayout {
     public final float density = getResources().getDisplayMetrics().density;
@@ -49,7 +49,7 @@ public final class LitPoolLayout extends FrameLayout {
         // 780) / 2 = 390 px, and the gradient reaches its transparent stop at 0.7 × 390 = 273 px.
         float radius = Math.min(width, density * 260.0F) / 2.0F;
         RadialGradient gradient = new RadialGradient(width / 2.0F, h / 2.0F, radius,
-                new int[]{-16777216, gu0.h(-16777216, 114), 0}, new float[]{0.0F, 0.38F, 0.7F}, Shader.TileMode.CLAMP);
+                new int[]{-16777216, ColorUtils.setAlphaComponent(-16777216, 114), 0}, new float[]{0.0F, 0.38F, 0.7F}, Shader.TileMode.CLAMP);
         maskPaint.setShader(gradient);
     }
 
