@@ -3,17 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.core.os.BundleKt;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Entitlements {
-    public static final CopyOnWriteArraySet<EntitlementsListener> listeners = new CopyOnWriteArraySet<>();
-    public static final Lazy scheduler = LazyKt.lazy(new DefaultLocalProvider(8));
+    public static final CopyOnWriteArraySet<EntitlementListener> listeners = new CopyOnWriteArraySet<>();
+    public static final Lazy scheduler = LazyKt.lazy(() -> new Handler(Looper.getMainLooper()));
 
     public static boolean isEntitled(Context context) {
         context.getClass();
@@ -34,12 +39,12 @@ public abstract class Entitlements {
         return str;
     }
 
-    public static void addListener(EntitlementsListener listener) {
+    public static void addListener(EntitlementListener listener) {
         listener.getClass();
         listeners.add(listener);
     }
 
-    public static void removeListener(EntitlementsListener listener) {
+    public static void removeListener(EntitlementListener listener) {
         listener.getClass();
         listeners.remove(listener);
     }
@@ -54,7 +59,7 @@ public abstract class Entitlements {
         if (!string.equals(state)) {
             sharedPreferences.edit().putString("entitlements.last_sub_state", state).apply();
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-            Bundle bundleOf = CommonUtils.bundleOf("sub_state", state);
+            Bundle bundleOf = BundleKt.bundleOf(TuplesKt.to("sub_state", state));
             String string2 = context.getSharedPreferences("HKRadio", 0).getString("entitlements.subscription_product", "");
             if (string2 == null) {
                 string2 = "";
