@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The app's billing and premium state, one per process. App sets appContext and builds
@@ -14,6 +18,9 @@ public final class PremiumChecker {
     public static StoreClient billingClient;
     /** Whether the last answer from the store listed a purchase. */
     public static volatile boolean premium;
+
+    /** The store's products by product id, from the last successful product query. */
+    public static volatile Map<String, ProductInfo> normalizedProductDetails = Collections.emptyMap();
 
     public static final PurchaseListener purchasesListener = PremiumChecker::onPurchasesUpdated;
 
@@ -29,6 +36,7 @@ public final class PremiumChecker {
         client.startConnection(ok -> {
             if (ok) {
                 queryPurchases();
+                queryProductDetails();
             }
             return kotlin.Unit.INSTANCE;
         });
@@ -39,6 +47,36 @@ public final class PremiumChecker {
         if (client != null && client.isReady()) {
             client.queryPurchases(purchasesListener);
         }
+    }
+
+    /** The subscription product ids in remote config "subs": comma separated, trimmed, blanks dropped. */
+    public static List<String> getProductIds() {
+        ArrayList<String> productIds = new ArrayList<>();
+        for (String part : ConfigHolder3.getInstance().getString(RemoteConfigKey.Subs).split(",")) {
+            String productId = part.trim();
+            if (productId.length() > 0) {
+                productIds.add(productId);
+            }
+        }
+        return productIds;
+    }
+
+    /** Asks the store for the products in getProductIds; a failed answer keeps the last list. */
+    public static void queryProductDetails() {
+        StoreClient client = billingClient;
+        List<String> productIds = getProductIds();
+        if (client == null || !client.isReady() || productIds.isEmpty()) {
+            return;
+        }
+        client.queryProductDetails(productIds, (responseCode, products) -> {
+            if (responseCode == 0) {
+                LinkedHashMap<String, ProductInfo> byId = new LinkedHashMap<>();
+                for (ProductInfo product : products) {
+                    byId.put(product.productId, product);
+                }
+                normalizedProductDetails = byId;
+            }
+        });
     }
 
     /** A failed answer (non-zero code) leaves the premium state as it was. */

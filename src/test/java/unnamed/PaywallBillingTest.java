@@ -1,0 +1,111 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaywallBillingTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private boolean wasFetched;
+
+    /** A store where the subscription has been paid: known to the tests alone. */
+    static final class PaidStore extends kb0 {
+        PaidStore(Context context, PurchaseListener listener) {
+            super(null, context, listener, new BillingClientBuilder(context));
+        }
+
+        @Override
+        public void queryPurchases(PurchaseListener result) {
+            result.onPurchasesUpdated(0, Collections.singletonList("premium.annual"));
+        }
+    }
+
+    @Before
+    public void setUp() {
+        RemoteConfig config = ConfigHolder3.getInstance();
+        wasFetched = config.fetched;
+        config.fetched = true;
+        setSubs("premium.annual, premium.monthly,");
+        PremiumChecker.appContext = app;
+        PremiumChecker.premium = false;
+        PremiumChecker.normalizedProductDetails = Collections.emptyMap();
+    }
+
+    @After
+    public void tearDown() {
+        setSubs("");
+        ConfigHolder3.getInstance().fetched = wasFetched;
+        PremiumChecker.billingClient = null;
+        PremiumChecker.premium = false;
+        PremiumChecker.normalizedProductDetails = Collections.emptyMap();
+    }
+
+    private static void setSubs(String subs) {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("subs", subs));
+    }
+
+    private StoreClient connect(StoreClient client) {
+        PremiumChecker.billingClient = client;
+        PremiumChecker.start();
+        return client;
+    }
+
+    @Test
+    public void connectingListsTheProductsNamedInSubs() {
+        connect(new kb0(null, app, PremiumChecker.purchasesListener, new BillingClientBuilder(app)));
+
+        assertEquals(new ArrayList<>(List.of("premium.annual", "premium.monthly")),
+                new ArrayList<>(PremiumChecker.normalizedProductDetails.keySet()));
+        ProductInfo annual = PremiumChecker.normalizedProductDetails.get("premium.annual");
+        assertEquals(1, annual.offers.size());
+        assertFalse(PremiumChecker.premium);
+    }
+
+    @Test
+    public void aPurchaseAttemptLeavesTheUserUnpaid() {
+        StoreClient client = connect(new kb0(null, app, PremiumChecker.purchasesListener, new BillingClientBuilder(app)));
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+
+        assertEquals(0, client.launchBillingFlow(activity, null).responseCode);
+
+        assertFalse(PremiumChecker.premium);
+        assertFalse(Entitlements.isEntitled(app));
+    }
+
+    @Test
+    public void aPaidStoreGrantsPremium() {
+        connect(new PaidStore(app, PremiumChecker.purchasesListener));
+
+        assertTrue(PremiumChecker.premium);
+    }
+
+    @Test
+    public void theBasePlanCountsOnlyWhileEntitled() {
+        app.getSharedPreferences("HKRadio", 0).edit()
+                .putBoolean("entitlements.entitled", false).putString("entitlements.base_plan", "annual").commit();
+        assertEquals("none", Entitlements.getBasePlan(app));
+
+        app.getSharedPreferences("HKRadio", 0).edit().putBoolean("entitlements.entitled", true).commit();
+        assertTrue(Entitlements.isEntitled(app));
+        assertEquals("annual", Entitlements.getBasePlan(app));
+    }
+}
