@@ -33,7 +33,7 @@ public final class CreditsManager {
 
     /** The entitlement the paywall stores ("entitlements.entitled" in the app prefs "HKRadio"). */
     public final boolean isPremium() {
-        return context.getSharedPreferences("HKRadio", 0).getBoolean("entitlements.entitled", false);
+        return Entitlements.isEntitled(context);
     }
 
     public final int getCredits() {

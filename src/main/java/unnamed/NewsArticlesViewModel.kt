@@ -375,7 +375,7 @@ class NewsArticlesViewModel(
         val articleAdEnabled =
             RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NewsArticleAdEnabled)
         val ctx = getApplication<Application>()
-        val isSubscribed = ctx.getSharedPreferences("HKRadio", 0).getBoolean("entitlements.entitled", false)
+        val isSubscribed = Entitlements.isEntitled(ctx)
         val adsSuppressed = true // no ads in the build yet; was LaunchCounter.isAdFreeLaunch(ctx)
         // All five conditions must hold, so any disabled flag, a subscription or an ad-free launch
         // hides the ads.
@@ -394,7 +394,7 @@ class NewsArticlesViewModel(
         // INTERSTITIAL mode, a subscription, or having no article before the first shown one each
         // rules out the paywall.
         if (AdConfig.currentAdType() == AdType.INTERSTITIAL) return false
-        val isSubscribed = context.getSharedPreferences("HKRadio", 0).getBoolean("entitlements.entitled", false)
+        val isSubscribed = Entitlements.isEntitled(context)
         if (isSubscribed) return false
         if (unlockedCount <= 0) return false
         val lastUnlockedArticle = articleItems[unlockedCount - 1]
@@ -425,7 +425,7 @@ class NewsArticlesViewModel(
         val app = getApplication<Application>()
         // Both subscription states take the same steps: each marks a load as scheduled and
         // launches loadNextArticles.
-        if (app.getSharedPreferences("HKRadio", 0).getBoolean("entitlements.entitled", false)) {
+        if (Entitlements.isEntitled(app)) {
             loadScheduled = true
             viewModelScope.launch {
                 try {
@@ -510,7 +510,7 @@ class NewsArticlesViewModel(
                         NewsQuota.loadState(application),
                         NewsQuota.todayDate(),
                         NewsQuota.getLimits(),
-                        application.getSharedPreferences("HKRadio", 0).getBoolean("entitlements.entitled", false)
+                        Entitlements.isEntitled(application)
                     )
                 } catch (e: Exception) {
                     // If reading the quota fails, the remote NewsDailyFreeLimit is used when it is

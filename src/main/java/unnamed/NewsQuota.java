@@ -179,13 +179,13 @@ public final class NewsQuota {
         }
         synchronized (LOCK) {
             try {
-                boolean premium = context.getSharedPreferences("HKRadio", 0).getBoolean("entitlements.entitled", false);
+                boolean premium = Entitlements.isEntitled(context);
                 boolean alreadyRead = loadState(context).readIds.contains(articleID);
                 int remaining = remainingFree(
                         loadState(context),
                         todayDate(),
                         getLimits(),
-                        context.getSharedPreferences("HKRadio", 0).getBoolean("entitlements.entitled", false));
+                        Entitlements.isEntitled(context));
                 return premium || alreadyRead || remaining > 0;
             } catch (Exception ignored) {
                 return true;
@@ -222,7 +222,7 @@ public final class NewsQuota {
     public static boolean isUnlockRequired(Context context) {
         synchronized (LOCK) {
             try {
-                return remainingFree(loadState(context), todayDate(), getLimits(), context.getSharedPreferences("HKRadio", 0).getBoolean("entitlements.entitled", false)) <= 0;
+                return remainingFree(loadState(context), todayDate(), getLimits(), Entitlements.isEntitled(context)) <= 0;
             } catch (Exception ignored) {
                 return false;
             }

@@ -388,7 +388,7 @@ public final class CapturedLambda implements Function1 {
 
                 // After accessibility, the view is registered for entitlement changes, remote
                 // config changes, preference changes and the update source, in that order.
-                Entitlements.changeListeners.add(onChange);
+                Entitlements.listeners.add(onChange);
                 Lazy entry = RemoteConfig.loader;
                 RemoteConfig config = RemoteConfig.getInstance();
                 config.changeListeners.add(view);

@@ -22,7 +22,7 @@ public class NewsQuotaTest {
     private AdLevel open(String id) {
         synchronized (NewsQuota.LOCK) {
             AdState state = NewsQuota.loadState(context);
-            Pair<AdLevel, AdState> result = NewsQuota.checkAccess(id, context.getSharedPreferences("HKRadio", 0).getBoolean("entitlements.entitled", false), state,
+            Pair<AdLevel, AdState> result = NewsQuota.checkAccess(id, Entitlements.isEntitled(context), state,
                     NewsQuota.todayDate(), NewsQuota.getLimits());
             NewsQuota.saveState(context, result.getSecond());
             return result.getFirst();

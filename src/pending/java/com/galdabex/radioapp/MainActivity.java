@@ -959,7 +959,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // isEntitledFlag is the premium state sampled in onCreate, so this fires only for an
         // upgrade during this instance's life. premiumRefreshStarted then limits it to one refresh
         // across many resumes.
-        if (!this.isEntitledFlag && !this.premiumRefreshStarted && Entitlements.isPremium(this)) {
+        if (!this.isEntitledFlag && !this.premiumRefreshStarted && Entitlements.isEntitled(this)) {
             this.premiumRefreshStarted = true;
             ConfigHolder3.current().fetchAndActivate(new MainActivityCallback(this, 6));
         }
@@ -992,7 +992,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // nothing is logged or shown.
         if (moneyState != null && moneyState.enabled) {
             final RemoteConfig config = RemoteConfig.getInstance();
-            final boolean premium = Entitlements.isPremium(this);
+            final boolean premium = Entitlements.isEntitled(this);
             final boolean master = config.getRemoteBoolean(RemoteConfigKey.MoneyLogicMaster);
             if (!premium && master) {
                 // A stored tapVersion below 241 restarts the counter at 1 and stores 241 with it.
@@ -1259,7 +1259,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                             if (due && ConfigHolder3.current().getRemoteBoolean(adsEnabled)) {
                                 final Context context = InterstitialSentinel.appContext;
                                 if (context != null) {
-                                    final boolean contextPremium = Entitlements.isPremium(context);
+                                    final boolean contextPremium = Entitlements.isEntitled(context);
                                     final boolean contextAdFree = CollectionsCompat.isAdFree(context);
                                     if (contextPremium || contextAdFree) {
                                         break showAttempt;
@@ -1492,7 +1492,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      * false step gives false.
      */
     public final boolean shouldShowPaywall() {
-        if (!Entitlements.isPremium(this)) {
+        if (!Entitlements.isEntitled(this)) {
             if (ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.AdsEnabled)) {
                 if (PremiumChecker.isStoreAvailable(this)) {
                     return ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.PaywallEnabled);
@@ -2084,7 +2084,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             // so 9000 becomes 7000, a negative value becomes 0, and 0 disables the hold.
             final long maxHoldMs = RangesKt.coerceIn(RemoteConfig.getInstance().getRemoteInt(RemoteConfigKey.LaunchDelayMs), 0,
                     7000);
-            if (!Entitlements.isPremium(this) && !CollectionsCompat.isAdFree(this)
+            if (!Entitlements.isEntitled(this) && !CollectionsCompat.isAdFree(this)
                     && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled)) {
                 if (CollectionsCompat.launchCount(this) >= RemoteConfig.getInstance()
                         .getRemoteInt(RemoteConfigKey.InterstitialLaunchCount) && maxHoldMs > 0L) {
@@ -2244,7 +2244,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         ActivityUiHelper.applyInsets(root, appBarLayout, (FrameLayout) activityBinding.adContainer,
                 new MainActivityCallback(this, 0));
         // Premium state at creation, which handlePremiumUpgrade compares against later.
-        this.isEntitledFlag = Entitlements.isPremium(this);
+        this.isEntitledFlag = Entitlements.isEntitled(this);
         Entitlements.addListener(this.connectivityListener);
         setToolbar((Toolbar) activityBinding.toolbar);
         ActivityHelpers.addBackHandler(getBackDispatcher(), this, new MainActivityCallback(this, 1));
