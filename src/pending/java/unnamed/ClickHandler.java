@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import android.text.TextUtils;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -40,6 +43,10 @@ public final class ClickHandler implements View.OnClickListener {
         this.extra = extra;
     }
 
+    public ClickHandler(Object target, int kind) {
+        this(target, null, null, null, kind);
+    }
+
     @Override
     public final void onClick(View v) {
         switch (kind) {
@@ -59,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
                     message = null;
                 }
                 String product = "";
-                ArrayList sections = ListHelpers.mutableListOf(new String[]{message == null ? "" : message});
+                ArrayList sections = CollectionsKt.arrayListOf(new String[]{message == null ? "" : message});
                 String details = config.structuredContext;
                 String subject = config.subject;
                 if (details != null) {
@@ -74,25 +81,24 @@ public final class ClickHandler implements View.OnClickListener {
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("HKRadio", 0);
                 LocaleList locales = activity.getResources().getConfiguration().getLocales();
                 String language = !locales.isEmpty() ? locales.get(0).toLanguageTag() : "?";
-                String membership = MembershipStore.isMember(activity) ? MembershipStore.getPlanName(activity) : "free";
+                String membership = Entitlements.isEntitled(activity) ? Entitlements.getBasePlan(activity) : "free";
                 String adFree = AdFreeStatus.isActive(activity) ? "active" : "";
                 String[] lines = new String[9];
                 lines[0] = "";
-                lines[1] = StringConcat.concat("Device: ", Build.MANUFACTURER, " ", Build.MODEL);
+                lines[1] = "Device: " + Build.MANUFACTURER + " " + Build.MODEL;
                 lines[2] = "Android: " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ")";
                 lines[3] = "App: 4.0.4 (216) \u00b7 sg/release";
-                lines[4] = StringJoin.concat("Language: ", language);
-                ConfigDefaults defaults = RemoteConfigKeys.DEFAULTS;
-                lines[5] = StringJoin.withPrefix(RemoteConfigHolder.get().getValue(RemoteConfigKey.RcVersion), "RC version: ");
+                lines[4] = "Language: ".concat(language);
+                lines[5] = "RC version: ".concat(ConfigHolder3.get().getString(RemoteConfigKey.RcVersion));
                 lines[6] = "Membership: ".concat(membership);
                 lines[7] = "Ad-free: ".concat(adFree);
                 lines[8] = "Opens: " + sharedPreferences.getInt("launch_count", 0) + " lifetime / "
                         + sharedPreferences.getInt("reviewed_version_count", 0) + " this version";
-                ArrayList diagnostics = ListHelpers.mutableListOf(lines);
+                ArrayList diagnostics = CollectionsKt.arrayListOf(lines);
                 if (includeSubscription) {
                     String grace = activity.getSharedPreferences("HKRadio", 0)
                             .getBoolean("entitlements.in_grace", false) ? " (grace)" : "";
-                    diagnostics.add("Subscription: " + MembershipStore.getPlanName(activity) + grace);
+                    diagnostics.add("Subscription: " + Entitlements.getBasePlan(activity) + grace);
                     String storedProduct = activity.getSharedPreferences("HKRadio", 0)
                             .getString("entitlements.subscription_product", "");
                     if (storedProduct != null) {
@@ -105,8 +111,8 @@ public final class ClickHandler implements View.OnClickListener {
                         diagnostics.add("Product: ".concat(product));
                     }
                 }
-                sections.add(IterableHelpers.joinToString(diagnostics, "\n", null, null, 0, null, 62));
-                String body = IterableHelpers.joinToString(sections, "\n\n\n", null, null, 0, null, 62);
+                sections.add(TextUtils.join("\n", diagnostics));
+                String body = TextUtils.join("\n\n\n", sections);
                 Uri uri = Uri.parse("" + Uri.encode(subject) + "&body="
                         + Uri.encode(body));
                 Intent intent = new Intent("android.intent.action.SENDTO", uri);
@@ -131,7 +137,7 @@ public final class ClickHandler implements View.OnClickListener {
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra("android.intent.extra.SUBJECT", subject);
                     shareIntent.putExtra("android.intent.extra.TEXT",
-                            StringConcat.concat("", subject, "\n\n", body));
+                            "" + subject + "\n\n" + body);
                     try {
                         activity.startActivity(Intent.createChooser(shareIntent, null));
                     } catch (ActivityNotFoundException e2) {
@@ -143,7 +149,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 // Toggles the station's favourite state and updates the star.
-                FavoritesStore favorites = (FavoritesStore) target;
+                FavoritesManager favorites = (FavoritesManager) target;
                 RadioStation station = (RadioStation) item;
                 ImageView starButton = (ImageView) view;
                 StationCacheAdapter adapter = (StationCacheAdapter) extra;
@@ -156,7 +162,7 @@ public final class ClickHandler implements View.OnClickListener {
                 starButton.setImageResource(
                         favorites.isFavorite(station) ? R.drawable.ic_star_filled
                                 : R.drawable.ic_star_outline);
-                Callback onChanged = adapter.onChanged;
+                Function0 onChanged = adapter.onChanged;
                 if (onChanged != null) {
                     onChanged.invoke();
                 }

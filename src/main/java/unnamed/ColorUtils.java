@@ -171,7 +171,7 @@ public final class ColorUtils {
      * Returns the candidate color if it contrasts well enough; otherwise records it as the best
      * accent candidate so far when it improves on the previous one.
      */
-    public static final Integer selectCandidateColor(double contrastWithBg, Double contrastWithAccent, DoubleRef bestAccentContrast, Ref bestAccentContrastColor, double r, double g, double b) {
+    public static final Integer selectCandidateColor(double contrastWithBg, Double contrastWithAccent, Ref.DoubleRef bestAccentContrast, Ref.ObjectRef bestAccentContrastColor, double r, double g, double b) {
         // The candidate is built as an opaque ARGB color from channels clamped to 0–1.
         int color = MathKt.roundToInt(RangesKt.coerceIn(r, 0.0, 1.0) * 255.0) << 16 | 0xff000000
                 | MathKt.roundToInt(RangesKt.coerceIn(g, 0.0, 1.0) * 255.0) << 8
@@ -195,9 +195,9 @@ public final class ColorUtils {
             }
             // A candidate that falls short of 3.0 against the accent replaces the recorded best
             // only when its ratio is strictly higher, and null is returned either way.
-            if (accentContrast > bestAccentContrast.value) {
-                bestAccentContrast.value = accentContrast;
-                bestAccentContrastColor.value = color;
+            if (accentContrast > bestAccentContrast.element) {
+                bestAccentContrast.element = accentContrast;
+                bestAccentContrastColor.element = color;
             }
         }
         return null;

@@ -1,9 +1,9 @@
 /*
  * Static helpers for an activity's window and views: edge-to-edge system bars, inset handling for
  * the main layout, night-mode detection, accent tinting for a button, and an orientation lock
- * based on screen size. setupSystemBars picks a platform-specific EdgeToEdgeImpl once, caches it
- * in EdgeToEdgeHolder, adds a hidden refresh view to the decor view and then applies the bar
- * styles. applyEdgeToEdge separately clears fitsSystemWindows on ancestors and installs the inset
+ * based on screen size. applyAppearance hands the two bar styles to androidx.activity's
+ * EdgeToEdge, which picks the platform implementation and applies the bar styles. applyInsets
+ * separately clears fitsSystemWindows on ancestors and installs the inset
  * listener. The other methods stand alone and keep no state.
  */
 package unnamed;
@@ -24,82 +24,35 @@ import android.widget.Button;
 import com.galdabex.sgradio.R;
 
 import java.util.List;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.core.view.ViewCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
 
 public abstract class ActivityUiHelper {
 
-    public static final List manufacturers = RadioStationHelpers.listOfArray(new String[] {"google", "motorola", "lenovo", "sony", "hmd", "nokia", "fairphone"});
+    public static final List excludedManufacturers = CollectionsKt.listOf(new String[] {"google", "motorola", "lenovo", "sony", "hmd", "nokia", "fairphone"});
 
-    public static final void setupSystemBars(FragmentActivity activity, boolean withZeroAlphaNavBar) {
+    public static final void applyAppearance(FragmentActivity activity, boolean withZeroAlphaNavBar) {
 
         // The light style always uses transparent bars. The dark style is also transparent when
         // withZeroAlphaNavBar is set; otherwise it uses a half-opaque dark grey scrim.
-        BarStyle lightBarStyle = new BarStyle(Color.TRANSPARENT, 2, new StyleLambda(8));
-        BarStyle darkBarStyle;
+        SystemBarStyle lightBarStyle = SystemBarStyle.dark(Color.TRANSPARENT);
+        SystemBarStyle darkBarStyle;
         if (withZeroAlphaNavBar) {
-            darkBarStyle = new BarStyle(Color.TRANSPARENT, 2, new StyleLambda(8));
+            darkBarStyle = SystemBarStyle.dark(Color.TRANSPARENT);
         } else {
             int navColorScrimDark = Color.argb(128, 27, 27, 27);
-            darkBarStyle = new BarStyle(navColorScrimDark, 1, new StyleLambda(7));
+            darkBarStyle = SystemBarStyle.light(navColorScrimDark, navColorScrimDark);
         }
-        View container = activity.getWindow().getDecorView();
-        container.getClass();
-
-        // The implementation is chosen once per process from the SDK level and reused after that.
-        // For example, SDK 33 falls through to EdgeToEdgeApi30, and anything below 26 gets
-        // EdgeToEdgeBase.
-        EdgeToEdgeImpl implementation = EdgeToEdgeHolder.current;
-        if (implementation == null) {
-            int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 35) {
-              implementation = new EdgeToEdgeApi35();
-            } else if (sdkInt >= 30) {
-                implementation = new EdgeToEdgeApi30();
-            } else if (sdkInt >= 29) {
-                implementation = new EdgeToEdgeApi29();
-            } else if (sdkInt >= 28) {
-                implementation = new EdgeToEdgeApi28();
-            } else if (sdkInt >= 26) {
-                implementation = new EdgeToEdgeApi26();
-            } else {
-                implementation = new EdgeToEdgeBase();
-            }
-            EdgeToEdgeHolder.current = implementation;
-        }
-
-        BarUpdateTask updateTask = new BarUpdateTask(implementation, lightBarStyle, darkBarStyle, activity, container, 1);
-        ViewGroup decorGroup = (ViewGroup) container;
-        // A hidden helper view tagged with the implementation is attached only once
-        boolean attached = false;
-        for (int index = 0; index < decorGroup.getChildCount(); index++) {
-            View child = decorGroup.getChildAt(index);
-            // getChildAt returns null only for an index outside the child list, so a null child is
-            // reported as IndexOutOfBoundsException.
-            if (child == null) {
-                throw new IndexOutOfBoundsException();
-            }
-            if (child.getTag() instanceof EdgeToEdgeImpl) {
-                attached = true;
-                break;
-            }
-        }
-        if (!attached) {
-            Context context = decorGroup.getContext();
-            View refreshView = new BarRefreshView(updateTask, context);
-            refreshView.setTag(implementation);
-            refreshView.setVisibility(View.GONE);
-            refreshView.setWillNotDraw(true);
-            decorGroup.addView(refreshView);
-        }
-        // The styles are applied at once rather than waiting for the refresh view; after that, the
-        // implementation configures the window itself.
-        updateTask.run();
-        Window window2 = activity.getWindow();
-        window2.getClass();
-        implementation.applyToWindow(window2);
+        // androidx.activity's EdgeToEdge picks the platform implementation, keeps the bar styles
+        // in step with the configuration and configures the window.
+        EdgeToEdge.enable(activity, lightBarStyle, darkBarStyle);
     }
-    public static final void applyEdgeToEdge(View primaryContent, View tabContent, View tabBar,
-                                             MainActivityCallback uiCallback) {
+    public static final void applyInsets(View primaryContent, View tabContent, View tabBar,
+                                             Function1 uiCallback) {
 
         primaryContent.getClass();
         tabBar.getClass();
@@ -125,10 +78,10 @@ public abstract class ActivityUiHelper {
         // The listener is installed on every SDK level. tabContent is passed on without the null
         // check that the other two views get.
         EdgeInsetsListener listener = new EdgeInsetsListener(tabContent, primaryContent, tabBar, uiCallback);
-        WindowInsetsHelper.setListener(primaryContent, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(primaryContent, listener);
     }
 
-   public static final boolean isNightMode(FragmentActivity activity) {
+   public static final boolean resolveAppearance(FragmentActivity activity) {
         // 48 and 32 are Configuration's night mask and night-yes values. uiMode 33 gives 33 & 48 =
         // 32, which means night; uiMode 17 gives 16, which does not.
         return (activity.getResources().getConfiguration().uiMode & 48) == 32;
@@ -163,15 +116,15 @@ public abstract class ActivityUiHelper {
                 new int[] {}
         };
 
-        ColorStateList backgroundList = new ColorStateList(states, new int[] {ColorMath.setAlphaComponent(baseColor, disabledAlpha), baseColor});
+        ColorStateList backgroundList = new ColorStateList(states, new int[] {androidx.core.graphics.ColorUtils.setAlphaComponent(baseColor, disabledAlpha), baseColor});
         button.setBackgroundTintList(backgroundList);
 
-        ColorStateList textList = new ColorStateList(states, new int[] {ColorMath.setAlphaComponent(baseColorReverse, disabledAlpha), baseColorReverse});
+        ColorStateList textList = new ColorStateList(states, new int[] {androidx.core.graphics.ColorUtils.setAlphaComponent(baseColorReverse, disabledAlpha), baseColorReverse});
         button.setTextColor(textList);
     }
 
 
-    public static final void lockOrientation(FragmentActivity activity) {
+    public static final void configure(FragmentActivity activity) {
         int orientation;
         int sdkInt = Build.VERSION.SDK_INT;
         // Decides from the shorter side, in dp, of the largest possible window, so multi-window

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Hash and toString steps shared by the data classes (PromptConfig). */
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    /** Adds the hash of value to hash and multiplies by factor. */
+    public static int mixHash(int hash, String value, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
+    public static void appendPairs(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+}
