@@ -9,68 +9,36 @@
 package com.galdabex.radioapp.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class StreamStubServer {
+public final class StreamStubServer extends StubHttpServer {
 
     public static final int SAMPLE_RATE = 8000;
 
-    private final HttpServer server;
     private final byte[] wav;
-    /** Each request as "METHOD path", for tests to check what the player asked for. */
-    public final List<String> requests = new CopyOnWriteArrayList<>();
 
     public StreamStubServer(int port, int seconds) throws IOException {
+        super(port);
         this.wav = toneWav(seconds, 440.0);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
-    }
-
-    public void start() {
-        server.start();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
-    public String baseUrl() {
-        return "http://127.0.0.1:" + port();
     }
 
     public String streamUrl() {
         return baseUrl() + "/live.wav";
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         requests.add(exchange.getRequestMethod() + " " + path);
         if (!path.equals("/live.wav")) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
+            send(exchange, 404, new byte[0]);
             return;
         }
         exchange.getResponseHeaders().set("Content-Type", "audio/wav");
-        boolean head = exchange.getRequestMethod().equals("HEAD");
-        exchange.sendResponseHeaders(200, head ? -1 : wav.length);
-        if (!head) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(wav);
-            }
-        }
-        exchange.close();
+        send(exchange, 200, exchange.getRequestMethod().equals("HEAD") ? new byte[0] : wav);
     }
 
     /** A RIFF/WAVE file: 16-bit mono PCM at SAMPLE_RATE, a sine tone of the given frequency. */

@@ -16,44 +16,26 @@ package com.galdabex.radioapp.stubs;
 import com.galdabex.radioapp.weather.data.WeatherLanguage;
 import com.galdabex.radioapp.weather.data.WeatherStoreConfig;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class WeatherStubServer {
+public final class WeatherStubServer extends StubHttpServer {
 
-    private final HttpServer server;
     private final File dataDir;
     private final Map<String, byte[]> overrides = new ConcurrentHashMap<>();
-    /** Each request as "path?query", for tests to check what was asked. */
-    public final List<String> requests = new CopyOnWriteArrayList<>();
 
     public WeatherStubServer(int port, File dataDir) throws IOException {
+        super(port);
         this.dataDir = dataDir;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
     }
 
-    public void start() {
-        server.start();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
+    @Override
     public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return super.baseUrl() + "/";
     }
 
     /** Serves body in place of the named feed file from now on. */
@@ -84,52 +66,22 @@ public final class WeatherStubServer {
         return null;
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery();
         requests.add(query == null ? path : path + "?" + query);
-        try {
-            String fileName = fileFor(path, query);
-            byte[] body = fileName != null ? overrides.get(fileName) : null;
-            if (body == null && fileName != null && !fileName.contains("..")) {
-                File file = new File(dataDir, fileName);
-                if (file.isFile()) body = Files.readAllBytes(file.toPath());
-            }
-            if (body == null) {
-                send(exchange, 404, new byte[0]);
-                return;
-            }
-            String etag = "\"" + sha1(body) + "\"";
-            exchange.getResponseHeaders().set("ETag", etag);
-            if (etag.equals(exchange.getRequestHeaders().getFirst("If-None-Match"))) {
-                exchange.sendResponseHeaders(304, -1);
-                return;
-            }
-            exchange.getResponseHeaders().set("Content-Type",
-                    fileName.endsWith(".csv") ? "text/csv; charset=utf-8" : "application/json; charset=utf-8");
-            send(exchange, 200, body);
-        } finally {
-            exchange.close();
+        String fileName = fileFor(path, query);
+        byte[] body = fileName != null ? overrides.get(fileName) : null;
+        if (body == null && fileName != null && !fileName.contains("..")) {
+            File file = new File(dataDir, fileName);
+            if (file.isFile()) body = Files.readAllBytes(file.toPath());
         }
-    }
-
-    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
-        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        if (body.length > 0) {
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+        if (body == null) {
+            send(exchange, 404, new byte[0]);
+            return;
         }
-    }
-
-    private static String sha1(byte[] body) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-1").digest(body)) hex.append(String.format("%02x", b));
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        sendTagged(exchange, body, fileName.endsWith(".csv") ? "text/csv; charset=utf-8" : "application/json; charset=utf-8");
     }
 
     public static void main(String[] args) throws IOException {
