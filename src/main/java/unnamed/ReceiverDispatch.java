@@ -20,7 +20,10 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
+import androidx.preference.PreferenceManager;
+import androidx.collection.MutableScatterMap;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.galdabex.radioapp.MainActivity;
@@ -36,9 +39,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReceiverDispatch extends BoundCallableReference implements SingleArgFunction {
+public final class ReceiverDispatch extends FunctionReferenceImpl implements Function1 {
     /**
      * Chooses the branch of invoke for this instance; it is final, so one instance always runs the
      * same branch.
@@ -46,11 +52,11 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
     public final int kind;
 
     /**
-     * The arity, receiver, owner, name, signature and flags go to the superclass unchanged, though
-     * in a different order from these parameters; only kind is kept here.
+     * The arity, receiver, owner, name, signature and flags go to the superclass unchanged; only
+     * kind is kept here.
      */
     public ReceiverDispatch(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -71,7 +77,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                 {
                     boolean enabled = (Boolean) arg;
                     StationSession stationSession = (StationSession) this.receiver;
-                    JobRegistry jobRegistry = stationSession.jobs;
+                    MutableScatterMap jobRegistry = stationSession.jobs;
                     // True activates the session. False stops it, and the stop steps run in a
                     // fixed order: any pending work is handed to coroutines, then the registry and
                     // the active job are cleared, then playback is finished.
@@ -83,7 +89,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                         // dropped without being launched.
                         if (stationSession.currentRequest != null) {
                             Object[] keys = jobRegistry.keys;
-                            long[] control = jobRegistry.control;
+                            long[] control = jobRegistry.metadata;
                             // Index of the last group of eight control bytes that is scanned; a
                             // control array shorter than two words gives a negative value and no
                             // slot is visited.
@@ -183,7 +189,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
             case 5:
                 {
                     Throwable th = (Throwable) arg;
-                    ((FailureHandler) this.receiver).onFailure(th);
+                    ((ThrowableHandler) this.receiver).invoke(th);
                     return unit;
                 }
             case 6:
@@ -193,8 +199,8 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                     // decides.
                     boolean hidden = (Boolean) arg;
                     MainActivity mainActivity = (MainActivity) this.receiver;
-                    CompanionRef companion = MainActivity.COMPANION;
-                    MainViewBinder binding = mainActivity.binding;
+                    Lazy companion = MainActivity.LAZY_TAG;
+                    ActivityBinding binding = mainActivity.binding;
                     // When the binding is not set up yet, nothing changes and the unit value is
                     // returned.
                     if (binding != null) {
@@ -204,7 +210,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                             throw null;
                         }
                         if (((AppBarLayout) binding.appBar).getVisibility() != 0) {
-                            MainViewBinder currentBinding = mainActivity.binding;
+                            ActivityBinding currentBinding = mainActivity.binding;
                             if (currentBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -235,12 +241,12 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
             case 9:
                 {
                     float value = ((Number) arg).floatValue();
-                    Slider slider = (Slider) this.receiver;
+                    VolumeState slider = (VolumeState) this.receiver;
                     slider.getClass();
                     // Out-of-range input is pinned to the bounds before it is stored: 1.4 stores
                     // 1.0 and -0.2 stores 0.0.
                     float clamped = RangesKt.coerceIn(value, 0.0F, 1.0F);
-                    slider.progress.setValue(clamped);
+                    slider.level.setFloat(clamped);
                     return unit;
                 }
             case 10:
@@ -276,11 +282,11 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                     tab.getClass();
                     SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                     viewModel.getClass();
-                    PreferenceStore store = viewModel.preferences;
+                    PreferenceStore store = viewModel.preferenceStore;
                     store.getClass();
                     // The default tab is saved under the store's key for that preference; refresh
                     // runs after the save so it reads the new value.
-                    store.prefs.edit().putString(store.key(R.string.preferences_default_tab), tab).apply();
+                    store.preferences.edit().putString(store.key(R.string.preferences_default_tab), tab).apply();
                     viewModel.refresh();
                     return unit;
                 }
@@ -292,7 +298,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                     viewModel.getClass();
                     Context context = viewModel.application;
                     // The raw mode string is saved before it is mapped to a night-mode value.
-                    PreferenceUtils.getDefault(context).edit().putString(context.getString(R.string.preferences_theme_mode), mode).apply();
+                    PreferenceManager.getDefaultSharedPreferences(context).edit().putString(context.getString(R.string.preferences_theme_mode), mode).apply();
                     // "light" maps to 1 and "dark" keeps the default of 2; any other string,
                     // including an empty one, maps to -1.
                     if (mode.equals("light")) {
@@ -300,7 +306,7 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                     } else if (!mode.equals("dark")) {
                         nightMode = -1;
                     }
-                    NightModeHelper.setDefaultNightMode(nightMode);
+                    AppCompatDelegate.setDefaultNightMode(nightMode);
                     viewModel.refresh();
                     return unit;
                 }
@@ -308,10 +314,10 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                 {
                     boolean retry = (Boolean) arg;
                     SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
-                    PreferenceStore store = viewModel.preferences;
+                    PreferenceStore store = viewModel.preferenceStore;
                     // Saves the automatic-retry flag and then refreshes the view model so it shows
                     // the new value.
-                    store.prefs.edit().putBoolean(store.key(R.string.preferences_automatic_retry), retry).apply();
+                    store.preferences.edit().putBoolean(store.key(R.string.preferences_automatic_retry), retry).apply();
                     viewModel.refresh();
                     return unit;
                 }
@@ -319,8 +325,8 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                 {
                     boolean offers = (Boolean) arg;
                     SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
-                    PreferenceStore store = viewModel.preferences;
-                    store.prefs.edit().putBoolean(store.key(R.string.preferences_ad_free_offers), offers).apply();
+                    PreferenceStore store = viewModel.preferenceStore;
+                    store.preferences.edit().putBoolean(store.key(R.string.preferences_ad_free_offers), offers).apply();
                     // Turning offers on also rewrites the stored offer state with a copy built
                     // from the arguments shown; turning them off only saves the flag.
                     if (offers) {
@@ -453,35 +459,34 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                 {
                     Context context = (Context) arg;
                     context.getClass();
-                    ((AdLoaderFactory) this.receiver).getClass();
-                    CompanionRef companion = RemoteFlags.COMPANION;
+                    ((ShowsListLoader) this.receiver).getClass();
                     // Whether ads are enabled is read from the feature flags on every call and
                     // passed to the factory together with the context.
-                    return AdLoaderFactory.create(context, FeatureFlags.getInstance().isEnabled(FeatureFlag.AdsEnabled));
+                    return ShowsListLoader.canLoad(context, RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled));
                 }
             case 24:
                 {
                     int page = ((Number) arg).intValue();
-                    PagerController controller = (PagerController) this.receiver;
-                    List pages = PagerController.PAGES;
+                    SegmentScreen controller = (SegmentScreen) this.receiver;
+                    List pages = SegmentScreen.segments;
                     // The page index is passed to the controller as it is, with no check against
                     // its range.
-                    controller.selectPage(page);
+                    controller.selectSegment(page);
                     return unit;
                 }
             case 25:
                 {
                     int position = ((Number) arg).intValue();
-                    ((PositionListener) this.receiver).onPositionChanged(position);
+                    ((SleepTimerViewModel) this.receiver).setDuration(position);
                     return unit;
                 }
             case 26:
                 {
                     String url = (String) arg;
                     url.getClass();
-                    ((StreamTypeDetector) this.receiver).getClass();
+                    ((HlsProber) this.receiver).getClass();
                     try {
-                        ValuePair parts = StreamTypeDetector.resolve(url);
+                        ValuePair parts = HlsProber.resolve(url);
                         String path = (String) parts.first;
                         String contentType = (String) parts.second;
                         // The URL counts as HLS if its resolved path contains ".m3u8" or, failing
@@ -526,8 +531,8 @@ public final class ReceiverDispatch extends BoundCallableReference implements Si
                 }
             default:
                 {
-                    SingleArgFunction callback = (SingleArgFunction) arg;
-                    ((CallbackHost) this.receiver).registry.register(callback);
+                    Function1 callback = (Function1) arg;
+                    ((ContextEvent) this.receiver).filters.add(callback);
                     return unit;
                 }
         }

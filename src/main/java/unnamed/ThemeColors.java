@@ -242,23 +242,23 @@ public abstract class ThemeColors
 
 			// These palette fields fill the later scheme slots, so a change to either static
 			// palette only shows through the slots read here.
-			long onSurfaceSheet9 = pureScheme.onFab;
-			long item10 = pureScheme.selected;
-			long itemHighlighted = pureScheme.unselected;
-			long btnGradOrange = pureScheme.primary;
-			long primaryCopyBackgroundSmall = pureScheme.tint;
-			long back4 = pureScheme.onRipple;
-			long onSurface6 = pureScheme.focus;
-			long onFocusColor = pureScheme.onFocus;
-			long opacity5 = pureScheme.scrim;
-			long onError7 = pureScheme.onScrim;
-			long schemeLink = pureScheme.link;
-			long toggleOff = pureScheme.onNavBar;
-			long secondaryDark2 = pureScheme.onSurface;
-			long schemeOnError = pureScheme.onError;
-			long easingLinear9 = pureScheme.chip;
-			long onSuccess10 = pureScheme.onChip;
-			long volumeDlgCancelBtnTextColor2 = pureScheme.snackbar;
+			long onSurfaceSheet9 = pureScheme.error;
+			long item10 = pureScheme.onError;
+			long itemHighlighted = pureScheme.errorContainer;
+			long btnGradOrange = pureScheme.onErrorContainer;
+			long primaryCopyBackgroundSmall = pureScheme.scrim;
+			long back4 = pureScheme.primaryFixed;
+			long onSurface6 = pureScheme.primaryFixedDim;
+			long onFocusColor = pureScheme.onPrimaryFixed;
+			long opacity5 = pureScheme.onPrimaryFixedVariant;
+			long onError7 = pureScheme.secondaryFixed;
+			long schemeLink = pureScheme.secondaryFixedDim;
+			long toggleOff = pureScheme.onSecondaryFixed;
+			long secondaryDark2 = pureScheme.onSecondaryFixedVariant;
+			long schemeOnError = pureScheme.tertiaryFixed;
+			long easingLinear9 = pureScheme.tertiaryFixedDim;
+			long onSuccess10 = pureScheme.onTertiaryFixed;
+			long volumeDlgCancelBtnTextColor2 = pureScheme.onTertiaryFixedVariant;
 
 			// The first slots mix the animated primary and on-primary with resource colors and
 			// sField. The remaining slots take the inverted colors, the picked palette fields,
