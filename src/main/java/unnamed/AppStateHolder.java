@@ -4,12 +4,17 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class AppStateHolder {
-    public static final ke7 appScope;
-    public static final AppCoroutineScope appState;
+    public static final MutableStateFlow appScope;
+    public static final StateFlow appState;
     
     static {
-        appScope = SentinelValues.wrapNullable(AdTracker.DEFAULT);
-        appState = NetworkUtil.createScope(AppStateHolder.appScope);
+        appScope = StateFlowKt.MutableStateFlow(AdTracker.DEFAULT);
+        appState = FlowKt.asStateFlow(AppStateHolder.appScope);
     }
 }

@@ -2,17 +2,22 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.galdabex.radioapp.MainActivity;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ComposeHostFragment extends Fragment {
 
@@ -20,7 +25,6 @@ public final class ComposeHostFragment extends Fragment {
     public final ViewModelLazy settingsViewModelProvider;
 
     public ComposeHostFragment() {
-        Reflection.getOrCreateKotlinClass(SharedViewModel.class);
         KClass playerClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
         ViewModelInitializer initFn1 = new ViewModelInitializer(this, 0);
         ViewModelInitializer extrasFn1 = new ViewModelInitializer(this, 1);
@@ -34,7 +38,7 @@ public final class ComposeHostFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ComposeView composeView = new ComposeView(this.requireContext(), null, 6);
         composeView.setViewCompositionStrategy(CompositionStrategies.LIFECYCLE_BOUND);
         composeView.setContent(new ComposableLambda(new ComposeContentLambda(this, 0), -1710099043, true));
@@ -43,15 +47,15 @@ public final class ComposeHostFragment extends Fragment {
 
     @Override
     public final void onPause() {
-        this.mCalled = true;
+        super.onPause();
         this.getSettingsViewModel().setAtRoot(false);
         this.getSettingsViewModel().showingDetail = false;
     }
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
-        HostActivity host = this.getActivity();
+        super.onResume();
+        FragmentActivity host = this.getActivity();
         MainActivity activity = null;
         if(host instanceof MainActivity) {
             MainActivity mainActivity0 = (MainActivity)host;
@@ -74,11 +78,11 @@ public final class ComposeHostFragment extends Fragment {
     // Only a resumed fragment reports its top back stack entry
     public final void syncPlaybackState() {
         ShowsViewModel settingsViewModel0 = this.getSettingsViewModel();
-        int state = this.mState;
+        boolean resumed = this.isResumed();
         boolean showingDetail = false;
-        settingsViewModel0.setAtRoot(state >= 7 && Intrinsics.areEqual(CollectionHelpers.lastOrNull((List)((ObservableValue)this.getPlayerViewModel().backStack.entries).getValue()), PlayerState.INSTANCE));
+        settingsViewModel0.setAtRoot(resumed && Intrinsics.areEqual(CollectionsKt.lastOrNull((List)((StateFlow)this.getPlayerViewModel().backStack.entries).getValue()), PlayerState.INSTANCE));
         ShowsViewModel settingsViewModel1 = this.getSettingsViewModel();
-        if(this.mState >= 7 && CollectionHelpers.lastOrNull((List)((ObservableValue)this.getPlayerViewModel().backStack.entries).getValue()) instanceof DetailPlayingStatus) {
+        if(this.isResumed() && CollectionsKt.lastOrNull((List)((StateFlow)this.getPlayerViewModel().backStack.entries).getValue()) instanceof DetailPlayingStatus) {
             showingDetail = true;
         }
         settingsViewModel1.showingDetail = showingDetail;

@@ -11,6 +11,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.io.Closeable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several bound actions, chosen by variant. Each variant casts the receiver to a
@@ -259,22 +260,22 @@ public final class MultiTask extends BoundFunctionReference implements Function1
             SettingsScreen settingsScreen = (SettingsScreen)receiver;
             SettingsViewModel viewModel = settingsScreen.getViewModel();
             ScreenAction action = new ScreenAction(12, settingsScreen);
-            StateHolder state = viewModel.stateFlow;
+            MutableStateFlow state = viewModel.stateFlow;
             // The state is copied with true before the task is queued, so it is visible while the
             // task is pending.
-            state.updateState(null, SettingsState.copy((SettingsState)state.getValue(), true));
+            state.setValue(SettingsState.copy((SettingsState)state.getValue(), true));
             JsonAdapter config = RemoteConfigHelper.instance;
             RemoteConfig.getInstance().execute(new ViewModelTask(8, viewModel, action));
             return unit;
          case 10:
-            StateHolder paywall = ((SettingsViewModel)receiver).paywallFlow;
+            MutableStateFlow paywall = ((SettingsViewModel)receiver).paywallFlow;
             Boolean shown = true;
-            paywall.updateState(null, shown);
+            paywall.setValue(shown);
             return unit;
          case 11:
-            StateHolder paywallHidden = ((SettingsViewModel)receiver).paywallFlow;
+            MutableStateFlow paywallHidden = ((SettingsViewModel)receiver).paywallFlow;
             Boolean hidden = false;
-            paywallHidden.updateState(null, hidden);
+            paywallHidden.setValue(hidden);
             return unit;
          case 12:
             TimeSetting timeSetting = (TimeSetting)receiver;

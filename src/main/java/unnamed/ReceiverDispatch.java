@@ -296,7 +296,7 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                     mode.getClass();
                     SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                     viewModel.getClass();
-                    Context context = viewModel.application;
+                    Context context = viewModel.getApplication();
                     // The raw mode string is saved before it is mapped to a night-mode value.
                     PreferenceManager.getDefaultSharedPreferences(context).edit().putString(context.getString(R.string.preferences_theme_mode), mode).apply();
                     // "light" maps to 1 and "dark" keeps the default of 2; any other string,
@@ -330,7 +330,7 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                     // Turning offers on also rewrites the stored offer state with a copy built
                     // from the arguments shown; turning them off only saves the flag.
                     if (offers) {
-                        Application application = viewModel.application;
+                        Application application = viewModel.getApplication();
                         OfferPreferences.write(application, OfferState.copy(OfferPreferences.read(application), true, 0, 0L, 0L, 8));
                     }
                     viewModel.refresh();

@@ -8,16 +8,19 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SettingsStateHolder {
     public static final Lazy serializer = LazyKt.lazy(new IndexedFactory(22));
-    public final StateFlow settingsState = SentinelValues.wrapNullable(new PlayerInputs(false, false, false, false, false, false, 16777215));
-    public final StateFlow settingsStateFlow = SentinelValues.wrapNullable(AppHelpers.buildPlayerState(new PlayerInputs(false, false, false, false, false, false, 16777215)));
-    public final ReadOnlyFlow readableSettings = NetworkUtil.createScope(this.settingsStateFlow);
-    public final ReadOnlyFlow readableSettingsState = NetworkUtil.createScope(this.settingsState);
-    public final StateFlow preferredActivity = SentinelValues.wrapNullable(null);
-    public final ReadOnlyFlow preferredActivityFlow = NetworkUtil.createScope(this.preferredActivity);
+    public final MutableStateFlow settingsState = StateFlowKt.MutableStateFlow(new PlayerInputs(false, false, false, false, false, false, 16777215));
+    public final MutableStateFlow settingsStateFlow = StateFlowKt.MutableStateFlow(AppHelpers.buildPlayerState(new PlayerInputs(false, false, false, false, false, false, 16777215)));
+    public final StateFlow readableSettings = FlowKt.asStateFlow(this.settingsStateFlow);
+    public final StateFlow readableSettingsState = FlowKt.asStateFlow(this.settingsState);
+    public final MutableStateFlow preferredActivity = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow preferredActivityFlow = FlowKt.asStateFlow(this.preferredActivity);
     public final Object lock = new Object();
 
     /**
@@ -45,8 +48,8 @@ public final class SettingsStateHolder {
         // another edit can start.
         synchronized (this.lock) {
             player = (PlayerInputs) update.invoke(this.settingsState.getValue());
-            this.settingsState.j(player);
-            this.settingsStateFlow.k(null, AppHelpers.buildPlayerState(player));
+            this.settingsState.setValue(player);
+            this.settingsStateFlow.setValue(AppHelpers.buildPlayerState(player));
         }
     }
 }

@@ -5,10 +5,17 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import com.galdabex.sgradio.R;
 
 import java.text.DateFormat;
 import java.util.Date;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * ViewModel for the Settings screen.
@@ -16,41 +23,39 @@ import java.util.Date;
  * <p>Builds the settings state from preferences and remote config flags, and
  * migrates the legacy dark-mode setting to the theme mode preference.
  */
-public final class SettingsViewModel extends ApplicationViewModel {
+public final class SettingsViewModel extends AndroidViewModel {
 
     /** Shared preferences access layer for user settings. */
     public final PreferenceStore preferenceStore;
 
     /** Backing flow for the current settings snapshot. */
-    public final MutableValueFlow stateFlow;
+    public final MutableStateFlow stateFlow;
 
     /** Read-only view of the settings state, re-emitted by {@link #refresh()}. */
-    public final StateFlowReader state;
+    public final StateFlow state;
 
-    public final MutableValueFlow paywallFlow;
+    public final MutableStateFlow paywallFlow;
 
-    public final StateFlowReader paywall;
+    public final StateFlow paywall;
 
     public SettingsViewModel(Application application) {
         super(application);
         application.getClass();
         // Assigned before buildSettingsState runs on the next line, which reads preferenceStore.
         preferenceStore = new PreferenceStore(application);
-        stateFlow = ValueFlows.of(buildSettingsState());
-        state = new StateFlowReader(stateFlow);
+        stateFlow = StateFlowKt.MutableStateFlow(buildSettingsState());
+        state = FlowKt.asStateFlow(stateFlow);
         // Starts false and is not tied to the settings state.
-        paywallFlow = ValueFlows.of(Boolean.FALSE);
-        paywall = new StateFlowReader(paywallFlow);
+        paywallFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        paywall = FlowKt.asStateFlow(paywallFlow);
     }
 
     public final SettingsState buildSettingsState() {
-        Context context = this.application;
+        Context context = getApplication();
         context.getClass();
         boolean isOnline = ConnectivityMonitor.isConnected(context);
-        BillingConfig billingConfig = BillingManager.config;
         boolean paywallEnabled;
-        if (BillingManager.isSupported(context)) {
-            ConfigStore configDefaults = RemoteConfigRegistry.defaults;
+        if (BillingManager.isPlayStoreInstalled(context)) {
             paywallEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled);
         } else {
             paywallEnabled = false;
@@ -61,14 +66,12 @@ public final class SettingsViewModel extends ApplicationViewModel {
         boolean retryPaywallAfterReconnect;
         // Retry-after-reconnect applies only to an enabled paywall while offline.
         if (paywallEnabled) {
-            ConfigStore configDefaults = RemoteConfigRegistry.defaults;
             retryPaywallAfterReconnect =
                     RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AutoRetryPremiumGate)
                             && !isOnline;
         } else {
             retryPaywallAfterReconnect = false;
         }
-        ConfigStore configDefaults = RemoteConfigRegistry.defaults;
         boolean rewardedAdFreeEnabled =
                 RemoteConfig.getInstance().getBoolean(RemoteConfigKey.RewardedAdFreeEnabled)
                         && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled)
@@ -148,9 +151,9 @@ public final class SettingsViewModel extends ApplicationViewModel {
 
     public final void refresh() {
         SettingsState settings = buildSettingsState();
-        MutableValueFlow flow = this.stateFlow;
+        MutableStateFlow flow = this.stateFlow;
         // Only the settings are rebuilt; the current loading flag is carried over.
-        flow.update(null, SettingsState.withLoading(settings, ((SettingsState) flow.getValue()).loading));
+        flow.setValue(SettingsState.withLoading(settings, ((SettingsState) flow.getValue()).loading));
     }
 
 }
