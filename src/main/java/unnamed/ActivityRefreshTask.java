@@ -8,12 +8,13 @@ package unnamed;
 
 import com.galdabex.radioapp.MainActivity;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ActivityRefreshTask extends SuspendLambda implements Function2 {
+public final class ActivityRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final ComposeHostFragment owner;
 
@@ -53,8 +54,8 @@ public final class ActivityRefreshTask extends SuspendLambda implements Function
             case 0: {
                 // throwOnFailure rethrows when the resumed result carries a failure, so
                 // closeScreen is not reached on error.
-                ResultChecks.throwOnFailure(result);
-                FragmentActivity host = owner.getHostActivity();
+                ResultKt.throwOnFailure(result);
+                FragmentActivity host = owner.getActivity();
                 MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
                 if (mainActivity != null) {
                     mainActivity.toolbarVisibility.update();
@@ -63,7 +64,7 @@ public final class ActivityRefreshTask extends SuspendLambda implements Function
                 break;
             }
             default: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner.closeScreen();
             }
         }

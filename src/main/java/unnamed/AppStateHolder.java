@@ -1,9 +1,10 @@
 /*
- * Class initialization wraps AdTracker.DEFAULT into appScope, then derives appState from it, so
+ * Class initialization wraps the empty map into appScope, then derives appState from it, so
  * appScope must be assigned first.
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -14,7 +15,7 @@ public abstract class AppStateHolder {
     public static final StateFlow appState;
     
     static {
-        appScope = StateFlowKt.MutableStateFlow(AdTracker.DEFAULT);
+        appScope = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         appState = FlowKt.asStateFlow(AppStateHolder.appScope);
     }
 }

@@ -49,7 +49,7 @@ public abstract class ColorUtil {
                 ArrayList<Character> expanded = new ArrayList<>();
                 for (int i = 0; i < hex.length(); i++) {
                     char c = hex.charAt(i);
-                    CollectionHelpers.addAll(RadioStationHelpers.listOfArray(new Character[]{c, c}), expanded);
+                    CollectionsKt.addAll(expanded, RadioStationHelpers.listOfArray(new Character[]{c, c}));
                 }
                 hex = CollectionsKt.joinToString(expanded, "", "", "", -1, "...", null);
             }
@@ -75,7 +75,7 @@ public abstract class ColorUtil {
             ArrayList<Double> components = new ArrayList<>();
             Iterator iterator = parts.iterator();
             while (iterator.hasNext()) {
-                Double value = NumberParser.toDoubleOrNull(StringsKt.trim((String) iterator.next()).toString());
+                Double value = StringsKt.toDoubleOrNull(StringsKt.trim((String) iterator.next()).toString());
                 if (value != null) {
                     components.add(value);
                 }

@@ -95,7 +95,7 @@ public abstract class ProblemReporter {
             }
         }
         problemReport.add("  Network: ".concat(networkLabel));
-        Lazy configLazy = RemoteConfig.instanceLazy;
+        Lazy configLazy = RemoteConfig.lazyInstance;
         String backupUrl = RemoteConfig.getInstance().getString(RemoteConfigKey.StationsBackupURL);
         if (StringsKt.isBlank(backupUrl)) {
             backupUrl = "none";
@@ -117,7 +117,6 @@ public abstract class ProblemReporter {
         activity.getClass();
         curated.getClass();
         if (isTempSet) {
-            HapticsCompanion companion = Haptics.Companion;
             Haptics.perform(activity, HapticStrength.HARD);
             list = PROBLEM_TYPES;
         } else {

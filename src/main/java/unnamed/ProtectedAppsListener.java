@@ -19,6 +19,8 @@ import android.widget.CompoundButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galdabex.radioapp.MainActivity;
 import kotlin.Lazy;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 public final class ProtectedAppsListener implements DialogInterface.OnClickListener {
     /**
@@ -48,8 +50,8 @@ public final class ProtectedAppsListener implements DialogInterface.OnClickListe
             case 0:
                 MainActivity mainActivity = (MainActivity) context;
                 Intent intent = (Intent) data;
-                Lazy tag = MainActivity.DEFAULT_PROVIDER;
-                Bundle bundleOf = CommonUtils.bundleOf("action", "open_settings");
+                Lazy tag = MainActivity.LAZY_TAG;
+                Bundle bundleOf = BundleKt.bundleOf(new Pair("action", "open_settings"));
                 ComponentName component = intent.getComponent();
                 // The package is logged as null when the intent names no explicit component.
                 if (component == null || (packageName = component.getPackageName()) == null) {
@@ -89,8 +91,8 @@ public final class ProtectedAppsListener implements DialogInterface.OnClickListe
             default:
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) context;
                 CompoundButton compoundButton = (CompoundButton) data;
-                Lazy tag2 = MainActivity.DEFAULT_PROVIDER;
-                Bundle dismissBundle = CommonUtils.bundleOf("action", "dismiss");
+                Lazy tag2 = MainActivity.LAZY_TAG;
+                Bundle dismissBundle = BundleKt.bundleOf(new Pair("action", "dismiss"));
                 // Records the checkbox state under "permanent" so analytics can tell a one-off
                 // close from a ticked dismissal.
                 dismissBundle.putBoolean("permanent", compoundButton.isChecked());
