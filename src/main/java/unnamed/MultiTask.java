@@ -10,6 +10,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.Closeable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -264,7 +265,7 @@ public final class MultiTask extends BoundFunctionReference implements Function1
             // The state is copied with true before the task is queued, so it is visible while the
             // task is pending.
             state.setValue(SettingsState.copy((SettingsState)state.getValue(), true));
-            JsonAdapter config = RemoteConfigHelper.instance;
+            Lazy config = RemoteConfig.lazyInstance;
             RemoteConfig.getInstance().execute(new ViewModelTask(8, viewModel, action));
             return unit;
          case 10:

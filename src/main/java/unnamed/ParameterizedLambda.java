@@ -13,7 +13,7 @@ public final class ParameterizedLambda implements Function2 {
     public final int changedFlags;
     public final float size;
     public final Object value;
-    public final CallableBase action;
+    public final Object action;
     public final Object captured;
 
     public ParameterizedLambda(float f, ComposableLambda composableLambda, ComposableLambda composableLambda2, Modifier modifier, int i, int i2) {
@@ -32,16 +32,16 @@ public final class ParameterizedLambda implements Function2 {
                 List list = (List) this.value;
                 Function0 listAction = (Function0) this.action;
                 Function1 listCallback = (Function1) this.captured;
-                Function0 composer = (Function0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int listFlags = RadioStationHelpers.interleaveBits(this.changedFlags | 1);
                 RadioStationHelpers.renderStationList(list, listAction, listCallback, this.size, composer, listFlags);
                 return Unit.INSTANCE;
             case 1:
-                PanelModel panel = (PanelModel) this.value;
+                StationPanelState panel = (StationPanelState) this.value;
                 Function0 panelAction = (Function0) this.action;
                 Function1 panelCallback = (Function1) this.captured;
-                Function0 composer2 = (Function0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int panelFlags = RadioStationHelpers.interleaveBits(this.changedFlags | 1);
                 RadioStationHelpers.renderStationPanel(panel, panelAction, panelCallback, this.size, composer2, panelFlags);
@@ -50,7 +50,7 @@ public final class ParameterizedLambda implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda) this.value;
                 ComposableLambda composableLambda2 = (ComposableLambda) this.action;
                 Modifier modifier = (Modifier) this.captured;
-                Function0 composer3 = (Function0) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ShowsHomeSectionsKt.measuredTextWithOffset(this.size, composableLambda, composableLambda2, modifier, composer3, RadioStationHelpers.interleaveBits(439), this.changedFlags);
                 return Unit.INSTANCE;

@@ -10,6 +10,11 @@ import android.os.Bundle;
 import android.widget.CompoundButton;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import com.galdabex.radioapp.MainActivity;
 import com.galdabex.radioapp.RadioStation;
 import com.galdabex.sgradio.R;
@@ -43,7 +48,7 @@ public final class ProtectedAppsDialogListener implements DialogInterface.OnClic
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.firstArg;
                 MainActivity mainActivity = (MainActivity) this.secondArg;
                 Intent intent = (Intent) this.thirdArg;
-                int tabIndex = MainActivity.initialTabIndex;
+                Lazy tabIndex = MainActivity.LAZY_TAG;
                 Bundle bundle = new Bundle();
                 bundle.putString("action", "open_settings");
                 ComponentName componentName = intent.getComponent();
@@ -54,12 +59,12 @@ public final class ProtectedAppsDialogListener implements DialogInterface.OnClic
                 bundle.putString("brand", brand);
                 firebaseAnalytics.logEvent("protected_apps_clicked", bundle);
                 // The flag is set before launching and stays set even if the launch fails.
-                mainActivity.batteryPromptPending = true;
+                mainActivity.batteryCheckPending = true;
                 try {
                     mainActivity.startActivity(intent);
                     return;
                 } catch (Exception e) {
-                    PlayerRegistry.getInstance().report(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                     Bundle bundle2 = new Bundle();
                     ComponentName component = intent.getComponent();
                     bundle2.putString("class", component != null ? component.getClassName() : null);
@@ -79,8 +84,8 @@ public final class ProtectedAppsDialogListener implements DialogInterface.OnClic
             case 1:
                 FirebaseAnalytics firebaseAnalytics2 = (FirebaseAnalytics) this.firstArg;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) this.secondArg;
-                CompoundButton compoundButton = (CompatCheckBox) this.thirdArg;
-                int tabIndex2 = MainActivity.initialTabIndex;
+                CompoundButton compoundButton = (AppCompatCheckBox) this.thirdArg;
+                Lazy tabIndex2 = MainActivity.LAZY_TAG;
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("action", "dismiss");
                 // "permanent" logs the checkbox state, but the "dismissed" preference below is
@@ -94,20 +99,20 @@ public final class ProtectedAppsDialogListener implements DialogInterface.OnClic
                 Activity activity = (Activity) this.firstArg;
                 List list = (List) this.secondArg;
                 List selectedCodes = (List) this.thirdArg;
-                List options = OptionActions.OPTIONS;
+                List options = ProblemReporter.PROBLEM_TYPES;
                 // i is the clicked position and indexes the option list directly.
-                OptionItem option = (OptionItem) list.get(i);
-                boolean needsStations = option.needsStations;
-                EmptyItems emptyItems = EmptyItems.INSTANCE;
+                ProblemType option = (ProblemType) list.get(i);
+                boolean needsStations = option.stationRelated;
+                List emptyItems = CollectionsKt.emptyList();
                 // Options that do not need stations, or that find no saved stations, are applied
                 // at once with an empty selection.
                 if (needsStations) {
-                    List stations = new StationStore().loadStations();
+                    List stations = new StationCatalog().getStations();
                     if (stations.isEmpty()) {
-                        OptionActions.apply(activity, option, emptyItems);
+                        ProblemReporter.emailReport(activity, option, emptyItems);
                         return;
                     }
-                    ArrayList arrayList = new ArrayList(CollectionMapper.sizeOrDefault(stations, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(stations, 10));
                     Iterator it = stations.iterator();
                     while (it.hasNext()) {
                         RadioStation radioStation = (RadioStation) it.next();
@@ -124,29 +129,25 @@ public final class ProtectedAppsDialogListener implements DialogInterface.OnClic
                     boolean[] checked = new boolean[size];
                     for (int index = 0; index < size; index++) {
                         // A station starts checked when its shortcode is among the selected codes.
-                        checked[index] = CollectionJoiner.contains(selectedCodes, ((RadioStation) stations.get(index)).getShortcode());
+                        checked[index] = CollectionsKt.contains(selectedCodes, ((RadioStation) stations.get(index)).getShortcode());
                     }
-                    DialogBuilder dialogBuilder = new DialogBuilder(activity);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                     dialogBuilder.setTitle(R.string.station_picker_prompt);
                     // The same checked array goes to the multi-choice listener, the dialog params
                     // and the show listener, so a change made through one is seen by the others.
                     MultiChoiceListener multiChoiceListener = new MultiChoiceListener(checked);
-                    DialogParams dialogParams = (DialogParams) dialogBuilder.params;
-                    dialogParams.items = titles;
-                    dialogParams.multiChoiceListener = multiChoiceListener;
-                    dialogParams.checkedItems = checked;
-                    dialogParams.isMultiChoice = true;
+                    dialogBuilder.setMultiChoiceItems(titles, checked, multiChoiceListener);
                     // The positive button gets no click listener here; the dialog, the checked
                     // array and the stations are handed to PickerShowListener when the dialog
                     // shows.
                     dialogBuilder.setPositiveButton(R.string.station_picker_next, null);
-                    dialogBuilder.setNegativeButton(android.R.string.cancel);
-                    final AppAlertDialog dialog = dialogBuilder.create();
+                    dialogBuilder.setNegativeButton(android.R.string.cancel, null);
+                    final AlertDialog dialog = dialogBuilder.create();
                     dialog.setOnShowListener(new PickerShowListener(dialog, checked, stations, activity, option));
                     dialog.show();
                     return;
                 }
-                OptionActions.apply(activity, option, emptyItems);
+                ProblemReporter.emailReport(activity, option, emptyItems);
                 return;
         }
     }
