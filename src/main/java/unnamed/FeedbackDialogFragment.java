@@ -28,9 +28,11 @@ import android.view.WindowManager;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 /** Feedback dialog shown at the bottom of the screen, at most 560dp wide. */
-public final class FeedbackDialogFragment extends BaseDialogFragment {
+public final class FeedbackDialogFragment extends DialogFragment {
   public final Handler handler = new Handler(Looper.getMainLooper());
   /** True once an answer has been recorded; the timeout is then no longer scheduled. */
   public boolean answered;
@@ -48,8 +50,8 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    cancelable = true;
-    Dialog dialog = dialogInstance;
+    setCancelable(true);
+    Dialog dialog = getDialog();
     if (dialog != null) {
       dialog.setCancelable(true);
     }
@@ -71,7 +73,7 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
     }
   }
 
-  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     ComposeView view = new ComposeView(requireContext());
     String title = requireArguments().getString("title");
     if (title == null) {
@@ -86,7 +88,7 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
   }
 
   @Override public void onResume() {
-    called = true;
+    super.onResume();
     if (!answered && deadlineAt > 0L) {
       Context context = getContext();
       AccessibilityManager accessibility =
@@ -107,7 +109,7 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
   @Override public void onPause() {
     handler.removeCallbacks(timeoutRunnable);
     handler.removeCallbacks(thanksHideRunnable);
-    called = true;
+    super.onPause();
   }
 
   @Override public void onSaveInstanceState(Bundle outState) {
@@ -120,7 +122,7 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
   @Override public void onStart() {
     super.onStart();
     if (skipLayout) { dismiss(); return; }
-    Dialog dialog = dialogInstance;
+    Dialog dialog = getDialog();
     if (dialog == null) return;
     Window window = dialog.getWindow();
     if (window == null) return;
@@ -135,7 +137,7 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
       window.setAttributes(params);
     }
 
-    DisplayMetrics metrics = resources().getDisplayMetrics();
+    DisplayMetrics metrics = getResources().getDisplayMetrics();
     // The 560dp cap is converted to pixels. For example, density 2.0 gives 1120 px, so a screen
     // 1080 px wide gets full width (-1) while wider screens get 1120 px; the height of -2 wraps
     // the content.
@@ -149,7 +151,7 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
     super.onDismiss(dialog);
     handler.removeCallbacks(timeoutRunnable);
     handler.removeCallbacks(thanksHideRunnable);
-    HostActivity activity = getActivity();
+    FragmentActivity activity = getActivity();
     // During a configuration change nothing is recorded and the gate trigger is left in place,
     // since the restored instance reads its state again in onCreate.
     boolean isConfigChange = activity != null && activity.isChangingConfigurations();
@@ -187,5 +189,12 @@ public final class FeedbackDialogFragment extends BaseDialogFragment {
     }
     Context context = ReviewMoments.appContext != null ? ReviewMoments.appContext : activity.getApplicationContext();
     ReviewMoments.sendGateEvent(context, GateAction.FEEDBACK_OPENED, restored);
+  }
+
+  /** Closes the sheet if it is still attached; state loss is allowed, as a timeout may fire late. */
+  public final void dismissFeedback() {
+    if (isAdded()) {
+      dismissAllowingStateLoss();
+    }
   }
 }
