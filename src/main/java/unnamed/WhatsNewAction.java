@@ -40,7 +40,7 @@ public final class WhatsNewAction implements Function0 {
         switch (i) {
             case 0:
                 WhatsNewContent content = WhatsNewContent.EMPTY;
-                Bundle bundle = whatsNewDialogFragment.args;
+                Bundle bundle = whatsNewDialogFragment.getArguments();
                 if (bundle != null && bundle.containsKey("whats_new_version_rows")) {
                     Iterable stringArrayList = bundle.getStringArrayList("whats_new_shows_rows");
                     if (stringArrayList == null) {
@@ -107,19 +107,19 @@ public final class WhatsNewAction implements Function0 {
                 }
                 return content;
             case 1:
-                if (whatsNewDialogFragment.getPrefs().showCta) {
-                    FragmentActivity hostActivity = whatsNewDialogFragment.getHostActivity();
+                if (whatsNewDialogFragment.getPrefs().cta) {
+                    FragmentActivity hostActivity = whatsNewDialogFragment.getActivity();
                     MainActivity mainActivity = hostActivity instanceof MainActivity ? (MainActivity) hostActivity : null;
                     if (!whatsNewDialogFragment.dismissLogged) {
                         whatsNewDialogFragment.dismissLogged = true;
-                        Context context = whatsNewDialogFragment.requireHostContext();
+                        Context context = whatsNewDialogFragment.requireContext();
                         WhatsNewContent shown = whatsNewDialogFragment.getPrefs();
                         Bundle params = new Bundle();
                         params.putString("action", "");
-                        params.putString("version", shown.hasShowRows() && shown.versionRows ? "4.6-shows+shows" : shown.hasShowRows() ? "shows" : "4.6-shows");
+                        params.putString("version", shown.hasShowRows() && shown.isVersion ? "4.6-shows+shows" : shown.hasShowRows() ? "shows" : "4.6-shows");
                         FirebaseAnalytics.getInstance(context).logEvent("whats_new", params);
                     }
-                    whatsNewDialogFragment.finishSetup(false, false);
+                    whatsNewDialogFragment.dismiss();
                     if (mainActivity != null) {
                         TabList list = mainActivity.tabs;
                         if (list != null && mainActivity.pager != null) {
@@ -127,7 +127,7 @@ public final class WhatsNewAction implements Function0 {
                             // Index of the first shows tab, or -1 when there is none.
                             int i2 = 0;
                             while (true) {
-                                ListIteratorCompat listIteratorCompat = (ListIteratorCompat) listIterator;
+                                ListIterator listIteratorCompat = listIterator;
                                 if (!listIteratorCompat.hasNext()) {
                                     i2 = -1;
                                     break;
@@ -167,19 +167,18 @@ public final class WhatsNewAction implements Function0 {
                                     viewPager2.setCurrentItem(i2, false);
                                     return unit;
                                 }
-                                ErrorReporter.reportError("Local and anonymous classes can not be ViewModels");
+                                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                             } else {
-                                ErrorReporter.reportError("Local and anonymous classes can not be ViewModels");
+                                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                             }
-                            return null;
                         }
                     }
                 } else {
-                    whatsNewDialogFragment.finishSetup(false, false);
+                    whatsNewDialogFragment.dismiss();
                 }
                 return unit;
             default:
-                whatsNewDialogFragment.finishSetup(false, false);
+                whatsNewDialogFragment.dismiss();
                 return unit;
         }
     }

@@ -19,12 +19,15 @@ import android.view.WindowManager;
 import android.view.WindowMetrics;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
 
-public final class WhatsNewDialogFragment extends ep1 {
+public final class WhatsNewDialogFragment extends DialogFragment {
     public boolean whatsNewLogged;
     public boolean dismissLogged;
     public final Lazy prefsLazy;
@@ -33,15 +36,15 @@ public final class WhatsNewDialogFragment extends ep1 {
         this.prefsLazy = LazyKt.lazy(whatsNewAction);
     }
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.whatsNewLogged = savedInstanceState != null ? savedInstanceState.getBoolean("whats_new_logged_shown") : false;
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        ComposeView composeView = new ComposeView(T(), null, 6);
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
         composeView.setViewCompositionStrategy(ez2.D);
         final DisplayMetrics displayMetrics = composeView.getResources().getDisplayMetrics();
         final float f = (displayMetrics.heightPixels * 0.92f) / displayMetrics.density;
@@ -50,20 +53,20 @@ public final class WhatsNewDialogFragment extends ep1 {
     }
 
     @Override
-    public final void K(Bundle outState) {
-        super.K(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putBoolean("whats_new_logged_shown", this.whatsNewLogged);
     }
 
     @Override
-    public final void L() {
+    public final void onStart() {
         int i;
-        super.L();
-        Dialog dialog = this.m0;
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                DisplayMetrics displayMetrics = q().getDisplayMetrics();
+                DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
 
                 int maxWidthPx = (int) (560.0f * displayMetrics.density);
                 WindowFit windowFit = WindowFit.DEFAULT;
@@ -76,7 +79,7 @@ public final class WhatsNewDialogFragment extends ep1 {
                     attributes.flags = attributes.flags | 256;
                     window.setAttributes(attributes);
 
-                    WindowMetrics windowMetrics = R().getWindowManager().getCurrentWindowMetrics();
+                    WindowMetrics windowMetrics = requireActivity().getWindowManager().getCurrentWindowMetrics();
                     windowMetrics.getClass();
                     WindowInsets windowInsets = windowMetrics.getWindowInsets();
                     windowInsets.getClass();
@@ -106,25 +109,25 @@ public final class WhatsNewDialogFragment extends ep1 {
         }
         if (!this.whatsNewLogged) {
             this.whatsNewLogged = true;
-            Context context = T();
+            Context context = requireContext();
             WhatsNewContent prefs = getPrefs();
             prefs.getClass();
             SharedPreferences sharedPrefs = context.getSharedPreferences("HKRadio", 0);
             SharedPreferences.Editor editor = sharedPrefs.edit();
-            if (prefs.showVersionNotes) {
+            if (prefs.isVersion) {
                 editor.putString("whatsNewShownVersion", "4.6-shows");
             }
-            if (prefs.showShowsNotes()) {
+            if (prefs.hasShowRows()) {
                 editor.putBoolean("whatsNewShowsShown", true);
             }
             editor.apply();
             HoldState.whatsNewShown = true;
 
-            Bundle bundle = CommonUtils.bundleOf("action", "shown");
+            Bundle bundle = BundleKt.bundleOf(new Pair("action", "shown"));
             String version;
-            if (prefs.showShowsNotes() && prefs.showVersionNotes) {
+            if (prefs.hasShowRows() && prefs.isVersion) {
                 version = "4.6-shows+shows";
-            } else if (prefs.showShowsNotes()) {
+            } else if (prefs.hasShowRows()) {
                 version = "shows";
             } else {
                 version = "4.6-shows";
@@ -142,11 +145,11 @@ public final class WhatsNewDialogFragment extends ep1 {
     public final void onDismiss(DialogInterface dialog) {
         dialog.getClass();
         super.onDismiss(dialog);
-        Activity activity = k();
+        Activity activity = getActivity();
         if (activity == null || !activity.isChangingConfigurations()) {
             if (!this.dismissLogged) {
                 this.dismissLogged = true;
-                Context context = m();
+                Context context = getContext();
                 if (context != null) {
                     WhatsNewContent prefs = getPrefs();
                     prefs.getClass();
@@ -154,9 +157,9 @@ public final class WhatsNewDialogFragment extends ep1 {
                     bundle.putString("action", "dismissed");
 
                     String version;
-                    if (prefs.showShowsNotes() && prefs.showVersionNotes) {
+                    if (prefs.hasShowRows() && prefs.isVersion) {
                         version = "4.6-shows+shows";
-                    } else if (prefs.showShowsNotes()) {
+                    } else if (prefs.hasShowRows()) {
                         version = "shows";
                     } else {
                         version = "4.6-shows";
