@@ -22,6 +22,8 @@ import java.util.Locale;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /** Default value factories; {@link #kind} selects which one {@link #invoke()} runs. */
 public final class DefaultLocalProvider implements Function0 {
@@ -38,7 +40,7 @@ public final class DefaultLocalProvider implements Function0 {
     /**
      * The select_node argument is not stored; only kind is kept.
      */
-    public DefaultLocalProvider(SelectNode select_node, int kind) {
+    public DefaultLocalProvider(Object select_node, int kind) {
         this.kind = kind;
     }
 
@@ -49,22 +51,16 @@ public final class DefaultLocalProvider implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                CompositionLocals.reportMissing("LocalTextToolbar");
-                // If reportMissing ever returns, throw null raises a NullPointerException, so this
-                // branch can never yield a value.
-                throw null;
+                throw new IllegalStateException("CompositionLocal LocalTextToolbar not present");
             case 1:
-                CompositionLocals.reportMissing("LocalUriHandler");
-                throw null;
+                throw new IllegalStateException("CompositionLocal LocalUriHandler not present");
             case 2:
-                ErrorReporter.fail("Unexpected call to default provider");
-                // The explicit throw ends the branch even if fail returns normally.
-                throw new KotlinNothingValueException();
+                throw new IllegalStateException("Unexpected call to default provider");
             case 3:
                 String[] isoCountries = Locale.getISOCountries();
                 // Locale.getISOCountries gives the two-letter ISO 3166 country codes known to the
                 // runtime, and these are returned as a collection.
-                return ArrayConversions.toCollection(isoCountries);
+                return ArraysKt.toSet(isoCountries);
             case 4:
                 return Float.valueOf(1.0f);
             case 5:
@@ -114,7 +110,7 @@ public final class DefaultLocalProvider implements Function0 {
             case 14:
                 return null;
             case 15:
-                return new FloatCompare(48.0f);
+                return new FloatHolder(48.0f);
             case 16:
                 // This is a monotonic timestamp taken at call time, not wall-clock time.
                 return Long.valueOf(System.nanoTime());
@@ -129,7 +125,7 @@ public final class DefaultLocalProvider implements Function0 {
             case 21:
                 String str = Build.FINGERPRINT;
                 // A null fingerprint gives false without calling sh7.T.
-                return Boolean.valueOf(str != null && sh7.T(str, "robolectric", true));
+                return Boolean.valueOf(str != null && StringsKt.contains(str, "robolectric", true));
             case 22:
                 return new ModeState(3);
             case 23:
@@ -144,12 +140,10 @@ public final class DefaultLocalProvider implements Function0 {
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 27: {
                 // Reading both handles first makes sure MainActivity and SettingsDefaults are
-                // initialized before AppConfig.current() is consulted.
-                SettingsHandle activityHandle = MainActivity.settingsHandle;
-                SettingsHandle defaultsHandle = SettingsDefaults.handle;
+                // initialized before RemoteConfig.getInstance() is consulted.
                 // For example, 3.5 becomes 20, 60 stays 60, and 4 or 120 are kept because both
                 // bounds are inclusive.
-                float f = (float) AppConfig.current().getDouble(RemoteConfigKey.WaveformRotateSecondsPerTurn);
+                float f = (float) RemoteConfig.getInstance().getDouble(RemoteConfigKey.WaveformRotateSecondsPerTurn);
                 // Out-of-range (or NaN) values fall back to 20 seconds per turn.
                 if (!(f >= 4.0f) || !(f <= 120.0f)) {
                     f = 20.0f;
@@ -157,15 +151,11 @@ public final class DefaultLocalProvider implements Function0 {
                 return Float.valueOf(f);
             }
             case 28: {
-                SettingsHandle activityHandle = MainActivity.settingsHandle;
-                SettingsHandle defaultsHandle = SettingsDefaults.handle;
-                return AppConfig.current().getLong(RemoteConfigKey.UnifiedPlayerTapSettleMs);
+                return RemoteConfig.getInstance().getLong(RemoteConfigKey.UnifiedPlayerTapSettleMs);
             }
             // Kind 29 and every other unmatched kind land here and return UnifiedPlayerSettleMs.
             default: {
-                SettingsHandle activityHandle = MainActivity.settingsHandle;
-                SettingsHandle defaultsHandle = SettingsDefaults.handle;
-                return Long.valueOf(AppConfig.current().getLong(RemoteConfigKey.UnifiedPlayerSettleMs));
+                return Long.valueOf(RemoteConfig.getInstance().getLong(RemoteConfigKey.UnifiedPlayerSettleMs));
             }
         }
     }

@@ -230,6 +230,21 @@ public final class RemoteConfig {
         return intResult != null ? intResult.intValue() : getRemoteInt(key);
     }
 
+    /** As getInt, for a long value: a default Number unless a remote value was set. */
+    public final long getLong(RemoteConfigKey key) {
+        if (!hasRemoteValue(key) && context != null) {
+            if (this.defaults == null) {
+                this.defaults = new DatabaseConfigRegistry(0).loadDefaults(context);
+            }
+            Object value = this.defaults.get(key.value);
+            if (value instanceof Number) {
+                return ((Number) value).longValue();
+            }
+        }
+        FirebaseRemoteConfig conf = getRemoteConfig();
+        return (fetched && conf != null) ? conf.getLong(key.value) : 0L;
+    }
+
     public final boolean hasRemoteValue(RemoteConfigKey key) {
         key.getClass();
         FirebaseRemoteConfig conf = getRemoteConfig();
