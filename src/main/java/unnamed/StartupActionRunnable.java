@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -28,6 +31,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,23 +61,20 @@ public final class StartupActionRunnable implements Runnable {
                 final MainActivity mainActivity = this.activity;
                 // Abandons the whole prompt chain if the activity is finishing or destroyed, or if
                 // its lifecycle state read from a.i is below RESUMED.
-                if (mainActivity.isFinishing() || mainActivity.isDestroyed() || ((Lifecycle.State) mainActivity.a.i).compareTo(resumed) < 0) {
+                if (mainActivity.isFinishing() || mainActivity.isDestroyed() || mainActivity.getLifecycle().getCurrentState().compareTo(resumed) < 0) {
                     return;
                 }
                 // Callbacks of kinds 0 and 1 attached to the onboarding dialog; they are built
                 // even when no dialog ends up being shown.
                 final MainActivityAction2 onboardingInviewed = new MainActivityAction2(mainActivity, 0);
                 final MainActivityAction2 onSkip = new MainActivityAction2(mainActivity, 1);
-                ConfigKeys.Companion.getClass();
                 final boolean enabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.OnboardingEnabled);
                 final boolean onboardingShown = mainActivity.getSharedPreferences("HKRadio", 0).getBoolean("onboarding_shown", false);
                 final boolean entitled = Entitlements.isEntitled(mainActivity);
-                PremiumChecker.Companion.getClass();
-                final boolean premium = PremiumChecker.isPremium(mainActivity);
+                final boolean premium = BillingManager.isPlayStoreInstalled(mainActivity);
                 // Paywall readiness needs isPremium, the paywall flag and a non-empty product
                 // list; when isPremium is false the other two are never queried.
-                final boolean paywallReady = premium && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled) && !PremiumChecker.getPaywallProducts().isEmpty();
-                PrefsKeys.Companion.getClass();
+                final boolean paywallReady = premium && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled) && !PremiumChecker.normalizedProductDetails.isEmpty();
                 final int launchCount = AdRestrictions.getLaunchCount(mainActivity);
                 final int minLaunchCount = RemoteConfig.getInstance().getInt(RemoteConfigKey.OnboardingMinLaunchCount);
                 // Onboarding is considered only when it hasn't been shown and the user isn't
@@ -83,10 +85,10 @@ public final class StartupActionRunnable implements Runnable {
                     // counted active, no BlockingDialogFragment showing, no cooldown, still
                     // resumed, and o().Q() false.
                     final boolean overlayActive = OverlayCounter.isActive();
-                    final List fragments = mainActivity.o().c.w();
+                    final List fragments = mainActivity.getSupportFragmentManager().getFragments();
                     boolean blockingShown = false;
                     for (final Object fragment : fragments) {
-                        if (fragment instanceof BlockingDialogFragment && ((BlockingDialogFragment) fragment).isShowing()) {
+                        if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null && ((DialogFragment) fragment).getDialog().isShowing()) {
                             blockingShown = true;
                             break;
                         }
@@ -99,14 +101,14 @@ public final class StartupActionRunnable implements Runnable {
                     final boolean inCooldown = PromptState.cooldownActive && elapsedRealtime - PromptState.cooldownStartedAt < 12000L;
                     // Lifecycle is checked again because many config and preference reads happen
                     // between the first check and here.
-                    final boolean stillResumed = ((Lifecycle.State) mainActivity.a.i).compareTo(resumed) >= 0;
+                    final boolean stillResumed = mainActivity.getLifecycle().getCurrentState().compareTo(resumed) >= 0;
                     // When the gate fails the method does not return, so later prompts in the
                     // chain are still tried against the same gate.
-                    if (!overlayActive && !blockingShown && !inCooldown && stillResumed && !mainActivity.o().Q()) {
+                    if (!overlayActive && !blockingShown && !inCooldown && stillResumed && !mainActivity.getSupportFragmentManager().isStateSaved()) {
                         final OnboardingDialog onboardingDialog = new OnboardingDialog();
                         onboardingDialog.onViewed = onboardingInviewed;
                         onboardingDialog.onSkip = onSkip;
-                        onboardingDialog.d0(mainActivity.o(), "onboarding");
+                        onboardingDialog.show(mainActivity.getSupportFragmentManager(), "onboarding");
                         return;
                     }
                 }
@@ -166,9 +168,7 @@ public final class StartupActionRunnable implements Runnable {
                 final Command showRowsProvider = new Command(5, mainActivity, whatsNewState);
                 final SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("HKRadio", 0);
                 final String shownVersion = sharedPreferences.getString("whatsNewShownVersion", null);
-                ConfigKeys.Companion.getClass();
                 final boolean enabled2 = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.WhatsNewEnabled);
-                PrefsKeys.Companion.getClass();
                 final int launchCount2 = AdRestrictions.getLaunchCount(mainActivity);
                 // Version news needs the flag, a stored marker other than "4.6-shows", and either
                 // some earlier stored marker or more than one launch; e.g. a first launch with a
@@ -193,7 +193,6 @@ public final class StartupActionRunnable implements Runnable {
                 if (!showVersionNews && !showShowsNews) {
                     whatsNewContent = null;
                 } else {
-                    WhatsNewContent.Companion.getClass();
                     // Only the show rows come from the command; otherwise the EmptyItemList
                     // singleton is used.
                     final List showRows = showShowsNews ? (List) showRowsProvider.invoke() : EmptyItemList.INSTANCE;
@@ -214,36 +213,34 @@ public final class StartupActionRunnable implements Runnable {
                         if (addSleepAlarmMerged) {
                             rowsBuilder.add(WhatsNewRow.SLEEP_ALARM_MERGED);
                         }
-                        WhatsNewRow.Companion.getClass();
                         rowsBuilder.addAll(WhatsNewRow.DEFAULT_ROWS);
                         versionRows = RadioStationHelpers.finalizeOrEmpty(rowsBuilder);
                     }
                     else {
-                        WhatsNewRow.Companion.getClass();
                         versionRows = WhatsNewRow.DEFAULT_ROWS;
                     }
                     whatsNewContent = new WhatsNewContent(showRows, showVersionNews, versionRows, 4);
                 }
                 if (whatsNewContent != null) {
                     final boolean overlayActive = OverlayCounter.isActive();
-                    final List fragments = mainActivity.o().c.w();
+                    final List fragments = mainActivity.getSupportFragmentManager().getFragments();
                     boolean blockingShown = false;
                     for (final Object fragment : fragments) {
-                        if (fragment instanceof BlockingDialogFragment && ((BlockingDialogFragment) fragment).isShowing()) {
+                        if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null && ((DialogFragment) fragment).getDialog().isShowing()) {
                             blockingShown = true;
                             break;
                         }
                     }
                     final long elapsedRealtime = SystemClock.elapsedRealtime();
                     final boolean inCooldown = PromptState.cooldownActive && elapsedRealtime - PromptState.cooldownStartedAt < 12000L;
-                    final boolean stillResumed = ((Lifecycle.State) mainActivity.a.i).compareTo(resumed) >= 0;
-                    if (!overlayActive && !blockingShown && !inCooldown && stillResumed && !mainActivity.o().Q()) {
+                    final boolean stillResumed = mainActivity.getLifecycle().getCurrentState().compareTo(resumed) >= 0;
+                    if (!overlayActive && !blockingShown && !inCooldown && stillResumed && !mainActivity.getSupportFragmentManager().isStateSaved()) {
                         final WhatsNewDialogFragment whatsNewDialogFragment = new WhatsNewDialogFragment();
                         final Bundle arguments2 = new Bundle();
                         final Iterable shows = whatsNewContent.shows;
                         // Rows cross the Bundle as their enum constant names in string lists, so
                         // the receiving side gets names rather than enum objects.
-                        final ArrayList<String> list = new ArrayList<String>(RadioStationHelpers.sizeOrDefault(shows, 10));
+                        final ArrayList<String> list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(shows, 10));
                         for (final WhatsNewShowRow showRow : (Iterable<WhatsNewShowRow>) shows) {
                             list.add(showRow.name());
                         }
@@ -251,15 +248,15 @@ public final class StartupActionRunnable implements Runnable {
                         arguments2.putBoolean("whats_new_version_rows", whatsNewContent.isVersion);
                         arguments2.putBoolean("whats_new_cta", whatsNewContent.cta);
                         final Iterable versionRows = whatsNewContent.versionRows;
-                        final ArrayList<String> list2 = new ArrayList<String>(RadioStationHelpers.sizeOrDefault(versionRows, 10));
+                        final ArrayList<String> list2 = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(versionRows, 10));
                         for (final WhatsNewRow versionRow : (Iterable<WhatsNewRow>) versionRows) {
                             list2.add(versionRow.name());
                         }
                         arguments2.putStringArrayList("whats_new_version_content", new ArrayList<String>(list2));
                         // Arguments are attached with W before d0 is called, the same order the
                         // trial dialog uses below.
-                        whatsNewDialogFragment.W(arguments2);
-                        whatsNewDialogFragment.d0(mainActivity.o(), "whats_new");
+                        whatsNewDialogFragment.setArguments(arguments2);
+                        whatsNewDialogFragment.show(mainActivity.getSupportFragmentManager(), "whats_new");
                         return;
                     }
                 }
@@ -268,7 +265,6 @@ public final class StartupActionRunnable implements Runnable {
                 // grant is due.
                 if (ColorOps.isShazamAvailable(mainActivity)) {
                     final boolean isEntitled = Entitlements.isEntitled(mainActivity);
-                    ConfigKeys.Companion.getClass();
                     final boolean trialEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.ShazamTapEnabled) && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.ShazamAccessEnabled);
                     final int campaign = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamTrialCampaignNumber);
                     final int seenCampaign = mainActivity.getSharedPreferences("HKRadio", 0).getInt("shazamTrialSeenCampaign", 0);
@@ -321,8 +317,8 @@ public final class StartupActionRunnable implements Runnable {
                             final ShazamWeekDialog shazamWeekDialog = new ShazamWeekDialog();
                             final Bundle arguments = new Bundle();
                             arguments.putInt("days", max);
-                            shazamWeekDialog.W(arguments);
-                            shazamWeekDialog.d0(mainActivity.o(), "shazam_week");
+                            shazamWeekDialog.setArguments(arguments);
+                            shazamWeekDialog.show(mainActivity.getSupportFragmentManager(), "shazam_week");
                             return;
                         }
                     } else if (showUpsell && ColorOps.isShazamAvailable(mainActivity) && mainActivity.isPromptAllowed()) {
@@ -330,18 +326,16 @@ public final class StartupActionRunnable implements Runnable {
                         // most once per trial end.
                         mainActivity.getSharedPreferences("HKRadio", 0).edit().putBoolean("shazamTrialUpsellShown", true).apply();
                         PromptState.promptShown = true;
-                        final Bundle bundleOf = CommonUtils.bundleOf("action", "expired_upsell");
+                        final Bundle bundleOf = BundleKt.bundleOf(new Pair("action", "expired_upsell"));
                         bundleOf.putInt("campaign", mainActivity.getSharedPreferences("HKRadio", 0).getInt("shazamTrialSeenCampaign", 0));
                         FirebaseAnalytics.getInstance(mainActivity).logEvent("shazam_trial", bundleOf);
-                        new ShazamTrialUpsellDialog().d0(mainActivity.o(), "shazam_trial_upsell");
+                        new ShazamTrialUpsellDialog().show(mainActivity.getSupportFragmentManager(), "shazam_trial_upsell");
                         return;
                     }
                 }
                 if (AdBlockUtil.isAdBlockActive(mainActivity)) {
-                    ConfigKeys.Companion.getClass();
-                    if (RemoteConfig.getInstance().isEnabled(RemoteConfigKey.AdBlockResponseEnabled) && !Entitlements.isEntitled(mainActivity)) {
-                        PremiumChecker.Companion.getClass();
-                        if (PremiumChecker.isPremium(mainActivity) && RemoteConfig.getInstance().isEnabled(RemoteConfigKey.PaywallEnabled)) {
+                    if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdBlockResponseEnabled) && !Entitlements.isEntitled(mainActivity)) {
+                        if (BillingManager.isPlayStoreInstalled(mainActivity) && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled)) {
                             final SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("HKRadio", 0);
                             final boolean adBlockTriggered = NetworkUtil.isAdBlockTriggered(mainActivity);
                             final boolean wasSuspected = sharedPreferences2.getBoolean("adBlockSuspectedState", false);
@@ -376,22 +370,20 @@ public final class StartupActionRunnable implements Runnable {
                                     final Bundle bundle3 = new Bundle();
                                     bundle3.putString("context", "adblock");
                                     FirebaseAnalytics.getInstance(mainActivity).logEvent("att_nag_shown", bundle3);
-                                    new AdBlockPitchDialog().d0(mainActivity.o(), "AdBlockPitchDialog");
+                                    new AdBlockPitchDialog().show(mainActivity.getSupportFragmentManager(), "AdBlockPitchDialog");
                                     return;
                                 }
                             }
                         }
                     }
                 }
-                PrefsKeys.Companion.getClass();
                 final int launchCount3 = AdRestrictions.getLaunchCount(mainActivity);
-                ConfigKeys.Companion.getClass();
                 // Asks once for notification permission. It needs API 33 or later, a launch count
                 // past the interstitial threshold, the flag on, and POST_NOTIFICATIONS not granted
                 // (a nonzero check result).
                 if (launchCount3 >= RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialLaunchCount) && Build.VERSION.SDK_INT >= 33
                         && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.LaunchNotificationAskEnabled)
-                        && PermissionCompat.checkPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        && ContextCompat.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
                     final SharedPreferences notificationPrefs = mainActivity.getSharedPreferences("HKRadio", 0);
                     if (!notificationPrefs.getBoolean("launch_notification_asked", false)) {
                         final PermissionLauncher launcher = mainActivity.notificationPermissionLauncher;
@@ -410,7 +402,7 @@ public final class StartupActionRunnable implements Runnable {
             // up.
             case 1: {
                 final MainActivity mainActivity2 = this.activity;
-                MainActivity.DEFAULT_PROVIDER.getClass();
+                MainActivity.LAZY_TAG.getClass();
                 mainActivity2.setNowPlayingStatus(mainActivity2.getString(R.string.status_failed));
                 final Toast toast = mainActivity2.toast;
                 if (toast != null) {
@@ -432,7 +424,7 @@ public final class StartupActionRunnable implements Runnable {
             // the toast text.
             case 2: {
                 final MainActivity mainActivity3 = this.activity;
-                MainActivity.DEFAULT_PROVIDER.getClass();
+                MainActivity.LAZY_TAG.getClass();
                 final String title = mainActivity3.getString(R.string.shows_unavailable_title);
                 // getClass serves as an explicit null check on the string.
                 title.getClass();
@@ -456,7 +448,7 @@ public final class StartupActionRunnable implements Runnable {
             // than applying it here.
             case 3: {
                 final Activity mainActivity4 = this.activity;
-                MainActivity.DEFAULT_PROVIDER.getClass();
+                MainActivity.LAZY_TAG.getClass();
                 mainActivity4.runOnUiThread(new TaskRunnable(12, PlayerStatus.CONNECTING, mainActivity4));
                 return;
             }
