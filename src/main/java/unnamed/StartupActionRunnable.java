@@ -449,7 +449,7 @@ public final class StartupActionRunnable implements Runnable {
             case 3: {
                 final Activity mainActivity4 = this.activity;
                 MainActivity.LAZY_TAG.getClass();
-                mainActivity4.runOnUiThread(new TaskRunnable(12, PlayerStatus.CONNECTING, mainActivity4));
+                mainActivity4.runOnUiThread(new TaskRunnable(12, PlaybackState.CONNECTING, mainActivity4));
                 return;
             }
             case 4: {

@@ -30,6 +30,7 @@ import android.view.ViewParent;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.media3.session.MediaSessionService;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -44,6 +45,7 @@ import com.galdabex.sgradio.R;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable implements Runnable {
@@ -228,10 +230,9 @@ public final class TaskRunnable implements Runnable {
                     // logging is reported through AppComponent. The steps after the failing one
                     // are skipped.
                     try {
-                        ModelOptions modelOptionsVar = new ModelOptions(t3);
+                        AlertDialog.Builder modelOptionsVar = new AlertDialog.Builder(t3);
                         modelOptionsVar.setTitle(R.string.battery_opt_title);
-                        AlertParams alertParams = (AlertParams) modelOptionsVar.params;
-                        alertParams.message = alertParams.context.getText(R.string.battery_opt_message);
+                        modelOptionsVar.setMessage(R.string.battery_opt_message);
                         modelOptionsVar.setPositiveButton(R.string.battery_opt_positive, new StationPickListener(5, firebaseAnalytics, t3));
                         modelOptionsVar.setNegativeButton(R.string.battery_opt_negative, null);
                         modelOptionsVar.show();
@@ -258,7 +259,7 @@ public final class TaskRunnable implements Runnable {
                         (RadioStation) this.payload;
                 // The CONNECTING status is applied on the UI thread through a case 12 task, whose
                 // target is the variant and whose payload is this activity.
-                t4.runOnUiThread(new TaskRunnable(12, Variant.CONNECTING, t4));
+                t4.runOnUiThread(new TaskRunnable(12, PlaybackState.CONNECTING, t4));
                 // The previous toast is cancelled first, so messages do not stack. The new toast
                 // then replaces the stored reference.
                 Toast toast = t4.toast;
@@ -282,7 +283,7 @@ public final class TaskRunnable implements Runnable {
             return;
 
             case 12: {
-                Variant t5 = (Variant) this.target;
+                PlaybackState t5 = (PlaybackState) this.target;
                 MainActivity payloadActivity =
                         (MainActivity) this.payload;
                 // Dispatches on the variant's ordinal. 0 clears the status and cancels the toast,
@@ -324,7 +325,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                     } else if (ordinal != 3) {
-                        ErrorReporter2.unexpectedValue();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         payloadActivity.setNowPlayingStatus(payloadActivity.getString(R.string.status_connecting));
                     }
