@@ -11,6 +11,8 @@ package unnamed;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.media.metrics.PlaybackSession;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.metrics.NetworkEvent;
@@ -31,9 +33,11 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.session.MediaSessionService;
+import androidx.media3.session.SessionResult;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galdabex.radioapp.LaunchHoldView;
@@ -43,7 +47,9 @@ import com.galdabex.radioapp.RadioStation;
 import com.galdabex.sgradio.R;
 
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.Future;
 import java.util.concurrent.ExecutionException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,14 +120,14 @@ public final class TaskRunnable implements Runnable {
             return;
 
             case 4: {
-                ResultCallable t = (ResultCallable) this.target;
-                CompletionSink payloadSink =
-                        (CompletionSink) this.payload;
+                Callable t = (Callable) this.target;
+                ResolvableFuture payloadSink =
+                        (ResolvableFuture) this.payload;
 
                 // An Exception thrown by call(), or by setResult itself, is passed to setException
                 // instead of escaping run(). Errors are not caught and do propagate.
                 try {
-                    payloadSink.setResult(t.call());
+                    payloadSink.set(t.call());
                 } catch (Exception e) {
                     payloadSink.setException(e);
                 }
@@ -131,11 +137,11 @@ public final class TaskRunnable implements Runnable {
 
             case 5: {
                 String t = (String) this.target;
-                UploadCallback payloadTask =
-                        (UploadCallback) this.payload;
+                Runnable payloadTask =
+                        (Runnable) this.payload;
                 // The trace section name embeds the target string, so each callback can be told
                 // apart in a trace.
-                TraceLog.beginSection(
+                Trace.beginSection(
                         "JavaUploadDataSinkBase#executeOnExecutor "
                                 + t
                                 + " running callback"
@@ -197,7 +203,7 @@ public final class TaskRunnable implements Runnable {
             return;
 
             case 8: {
-                ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.payload, false);
+                ((JobService) this.target).jobFinished((JobParameters) this.payload, false);
                 return;
             }
 
@@ -383,7 +389,7 @@ public final class TaskRunnable implements Runnable {
             return;
 
             case 16: {
-                ResultFuture t9 = (ResultFuture) this.target;
+                Future t9 = (Future) this.target;
                 ResultSender payloadSender =
                         (PendingResultSender) this.payload;
 
@@ -391,8 +397,8 @@ public final class TaskRunnable implements Runnable {
                     // get() blocks until the future completes. Cancellation, an execution failure
                     // or an interruption is logged and answered with sendError(); otherwise only
                     // the result's extras are sent.
-                    CommandResult result = (CommandResult) t9.get();
-                    RadioShowUtilsKt.checkNotNull(result, "SessionResult must not be null");
+                    SessionResult result = (SessionResult) t9.get();
+                    Assertions.checkNotNull(result, "SessionResult must not be null");
                     payloadSender.sendResult(result.extras);
                 } catch (CancellationException |
                          ExecutionException |
@@ -416,7 +422,7 @@ public final class TaskRunnable implements Runnable {
                 ) {
                     for (int i3 = 0; i3 < payloadList.size(); i3 = i3 + 1) {
                         if (payloadList.get(i3) != null) {
-                            ((PendingFuture) payloadList.get(i3)).cancel(false);
+                            ((Future) payloadList.get(i3)).cancel(false);
                         }
                     }
                 }
@@ -499,34 +505,34 @@ public final class TaskRunnable implements Runnable {
             return;
 
             case 19: {
-                MetricsReporter t11 = (MetricsReporter) this.target;
+                PlaybackSession t11 = (PlaybackSession) this.target;
                 // Cases 19 through 23 each pass one android.media.metrics event type to the
-                // matching MetricsReporter method.
-                t11.onTrackChange((TrackChangeEvent) this.payload);
+                // matching PlaybackSession report method.
+                t11.reportTrackChangeEvent((TrackChangeEvent) this.payload);
             }
             return;
 
             case 20: {
-                MetricsReporter t12 = (MetricsReporter) this.target;
-                t12.onNetworkEvent((NetworkEvent) this.payload);
+                PlaybackSession t12 = (PlaybackSession) this.target;
+                t12.reportNetworkEvent((NetworkEvent) this.payload);
             }
             return;
 
             case 21: {
-                MetricsReporter t13 = (MetricsReporter) this.target;
-                t13.onPlaybackError((PlaybackErrorEvent) this.payload);
+                PlaybackSession t13 = (PlaybackSession) this.target;
+                t13.reportPlaybackErrorEvent((PlaybackErrorEvent) this.payload);
             }
             return;
 
             case 22: {
-                MetricsReporter t14 = (MetricsReporter) this.target;
-                t14.onPlaybackMetrics((PlaybackMetrics) this.payload);
+                PlaybackSession t14 = (PlaybackSession) this.target;
+                t14.reportPlaybackMetrics((PlaybackMetrics) this.payload);
             }
             return;
 
             case 23: {
-                MetricsReporter t15 = (MetricsReporter) this.target;
-                t15.onPlaybackState((PlaybackStateEvent) this.payload);
+                PlaybackSession t15 = (PlaybackSession) this.target;
+                t15.reportPlaybackStateEvent((PlaybackStateEvent) this.payload);
             }
             return;
 
@@ -609,17 +615,17 @@ public final class TaskRunnable implements Runnable {
             return;
 
             case 26: {
-                ResultFuture t18 = (ResultFuture) this.target;
+                Future t18 = (Future) this.target;
                 ResultReceiver payloadReceiver =
                         (ResultReceiver) this.payload;
 
-                CommandResult result;
+                SessionResult result;
                 try {
                     // Unlike case 16, failures still produce a reply. Cancellation becomes result
                     // code 1, and an execution failure or interruption becomes -1; either way the
                     // receiver is sent the code and the extras.
-                    result = (CommandResult) t18.get();
-                    RadioShowUtilsKt.checkNotNull(
+                    result = (SessionResult) t18.get();
+                    Assertions.checkNotNull(
                             result,
                             "SessionResult must not be null"
                     );
@@ -629,7 +635,7 @@ public final class TaskRunnable implements Runnable {
                             "Custom command cancelled",
                             e6
                     );
-                    result = new CommandResult(1);
+                    result = new SessionResult(1);
                 } catch (
                         ExecutionException |
                         InterruptedException e7
@@ -639,7 +645,7 @@ public final class TaskRunnable implements Runnable {
                             "Custom command failed",
                             e7
                     );
-                    result = new CommandResult(-1);
+                    result = new SessionResult(-1);
                 }
 
                 payloadReceiver.send(result.resultCode, result.extras);
