@@ -16,6 +16,10 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.galdabex.radioapp.DrumView;
@@ -152,27 +156,22 @@ public final class DispatchTask implements Runnable {
                     }
                     // Springs the neutral drum from the offset back to 0 with a damping ratio of
                     // 0.3, which is below 1, so it overshoots and oscillates before settling.
-                    SpringAnimation springAnimation = new SpringAnimation(drumView, SpringAnimation.property, 0.0f);
+                    SpringAnimation springAnimation = new SpringAnimation(drumView, DynamicAnimation.TRANSLATION_X, 0.0f);
                     SpringForce springForce = new SpringForce(0.0f);
                     springForce.setStiffness(61.685f);
                     springForce.setDampingRatio(0.3f);
-                    springAnimation.force = springForce;
-                    springAnimation.finalPosition = 0.0f;
+                    springAnimation.setSpring(springForce);
+                    springForce.setFinalPosition(0.0f);
                     LaunchUpdateListener launchUpdateListener = new LaunchUpdateListener(launchHoldView);
-                    // Listeners must be attached before start(), and the contains checks keep
-                    // either listener from being added twice.
-                    if (springAnimation.running) {
-                        Failures.raise("Error: Update listeners must be added beforethe animation.");
+                    // Listeners must be attached before start(); addUpdateListener throws
+                    // "Error: Update listeners must be added beforethe animation." on a running
+                    // spring, and neither listener is added twice.
+                    if (springAnimation.isRunning()) {
+                        throw new UnsupportedOperationException("Error: Update listeners must be added beforethe animation.");
                     } else {
-                        ArrayList arrayList = springAnimation.updateListeners;
-                        if (!arrayList.contains(launchUpdateListener)) {
-                            arrayList.add(launchUpdateListener);
-                        }
+                        springAnimation.addUpdateListener(launchUpdateListener);
                         LaunchEndListener launchEndListener = new LaunchEndListener(launchHoldView);
-                        ArrayList arrayList2 = springAnimation.endListeners;
-                        if (!arrayList2.contains(launchEndListener)) {
-                            arrayList2.add(launchEndListener);
-                        }
+                        springAnimation.addEndListener(launchEndListener);
                         springAnimation.start();
                         // The spring and the value animator are both kept on the view after they
                         // start.
@@ -189,7 +188,6 @@ public final class DispatchTask implements Runnable {
                 return;
             case 7:
                 MaterialButton materialButton = (MaterialButton) obj;
-                int[] states = MaterialButton.O;
                 materialButton.setIconSize(i);
                 return;
             case 8:
