@@ -17,6 +17,8 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
@@ -85,13 +87,12 @@ public final class DispatchTask implements Runnable {
                 return;
             case 3:
                 Controller controller = ((ScopeHolder) obj).controller;
-                String tag = TimeConvert.TAG;
                 Channel channel = controller.core.channel;
                 Ticket ticket = new Ticket(i, 0);
                 ChannelConfig channelConfig = channel.holder;
                 // Must run on the looper of the channel's handler; on any other thread the state
                 // check fails before the channel is touched.
-                StateChecks.checkState(Looper.myLooper() == ((HandlerHolder) channelConfig).handler.getLooper());
+                Assertions.checkState(Looper.myLooper() == ((HandlerHolder) channelConfig).handler.getLooper());
                 // The pending count is raised before the PostTask is queued, so the queued work is
                 // already counted when it exists; dispatch(i) then runs synchronously on this
                 // thread.
@@ -209,9 +210,9 @@ public final class DispatchTask implements Runnable {
                 RadioService radioService = (RadioService) obj;
                 // The service stops only when there is no current item and no active player; any
                 // other state leaves it running.
-                if (radioService.currentItem == null) {
-                    PlaybackController playbackController = radioService.player;
-                    if (playbackController == null || !playbackController.isActive()) {
+                if (radioService.getCurrentItem() == null) {
+                    ExoPlayer playbackController = radioService.getPlayer();
+                    if (playbackController == null || !playbackController.isPlaying()) {
                         // Flag 1 removes the foreground notification as the service leaves the
                         // foreground state.
                         radioService.stopForeground(1);
@@ -221,7 +222,7 @@ public final class DispatchTask implements Runnable {
                             Object systemService = radioService.getSystemService("notification");
                             ((NotificationManager) systemService).cancel(6868);
                         } catch (Exception e) {
-                            CrashReporter.getInstance().record(e);
+                            CrashReporter.getInstance().recordException(e);
                         }
                         // stopSelf with a start id stops the service only if no newer start
                         // request has arrived since that id.

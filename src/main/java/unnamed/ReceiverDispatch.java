@@ -510,7 +510,7 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                     } catch (Exception e) {
                         try {
                             // An error thrown while reporting the exception is ignored.
-                            CrashReporter.getInstance().record(e);
+                            CrashReporter.getInstance().recordException(e);
                         } catch (Exception ignored) {}
                     }
                     return result;
