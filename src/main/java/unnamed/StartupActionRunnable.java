@@ -195,18 +195,17 @@ public final class StartupActionRunnable implements Runnable {
                 } else {
                     // Only the show rows come from the command; otherwise the EmptyItemList
                     // singleton is used.
-                    final List showRows = showShowsNews ? (List) showRowsProvider.invoke() : EmptyItemList.INSTANCE;
+                    final List showRows = showShowsNews ? (List) showRowsProvider.invoke() : CollectionsKt.emptyList();
                     List versionRows;
                     if (showVersionNews) {
                         // For version news, SHOWS_IN_AUTO is added for premium users with a SHOWS
                         // tab, and SLEEP_ALARM_MERGED is added when there is a SHOWS tab but no
                         // NEWS tab, both ahead of DEFAULT_ROWS.
-                        PurchaseUtils.init();
-                        final boolean premium2 = Clock2.get().isPremium;
+                        final boolean premium2 = PremiumChecker.premium;
                         final boolean showsAvailable2 = whatsNewState.showsAvailable;
                         final boolean addShowsInAuto = premium2 && showsAvailable2;
                         final boolean addSleepAlarmMerged = showsAvailable2 && !whatsNewState.hasNews;
-                        final TabList rowsBuilder = RadioStationHelpers.createBuilder();
+                        final List rowsBuilder = CollectionsKt.createListBuilder();
                         if (addShowsInAuto) {
                             rowsBuilder.add(WhatsNewRow.SHOWS_IN_AUTO);
                         }
@@ -214,7 +213,7 @@ public final class StartupActionRunnable implements Runnable {
                             rowsBuilder.add(WhatsNewRow.SLEEP_ALARM_MERGED);
                         }
                         rowsBuilder.addAll(WhatsNewRow.DEFAULT_ROWS);
-                        versionRows = RadioStationHelpers.finalizeOrEmpty(rowsBuilder);
+                        versionRows = CollectionsKt.build(rowsBuilder);
                     }
                     else {
                         versionRows = WhatsNewRow.DEFAULT_ROWS;
@@ -337,7 +336,7 @@ public final class StartupActionRunnable implements Runnable {
                     if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdBlockResponseEnabled) && !Entitlements.isEntitled(mainActivity)) {
                         if (BillingManager.isPlayStoreInstalled(mainActivity) && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled)) {
                             final SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("HKRadio", 0);
-                            final boolean adBlockTriggered = NetworkUtil.isAdBlockTriggered(mainActivity);
+                            final boolean adBlockTriggered = NetworkUtil.isAdBlockLikely(mainActivity);
                             final boolean wasSuspected = sharedPreferences2.getBoolean("adBlockSuspectedState", false);
                             // The suspected state is stored only when it changes, and the event is
                             // logged only on a false-to-true change, so repeated runs with the
