@@ -86,7 +86,7 @@ public final class DispatchTask implements Runnable {
                 handlerAudioFocusListener.focusListener.onAudioFocusChange(i);
                 return;
             case 3:
-                Controller controller = ((ScopeHolder) obj).controller;
+                Controller controller = ((ControllerHolder) obj).controller;
                 Channel channel = controller.core.channel;
                 Ticket ticket = new Ticket(i, 0);
                 ChannelConfig channelConfig = channel.holder;
@@ -237,16 +237,9 @@ public final class DispatchTask implements Runnable {
                 return;
             case 11:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) obj;
-                // The sheet's view is held through a Reference and may already be cleared, in
-                // which case the task does nothing.
-                Reference reference = sideSheetBehavior.p;
-                if (reference != null) {
-                    view = (View) reference.get();
-                }
-                if (view != null) {
-                    sideSheetBehavior.z(view, i, false);
-                    return;
-                }
+                // The sheet settles at state i once its view is laid out; when the view is
+                // already gone, setState only records the state.
+                sideSheetBehavior.setState(i);
                 return;
             default:
                 ((ads_mobile_sdk.rw3) obj).c(i + 1);
