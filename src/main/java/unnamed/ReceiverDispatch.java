@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -28,6 +29,7 @@ import androidx.collection.MutableScatterMap;
 import com.google.android.material.appbar.AppBarLayout;
 import com.galdabex.radioapp.MainActivity;
 import com.galdabex.radioapp.shows.PodcastIndex;
+import com.galdabex.radioapp.shows.ShowsJson;
 import com.galdabex.radioapp.shows.ReplayIndex;
 import com.galdabex.radioapp.shows.ReplayProgrammeFile;
 import com.galdabex.sgradio.R;
@@ -383,14 +385,14 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                     // An empty result is returned as it is, without building the stored entries.
                     if (!entries.isEmpty()) {
                         Iterable storedEntries = ShowListUtils.buildEntries(storedItems, podcastIndex, replayIndex, config, flag);
-                        int capacity = ShowListUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(storedEntries, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(storedEntries, 10));
                         // The map capacity is never below 16.
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap checkedByKey = new LinkedHashMap<>(initialCapacity);
                         for (ShowEntry entry : (Iterable<ShowEntry>) storedEntries) {
                             checkedByKey.put(entry.key, entry.checked);
                         }
-                        ArrayList merged = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entries, 10));
+                        ArrayList merged = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (ShowEntry entry : (List<ShowEntry>) entries) {
                             // Each new entry takes its checked state from the stored entry with
                             // the same key and falls back to false. For example, if stored has key
@@ -447,11 +449,11 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                 }
             case 22:
                 {
-                    DroppedRecord record = (DroppedRecord) arg;
+                    ShowsDropRecord record = (ShowsDropRecord) arg;
                     record.getClass();
-                    ((ShowsJsonParser) this.receiver).getClass();
+                    ((ShowsJson) this.receiver).getClass();
                     try {
-                        Log.w("ShowsJson", "dropped " + record.name + " at " + record.path + ": " + record.reason);
+                        Log.w("ShowsJson", "dropped " + record.type + " at " + record.path + ": " + record.reason);
                     } catch (RuntimeException ignored) {}
                     return unit;
                 }
