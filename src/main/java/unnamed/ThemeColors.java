@@ -12,6 +12,8 @@ package unnamed;
 import com.galdabex.sgradio.R;
 
 import java.util.List;
+
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeColors
@@ -33,7 +35,7 @@ public abstract class ThemeColors
 	 * the same content and changed flags.
 	 */
 	public static final void ApplyTheme(
-		ThemeContent content,
+		ComposableLambda content,
 		Composer composer,
 		int changed)
 	{
@@ -72,7 +74,7 @@ public abstract class ThemeColors
 				primaryProvider = StateFactory.mutableStateOf(primary);
 				composer.updateRememberedValue(primaryProvider);
 			}
-			Provider2 primaryAnim = (Provider2) primaryProvider;
+			MutableState primaryAnim = (MutableState) primaryProvider;
 			Object onPrimaryProvider = composer.rememberedValue();
 			if (onPrimaryProvider == EmptySlot.value)
 			{
@@ -83,7 +85,7 @@ public abstract class ThemeColors
 				onPrimaryProvider = StateFactory.mutableStateOf(ColorOps.fromArgb(ColorUtils.getContrastingTextColor(ColorOps.toArgb(primary))));
 				composer.updateRememberedValue(onPrimaryProvider);
 			}
-			Provider2 onPrimaryAnim = (Provider2) onPrimaryProvider;
+			MutableState onPrimaryAnim = (MutableState) onPrimaryProvider;
 
 			/* Effect that drives the animation targets; recreated when its inputs change. */
 			HashSeed seed = new HashSeed(primary);
@@ -126,8 +128,8 @@ public abstract class ThemeColors
 			// Both colors come from the providers' current values, not from primary. The scheme
 			// therefore follows whatever the effects have set, rather than jumping straight to the
 			// target.
-			long primaryColor = ((HashSeed) primaryAnim.current()).value;
-			long onPrimaryColor = ((HashSeed) onPrimaryAnim.current()).value;
+			long primaryColor = ((HashSeed) primaryAnim.getValue()).value;
+			long onPrimaryColor = ((HashSeed) onPrimaryAnim.getValue()).value;
 
 			long backgroundColor = ColorResources.color(
 				isDark ? R.color.primaryBackgroundDark : R.color.primaryBackgroundLight,
