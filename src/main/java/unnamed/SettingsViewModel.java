@@ -77,7 +77,7 @@ public final class SettingsViewModel extends AndroidViewModel {
                         && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled)
                         && !isOnline;
         boolean adFreeActive =
-                rewardedAdFreeEnabled && RootChecks.isAdFreeActive(context);
+                rewardedAdFreeEnabled && AdFreeStatus.isActive(context);
         String adFreeSummary;
         if (!rewardedAdFreeEnabled) {
             adFreeSummary = null;
