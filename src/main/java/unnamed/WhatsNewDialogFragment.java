@@ -45,7 +45,7 @@ public final class WhatsNewDialogFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
-        composeView.setViewCompositionStrategy(ez2.D);
+        composeView.setViewCompositionStrategy(CompositionStrategies.LIFECYCLE_BOUND);
         final DisplayMetrics displayMetrics = composeView.getResources().getDisplayMetrics();
         final float f = (displayMetrics.heightPixels * 0.92f) / displayMetrics.density;
         composeView.setContent(new ComposableLambda(new WhatsNewComposable(this, f, 0), 1489290549, true));
