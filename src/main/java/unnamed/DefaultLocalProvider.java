@@ -86,9 +86,10 @@ public final class DefaultLocalProvider implements Function0 {
                 return obj;
             case 11:
                 try {
-                    // Takes the getThreadSession Method that kind 10 finds and looks up beginTransaction(int,
-                    // SQLiteTransactionListener, int, CancellationSignal) on its return type; a
-                    // null method, a null return type or any Throwable yields null.
+                    // Takes the getThreadSession Method that kind 10 finds and looks up
+                    // beginTransaction(int, SQLiteTransactionListener, int, CancellationSignal) on
+                    // its return type; a null method, a null return type or any Throwable yields
+                    // null.
                     Method method = (Method) new DefaultLocalProvider(10).invoke();
                     if (method != null) {
                         Class<?> returnType = method.getReturnType();
