@@ -17,7 +17,11 @@ class CacheMetadata(@JvmField val updatedAt: Long?, @JvmField val checkedAt: Lon
 class FetchResult(@JvmField val value: Any?, @JvmField val error: Throwable?, @JvmField val cached: Boolean)
 
 /** A stored entry; toResult serves it as a cached result, with fetchError when a fetch failed. */
-class CachedEntry(@JvmField val value: Any?, @JvmField val error: Throwable?, @JvmField val metadata: CacheMetadata?) {
+class CachedEntry(
+    @JvmField val value: Any?,
+    @JvmField val error: Throwable?,
+    @JvmField val metadata: CacheMetadata?,
+) {
     fun toResult(fetchError: Throwable?): FetchResult = FetchResult(value, fetchError ?: error, true)
 }
 
@@ -31,5 +35,11 @@ interface CachedFetcher {
 
     fun clock(): Instant
 
-    suspend fun fetch(request: FetchRequest, key: String, query: String, entry: CachedEntry, config: FetchConfig): FetchResult
+    suspend fun fetch(
+        request: FetchRequest,
+        key: String,
+        query: String,
+        entry: CachedEntry,
+        config: FetchConfig,
+    ): FetchResult
 }
