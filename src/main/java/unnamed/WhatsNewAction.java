@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
@@ -143,7 +144,7 @@ public final class WhatsNewAction implements Function0 {
                             ViewModelMarker weather = (ViewModelMarker) mainActivity.weatherSource.getValue();
                             if (weather != null && weather.weatherLink.state.getValue() != null) {
                                 weather.tabSelection.set(null);
-                                KeyValueStore savedState = weather.savedState;
+                                SavedStateHandle savedState = weather.savedState;
                                 savedState.remove("weather.tab");
                                 savedState.remove("weather.via");
                                 savedState.remove("weather.linkDistrict");
