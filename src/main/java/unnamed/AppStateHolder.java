@@ -1,15 +1,21 @@
 /*
- * Class initialization wraps AdTracker.DEFAULT into appScope, then derives appState from it, so
+ * Class initialization wraps the empty map into appScope, then derives appState from it, so
  * appScope must be assigned first.
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class AppStateHolder {
-    public static final ke7 appScope;
-    public static final AppCoroutineScope appState;
+    public static final MutableStateFlow appScope;
+    public static final StateFlow appState;
     
     static {
-        appScope = SentinelValues.wrapNullable(AdTracker.DEFAULT);
-        appState = NetworkUtil.createScope(AppStateHolder.appScope);
+        appScope = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        appState = FlowKt.asStateFlow(AppStateHolder.appScope);
     }
 }

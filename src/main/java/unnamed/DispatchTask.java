@@ -16,6 +16,12 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.galdabex.radioapp.DrumView;
@@ -80,14 +86,13 @@ public final class DispatchTask implements Runnable {
                 handlerAudioFocusListener.focusListener.onAudioFocusChange(i);
                 return;
             case 3:
-                Controller controller = ((ScopeHolder) obj).controller;
-                String tag = TimeConvert.TAG;
+                Controller controller = ((ControllerHolder) obj).controller;
                 Channel channel = controller.core.channel;
                 Ticket ticket = new Ticket(i, 0);
                 ChannelConfig channelConfig = channel.holder;
                 // Must run on the looper of the channel's handler; on any other thread the state
                 // check fails before the channel is touched.
-                StateChecks.checkState(Looper.myLooper() == ((HandlerHolder) channelConfig).handler.getLooper());
+                Assertions.checkState(Looper.myLooper() == ((HandlerHolder) channelConfig).handler.getLooper());
                 // The pending count is raised before the PostTask is queued, so the queued work is
                 // already counted when it exists; dispatch(i) then runs synchronously on this
                 // thread.
@@ -152,27 +157,22 @@ public final class DispatchTask implements Runnable {
                     }
                     // Springs the neutral drum from the offset back to 0 with a damping ratio of
                     // 0.3, which is below 1, so it overshoots and oscillates before settling.
-                    SpringAnimation springAnimation = new SpringAnimation(drumView, SpringAnimation.property, 0.0f);
+                    SpringAnimation springAnimation = new SpringAnimation(drumView, DynamicAnimation.TRANSLATION_X, 0.0f);
                     SpringForce springForce = new SpringForce(0.0f);
                     springForce.setStiffness(61.685f);
                     springForce.setDampingRatio(0.3f);
-                    springAnimation.force = springForce;
-                    springAnimation.finalPosition = 0.0f;
+                    springAnimation.setSpring(springForce);
+                    springForce.setFinalPosition(0.0f);
                     LaunchUpdateListener launchUpdateListener = new LaunchUpdateListener(launchHoldView);
-                    // Listeners must be attached before start(), and the contains checks keep
-                    // either listener from being added twice.
-                    if (springAnimation.running) {
-                        Failures.raise("Error: Update listeners must be added beforethe animation.");
+                    // Listeners must be attached before start(); addUpdateListener throws
+                    // "Error: Update listeners must be added beforethe animation." on a running
+                    // spring, and neither listener is added twice.
+                    if (springAnimation.isRunning()) {
+                        throw new UnsupportedOperationException("Error: Update listeners must be added beforethe animation.");
                     } else {
-                        ArrayList arrayList = springAnimation.updateListeners;
-                        if (!arrayList.contains(launchUpdateListener)) {
-                            arrayList.add(launchUpdateListener);
-                        }
+                        springAnimation.addUpdateListener(launchUpdateListener);
                         LaunchEndListener launchEndListener = new LaunchEndListener(launchHoldView);
-                        ArrayList arrayList2 = springAnimation.endListeners;
-                        if (!arrayList2.contains(launchEndListener)) {
-                            arrayList2.add(launchEndListener);
-                        }
+                        springAnimation.addEndListener(launchEndListener);
                         springAnimation.start();
                         // The spring and the value animator are both kept on the view after they
                         // start.
@@ -189,7 +189,6 @@ public final class DispatchTask implements Runnable {
                 return;
             case 7:
                 MaterialButton materialButton = (MaterialButton) obj;
-                int[] states = MaterialButton.O;
                 materialButton.setIconSize(i);
                 return;
             case 8:
@@ -211,9 +210,9 @@ public final class DispatchTask implements Runnable {
                 RadioService radioService = (RadioService) obj;
                 // The service stops only when there is no current item and no active player; any
                 // other state leaves it running.
-                if (radioService.currentItem == null) {
-                    PlaybackController playbackController = radioService.player;
-                    if (playbackController == null || !playbackController.isActive()) {
+                if (radioService.getCurrentItem() == null) {
+                    ExoPlayer playbackController = radioService.getPlayer();
+                    if (playbackController == null || !playbackController.isPlaying()) {
                         // Flag 1 removes the foreground notification as the service leaves the
                         // foreground state.
                         radioService.stopForeground(1);
@@ -223,7 +222,7 @@ public final class DispatchTask implements Runnable {
                             Object systemService = radioService.getSystemService("notification");
                             ((NotificationManager) systemService).cancel(6868);
                         } catch (Exception e) {
-                            CrashReporter.getInstance().record(e);
+                            CrashReporter.getInstance().recordException(e);
                         }
                         // stopSelf with a start id stops the service only if no newer start
                         // request has arrived since that id.
@@ -238,16 +237,9 @@ public final class DispatchTask implements Runnable {
                 return;
             case 11:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) obj;
-                // The sheet's view is held through a Reference and may already be cleared, in
-                // which case the task does nothing.
-                Reference reference = sideSheetBehavior.p;
-                if (reference != null) {
-                    view = (View) reference.get();
-                }
-                if (view != null) {
-                    sideSheetBehavior.z(view, i, false);
-                    return;
-                }
+                // The sheet settles at state i once its view is laid out; when the view is
+                // already gone, setState only records the state.
+                sideSheetBehavior.setState(i);
                 return;
             default:
                 ((ads_mobile_sdk.rw3) obj).c(i + 1);

@@ -11,6 +11,8 @@ package unnamed;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.media.metrics.PlaybackSession;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.metrics.NetworkEvent;
@@ -30,9 +32,12 @@ import android.view.ViewParent;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.session.MediaSessionService;
+import androidx.media3.session.SessionResult;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galdabex.radioapp.LaunchHoldView;
@@ -42,8 +47,11 @@ import com.galdabex.radioapp.RadioStation;
 import com.galdabex.sgradio.R;
 
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.Future;
 import java.util.concurrent.ExecutionException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable implements Runnable {
@@ -112,14 +120,14 @@ public final class TaskRunnable implements Runnable {
             return;
 
             case 4: {
-                ResultCallable t = (ResultCallable) this.target;
-                CompletionSink payloadSink =
-                        (CompletionSink) this.payload;
+                Callable t = (Callable) this.target;
+                ResolvableFuture payloadSink =
+                        (ResolvableFuture) this.payload;
 
                 // An Exception thrown by call(), or by setResult itself, is passed to setException
                 // instead of escaping run(). Errors are not caught and do propagate.
                 try {
-                    payloadSink.setResult(t.call());
+                    payloadSink.set(t.call());
                 } catch (Exception e) {
                     payloadSink.setException(e);
                 }
@@ -129,11 +137,11 @@ public final class TaskRunnable implements Runnable {
 
             case 5: {
                 String t = (String) this.target;
-                UploadCallback payloadTask =
-                        (UploadCallback) this.payload;
+                Runnable payloadTask =
+                        (Runnable) this.payload;
                 // The trace section name embeds the target string, so each callback can be told
                 // apart in a trace.
-                TraceLog.beginSection(
+                Trace.beginSection(
                         "JavaUploadDataSinkBase#executeOnExecutor "
                                 + t
                                 + " running callback"
@@ -195,7 +203,7 @@ public final class TaskRunnable implements Runnable {
             return;
 
             case 8: {
-                ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.payload, false);
+                ((JobService) this.target).jobFinished((JobParameters) this.payload, false);
                 return;
             }
 
@@ -228,10 +236,9 @@ public final class TaskRunnable implements Runnable {
                     // logging is reported through AppComponent. The steps after the failing one
                     // are skipped.
                     try {
-                        ModelOptions modelOptionsVar = new ModelOptions(t3);
+                        AlertDialog.Builder modelOptionsVar = new AlertDialog.Builder(t3);
                         modelOptionsVar.setTitle(R.string.battery_opt_title);
-                        AlertParams alertParams = (AlertParams) modelOptionsVar.params;
-                        alertParams.message = alertParams.context.getText(R.string.battery_opt_message);
+                        modelOptionsVar.setMessage(R.string.battery_opt_message);
                         modelOptionsVar.setPositiveButton(R.string.battery_opt_positive, new StationPickListener(5, firebaseAnalytics, t3));
                         modelOptionsVar.setNegativeButton(R.string.battery_opt_negative, null);
                         modelOptionsVar.show();
@@ -258,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                         (RadioStation) this.payload;
                 // The CONNECTING status is applied on the UI thread through a case 12 task, whose
                 // target is the variant and whose payload is this activity.
-                t4.runOnUiThread(new TaskRunnable(12, Variant.CONNECTING, t4));
+                t4.runOnUiThread(new TaskRunnable(12, PlaybackState.CONNECTING, t4));
                 // The previous toast is cancelled first, so messages do not stack. The new toast
                 // then replaces the stored reference.
                 Toast toast = t4.toast;
@@ -282,7 +289,7 @@ public final class TaskRunnable implements Runnable {
             return;
 
             case 12: {
-                Variant t5 = (Variant) this.target;
+                PlaybackState t5 = (PlaybackState) this.target;
                 MainActivity payloadActivity =
                         (MainActivity) this.payload;
                 // Dispatches on the variant's ordinal. 0 clears the status and cancels the toast,
@@ -324,7 +331,7 @@ public final class TaskRunnable implements Runnable {
                             }
                         }
                     } else if (ordinal != 3) {
-                        ErrorReporter2.unexpectedValue();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         payloadActivity.setNowPlayingStatus(payloadActivity.getString(R.string.status_connecting));
                     }
@@ -382,7 +389,7 @@ public final class TaskRunnable implements Runnable {
             return;
 
             case 16: {
-                ResultFuture t9 = (ResultFuture) this.target;
+                Future t9 = (Future) this.target;
                 ResultSender payloadSender =
                         (PendingResultSender) this.payload;
 
@@ -390,8 +397,8 @@ public final class TaskRunnable implements Runnable {
                     // get() blocks until the future completes. Cancellation, an execution failure
                     // or an interruption is logged and answered with sendError(); otherwise only
                     // the result's extras are sent.
-                    CommandResult result = (CommandResult) t9.get();
-                    RadioShowUtilsKt.checkNotNull(result, "SessionResult must not be null");
+                    SessionResult result = (SessionResult) t9.get();
+                    Assertions.checkNotNull(result, "SessionResult must not be null");
                     payloadSender.sendResult(result.extras);
                 } catch (CancellationException |
                          ExecutionException |
@@ -415,7 +422,7 @@ public final class TaskRunnable implements Runnable {
                 ) {
                     for (int i3 = 0; i3 < payloadList.size(); i3 = i3 + 1) {
                         if (payloadList.get(i3) != null) {
-                            ((PendingFuture) payloadList.get(i3)).cancel(false);
+                            ((Future) payloadList.get(i3)).cancel(false);
                         }
                     }
                 }
@@ -498,34 +505,34 @@ public final class TaskRunnable implements Runnable {
             return;
 
             case 19: {
-                MetricsReporter t11 = (MetricsReporter) this.target;
+                PlaybackSession t11 = (PlaybackSession) this.target;
                 // Cases 19 through 23 each pass one android.media.metrics event type to the
-                // matching MetricsReporter method.
-                t11.onTrackChange((TrackChangeEvent) this.payload);
+                // matching PlaybackSession report method.
+                t11.reportTrackChangeEvent((TrackChangeEvent) this.payload);
             }
             return;
 
             case 20: {
-                MetricsReporter t12 = (MetricsReporter) this.target;
-                t12.onNetworkEvent((NetworkEvent) this.payload);
+                PlaybackSession t12 = (PlaybackSession) this.target;
+                t12.reportNetworkEvent((NetworkEvent) this.payload);
             }
             return;
 
             case 21: {
-                MetricsReporter t13 = (MetricsReporter) this.target;
-                t13.onPlaybackError((PlaybackErrorEvent) this.payload);
+                PlaybackSession t13 = (PlaybackSession) this.target;
+                t13.reportPlaybackErrorEvent((PlaybackErrorEvent) this.payload);
             }
             return;
 
             case 22: {
-                MetricsReporter t14 = (MetricsReporter) this.target;
-                t14.onPlaybackMetrics((PlaybackMetrics) this.payload);
+                PlaybackSession t14 = (PlaybackSession) this.target;
+                t14.reportPlaybackMetrics((PlaybackMetrics) this.payload);
             }
             return;
 
             case 23: {
-                MetricsReporter t15 = (MetricsReporter) this.target;
-                t15.onPlaybackState((PlaybackStateEvent) this.payload);
+                PlaybackSession t15 = (PlaybackSession) this.target;
+                t15.reportPlaybackStateEvent((PlaybackStateEvent) this.payload);
             }
             return;
 
@@ -608,17 +615,17 @@ public final class TaskRunnable implements Runnable {
             return;
 
             case 26: {
-                ResultFuture t18 = (ResultFuture) this.target;
+                Future t18 = (Future) this.target;
                 ResultReceiver payloadReceiver =
                         (ResultReceiver) this.payload;
 
-                CommandResult result;
+                SessionResult result;
                 try {
                     // Unlike case 16, failures still produce a reply. Cancellation becomes result
                     // code 1, and an execution failure or interruption becomes -1; either way the
                     // receiver is sent the code and the extras.
-                    result = (CommandResult) t18.get();
-                    RadioShowUtilsKt.checkNotNull(
+                    result = (SessionResult) t18.get();
+                    Assertions.checkNotNull(
                             result,
                             "SessionResult must not be null"
                     );
@@ -628,7 +635,7 @@ public final class TaskRunnable implements Runnable {
                             "Custom command cancelled",
                             e6
                     );
-                    result = new CommandResult(1);
+                    result = new SessionResult(1);
                 } catch (
                         ExecutionException |
                         InterruptedException e7
@@ -638,7 +645,7 @@ public final class TaskRunnable implements Runnable {
                             "Custom command failed",
                             e7
                     );
-                    result = new CommandResult(-1);
+                    result = new SessionResult(-1);
                 }
 
                 payloadReceiver.send(result.resultCode, result.extras);

@@ -12,6 +12,8 @@ package unnamed;
 import com.galdabex.sgradio.R;
 
 import java.util.List;
+
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeColors
@@ -33,7 +35,7 @@ public abstract class ThemeColors
 	 * the same content and changed flags.
 	 */
 	public static final void ApplyTheme(
-		ThemeContent content,
+		ComposableLambda content,
 		Composer composer,
 		int changed)
 	{
@@ -72,7 +74,7 @@ public abstract class ThemeColors
 				primaryProvider = StateFactory.mutableStateOf(primary);
 				composer.updateRememberedValue(primaryProvider);
 			}
-			Provider2 primaryAnim = (Provider2) primaryProvider;
+			MutableState primaryAnim = (MutableState) primaryProvider;
 			Object onPrimaryProvider = composer.rememberedValue();
 			if (onPrimaryProvider == EmptySlot.value)
 			{
@@ -83,7 +85,7 @@ public abstract class ThemeColors
 				onPrimaryProvider = StateFactory.mutableStateOf(ColorOps.fromArgb(ColorUtils.getContrastingTextColor(ColorOps.toArgb(primary))));
 				composer.updateRememberedValue(onPrimaryProvider);
 			}
-			Provider2 onPrimaryAnim = (Provider2) onPrimaryProvider;
+			MutableState onPrimaryAnim = (MutableState) onPrimaryProvider;
 
 			/* Effect that drives the animation targets; recreated when its inputs change. */
 			HashSeed seed = new HashSeed(primary);
@@ -126,8 +128,8 @@ public abstract class ThemeColors
 			// Both colors come from the providers' current values, not from primary. The scheme
 			// therefore follows whatever the effects have set, rather than jumping straight to the
 			// target.
-			long primaryColor = ((HashSeed) primaryAnim.current()).value;
-			long onPrimaryColor = ((HashSeed) onPrimaryAnim.current()).value;
+			long primaryColor = ((HashSeed) primaryAnim.getValue()).value;
+			long onPrimaryColor = ((HashSeed) onPrimaryAnim.getValue()).value;
 
 			long backgroundColor = ColorResources.color(
 				isDark ? R.color.primaryBackgroundDark : R.color.primaryBackgroundLight,
@@ -242,23 +244,23 @@ public abstract class ThemeColors
 
 			// These palette fields fill the later scheme slots, so a change to either static
 			// palette only shows through the slots read here.
-			long onSurfaceSheet9 = pureScheme.onFab;
-			long item10 = pureScheme.selected;
-			long itemHighlighted = pureScheme.unselected;
-			long btnGradOrange = pureScheme.primary;
-			long primaryCopyBackgroundSmall = pureScheme.tint;
-			long back4 = pureScheme.onRipple;
-			long onSurface6 = pureScheme.focus;
-			long onFocusColor = pureScheme.onFocus;
-			long opacity5 = pureScheme.scrim;
-			long onError7 = pureScheme.onScrim;
-			long schemeLink = pureScheme.link;
-			long toggleOff = pureScheme.onNavBar;
-			long secondaryDark2 = pureScheme.onSurface;
-			long schemeOnError = pureScheme.onError;
-			long easingLinear9 = pureScheme.chip;
-			long onSuccess10 = pureScheme.onChip;
-			long volumeDlgCancelBtnTextColor2 = pureScheme.snackbar;
+			long onSurfaceSheet9 = pureScheme.error;
+			long item10 = pureScheme.onError;
+			long itemHighlighted = pureScheme.errorContainer;
+			long btnGradOrange = pureScheme.onErrorContainer;
+			long primaryCopyBackgroundSmall = pureScheme.scrim;
+			long back4 = pureScheme.primaryFixed;
+			long onSurface6 = pureScheme.primaryFixedDim;
+			long onFocusColor = pureScheme.onPrimaryFixed;
+			long opacity5 = pureScheme.onPrimaryFixedVariant;
+			long onError7 = pureScheme.secondaryFixed;
+			long schemeLink = pureScheme.secondaryFixedDim;
+			long toggleOff = pureScheme.onSecondaryFixed;
+			long secondaryDark2 = pureScheme.onSecondaryFixedVariant;
+			long schemeOnError = pureScheme.tertiaryFixed;
+			long easingLinear9 = pureScheme.tertiaryFixedDim;
+			long onSuccess10 = pureScheme.onTertiaryFixed;
+			long volumeDlgCancelBtnTextColor2 = pureScheme.onTertiaryFixedVariant;
 
 			// The first slots mix the animated primary and on-primary with resource colors and
 			// sField. The remaining slots take the inverted colors, the picked palette fields,
