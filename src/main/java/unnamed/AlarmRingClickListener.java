@@ -28,7 +28,7 @@ public final class AlarmRingClickListener implements View.OnClickListener {
                 ((NotificationManager) activity.getSystemService("notification")).cancel(3131);
                 Intent stopIntent = new Intent(activity, RadioService.class);
                 stopIntent.setAction("com.galdabex.sgradio:ACTION_ALARM_STOP");
-                stopIntent.putExtra("com.galdabex.sgradio:commandToken", CommandTokens.token);
+                stopIntent.putExtra("com.galdabex.sgradio:commandToken", CommandToken.value);
                 activity.startService(stopIntent);
                 activity.finish();
                 return;

@@ -117,23 +117,23 @@ public final class StationsFragment extends Fragment implements StationClickList
         // report at the end names that id; for example, a missing retry button leaves n at
         // stationsEmptyRetryButton.
         int n = R.id.stationsEmptyGroup;
-        final LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(inflate, R.id.stationsEmptyGroup);
+        final LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.stationsEmptyGroup);
         if (linearLayout != null) {
             n = R.id.stationsEmptyRetryButton;
-            final Button button = (Button) ViewLookup.findChildViewById(inflate, R.id.stationsEmptyRetryButton);
+            final Button button = (Button) ViewBinder.findChildViewById(inflate, R.id.stationsEmptyRetryButton);
             if (button != null) {
                 n = R.id.stationsEmptyText;
-                if (((TextView) ViewLookup.findChildViewById(inflate, R.id.stationsEmptyText)) != null) {
+                if (((TextView) ViewBinder.findChildViewById(inflate, R.id.stationsEmptyText)) != null) {
                     n = R.id.stationsFilterEmptyButton;
-                    final Button button2 = (Button) ViewLookup.findChildViewById(inflate, R.id.stationsFilterEmptyButton);
+                    final Button button2 = (Button) ViewBinder.findChildViewById(inflate, R.id.stationsFilterEmptyButton);
                     if (button2 != null) {
                         n = R.id.stationsFilterEmptyGroup;
-                        final LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(inflate, R.id.stationsFilterEmptyGroup);
+                        final LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.stationsFilterEmptyGroup);
                         if (linearLayout2 != null) {
                             n = R.id.stationsFilterEmptyText;
-                            if (((TextView) ViewLookup.findChildViewById(inflate, R.id.stationsFilterEmptyText)) != null) {
+                            if (((TextView) ViewBinder.findChildViewById(inflate, R.id.stationsFilterEmptyText)) != null) {
                                 n = R.id.stationsGridRecyclerView;
-                                final RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, R.id.stationsGridRecyclerView);
+                                final RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(inflate, R.id.stationsGridRecyclerView);
                                 if (recyclerView != null) {
                                     final FrameLayout frameLayout = (FrameLayout) inflate;
                                     this.binding = new StationsGridBinding(frameLayout, linearLayout, button, button2, linearLayout2, recyclerView);

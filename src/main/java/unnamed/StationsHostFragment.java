@@ -68,7 +68,7 @@ public class StationsHostFragment extends Fragment {
          root.getClass();
          return root;
       } else {
-         ErrorLog.error(
+         ErrorLog.fail(
             "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.stationsHostChild))
          );
          return null;

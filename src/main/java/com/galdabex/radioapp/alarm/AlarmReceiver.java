@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.AlarmFireHandler;
 import unnamed.AlarmFollowUpTask;
 import unnamed.AlarmOutcome;
-import unnamed.CommandTokens;
+import unnamed.CommandToken;
 import unnamed.FeedbackSignals;
 import unnamed.ServiceErrors;
 import unnamed.SignalStrength;
@@ -122,7 +122,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         serviceIntent.setAction("com.galdabex.sgradio:ACTION_ALARM_PLAY");
         serviceIntent.putExtra("alarm_id", alarmId);
         serviceIntent.putStringArrayListExtra("station_list", new ArrayList<>(stationList));
-        serviceIntent.putExtra("com.galdabex.sgradio:commandToken", CommandTokens.token);
+        serviceIntent.putExtra("com.galdabex.sgradio:commandToken", CommandToken.value);
 
         // The ringing screen gets the original extras so that its refreshViews and snoozeAlarm can
         // rebuild the station name and the snooze broadcast.

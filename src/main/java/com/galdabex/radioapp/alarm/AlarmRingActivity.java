@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorLog;
 import unnamed.StationCatalog;
 import unnamed.AlarmRingBinding;
-import unnamed.CommandTokens;
+import unnamed.CommandToken;
 import unnamed.AlarmRingClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -146,7 +146,7 @@ public final class AlarmRingActivity extends AppCompatActivity {
         // a missing title shows the raw code, and no code shows an empty string.
         String displayName = primaryCode;
         if (primaryCode != null) {
-            RadioStation station = new StationCatalog().find(primaryCode);
+            RadioStation station = new StationCatalog().findByShortcode(primaryCode);
             if (station != null) {
                 String localized = station.getLocalizedTitle();
                 if (localized != null) {
@@ -214,7 +214,7 @@ public final class AlarmRingActivity extends AppCompatActivity {
         // that carries the same command token as the play request.
         Intent stopIntent = new Intent(activity, RadioService.class);
         stopIntent.setAction("com.galdabex.sgradio:ACTION_ALARM_STOP");
-        stopIntent.putExtra("com.galdabex.sgradio:commandToken", CommandTokens.token);
+        stopIntent.putExtra("com.galdabex.sgradio:commandToken", CommandToken.value);
         activity.startService(stopIntent);
 
         // The screen closes only after the snooze is scheduled and the stop command has been sent.
