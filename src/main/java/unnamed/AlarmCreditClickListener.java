@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -87,12 +88,12 @@ public final class AlarmCreditClickListener implements DialogInterface.OnClickLi
                         progressDialog.setCancelable(true);
                         editDialog.progressDialog = progressDialog;
                         progressDialog.show();
-                        CallbackState callbackState = new CallbackState();
+                        Ref.BooleanRef callbackState = new Ref.BooleanRef();
                         // Set before load is called so a load that finishes right away still
                         // reaches this listener.
                         tracker.loadListener = new AdLoadListener(callbackState, editDialog, progressDialog, context, 0);
                         tracker.load("alarm_credit");
-                        // The polling task gets the same CallbackState as the load listener, plus
+                        // The polling task gets the same Ref.BooleanRef as the load listener, plus
                         // its own attempt counter.
                         IntHolder attempts = new IntHolder();
                         WaitForAdTask task = new WaitForAdTask(editDialog, progressDialog, callbackState, tracker, host, context, attempts, 0);
@@ -148,7 +149,7 @@ public final class AlarmCreditClickListener implements DialogInterface.OnClickLi
                                     progressDialog.setCancelable(true);
                                     fragment.progressDialog = progressDialog;
                                     progressDialog.show();
-                                    CallbackState callbackState = new CallbackState();
+                                    Ref.BooleanRef callbackState = new Ref.BooleanRef();
                                     tracker.loadListener = new AdLoadListener(callbackState, fragment, progressDialog, callback2, 1);
                                     tracker.load("alarm_credit");
                                     IntHolder attempts = new IntHolder();

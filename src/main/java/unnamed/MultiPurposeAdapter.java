@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
@@ -223,14 +224,14 @@ NativeAdListener, Tagged, DecoderFactory
                     + '.'
                     + method.getName()
                     + " was null but response body type was declared as non-null");
-                continuation.resumeWith(new ErrorWrapper(err));
+                continuation.resumeWith(new Result.Failure(err));
             } else {
                 continuation.resumeWith(body);
             }
         } else {
 
             HttpException err = new HttpException(response);
-            continuation.resumeWith(new ErrorWrapper(err));
+            continuation.resumeWith(new Result.Failure(err));
         }
     }
 
@@ -480,7 +481,7 @@ NativeAdListener, Tagged, DecoderFactory
     @Override
     public final void onFailure(ApiCall call, Throwable throwable) {
         
-        ((CancellableContinuation)this.target).resumeWith(new ErrorWrapper(throwable));
+        ((CancellableContinuation)this.target).resumeWith(new Result.Failure(throwable));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -20,13 +21,13 @@ public final class RewardedAdWaiter implements Runnable {
     public final int kind;
     public final Fragment fragment;
     public final ProgressDialog dialog;
-    public final CallbackState state;
+    public final Ref.BooleanRef state;
     public final GateTracker tracker;
     public final AdOwner owner;
     public final Object target;
     public final TaskOwner timer;
 
-    public RewardedAdWaiter(Fragment fragment, ProgressDialog dialog, CallbackState state, GateTracker tracker, AdOwner owner, Object target, TaskOwner timer, int kind) {
+    public RewardedAdWaiter(Fragment fragment, ProgressDialog dialog, Ref.BooleanRef state, GateTracker tracker, AdOwner owner, Object target, TaskOwner timer, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -43,7 +44,7 @@ public final class RewardedAdWaiter implements Runnable {
         int kind = this.kind;
         TaskOwner timer = this.timer;
         AdOwner owner = this.owner;
-        CallbackState state = this.state;
+        Ref.BooleanRef state = this.state;
         Fragment fragment = this.fragment;
         Dialog dialog = this.dialog;
         GateTracker tracker = this.tracker;
@@ -54,7 +55,7 @@ public final class RewardedAdWaiter implements Runnable {
                 AlarmCreditFragment creditFragment = (AlarmCreditFragment) fragment;
                 // Once any condition fails, polling stops with no repost, and the dialog is left
                 // as it is.
-                if (creditFragment.t() && dialog.isShowing() && !state.cancelled) {
+                if (creditFragment.t() && dialog.isShowing() && !state.element) {
                     if (tracker.isReady()) {
                         dialog.dismiss();
                         RewardCallback rewardCallback = new RewardCallback(1, creditFragment, context);
@@ -97,7 +98,7 @@ public final class RewardedAdWaiter implements Runnable {
                 CreditTarget creditTarget = (CreditTarget) target;
                 AlarmCreditSheet creditSheet = (AlarmCreditSheet) fragment;
                 // The sheet branch also requires G to be non-null.
-                if (creditSheet.G != null && creditSheet.t() && dialog.isShowing() && !state.cancelled) {
+                if (creditSheet.G != null && creditSheet.t() && dialog.isShowing() && !state.element) {
                     if (tracker.isReady()) {
                         dialog.dismiss();
                         RewardCallback rewardCallback = new RewardCallback(3, creditSheet, creditTarget);

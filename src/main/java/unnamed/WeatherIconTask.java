@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.Result;
 import kotlin.collections.EmptySet;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
@@ -76,7 +81,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PrefsEditor prefsEditor = (PrefsEditor) obj4;
                 PrefsEditor edit = prefsEditor.edit();
                 String str2 = (String) obj3;
@@ -95,11 +100,11 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                 return edit.toPreferences();
             }
             case 1:
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((PrefsEditor) obj4).set((PrefKey) obj3, (Long) obj2);
                 return unit;
             case 2: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope scope = (CoroutineScope) obj4;
                 DataSource dataSource = (DataSource) obj3;
                 DataSink dataSink = (DataSink) obj2;
@@ -107,11 +112,11 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                 // suspension, so transfer step 1 starts before step 2 is launched; only the second
                 // job is returned.
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                CoroutineHelpers.launch(scope, null, start, new TransferStep(dataSource, dataSink, null, 1), 1);
-                return CoroutineHelpers.launch(scope, null, start, new TransferStep(dataSource, dataSink, null, 2), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new TransferStep(dataSource, dataSink, null, 1));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new TransferStep(dataSource, dataSink, null, 2));
             }
             case 3:
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Fires the callback once the scroll index reaches the item before the last one;
                 // with a lastIndex of 9 it fires at index 8 and beyond.
                 if (((ListScrollPosition) obj2).index() >= RadioStationHelpers.lastIndex((List) ((MutableState) obj4).getValue()) - 1) {
@@ -119,7 +124,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                 }
                 return unit;
             case 4: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StationLogoState stationLogoState = (StationLogoState) obj4;
                 ProgressInfo progressInfo = (ProgressInfo) obj3;
                 Double valueOf = progressInfo == null ? null : Double.valueOf(progressInfo.fraction);
@@ -144,7 +149,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Integer value = (Integer) ((MutableState) obj2).getValue();
                 // A paused playback publishes a null position instead of the current value.
                 Integer position = ((PlaybackState) obj4) == PlaybackState.Paused ? null : value;
@@ -156,7 +161,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str4 = (String) obj3;
                 IconStyle iconStyle = (IconStyle) obj4;
                 Bitmap bitmap = (Bitmap) obj2;
@@ -415,7 +420,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                 return null;
             }
             case 7: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = (Context) obj3;
                 GlideTarget target = (GlideTarget) obj2;
                 Object result = unit;
@@ -425,12 +430,12 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                 } catch (Throwable th) {
                     // A failure is captured instead of thrown, and the result is always wrapped in
                     // SuccessWrapper with either Unit or the error inside.
-                    result = new ErrorWrapper(th);
+                    result = new Result.Failure(th);
                 }
                 return new SuccessWrapper(result);
             }
             case 8: {
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CyclerProvider provider = (CyclerProvider) ((RepositoryRef) obj4).repository.provider;
                 String query = (String) obj3;
                 RequestConfig requestConfig = (RequestConfig) obj2;
@@ -439,7 +444,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                 return provider.execute(CyclerProvider.buildQuery((StationDatabase) provider.databaseFactory.invoke(), query, requestConfig));
             }
             case 9:
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 9 runs the callback only when the display state is enabled.
                 if (((DisplayState) ((MutableState) obj3).getValue()).enabled) {
                     ((Function1) ((MutableState) obj2).getValue()).invoke((Context) obj4);
@@ -447,7 +452,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                 return unit;
             default: {
                 Context context = (Context) obj2;
-                CoroutineHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WeatherWidgetPayload weatherWidgetPayload = (WeatherWidgetPayload) obj3;
                 // A missing payload or blank map path leaves the map bitmap null.
                 Bitmap mapBitmap = decodeBitmapOrNull(weatherWidgetPayload == null ? null : weatherWidgetPayload.mapFile);
@@ -478,9 +483,9 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                                     // not a constant; that failure falls back to ALERT below.
                                     valueOf = WarningType.valueOf(type);
                                 } catch (Throwable th) {
-                                    valueOf = new ErrorWrapper(th);
+                                    valueOf = new Result.Failure(th);
                                 }
-                                WarningType warningType = (WarningType) (valueOf instanceof ErrorWrapper ? null : valueOf);
+                                WarningType warningType = (WarningType) (valueOf instanceof Result.Failure ? null : valueOf);
                                 if (warningType == null) {
                                     warningType = WarningType.ALERT;
                                 }
@@ -515,9 +520,9 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
             try {
                 obj = BitmapFactory.decodeFile(str);
             } catch (Throwable th) {
-                obj = new ErrorWrapper(th);
+                obj = new Result.Failure(th);
             }
-            if (obj instanceof ErrorWrapper) {
+            if (obj instanceof Result.Failure) {
                 return null;
             }
             return (Bitmap) obj;
