@@ -191,7 +191,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                         // Dominant color from a premultiplied 16x16 sample of the source bitmap
                         SampledColor sampledColor;
                         try {
-                            Bitmap sample = ImageColorCache.createSampleBitmap(bitmap);
+                            Bitmap sample = ImageColorCache.downscale(bitmap);
                             int[] samplePixels = new int[256];
                             // Reads the 16x16 sample into 256 ints with a stride of 16; the sample
                             // is recycled at once because only the array is used afterwards.
@@ -203,8 +203,8 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                                 // Fully opaque pixels already equal their premultiplied form, so
                                 // only translucent ones are rewritten.
                                 if (alpha != 255) {
-                                    samplePixels[index] = alpha << 24 | ImageColorCache.premultiply(pixel >>> 16 & 0xff, alpha) << 16
-                                            | ImageColorCache.premultiply(pixel >>> 8 & 0xff, alpha) << 8 | ImageColorCache.premultiply(pixel & 0xff, alpha);
+                                    samplePixels[index] = alpha << 24 | ImageColorCache.scaleChannel(pixel >>> 16 & 0xff, alpha) << 16
+                                            | ImageColorCache.scaleChannel(pixel >>> 8 & 0xff, alpha) << 8 | ImageColorCache.scaleChannel(pixel & 0xff, alpha);
                                 }
                             }
                             sampledColor = new FoundColor(ColorPalette.dominantColor(samplePixels));
@@ -278,12 +278,12 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                                     if (channelIndex != 0) {
                                         if (channelIndex != 1) {
                                             if (channelIndex != 2) {
-                                                value = ImageColorCache.premultiply(pixel & 0xff, value);
+                                                value = ImageColorCache.scaleChannel(pixel & 0xff, value);
                                             } else {
-                                                value = ImageColorCache.premultiply(pixel >>> 8 & 0xff, value);
+                                                value = ImageColorCache.scaleChannel(pixel >>> 8 & 0xff, value);
                                             }
                                         } else {
-                                            value = ImageColorCache.premultiply(pixel >>> 16 & 0xff, value);
+                                            value = ImageColorCache.scaleChannel(pixel >>> 16 & 0xff, value);
                                         }
                                     }
                                     channel[p] = value;
@@ -373,8 +373,8 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                         // order, at 15 percent of the height with at least one row. For 320x240
                         // that is 36 rows, or 11520 pixels. The second call covers the whole
                         // image.
-                        Extent computeAverageColor = ImageColorCache.computeAverageColor(argbArray, component1 * (component2 > 0 ? RangesKt.coerceIn(MathKt.roundToInt(component2 * 0.15f), 1, component2) : 0));
-                        Extent computeAverageColor2 = ImageColorCache.computeAverageColor(argbArray, pixelCount);
+                        LuminanceSample computeAverageColor = ImageColorCache.averageLuminance(argbArray, component1 * (component2 > 0 ? RangesKt.coerceIn(MathKt.roundToInt(component2 * 0.15f), 1, component2) : 0));
+                        LuminanceSample computeAverageColor2 = ImageColorCache.averageLuminance(argbArray, pixelCount);
                         // Alpha-weighted average color of all pixels
                         int start = RangesKt.coerceIn(0, 0, pixelCount);
                         int end = RangesKt.coerceIn(pixelCount, start, pixelCount);
