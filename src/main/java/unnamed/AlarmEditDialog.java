@@ -31,15 +31,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Dialog for creating or editing an alarm.
  * Allows setting: time, primary station, backup stations (up to 2), and repeat days.
  */
-public final class AlarmEditDialog extends BaseDialogFragment {
+public final class AlarmEditDialog extends DialogFragment {
 
-    public FormNavigator binding;
+    public AlarmEditBinding binding;
     public final Handler handler;
     public AlarmViewModel viewModel;
     public CreditsManager creditsManager;
@@ -83,7 +95,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
         }
         progressDialog = null;
 
-        AnalyticsService service = ServiceLocator.instance.getAnalyticsService();
+        RewardedGateController service = GateTracker.instance.getController();
         // Clears the listener on the shared analytics service so the service no longer refers to
         // this dialog.
         service.listener = null;
@@ -95,7 +107,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
         }
         // The view model comes from the activity's store and outlives this dialog, so its current
         // alarm is cleared here rather than left for the next dialog opened in the same activity.
-        model.currentAlarm.setValue(null);
+        model.selectedAlarm.setValue(null);
         
         // binding is nulled last. The update methods dereference it and must not run after this
         // point.
@@ -104,11 +116,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        LayoutInflater inflater = layoutInflater;
-        if (inflater == null) {
-            inflater = createLayoutInflater(null);
-            layoutInflater = inflater;
-        }
+        LayoutInflater inflater = getLayoutInflater();
         View view = inflater.inflate(R.layout.dialog_alarm_edit, null, false);
         int id = R.id.addBackupButton;
         // Each required view is looked up in turn, and id tracks the one being checked, so the
@@ -126,7 +134,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
                     if (backup1StationCard != null) {
                         id = R.id.backup1StationLabel;
                         // The label views and primaryChevron must exist in the layout but are not
-                        // passed to FormNavigator.
+                        // passed to AlarmEditBinding.
                         TextView backup1StationLabel = (TextView) ViewBinder.findChildViewById(view, R.id.backup1StationLabel);
                         if (backup1StationLabel != null) {
                             id = R.id.backup1StationName;
@@ -185,22 +193,22 @@ public final class AlarmEditDialog extends BaseDialogFragment {
                                                                                                 if (timePickerCard != null) {
                                                                                                     // The layout root is cast to ScrollView, so the
                                                                                                     // layout's top element must be one.
-                                                                                                    FormNavigator formNavigator = new FormNavigator((ScrollView) view, addBackupButton, alarmTimeDisplay, backup1Remove, backup1StationCard, backup1StationName, backup2Remove, backup2StationCard, backup2StationName, dayFri, dayMon, daySat, daySun, dayThu, dayTue, dayWed, primaryStationCard, primaryStationName, repeatSummary, timePickerCard);
+                                                                                                    AlarmEditBinding formNavigator = new AlarmEditBinding((ScrollView) view, addBackupButton, alarmTimeDisplay, backup1Remove, backup1StationCard, backup1StationName, backup2Remove, backup2StationCard, backup2StationName, dayFri, dayMon, daySat, daySun, dayThu, dayTue, dayWed, primaryStationCard, primaryStationName, repeatSummary, timePickerCard);
                                                                                                     this.binding = formNavigator;
-                                                                                                    ViewModelHost fragmentActivity = requireActivity();
-                                                                                                    ModelStore viewModelStore = fragmentActivity.getStoreHolder();
-                                                                                                    ModelFactory factory = fragmentActivity.getStoreProvider();
-                                                                                                    ModelExtras defaultCreationExtras = fragmentActivity.getDefaults();
-                                                                                                    SessionStub viewModelProvider = new SessionStub(viewModelStore, factory, defaultCreationExtras);
-                                                                                                    ClassKey modelClass = ClassReferenceFactory.create(AlarmViewModel.class);
-                                                                                                    String canonicalName = modelClass.getName();
+                                                                                                    FragmentActivity fragmentActivity = requireActivity();
+                                                                                                    ViewModelStore viewModelStore = fragmentActivity.getViewModelStore();
+                                                                                                    ViewModelProvider.Factory factory = fragmentActivity.getDefaultViewModelProviderFactory();
+                                                                                                    CreationExtras defaultCreationExtras = fragmentActivity.getDefaultViewModelCreationExtras();
+                                                                                                    ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, defaultCreationExtras);
+                                                                                                    Class<AlarmViewModel> modelClass = AlarmViewModel.class;
+                                                                                                    String canonicalName = modelClass.getCanonicalName();
                                                                                                     if (canonicalName != null) {
                                                                                                         // This key has the default form followed by the
                                                                                                         // class name, so the dialog gets the same
                                                                                                         // AlarmViewModel that a plain get on the activity's
                                                                                                         // store returns. The instance is scoped to the
                                                                                                         // activity, not to this fragment.
-                                                                                                        this.viewModel = (AlarmViewModel) viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
+                                                                                                        this.viewModel = (AlarmViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, modelClass);
                                                                                                         this.creditsManager = new CreditsManager(requireContext(), 1);
                                                                                                         if (savedInstanceState != null) {
                                                                                                             // Each default is the field's current value, so a
@@ -215,7 +223,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
                                                                                                             this.backup2Shortcode = savedInstanceState.getString("state_backup_2");
                                                                                                             this.enabled = savedInstanceState.getBoolean("state_enabled", this.enabled);
                                                                                                         }
-                                                                                                        FormNavigator formNavigator2 = this.binding;
+                                                                                                        AlarmEditBinding formNavigator2 = this.binding;
                                                                                                         // Each view gets its own listener code: 6 for the
                                                                                                         // time card, 1 for the primary card, 2 and 3 for the
                                                                                                         // backup cards, 4 and 5 for their remove buttons,
@@ -225,26 +233,26 @@ public final class AlarmEditDialog extends BaseDialogFragment {
                                                                                                         // below redraw again once saved state is applied or
                                                                                                         // for a new alarm.
                                                                                                         updateTimeDisplay();
-                                                                                                        FormNavigator formNavigator3 = this.binding;
+                                                                                                        AlarmEditBinding formNavigator3 = this.binding;
                                                                                                         formNavigator3.primaryStationCard.setOnClickListener(new AlarmEditClickListener(this, 1));
-                                                                                                        FormNavigator formNavigator4 = this.binding;
+                                                                                                        AlarmEditBinding formNavigator4 = this.binding;
                                                                                                         formNavigator4.backup1StationCard.setOnClickListener(new AlarmEditClickListener(this, 2));
-                                                                                                        FormNavigator formNavigator5 = this.binding;
+                                                                                                        AlarmEditBinding formNavigator5 = this.binding;
                                                                                                         formNavigator5.backup2StationCard.setOnClickListener(new AlarmEditClickListener(this, 3));
-                                                                                                        FormNavigator formNavigator6 = this.binding;
+                                                                                                        AlarmEditBinding formNavigator6 = this.binding;
                                                                                                         formNavigator6.backup1Remove.setOnClickListener(new AlarmEditClickListener(this, 4));
-                                                                                                        FormNavigator formNavigator9 = this.binding;
+                                                                                                        AlarmEditBinding formNavigator9 = this.binding;
                                                                                                         formNavigator9.backup2Remove.setOnClickListener(new AlarmEditClickListener(this, 5));
                                                                                                         // Each pair holds a day button and its bit in
                                                                                                         // repeatDays, and that bit is handed to the button's
                                                                                                         // click listener.
-                                                                                                        for (ExposureParam pair : (List<ExposureParam>) this.dayButtons.getValue()) {
-                                                                                                            MaterialButton button = (MaterialButton) pair.view;
-                                                                                                            int dayBit = ((Number) pair.value).intValue();
-                                                                                                            button.setOnClickListener(new MigrationManager(this, dayBit));
+                                                                                                        for (Pair pair : (List<Pair>) this.dayButtons.getValue()) {
+                                                                                                            MaterialButton button = (MaterialButton) pair.getFirst();
+                                                                                                            int dayBit = ((Number) pair.getSecond()).intValue();
+                                                                                                            button.setOnClickListener(new RepeatDayClickListener(this, dayBit));
                                                                                                         }
                                                                                                         updateRepeatSummary();
-                                                                                                        FormNavigator formNavigator7 = this.binding;
+                                                                                                        AlarmEditBinding formNavigator7 = this.binding;
                                                                                                         formNavigator7.addBackupButton.setOnClickListener(new AlarmEditClickListener(this, 0));
                                                                                                         updateBackupVisibility();
                                                                                                         // Saved state wins over the stored alarm. After a
@@ -263,29 +271,29 @@ public final class AlarmEditDialog extends BaseDialogFragment {
                                                                                                                 // An existing alarm with no saved state is loaded on
                                                                                                                 // this fragment's lifecycle scope, unlike saves,
                                                                                                                 // which run on the view model's scope.
-                                                                                                                BuildersKt.launch(LifecycleScopeProvider.get(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Bridge(this, existingId, null, 0));
+                                                                                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmEditLoad(this, existingId, null, 0));
                                                                                                             } else {
                                                                                                                 // For a new alarm only the time is redrawn;
                                                                                                                 // updateStationLabels is not called on this path.
                                                                                                                 updateTimeDisplay();
                                                                                                             }
                                                                                                         }
-                                                                                                        DialogBuilder builder = new DialogBuilder(requireContext());
+                                                                                                        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                                                                                                         builder.setTitle(this.alarmId != null ? R.string.alarm_edit_title : R.string.alarm_add_title);
-                                                                                                        FormNavigator formNavigator8 = this.binding;
-                                                                                                        ScrollView view2 = formNavigator8.root;
-                                                                                                        ((DialogParams) builder.params).view = view2;
+                                                                                                        AlarmEditBinding formNavigator8 = this.binding;
+                                                                                                        ScrollView view2 = formNavigator8.rootView;
+                                                                                                        builder.setView(view2);
                                                                                                         // The save button gets no listener here. The show
                                                                                                         // listener receives both the built dialog and this
                                                                                                         // fragment.
                                                                                                         builder.setPositiveButton(R.string.alarm_save, null);
-                                                                                                        builder.setNegativeButton(android.R.string.cancel);
-                                                                                                        AppDialog appDialogCreate = builder.create();
-                                                                                                        ResourceTracker resourceTracker = new ResourceTracker(appDialogCreate, this);
+                                                                                                        builder.setNegativeButton(android.R.string.cancel, null);
+                                                                                                        AlertDialog appDialogCreate = builder.create();
+                                                                                                        AlarmEditShowListener resourceTracker = new AlarmEditShowListener(appDialogCreate, this);
                                                                                                         appDialogCreate.setOnShowListener(resourceTracker);
                                                                                                         return appDialogCreate;
                                                                                                     }
-                                                                                                    ViewModelErrorReporter.report("Local and anonymous classes can not be ViewModels");
+                                                                                                    ArgumentChecks.illegalArgument("Local and anonymous classes can not be ViewModels");
                                                                                                     return null;
                                                                                                 }
                                                                                             }
@@ -310,7 +318,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
                 }
             }
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorLog.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -331,7 +339,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle args = this.arguments;
+        BaseBundle args = getArguments();
         Long id = null;
         if (args != null) {
             // Bundle.getLong returns 0 when the key is absent, so a missing id and an id of 0 both
@@ -408,7 +416,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
         int days = this.repeatDays;
         // New alarms always start enabled
         boolean isEnabled = this.alarmId != null ? this.enabled : true;
-        AlarmEntity alarmEntity = new AlarmEntity(alarmIdValue, alarmHour, alarmMinute, primary, backup1, backup2, isEnabled, days, "", System.currentTimeMillis());
+        AlarmRecord alarmEntity = new AlarmRecord(alarmIdValue, alarmHour, alarmMinute, primary, backup1, backup2, isEnabled, days, "", System.currentTimeMillis());
         Long existingId = this.alarmId;
         AlarmViewModel model = this.viewModel;
         if (existingId != null) {
@@ -419,19 +427,19 @@ public final class AlarmEditDialog extends BaseDialogFragment {
             // Existing alarms use task mode 3 and new ones mode 0. Both run on the view model's
             // scope rather than the fragment's lifecycle scope, so the write is not bound to this
             // dialog, which is dismissed right after.
-            BuildersKt.launch(ViewModelScopeProvider.get(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmSaveTask(model, alarmEntity, null, 3));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAlarmAction(model, alarmEntity, null, 3));
             return;
         }
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        BuildersKt.launch(ViewModelScopeProvider.get(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmSaveTask(model, alarmEntity, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAlarmAction(model, alarmEntity, null, 0));
     }
 
     public final void updateTimeDisplay() {
         String formatted;
-        FormNavigator formNavigator;
+        AlarmEditBinding formNavigator;
         boolean is24HourFormat = DateFormat.is24HourFormat(requireContext());
         String str = "AM";
         if (is24HourFormat) {
@@ -452,13 +460,13 @@ public final class AlarmEditDialog extends BaseDialogFragment {
     }
 
     public final void updateBackupVisibility() {
-        FormNavigator formNavigator = this.binding;
+        AlarmEditBinding formNavigator = this.binding;
         // 0 is View.VISIBLE and 8 is View.GONE. Each backup card shows only when its shortcode is
         // set, and the add button hides once a second backup exists, which caps backups at two.
         formNavigator.backup1StationCard.setVisibility(this.backup1Shortcode != null ? 0 : 8);
-        FormNavigator formNavigator2 = this.binding;
+        AlarmEditBinding formNavigator2 = this.binding;
         formNavigator2.backup2StationCard.setVisibility(this.backup2Shortcode != null ? 0 : 8);
-        FormNavigator formNavigator3 = this.binding;
+        AlarmEditBinding formNavigator3 = this.binding;
         formNavigator3.addBackupButton.setVisibility(this.backup2Shortcode == null ? 0 : 8);
     }
 
@@ -483,7 +491,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
             }
         }
         RadioStation radioStation = (RadioStation) next;
-        FormNavigator formNavigator = this.binding;
+        AlarmEditBinding formNavigator = this.binding;
         TextView textView = formNavigator.primaryStationName;
         if (radioStation == null || (localizedTitle = radioStation.getLocalizedTitle()) == null) {
             localizedTitle = getString(R.string.alarm_select_station);
@@ -502,7 +510,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
             }
         }
         RadioStation radioStation2 = (RadioStation) next2;
-        FormNavigator formNavigator2 = this.binding;
+        AlarmEditBinding formNavigator2 = this.binding;
         TextView textView2 = formNavigator2.backup1StationName;
         if (radioStation2 == null || (localizedTitle = radioStation2.getLocalizedTitle()) == null) {
             localizedTitle = getString(R.string.alarm_select_station);
@@ -517,7 +525,7 @@ public final class AlarmEditDialog extends BaseDialogFragment {
             }
         }
         RadioStation radioStation3 = (RadioStation) next3;
-        FormNavigator formNavigator3 = this.binding;
+        AlarmEditBinding formNavigator3 = this.binding;
         TextView textView3 = formNavigator3.backup2StationName;
         String backup2Title;
         if (radioStation3 != null && (localizedTitle = radioStation3.getLocalizedTitle()) != null) {
@@ -529,13 +537,13 @@ public final class AlarmEditDialog extends BaseDialogFragment {
     }
 
     public final void updateRepeatSummary() {
-        FormNavigator formNavigator;
+        AlarmEditBinding formNavigator;
         String summary;
-        for (ExposureParam exposureParam : (List<ExposureParam>) this.dayButtons.getValue()) {
-            MaterialButton materialButton = (MaterialButton) exposureParam.view;
+        for (Pair exposureParam : (List<Pair>) this.dayButtons.getValue()) {
+            MaterialButton materialButton = (MaterialButton) exposureParam.getFirst();
             // A day button is highlighted when its bit is set in repeatDays. A background color of
             // 0 is fully transparent.
-            if ((((Number) exposureParam.value).intValue() & this.repeatDays) != 0) {
+            if ((((Number) exposureParam.getSecond()).intValue() & this.repeatDays) != 0) {
                 materialButton.setBackgroundColor(requireContext().getColor(R.color.accentDark));
                 materialButton.setTextColor(requireContext().getColor(android.R.color.white));
             } else {
@@ -585,15 +593,15 @@ public final class AlarmEditDialog extends BaseDialogFragment {
                 String saturday = getString(R.string.day_abbrev_sat);
                 arrayList.add(saturday);
             }
-            summary = CollectionJoiner.join(arrayList, ", ", null, null, 0, null, 62);
+            summary = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
         }
         formNavigator = this.binding;
         formNavigator.repeatSummary.setText(summary);
     }
 
-    public final void showStationPicker(SelectionCallback onSelected) {
+    public final void showStationPicker(Function1 onSelected) {
         Iterable value = (List) this.stations.getValue();
-        ArrayList arrayList = new ArrayList(CollectionMapper.sizeOrDefault(value, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Object item : value) {
             RadioStation station = (RadioStation) item;
             String localizedTitle = station.getLocalizedTitle();
@@ -609,14 +617,12 @@ public final class AlarmEditDialog extends BaseDialogFragment {
             // "Unknown" if that is also null.
             arrayList.add(localizedTitle);
         }
-        DialogBuilder builder = new DialogBuilder(requireContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.setTitle(R.string.alarm_select_station);
         CharSequence[] titles = (CharSequence[]) arrayList.toArray(new String[0]);
-        StationPickListener pickListener = new StationPickListener(onSelected, this);
-        DialogParams params = (DialogParams) builder.params;
-        params.items = titles;
-        params.itemClickListener = pickListener;
-        builder.setNegativeButton(android.R.string.cancel);
+        AlarmCreditClickListener pickListener = new AlarmCreditClickListener(onSelected, this);
+        builder.setItems(titles, pickListener);
+        builder.setNegativeButton(android.R.string.cancel, null);
         builder.show();
     }
 }

@@ -51,6 +51,14 @@ public final class CreditsManager {
         return isPremium() || getHeldCreditIds().contains(String.valueOf(alarmId)) || getCredits() > 0;
     }
 
+    /**
+     * The edit dialog's check before a save: true while a free credit is left. The save itself
+     * holds that credit for the alarm (tryHoldCredit), so nothing is spent here.
+     */
+    public final boolean useFreeCredit() {
+        return getCredits() > 0;
+    }
+
     /** Holds a credit for an armed alarm; holding twice spends nothing more. */
     public final boolean tryHoldCredit(long alarmId) {
         synchronized (LOCK) {
