@@ -210,7 +210,7 @@ public final class AlarmCreditsFragment extends Fragment {
             throw null;
         }
         int rewardCredits = CreditLedger.getRewardCredits();
-        GateTracker.instance.getController().prepare("alarm_credit");
+        GateTracker.Companion.getInstance().load("alarm_credit");
         zh3 builder = new zh3(context);
         builder.z(com.galdabex.sgradio.R.string.alarm_credits_title);
         // The message is filled in with the reward credit count.
@@ -269,7 +269,7 @@ public final class AlarmCreditsFragment extends Fragment {
         }
         this.progressDialog = null;
         // Clears the controller's listener so it no longer calls into this fragment.
-        GateTracker.instance.getController().listener = null;
+        GateTracker.Companion.getInstance().loadListener = null;
     }
 
     @Override

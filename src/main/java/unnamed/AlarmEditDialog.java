@@ -95,10 +95,10 @@ public final class AlarmEditDialog extends DialogFragment {
         }
         progressDialog = null;
 
-        RewardedGateController service = GateTracker.instance.getController();
+        GateTracker service = GateTracker.Companion.getInstance();
         // Clears the listener on the shared analytics service so the service no longer refers to
         // this dialog.
-        service.listener = null;
+        service.loadListener = null;
         
         AlarmViewModel model = this.viewModel;
         if (model == null) {
