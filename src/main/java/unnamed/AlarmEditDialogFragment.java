@@ -121,9 +121,9 @@ public final class AlarmEditDialogFragment extends ep1 {
     * dialog works in add mode.
     */
    @Override
-   public final void B(Bundle bundle) {
-      super.B(bundle);
-      BaseBundle arguments = this.f;
+   public final void onCreate(final Bundle bundle) {
+      super.onCreate(bundle);
+      BaseBundle arguments = this.getArguments();
       Long id = null;
       if (arguments != null) {
          Long value = arguments.getLong("alarm_id");
@@ -141,8 +141,8 @@ public final class AlarmEditDialogFragment extends ep1 {
     * null, and the binding is released last.
     */
    @Override
-   public final void F() {
-      super.F();
+   public final void onDestroyView() {
+      super.onDestroyView();
       // A null token makes removeCallbacksAndMessages drop every pending callback and message on
       // this handler, not just the ones tagged with one token.
       this.handler.removeCallbacksAndMessages(null);
@@ -163,8 +163,8 @@ public final class AlarmEditDialogFragment extends ep1 {
     * names; alarmId is not written because B reads it from the arguments again on each creation.
     */
    @Override
-   public final void K(Bundle outState) {
-      super.K(outState);
+   public final void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
       outState.putInt("state_hour", this.hour);
       outState.putInt("state_minute", this.minute);
       outState.putInt("state_repeat_days", this.repeatDays);
@@ -182,7 +182,7 @@ public final class AlarmEditDialogFragment extends ep1 {
     * chosen by mode, the form as its content, and save and cancel buttons.
     */
    @Override
-   public final Dialog b0(Bundle savedState) {
+   public final Dialog onCreateDialog(Bundle savedState) {
       // The cached inflater in L is reused; only a null cache is filled from H(null) and stored
       // back.
       LayoutInflater inflater = this.L;
@@ -267,7 +267,7 @@ public final class AlarmEditDialogFragment extends ep1 {
                                                                               (ScrollView)view, addBackupButton, alarmTimeDisplay, backup1Remove, backup1StationCard, backup1StationName, backup2Remove, backup2StationCard, backup2StationName, dayFri, dayMon, daySat, daySun, dayThu, dayTue, dayWed, primaryStationCard, primaryStationName, repeatSummary, timePickerCard
                                                                            );
                                                                            // View model is taken from the host's store under the default key
-                                                                           dx0 host = this.R();
+                                                                           dx0 host = this.requireParentFragment();
                                                                            g98 store = host.c();
                                                                            e98 factory = zt2.u(host);
                                                                            bb1 extras = zt2.t(host);
@@ -278,7 +278,7 @@ public final class AlarmEditDialogFragment extends ep1 {
                                                                            // control falls to the failure after this block.
                                                                            if (className != null) {
                                                                               this.viewModel = (AlmanacStore)provider.p(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className);
-                                                                              this.creditsManager = new ShowCacheStore(this.T(), 1);
+                                                                              this.creditsManager = new ShowCacheStore(this.requireContext(), 1);
                                                                               // Saved values replace the defaults; getInt and
                                                                               // getBoolean keep the current field when a key is
                                                                               // absent, while the three station strings become
@@ -350,7 +350,7 @@ public final class AlarmEditDialogFragment extends ep1 {
                                                                               // DialogShowListener receives both the built dialog
                                                                               // and this fragment and runs when the dialog is
                                                                               // shown.
-                                                                              q44 builder = new q44(this.T());
+                                                                              q44 builder = new q44(this.requireContext());
                                                                               builder.z(titleRes);
                                                                               ScrollView root = this.binding.rootView;
                                                                               ((sd)builder.c).q = root;
@@ -508,7 +508,7 @@ public final class AlarmEditDialogFragment extends ep1 {
          titles.add(title);
       }
 
-      q44 builder = new q44(this.T());
+      q44 builder = new q44(this.requireContext());
       builder.z(com.galdabex.sgradio.R.string.alarm_select_station);
       // toArray with a zero-length String array returns a String array sized to the list.
       CharSequence[] items = (CharSequence[])titles.toArray(new String[0]);
@@ -546,10 +546,10 @@ public final class AlarmEditDialogFragment extends ep1 {
          // 0x30 masks the night bits of uiMode and 32 (0x20) means night mode is on; every button
          // gets the same result.
          boolean nightMode = (this.q().getConfiguration().uiMode & 0x30) == 32;
-         int color = this.T().getColor(nightMode ? com.galdabex.sgradio.R.color.accentDark : com.galdabex.sgradio.R.color.accentLight);
+         int color = this.requireContext().getColor(nightMode ? com.galdabex.sgradio.R.color.accentDark : com.galdabex.sgradio.R.color.accentLight);
          if (selected) {
             dayButton.setBackgroundColor(color);
-            dayButton.setTextColor(this.T().getColor(android.R.color.white));
+            dayButton.setTextColor(this.requireContext().getColor(android.R.color.white));
             continue;
          }
 
@@ -564,47 +564,47 @@ public final class AlarmEditDialogFragment extends ep1 {
       // through to the list, giving Sun, Mon, Tue, Wed, Thu and Fri abbreviations in that order.
       // For 10, bits 1 and 3 give Mon then Wed.
       if (days == 0) {
-         summary = this.r(com.galdabex.sgradio.R.string.alarm_repeat_once);
+         summary = this.getString(com.galdabex.sgradio.R.string.alarm_repeat_once);
       } else if (days == 62) {
-         summary = this.r(com.galdabex.sgradio.R.string.alarm_repeat_weekdays);
+         summary = this.getString(com.galdabex.sgradio.R.string.alarm_repeat_weekdays);
       } else if (days == 65) {
-         summary = this.r(com.galdabex.sgradio.R.string.alarm_repeat_weekends);
+         summary = this.getString(com.galdabex.sgradio.R.string.alarm_repeat_weekends);
       } else if (days == 127) {
-         summary = this.r(com.galdabex.sgradio.R.string.alarm_repeat_daily);
+         summary = this.getString(com.galdabex.sgradio.R.string.alarm_repeat_daily);
       } else {
          ArrayList dayNames = new ArrayList<>();
          if ((this.repeatDays & 1) != 0) {
-            String name = this.r(com.galdabex.sgradio.R.string.day_abbrev_sun);
+            String name = this.getString(com.galdabex.sgradio.R.string.day_abbrev_sun);
             dayNames.add(name);
          }
 
          if ((this.repeatDays & 2) != 0) {
-            String name = this.r(com.galdabex.sgradio.R.string.day_abbrev_mon);
+            String name = this.getString(com.galdabex.sgradio.R.string.day_abbrev_mon);
             dayNames.add(name);
          }
 
          if ((this.repeatDays & 4) != 0) {
-            String name = this.r(com.galdabex.sgradio.R.string.day_abbrev_tue);
+            String name = this.getString(com.galdabex.sgradio.R.string.day_abbrev_tue);
             dayNames.add(name);
          }
 
          if ((this.repeatDays & 8) != 0) {
-            String name = this.r(com.galdabex.sgradio.R.string.day_abbrev_wed);
+            String name = this.getString(com.galdabex.sgradio.R.string.day_abbrev_wed);
             dayNames.add(name);
          }
 
          if ((this.repeatDays & 16) != 0) {
-            String name = this.r(com.galdabex.sgradio.R.string.day_abbrev_thu);
+            String name = this.getString(com.galdabex.sgradio.R.string.day_abbrev_thu);
             dayNames.add(name);
          }
 
          if ((this.repeatDays & 32) != 0) {
-            String name = this.r(com.galdabex.sgradio.R.string.day_abbrev_fri);
+            String name = this.getString(com.galdabex.sgradio.R.string.day_abbrev_fri);
             dayNames.add(name);
          }
 
          if ((this.repeatDays & 64) != 0) {
-            String name = this.r(com.galdabex.sgradio.R.string.day_abbrev_sat);
+            String name = this.getString(com.galdabex.sgradio.R.string.day_abbrev_sat);
             dayNames.add(name);
          }
 
@@ -635,7 +635,7 @@ public final class AlarmEditDialogFragment extends ep1 {
       TextView primaryName = this.binding.primaryStationName;
       String primaryTitle;
       if (primary == null || (primaryTitle = primary.getLocalizedTitle()) == null) {
-         primaryTitle = this.r(com.galdabex.sgradio.R.string.alarm_select_station);
+         primaryTitle = this.getString(com.galdabex.sgradio.R.string.alarm_select_station);
       }
 
       primaryName.setText(primaryTitle);
@@ -650,7 +650,7 @@ public final class AlarmEditDialogFragment extends ep1 {
       TextView backup1Name = this.binding.backup1StationName;
       String backup1Title;
       if (backup1 == null || (backup1Title = backup1.getLocalizedTitle()) == null) {
-         backup1Title = this.r(com.galdabex.sgradio.R.string.alarm_select_station);
+         backup1Title = this.getString(com.galdabex.sgradio.R.string.alarm_select_station);
       }
 
       backup1Name.setText(backup1Title);
@@ -665,7 +665,7 @@ public final class AlarmEditDialogFragment extends ep1 {
       TextView backup2Name = this.binding.backup2StationName;
       String backup2Title;
       if (backup2 == null || (backup2Title = backup2.getLocalizedTitle()) == null) {
-         backup2Title = this.r(com.galdabex.sgradio.R.string.alarm_select_station);
+         backup2Title = this.getString(com.galdabex.sgradio.R.string.alarm_select_station);
       }
 
       backup2Name.setText(backup2Title);
@@ -680,7 +680,7 @@ public final class AlarmEditDialogFragment extends ep1 {
       String text;
       // The check reads the context from T on every call, so a changed system setting shows on the
       // next redraw.
-      if (DateFormat.is24HourFormat(this.T())) {
+      if (DateFormat.is24HourFormat(this.requireContext())) {
          text = String.format(Locale.getDefault(), "%02d:%02d", Arrays.copyOf(new Object[]{this.hour, this.minute}, 2));
       } else {
          int displayHour;

@@ -69,8 +69,8 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
     }
     
     @Override
-    public final void A(final FragmentActivity context) {
-        super.A(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         // A context that does not implement StationPlaybackHost leaves listener at its prior
         // value.
         if (context instanceof StationPlaybackHost) {
@@ -79,18 +79,18 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
     }
     
     @Override
-    public final void B(final Bundle bundle) {
-        super.B(bundle);
-        if (this.f != null) {
-            this.f.getString("param1");
-            this.f.getString("param2");
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.getArguments() != null) {
+            this.getArguments().getString("param1");
+            this.getArguments().getString("param2");
         }
     }
     
     @Override
-    public final Animation C(final int n) {
+    public final Animation onCreateAnimation(final int transit, final boolean enter, final int n) {
         final List scopeOptions = StationsHostFragment.scopeOptions;
-        final Context context = this.T();
+        final Context context = this.requireContext();
         // Only the fade-in and fade-out resources get a custom animation; any other id yields
         // null.
         if (n != R.anim.fade_in && n != R.anim.fade_out) {
@@ -104,7 +104,7 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
     }
     
     @Override
-    public final View D(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         final View inflate = layoutInflater.inflate(R.layout.fragment_favorites_grid, viewGroup, false);
         // missingViewId is advanced before each lookup so a null result leaves it at the first
         // absent view; e.g. list found but button absent keeps it at noStationsButton for the
@@ -126,19 +126,19 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
                         // The stored view-mode preference (default false) overwrites any gridMode
                         // set earlier through setGridMode, so every rebuild follows the
                         // preference.
-                        this.gridMode = PreferenceHelper.getPreferences(this.T()).getBoolean(this.r(R.string.preferences_view_mode), false);
+                        this.gridMode = PreferenceHelper.getPreferences(this.requireContext()).getBoolean(this.getString(R.string.preferences_view_mode), false);
                         final RecyclerView gridRecyclerView = (RecyclerView)this.binding.favoritesGridRecyclerView;
                         // The adapter starts with favorites loaded now; refreshEmptyState later
                         // replaces its lists.
-                        this.adapter = new FavoritesAdapter(new FavoritesManager(this.T()).getFavoriteStations(), this);
+                        this.adapter = new FavoritesAdapter(new FavoritesManager(this.requireContext()).getFavoriteStations(), this);
                         this.adapter.viewMode = (this.gridMode ? 1 : 0);
                         this.adapter.itemListener = new FavoritesCallback(this, 0);
                         // Header adapter and scroll helper are built only when w is a
                         // StationsHostFragment, both sharing one StationsViewModel; otherwise they
                         // stay null and the list shows favorites alone.
-                        if (this.w instanceof StationsHostFragment) {
+                        if (this.getParentFragment() instanceof StationsHostFragment) {
                             final StationsViewModelCompanion companion = StationsViewModel.Companion;
-                            final StationsViewModel viewModel = ViewModelAccess.stationsViewModel(this.R());
+                            final StationsViewModel viewModel = ViewModelAccess.stationsViewModel(this.requireParentFragment());
                             this.headerAdapter = new HeaderAdapter(viewModel.headerState, new StationsViewModelCallback(viewModel, 0));
                             this.scrollHelper = new HeaderScrollHelper(viewModel, new FavoritesCallback(this, 1), new IndexedCallback(3));
                         }
@@ -171,8 +171,8 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
                             gridRecyclerView.i(scrollHelper);
                         }
                         gridRecyclerView.setNestedScrollingEnabled(true);
-                        gridRecyclerView.h(new FavoritesItemDecoration(this.T()));
-                        final FragmentActivity activityRef = this.k();
+                        gridRecyclerView.h(new FavoritesItemDecoration(this.requireContext()));
+                        final FragmentActivity activityRef = this.getActivity();
                         MainActivity mainActivity;
                         if (activityRef instanceof MainActivity) {
                             mainActivity = (MainActivity)activityRef;
@@ -282,10 +282,10 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
     }
     
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // Dropping view-bound references makes updateEmptyViewOffset, refreshEmptyState and
         // setGridMode return early, and attachScrollHelper do nothing, until D runs again.
-        this.E = true;
+        super.onDestroyView();
         this.adapter = null;
         this.headerAdapter = null;
         this.scrollHelper = null;
@@ -293,15 +293,15 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
     }
     
     @Override
-    public final void G() {
-        this.E = true;
+    public final void onDetach() {
+        super.onDetach();
         // Afterwards station clicks are ignored, since onStationClicked checks listener.
         this.listener = null;
     }
     
     @Override
-    public final void J() {
-        this.E = true;
+    public final void onResume() {
+        super.onResume();
         // Reloads favorites and rebinds the scroll helper each time J runs, so changes made
         // elsewhere appear.
         this.refreshEmptyState();
@@ -309,26 +309,26 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
     }
     
     @Override
-    public final void L() {
-        this.E = true;
+    public final void onStart() {
+        super.onStart();
         final IntentFilter intentFilter = new IntentFilter("messenger");
         // From API 33 the registration passes 4, Context.RECEIVER_NOT_EXPORTED, so only this app's
         // broadcasts reach the receiver.
         if (Build.VERSION.SDK_INT >= 33) {
-            this.T().registerReceiver(this.messageReceiver, intentFilter, 4);
+            this.requireContext().registerReceiver(this.messageReceiver, intentFilter, 4);
         }
         else {
-            this.T().registerReceiver(this.messageReceiver, intentFilter);
+            this.requireContext().registerReceiver(this.messageReceiver, intentFilter);
         }
     }
     
     @Override
-    public final void M() {
-        this.E = true;
+    public final void onStop() {
+        super.onStop();
         // Android throws IllegalArgumentException for a receiver that is not registered;
         // swallowing it lets M run without a prior L or twice.
         try {
-            this.T().unregisterReceiver(this.messageReceiver);
+            this.requireContext().unregisterReceiver(this.messageReceiver);
         }
         catch (final IllegalArgumentException ex) {}
     }
@@ -340,7 +340,7 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
         }
         // Columns come from screen width in dp: 1080 px at density 2.625 is about 411 dp, giving
         // 2; 1280 px at density 2.0 is 640 dp, and 640 / 132 truncates to 4.
-        final DisplayMetrics displayMetrics = this.T().getResources().getDisplayMetrics();
+        final DisplayMetrics displayMetrics = this.requireContext().getResources().getDisplayMetrics();
         final float widthDp = displayMetrics.widthPixels / displayMetrics.density;
         int columns;
         if (widthDp >= 600.0f) {
@@ -409,14 +409,14 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
      * fresh list; returns early without a context or binding.
      */
     public final void refreshEmptyState() {
-        final Context context = this.m();
+        final Context context = this.getContext();
         if (context == null) {
             return;
         }
         if (this.binding == null) {
             return;
         }
-        final Context currentContext = this.m();
+        final Context currentContext = this.getContext();
         if (currentContext != null && this.binding != null) {
             // Any saved favorite hides all three empty-state views (GONE, 8); none shows them
             // (VISIBLE, 0) and repositions them under the header.

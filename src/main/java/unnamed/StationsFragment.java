@@ -72,8 +72,8 @@ public final class StationsFragment extends Fragment implements StationClickList
     }
 
     @Override
-    public final void A(final FragmentActivity fragmentActivity) {
-        super.A(fragmentActivity);
+    public final void onAttach(final Context fragmentActivity) {
+        super.onAttach(fragmentActivity);
         // A host that does not implement StationHost is not stored, so onStationClicked then does
         // nothing.
         if (fragmentActivity instanceof StationHost) {
@@ -82,9 +82,9 @@ public final class StationsFragment extends Fragment implements StationClickList
     }
 
     @Override
-    public final void B(final Bundle bundle) {
-        super.B(bundle);
-        final BaseBundle baseBundle = this.f;
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        final BaseBundle baseBundle = this.getArguments();
         if (baseBundle != null) {
             baseBundle.getString("param1");
             baseBundle.getString("param2");
@@ -92,9 +92,9 @@ public final class StationsFragment extends Fragment implements StationClickList
     }
 
     @Override
-    public final Animation C(final int n) {
+    public final Animation onCreateAnimation(final int transit, final boolean enter, final int n) {
         final List scopeOptions = StationsHostFragment.scopeOptions;
-        final Context c = this.T();
+        final Context c = this.requireContext();
         Animation loadAnimation;
         // Only the fade_in and fade_out ids get an animation, with its duration replaced by
         // NetworkUtil.animationDuration; any other id yields null.
@@ -111,7 +111,7 @@ public final class StationsFragment extends Fragment implements StationClickList
     }
 
     @Override
-    public final View D(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         final View inflate = layoutInflater.inflate(R.layout.fragment_stations_grid, viewGroup, false);
         // n always holds the id of the view currently being looked up, so if a lookup fails the
         // report at the end names that id; for example, a missing retry button leaves n at
@@ -137,7 +137,7 @@ public final class StationsFragment extends Fragment implements StationClickList
                                 if (recyclerView != null) {
                                     final FrameLayout frameLayout = (FrameLayout) inflate;
                                     this.binding = new StationsGridBinding(frameLayout, linearLayout, button, button2, linearLayout2, recyclerView);
-                                    final Context c = this.T();
+                                    final Context c = this.requireContext();
                                     // Sort mode and filter come from the preferences only in list
                                     // mode; grid mode always uses DEFAULT and no filter.
                                     this.isListMode = ViewPrefs.isListLayout(c);
@@ -160,7 +160,7 @@ public final class StationsFragment extends Fragment implements StationClickList
                                     searchAdapter.primaryItemAction = new StationsFragmentAction(this, 1);
                                     searchAdapter.itemMenuAction = new DispatchLambda3(27, this, searchAdapter);
                                     searchAdapter.secondaryItemAction = new StationsFragmentAction(this, 2);
-                                    final FragmentActivity k = this.k();
+                                    final FragmentActivity k = this.getActivity();
                                     final boolean fromMainActivity = k instanceof MainActivity;
                                     // The MainActivity host keeps references to this fragment and
                                     // its adapter; F clears them again.
@@ -186,7 +186,7 @@ public final class StationsFragment extends Fragment implements StationClickList
                                     final List d2 = new StationCatalog().getStations();
                                     // The recent row comes from a second catalog load, reduced by
                                     // RecentlyPlayedStore.filter to the recently played stations.
-                                    final ArrayList shownStations = RecentlyPlayedStore.getInstance(this.T()).filter(d2);
+                                    final ArrayList shownStations = RecentlyPlayedStore.getInstance(this.requireContext()).filter(d2);
                                     final StationsFragmentCallback clickHandler = new StationsFragmentCallback(this, 1);
                                     final RecentlyPlayedAdapter stationAdapter = new RecentlyPlayedAdapter(shownStations, clickHandler);
                                     this.stationAdapter = stationAdapter;
@@ -194,9 +194,9 @@ public final class StationsFragment extends Fragment implements StationClickList
                                     // The ad adapter and the impression tracker both exist only
                                     // under a StationsHostFragment parent; in every other case
                                     // they stay null.
-                                    if (this.w instanceof StationsHostFragment) {
+                                    if (this.getParentFragment() instanceof StationsHostFragment) {
                                         final AdSlotModelFactory j = AdSlotModel.factory;
-                                        final AdSlotModel e = Equality.obtain(this.R());
+                                        final AdSlotModel e = Equality.obtain(this.requireParentFragment());
                                         this.adMediator = new AdSlotAdapter(e.slots, new AdSlotCallback(e, 1));
                                         this.impressionTracker = new ImpressionTracker(e, new StationsFragmentAction(this, 3), new StationsFragmentAction(this, 4));
                                     }
@@ -210,8 +210,8 @@ public final class StationsFragment extends Fragment implements StationClickList
                                     if (impressionTracker != null) {
                                         stationsGridRecyclerView.i(impressionTracker);
                                     }
-                                    stationsGridRecyclerView.h(new GridSpacingDecoration(this.T()));
-                                    final FragmentActivity k2 = this.k();
+                                    stationsGridRecyclerView.h(new GridSpacingDecoration(this.requireContext()));
+                                    final FragmentActivity k2 = this.getActivity();
                                     if (k2 instanceof MainActivity) {
                                         final MainActivity mainActivity2 = (MainActivity) k2;
                                         // The bottom padding becomes the bottom bar height when
@@ -258,9 +258,9 @@ public final class StationsFragment extends Fragment implements StationClickList
     }
 
     @Override
-    public final void F() {
-        this.E = true;
-        final FragmentActivity k = this.k();
+    public final void onDestroyView() {
+        super.onDestroyView();
+        final FragmentActivity k = this.getActivity();
         MainActivity mainActivity;
         if (k instanceof MainActivity) {
             mainActivity = (MainActivity) k;
@@ -276,7 +276,7 @@ public final class StationsFragment extends Fragment implements StationClickList
         }
         this.adMediator = null;
         this.impressionTracker = null;
-        final FragmentActivity k2 = this.k();
+        final FragmentActivity k2 = this.getActivity();
         MainActivity mainActivity2;
         if (k2 instanceof MainActivity) {
             mainActivity2 = (MainActivity) k2;
@@ -299,7 +299,7 @@ public final class StationsFragment extends Fragment implements StationClickList
         this.lastQuery = null;
         // A native ad that was loaded but never bound is discarded with the reason
         // "cell_never_bound", and the manager's pending request flag is cleared.
-        final NativeAdManager o = NativeAdManager.lock.instance(this.T());
+        final NativeAdManager o = NativeAdManager.lock.instance(this.requireContext());
         final ads_mobile_sdk.l12 nativeAd = o.nativeAd;
         if (nativeAd != null) {
             o.discardAd(nativeAd, "cell_never_bound");
@@ -312,21 +312,21 @@ public final class StationsFragment extends Fragment implements StationClickList
     }
 
     @Override
-    public final void G() {
-        this.E = true;
+    public final void onDetach() {
+        super.onDetach();
         this.activityListener = null;
     }
 
     @Override
-    public final void J() {
-        this.E = true;
+    public final void onResume() {
+        super.onResume();
         // Each call reloads the recent row and rechecks ad impressions.
         this.reloadStations();
         this.checkImpressions();
     }
 
     @Override
-    public final void N(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
     }
 
     /**
@@ -334,7 +334,7 @@ public final class StationsFragment extends Fragment implements StationClickList
      * true it also calls h0(0) on the list, even if nothing else changed.
      */
     public final void refresh(final boolean b) {
-        final Context m = this.m();
+        final Context m = this.getContext();
         if (m == null) {
             return;
         }
@@ -358,7 +358,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             h = null;
         }
         this.filter = h;
-        final FragmentActivity k = this.k();
+        final FragmentActivity k = this.getActivity();
         MainActivity mainActivity;
         if (k instanceof MainActivity) {
             mainActivity = (MainActivity) k;
@@ -413,7 +413,7 @@ public final class StationsFragment extends Fragment implements StationClickList
         if (this.isListMode) {
             return new LinearLayoutManager(1);
         }
-        final DisplayMetrics displayMetrics = this.T().getResources().getDisplayMetrics();
+        final DisplayMetrics displayMetrics = this.requireContext().getResources().getDisplayMetrics();
         final float n = displayMetrics.widthPixels / displayMetrics.density;
         int n2;
         if (n >= 600.0f) {
@@ -469,7 +469,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             return;
         }
         final RemoteConfigState k = RemoteConfig.state;
-        if (RemoteConfig.getInstance().isEnabled(RemoteConfigKey.NativeAdEnabled) && RemoteConfig.getInstance().isEnabled(RemoteConfigKey.AdsEnabled) && !AdRestrictions.isAdFree(this.T())) {
+        if (RemoteConfig.getInstance().isEnabled(RemoteConfigKey.NativeAdEnabled) && RemoteConfig.getInstance().isEnabled(RemoteConfigKey.AdsEnabled) && !AdRestrictions.isAdFree(this.requireContext())) {
             // The configured ad position is 1-based and clamped into 0..n. For example, position 5
             // with 10 stations gives m = 4, which sets the trigger position to 2.
             final int m = RangesKt.coerceIn(RemoteConfig.getInstance().getInt(RemoteConfigKey.NativeAdPosition) - 1, 0, n);
@@ -564,7 +564,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             return;
         }
         final List d = new StationCatalog().getStations();
-        final ArrayList shown = RecentlyPlayedStore.getInstance(this.T()).filter(d);
+        final ArrayList shown = RecentlyPlayedStore.getInstance(this.requireContext()).filter(d);
         final RecentlyPlayedAdapter stationAdapter = this.stationAdapter;
         if (stationAdapter != null) {
             stationAdapter.stations = shown;
@@ -595,7 +595,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             return;
         }
         // The header is shown only when recent ids exist and headerHidden is false.
-        final boolean b = !RecentlyPlayedStore.getInstance(this.T()).stationOrder().isEmpty() && !this.headerHidden;
+        final boolean b = !RecentlyPlayedStore.getInstance(this.requireContext()).stationOrder().isEmpty() && !this.headerHidden;
         final RecentHeaderAdapter headerAdapter = this.headerAdapter;
         // Insert and remove notifications at position 0 are sent only on a real change, which
         // keeps the adapter's reported count matching visible.
