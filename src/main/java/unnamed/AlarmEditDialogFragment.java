@@ -43,8 +43,17 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
-public final class AlarmEditDialogFragment extends ep1 {
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class AlarmEditDialogFragment extends DialogFragment {
    /**
     * Bitmask with bit 0 for Sunday up to bit 6 for Saturday; 0 makes the summary show the once
     * text.
@@ -57,7 +66,7 @@ public final class AlarmEditDialogFragment extends ep1 {
    /**
     * Dismissed after a save in checkCreditsAndSave; a null value is skipped.
     */
-   public wd creditDialog;
+   public AlertDialog creditDialog;
    /**
     * Holds the views found in b0 and is set to null in F, so no update method may run after F.
     */
@@ -66,12 +75,12 @@ public final class AlarmEditDialogFragment extends ep1 {
     * Taken from the host's view model store in b0; saveAlarm hands records to it and F resets its
     * pendingAlarm.
     */
-   public AlmanacStore viewModel;
+   public AlarmViewModel viewModel;
    /**
     * Created in b0 from the context returned by T; checked before every save for an available or
     * grantable credit.
     */
-   public ShowCacheStore creditsManager;
+   public CreditsManager creditsManager;
    /**
     * Null for a new alarm, otherwise the positive id from the arguments; it picks the title and
     * the save action, and decides whether enabled is kept.
@@ -109,7 +118,7 @@ public final class AlarmEditDialogFragment extends ep1 {
    public final Lazy dayButtonsLazy;
 
    public AlarmEditDialogFragment() {
-      StreamIndex stationsFactory = new StreamIndex(2);
+      StationListProvider stationsFactory = new StationListProvider(0);
       this.stationsLazy = LazyKt.lazy(stationsFactory);
       DayButtonsProvider dayButtonsFactory = new DayButtonsProvider(3, this);
       this.dayButtonsLazy = LazyKt.lazy(dayButtonsFactory);
@@ -154,7 +163,7 @@ public final class AlarmEditDialogFragment extends ep1 {
 
       this.progressDialog = null;
       SharedPrefStore.Companion.getInstance().put("alarm_credit", null);
-      this.viewModel.pendingAlarm.j(null);
+      this.viewModel.pendingAlarm.setValue(null);
       this.binding = null;
    }
 
@@ -185,11 +194,7 @@ public final class AlarmEditDialogFragment extends ep1 {
    public final Dialog onCreateDialog(Bundle savedState) {
       // The cached inflater in L is reused; only a null cache is filled from H(null) and stored
       // back.
-      LayoutInflater inflater = this.L;
-      if (inflater == null) {
-         inflater = this.H(null);
-         this.L = inflater;
-      }
+      LayoutInflater inflater = this.getLayoutInflater();
 
       // A null root with attach false leaves the view without a parent, so the dialog builder can
       // take it as content.
@@ -267,18 +272,18 @@ public final class AlarmEditDialogFragment extends ep1 {
                                                                               (ScrollView)view, addBackupButton, alarmTimeDisplay, backup1Remove, backup1StationCard, backup1StationName, backup2Remove, backup2StationCard, backup2StationName, dayFri, dayMon, daySat, daySun, dayThu, dayTue, dayWed, primaryStationCard, primaryStationName, repeatSummary, timePickerCard
                                                                            );
                                                                            // View model is taken from the host's store under the default key
-                                                                           dx0 host = this.requireParentFragment();
-                                                                           g98 store = host.c();
-                                                                           e98 factory = zt2.u(host);
-                                                                           bb1 extras = zt2.t(host);
-                                                                           cv4 provider = new cv4(store, factory, extras);
-                                                                           eq0 modelClass = l56.a(AlmanacStore.class);
-                                                                           String className = modelClass.b();
+                                                                           Fragment host = this.requireParentFragment();
+                                                                           ViewModelStore store = host.getViewModelStore();
+                                                                           ViewModelProvider.Factory factory = host.getDefaultViewModelProviderFactory();
+                                                                           CreationExtras extras = host.getDefaultViewModelCreationExtras();
+                                                                           ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+                                                                           Class<AlarmViewModel> modelClass = AlarmViewModel.class;
+                                                                           String className = modelClass.getCanonicalName();
                                                                            // A null class name leaves no key to build, so
                                                                            // control falls to the failure after this block.
                                                                            if (className != null) {
-                                                                              this.viewModel = (AlmanacStore)provider.p(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className);
-                                                                              this.creditsManager = new ShowCacheStore(this.requireContext(), 1);
+                                                                              this.viewModel = (AlarmViewModel)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass);
+                                                                              this.creditsManager = new CreditsManager(this.requireContext(), 1);
                                                                               // Saved values replace the defaults; getInt and
                                                                               // getBoolean keep the current field when a key is
                                                                               // absent, while the three station strings become
@@ -306,9 +311,9 @@ public final class AlarmEditDialogFragment extends ep1 {
                                                                               this.binding.backup2Remove.setOnClickListener(new OnClickAction(this, 5));
                                                                               // Each day button's listener receives this fragment
                                                                               // and the bit paired with that button.
-                                                                              for (yb5 pair : (List<yb5>)this.dayButtonsLazy.getValue()) {
-                                                                                 View dayButton = (MaterialButton)pair.a;
-                                                                                 int dayBit = ((Number)pair.b).intValue();
+                                                                              for (Pair pair : (List<Pair>)this.dayButtonsLazy.getValue()) {
+                                                                                 View dayButton = (MaterialButton)pair.getFirst();
+                                                                                 int dayBit = ((Number)pair.getSecond()).intValue();
                                                                                  dayButton.setOnClickListener(new DayClickListener(this, dayBit));
                                                                               }
 
@@ -350,20 +355,20 @@ public final class AlarmEditDialogFragment extends ep1 {
                                                                               // DialogShowListener receives both the built dialog
                                                                               // and this fragment and runs when the dialog is
                                                                               // shown.
-                                                                              q44 builder = new q44(this.requireContext());
-                                                                              builder.z(titleRes);
+                                                                              AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());
+                                                                              builder.setTitle(titleRes);
                                                                               ScrollView root = this.binding.rootView;
-                                                                              ((sd)builder.c).q = root;
-                                                                              builder.y(com.galdabex.sgradio.R.string.alarm_save, null);
-                                                                              builder.x(android.R.string.cancel);
-                                                                              wd dialog = builder.e();
+                                                                              builder.setView(root);
+                                                                              builder.setPositiveButton(com.galdabex.sgradio.R.string.alarm_save, null);
+                                                                              builder.setNegativeButton(android.R.string.cancel, null);
+                                                                              AlertDialog dialog = builder.create();
                                                                               dialog.setOnShowListener(new DialogShowListener(dialog, this));
                                                                               return dialog;
                                                                            }
 
                                                                            // Reached only when the class name lookup returned
                                                                            // null, since the key needs that name.
-                                                                           ErrorReporter.fail("Local and anonymous classes can not be ViewModels");
+                                                                           ArgumentChecks.illegalArgument("Local and anonymous classes can not be ViewModels");
                                                                            return null;
                                                                         }
                                                                      }
@@ -432,7 +437,7 @@ public final class AlarmEditDialogFragment extends ep1 {
       // Errors from dismissing are swallowed; by now the record has already gone to the view
       // model.
       try {
-         xs dialog = this.creditDialog;
+         AlertDialog dialog = this.creditDialog;
          if (dialog != null) {
             dialog.dismiss();
          }
@@ -473,15 +478,15 @@ public final class AlarmEditDialogFragment extends ep1 {
          // and the current wall-clock time in milliseconds.
          AlarmRecord record = new AlarmRecord(recordId, alarmHour, alarmMinute, primary, backup1, backup2, isEnabled, days, "", System.currentTimeMillis());
          Long existingId = this.alarmId;
-         AlmanacStore model = this.viewModel;
+         AlarmViewModel model = this.viewModel;
          // Both branches use the same model and record; AlarmSaveAction gets code 3 for an
          // existing id and 0 for a new one. The early return makes sure only one is launched.
          if (existingId != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmSaveAction(model, record, null, 3));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAlarmAction(model, record, null, 3));
             return;
          }
 
-         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmSaveAction(model, record, null, 0));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAlarmAction(model, record, null, 0));
       }
    }
 
@@ -492,7 +497,7 @@ public final class AlarmEditDialogFragment extends ep1 {
     */
    public final void showStationPicker(Function1 onPicked) {
       Iterable stations = (List)this.stationsLazy.getValue();
-      ArrayList titles = new ArrayList<>(gt0.w(stations, 10));
+      ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stations, 10));
 
       for (RadioStation station : (Iterable<RadioStation>)stations) {
          String title = station.getLocalizedTitle();
@@ -508,16 +513,14 @@ public final class AlarmEditDialogFragment extends ep1 {
          titles.add(title);
       }
 
-      q44 builder = new q44(this.requireContext());
-      builder.z(com.galdabex.sgradio.R.string.alarm_select_station);
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());
+      builder.setTitle(com.galdabex.sgradio.R.string.alarm_select_station);
       // toArray with a zero-length String array returns a String array sized to the list.
       CharSequence[] items = (CharSequence[])titles.toArray(new String[0]);
       StationPickListener listener = new StationPickListener(2, onPicked, this);
-      sd params = (sd)builder.c;
-      params.n = items;
-      params.p = listener;
-      builder.x(android.R.string.cancel);
-      builder.s();
+      builder.setItems(items, listener);
+      builder.setNegativeButton(android.R.string.cancel, null);
+      builder.show();
    }
 
    /**
@@ -540,12 +543,12 @@ public final class AlarmEditDialogFragment extends ep1 {
       Iterator iterator = ((List)this.dayButtonsLazy.getValue()).iterator();
 
       while (iterator.hasNext()) {
-         yb5 pair = (yb5)iterator.next();
-         MaterialButton dayButton = (MaterialButton)pair.a;
-         boolean selected = (((Number)pair.b).intValue() & this.repeatDays) != 0;
+         Pair pair = (Pair)iterator.next();
+         MaterialButton dayButton = (MaterialButton)pair.getFirst();
+         boolean selected = (((Number)pair.getSecond()).intValue() & this.repeatDays) != 0;
          // 0x30 masks the night bits of uiMode and 32 (0x20) means night mode is on; every button
          // gets the same result.
-         boolean nightMode = (this.q().getConfiguration().uiMode & 0x30) == 32;
+         boolean nightMode = (this.getResources().getConfiguration().uiMode & 0x30) == 32;
          int color = this.requireContext().getColor(nightMode ? com.galdabex.sgradio.R.color.accentDark : com.galdabex.sgradio.R.color.accentLight);
          if (selected) {
             dayButton.setBackgroundColor(color);
@@ -609,7 +612,7 @@ public final class AlarmEditDialogFragment extends ep1 {
          }
 
          // ft0.L0 receives the collected names with ", " as the separator.
-         summary = ft0.L0(dayNames, ", ", null, null, 0, null, 62);
+         summary = CollectionsKt.joinToString(dayNames, ", ", "", "", -1, "...", null);
       }
 
       // Needs a live binding, like every update method.

@@ -9,6 +9,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -49,6 +52,57 @@ public final class CreditsManager {
     /** True for premium, for an alarm already holding a credit, or while a free credit is left. */
     public final boolean hasCreditFor(long alarmId) {
         return isPremium() || getHeldCreditIds().contains(String.valueOf(alarmId)) || getCredits() > 0;
+    }
+
+    /** Credits one rewarded ad grants (remote config alarmCreditsPerReward; 7 when unset or not positive). */
+    public static int getAlarmCreditsPerReward() {
+        int value = RemoteConfig.getInstance().getInt(RemoteConfigKey.AlarmCreditsPerReward);
+        return value > 0 ? value : 7;
+    }
+
+    /** The most credits that can be stored (remote config alarmMaxCredits; 14 when unset or not positive). */
+    public static int getAlarmMaxCredits() {
+        int value = RemoteConfig.getInstance().getInt(RemoteConfigKey.AlarmMaxCredits);
+        return value > 0 ? value : 14;
+    }
+
+    /** Premium, or a credit not held by any alarm. */
+    public final boolean isAlarmAvailable() {
+        return isPremium() || getCredits() > 0;
+    }
+
+    /**
+     * At most three free credits a day (days counted in UTC since the epoch), never past the
+     * maximum; false at the cap or once the day's three are used.
+     */
+    public final boolean tryGrantFreeCredit() {
+        synchronized (LOCK) {
+            long today = System.currentTimeMillis() / 86400000L;
+            int freeToday = getPrefs().getLong("alarm_free_credit_day", -1L) == today
+                    ? getPrefs().getInt("alarm_free_credits_today", 0) : 0;
+            if (freeToday >= 3) {
+                return false;
+            }
+            int credits = getCredits();
+            if (credits >= getAlarmMaxCredits()) {
+                return false;
+            }
+            getPrefs().edit().putInt("alarm_credits", credits + 1).putLong("alarm_free_credit_day", today)
+                    .putInt("alarm_free_credits_today", freeToday + 1).commit();
+            return true;
+        }
+    }
+
+    /** Adds one rewarded ad's credits, capped at the maximum, and logs how many were added. */
+    public final void grantRewardCredits() {
+        synchronized (LOCK) {
+            int before = getCredits();
+            int after = Math.min(before + getAlarmCreditsPerReward(), getAlarmMaxCredits());
+            getPrefs().edit().putInt("alarm_credits", after).commit();
+            Bundle bundle = new Bundle();
+            bundle.putInt("credits", after - before);
+            FirebaseAnalytics.getInstance(context).logEvent("alarm_credit_granted", bundle);
+        }
     }
 
     /**
