@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.res.Resources;
@@ -110,23 +113,23 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
         // absent view; e.g. list found but button absent keeps it at noStationsButton for the
         // failure message.
         int missingViewId = R.id.favoritesGridRecyclerView;
-        final RecyclerView recyclerView = (RecyclerView)UpdateManagerFactory.findChildViewById(inflate, R.id.favoritesGridRecyclerView);
+        final RecyclerView recyclerView = (RecyclerView)ViewBinder.findChildViewById(inflate, R.id.favoritesGridRecyclerView);
         if (recyclerView != null) {
             missingViewId = R.id.noStationsButton;
-            final Button button = (Button)UpdateManagerFactory.findChildViewById(inflate, R.id.noStationsButton);
+            final Button button = (Button)ViewBinder.findChildViewById(inflate, R.id.noStationsButton);
             if (button != null) {
                 missingViewId = R.id.noStationsTextView;
-                final TextView textView = (TextView)UpdateManagerFactory.findChildViewById(inflate, R.id.noStationsTextView);
+                final TextView textView = (TextView)ViewBinder.findChildViewById(inflate, R.id.noStationsTextView);
                 if (textView != null) {
                     missingViewId = R.id.noStationsView;
-                    final View noStationsView = UpdateManagerFactory.findChildViewById(inflate, R.id.noStationsView);
+                    final View noStationsView = ViewBinder.findChildViewById(inflate, R.id.noStationsView);
                     if (noStationsView != null) {
                         final ConstraintLayout root = (ConstraintLayout)inflate;
                         this.binding = new FragmentFavoritesGridBinding(root, recyclerView, button, textView, noStationsView);
                         // The stored view-mode preference (default false) overwrites any gridMode
                         // set earlier through setGridMode, so every rebuild follows the
                         // preference.
-                        this.gridMode = PreferenceHelper.getPreferences(this.requireContext()).getBoolean(this.getString(R.string.preferences_view_mode), false);
+                        this.gridMode = PreferenceManager.getDefaultSharedPreferences(this.requireContext()).getBoolean(this.getString(R.string.preferences_view_mode), false);
                         final RecyclerView gridRecyclerView = (RecyclerView)this.binding.favoritesGridRecyclerView;
                         // The adapter starts with favorites loaded now; refreshEmptyState later
                         // replaces its lists.
@@ -143,14 +146,14 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
                             this.scrollHelper = new HeaderScrollHelper(viewModel, new FavoritesCallback(this, 1), new IndexedCallback(3));
                         }
                         gridRecyclerView.setHasFixedSize(true);
-                        RecyclerAdapter combined;
+                        RecyclerView.Adapter combined;
                         // With a header, MergedAdapter puts the header first and the favorites
                         // after it, which updateEmptyViewOffset relies on when it treats the first
                         // child as the header; without one the favorites adapter is used directly.
                         if (this.headerAdapter != null) {
                             final FavoritesAdapter adapter = this.adapter;
                             if (adapter != null) {
-                                combined = new MergedAdapter(Arrays.asList(new RecyclerAdapter[] { this.headerAdapter, adapter }));
+                                combined = new ConcatAdapter(Arrays.asList(new RecyclerView.Adapter[] { this.headerAdapter, adapter }));
                             }
                             else {
                                 combined = null;
@@ -168,10 +171,10 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
                         gridRecyclerView.setLayoutManager(this.createLayoutManager());
                         final HeaderScrollHelper scrollHelper = this.scrollHelper;
                         if (scrollHelper != null) {
-                            gridRecyclerView.i(scrollHelper);
+                            gridRecyclerView.addOnScrollListener(scrollHelper);
                         }
                         gridRecyclerView.setNestedScrollingEnabled(true);
-                        gridRecyclerView.h(new FavoritesItemDecoration(this.requireContext()));
+                        gridRecyclerView.addItemDecoration(new FavoritesItemDecoration(this.requireContext()));
                         final FragmentActivity activityRef = this.getActivity();
                         MainActivity mainActivity;
                         if (activityRef instanceof MainActivity) {
@@ -194,72 +197,8 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
                             }
                         }
                         // Attach the touch helper to the list, detaching it from any previous one first
-                        final TouchHelper touchHelper = new TouchHelper(new FavoritesTouchCallback(1, this));
-                        // The whole block runs only when the helper is not already bound to this
-                        // list.
-                        final RecyclerView attached = touchHelper.recyclerView;
-                        if (attached != gridRecyclerView) {
-                            final TouchItemListener itemTouchListener = touchHelper.itemTouchListener;
-                            // Unbinding from an earlier list removes the helper's registrations
-                            // there, cancels pending recover animations and lets the callback
-                            // clear their views, then releases the velocity tracker and gesture
-                            // objects.
-                            if (attached != null) {
-                                attached.d0(touchHelper);
-                                final RecyclerView previous = touchHelper.recyclerView;
-                                previous.q.remove(itemTouchListener);
-                                if (previous.r == itemTouchListener) {
-                                    previous.r = null;
-                                }
-                                final ArrayList attachListeners = touchHelper.recyclerView.C;
-                                if (attachListeners != null) {
-                                    attachListeners.remove(touchHelper);
-                                }
-                                final ArrayList recoverAnimations = touchHelper.recoverAnimations;
-                                for (int index = recoverAnimations.size() - 1; index >= 0; index--) {
-                                    final RecoverAnimation animation = (RecoverAnimation)recoverAnimations.get(0);
-                                    animation.animator.cancel();
-                                    final RecyclerView owner = touchHelper.recyclerView;
-                                    final RecyclerItemHolder holder = animation.viewHolder;
-                                    touchHelper.callback.clearView(owner, holder);
-                                }
-                                recoverAnimations.clear();
-                                touchHelper.overdrawChild = null;
-                                final VelocityTracker velocityTracker = touchHelper.velocityTracker;
-                                if (velocityTracker != null) {
-                                    velocityTracker.recycle();
-                                    touchHelper.velocityTracker = null;
-                                }
-                                final TouchGestureListener gestureListener = touchHelper.gestureListener;
-                                if (gestureListener != null) {
-                                    gestureListener.active = false;
-                                    touchHelper.gestureListener = null;
-                                }
-                                if (touchHelper.gestureDetector != null) {
-                                    touchHelper.gestureDetector = null;
-                                }
-                            }
-                            // Binding reads swipe escape velocities from dimension resources and
-                            // touch slop from the new list's ViewConfiguration, registers the
-                            // helper and its listener, creates the attach-listener list on first
-                            // use, and builds a fresh gesture detector.
-                            touchHelper.recyclerView = gridRecyclerView;
-                            final Resources resources = gridRecyclerView.getResources();
-                            touchHelper.swipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                            touchHelper.maxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                            touchHelper.touchSlop = ViewConfiguration.get(touchHelper.recyclerView.getContext()).getScaledTouchSlop();
-                            touchHelper.recyclerView.h(touchHelper);
-                            touchHelper.recyclerView.q.add(itemTouchListener);
-                            final RecyclerView current = touchHelper.recyclerView;
-                            ArrayList listeners = current.C;
-                            if (listeners == null) {
-                                listeners = new ArrayList<>();
-                                current.C = listeners;
-                            }
-                            listeners.add(touchHelper);
-                            touchHelper.gestureListener = new TouchGestureListener(touchHelper);
-                            touchHelper.gestureDetector = new GestureDetector(touchHelper.recyclerView.getContext(), touchHelper.gestureListener);
-                        }
+                        final ItemTouchHelper touchHelper = new ItemTouchHelper(new FavoritesTouchCallback(1, this));
+                        touchHelper.attachToRecyclerView(gridRecyclerView);
                         // Layout-change tracking is added only with a header, like the other
                         // header-only setup.
                         if (this.headerAdapter != null) {
@@ -277,7 +216,7 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
         }
         // Reached when any lookup fails; the message names the resource of missingViewId, and null
         // is returned after Failures.raise.
-        Failures.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingViewId)));
+        ErrorLog.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingViewId)));
         return null;
     }
     
@@ -336,7 +275,7 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
     public final LinearLayoutManager createLayoutManager() {
         // gridMode set means the plain one-column list
         if (this.gridMode) {
-            return new LinearLayoutManager(1);
+            return new LinearLayoutManager(this.requireContext());
         }
         // Columns come from screen width in dp: 1080 px at density 2.625 is about 411 dp, giving
         // 2; 1280 px at density 2.0 is 640 dp, and 640 / 132 truncates to 4.
@@ -357,10 +296,10 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
         if (columns < 1) {
             spanCount = 1;
         }
-        final GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+        final GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), spanCount);
         // Only with a header is a HeaderSpanSizeLookup installed on the grid.
         if (this.headerAdapter != null) {
-            layoutManager.K = new HeaderSpanSizeLookup(layoutManager, this, 0);
+            layoutManager.setSpanSizeLookup(new HeaderSpanSizeLookup(layoutManager, this, 0));
         }
         // GridLayoutManager extends LinearLayoutManager, so both modes return through one type.
         return (LinearLayoutManager)layoutManager;
@@ -383,11 +322,11 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
         if (view.getVisibility() != 0) {
             return;
         }
-        final RecyclerLayoutManager layoutManager = ((RecyclerView)binding.favoritesGridRecyclerView).getLayoutManager();
+        final RecyclerView.LayoutManager layoutManager = ((RecyclerView)binding.favoritesGridRecyclerView).getLayoutManager();
         if (layoutManager == null) {
             return;
         }
-        final View firstChild = layoutManager.childAt(0);
+        final View firstChild = layoutManager.getChildAt(0);
         if (firstChild == null) {
             return;
         }
@@ -439,7 +378,7 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
         if (adapter != null) {
             adapter.stations = favorites;
             adapter.ordered = new ArrayList<RadioStation>(favorites);
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
     }
     
@@ -458,21 +397,21 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
         if (adapter == null) {
             return;
         }
-        final RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+        final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // A position is read from the current LinearLayoutManager (0 for other types) before the
         // swap and handed back through h0 afterwards only when above 0.
         int firstVisible;
         if (layoutManager instanceof LinearLayoutManager) {
-            firstVisible = ((LinearLayoutManager)layoutManager).S0();
+            firstVisible = ((LinearLayoutManager)layoutManager).findFirstVisibleItemPosition();
         }
         else {
             firstVisible = 0;
         }
         adapter.viewMode = (this.gridMode ? 1 : 0);
         recyclerView.setLayoutManager(this.createLayoutManager());
-        adapter.notifyChanged();
+        adapter.notifyDataSetChanged();
         if (firstVisible > 0) {
-            recyclerView.h0(firstVisible);
+            recyclerView.scrollToPosition(firstVisible);
         }
     }
     

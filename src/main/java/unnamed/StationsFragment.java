@@ -102,7 +102,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             loadAnimation = null;
         } else {
             loadAnimation = AnimationUtils.loadAnimation(c, n);
-            loadAnimation.setDuration(NetworkUtil.animationDuration(c));
+            loadAnimation.setDuration(AdLoadTracker.getAnimDurationMs(c));
         }
         if (loadAnimation == null) {
             return null;
@@ -253,7 +253,7 @@ public final class StationsFragment extends Fragment implements StationClickList
         }
         // Reached only when a required view is missing; D then returns null and no binding is
         // created.
-        ErrorLog.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
+        ErrorLog.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
         return null;
     }
 
@@ -381,7 +381,7 @@ public final class StationsFragment extends Fragment implements StationClickList
         // adapter is refiltered.
         if (lastQuery.equals(this.lastQuery)) {
             if (b) {
-                recyclerView.h0(0);
+                recyclerView.scrollToPosition(0);
             }
             return;
         }
@@ -399,7 +399,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             searchAdapter.showStations(searchAdapter.stations);
         }
         if (b) {
-            recyclerView.h0(0);
+            recyclerView.scrollToPosition(0);
         }
         this.updateEmptyViews();
     }
@@ -411,7 +411,7 @@ public final class StationsFragment extends Fragment implements StationClickList
      */
     public final LinearLayoutManager createLayoutManager() {
         if (this.isListMode) {
-            return new LinearLayoutManager(1);
+            return new LinearLayoutManager(this.requireContext());
         }
         final DisplayMetrics displayMetrics = this.requireContext().getResources().getDisplayMetrics();
         final float n = displayMetrics.widthPixels / displayMetrics.density;
@@ -423,8 +423,8 @@ public final class StationsFragment extends Fragment implements StationClickList
         } else {
             n2 = 2;
         }
-        final GridLayoutManager gridLayoutManager = new GridLayoutManager(Math.max(n2, 1));
-        gridLayoutManager.K = new SpanSizeRule(gridLayoutManager, this, 1);
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(this.requireContext(), Math.max(n2, 1));
+        gridLayoutManager.setSpanSizeLookup(new SpanSizeRule(gridLayoutManager, this, 1));
         return gridLayoutManager;
     }
 
@@ -468,8 +468,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             }
             return;
         }
-        final RemoteConfigState k = RemoteConfig.state;
-        if (RemoteConfig.getInstance().isEnabled(RemoteConfigKey.NativeAdEnabled) && RemoteConfig.getInstance().isEnabled(RemoteConfigKey.AdsEnabled) && !AdRestrictions.isAdFree(this.requireContext())) {
+        if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NativeAdEnabled) && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled) && !AdRestrictions.isAdFree(this.requireContext())) {
             // The configured ad position is 1-based and clamped into 0..n. For example, position 5
             // with 10 stations gives m = 4, which sets the trigger position to 2.
             final int m = RangesKt.coerceIn(RemoteConfig.getInstance().getInt(RemoteConfigKey.NativeAdPosition) - 1, 0, n);
@@ -478,7 +477,7 @@ public final class StationsFragment extends Fragment implements StationClickList
                 stationAdapter2.pendingCallback = new NativeAdInsertion(m, 1, this);
                 stationAdapter2.adTriggerPosition = m - 2;
                 final RecyclerView attachedView = stationAdapter2.recyclerView;
-                LayoutManagerBase layoutManager;
+                RecyclerView.LayoutManager layoutManager;
                 if (attachedView != null) {
                     layoutManager = attachedView.getLayoutManager();
                 } else {
@@ -494,10 +493,7 @@ public final class StationsFragment extends Fragment implements StationClickList
                 // or U0 finds no view.
                 int n2 = -1;
                 if (linearLayoutManager != null) {
-                    final View u0 = linearLayoutManager.U0(linearLayoutManager.v() - 1, -1, false);
-                    if (u0 != null) {
-                        n2 = LayoutManagerBase.positionOf(u0);
-                    }
+                    n2 = linearLayoutManager.findLastVisibleItemPosition();
                 }
                 // The insertion runs now if the found position has reached the trigger or the ad
                 // is already enabled; otherwise the callback is kept on the adapter to run later.
