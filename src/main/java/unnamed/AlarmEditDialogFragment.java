@@ -162,7 +162,7 @@ public final class AlarmEditDialogFragment extends DialogFragment {
       }
 
       this.progressDialog = null;
-      SharedPrefStore.Companion.getInstance().put("alarm_credit", null);
+      GateTracker.Companion.getInstance().loadListener = null;
       this.viewModel.pendingAlarm.setValue(null);
       this.binding = null;
    }
