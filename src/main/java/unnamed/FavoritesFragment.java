@@ -59,9 +59,9 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
      */
     public final MessageReceiver messageReceiver;
     /**
-     * Set only while the attached context implements StationPlaybackHost, and cleared in G.
+     * Set only while the attached context implements MediaHost, and cleared in G.
      */
-    public StationPlaybackHost listener;
+    public MediaHost listener;
     /**
      * Like headerAdapter, exists only under a StationsHostFragment; rebuilt in D and dropped in F.
      */
@@ -74,10 +74,10 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
     @Override
     public final void onAttach(final Context context) {
         super.onAttach(context);
-        // A context that does not implement StationPlaybackHost leaves listener at its prior
+        // A context that does not implement MediaHost leaves listener at its prior
         // value.
-        if (context instanceof StationPlaybackHost) {
-            this.listener = (StationPlaybackHost)context;
+        if (context instanceof MediaHost) {
+            this.listener = (MediaHost)context;
         }
     }
     
@@ -417,7 +417,7 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
     
     @Override
     public final void onStationClicked(final RadioStation radioStation) {
-        final StationPlaybackHost listener = this.listener;
+        final MediaHost listener = this.listener;
         if (listener != null) {
             ((MainActivity)listener).playStation(radioStation);
         }

@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
@@ -26,6 +27,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +49,7 @@ public final class StationsFragment extends Fragment implements StationClickList
      * When true, updateHeader keeps the header hidden even if recent stations exist.
      */
     public boolean headerHidden;
-    public StationHost activityListener;
+    public MediaHost activityListener;
     public StationListAdapter searchAdapter;
     /**
      * Outside list mode this always stays SortOrder.DEFAULT, and filter stays null.
@@ -74,10 +76,10 @@ public final class StationsFragment extends Fragment implements StationClickList
     @Override
     public final void onAttach(final Context fragmentActivity) {
         super.onAttach(fragmentActivity);
-        // A host that does not implement StationHost is not stored, so onStationClicked then does
+        // A host that does not implement MediaHost is not stored, so onStationClicked then does
         // nothing.
-        if (fragmentActivity instanceof StationHost) {
-            this.activityListener = (StationHost) fragmentActivity;
+        if (fragmentActivity instanceof MediaHost) {
+            this.activityListener = (MediaHost) fragmentActivity;
         }
     }
 
@@ -203,14 +205,14 @@ public final class StationsFragment extends Fragment implements StationClickList
                                     // The array order is the display order: ad slots, then header,
                                     // then search results. filterNotNull drops any absent adapter
                                     // as well as the literal null.
-                                    final ArrayList d3 = CollectionUtils2.filterNotNull(new RecyclerAdapter[] { this.adMediator, null, this.headerAdapter, searchAdapter });
-                                    stationsGridRecyclerView.setAdapter(new MergedAdapter(d3));
+                                    final List d3 = ArraysKt.filterNotNull(new RecyclerView.Adapter[] { this.adMediator, null, this.headerAdapter, searchAdapter });
+                                    stationsGridRecyclerView.setAdapter(new ConcatAdapter(d3));
                                     stationsGridRecyclerView.setLayoutManager(this.createLayoutManager());
                                     final ImpressionTracker impressionTracker = this.impressionTracker;
                                     if (impressionTracker != null) {
-                                        stationsGridRecyclerView.i(impressionTracker);
+                                        stationsGridRecyclerView.addOnScrollListener(impressionTracker);
                                     }
-                                    stationsGridRecyclerView.h(new GridSpacingDecoration(this.requireContext()));
+                                    stationsGridRecyclerView.addItemDecoration(new GridSpacingDecoration(this.requireContext()));
                                     final FragmentActivity k2 = this.getActivity();
                                     if (k2 instanceof MainActivity) {
                                         final MainActivity mainActivity2 = (MainActivity) k2;
@@ -514,7 +516,7 @@ public final class StationsFragment extends Fragment implements StationClickList
      */
     @Override
     public final void onStationClicked(final RadioStation radioStation) {
-        final StationHost activityListener = this.activityListener;
+        final MediaHost activityListener = this.activityListener;
         if (activityListener != null) {
             ((MainActivity) activityListener).playStation(radioStation);
         }
