@@ -153,7 +153,7 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
                         if (this.headerAdapter != null) {
                             final FavoritesAdapter adapter = this.adapter;
                             if (adapter != null) {
-                                combined = new ConcatAdapter(Arrays.asList(new RecyclerView.Adapter[] { this.headerAdapter, adapter }));
+                                combined = new ConcatAdapter((List) Arrays.asList(new RecyclerView.Adapter[] { this.headerAdapter, adapter }));
                             }
                             else {
                                 combined = null;

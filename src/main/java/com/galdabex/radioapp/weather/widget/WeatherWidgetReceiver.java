@@ -8,17 +8,13 @@ package com.galdabex.radioapp.weather.widget;
 
 import android.content.Context;
 
-import unnamed.AdBlockUtil;
-import unnamed.CancelWorkAction;
+import androidx.glance.appwidget.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
+import androidx.work.WorkManager;
+
 import unnamed.ExpiryCompanion;
-import unnamed.GlanceAppWidget;
-import unnamed.GlanceAppWidgetReceiver;
-import unnamed.ViewModelLazy;
 import unnamed.WeatherGlanceAppWidget;
 import unnamed.WeatherWidgetWorkCompanion;
-import unnamed.WorkDatabase;
-import unnamed.WorkManager;
-import unnamed.WorkSpecStore;
 
 public final class WeatherWidgetReceiver extends GlanceAppWidgetReceiver {
 
@@ -43,15 +39,9 @@ public final class WeatherWidgetReceiver extends GlanceAppWidgetReceiver {
             throw null;
         }
         WorkManager workManager = WorkManager.getInstance(context);
-        WorkDatabase workDatabase = (WorkDatabase) workManager.databaseHolder.database;
-        // The operation label is built from the same text as WeatherWidgetWork's private NAME, so
-        // it names the refresh work.
-        String string = "CancelWorkByName_" + "weather-widget-refresh";
-        WorkSpecStore workSpecStore = (WorkSpecStore) ((ViewModelLazy) workManager.storeHolder).store;
-        workSpecStore.getClass();
-        // Cancellation runs as an operation launched over the work database and spec store, with
-        // CancelWorkAction holding the WorkManager that carries out the cancel.
-        AdBlockUtil.launchOperation(workDatabase, string, workSpecStore, new CancelWorkAction(workManager, 0));
+        // The unique work name is the same text as WeatherWidgetWork's private NAME, so this
+        // cancels the refresh work.
+        workManager.cancelUniqueWork("weather-widget-refresh");
         ExpiryCompanion companion = WeatherWidgetExpiry.Companion;
         if (companion == null) {
             throw null;
