@@ -18,9 +18,16 @@ import android.widget.Toast;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.MutableState;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Credit-gated alarm screen. Permission flags and the credit count live in Compose state so the
@@ -28,21 +35,25 @@ import androidx.fragment.app.Fragment;
  */
 public final class AlarmCreditsFragment extends Fragment {
 
-    public CreditLedger creditsManager;
+    public CreditsManager creditsManager;
     public boolean pendingVideoRequest;
+    /** Set just before the notification permission is asked for adding an alarm, cleared by the result. */
+    public boolean pendingNotificationPermission;
 
     public ProgressDialog progressDialog;
-    public AlarmEditViewModel viewModel;
+    public AlarmViewModel viewModel;
 
-    public final kq5 creditsState = androidx.compose.runtime.f.e(0);
+    public final MutableState creditsState = androidx.compose.runtime.f.e(0);
 
-    public final x04 exactAlarmGranted;
-    public final x04 fullScreenIntentBlocked;
-    public final x04 notificationsEnabled;
+    public final MutableState exactAlarmGranted;
+    public final MutableState fullScreenIntentBlocked;
+    public final MutableState notificationsEnabled;
+    /** Test switch of the alarm screen: the rewarded ad is treated as failed while it is on. */
+    public final MutableState simulateAdFailure = androidx.compose.runtime.f.h(Boolean.FALSE);
 
     public final Handler mainHandler;
 
-    public final p82 activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
 
     public final PermissionLaunchers permissionLaunchers;
 
@@ -52,28 +63,8 @@ public final class AlarmCreditsFragment extends Fragment {
         fullScreenIntentBlocked = androidx.compose.runtime.f.h(initial);
         notificationsEnabled = androidx.compose.runtime.f.h(initial);
         mainHandler = new Handler(Looper.getMainLooper());
-        y4 contract = new y4(1);
-        AlarmResultCallback callback = new AlarmResultCallback(0, this);
-        kv1 registryProvider = new kv1(this);
-        // Result callbacks must be registered before the fragment is created
-        if (a_2 > 1) {
-            oy1.d(this,
-                    " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).",
-                    "Fragment ");
-            throw null;
-        }
-        // The launcher reads its target through this shared reference, which is filled only after
-        // registration runs.
-        AtomicReference reference = new AtomicReference<>();
-        s82 preAttachListener = new s82(this, registryProvider, reference, contract, callback);
-        // Registration runs at once when a_2 is non-negative; otherwise it waits in V and runs
-        // later.
-        if (a_2 >= 0) {
-            preAttachListener.a();
-        } else {
-            V.add(preAttachListener);
-        }
-        activityResultLauncher = new p82(reference);
+        // Result callbacks must be registered before the fragment is created.
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new AlarmResultCallback(0, this));
         permissionLaunchers = new PermissionLaunchers(
                 new CreditActionHandler(this, 5),
                 new PermissionLauncher(this, 0),
@@ -92,7 +83,7 @@ public final class AlarmCreditsFragment extends Fragment {
     public final boolean canScheduleExactAlarms() {
         // Below API 31 there is no exact-alarm permission, so this always reports true.
         if (Build.VERSION.SDK_INT >= 31) {
-            return ((AlarmManager) O().getSystemService("alarm")).canScheduleExactAlarms();
+            return ((AlarmManager) requireContext().getSystemService("alarm")).canScheduleExactAlarms();
         }
         return true;
     }
@@ -102,19 +93,19 @@ public final class AlarmCreditsFragment extends Fragment {
      * grants one and toasts the outcome.
      */
     public final void tryUseCredit(Function0 onSuccess) {
-        CreditLedger credits = this.creditsManager;
+        CreditsManager credits = this.creditsManager;
         if (credits == null) {
             Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
             throw null;
         }
         if (!credits.isGrantBlocked()) {
-            CreditLedger credits2 = this.creditsManager;
+            CreditsManager credits2 = this.creditsManager;
             if (credits2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                 throw null;
             }
-            boolean accessGranted = credits2.grantCredit();
-            Context context = l();
+            boolean accessGranted = credits2.tryGrantFreeCredit();
+            Context context = getContext();
             if (context != null) {
                 Toast toast = Toast.makeText(context, accessGranted ? com.galdabex.sgradio.R.string.alarm_credits_free : com.galdabex.sgradio.R.string.alarm_credits_error, 0);
                 // Showing the toast may fail; it is ignored then
@@ -125,7 +116,7 @@ public final class AlarmCreditsFragment extends Fragment {
             }
             // onSuccess runs only if the grant succeeded, G is non-null and t() holds. It may be
             // null, and then only the state is refreshed.
-            if (accessGranted && G != null && t()) {
+            if (accessGranted && getView() != null && isAdded()) {
                 refreshExactAlarmState();
                 if (onSuccess != null) {
                     onSuccess.invoke();
@@ -135,7 +126,7 @@ public final class AlarmCreditsFragment extends Fragment {
             }
             return;
         }
-        Context context = l();
+        Context context = getContext();
         if (context != null) {
             Toast toast = Toast.makeText(context, com.galdabex.sgradio.R.string.alarm_credits_error, 0);
             try {
@@ -146,21 +137,21 @@ public final class AlarmCreditsFragment extends Fragment {
     }
 
     /**
-     * Does nothing when l() is null. Otherwise creditsManager must already be set by A(), or this
+     * Does nothing when getContext() is null. Otherwise creditsManager must already be set by A(), or this
      * throws.
      */
     public final void refreshExactAlarmState() {
-        Context context = l();
+        Context context = getContext();
         if (context == null) {
             return;
         }
-        ((pq5) exactAlarmGranted).setValue(ConnectivityMonitor.isAvailable(context));
-        CreditLedger credits = this.creditsManager;
+        exactAlarmGranted.setValue(ConnectivityMonitor.isAvailable(context));
+        CreditsManager credits = this.creditsManager;
         if (credits == null) {
             Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
             throw null;
         }
-        this.creditsState.h(credits.getCredits());
+        this.creditsState.setValue(credits.getCredits());
     }
 
     public final void refreshFullScreenState() {
@@ -168,99 +159,99 @@ public final class AlarmCreditsFragment extends Fragment {
         // Stays false below API 34, and also once the notice is dismissed, even if full-screen
         // intents are denied.
         if (Build.VERSION.SDK_INT >= 34) {
-            SharedPreferences appPrefs = O().getSharedPreferences("HKRadio", 0);
+            SharedPreferences appPrefs = requireContext().getSharedPreferences("HKRadio", 0);
             if (!appPrefs.getBoolean("fsiNoticeDismissed", false)) {
-                NotificationManager notificationManager = (NotificationManager) O().getSystemService("notification");
+                NotificationManager notificationManager = (NotificationManager) requireContext().getSystemService("notification");
                 blocked = !notificationManager.canUseFullScreenIntent();
             }
         }
-        ((pq5) fullScreenIntentBlocked).setValue(blocked);
+        fullScreenIntentBlocked.setValue(blocked);
     }
 
     public final void showAddAlarmDialog() {
-        // Nothing is added while k().Q() is true.
-        if (k().Q()) {
+        // Nothing is added while getChildFragmentManager().isStateSaved() is true.
+        if (getChildFragmentManager().isStateSaved()) {
             return;
         }
         AlarmEditDialog dialog = new AlarmEditDialog();
-        dialog.R(new Bundle());
-        dialog.X(k(), "add_alarm");
+        dialog.setArguments(new Bundle());
+        dialog.show(getChildFragmentManager(), "add_alarm");
     }
 
     public final void showExactAlarmPermissionDialog() {
-        zh3 builder = new zh3(O());
-        builder.z(com.galdabex.sgradio.R.string.alarm_permission_title);
-        builder.w(com.galdabex.sgradio.R.string.alarm_permission_message);
-        builder.y(com.galdabex.sgradio.R.string.alarm_permission_settings, new AlarmPermissionClickListener(0, this));
-        builder.x(android.R.string.cancel);
-        builder.t();
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setTitle(com.galdabex.sgradio.R.string.alarm_permission_title);
+        builder.setMessage(com.galdabex.sgradio.R.string.alarm_permission_message);
+        builder.setPositiveButton(com.galdabex.sgradio.R.string.alarm_permission_settings, new AlarmPermissionClickListener(0, this));
+        builder.setNegativeButton(android.R.string.cancel, null);
+        builder.show();
     }
 
     /**
-     * Returns silently when l() is null. The gate controller is prepared before the dialog shows.
+     * Returns silently when getContext() is null. The gate controller is prepared before the dialog shows.
      */
     public final void showCreditsDialog(final Function0 onGranted) {
-        Context context = l();
+        Context context = getContext();
         if (context == null) {
             return;
         }
-        CreditLedger creditLedger = this.creditsManager;
+        CreditsManager creditLedger = this.creditsManager;
         if (creditLedger == null) {
             Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
             throw null;
         }
-        int rewardCredits = CreditLedger.getRewardCredits();
+        int rewardCredits = CreditsManager.getAlarmCreditsPerReward();
         GateTracker.Companion.getInstance().load("alarm_credit");
-        zh3 builder = new zh3(context);
-        builder.z(com.galdabex.sgradio.R.string.alarm_credits_title);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(com.galdabex.sgradio.R.string.alarm_credits_title);
         // The message is filled in with the reward credit count.
-        String msg = p().getString(com.galdabex.sgradio.R.string.alarm_credits_message, new Object[]{rewardCredits});
-        ((fc) builder.c).g = msg;
-        builder.y(com.galdabex.sgradio.R.string.alarm_credits_watch_video, new AlarmCreditClickListener(2, this, onGranted));
-        builder.x(com.galdabex.sgradio.R.string.alarm_credits_cancel);
-        builder.t();
+        String msg = getResources().getString(com.galdabex.sgradio.R.string.alarm_credits_message, new Object[]{rewardCredits});
+        builder.setMessage(msg);
+        builder.setPositiveButton(com.galdabex.sgradio.R.string.alarm_credits_watch_video, new AlarmCreditClickListener(2, this, onGranted));
+        builder.setNegativeButton(com.galdabex.sgradio.R.string.alarm_credits_cancel, null);
+        builder.show();
     }
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ip0 owner = N();
-        ml6 store = owner.c();
-        kl6 factory = owner.a();
-        pz3 extras = owner.b();
-        ye4 provider = new ye4(store, factory, extras);
-        yi0 modelClass = m05.a(AlarmEditViewModel.class);
-        String className = modelClass.b();
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        FragmentActivity owner = requireActivity();
+        ViewModelStore store = owner.getViewModelStore();
+        ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
+        CreationExtras extras = owner.getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        Class<AlarmViewModel> modelClass = AlarmViewModel.class;
+        String className = modelClass.getCanonicalName();
         if (className != null) {
             // The key includes the class name, so the same ViewModel instance is reused for this
             // owner.
-            this.viewModel = (AlarmEditViewModel) provider.D(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            this.viewModel = (AlarmViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
             // creditsManager must be set before the refresh calls below, since both read it.
-            CreditLedger ledger = new CreditLedger(O(), 1);
+            CreditsManager ledger = new CreditsManager(requireContext(), 1);
             this.creditsManager = ledger;
             // Grant a one-time welcome credit
-            synchronized (CreditLedger.LOCK) {
+            synchronized (CreditsManager.LOCK) {
                 // The flag is checked and written in one step under LOCK, so the welcome credit is
                 // granted at most once. It is capped at getMaxCredits(); a full ledger stays full.
                 if (!ledger.getPrefs().getBoolean("alarm_welcome_credit_granted", false)) {
                     int current = ledger.getCredits();
-                    ledger.getPrefs().edit().putBoolean("alarm_welcome_credit_granted", true).putInt("alarm_credits", Math.min(current + 1, CreditLedger.getMaxCredits())).apply();
+                    ledger.getPrefs().edit().putBoolean("alarm_welcome_credit_granted", true).putInt("alarm_credits", Math.min(current + 1, CreditsManager.getAlarmMaxCredits())).apply();
                 }
             }
             refreshExactAlarmState();
             refreshFullScreenState();
-            ComposeView view = new ComposeView(O(), null, 0, 6, null);
+            ComposeView view = new ComposeView(requireContext(), null, 0, 6, null);
             view.setViewCompositionStrategy(gn1.F);
             view.setContent(new ComposableLambda(920036204, new ComposeContent(0, this), true));
             return view;
         }
         // Reached only when the class has no name; null is returned after xo.o.
-        xo.o("Local and anonymous classes can not be ViewModels");
+        ArgumentChecks.illegalArgument("Local and anonymous classes can not be ViewModels");
         return null;
     }
 
     @Override
-    public final void C() {
-        this.E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops pending callbacks so none runs against the torn-down fragment.
         this.mainHandler.removeCallbacksAndMessages(null);
         Dialog dialog = this.progressDialog;
@@ -273,11 +264,11 @@ public final class AlarmCreditsFragment extends Fragment {
     }
 
     @Override
-    public final void G() {
-        this.E = true;
+    public final void onResume() {
+        super.onResume();
         // Both permissions can be changed in system settings while the app is away, so the state
         // is re-read on each call.
-        if (this.G != null) {
+        if (this.getView() != null) {
             refreshExactAlarmState();
             refreshFullScreenState();
         }

@@ -7,6 +7,8 @@ import android.os.Build;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The action code picks which fragment action invoke runs. Every branch returns Unit.INSTANCE.
  */
@@ -25,65 +27,65 @@ public final class CreditActionHandler implements Function0 {
         AlarmCreditsFragment alarmCreditsFragment = this.fragment;
         switch (i) {
             case 0:
-                CreditLedger creditLedger = alarmCreditsFragment.creditsManager;
+                CreditsManager creditLedger = alarmCreditsFragment.creditsManager;
                 // creditsManager must be assigned before invoke runs. If it is null,
                 // throwUninitialized throws instead of carrying on with a null ledger.
                 if (creditLedger == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                     throw null;
                 }
-                // The reset write holds CreditLedger.LOCK, so it cannot interleave with other code
+                // The reset write holds CreditsManager.LOCK, so it cannot interleave with other code
                 // that locks on the same object.
-                synchronized (CreditLedger.LOCK) {
-                    creditLedger.getPreferences().edit().putInt("alarm_credits", 0).apply();
+                synchronized (CreditsManager.LOCK) {
+                    creditLedger.getPrefs().edit().putInt("alarm_credits", 0).apply();
                 }
                 // The fragment refreshes after the ledger changes, so the shown count matches what
                 // was just stored.
-                alarmCreditsFragment.refreshAlarmCredits();
+                alarmCreditsFragment.refreshExactAlarmState();
                 ToastHelper.show(alarmCreditsFragment.getContext(), "Credits reset to 0");
                 return Unit.INSTANCE;
             case 1:
-                CreditLedger creditLedger2 = alarmCreditsFragment.creditsManager;
+                CreditsManager creditLedger2 = alarmCreditsFragment.creditsManager;
                 if (creditLedger2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                     throw null;
                 }
                 creditLedger2.addOneCredit();
-                alarmCreditsFragment.refreshAlarmCredits();
+                alarmCreditsFragment.refreshExactAlarmState();
                 ToastHelper.show(alarmCreditsFragment.getContext(), "Added 1 credit");
                 return Unit.INSTANCE;
             case 2:
-                alarmCreditsFragment.showAlarmDialog();
+                alarmCreditsFragment.showAddAlarmDialog();
                 return Unit.INSTANCE;
             case 3:
-                CreditLedger creditLedger3 = alarmCreditsFragment.creditsManager;
+                CreditsManager creditLedger3 = alarmCreditsFragment.creditsManager;
                 if (creditLedger3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                     throw null;
                 }
                 creditLedger3.addSevenCredits();
-                alarmCreditsFragment.refreshAlarmCredits();
+                alarmCreditsFragment.refreshExactAlarmState();
                 ToastHelper.show(alarmCreditsFragment.getContext(), "Added 7 credits");
                 return Unit.INSTANCE;
             case 4:
-                MutableValue simulateAdFailure = alarmCreditsFragment.simulateAdFailure;
-                ((SnapshotValue) simulateAdFailure).setValue(Boolean.valueOf(!((Boolean) ((SnapshotValue) simulateAdFailure).getValue()).booleanValue()));
-                ToastHelper.show(alarmCreditsFragment.getContext(), "Simulate ad failure: " + (((Boolean) ((SnapshotValue) simulateAdFailure).getValue()).booleanValue() ? "ON" : "OFF"));
+                MutableState simulateAdFailure = alarmCreditsFragment.simulateAdFailure;
+                simulateAdFailure.setValue(Boolean.valueOf(!((Boolean) simulateAdFailure.getValue()).booleanValue()));
+                ToastHelper.show(alarmCreditsFragment.getContext(), "Simulate ad failure: " + (((Boolean) simulateAdFailure.getValue()).booleanValue() ? "ON" : "OFF"));
                 return Unit.INSTANCE;
             case 5:
                 // The checks run in a fixed order: exact-alarm permission first, then the
                 // notification permission (only on API 33+; 0 is PERMISSION_GRANTED), then
                 // credits.
-                if (!alarmCreditsFragment.canScheduleExactAlarms2()) {
+                if (!alarmCreditsFragment.canScheduleExactAlarms()) {
                     alarmCreditsFragment.showExactAlarmPermissionDialog();
                 } else if (Build.VERSION.SDK_INT < 33 || alarmCreditsFragment.requireContext().checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
-                    CreditLedger creditLedger4 = alarmCreditsFragment.creditsManager;
+                    CreditsManager creditLedger4 = alarmCreditsFragment.creditsManager;
                     if (creditLedger4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                         throw null;
                     }
-                    if (creditLedger4.hasCredits()) {
-                        alarmCreditsFragment.showAlarmDialog();
+                    if (creditLedger4.isAlarmAvailable()) {
+                        alarmCreditsFragment.showAddAlarmDialog();
                     } else {
                         // With no credits left, the dialog gets a handler with action 2, so it can
                         // open the alarm dialog afterwards.
@@ -93,7 +95,7 @@ public final class CreditActionHandler implements Function0 {
                     // The flag is set before the launch, so it is already true whenever the
                     // permission result arrives.
                     alarmCreditsFragment.pendingNotificationPermission = true;
-                    alarmCreditsFragment.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    alarmCreditsFragment.activityResultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -112,7 +114,7 @@ public final class CreditActionHandler implements Function0 {
                 // Any action code outside 0–7 ends up here. The dismissal is stored in "HKRadio"
                 // preferences first, then the notice is hidden.
                 alarmCreditsFragment.requireContext().getSharedPreferences("HKRadio", 0).edit().putBoolean("fsiNoticeDismissed", true).apply();
-                ((SnapshotValue) alarmCreditsFragment.fsiNoticeVisible).setValue(Boolean.FALSE);
+                alarmCreditsFragment.fullScreenIntentBlocked.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

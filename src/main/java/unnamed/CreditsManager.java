@@ -71,6 +71,30 @@ public final class CreditsManager {
         return isPremium() || getCredits() > 0;
     }
 
+    /** Adds one credit, capped at the maximum (the alarm screen's test actions). */
+    public final void addOneCredit() {
+        addCredits(1);
+    }
+
+    /** Adds seven credits, capped at the maximum (the alarm screen's test actions). */
+    public final void addSevenCredits() {
+        addCredits(7);
+    }
+
+    private void addCredits(int count) {
+        synchronized (LOCK) {
+            getPrefs().edit().putInt("alarm_credits", Math.min(getCredits() + count, getAlarmMaxCredits())).commit();
+        }
+    }
+
+    /** True while no free credit can be granted: the day's three are used or the maximum is reached. */
+    public final boolean isGrantBlocked() {
+        long today = System.currentTimeMillis() / 86400000L;
+        int freeToday = getPrefs().getLong("alarm_free_credit_day", -1L) == today
+                ? getPrefs().getInt("alarm_free_credits_today", 0) : 0;
+        return freeToday >= 3 || getCredits() >= getAlarmMaxCredits();
+    }
+
     /**
      * At most three free credits a day (days counted in UTC since the epoch), never past the
      * maximum; false at the cap or once the day's three are used.
