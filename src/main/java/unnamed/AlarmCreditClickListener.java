@@ -18,7 +18,10 @@ import com.galdabex.radioapp.MainActivity;
 import com.galdabex.sgradio.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import androidx.lifecycle.ViewModelKt;
 
 /** Dialog click listener that dispatches to one of several handlers selected by {@link #id}. */
 public final class AlarmCreditClickListener implements DialogInterface.OnClickListener {
@@ -52,14 +55,14 @@ public final class AlarmCreditClickListener implements DialogInterface.OnClickLi
             case 0: {
                 AlarmEditDialog editDialog = (AlarmEditDialog) receiver;
                 Context context = (Context) argument;
-                Host host = editDialog.getHost();
+                Object host = editDialog.getHost();
                 if (host != null) {
                     GateTracker tracker = GateTracker.Companion.getInstance();
                     // A loaded ad is shown at once. Otherwise a cancelable progress dialog is
                     // shown, a load starts, and a task checks for the ad later.
                     if (tracker.isLoaded()) {
-                        DispatchTask onReward = new DispatchTask(1, editDialog, context);
-                        JsonAdapterFactory onDismiss = new JsonAdapterFactory(9);
+                        AlarmRewardAction onReward = new AlarmRewardAction(1, editDialog, context);
+                        AlarmRewardAction onDismiss = new AlarmRewardAction(9);
                         // The placement and callbacks are set on the shared tracker and replace
                         // those left by any earlier caller.
                         tracker.placement = "alarm_credit";
@@ -68,7 +71,7 @@ public final class AlarmCreditClickListener implements DialogInterface.OnClickLi
                         ads_mobile_sdk.lo rewardedAd = (ads_mobile_sdk.ns2) tracker.rewardedAd;
                         if (rewardedAd != null) {
                             // Counted when the show is started, not when the reward arrives.
-                            AdShowCounter.recordShow();
+                            ElapsedTimeTracker.recordStart();
                             rewardedAd.show(host, new AdShowListener(12, tracker));
                         } else {
                             Log.d("RewardedAdManager", "Rewarded ad not ready");
@@ -95,8 +98,8 @@ public final class AlarmCreditClickListener implements DialogInterface.OnClickLi
                         tracker.load("alarm_credit");
                         // The polling task gets the same Ref.BooleanRef as the load listener, plus
                         // its own attempt counter.
-                        IntHolder attempts = new IntHolder();
-                        WaitForAdTask task = new WaitForAdTask(editDialog, progressDialog, callbackState, tracker, host, context, attempts, 0);
+                        Ref.LongRef attempts = new Ref.LongRef();
+                        RewardedAdWaiter task = new RewardedAdWaiter(editDialog, progressDialog, callbackState, tracker, host, context, attempts, 0);
                         // The first check runs 500 ms after the load starts.
                         editDialog.handler.postDelayed(task, 500L);
                     }
@@ -112,25 +115,25 @@ public final class AlarmCreditClickListener implements DialogInterface.OnClickLi
             }
             case 2: {
                 AlarmCreditsFragment fragment = (AlarmCreditsFragment) receiver;
-                Callback2 callback2 = (Callback2) argument;
+                Function0 callback2 = (Function0) argument;
                 if (fragment.getContext() != null) {
-                    Host host = fragment.getHost();
+                    Object host = fragment.getHost();
                     if (host != null) {
                         // With notifications enabled the credit is used directly and no ad is
                         // involved. A null value would throw when unboxed.
-                        if ((Boolean) ((StateHolder) fragment.notificationsEnabled).getValue()) {
+                        if ((Boolean) fragment.notificationsEnabled.getValue()) {
                             fragment.tryUseCredit(callback2);
                         } else {
                             GateTracker tracker = GateTracker.Companion.getInstance();
                             if (tracker.isLoaded()) {
-                                DispatchTask onReward = new DispatchTask(3, fragment, callback2);
-                                JsonAdapterFactory onDismiss = new JsonAdapterFactory(9);
+                                AlarmRewardAction onReward = new AlarmRewardAction(3, fragment, callback2);
+                                AlarmRewardAction onDismiss = new AlarmRewardAction(9);
                                 tracker.placement = "alarm_credit";
                                 tracker.onReward = onReward;
                                 tracker.onDismiss = onDismiss;
                                 ads_mobile_sdk.lo rewardedAd = (ads_mobile_sdk.ns2) tracker.rewardedAd;
                                 if (rewardedAd != null) {
-                                    AdShowCounter.recordShow();
+                                    ElapsedTimeTracker.recordStart();
                                     rewardedAd.show(host, new AdShowListener(12, tracker));
                                 } else {
                                     Log.d("RewardedAdManager", "Rewarded ad not ready");
@@ -152,8 +155,8 @@ public final class AlarmCreditClickListener implements DialogInterface.OnClickLi
                                     Ref.BooleanRef callbackState = new Ref.BooleanRef();
                                     tracker.loadListener = new AdLoadListener(callbackState, fragment, progressDialog, callback2, 1);
                                     tracker.load("alarm_credit");
-                                    IntHolder attempts = new IntHolder();
-                                    WaitForAdTask task = new WaitForAdTask(fragment, progressDialog, callbackState, tracker, host, callback2, attempts, 1);
+                                    Ref.LongRef attempts = new Ref.LongRef();
+                                    RewardedAdWaiter task = new RewardedAdWaiter(fragment, progressDialog, callbackState, tracker, host, callback2, attempts, 1);
                                     fragment.mainHandler.postDelayed(task, 500L);
                                 }
                             }
@@ -164,9 +167,9 @@ public final class AlarmCreditClickListener implements DialogInterface.OnClickLi
             }
             case 3: {
                 AlarmCreditsFragment fragment = (AlarmCreditsFragment) receiver;
-                AlarmEntry alarm = (AlarmEntry) argument;
-                AlarmEditViewModel viewModel = fragment.viewModel;
-                BuildersKt.launch(ViewModelScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAlarmAction(viewModel, alarm, null, 1));
+                AlarmRecord alarm = (AlarmRecord) argument;
+                AlarmViewModel viewModel = fragment.viewModel;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAlarmAction(viewModel, alarm, null, 1));
                 return;
             }
             case 4: {

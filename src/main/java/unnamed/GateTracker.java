@@ -25,8 +25,8 @@ public final class GateTracker {
     public Function0 onDismiss;
     /** The loaded ad (ads_mobile_sdk.ns2), or null. */
     public Object rewardedAd;
-    /** Told with TRUE or FALSE when a load ends; cleared by screens that go away. */
-    public Function1 loadListener;
+    /** Told when a load ends without an ad, so a waiting screen can stop; cleared by screens that go away. */
+    public Function0 loadListener;
     public boolean loading;
 
     public final boolean isLoaded() {
@@ -44,10 +44,10 @@ public final class GateTracker {
             rewardedAd = ad;
             if (ad == null) {
                 Log.d("RewardedAdManager", "Rewarded ad failed to load for " + placement);
-            }
-            Function1 listener = loadListener;
-            if (listener != null) {
-                listener.invoke(ad != null);
+                Function0 listener = loadListener;
+                if (listener != null) {
+                    listener.invoke();
+                }
             }
             return Unit.INSTANCE;
         });

@@ -11,11 +11,12 @@ import com.galdabex.sgradio.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 serves an AlarmCreditFragment with a Context target. Any other kind serves an
- * AlarmCreditSheet with a CreditTarget. It reposts itself, so timer.elapsedMs carries over between
- * runs.
+ * Kind 0 serves an AlarmEditDialog with a Context target. Any other kind serves an
+ * AlarmCreditsFragment with a callback target. It reposts itself, so timer.element (the waited
+ * milliseconds) carries over between runs.
  */
 public final class RewardedAdWaiter implements Runnable {
     public final int kind;
@@ -23,11 +24,11 @@ public final class RewardedAdWaiter implements Runnable {
     public final ProgressDialog dialog;
     public final Ref.BooleanRef state;
     public final GateTracker tracker;
-    public final AdOwner owner;
+    public final Object owner;
     public final Object target;
-    public final TaskOwner timer;
+    public final Ref.LongRef timer;
 
-    public RewardedAdWaiter(Fragment fragment, ProgressDialog dialog, Ref.BooleanRef state, GateTracker tracker, AdOwner owner, Object target, TaskOwner timer, int kind) {
+    public RewardedAdWaiter(Fragment fragment, ProgressDialog dialog, Ref.BooleanRef state, GateTracker tracker, Object owner, Object target, Ref.LongRef timer, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -42,8 +43,8 @@ public final class RewardedAdWaiter implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        TaskOwner timer = this.timer;
-        AdOwner owner = this.owner;
+        Ref.LongRef timer = this.timer;
+        Object owner = this.owner;
         Ref.BooleanRef state = this.state;
         Fragment fragment = this.fragment;
         Dialog dialog = this.dialog;
@@ -52,22 +53,22 @@ public final class RewardedAdWaiter implements Runnable {
         switch (kind) {
             case 0: {
                 Context context = (Context) target;
-                AlarmCreditFragment creditFragment = (AlarmCreditFragment) fragment;
+                AlarmEditDialog creditFragment = (AlarmEditDialog) fragment;
                 // Once any condition fails, polling stops with no repost, and the dialog is left
                 // as it is.
-                if (creditFragment.t() && dialog.isShowing() && !state.element) {
-                    if (tracker.isReady()) {
+                if (creditFragment.isAdded() && dialog.isShowing() && !state.element) {
+                    if (tracker.isLoaded()) {
                         dialog.dismiss();
-                        RewardCallback rewardCallback = new RewardCallback(1, creditFragment, context);
-                        ActionCallback dismissCallback = new ActionCallback(9);
-                        tracker.tag = "alarm_credit";
-                        tracker.rewardCallback = rewardCallback;
-                        tracker.dismissCallback = dismissCallback;
-                        ads_mobile_sdk.lo ad = (ads_mobile_sdk.ns2) tracker.ad;
+                        AlarmRewardAction rewardCallback = new AlarmRewardAction(1, creditFragment, context);
+                        AlarmRewardAction dismissCallback = new AlarmRewardAction(9);
+                        tracker.placement = "alarm_credit";
+                        tracker.onReward = rewardCallback;
+                        tracker.onDismiss = dismissCallback;
+                        ads_mobile_sdk.lo ad = (ads_mobile_sdk.ns2) tracker.rewardedAd;
                         if (ad != null) {
                             // A start is recorded only when an ad is actually shown.
                             ElapsedTimeTracker.recordStart();
-                            ad.show(owner, new AdShowCallback(12, tracker));
+                            ad.show(owner, new AdShowListener(12, tracker));
                         } else {
                             Log.d("RewardedAdManager", "Rewarded ad not ready");
                             Toast toast = Toast.makeText(context, R.string.alarm_credits_error, Toast.LENGTH_SHORT);
@@ -77,17 +78,17 @@ public final class RewardedAdWaiter implements Runnable {
                             } catch (Exception ignored) {
                             }
                             // The reload uses the tag set just above, "alarm_credit".
-                            tracker.load((String) tracker.tag);
+                            tracker.load((String) tracker.placement);
                         }
                     } else {
-                        long elapsedMs = timer.elapsedMs;
+                        long elapsedMs = timer.element;
                         // elapsedMs counts scheduled delays, not wall time. At 500 ms per step
                         // this gives 30 reposts before giving up at 15000 ms.
                         if (elapsedMs >= 15000L) {
                             dialog.dismiss();
-                            creditFragment.onAdUnavailable(context);
+                            creditFragment.checkCreditsAndDismiss(context);
                         } else {
-                            timer.elapsedMs = elapsedMs + 500L;
+                            timer.element = elapsedMs + 500L;
                             creditFragment.handler.postDelayed(this, 500L);
                         }
                     }
@@ -95,36 +96,36 @@ public final class RewardedAdWaiter implements Runnable {
                 return;
             }
             default: {
-                CreditTarget creditTarget = (CreditTarget) target;
-                AlarmCreditSheet creditSheet = (AlarmCreditSheet) fragment;
+                Function0 creditTarget = (Function0) target;
+                AlarmCreditsFragment creditSheet = (AlarmCreditsFragment) fragment;
                 // The sheet branch also requires G to be non-null.
-                if (creditSheet.G != null && creditSheet.t() && dialog.isShowing() && !state.element) {
-                    if (tracker.isReady()) {
+                if (creditSheet.getView() != null && creditSheet.isAdded() && dialog.isShowing() && !state.element) {
+                    if (tracker.isLoaded()) {
                         dialog.dismiss();
-                        RewardCallback rewardCallback = new RewardCallback(3, creditSheet, creditTarget);
-                        ActionCallback dismissCallback = new ActionCallback(9);
-                        tracker.tag = "alarm_credit";
-                        tracker.rewardCallback = rewardCallback;
-                        tracker.dismissCallback = dismissCallback;
-                        ads_mobile_sdk.lo ad = (ads_mobile_sdk.ns2) tracker.ad;
+                        AlarmRewardAction rewardCallback = new AlarmRewardAction(3, creditSheet, creditTarget);
+                        AlarmRewardAction dismissCallback = new AlarmRewardAction(9);
+                        tracker.placement = "alarm_credit";
+                        tracker.onReward = rewardCallback;
+                        tracker.onDismiss = dismissCallback;
+                        ads_mobile_sdk.lo ad = (ads_mobile_sdk.ns2) tracker.rewardedAd;
                         if (ad != null) {
                             AtomicInteger startCount = ElapsedTimeTracker.startCount;
                             ElapsedTimeTracker.recordStart();
-                            ad.show(owner, new AdShowCallback(12, tracker));
+                            ad.show(owner, new AdShowListener(12, tracker));
                         } else {
                             Log.d("RewardedAdManager", "Rewarded ad not ready");
                             // The sheet branch reports unavailability instead of showing a toast.
-                            creditSheet.onAdUnavailable(creditTarget);
-                            tracker.load((String) tracker.tag);
+                            creditSheet.tryUseCredit(creditTarget);
+                            tracker.load((String) tracker.placement);
                         }
                     } else {
-                        long elapsedMs = timer.elapsedMs;
+                        long elapsedMs = timer.element;
                         if (elapsedMs >= 15000L) {
                             dialog.dismiss();
-                            creditSheet.onAdUnavailable(creditTarget);
+                            creditSheet.tryUseCredit(creditTarget);
                         } else {
-                            timer.elapsedMs = elapsedMs + 500L;
-                            creditSheet.handler.postDelayed(this, 500L);
+                            timer.element = elapsedMs + 500L;
+                            creditSheet.mainHandler.postDelayed(this, 500L);
                         }
                     }
                 }
