@@ -145,7 +145,7 @@ public final class AlarmCreditsFragment extends Fragment {
         if (context == null) {
             return;
         }
-        exactAlarmGranted.setValue(ConnectivityMonitor.isAvailable(context));
+        exactAlarmGranted.setValue(canScheduleExactAlarms());
         CreditsManager credits = this.creditsManager;
         if (credits == null) {
             Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
