@@ -237,7 +237,7 @@ public final class StationsFragment extends Fragment implements StationClickList
                                     // with unchanged settings return early.
                                     this.updateHeader();
                                     this.updateEmptyViews();
-                                    this.updateAdSlots(stationAdapter.itemCount());
+                                    this.updateAdSlots(stationAdapter.getItemCount());
                                     String pendingDeepLink2;
                                     if (fromMainActivity) {
                                         pendingDeepLink2 = ((MainActivity) k).pendingDeepLink;
@@ -571,7 +571,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             if (stationAdapter.adEnabled) {
                 stationAdapter.adPosition = RangesKt.coerceIn(stationAdapter.adPosition, 0, shown.size());
             }
-            stationAdapter.notifyChanged();
+            stationAdapter.notifyDataSetChanged();
         }
         this.updateHeader();
         this.updateEmptyViews();
@@ -599,12 +599,11 @@ public final class StationsFragment extends Fragment implements StationClickList
         // keeps the adapter's reported count matching visible.
         if (headerAdapter != null && b != headerAdapter.visible) {
             headerAdapter.visible = b;
-            final AdapterObservable observable = headerAdapter.observable;
             if (b) {
-                observable.notifyInserted(0, 1);
+                headerAdapter.notifyItemRangeInserted(0, 1);
                 return;
             }
-            observable.notifyRemoved(0);
+            headerAdapter.notifyItemRangeRemoved(0, 1);
         }
     }
 }
