@@ -57,7 +57,7 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
     /**
      * Created once per fragment, so the same instance is registered in L and unregistered in M.
      */
-    public final MessageReceiver messageReceiver;
+    public final ActionReceiver messageReceiver;
     /**
      * Set only while the attached context implements MediaHost, and cleared in G.
      */
@@ -68,7 +68,7 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
     public HeaderScrollHelper scrollHelper;
     
     public FavoritesFragment() {
-        this.messageReceiver = new MessageReceiver(5, this);
+        this.messageReceiver = new ActionReceiver(5, this);
     }
     
     @Override
