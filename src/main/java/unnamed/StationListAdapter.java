@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -35,8 +36,8 @@ public final class StationListAdapter extends RecyclerView.Adapter<StationListAd
     public Function2<View, RadioStation, Unit> listRowBinder;
     /** A tap on a station. */
     public Function1<RadioStation, Unit> primaryItemAction;
-    /** A long press, with the row as the menu's anchor. */
-    public Function2<View, RadioStation, Unit> itemMenuAction;
+    /** Run after each refresh of the shown list (StationsFragment updates its empty views). */
+    public Function0<Unit> itemMenuAction;
     /** The row's second action, in list mode. */
     public Function1<RadioStation, Unit> secondaryItemAction;
     public final SearchFilter stationFilter;
@@ -69,6 +70,9 @@ public final class StationListAdapter extends RecyclerView.Adapter<StationListAd
 
     public final void refresh() {
         notifyDataSetChanged();
+        if (itemMenuAction != null) {
+            itemMenuAction.invoke();
+        }
     }
 
     @Override
@@ -95,13 +99,6 @@ public final class StationListAdapter extends RecyclerView.Adapter<StationListAd
             if (primaryItemAction != null) {
                 primaryItemAction.invoke(station);
             }
-        });
-        holder.itemView.setOnLongClickListener(v -> {
-            if (itemMenuAction == null) {
-                return false;
-            }
-            itemMenuAction.invoke(v, station);
-            return true;
         });
         if (layoutMode == 1 && listRowBinder != null) {
             listRowBinder.invoke(holder.itemView, station);
