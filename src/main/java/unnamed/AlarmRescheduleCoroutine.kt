@@ -36,14 +36,14 @@ class AlarmRescheduleCoroutine(
             val dao = database.alarmDao()
             // The alarm is read by id. A missing row gives null and takes the one-time branch
             // below, so it is still disarmed and its credits cleared.
-            val alarm = runDatabaseCall(dao.db, true, false, AlarmQuery(0, alarmId)) as AlarmRecord?
+            val alarm = dao.getById(alarmId)
 
             // A non-zero repeat mask marks a repeating alarm
             if (alarm != null && alarm.repeatDays != 0) {
                 // A true result sends the alarm back to AlarmScheduler for its next occurrence.
                 // False disarms it, shows the out-of-credits notice and logs an analytics event
                 // carrying the alarm id.
-                val shouldReschedule = creditsManager.consumeCredit(alarmId)
+                val shouldReschedule = creditsManager.tryConsumeCredit(alarmId)
 
                 if (shouldReschedule) {
                     Log.d("AlarmReceiver", "Rescheduling repeating alarm $alarmId (credit rolled over)")
@@ -54,8 +54,8 @@ class AlarmRescheduleCoroutine(
                         "AlarmReceiver",
                         "Repeating alarm $alarmId out of credits — disarming"
                     )
-                    database.alarmDao().disarm(alarmId, false)
-                    AlarmReceiver.notifyOutOfCredits(context, alarmId)
+                    database.alarmDao().setEnabled(alarmId, false)
+                    AlarmReceiver.notifyNoCredits(context, alarmId)
                     val analytics = FirebaseAnalytics.getInstance(context)
                     val bundle = Bundle()
                     bundle.putLong("alarm_id", alarmId)
@@ -63,15 +63,15 @@ class AlarmRescheduleCoroutine(
                 }
             } else {
                 Log.d("AlarmReceiver", "Disarming one-time alarm $alarmId after firing")
-                database.alarmDao().disarm(alarmId, false)
+                database.alarmDao().setEnabled(alarmId, false)
                 // Credits are dropped for alarms that will not fire again, so none remain stored
                 // under this id.
-                creditsManager.clearCredits(alarmId)
+                creditsManager.clearAlarmCredits(alarmId)
             }
         } catch (e: Exception) {
             // Failures are recorded and logged but not rethrown, and the alarm keeps whatever
             // state it had reached.
-            CrashReporter.get().record(e)
+            CrashReporter.getInstance().recordException(e)
             Log.e("AlarmReceiver", "Error updating alarm state", e)
         } finally {
             result.finish()
