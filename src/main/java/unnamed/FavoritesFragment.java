@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.preference.PreferenceManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import android.content.Context;
@@ -140,9 +141,8 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
                         // StationsHostFragment, both sharing one StationsViewModel; otherwise they
                         // stay null and the list shows favorites alone.
                         if (this.getParentFragment() instanceof StationsHostFragment) {
-                            final StationsViewModelCompanion companion = StationsViewModel.Companion;
-                            final StationsViewModel viewModel = ViewModelAccess.stationsViewModel(this.requireParentFragment());
-                            this.headerAdapter = new HeaderAdapter(viewModel.headerState, new StationsViewModelCallback(viewModel, 0));
+                            final StationsHostViewModel viewModel = new ViewModelProvider(this.requireParentFragment()).get(StationsHostViewModel.class);
+                            this.headerAdapter = new HeaderAdapter(viewModel.state, new StationsViewModelCallback(viewModel, 0));
                             this.scrollHelper = new HeaderScrollHelper(viewModel, new FavoritesCallback(this, 1), new IndexedCallback(3));
                         }
                         gridRecyclerView.setHasFixedSize(true);
@@ -174,7 +174,7 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
                             gridRecyclerView.addOnScrollListener(scrollHelper);
                         }
                         gridRecyclerView.setNestedScrollingEnabled(true);
-                        gridRecyclerView.addItemDecoration(new FavoritesItemDecoration(this.requireContext()));
+                        gridRecyclerView.addItemDecoration(new GridSpacingDecoration(this.requireContext()));
                         final FragmentActivity activityRef = this.getActivity();
                         MainActivity mainActivity;
                         if (activityRef instanceof MainActivity) {
@@ -206,7 +206,7 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
                         }
                         // The empty-state button is styled and given its click handler before root
                         // is returned.
-                        ButtonStyler.style((Button)this.binding.noStationsButton);
+                        ActivityUiHelper.tintButton((Button)this.binding.noStationsButton);
                         final FragmentFavoritesGridBinding binding = this.binding;
                         ((Button)binding.noStationsButton).setOnClickListener(new ClickCallback(2, this));
                         return root;

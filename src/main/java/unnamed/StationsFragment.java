@@ -27,6 +27,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -60,7 +61,7 @@ public final class StationsFragment extends Fragment implements StationClickList
     /**
      * Set only when the parent is a StationsHostFragment, and cleared in F.
      */
-    public AdSlotAdapter adMediator;
+    public HeaderAdapter adMediator;
     /**
      * Last key from buildCacheKey; refresh compares the new key with it to skip work when nothing
      * has changed.
@@ -197,9 +198,8 @@ public final class StationsFragment extends Fragment implements StationClickList
                                     // under a StationsHostFragment parent; in every other case
                                     // they stay null.
                                     if (this.getParentFragment() instanceof StationsHostFragment) {
-                                        final AdSlotModelFactory j = AdSlotModel.factory;
-                                        final AdSlotModel e = Equality.obtain(this.requireParentFragment());
-                                        this.adMediator = new AdSlotAdapter(e.slots, new AdSlotCallback(e, 1));
+                                        final StationsHostViewModel e = new ViewModelProvider(this.requireParentFragment()).get(StationsHostViewModel.class);
+                                        this.adMediator = new HeaderAdapter(e.state, new StationsViewModelCallback(e, 1));
                                         this.impressionTracker = new ImpressionTracker(e, new StationsFragmentAction(this, 3), new StationsFragmentAction(this, 4));
                                     }
                                     // The array order is the display order: ad slots, then header,
@@ -426,7 +426,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             n2 = 2;
         }
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(this.requireContext(), Math.max(n2, 1));
-        gridLayoutManager.setSpanSizeLookup(new SpanSizeRule(gridLayoutManager, this, 1));
+        gridLayoutManager.setSpanSizeLookup(new HeaderSpanSizeLookup(gridLayoutManager, this, 1));
         return gridLayoutManager;
     }
 
