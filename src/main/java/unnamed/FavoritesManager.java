@@ -82,6 +82,21 @@ public final class FavoritesManager {
         analytics.logEvent("removed_favorite", bundle);
     }
 
+    /** Saves the favourites in the given order (after a drag in the favourites list). */
+    public final void saveOrder(List<RadioStation> stations) {
+        ArrayList<String> shortcodes = new ArrayList<>();
+        for (RadioStation station : stations) {
+            if (station.getShortcode() != null && !shortcodes.contains(station.getShortcode())) {
+                shortcodes.add(station.getShortcode());
+            }
+        }
+        synchronized (cacheLock) { cachedShortcodes = shortcodes; }
+        preferences.edit().putString(KEY_FAVORITES, new Gson().toJson(shortcodes)).apply();
+        for (Function0<Unit> listener : listeners) {
+            listener.invoke();
+        }
+    }
+
     /**
      * Keeps favorites order and skips shortcodes that resolve to no station; returns an empty list
      * if the station map cannot be loaded.
