@@ -1,6 +1,7 @@
 /*
- * Drag reordering of FavoritesFragment's list (kind 1): a station is dragged in any direction, the
- * scope row above the stations stays put; the new order is saved when the drag ends.
+ * Drag reordering of FavoritesFragment's list (kind 1): a station is dragged in any direction
+ * (positions are the favourites adapter's own, so the scope row above them stays put); the new
+ * order is saved when the drag ends.
  */
 package unnamed;
 
@@ -14,12 +15,6 @@ public final class FavoritesTouchCallback extends ItemTouchHelper.Callback {
     public FavoritesTouchCallback(int kind, FavoritesFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
-    }
-
-    /** Rows above the first station (the scope row when there is one). */
-    private int headerRows() {
-        HeaderAdapter header = fragment.headerAdapter;
-        return header != null ? header.getItemCount() : 0;
     }
 
     @Override
