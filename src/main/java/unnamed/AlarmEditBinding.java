@@ -18,19 +18,19 @@ public final class AlarmEditBinding {
     public final ImageButton backup2Remove;
     public final MaterialCardView backup2StationCard;
     public final TextView backup2StationName;
-    public final MaterialButton dayFri;
-    public final MaterialButton dayMon;
-    public final MaterialButton daySat;
-    public final MaterialButton daySun;
-    public final MaterialButton dayThu;
-    public final MaterialButton dayTue;
-    public final MaterialButton dayWed;
+    public final MaterialButton fridayButton;
+    public final MaterialButton mondayButton;
+    public final MaterialButton saturdayButton;
+    public final MaterialButton sundayButton;
+    public final MaterialButton thursdayButton;
+    public final MaterialButton tuesdayButton;
+    public final MaterialButton wednesdayButton;
     public final MaterialCardView primaryStationCard;
     public final TextView primaryStationName;
     public final TextView repeatSummary;
     public final MaterialCardView timePickerCard;
 
-    public AlarmEditBinding(ScrollView rootView, MaterialButton addBackupButton, TextView alarmTimeDisplay, ImageButton backup1Remove, MaterialCardView backup1StationCard, TextView backup1StationName, ImageButton backup2Remove, MaterialCardView backup2StationCard, TextView backup2StationName, MaterialButton dayFri, MaterialButton dayMon, MaterialButton daySat, MaterialButton daySun, MaterialButton dayThu, MaterialButton dayTue, MaterialButton dayWed, MaterialCardView primaryStationCard, TextView primaryStationName, TextView repeatSummary, MaterialCardView timePickerCard) {
+    public AlarmEditBinding(ScrollView rootView, MaterialButton addBackupButton, TextView alarmTimeDisplay, ImageButton backup1Remove, MaterialCardView backup1StationCard, TextView backup1StationName, ImageButton backup2Remove, MaterialCardView backup2StationCard, TextView backup2StationName, MaterialButton fridayButton, MaterialButton mondayButton, MaterialButton saturdayButton, MaterialButton sundayButton, MaterialButton thursdayButton, MaterialButton tuesdayButton, MaterialButton wednesdayButton, MaterialCardView primaryStationCard, TextView primaryStationName, TextView repeatSummary, MaterialCardView timePickerCard) {
         this.rootView = rootView;
         this.addBackupButton = addBackupButton;
         this.alarmTimeDisplay = alarmTimeDisplay;
@@ -40,13 +40,13 @@ public final class AlarmEditBinding {
         this.backup2Remove = backup2Remove;
         this.backup2StationCard = backup2StationCard;
         this.backup2StationName = backup2StationName;
-        this.dayFri = dayFri;
-        this.dayMon = dayMon;
-        this.daySat = daySat;
-        this.daySun = daySun;
-        this.dayThu = dayThu;
-        this.dayTue = dayTue;
-        this.dayWed = dayWed;
+        this.fridayButton = fridayButton;
+        this.mondayButton = mondayButton;
+        this.saturdayButton = saturdayButton;
+        this.sundayButton = sundayButton;
+        this.thursdayButton = thursdayButton;
+        this.tuesdayButton = tuesdayButton;
+        this.wednesdayButton = wednesdayButton;
         this.primaryStationCard = primaryStationCard;
         this.primaryStationName = primaryStationName;
         this.repeatSummary = repeatSummary;

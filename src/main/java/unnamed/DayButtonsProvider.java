@@ -22,8 +22,8 @@ public final class DayButtonsProvider implements Function0 {
     public final Object invoke() {
         AlarmEditBinding binding = this.kind == 2 ? ((AlarmEditDialog) this.owner).binding
                 : ((AlarmEditDialogFragment) this.owner).binding;
-        return Arrays.asList(new Pair(binding.daySun, 1), new Pair(binding.dayMon, 2), new Pair(binding.dayTue, 4),
-                new Pair(binding.dayWed, 8), new Pair(binding.dayThu, 16), new Pair(binding.dayFri, 32),
-                new Pair(binding.daySat, 64));
+        return Arrays.asList(new Pair(binding.sundayButton, 1), new Pair(binding.mondayButton, 2), new Pair(binding.tuesdayButton, 4),
+                new Pair(binding.wednesdayButton, 8), new Pair(binding.thursdayButton, 16), new Pair(binding.fridayButton, 32),
+                new Pair(binding.saturdayButton, 64));
     }
 }
