@@ -30,7 +30,13 @@ public final class AlarmEditBinding {
     public final TextView repeatSummary;
     public final MaterialCardView timePickerCard;
 
-    public AlarmEditBinding(ScrollView rootView, MaterialButton addBackupButton, TextView alarmTimeDisplay, ImageButton backup1Remove, MaterialCardView backup1StationCard, TextView backup1StationName, ImageButton backup2Remove, MaterialCardView backup2StationCard, TextView backup2StationName, MaterialButton fridayButton, MaterialButton mondayButton, MaterialButton saturdayButton, MaterialButton sundayButton, MaterialButton thursdayButton, MaterialButton tuesdayButton, MaterialButton wednesdayButton, MaterialCardView primaryStationCard, TextView primaryStationName, TextView repeatSummary, MaterialCardView timePickerCard) {
+    public AlarmEditBinding(ScrollView rootView, MaterialButton addBackupButton, TextView alarmTimeDisplay,
+            ImageButton backup1Remove, MaterialCardView backup1StationCard, TextView backup1StationName,
+            ImageButton backup2Remove, MaterialCardView backup2StationCard, TextView backup2StationName,
+            MaterialButton fridayButton, MaterialButton mondayButton, MaterialButton saturdayButton,
+            MaterialButton sundayButton, MaterialButton thursdayButton, MaterialButton tuesdayButton,
+            MaterialButton wednesdayButton, MaterialCardView primaryStationCard, TextView primaryStationName,
+            TextView repeatSummary, MaterialCardView timePickerCard) {
         this.rootView = rootView;
         this.addBackupButton = addBackupButton;
         this.alarmTimeDisplay = alarmTimeDisplay;
