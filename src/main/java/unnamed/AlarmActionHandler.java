@@ -11,15 +11,17 @@ package unnamed;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.galdabex.sgradio.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AlarmActionHandler implements Function1 {
     public final int kind;
-    public final AlarmsFragment fragment;
+    public final AlarmCreditsFragment fragment;
 
-    public AlarmActionHandler(AlarmsFragment fragment, int kind) {
+    public AlarmActionHandler(AlarmCreditsFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -28,14 +30,14 @@ public final class AlarmActionHandler implements Function1 {
     public final Object invoke(Object p1) {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        AlarmsFragment fragment = this.fragment;
+        AlarmCreditsFragment fragment = this.fragment;
         AlarmRecord alarm = (AlarmRecord) p1;
         switch (kind) {
             case 0:
                 alarm.getClass();
                 // Not being ready only shows the fragment's message; nothing is opened.
-                if (!fragment.isReady()) {
-                    fragment.showNotReadyMessage();
+                if (!fragment.canScheduleExactAlarms()) {
+                    fragment.showExactAlarmPermissionDialog();
                 } else if (!fragment.getChildFragmentManager().isStateSaved()) {
                     long id = alarm.id;
                     AlarmEditDialogFragment dialog = new AlarmEditDialogFragment();
@@ -52,24 +54,24 @@ public final class AlarmActionHandler implements Function1 {
                 // An enabled record is saved straight away, skipping the readiness, permission and
                 // credit checks that the other branch requires.
                 if (alarm.enabled) {
-                    AlarmViewModel viewModel = fragment.alarmViewModel;
+                    AlarmViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     viewModel.saveAlarm(alarm);
-                } else if (!fragment.isReady()) {
-                    fragment.showNotReadyMessage();
+                } else if (!fragment.canScheduleExactAlarms()) {
+                    fragment.showExactAlarmPermissionDialog();
                 } else if (Build.VERSION.SDK_INT < 33 || fragment.requireContext().checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
-                    ShowCacheStore creditsManager = fragment.creditsManager;
+                    CreditsManager creditsManager = fragment.creditsManager;
                     if (creditsManager != null) {
                         // Without a credit for this alarm id, the save is deferred:
                         // AlarmCreditCallback receives the fragment and the alarm and runs after
                         // the credit request.
                         if (!creditsManager.hasCreditFor(alarm.id)) {
-                            fragment.requestCredits(new AlarmCreditCallback(fragment, alarm, 0));
+                            fragment.showCreditsDialog(new AlarmCreditCallback(fragment, alarm, 0));
                         } else {
-                            AlarmViewModel viewModel = fragment.alarmViewModel;
+                            AlarmViewModel viewModel = fragment.viewModel;
                             if (viewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
@@ -84,18 +86,18 @@ public final class AlarmActionHandler implements Function1 {
                     // The alarm is parked on the fragment before the permission prompt so the
                     // result handler can pick it up again.
                     fragment.pendingAlarm = alarm;
-                    fragment.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
+                    fragment.activityResultLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
                 }
                 return unit;
             default:
                 alarm.getClass();
-                AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                 builder.setTitle(R.string.alarm_delete_title);
                 builder.setMessage(R.string.alarm_delete_message);
                 // Confirming passes the fragment and alarm to a StationPickListener of kind 4;
                 // cancel only closes the dialog.
                 builder.setPositiveButton(R.string.alarm_delete_confirm, new StationPickListener(4, fragment, alarm));
-                builder.setNegativeButton(android.R.string.cancel);
+                builder.setNegativeButton(android.R.string.cancel, null);
                 builder.show();
                 return unit;
         }

@@ -39,6 +39,8 @@ public final class AlarmCreditsFragment extends Fragment {
     public boolean pendingVideoRequest;
     /** Set just before the notification permission is asked for adding an alarm, cleared by the result. */
     public boolean pendingNotificationPermission;
+    /** An alarm being switched on while the notification permission is asked; the result saves it. */
+    public AlarmRecord pendingAlarm;
 
     public ProgressDialog progressDialog;
     public AlarmViewModel viewModel;
@@ -67,9 +69,9 @@ public final class AlarmCreditsFragment extends Fragment {
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new AlarmResultCallback(0, this));
         permissionLaunchers = new PermissionLaunchers(
                 new CreditActionHandler(this, 5),
-                new PermissionLauncher(this, 0),
-                new PermissionLauncher(this, 1),
-                new PermissionLauncher(this, 2),
+                new AlarmActionHandler(this, 0),
+                new AlarmActionHandler(this, 1),
+                new AlarmActionHandler(this, 2),
                 new CreditActionHandler(this, 6),
                 new CreditActionHandler(this, 7),
                 new CreditActionHandler(this, 8),

@@ -20,6 +20,12 @@ public final class AlarmResultCallback implements ActivityResultCallback {
         AlarmCreditsFragment fragment = (AlarmCreditsFragment) this.owner;
         boolean granted = Boolean.TRUE.equals(result);
         fragment.notificationsEnabled.setValue(granted);
+        // An alarm switched on while the permission was asked is saved once it is granted.
+        AlarmRecord alarm = fragment.pendingAlarm;
+        fragment.pendingAlarm = null;
+        if (alarm != null && granted && fragment.viewModel != null) {
+            fragment.viewModel.saveAlarm(alarm);
+        }
         // An add-alarm tap that was waiting for the permission goes on once it is granted.
         if (fragment.pendingNotificationPermission) {
             fragment.pendingNotificationPermission = false;
