@@ -12,21 +12,24 @@ import androidx.compose.ui.platform.ComposeView;
 import com.galdabex.sgradio.R;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.compose.runtime.MutableState;
+import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SleepAlarmFragment extends Fragment {
     public static volatile boolean resetSegmentRequested;
     public SleepAlarmBinding _binding;
-    public final MutableIntState segmentState = androidx.compose.runtime.f.e(0);
+    public final MutableState segmentState = androidx.compose.runtime.f.e(0);
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(R.layout.fragment_sleep_alarm, viewGroup, false);
         int i2 = R.id.sleepAlarmChildHost;
-        if (((FrameLayout) ViewBinder.find(inflate, R.id.sleepAlarmChildHost)) != null) {
+        if (((FrameLayout) ViewBinder.findChildViewById(inflate, R.id.sleepAlarmChildHost)) != null) {
             i2 = R.id.sleepAlarmSwitcher;
-            ComposeView composeView = (ComposeView) ViewBinder.find(inflate, R.id.sleepAlarmSwitcher);
+            ComposeView composeView = (ComposeView) ViewBinder.findChildViewById(inflate, R.id.sleepAlarmSwitcher);
             if (composeView != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 SleepAlarmBinding sleepAlarmBinding = new SleepAlarmBinding();
@@ -36,25 +39,25 @@ public final class SleepAlarmFragment extends Fragment {
                 return linearLayout;
             }
         }
-        ErrorReporter.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        ErrorLog.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
         return null;
     }
 
     @Override
-    public final void C() {
-        this.E = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this._binding = null;
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        int segment = RangesKt.coerceIn(O().getSharedPreferences("HKRadio", 0).getInt("sleepAlarmSegment", 0), 0, 1);
+        int segment = RangesKt.coerceIn(requireContext().getSharedPreferences("HKRadio", 0).getInt("sleepAlarmSegment", 0), 0, 1);
         this.segmentState.setValue(segment);
         if (resetSegmentRequested) {
             resetSegmentRequested = false;
             this.segmentState.setValue(1);
-            O().getSharedPreferences("HKRadio", 0).edit()
+            requireContext().getSharedPreferences("HKRadio", 0).edit()
                     .putInt("sleepAlarmSegment", 1).apply();
         }
         SleepAlarmBinding sleepAlarmBinding = this._binding;
@@ -63,14 +66,14 @@ public final class SleepAlarmFragment extends Fragment {
         switcher.setViewCompositionStrategy(CompositionStrategies.VIEW_STRATEGY);
         SleepAlarmLambda content = new SleepAlarmLambda(this, 0);
         switcher.setContent(new ComposableLambda(-1804670370, content, true));
-        showSegmentFragment(this.segmentState.getValue());
+        showSegmentFragment((Integer) this.segmentState.getValue());
     }
 
     public final void setSegment(int segment) {
-        MutableIntState state = this.segmentState;
-        if (segment != state.getValue()) {
+        MutableState state = this.segmentState;
+        if (segment != (Integer) state.getValue()) {
             state.setValue(segment);
-            O().getSharedPreferences("HKRadio", 0).edit()
+            requireContext().getSharedPreferences("HKRadio", 0).edit()
                     .putInt("sleepAlarmSegment", segment).apply();
             showSegmentFragment(segment);
         }
@@ -84,20 +87,20 @@ public final class SleepAlarmFragment extends Fragment {
             tag = "sleepAlarm.sleep";
         }
 
-        Fragment fragment = k().D(R.id.sleepAlarmChildHost);
-        if(fragment != null && Intrinsics.areEqual(fragment.z, tag)) {
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.sleepAlarmChildHost);
+        if(fragment != null && Intrinsics.areEqual(fragment.getTag(), tag)) {
             return;
         } else {
             if(segment == 1) {
-                fragment = new RewardDialogFragment();
+                fragment = new AlarmCreditsFragment();
             } else {
-                fragment = new SleepFragment();
+                fragment = new TimerFragment();
             }
-            FragmentManager fragmentManager = k();
+            FragmentManager fragmentManager = getChildFragmentManager();
             fragmentManager.getClass();
-            FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
-            fragmentTransaction.replace(R.id.sleepAlarmChildHost, fragment, tag, 2);
-            fragmentTransaction.commit(false, true);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.sleepAlarmChildHost, fragment, tag);
+            fragmentTransaction.commit();
         }
     }
 }
