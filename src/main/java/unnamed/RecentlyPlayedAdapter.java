@@ -26,6 +26,7 @@ import com.galdabex.sgradio.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +65,7 @@ public final class RecentlyPlayedAdapter extends RecyclerView.Adapter<RecyclerVi
     */
    public int adTriggerPosition = Integer.MAX_VALUE;
 
-   public PendingCallback pendingCallback;
+   public Function0 pendingCallback;
    public RecyclerView recyclerView;
 
    public RecentlyPlayedAdapter(ArrayList stations, StationClickListener clickListener) {
@@ -262,7 +263,7 @@ public final class RecentlyPlayedAdapter extends RecyclerView.Adapter<RecyclerVi
    }
 
    public final void runPendingCallback() {
-      PendingCallback callback = pendingCallback;
+      Function0 callback = pendingCallback;
       if (callback == null) {
          return;
       }
