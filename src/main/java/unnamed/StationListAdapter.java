@@ -102,17 +102,22 @@ public final class StationListAdapter extends RecyclerView.Adapter<StationListAd
         });
         if (layoutMode == 1 && listRowBinder != null) {
             listRowBinder.invoke(holder.itemView, station);
+        } else {
+            holder.star.setVisibility(View.GONE);
         }
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
         final ImageView logo;
         final TextView title;
+        /** The list-mode favourite star; hidden in the grid. */
+        final ImageView star;
 
         Holder(View view) {
             super(view);
             logo = view.findViewById(R.id.stationCellLogo);
             title = view.findViewById(R.id.stationCellTitle);
+            star = view.findViewById(R.id.stationCellStar);
         }
     }
 }
