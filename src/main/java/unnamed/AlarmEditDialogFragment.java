@@ -43,8 +43,17 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
-public final class AlarmEditDialogFragment extends ep1 {
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class AlarmEditDialogFragment extends DialogFragment {
    /**
     * Bitmask with bit 0 for Sunday up to bit 6 for Saturday; 0 makes the summary show the once
     * text.
@@ -57,7 +66,7 @@ public final class AlarmEditDialogFragment extends ep1 {
    /**
     * Dismissed after a save in checkCreditsAndSave; a null value is skipped.
     */
-   public wd creditDialog;
+   public AlertDialog creditDialog;
    /**
     * Holds the views found in b0 and is set to null in F, so no update method may run after F.
     */
@@ -66,12 +75,12 @@ public final class AlarmEditDialogFragment extends ep1 {
     * Taken from the host's view model store in b0; saveAlarm hands records to it and F resets its
     * pendingAlarm.
     */
-   public AlmanacStore viewModel;
+   public AlarmViewModel viewModel;
    /**
     * Created in b0 from the context returned by T; checked before every save for an available or
     * grantable credit.
     */
-   public ShowCacheStore creditsManager;
+   public CreditsManager creditsManager;
    /**
     * Null for a new alarm, otherwise the positive id from the arguments; it picks the title and
     * the save action, and decides whether enabled is kept.
@@ -109,7 +118,7 @@ public final class AlarmEditDialogFragment extends ep1 {
    public final Lazy dayButtonsLazy;
 
    public AlarmEditDialogFragment() {
-      StreamIndex stationsFactory = new StreamIndex(2);
+      StationListProvider stationsFactory = new StationListProvider(0);
       this.stationsLazy = LazyKt.lazy(stationsFactory);
       DayButtonsProvider dayButtonsFactory = new DayButtonsProvider(3, this);
       this.dayButtonsLazy = LazyKt.lazy(dayButtonsFactory);
@@ -121,9 +130,9 @@ public final class AlarmEditDialogFragment extends ep1 {
     * dialog works in add mode.
     */
    @Override
-   public final void B(Bundle bundle) {
-      super.B(bundle);
-      BaseBundle arguments = this.f;
+   public final void onCreate(final Bundle bundle) {
+      super.onCreate(bundle);
+      BaseBundle arguments = this.getArguments();
       Long id = null;
       if (arguments != null) {
          Long value = arguments.getLong("alarm_id");
@@ -141,8 +150,8 @@ public final class AlarmEditDialogFragment extends ep1 {
     * null, and the binding is released last.
     */
    @Override
-   public final void F() {
-      super.F();
+   public final void onDestroyView() {
+      super.onDestroyView();
       // A null token makes removeCallbacksAndMessages drop every pending callback and message on
       // this handler, not just the ones tagged with one token.
       this.handler.removeCallbacksAndMessages(null);
@@ -153,8 +162,8 @@ public final class AlarmEditDialogFragment extends ep1 {
       }
 
       this.progressDialog = null;
-      SharedPrefStore.Companion.getInstance().put("alarm_credit", null);
-      this.viewModel.pendingAlarm.j(null);
+      GateTracker.Companion.getInstance().loadListener = null;
+      this.viewModel.pendingAlarm.setValue(null);
       this.binding = null;
    }
 
@@ -163,8 +172,8 @@ public final class AlarmEditDialogFragment extends ep1 {
     * names; alarmId is not written because B reads it from the arguments again on each creation.
     */
    @Override
-   public final void K(Bundle outState) {
-      super.K(outState);
+   public final void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
       outState.putInt("state_hour", this.hour);
       outState.putInt("state_minute", this.minute);
       outState.putInt("state_repeat_days", this.repeatDays);
@@ -182,84 +191,80 @@ public final class AlarmEditDialogFragment extends ep1 {
     * chosen by mode, the form as its content, and save and cancel buttons.
     */
    @Override
-   public final Dialog b0(Bundle savedState) {
+   public final Dialog onCreateDialog(Bundle savedState) {
       // The cached inflater in L is reused; only a null cache is filled from H(null) and stored
       // back.
-      LayoutInflater inflater = this.L;
-      if (inflater == null) {
-         inflater = this.H(null);
-         this.L = inflater;
-      }
+      LayoutInflater inflater = this.getLayoutInflater();
 
       // A null root with attach false leaves the view without a parent, so the dialog builder can
       // take it as content.
       View view = inflater.inflate(com.galdabex.sgradio.R.layout.dialog_alarm_edit, null, false);
       // Each lookup records its id first so a missing view can be reported by name
       int missingId = com.galdabex.sgradio.R.id.addBackupButton;
-      MaterialButton addBackupButton = (MaterialButton)vt2.q(view, com.galdabex.sgradio.R.id.addBackupButton);
+      MaterialButton addBackupButton = (MaterialButton)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.addBackupButton);
       if (addBackupButton != null) {
          missingId = com.galdabex.sgradio.R.id.alarmTimeDisplay;
-         TextView alarmTimeDisplay = (TextView)vt2.q(view, com.galdabex.sgradio.R.id.alarmTimeDisplay);
+         TextView alarmTimeDisplay = (TextView)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.alarmTimeDisplay);
          if (alarmTimeDisplay != null) {
             missingId = com.galdabex.sgradio.R.id.backup1Remove;
-            ImageButton backup1Remove = (ImageButton)vt2.q(view, com.galdabex.sgradio.R.id.backup1Remove);
+            ImageButton backup1Remove = (ImageButton)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.backup1Remove);
             if (backup1Remove != null) {
                missingId = com.galdabex.sgradio.R.id.backup1StationCard;
-               MaterialCardView backup1StationCard = (MaterialCardView)vt2.q(view, com.galdabex.sgradio.R.id.backup1StationCard);
+               MaterialCardView backup1StationCard = (MaterialCardView)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.backup1StationCard);
                if (backup1StationCard != null) {
                   missingId = com.galdabex.sgradio.R.id.backup1StationLabel;
                   // The label views are only checked to exist; the binding does not keep them.
-                  if ((TextView)vt2.q(view, com.galdabex.sgradio.R.id.backup1StationLabel) != null) {
+                  if ((TextView)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.backup1StationLabel) != null) {
                      missingId = com.galdabex.sgradio.R.id.backup1StationName;
-                     TextView backup1StationName = (TextView)vt2.q(view, com.galdabex.sgradio.R.id.backup1StationName);
+                     TextView backup1StationName = (TextView)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.backup1StationName);
                      if (backup1StationName != null) {
                         missingId = com.galdabex.sgradio.R.id.backup2Remove;
-                        ImageButton backup2Remove = (ImageButton)vt2.q(view, com.galdabex.sgradio.R.id.backup2Remove);
+                        ImageButton backup2Remove = (ImageButton)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.backup2Remove);
                         if (backup2Remove != null) {
                            missingId = com.galdabex.sgradio.R.id.backup2StationCard;
-                           MaterialCardView backup2StationCard = (MaterialCardView)vt2.q(view, com.galdabex.sgradio.R.id.backup2StationCard);
+                           MaterialCardView backup2StationCard = (MaterialCardView)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.backup2StationCard);
                            if (backup2StationCard != null) {
                               missingId = com.galdabex.sgradio.R.id.backup2StationLabel;
-                              if ((TextView)vt2.q(view, com.galdabex.sgradio.R.id.backup2StationLabel) != null) {
+                              if ((TextView)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.backup2StationLabel) != null) {
                                  missingId = com.galdabex.sgradio.R.id.backup2StationName;
-                                 TextView backup2StationName = (TextView)vt2.q(view, com.galdabex.sgradio.R.id.backup2StationName);
+                                 TextView backup2StationName = (TextView)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.backup2StationName);
                                  if (backup2StationName != null) {
                                     missingId = com.galdabex.sgradio.R.id.dayFri;
-                                    MaterialButton dayFri = (MaterialButton)vt2.q(view, com.galdabex.sgradio.R.id.dayFri);
+                                    MaterialButton dayFri = (MaterialButton)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.dayFri);
                                     if (dayFri != null) {
                                        missingId = com.galdabex.sgradio.R.id.dayMon;
-                                       MaterialButton dayMon = (MaterialButton)vt2.q(view, com.galdabex.sgradio.R.id.dayMon);
+                                       MaterialButton dayMon = (MaterialButton)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.dayMon);
                                        if (dayMon != null) {
                                           missingId = com.galdabex.sgradio.R.id.daySat;
-                                          MaterialButton daySat = (MaterialButton)vt2.q(view, com.galdabex.sgradio.R.id.daySat);
+                                          MaterialButton daySat = (MaterialButton)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.daySat);
                                           if (daySat != null) {
                                              missingId = com.galdabex.sgradio.R.id.daySun;
-                                             MaterialButton daySun = (MaterialButton)vt2.q(view, com.galdabex.sgradio.R.id.daySun);
+                                             MaterialButton daySun = (MaterialButton)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.daySun);
                                              if (daySun != null) {
                                                 missingId = com.galdabex.sgradio.R.id.dayThu;
-                                                MaterialButton dayThu = (MaterialButton)vt2.q(view, com.galdabex.sgradio.R.id.dayThu);
+                                                MaterialButton dayThu = (MaterialButton)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.dayThu);
                                                 if (dayThu != null) {
                                                    missingId = com.galdabex.sgradio.R.id.dayTue;
-                                                   MaterialButton dayTue = (MaterialButton)vt2.q(view, com.galdabex.sgradio.R.id.dayTue);
+                                                   MaterialButton dayTue = (MaterialButton)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.dayTue);
                                                    if (dayTue != null) {
                                                       missingId = com.galdabex.sgradio.R.id.dayWed;
-                                                      MaterialButton dayWed = (MaterialButton)vt2.q(view, com.galdabex.sgradio.R.id.dayWed);
+                                                      MaterialButton dayWed = (MaterialButton)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.dayWed);
                                                       if (dayWed != null) {
                                                          missingId = com.galdabex.sgradio.R.id.primaryChevron;
-                                                         if ((ImageView)vt2.q(view, com.galdabex.sgradio.R.id.primaryChevron) != null) {
+                                                         if ((ImageView)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.primaryChevron) != null) {
                                                             missingId = com.galdabex.sgradio.R.id.primaryStationCard;
-                                                            MaterialCardView primaryStationCard = (MaterialCardView)vt2.q(view, com.galdabex.sgradio.R.id.primaryStationCard);
+                                                            MaterialCardView primaryStationCard = (MaterialCardView)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.primaryStationCard);
                                                             if (primaryStationCard != null) {
                                                                missingId = com.galdabex.sgradio.R.id.primaryStationLabel;
-                                                               if ((TextView)vt2.q(view, com.galdabex.sgradio.R.id.primaryStationLabel) != null) {
+                                                               if ((TextView)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.primaryStationLabel) != null) {
                                                                   missingId = com.galdabex.sgradio.R.id.primaryStationName;
-                                                                  TextView primaryStationName = (TextView)vt2.q(view, com.galdabex.sgradio.R.id.primaryStationName);
+                                                                  TextView primaryStationName = (TextView)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.primaryStationName);
                                                                   if (primaryStationName != null) {
                                                                      missingId = com.galdabex.sgradio.R.id.repeatSummary;
-                                                                     TextView repeatSummary = (TextView)vt2.q(view, com.galdabex.sgradio.R.id.repeatSummary);
+                                                                     TextView repeatSummary = (TextView)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.repeatSummary);
                                                                      if (repeatSummary != null) {
                                                                         missingId = com.galdabex.sgradio.R.id.timePickerCard;
-                                                                        MaterialCardView timePickerCard = (MaterialCardView)vt2.q(view, com.galdabex.sgradio.R.id.timePickerCard);
+                                                                        MaterialCardView timePickerCard = (MaterialCardView)ViewBinder.findChildViewById(view, com.galdabex.sgradio.R.id.timePickerCard);
                                                                         if (timePickerCard != null) {
                                                                            // Reached only when every lookup succeeded; the
                                                                            // layout root must be a ScrollView for this cast.
@@ -267,18 +272,18 @@ public final class AlarmEditDialogFragment extends ep1 {
                                                                               (ScrollView)view, addBackupButton, alarmTimeDisplay, backup1Remove, backup1StationCard, backup1StationName, backup2Remove, backup2StationCard, backup2StationName, dayFri, dayMon, daySat, daySun, dayThu, dayTue, dayWed, primaryStationCard, primaryStationName, repeatSummary, timePickerCard
                                                                            );
                                                                            // View model is taken from the host's store under the default key
-                                                                           dx0 host = this.R();
-                                                                           g98 store = host.c();
-                                                                           e98 factory = zt2.u(host);
-                                                                           bb1 extras = zt2.t(host);
-                                                                           cv4 provider = new cv4(store, factory, extras);
-                                                                           eq0 modelClass = l56.a(AlmanacStore.class);
-                                                                           String className = modelClass.b();
+                                                                           Fragment host = this.requireParentFragment();
+                                                                           ViewModelStore store = host.getViewModelStore();
+                                                                           ViewModelProvider.Factory factory = host.getDefaultViewModelProviderFactory();
+                                                                           CreationExtras extras = host.getDefaultViewModelCreationExtras();
+                                                                           ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+                                                                           Class<AlarmViewModel> modelClass = AlarmViewModel.class;
+                                                                           String className = modelClass.getCanonicalName();
                                                                            // A null class name leaves no key to build, so
                                                                            // control falls to the failure after this block.
                                                                            if (className != null) {
-                                                                              this.viewModel = (AlmanacStore)provider.p(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className);
-                                                                              this.creditsManager = new ShowCacheStore(this.T(), 1);
+                                                                              this.viewModel = (AlarmViewModel)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass);
+                                                                              this.creditsManager = new CreditsManager(this.requireContext(), 1);
                                                                               // Saved values replace the defaults; getInt and
                                                                               // getBoolean keep the current field when a key is
                                                                               // absent, while the three station strings become
@@ -306,9 +311,9 @@ public final class AlarmEditDialogFragment extends ep1 {
                                                                               this.binding.backup2Remove.setOnClickListener(new OnClickAction(this, 5));
                                                                               // Each day button's listener receives this fragment
                                                                               // and the bit paired with that button.
-                                                                              for (yb5 pair : (List<yb5>)this.dayButtonsLazy.getValue()) {
-                                                                                 View dayButton = (MaterialButton)pair.a;
-                                                                                 int dayBit = ((Number)pair.b).intValue();
+                                                                              for (Pair pair : (List<Pair>)this.dayButtonsLazy.getValue()) {
+                                                                                 View dayButton = (MaterialButton)pair.getFirst();
+                                                                                 int dayBit = ((Number)pair.getSecond()).intValue();
                                                                                  dayButton.setOnClickListener(new DayClickListener(this, dayBit));
                                                                               }
 
@@ -350,20 +355,20 @@ public final class AlarmEditDialogFragment extends ep1 {
                                                                               // DialogShowListener receives both the built dialog
                                                                               // and this fragment and runs when the dialog is
                                                                               // shown.
-                                                                              q44 builder = new q44(this.T());
-                                                                              builder.z(titleRes);
+                                                                              AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());
+                                                                              builder.setTitle(titleRes);
                                                                               ScrollView root = this.binding.rootView;
-                                                                              ((sd)builder.c).q = root;
-                                                                              builder.y(com.galdabex.sgradio.R.string.alarm_save, null);
-                                                                              builder.x(android.R.string.cancel);
-                                                                              wd dialog = builder.e();
+                                                                              builder.setView(root);
+                                                                              builder.setPositiveButton(com.galdabex.sgradio.R.string.alarm_save, null);
+                                                                              builder.setNegativeButton(android.R.string.cancel, null);
+                                                                              AlertDialog dialog = builder.create();
                                                                               dialog.setOnShowListener(new DialogShowListener(dialog, this));
                                                                               return dialog;
                                                                            }
 
                                                                            // Reached only when the class name lookup returned
                                                                            // null, since the key needs that name.
-                                                                           ErrorReporter.fail("Local and anonymous classes can not be ViewModels");
+                                                                           ArgumentChecks.illegalArgument("Local and anonymous classes can not be ViewModels");
                                                                            return null;
                                                                         }
                                                                      }
@@ -432,7 +437,7 @@ public final class AlarmEditDialogFragment extends ep1 {
       // Errors from dismissing are swallowed; by now the record has already gone to the view
       // model.
       try {
-         xs dialog = this.creditDialog;
+         AlertDialog dialog = this.creditDialog;
          if (dialog != null) {
             dialog.dismiss();
          }
@@ -473,15 +478,15 @@ public final class AlarmEditDialogFragment extends ep1 {
          // and the current wall-clock time in milliseconds.
          AlarmRecord record = new AlarmRecord(recordId, alarmHour, alarmMinute, primary, backup1, backup2, isEnabled, days, "", System.currentTimeMillis());
          Long existingId = this.alarmId;
-         AlmanacStore model = this.viewModel;
+         AlarmViewModel model = this.viewModel;
          // Both branches use the same model and record; AlarmSaveAction gets code 3 for an
          // existing id and 0 for a new one. The early return makes sure only one is launched.
          if (existingId != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmSaveAction(model, record, null, 3));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAlarmAction(model, record, null, 3));
             return;
          }
 
-         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlarmSaveAction(model, record, null, 0));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAlarmAction(model, record, null, 0));
       }
    }
 
@@ -492,7 +497,7 @@ public final class AlarmEditDialogFragment extends ep1 {
     */
    public final void showStationPicker(Function1 onPicked) {
       Iterable stations = (List)this.stationsLazy.getValue();
-      ArrayList titles = new ArrayList<>(gt0.w(stations, 10));
+      ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stations, 10));
 
       for (RadioStation station : (Iterable<RadioStation>)stations) {
          String title = station.getLocalizedTitle();
@@ -508,16 +513,14 @@ public final class AlarmEditDialogFragment extends ep1 {
          titles.add(title);
       }
 
-      q44 builder = new q44(this.T());
-      builder.z(com.galdabex.sgradio.R.string.alarm_select_station);
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());
+      builder.setTitle(com.galdabex.sgradio.R.string.alarm_select_station);
       // toArray with a zero-length String array returns a String array sized to the list.
       CharSequence[] items = (CharSequence[])titles.toArray(new String[0]);
       StationPickListener listener = new StationPickListener(2, onPicked, this);
-      sd params = (sd)builder.c;
-      params.n = items;
-      params.p = listener;
-      builder.x(android.R.string.cancel);
-      builder.s();
+      builder.setItems(items, listener);
+      builder.setNegativeButton(android.R.string.cancel, null);
+      builder.show();
    }
 
    /**
@@ -540,16 +543,16 @@ public final class AlarmEditDialogFragment extends ep1 {
       Iterator iterator = ((List)this.dayButtonsLazy.getValue()).iterator();
 
       while (iterator.hasNext()) {
-         yb5 pair = (yb5)iterator.next();
-         MaterialButton dayButton = (MaterialButton)pair.a;
-         boolean selected = (((Number)pair.b).intValue() & this.repeatDays) != 0;
+         Pair pair = (Pair)iterator.next();
+         MaterialButton dayButton = (MaterialButton)pair.getFirst();
+         boolean selected = (((Number)pair.getSecond()).intValue() & this.repeatDays) != 0;
          // 0x30 masks the night bits of uiMode and 32 (0x20) means night mode is on; every button
          // gets the same result.
-         boolean nightMode = (this.q().getConfiguration().uiMode & 0x30) == 32;
-         int color = this.T().getColor(nightMode ? com.galdabex.sgradio.R.color.accentDark : com.galdabex.sgradio.R.color.accentLight);
+         boolean nightMode = (this.getResources().getConfiguration().uiMode & 0x30) == 32;
+         int color = this.requireContext().getColor(nightMode ? com.galdabex.sgradio.R.color.accentDark : com.galdabex.sgradio.R.color.accentLight);
          if (selected) {
             dayButton.setBackgroundColor(color);
-            dayButton.setTextColor(this.T().getColor(android.R.color.white));
+            dayButton.setTextColor(this.requireContext().getColor(android.R.color.white));
             continue;
          }
 
@@ -564,52 +567,52 @@ public final class AlarmEditDialogFragment extends ep1 {
       // through to the list, giving Sun, Mon, Tue, Wed, Thu and Fri abbreviations in that order.
       // For 10, bits 1 and 3 give Mon then Wed.
       if (days == 0) {
-         summary = this.r(com.galdabex.sgradio.R.string.alarm_repeat_once);
+         summary = this.getString(com.galdabex.sgradio.R.string.alarm_repeat_once);
       } else if (days == 62) {
-         summary = this.r(com.galdabex.sgradio.R.string.alarm_repeat_weekdays);
+         summary = this.getString(com.galdabex.sgradio.R.string.alarm_repeat_weekdays);
       } else if (days == 65) {
-         summary = this.r(com.galdabex.sgradio.R.string.alarm_repeat_weekends);
+         summary = this.getString(com.galdabex.sgradio.R.string.alarm_repeat_weekends);
       } else if (days == 127) {
-         summary = this.r(com.galdabex.sgradio.R.string.alarm_repeat_daily);
+         summary = this.getString(com.galdabex.sgradio.R.string.alarm_repeat_daily);
       } else {
          ArrayList dayNames = new ArrayList<>();
          if ((this.repeatDays & 1) != 0) {
-            String name = this.r(com.galdabex.sgradio.R.string.day_abbrev_sun);
+            String name = this.getString(com.galdabex.sgradio.R.string.day_abbrev_sun);
             dayNames.add(name);
          }
 
          if ((this.repeatDays & 2) != 0) {
-            String name = this.r(com.galdabex.sgradio.R.string.day_abbrev_mon);
+            String name = this.getString(com.galdabex.sgradio.R.string.day_abbrev_mon);
             dayNames.add(name);
          }
 
          if ((this.repeatDays & 4) != 0) {
-            String name = this.r(com.galdabex.sgradio.R.string.day_abbrev_tue);
+            String name = this.getString(com.galdabex.sgradio.R.string.day_abbrev_tue);
             dayNames.add(name);
          }
 
          if ((this.repeatDays & 8) != 0) {
-            String name = this.r(com.galdabex.sgradio.R.string.day_abbrev_wed);
+            String name = this.getString(com.galdabex.sgradio.R.string.day_abbrev_wed);
             dayNames.add(name);
          }
 
          if ((this.repeatDays & 16) != 0) {
-            String name = this.r(com.galdabex.sgradio.R.string.day_abbrev_thu);
+            String name = this.getString(com.galdabex.sgradio.R.string.day_abbrev_thu);
             dayNames.add(name);
          }
 
          if ((this.repeatDays & 32) != 0) {
-            String name = this.r(com.galdabex.sgradio.R.string.day_abbrev_fri);
+            String name = this.getString(com.galdabex.sgradio.R.string.day_abbrev_fri);
             dayNames.add(name);
          }
 
          if ((this.repeatDays & 64) != 0) {
-            String name = this.r(com.galdabex.sgradio.R.string.day_abbrev_sat);
+            String name = this.getString(com.galdabex.sgradio.R.string.day_abbrev_sat);
             dayNames.add(name);
          }
 
          // ft0.L0 receives the collected names with ", " as the separator.
-         summary = ft0.L0(dayNames, ", ", null, null, 0, null, 62);
+         summary = CollectionsKt.joinToString(dayNames, ", ", "", "", -1, "...", null);
       }
 
       // Needs a live binding, like every update method.
@@ -635,7 +638,7 @@ public final class AlarmEditDialogFragment extends ep1 {
       TextView primaryName = this.binding.primaryStationName;
       String primaryTitle;
       if (primary == null || (primaryTitle = primary.getLocalizedTitle()) == null) {
-         primaryTitle = this.r(com.galdabex.sgradio.R.string.alarm_select_station);
+         primaryTitle = this.getString(com.galdabex.sgradio.R.string.alarm_select_station);
       }
 
       primaryName.setText(primaryTitle);
@@ -650,7 +653,7 @@ public final class AlarmEditDialogFragment extends ep1 {
       TextView backup1Name = this.binding.backup1StationName;
       String backup1Title;
       if (backup1 == null || (backup1Title = backup1.getLocalizedTitle()) == null) {
-         backup1Title = this.r(com.galdabex.sgradio.R.string.alarm_select_station);
+         backup1Title = this.getString(com.galdabex.sgradio.R.string.alarm_select_station);
       }
 
       backup1Name.setText(backup1Title);
@@ -665,7 +668,7 @@ public final class AlarmEditDialogFragment extends ep1 {
       TextView backup2Name = this.binding.backup2StationName;
       String backup2Title;
       if (backup2 == null || (backup2Title = backup2.getLocalizedTitle()) == null) {
-         backup2Title = this.r(com.galdabex.sgradio.R.string.alarm_select_station);
+         backup2Title = this.getString(com.galdabex.sgradio.R.string.alarm_select_station);
       }
 
       backup2Name.setText(backup2Title);
@@ -680,7 +683,7 @@ public final class AlarmEditDialogFragment extends ep1 {
       String text;
       // The check reads the context from T on every call, so a changed system setting shows on the
       // next redraw.
-      if (DateFormat.is24HourFormat(this.T())) {
+      if (DateFormat.is24HourFormat(this.requireContext())) {
          text = String.format(Locale.getDefault(), "%02d:%02d", Arrays.copyOf(new Object[]{this.hour, this.minute}, 2));
       } else {
          int displayHour;

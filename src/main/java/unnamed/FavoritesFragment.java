@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.preference.PreferenceManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.res.Resources;
@@ -54,43 +58,43 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
     /**
      * Created once per fragment, so the same instance is registered in L and unregistered in M.
      */
-    public final MessageReceiver messageReceiver;
+    public final ActionReceiver messageReceiver;
     /**
-     * Set only while the attached context implements StationPlaybackHost, and cleared in G.
+     * Set only while the attached context implements MediaHost, and cleared in G.
      */
-    public StationPlaybackHost listener;
+    public MediaHost listener;
     /**
      * Like headerAdapter, exists only under a StationsHostFragment; rebuilt in D and dropped in F.
      */
     public HeaderScrollHelper scrollHelper;
     
     public FavoritesFragment() {
-        this.messageReceiver = new MessageReceiver(5, this);
+        this.messageReceiver = new ActionReceiver(5, this);
     }
     
     @Override
-    public final void A(final FragmentActivity context) {
-        super.A(context);
-        // A context that does not implement StationPlaybackHost leaves listener at its prior
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        // A context that does not implement MediaHost leaves listener at its prior
         // value.
-        if (context instanceof StationPlaybackHost) {
-            this.listener = (StationPlaybackHost)context;
+        if (context instanceof MediaHost) {
+            this.listener = (MediaHost)context;
         }
     }
     
     @Override
-    public final void B(final Bundle bundle) {
-        super.B(bundle);
-        if (this.f != null) {
-            this.f.getString("param1");
-            this.f.getString("param2");
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        if (this.getArguments() != null) {
+            this.getArguments().getString("param1");
+            this.getArguments().getString("param2");
         }
     }
     
     @Override
-    public final Animation C(final int n) {
+    public final Animation onCreateAnimation(final int transit, final boolean enter, final int n) {
         final List scopeOptions = StationsHostFragment.scopeOptions;
-        final Context context = this.T();
+        final Context context = this.requireContext();
         // Only the fade-in and fade-out resources get a custom animation; any other id yields
         // null.
         if (n != R.anim.fade_in && n != R.anim.fade_out) {
@@ -104,53 +108,52 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
     }
     
     @Override
-    public final View D(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         final View inflate = layoutInflater.inflate(R.layout.fragment_favorites_grid, viewGroup, false);
         // missingViewId is advanced before each lookup so a null result leaves it at the first
         // absent view; e.g. list found but button absent keeps it at noStationsButton for the
         // failure message.
         int missingViewId = R.id.favoritesGridRecyclerView;
-        final RecyclerView recyclerView = (RecyclerView)UpdateManagerFactory.findChildViewById(inflate, R.id.favoritesGridRecyclerView);
+        final RecyclerView recyclerView = (RecyclerView)ViewBinder.findChildViewById(inflate, R.id.favoritesGridRecyclerView);
         if (recyclerView != null) {
             missingViewId = R.id.noStationsButton;
-            final Button button = (Button)UpdateManagerFactory.findChildViewById(inflate, R.id.noStationsButton);
+            final Button button = (Button)ViewBinder.findChildViewById(inflate, R.id.noStationsButton);
             if (button != null) {
                 missingViewId = R.id.noStationsTextView;
-                final TextView textView = (TextView)UpdateManagerFactory.findChildViewById(inflate, R.id.noStationsTextView);
+                final TextView textView = (TextView)ViewBinder.findChildViewById(inflate, R.id.noStationsTextView);
                 if (textView != null) {
                     missingViewId = R.id.noStationsView;
-                    final View noStationsView = UpdateManagerFactory.findChildViewById(inflate, R.id.noStationsView);
+                    final View noStationsView = ViewBinder.findChildViewById(inflate, R.id.noStationsView);
                     if (noStationsView != null) {
                         final ConstraintLayout root = (ConstraintLayout)inflate;
                         this.binding = new FragmentFavoritesGridBinding(root, recyclerView, button, textView, noStationsView);
                         // The stored view-mode preference (default false) overwrites any gridMode
                         // set earlier through setGridMode, so every rebuild follows the
                         // preference.
-                        this.gridMode = PreferenceHelper.getPreferences(this.T()).getBoolean(this.r(R.string.preferences_view_mode), false);
+                        this.gridMode = PreferenceManager.getDefaultSharedPreferences(this.requireContext()).getBoolean(this.getString(R.string.preferences_view_mode), false);
                         final RecyclerView gridRecyclerView = (RecyclerView)this.binding.favoritesGridRecyclerView;
                         // The adapter starts with favorites loaded now; refreshEmptyState later
                         // replaces its lists.
-                        this.adapter = new FavoritesAdapter(new FavoritesManager(this.T()).getFavoriteStations(), this);
+                        this.adapter = new FavoritesAdapter(new FavoritesManager(this.requireContext()).getFavoriteStations(), this);
                         this.adapter.viewMode = (this.gridMode ? 1 : 0);
                         this.adapter.itemListener = new FavoritesCallback(this, 0);
                         // Header adapter and scroll helper are built only when w is a
                         // StationsHostFragment, both sharing one StationsViewModel; otherwise they
                         // stay null and the list shows favorites alone.
-                        if (this.w instanceof StationsHostFragment) {
-                            final StationsViewModelCompanion companion = StationsViewModel.Companion;
-                            final StationsViewModel viewModel = ViewModelAccess.stationsViewModel(this.R());
-                            this.headerAdapter = new HeaderAdapter(viewModel.headerState, new StationsViewModelCallback(viewModel, 0));
+                        if (this.getParentFragment() instanceof StationsHostFragment) {
+                            final StationsHostViewModel viewModel = new ViewModelProvider(this.requireParentFragment()).get(StationsHostViewModel.class);
+                            this.headerAdapter = new HeaderAdapter(viewModel.state, new StationsViewModelCallback(viewModel, 0));
                             this.scrollHelper = new HeaderScrollHelper(viewModel, new FavoritesCallback(this, 1), new IndexedCallback(3));
                         }
                         gridRecyclerView.setHasFixedSize(true);
-                        RecyclerAdapter combined;
+                        RecyclerView.Adapter combined;
                         // With a header, MergedAdapter puts the header first and the favorites
                         // after it, which updateEmptyViewOffset relies on when it treats the first
                         // child as the header; without one the favorites adapter is used directly.
                         if (this.headerAdapter != null) {
                             final FavoritesAdapter adapter = this.adapter;
                             if (adapter != null) {
-                                combined = new MergedAdapter(Arrays.asList(new RecyclerAdapter[] { this.headerAdapter, adapter }));
+                                combined = new ConcatAdapter((List) Arrays.asList(new RecyclerView.Adapter[] { this.headerAdapter, adapter }));
                             }
                             else {
                                 combined = null;
@@ -168,11 +171,11 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
                         gridRecyclerView.setLayoutManager(this.createLayoutManager());
                         final HeaderScrollHelper scrollHelper = this.scrollHelper;
                         if (scrollHelper != null) {
-                            gridRecyclerView.i(scrollHelper);
+                            gridRecyclerView.addOnScrollListener(scrollHelper);
                         }
                         gridRecyclerView.setNestedScrollingEnabled(true);
-                        gridRecyclerView.h(new FavoritesItemDecoration(this.T()));
-                        final FragmentActivity activityRef = this.k();
+                        gridRecyclerView.addItemDecoration(new GridSpacingDecoration(this.requireContext()));
+                        final FragmentActivity activityRef = this.getActivity();
                         MainActivity mainActivity;
                         if (activityRef instanceof MainActivity) {
                             mainActivity = (MainActivity)activityRef;
@@ -194,72 +197,8 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
                             }
                         }
                         // Attach the touch helper to the list, detaching it from any previous one first
-                        final TouchHelper touchHelper = new TouchHelper(new FavoritesTouchCallback(1, this));
-                        // The whole block runs only when the helper is not already bound to this
-                        // list.
-                        final RecyclerView attached = touchHelper.recyclerView;
-                        if (attached != gridRecyclerView) {
-                            final TouchItemListener itemTouchListener = touchHelper.itemTouchListener;
-                            // Unbinding from an earlier list removes the helper's registrations
-                            // there, cancels pending recover animations and lets the callback
-                            // clear their views, then releases the velocity tracker and gesture
-                            // objects.
-                            if (attached != null) {
-                                attached.d0(touchHelper);
-                                final RecyclerView previous = touchHelper.recyclerView;
-                                previous.q.remove(itemTouchListener);
-                                if (previous.r == itemTouchListener) {
-                                    previous.r = null;
-                                }
-                                final ArrayList attachListeners = touchHelper.recyclerView.C;
-                                if (attachListeners != null) {
-                                    attachListeners.remove(touchHelper);
-                                }
-                                final ArrayList recoverAnimations = touchHelper.recoverAnimations;
-                                for (int index = recoverAnimations.size() - 1; index >= 0; index--) {
-                                    final RecoverAnimation animation = (RecoverAnimation)recoverAnimations.get(0);
-                                    animation.animator.cancel();
-                                    final RecyclerView owner = touchHelper.recyclerView;
-                                    final RecyclerItemHolder holder = animation.viewHolder;
-                                    touchHelper.callback.clearView(owner, holder);
-                                }
-                                recoverAnimations.clear();
-                                touchHelper.overdrawChild = null;
-                                final VelocityTracker velocityTracker = touchHelper.velocityTracker;
-                                if (velocityTracker != null) {
-                                    velocityTracker.recycle();
-                                    touchHelper.velocityTracker = null;
-                                }
-                                final TouchGestureListener gestureListener = touchHelper.gestureListener;
-                                if (gestureListener != null) {
-                                    gestureListener.active = false;
-                                    touchHelper.gestureListener = null;
-                                }
-                                if (touchHelper.gestureDetector != null) {
-                                    touchHelper.gestureDetector = null;
-                                }
-                            }
-                            // Binding reads swipe escape velocities from dimension resources and
-                            // touch slop from the new list's ViewConfiguration, registers the
-                            // helper and its listener, creates the attach-listener list on first
-                            // use, and builds a fresh gesture detector.
-                            touchHelper.recyclerView = gridRecyclerView;
-                            final Resources resources = gridRecyclerView.getResources();
-                            touchHelper.swipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                            touchHelper.maxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                            touchHelper.touchSlop = ViewConfiguration.get(touchHelper.recyclerView.getContext()).getScaledTouchSlop();
-                            touchHelper.recyclerView.h(touchHelper);
-                            touchHelper.recyclerView.q.add(itemTouchListener);
-                            final RecyclerView current = touchHelper.recyclerView;
-                            ArrayList listeners = current.C;
-                            if (listeners == null) {
-                                listeners = new ArrayList<>();
-                                current.C = listeners;
-                            }
-                            listeners.add(touchHelper);
-                            touchHelper.gestureListener = new TouchGestureListener(touchHelper);
-                            touchHelper.gestureDetector = new GestureDetector(touchHelper.recyclerView.getContext(), touchHelper.gestureListener);
-                        }
+                        final ItemTouchHelper touchHelper = new ItemTouchHelper(new FavoritesTouchCallback(1, this));
+                        touchHelper.attachToRecyclerView(gridRecyclerView);
                         // Layout-change tracking is added only with a header, like the other
                         // header-only setup.
                         if (this.headerAdapter != null) {
@@ -267,7 +206,7 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
                         }
                         // The empty-state button is styled and given its click handler before root
                         // is returned.
-                        ButtonStyler.style((Button)this.binding.noStationsButton);
+                        ActivityUiHelper.tintButton((Button)this.binding.noStationsButton);
                         final FragmentFavoritesGridBinding binding = this.binding;
                         ((Button)binding.noStationsButton).setOnClickListener(new ClickCallback(2, this));
                         return root;
@@ -277,15 +216,15 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
         }
         // Reached when any lookup fails; the message names the resource of missingViewId, and null
         // is returned after Failures.raise.
-        Failures.raise("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingViewId)));
+        ErrorLog.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingViewId)));
         return null;
     }
     
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // Dropping view-bound references makes updateEmptyViewOffset, refreshEmptyState and
         // setGridMode return early, and attachScrollHelper do nothing, until D runs again.
-        this.E = true;
+        super.onDestroyView();
         this.adapter = null;
         this.headerAdapter = null;
         this.scrollHelper = null;
@@ -293,15 +232,15 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
     }
     
     @Override
-    public final void G() {
-        this.E = true;
+    public final void onDetach() {
+        super.onDetach();
         // Afterwards station clicks are ignored, since onStationClicked checks listener.
         this.listener = null;
     }
     
     @Override
-    public final void J() {
-        this.E = true;
+    public final void onResume() {
+        super.onResume();
         // Reloads favorites and rebinds the scroll helper each time J runs, so changes made
         // elsewhere appear.
         this.refreshEmptyState();
@@ -309,26 +248,26 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
     }
     
     @Override
-    public final void L() {
-        this.E = true;
+    public final void onStart() {
+        super.onStart();
         final IntentFilter intentFilter = new IntentFilter("messenger");
         // From API 33 the registration passes 4, Context.RECEIVER_NOT_EXPORTED, so only this app's
         // broadcasts reach the receiver.
         if (Build.VERSION.SDK_INT >= 33) {
-            this.T().registerReceiver(this.messageReceiver, intentFilter, 4);
+            this.requireContext().registerReceiver(this.messageReceiver, intentFilter, 4);
         }
         else {
-            this.T().registerReceiver(this.messageReceiver, intentFilter);
+            this.requireContext().registerReceiver(this.messageReceiver, intentFilter);
         }
     }
     
     @Override
-    public final void M() {
-        this.E = true;
+    public final void onStop() {
+        super.onStop();
         // Android throws IllegalArgumentException for a receiver that is not registered;
         // swallowing it lets M run without a prior L or twice.
         try {
-            this.T().unregisterReceiver(this.messageReceiver);
+            this.requireContext().unregisterReceiver(this.messageReceiver);
         }
         catch (final IllegalArgumentException ex) {}
     }
@@ -336,11 +275,11 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
     public final LinearLayoutManager createLayoutManager() {
         // gridMode set means the plain one-column list
         if (this.gridMode) {
-            return new LinearLayoutManager(1);
+            return new LinearLayoutManager(this.requireContext());
         }
         // Columns come from screen width in dp: 1080 px at density 2.625 is about 411 dp, giving
         // 2; 1280 px at density 2.0 is 640 dp, and 640 / 132 truncates to 4.
-        final DisplayMetrics displayMetrics = this.T().getResources().getDisplayMetrics();
+        final DisplayMetrics displayMetrics = this.requireContext().getResources().getDisplayMetrics();
         final float widthDp = displayMetrics.widthPixels / displayMetrics.density;
         int columns;
         if (widthDp >= 600.0f) {
@@ -357,10 +296,10 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
         if (columns < 1) {
             spanCount = 1;
         }
-        final GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+        final GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), spanCount);
         // Only with a header is a HeaderSpanSizeLookup installed on the grid.
         if (this.headerAdapter != null) {
-            layoutManager.K = new HeaderSpanSizeLookup(layoutManager, this, 0);
+            layoutManager.setSpanSizeLookup(new HeaderSpanSizeLookup(layoutManager, this, 0));
         }
         // GridLayoutManager extends LinearLayoutManager, so both modes return through one type.
         return (LinearLayoutManager)layoutManager;
@@ -383,11 +322,11 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
         if (view.getVisibility() != 0) {
             return;
         }
-        final RecyclerLayoutManager layoutManager = ((RecyclerView)binding.favoritesGridRecyclerView).getLayoutManager();
+        final RecyclerView.LayoutManager layoutManager = ((RecyclerView)binding.favoritesGridRecyclerView).getLayoutManager();
         if (layoutManager == null) {
             return;
         }
-        final View firstChild = layoutManager.childAt(0);
+        final View firstChild = layoutManager.getChildAt(0);
         if (firstChild == null) {
             return;
         }
@@ -409,14 +348,14 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
      * fresh list; returns early without a context or binding.
      */
     public final void refreshEmptyState() {
-        final Context context = this.m();
+        final Context context = this.getContext();
         if (context == null) {
             return;
         }
         if (this.binding == null) {
             return;
         }
-        final Context currentContext = this.m();
+        final Context currentContext = this.getContext();
         if (currentContext != null && this.binding != null) {
             // Any saved favorite hides all three empty-state views (GONE, 8); none shows them
             // (VISIBLE, 0) and repositions them under the header.
@@ -439,7 +378,7 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
         if (adapter != null) {
             adapter.stations = favorites;
             adapter.ordered = new ArrayList<RadioStation>(favorites);
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
     }
     
@@ -458,27 +397,27 @@ public final class FavoritesFragment extends Fragment implements StationClickLis
         if (adapter == null) {
             return;
         }
-        final RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+        final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // A position is read from the current LinearLayoutManager (0 for other types) before the
         // swap and handed back through h0 afterwards only when above 0.
         int firstVisible;
         if (layoutManager instanceof LinearLayoutManager) {
-            firstVisible = ((LinearLayoutManager)layoutManager).S0();
+            firstVisible = ((LinearLayoutManager)layoutManager).findFirstVisibleItemPosition();
         }
         else {
             firstVisible = 0;
         }
         adapter.viewMode = (this.gridMode ? 1 : 0);
         recyclerView.setLayoutManager(this.createLayoutManager());
-        adapter.notifyChanged();
+        adapter.notifyDataSetChanged();
         if (firstVisible > 0) {
-            recyclerView.h0(firstVisible);
+            recyclerView.scrollToPosition(firstVisible);
         }
     }
     
     @Override
     public final void onStationClicked(final RadioStation radioStation) {
-        final StationPlaybackHost listener = this.listener;
+        final MediaHost listener = this.listener;
         if (listener != null) {
             ((MainActivity)listener).playStation(radioStation);
         }

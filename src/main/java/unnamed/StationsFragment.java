@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
@@ -26,6 +27,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +50,7 @@ public final class StationsFragment extends Fragment implements StationClickList
      * When true, updateHeader keeps the header hidden even if recent stations exist.
      */
     public boolean headerHidden;
-    public StationHost activityListener;
+    public MediaHost activityListener;
     public StationListAdapter searchAdapter;
     /**
      * Outside list mode this always stays SortOrder.DEFAULT, and filter stays null.
@@ -58,7 +61,7 @@ public final class StationsFragment extends Fragment implements StationClickList
     /**
      * Set only when the parent is a StationsHostFragment, and cleared in F.
      */
-    public AdSlotAdapter adMediator;
+    public HeaderAdapter adMediator;
     /**
      * Last key from buildCacheKey; refresh compares the new key with it to skip work when nothing
      * has changed.
@@ -72,19 +75,19 @@ public final class StationsFragment extends Fragment implements StationClickList
     }
 
     @Override
-    public final void A(final FragmentActivity fragmentActivity) {
-        super.A(fragmentActivity);
-        // A host that does not implement StationHost is not stored, so onStationClicked then does
+    public final void onAttach(final Context fragmentActivity) {
+        super.onAttach(fragmentActivity);
+        // A host that does not implement MediaHost is not stored, so onStationClicked then does
         // nothing.
-        if (fragmentActivity instanceof StationHost) {
-            this.activityListener = (StationHost) fragmentActivity;
+        if (fragmentActivity instanceof MediaHost) {
+            this.activityListener = (MediaHost) fragmentActivity;
         }
     }
 
     @Override
-    public final void B(final Bundle bundle) {
-        super.B(bundle);
-        final BaseBundle baseBundle = this.f;
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        final BaseBundle baseBundle = this.getArguments();
         if (baseBundle != null) {
             baseBundle.getString("param1");
             baseBundle.getString("param2");
@@ -92,9 +95,9 @@ public final class StationsFragment extends Fragment implements StationClickList
     }
 
     @Override
-    public final Animation C(final int n) {
+    public final Animation onCreateAnimation(final int transit, final boolean enter, final int n) {
         final List scopeOptions = StationsHostFragment.scopeOptions;
-        final Context c = this.T();
+        final Context c = this.requireContext();
         Animation loadAnimation;
         // Only the fade_in and fade_out ids get an animation, with its duration replaced by
         // NetworkUtil.animationDuration; any other id yields null.
@@ -102,7 +105,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             loadAnimation = null;
         } else {
             loadAnimation = AnimationUtils.loadAnimation(c, n);
-            loadAnimation.setDuration(NetworkUtil.animationDuration(c));
+            loadAnimation.setDuration(AdLoadTracker.getAnimDurationMs(c));
         }
         if (loadAnimation == null) {
             return null;
@@ -111,33 +114,33 @@ public final class StationsFragment extends Fragment implements StationClickList
     }
 
     @Override
-    public final View D(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
         final View inflate = layoutInflater.inflate(R.layout.fragment_stations_grid, viewGroup, false);
         // n always holds the id of the view currently being looked up, so if a lookup fails the
         // report at the end names that id; for example, a missing retry button leaves n at
         // stationsEmptyRetryButton.
         int n = R.id.stationsEmptyGroup;
-        final LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(inflate, R.id.stationsEmptyGroup);
+        final LinearLayout linearLayout = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.stationsEmptyGroup);
         if (linearLayout != null) {
             n = R.id.stationsEmptyRetryButton;
-            final Button button = (Button) ViewLookup.findChildViewById(inflate, R.id.stationsEmptyRetryButton);
+            final Button button = (Button) ViewBinder.findChildViewById(inflate, R.id.stationsEmptyRetryButton);
             if (button != null) {
                 n = R.id.stationsEmptyText;
-                if (((TextView) ViewLookup.findChildViewById(inflate, R.id.stationsEmptyText)) != null) {
+                if (((TextView) ViewBinder.findChildViewById(inflate, R.id.stationsEmptyText)) != null) {
                     n = R.id.stationsFilterEmptyButton;
-                    final Button button2 = (Button) ViewLookup.findChildViewById(inflate, R.id.stationsFilterEmptyButton);
+                    final Button button2 = (Button) ViewBinder.findChildViewById(inflate, R.id.stationsFilterEmptyButton);
                     if (button2 != null) {
                         n = R.id.stationsFilterEmptyGroup;
-                        final LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(inflate, R.id.stationsFilterEmptyGroup);
+                        final LinearLayout linearLayout2 = (LinearLayout) ViewBinder.findChildViewById(inflate, R.id.stationsFilterEmptyGroup);
                         if (linearLayout2 != null) {
                             n = R.id.stationsFilterEmptyText;
-                            if (((TextView) ViewLookup.findChildViewById(inflate, R.id.stationsFilterEmptyText)) != null) {
+                            if (((TextView) ViewBinder.findChildViewById(inflate, R.id.stationsFilterEmptyText)) != null) {
                                 n = R.id.stationsGridRecyclerView;
-                                final RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, R.id.stationsGridRecyclerView);
+                                final RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(inflate, R.id.stationsGridRecyclerView);
                                 if (recyclerView != null) {
                                     final FrameLayout frameLayout = (FrameLayout) inflate;
                                     this.binding = new StationsGridBinding(frameLayout, linearLayout, button, button2, linearLayout2, recyclerView);
-                                    final Context c = this.T();
+                                    final Context c = this.requireContext();
                                     // Sort mode and filter come from the preferences only in list
                                     // mode; grid mode always uses DEFAULT and no filter.
                                     this.isListMode = ViewPrefs.isListLayout(c);
@@ -160,7 +163,7 @@ public final class StationsFragment extends Fragment implements StationClickList
                                     searchAdapter.primaryItemAction = new StationsFragmentAction(this, 1);
                                     searchAdapter.itemMenuAction = new DispatchLambda3(27, this, searchAdapter);
                                     searchAdapter.secondaryItemAction = new StationsFragmentAction(this, 2);
-                                    final FragmentActivity k = this.k();
+                                    final FragmentActivity k = this.getActivity();
                                     final boolean fromMainActivity = k instanceof MainActivity;
                                     // The MainActivity host keeps references to this fragment and
                                     // its adapter; F clears them again.
@@ -186,7 +189,7 @@ public final class StationsFragment extends Fragment implements StationClickList
                                     final List d2 = new StationCatalog().getStations();
                                     // The recent row comes from a second catalog load, reduced by
                                     // RecentlyPlayedStore.filter to the recently played stations.
-                                    final ArrayList shownStations = RecentlyPlayedStore.getInstance(this.T()).filter(d2);
+                                    final ArrayList shownStations = RecentlyPlayedStore.getInstance(this.requireContext()).filter(d2);
                                     final StationsFragmentCallback clickHandler = new StationsFragmentCallback(this, 1);
                                     final RecentlyPlayedAdapter stationAdapter = new RecentlyPlayedAdapter(shownStations, clickHandler);
                                     this.stationAdapter = stationAdapter;
@@ -194,24 +197,23 @@ public final class StationsFragment extends Fragment implements StationClickList
                                     // The ad adapter and the impression tracker both exist only
                                     // under a StationsHostFragment parent; in every other case
                                     // they stay null.
-                                    if (this.w instanceof StationsHostFragment) {
-                                        final AdSlotModelFactory j = AdSlotModel.factory;
-                                        final AdSlotModel e = Equality.obtain(this.R());
-                                        this.adMediator = new AdSlotAdapter(e.slots, new AdSlotCallback(e, 1));
+                                    if (this.getParentFragment() instanceof StationsHostFragment) {
+                                        final StationsHostViewModel e = new ViewModelProvider(this.requireParentFragment()).get(StationsHostViewModel.class);
+                                        this.adMediator = new HeaderAdapter(e.state, new StationsViewModelCallback(e, 1));
                                         this.impressionTracker = new ImpressionTracker(e, new StationsFragmentAction(this, 3), new StationsFragmentAction(this, 4));
                                     }
                                     // The array order is the display order: ad slots, then header,
                                     // then search results. filterNotNull drops any absent adapter
                                     // as well as the literal null.
-                                    final ArrayList d3 = CollectionUtils2.filterNotNull(new RecyclerAdapter[] { this.adMediator, null, this.headerAdapter, searchAdapter });
-                                    stationsGridRecyclerView.setAdapter(new MergedAdapter(d3));
+                                    final List d3 = ArraysKt.filterNotNull(new RecyclerView.Adapter[] { this.adMediator, null, this.headerAdapter, searchAdapter });
+                                    stationsGridRecyclerView.setAdapter(new ConcatAdapter(d3));
                                     stationsGridRecyclerView.setLayoutManager(this.createLayoutManager());
                                     final ImpressionTracker impressionTracker = this.impressionTracker;
                                     if (impressionTracker != null) {
-                                        stationsGridRecyclerView.i(impressionTracker);
+                                        stationsGridRecyclerView.addOnScrollListener(impressionTracker);
                                     }
-                                    stationsGridRecyclerView.h(new GridSpacingDecoration(this.T()));
-                                    final FragmentActivity k2 = this.k();
+                                    stationsGridRecyclerView.addItemDecoration(new GridSpacingDecoration(this.requireContext()));
+                                    final FragmentActivity k2 = this.getActivity();
                                     if (k2 instanceof MainActivity) {
                                         final MainActivity mainActivity2 = (MainActivity) k2;
                                         // The bottom padding becomes the bottom bar height when
@@ -235,7 +237,7 @@ public final class StationsFragment extends Fragment implements StationClickList
                                     // with unchanged settings return early.
                                     this.updateHeader();
                                     this.updateEmptyViews();
-                                    this.updateAdSlots(stationAdapter.itemCount());
+                                    this.updateAdSlots(stationAdapter.getItemCount());
                                     String pendingDeepLink2;
                                     if (fromMainActivity) {
                                         pendingDeepLink2 = ((MainActivity) k).pendingDeepLink;
@@ -253,14 +255,14 @@ public final class StationsFragment extends Fragment implements StationClickList
         }
         // Reached only when a required view is missing; D then returns null and no binding is
         // created.
-        ErrorLog.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
+        ErrorLog.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
         return null;
     }
 
     @Override
-    public final void F() {
-        this.E = true;
-        final FragmentActivity k = this.k();
+    public final void onDestroyView() {
+        super.onDestroyView();
+        final FragmentActivity k = this.getActivity();
         MainActivity mainActivity;
         if (k instanceof MainActivity) {
             mainActivity = (MainActivity) k;
@@ -276,7 +278,7 @@ public final class StationsFragment extends Fragment implements StationClickList
         }
         this.adMediator = null;
         this.impressionTracker = null;
-        final FragmentActivity k2 = this.k();
+        final FragmentActivity k2 = this.getActivity();
         MainActivity mainActivity2;
         if (k2 instanceof MainActivity) {
             mainActivity2 = (MainActivity) k2;
@@ -299,7 +301,7 @@ public final class StationsFragment extends Fragment implements StationClickList
         this.lastQuery = null;
         // A native ad that was loaded but never bound is discarded with the reason
         // "cell_never_bound", and the manager's pending request flag is cleared.
-        final NativeAdManager o = NativeAdManager.lock.instance(this.T());
+        final NativeAdManager o = NativeAdManager.lock.instance(this.requireContext());
         final ads_mobile_sdk.l12 nativeAd = o.nativeAd;
         if (nativeAd != null) {
             o.discardAd(nativeAd, "cell_never_bound");
@@ -312,21 +314,21 @@ public final class StationsFragment extends Fragment implements StationClickList
     }
 
     @Override
-    public final void G() {
-        this.E = true;
+    public final void onDetach() {
+        super.onDetach();
         this.activityListener = null;
     }
 
     @Override
-    public final void J() {
-        this.E = true;
+    public final void onResume() {
+        super.onResume();
         // Each call reloads the recent row and rechecks ad impressions.
         this.reloadStations();
         this.checkImpressions();
     }
 
     @Override
-    public final void N(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
     }
 
     /**
@@ -334,7 +336,7 @@ public final class StationsFragment extends Fragment implements StationClickList
      * true it also calls h0(0) on the list, even if nothing else changed.
      */
     public final void refresh(final boolean b) {
-        final Context m = this.m();
+        final Context m = this.getContext();
         if (m == null) {
             return;
         }
@@ -358,7 +360,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             h = null;
         }
         this.filter = h;
-        final FragmentActivity k = this.k();
+        final FragmentActivity k = this.getActivity();
         MainActivity mainActivity;
         if (k instanceof MainActivity) {
             mainActivity = (MainActivity) k;
@@ -381,7 +383,7 @@ public final class StationsFragment extends Fragment implements StationClickList
         // adapter is refiltered.
         if (lastQuery.equals(this.lastQuery)) {
             if (b) {
-                recyclerView.h0(0);
+                recyclerView.scrollToPosition(0);
             }
             return;
         }
@@ -399,7 +401,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             searchAdapter.showStations(searchAdapter.stations);
         }
         if (b) {
-            recyclerView.h0(0);
+            recyclerView.scrollToPosition(0);
         }
         this.updateEmptyViews();
     }
@@ -411,9 +413,9 @@ public final class StationsFragment extends Fragment implements StationClickList
      */
     public final LinearLayoutManager createLayoutManager() {
         if (this.isListMode) {
-            return new LinearLayoutManager(1);
+            return new LinearLayoutManager(this.requireContext());
         }
-        final DisplayMetrics displayMetrics = this.T().getResources().getDisplayMetrics();
+        final DisplayMetrics displayMetrics = this.requireContext().getResources().getDisplayMetrics();
         final float n = displayMetrics.widthPixels / displayMetrics.density;
         int n2;
         if (n >= 600.0f) {
@@ -423,8 +425,8 @@ public final class StationsFragment extends Fragment implements StationClickList
         } else {
             n2 = 2;
         }
-        final GridLayoutManager gridLayoutManager = new GridLayoutManager(Math.max(n2, 1));
-        gridLayoutManager.K = new SpanSizeRule(gridLayoutManager, this, 1);
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(this.requireContext(), Math.max(n2, 1));
+        gridLayoutManager.setSpanSizeLookup(new HeaderSpanSizeLookup(gridLayoutManager, this, 1));
         return gridLayoutManager;
     }
 
@@ -468,8 +470,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             }
             return;
         }
-        final RemoteConfigState k = RemoteConfig.state;
-        if (RemoteConfig.getInstance().isEnabled(RemoteConfigKey.NativeAdEnabled) && RemoteConfig.getInstance().isEnabled(RemoteConfigKey.AdsEnabled) && !AdRestrictions.isAdFree(this.T())) {
+        if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NativeAdEnabled) && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled) && !AdRestrictions.isAdFree(this.requireContext())) {
             // The configured ad position is 1-based and clamped into 0..n. For example, position 5
             // with 10 stations gives m = 4, which sets the trigger position to 2.
             final int m = RangesKt.coerceIn(RemoteConfig.getInstance().getInt(RemoteConfigKey.NativeAdPosition) - 1, 0, n);
@@ -478,7 +479,7 @@ public final class StationsFragment extends Fragment implements StationClickList
                 stationAdapter2.pendingCallback = new NativeAdInsertion(m, 1, this);
                 stationAdapter2.adTriggerPosition = m - 2;
                 final RecyclerView attachedView = stationAdapter2.recyclerView;
-                LayoutManagerBase layoutManager;
+                RecyclerView.LayoutManager layoutManager;
                 if (attachedView != null) {
                     layoutManager = attachedView.getLayoutManager();
                 } else {
@@ -494,10 +495,7 @@ public final class StationsFragment extends Fragment implements StationClickList
                 // or U0 finds no view.
                 int n2 = -1;
                 if (linearLayoutManager != null) {
-                    final View u0 = linearLayoutManager.U0(linearLayoutManager.v() - 1, -1, false);
-                    if (u0 != null) {
-                        n2 = LayoutManagerBase.positionOf(u0);
-                    }
+                    n2 = linearLayoutManager.findLastVisibleItemPosition();
                 }
                 // The insertion runs now if the found position has reached the trigger or the ad
                 // is already enabled; otherwise the callback is kept on the adapter to run later.
@@ -518,7 +516,7 @@ public final class StationsFragment extends Fragment implements StationClickList
      */
     @Override
     public final void onStationClicked(final RadioStation radioStation) {
-        final StationHost activityListener = this.activityListener;
+        final MediaHost activityListener = this.activityListener;
         if (activityListener != null) {
             ((MainActivity) activityListener).playStation(radioStation);
         }
@@ -564,7 +562,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             return;
         }
         final List d = new StationCatalog().getStations();
-        final ArrayList shown = RecentlyPlayedStore.getInstance(this.T()).filter(d);
+        final ArrayList shown = RecentlyPlayedStore.getInstance(this.requireContext()).filter(d);
         final RecentlyPlayedAdapter stationAdapter = this.stationAdapter;
         if (stationAdapter != null) {
             stationAdapter.stations = shown;
@@ -573,7 +571,7 @@ public final class StationsFragment extends Fragment implements StationClickList
             if (stationAdapter.adEnabled) {
                 stationAdapter.adPosition = RangesKt.coerceIn(stationAdapter.adPosition, 0, shown.size());
             }
-            stationAdapter.notifyChanged();
+            stationAdapter.notifyDataSetChanged();
         }
         this.updateHeader();
         this.updateEmptyViews();
@@ -595,18 +593,17 @@ public final class StationsFragment extends Fragment implements StationClickList
             return;
         }
         // The header is shown only when recent ids exist and headerHidden is false.
-        final boolean b = !RecentlyPlayedStore.getInstance(this.T()).stationOrder().isEmpty() && !this.headerHidden;
+        final boolean b = !RecentlyPlayedStore.getInstance(this.requireContext()).stationOrder().isEmpty() && !this.headerHidden;
         final RecentHeaderAdapter headerAdapter = this.headerAdapter;
         // Insert and remove notifications at position 0 are sent only on a real change, which
         // keeps the adapter's reported count matching visible.
         if (headerAdapter != null && b != headerAdapter.visible) {
             headerAdapter.visible = b;
-            final AdapterObservable observable = headerAdapter.observable;
             if (b) {
-                observable.notifyInserted(0, 1);
+                headerAdapter.notifyItemRangeInserted(0, 1);
                 return;
             }
-            observable.notifyRemoved(0);
+            headerAdapter.notifyItemRangeRemoved(0, 1);
         }
     }
 }
