@@ -4,6 +4,8 @@
  */
 package com.galdabex.radioapp.shows
 
+import unnamed.AdsArm
+
 /** Shows feed settings; the base URLs have no literal default and come only from remote config. */
 data class RemoteConfig2(
     val podcastsBaseUrl: String = "",
@@ -13,6 +15,11 @@ data class RemoteConfig2(
     val feedTtlMinutes: Int = 60,
     val requestTimeoutSeconds: Int = 20,
     val maxBodyMegabytes: Int = 8,
+    val podcastsEnabled: Boolean = true,
+    val premiumEnabled: Boolean = true,
+    val adsArm: AdsArm = AdsArm.STANDARD,
+    val staleAfterDays: Int = 7,
+    val searchDebounceMillis: Long = 300L,
 )
 
 object Clock2 {
