@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchFunction extends FunctionRefBase implements Function0 {
+public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
    /**
     * Selects the case invoke runs; values 0 to 25 have their own case, and every other value falls
     * to the default WeatherRepository task.
@@ -42,7 +42,7 @@ public final class DispatchFunction extends FunctionRefBase implements Function0
     * invoke is called.
     */
    public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int switchId) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.switchId = switchId;
    }
 
