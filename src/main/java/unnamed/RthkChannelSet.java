@@ -9,7 +9,8 @@ import com.galdabex.radioapp.shows.ReplayChannel;
 import java.util.ArrayList;
 
 public final class RthkChannelSet implements IdentifiedItem {
-   public static final int $stable = ReplayChannel.$stable;
+   public static final int $stable = 0;
+   public static final int VERSION_TAG = 8;
    public final ReplayChannel channel;
    public final ArrayList programmes;
 

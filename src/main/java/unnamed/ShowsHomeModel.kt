@@ -348,13 +348,23 @@ data class ShowsEntry(
 
 data class ShelfList(val items: List<ShowsEntry>)
 
-/** A podcast shelf of the region's market with the shows it lists. */
-class ShelfItem(@JvmField val shelf: Shelf, @JvmField val shows: List<Pair<String, PodcastShow>>) {
-    val id: String get() = shelf.id
+/** A podcast shelf of the region's market with the shows it lists, as a home section. */
+class ShelfItem(@JvmField val shelf: Shelf, @JvmField val items: ArrayList<ChannelItem>) : IdentifiedItem {
+    override val id: String get() = shelf.id
 
-    override fun equals(other: Any?): Boolean = other is ShelfItem && other.shelf == shelf && other.shows == shows
+    override fun equals(other: Any?): Boolean = other is ShelfItem && other.shelf == shelf && other.items == items
 
-    override fun hashCode(): Int = 31 * shelf.hashCode() + shows.hashCode()
+    override fun hashCode(): Int = 31 * shelf.hashCode() + items.hashCode()
+
+    companion object {
+        /** The changed flags a shelf section is composed with. */
+        const val CHANGED_FLAGS: Int = 8
+    }
+}
+
+/** A home section or row with a stable id. */
+interface IdentifiedItem {
+    val id: String
 }
 
 /** The replay channels shown, followed channels first. */
@@ -567,8 +577,8 @@ fun buildShowsState(
 ): ShowsState {
     val shelfItems = podcastIndex?.markets?.get(region)?.shelves.orEmpty()
         .filter { it.isValid() && (it.gate != ShelfGate.PREMIUM || !config.premiumEnabled || PremiumChecker.premium) }
-        .map { shelf -> ShelfItem(shelf, shelf.shows.mapNotNull { id -> podcastIndex?.shows?.get(id)?.let { id to it } }) }
-        .filter { it.shows.isNotEmpty() }
+        .map { shelf -> ShelfItem(shelf, shelf.shows.mapNotNullTo(ArrayList()) { id -> podcastIndex?.shows?.get(id)?.let { ChannelItem(id, it) } }) }
+        .filter { it.items.isNotEmpty() }
     val replaySection = if (replayEnabled && replayIndex != null) {
         val channels = replayIndex.channels.filter { it.isValid() }
         ReplaySection(channels.sortedByDescending { it.id in followedChannels }, followedChannels)

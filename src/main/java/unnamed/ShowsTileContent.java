@@ -106,8 +106,8 @@ public final class ShowsTileContent implements TripleCallback {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 channelItem.getClass();
-                String channelId = channelItem.channelId;
-                PodcastShow podcast = channelItem.podcast;
+                String channelId = channelItem.id;
+                PodcastShow podcast = channelItem.show;
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(channelItem) : composer.changedInstance(channelItem)) ? 4 : 2;
                 }
@@ -119,7 +119,7 @@ public final class ShowsTileContent implements TripleCallback {
                     // the same as the podcast title.
                     String presenters = author != null && !StringsKt.isBlank(author) && !author.equals(podcast.getTitle()) ? author : null;
                     boolean explicit = podcast.isExplicit();
-                    String id = shelfItem.channelSet.getId();
+                    String id = shelfItem.shelf.getId();
                     id.getClass();
                     channelId.getClass();
                     // The key uses the channel set's id, so set "s" and channel "c" give

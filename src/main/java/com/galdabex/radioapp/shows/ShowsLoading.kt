@@ -11,6 +11,7 @@ import android.content.Context
 import android.content.res.AssetManager
 import android.util.Log
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import java.io.IOException
 import java.net.URI
 import java.security.MessageDigest
@@ -24,8 +25,9 @@ import unnamed.ShowsRepository
 class ShowsJson private constructor() {
     @JvmField
     val gson: Gson = Gson()
+    /** Reads lists and string-keyed maps element by element, dropping (and reporting) bad ones. */
     @JvmField
-    val parser: Gson = gson
+    val parser: Gson = GsonBuilder().registerTypeAdapterFactory(LossyCollectionsFactory { reporter.invoke(it) }).create()
     @JvmField
     val reporter: (Any?) -> Any? = { record ->
         Log.w("ShowsRepository", (record as ShowsDropRecord).toString())
