@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 
 public final class CoroutineCallContinuation extends ContinuationImpl {
     public String name;
-    public CronetInitializer sourceState;
-    public SharedLock target;
+    public com.galdabex.radioapp.shows.RefreshWorker sourceState;
+    public kotlinx.coroutines.sync.Mutex target;
 
     public Object result;
     public int label;

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
+import androidx.media3.common.util.BackgroundExecutor;
+import androidx.collection.MutableScatterSet;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -61,7 +64,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                if (sdk >= 29) {
                   ContentCaptureSession session = BlendModeMapper.getContentCaptureSession(view);
                   if (session != null) {
-                     return new ContentCaptureSessionCompat(session, view);
+                     return ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                   }
                }
                return null;

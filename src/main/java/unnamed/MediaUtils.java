@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.text.StringsKt;
 import android.app.ActivityManager;

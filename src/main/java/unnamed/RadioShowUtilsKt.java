@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;

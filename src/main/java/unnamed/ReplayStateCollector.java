@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import com.galdabex.radioapp.shows.ReplayProgramme;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
