@@ -21,8 +21,8 @@ public final class ObjectsUtil {
     }
 
     /** compareValues: nulls first. */
-    public static int u(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
+    public static int u(Object a, Object b) {
+        return ComparisonsKt.compareValues((Comparable) a, (Comparable) b);
     }
 
     public static int v(Long a, Long b) {
