@@ -179,7 +179,7 @@ public final class ActionDispatcher implements Function1 {
                 ItemState itemState = (ItemState) first;
                 Set set = (Set) second;
                 MutableState itemStateRef = (MutableState) third;
-                PlaybackItem playbackItem = (PlaybackItem) arg;
+                Object playbackItem = arg;
                 // A disabled state yields null before the item is examined, so even an unsupported
                 // item type goes unreported in that case.
                 if (!itemState.enabled) {
@@ -191,11 +191,11 @@ public final class ActionDispatcher implements Function1 {
                 // been filled with keys built the same way or the toggle never starts checked.
                 if (playbackItem instanceof PodItem) {
                     KeyFormat keyFormat = ShowKeys.FORMAT;
-                    itemKey = "pod:".concat(((PodItem) playbackItem).id);
+                    itemKey = "pod:".concat(((PodItem) playbackItem).channelId);
                 } else if (playbackItem instanceof EpisodeItem) {
                     KeyFormat keyFormat = ShowKeys.FORMAT;
                     EpisodeItem episodeItem = (EpisodeItem) playbackItem;
-                    itemKey = KeyFormat.joinKey(episodeItem.episode.getId(), episodeItem.pod.getSlug());
+                    itemKey = KeyFormat.joinKey(episodeItem.channel.getId(), episodeItem.programme.getSlug());
                 } else {
                     // Any other PlaybackItem subtype is reported as an illegal state and yields
                     // null, so a new subtype needs its own key branch here.

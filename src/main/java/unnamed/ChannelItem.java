@@ -4,6 +4,9 @@ import com.galdabex.radioapp.shows.PodcastShow;
 
 /** One podcast of a shelf: its id in the podcast index and the show. */
 public final class ChannelItem {
+    /** The changed flags a podcast row is composed with. */
+    public static final int STABILITY = 0;
+
     public final String id;
     public final PodcastShow show;
 

@@ -219,7 +219,7 @@ public final class ShowsTileContent implements TripleCallback {
                             remembered = new FeedClickAction(onItemClick, feedItem, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        ShowsUiUtils.renderReplayRow(replayProgramme, compact, nowMs, rowKey, (Function0) remembered, (Holder3) modifierFor.invoke(payload), feedItem.style, composer, ReplayProgramme.$stable, 0);
+                        ShowsUiUtils.renderReplayRow(replayProgramme, compact, nowMs, rowKey, (Function0) remembered, (Holder3) modifierFor.invoke(payload), feedItem.style, composer, 0, 0);
                         composer.endGroup(false);
                     } else {
                         // Any other payload opens and closes an empty group, reports through
