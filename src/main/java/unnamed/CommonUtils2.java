@@ -536,7 +536,7 @@ public abstract class CommonUtils2 {
      * node to onFound. The result is onFound's answer, false when nothing was found, or null after
      * an error was reported.
      */
-    public static final Boolean searchInDirection(int direction, FocusVisitor onFound, FocusModifierNode node, FocusRect focusedRect) {
+    public static final Boolean searchInDirection(int direction, Function1 onFound, FocusModifierNode node, FocusRect focusedRect) {
         int ordinal = node.getFocusState().ordinal();
         // Focus-state ordinals 0 and 2 drop to the hierarchy-wide request at the end. 1 follows
         // the active child, and 3 checks the node itself.
@@ -654,7 +654,7 @@ public abstract class CommonUtils2 {
      * owner's currently focused child and the same arguments. A null fallback result counts as
      * false.
      */
-    public static final boolean searchFocusOrFallback(int direction, FocusVisitor onFound, FocusModifierNode startNode, FocusRect focusedRect) {
+    public static final boolean searchFocusOrFallback(int direction, Function1 onFound, FocusModifierNode startNode, FocusRect focusedRect) {
         if (visitChildrenInDirection(direction, onFound, startNode, focusedRect)) {
             return true;
         }
@@ -671,7 +671,7 @@ public abstract class CommonUtils2 {
      * offers them best-first. A non-focusable best node is searched recursively. If that recursive
      * search fails, the node is removed and the next best is tried.
      */
-    public static final boolean visitChildrenInDirection(int direction, FocusVisitor onFound, FocusModifierNode startNode, FocusRect focusedRect) {
+    public static final boolean visitChildrenInDirection(int direction, Function1 onFound, FocusModifierNode startNode, FocusRect focusedRect) {
         NodeVector foundChildren = new NodeVector(new FocusModifierNode[16]);
         // StateChecks.fail is called for a detached start node, because its child links are not
         // usable.
@@ -704,7 +704,7 @@ public abstract class CommonUtils2 {
             // Walks down the child chain to the first node whose kindMask has bit 0x400, handles
             // that node and its delegates, then stops this branch with the break below.
             for (; current != null; current = current.child) {
-                if ((current.kindMask & 0x400) != 0) {
+                if ((current.kindSet & 0x400) != 0) {
                     NodeVector pending = null;
                     while (current != null) {
                         // Only attached focus nodes are kept. Their subtrees are not entered here;
@@ -714,7 +714,7 @@ public abstract class CommonUtils2 {
                             if (focusNode.isAttached) {
                                 foundChildren.add(focusNode);
                             }
-                        } else if ((current.kindMask & 0x400) != 0 && current instanceof DelegatingModifierNode) {
+                        } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingModifierNode) {
                             ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
@@ -792,7 +792,7 @@ public abstract class CommonUtils2 {
                 continue;
             }
             for (; current != null; current = current.child) {
-                if ((current.kindMask & 0x400) != 0) {
+                if ((current.kindSet & 0x400) != 0) {
                     NodeVector pending = null;
                     while (current != null) {
                         if (current instanceof FocusModifierNode) {
@@ -805,7 +805,7 @@ public abstract class CommonUtils2 {
                                     visitFocusableChildren(focusModifierNode, result);
                                 }
                             }
-                        } else if ((current.kindMask & 0x400) != 0 && current instanceof DelegatingModifierNode) {
+                        } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingModifierNode) {
                             ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
