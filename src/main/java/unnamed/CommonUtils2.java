@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
@@ -1280,7 +1281,7 @@ public abstract class CommonUtils2 {
      * info and renders the show detail content. The view model's play, retry and toggleFavorite
      * are passed in as remembered callbacks.
      */
-    public static final void PodcastPlayer(int changed, NoArgFunction onBack, Composer composer, SourceProvider sourceProvider, String showId, String showTitle) {
+    public static final void PodcastPlayer(int changed, Function0 onBack, Composer composer, SourceProvider sourceProvider, String showId, String showTitle) {
         composer.startRestartGroup(5677620);
         // Each parameter sets one bit of a pair in dirty: 4, 32, 256 or 2048 when the composer
         // reports a change, and 2, 16, 128 or 1024 when it does not.
@@ -1336,14 +1337,14 @@ public abstract class CommonUtils2 {
                 composer.updateRememberedValue(playRef);
                 value3 = playRef;
             }
-            Function2 onPlay = (Function2) (FunctionRef) value3;
+            Function2 onPlay = (Function2) (kotlin.jvm.internal.FunctionReference) value3;
             boolean changedInstance3 = composer.changedInstance(viewModel);
             Object value4 = composer.rememberedValue();
             if (changedInstance3 || value4 == empty) {
                 value4 = new DispatchFunction(0, viewModel, PodcastShowViewModel.class, "retry", "retry()V", 0, 23);
                 composer.updateRememberedValue(value4);
             }
-            NoArgFunction onRetry = (NoArgFunction) (FunctionRef) value4;
+            Function0 onRetry = (Function0) (kotlin.jvm.internal.FunctionReference) value4;
             float resolveDensity = AppUtils2.resolveDensity(composer);
             boolean changedInstance4 = composer.changedInstance(viewModel);
             Object value5 = composer.rememberedValue();
@@ -1352,7 +1353,7 @@ public abstract class CommonUtils2 {
                 composer.updateRememberedValue(toggleRef);
                 value5 = toggleRef;
             }
-            ShowsUtils.ShowDetailContent(showUiState, onBack, onPlay, onRetry, resolveDensity, (NoArgFunction) (FunctionRef) value5, showInfoState, composer, ShowUiState.STABLE_BITS | dirty >> 6 & 0x70);
+            ShowsUtils.ShowDetailContent(showUiState, onBack, onPlay, onRetry, resolveDensity, (Function0) (kotlin.jvm.internal.FunctionReference) value5, showInfoState, composer, ShowUiState.STABLE_BITS | dirty >> 6 & 0x70);
         } else {
             // When skipped, the previous output stays as it is.
             composer.skipToGroupEnd();

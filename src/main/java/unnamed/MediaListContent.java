@@ -55,8 +55,8 @@ public final class MediaListContent implements Function4 {
     }
 
     @Override
-    public final Object renderItem(Object row, Object indexValue, Object composerValue, Object flagsValue) {
-        Equality scope = (Equality) row;
+    public final Object invoke(Object row, Object indexValue, Object composerValue, Object flagsValue) {
+        Object scope = row;
         int index = ((Number) indexValue).intValue();
         Composer composer = (Composer) composerValue;
         int flags = ((Number) flagsValue).intValue();
@@ -74,7 +74,7 @@ public final class MediaListContent implements Function4 {
         // The row recomposes unless the masked flags equal 146, which includes the unchanged bits
         // 2 and 16 for scope and index; otherwise the composer skips to the group end.
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            ShowItem entry = (ShowItem) this.entries.get(index);
+            IdentifiedItem entry = (IdentifiedItem) this.entries.get(index);
 
             composer.startReplaceGroup(-1500917014);
             String id = entry.getId();

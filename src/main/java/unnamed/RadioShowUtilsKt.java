@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -466,7 +467,7 @@ public abstract class RadioShowUtilsKt {
 
     /**
      * Builds an insertion-ordered map from the pairs, presized through mapCapacity. With no
-     * arguments it returns AdTracker.EMPTY_MAP instead of a new map.
+     * arguments it returns EmptyMap.INSTANCE instead of a new map.
      */
     public static Map mapOfPairs(final Pair... array) {
         if (array.length > 0) {
@@ -474,7 +475,7 @@ public abstract class RadioShowUtilsKt {
             putAllPairs((AbstractMap)map, (Pair[])array);
             return (Map)map;
         }
-        return AdTracker.EMPTY_MAP;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -732,7 +733,7 @@ public abstract class RadioShowUtilsKt {
 
     /**
      * Builds an ordered map from pairs and picks the result type by size. Empty input gives
-     * AdTracker.EMPTY_MAP, one entry gives an immutable Collections.singletonMap, and larger input
+     * EmptyMap.INSTANCE, one entry gives an immutable Collections.singletonMap, and larger input
      * gives a LinkedHashMap. A later pair with a repeated key overwrites the earlier value.
      */
     public static Map toMapFromPairs(final Iterable iterable) {
@@ -740,7 +741,7 @@ public abstract class RadioShowUtilsKt {
             final Collection collection = (Collection)iterable;
             switch (collection.size()) {
                 case 0: {
-                    return AdTracker.EMPTY_MAP;
+                    return MapsKt.emptyMap();
                 }
                 case 1: {
                     // For a List, get(0) reads the single pair without creating an iterator.
@@ -774,7 +775,7 @@ public abstract class RadioShowUtilsKt {
         // map here, while the Collection path would return a one-entry LinkedHashMap.
         switch (map2.size()) {
             case 0: {
-                return AdTracker.EMPTY_MAP;
+                return MapsKt.emptyMap();
             }
             case 1: {
                 final Map.Entry entry = (Map.Entry)map2.entrySet().iterator().next();
@@ -797,7 +798,7 @@ public abstract class RadioShowUtilsKt {
         map.getClass();
         switch (map.size()) {
             case 0: {
-                return AdTracker.EMPTY_MAP;
+                return MapsKt.emptyMap();
             }
             case 1: {
                 final Map.Entry entry = (Map.Entry)map.entrySet().iterator().next();
@@ -1012,7 +1013,7 @@ public abstract class RadioShowUtilsKt {
             messages.add((message == null) ? ex.getClass().getName() : message);
             map = null;
         }
-        final Map extraParams = (map == null) ? AdTracker.EMPTY_MAP : map;
+        final Map extraParams = (map == null) ? MapsKt.emptyMap() : map;
         // Missing keys take the defaults written here: false, "" or 0.
         return new ads_mobile_sdk.uo2(ads_mobile_sdk.ds1.a(jsonObject, "enable_prewarming", false), ads_mobile_sdk.ds1.a(jsonObject, "prefetch_url", ""), ads_mobile_sdk.ds1.a(jsonObject, "skip_offline_notification_flow", false), ads_mobile_sdk.ds1.a(jsonObject, "enable_hsdp_service", false), ads_mobile_sdk.ds1.a(jsonObject, "target_package", ""), ads_mobile_sdk.ds1.a(jsonObject, "hsdp_invocation_callback_bitmask", 0), ads_mobile_sdk.ds1.a(jsonObject, "referrer", ""), extraParams);
     }
