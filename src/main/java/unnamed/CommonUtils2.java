@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
@@ -216,7 +218,7 @@ public abstract class CommonUtils2 {
         if (storyKey != null) {
             // A blank story key is treated the same as a missing one, so no empty "Story key:"
             // line is written.
-            if (StringChecks.isBlank(storyKey)) {
+            if (StringsKt.isBlank(storyKey)) {
                 storyKey = null;
             }
             if (storyKey != null) {
@@ -225,11 +227,11 @@ public abstract class CommonUtils2 {
         }
         // str becomes the Path line only when it is not blank. It is still required to be non-null
         // by the check above.
-        if (!StringChecks.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             fields.add("Path: ".concat(str));
         }
         // Joins the lines with "\n"; the other arguments are left at their defaults.
-        String details = IterableHelpers.joinToString(fields, "\n", null, null, 0, null, 62);
+        String details = CollectionsKt.joinToString(fields, "\n", "", "", -1, "...", null);
         ReportRequest reportRequest = new ReportRequest(title, subject, info, label, details, 32);
         ReportLauncher.launch(activity, reportRequest);
     }
@@ -268,7 +270,7 @@ public abstract class CommonUtils2 {
         }
         // Reached only for a Destination kind not listed above; the null return follows the error
         // call.
-        KotlinErrors.noWhenBranchMatched();
+        ErrorReporter2.noWhenBranchMatched();
         return null;
     }
 
@@ -447,7 +449,7 @@ public abstract class CommonUtils2 {
      * index is turned into text by DescriptorFunction.
      */
     public static final String describeType(TypeDescriptor descriptor) {
-        return IterableHelpers.joinToString(RangeUtils.range(0, descriptor.childCount()), ", ", descriptor.typeName() + "(", ")", 0, new DescriptorFunction(19, descriptor), 24);
+        return CollectionsKt.joinToString(RangeUtils.range(0, descriptor.childCount()), ", ", descriptor.typeName() + "(", ")", -1, "...", new DescriptorFunction(19, descriptor));
     }
 
     /**
@@ -573,7 +575,7 @@ public abstract class CommonUtils2 {
                         }
                         if (childOrdinal != 2) {
                             if (childOrdinal != 3) {
-                                KotlinErrors.noWhenBranchMatched();
+                                ErrorReporter2.noWhenBranchMatched();
                                 return null;
                             }
                             ErrorUtils.reportError("ActiveParent must have a focusedChild");
@@ -598,7 +600,7 @@ public abstract class CommonUtils2 {
                     }
                     return visitChildrenInDirection(direction, onFound, node, focusedRect);
                 }
-                KotlinErrors.noWhenBranchMatched();
+                ErrorReporter2.noWhenBranchMatched();
                 return null;
             }
         }
@@ -719,7 +721,7 @@ public abstract class CommonUtils2 {
                             ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindMask & 0x400) != 0) {
+                                if ((delegate.kindSet & 0x400) != 0) {
                                     if (++count == 1) {
                                         current = delegate;
                                     } else {
@@ -810,7 +812,7 @@ public abstract class CommonUtils2 {
                             ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindMask & 0x400) != 0) {
+                                if ((delegate.kindSet & 0x400) != 0) {
                                     if (++count == 1) {
                                         current = delegate;
                                     } else {
