@@ -756,7 +756,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             // no spacer and no text.
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-225256929);
-                SharedHelpers.spacer(composer, SizeModifiers.height(empty, 2.0F));
+                Spacers.spacer(composer, SizeModifiers.height(empty, 2.0F));
                 TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
                 // dirty >> 3 & 0xe moves the subtitle's change bits into the first slot that the
                 // text call reads.
@@ -774,7 +774,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             // keyed groups so both branches stay balanced.
             if (onClick != null) {
                 composer.startReplaceGroup(928627866);
-                SharedHelpers.spacer(composer, SizeModifiers.width(empty, 12.0F));
+                Spacers.spacer(composer, SizeModifiers.width(empty, 12.0F));
                 IconImage playIcon = SupportFunctions.playIcon();
                 long tint = ((ContentColors) composer.consume(colorLocal)).primary;
                 IconRenderer.icon(playIcon, null, SizeModifiers.size(empty, 28.0F), tint, composer, 432, 0);
@@ -1254,7 +1254,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 }
             }
             Modeller.artwork(artwork, ArtworkKind.PODCAST, 112.0F, null, 0.0F, composer, 432, 24);
-            SharedHelpers.spacer(composer, SizeModifiers.width(empty, 14.0F));
+            Spacers.spacer(composer, SizeModifiers.width(empty, 14.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1319,7 +1319,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             }
             if (author != null && !StringsKt.isBlank(author)) {
                 composer.startReplaceGroup(1907727893);
-                SharedHelpers.spacer(composer, SizeModifiers.height(empty, 4.0F));
+                Spacers.spacer(composer, SizeModifiers.height(empty, 4.0F));
                 TextStyleSpec authorStyle = Themes.typography(composer).bodyMedium;
                 TextRenderer.text(author, null, Themes.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L,
                         2, false, 2, 0, null, authorStyle, composer, 0, 24960, 110586);
@@ -1332,7 +1332,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             // data never shows it.
             if (show != null && show.isExplicit()) {
                 composer.startReplaceGroup(1908169457);
-                SharedHelpers.spacer(composer, SizeModifiers.height(empty, 6.0F));
+                Spacers.spacer(composer, SizeModifiers.height(empty, 6.0F));
                 long badgeColor = Themes.colors(composer).surfaceVariant;
                 long badgeContentColor = Themes.colors(composer).onSurfaceVariant;
                 SurfaceHost.surface(null, CornerShapes.rounded(4.0F), badgeColor, badgeContentColor, 0.0F, 0.0F,
@@ -1362,7 +1362,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1630875153);
-                SharedHelpers.spacer(composer, SizeModifiers.height(empty, 12.0F));
+                Spacers.spacer(composer, SizeModifiers.height(empty, 12.0F));
                 TextStyleSpec summaryStyle = Themes.typography(composer).bodyMedium;
                 TextRenderer.text(summary, null, Themes.colors(composer).onBackground, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, summaryStyle, composer, 0, 0, 131066);
@@ -1393,7 +1393,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 }
                 firstEpisode = fallbackEpisode;
             }
-            SharedHelpers.spacer(composer, SizeModifiers.height(empty, 14.0F));
+            Spacers.spacer(composer, SizeModifiers.height(empty, 14.0F));
             // The PlayEpisodeAction is rebuilt when the target episode is reported changed or
             // eventSink was marked changed. The button is enabled only when a target exists,
             // though an action is remembered even for null.
