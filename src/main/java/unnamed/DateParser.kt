@@ -2,6 +2,9 @@ package unnamed
 
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Locale
 import java.time.format.DateTimeParseException
 
 /**
@@ -24,4 +27,14 @@ object DateParser {
             null
         }
     }
+
+    /** A medium-style date in the locale, e.g. "3 Mar 2025"; empty for a null date. */
+    @JvmStatic
+    fun formatDate(date: LocalDate?, locale: Locale): String =
+        if (date == null) "" else DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).format(date)
+
+    /** An hour range on the 24-hour clock, e.g. 6 and 9 give "06:00–09:00". */
+    @JvmStatic
+    fun formatRange(startHour: Int, endHour: Int): String =
+        String.format(Locale.ROOT, "%02d:00\u2013%02d:00", startHour, endHour)
 }

@@ -214,7 +214,7 @@ public abstract class MediaUtils implements MediaProvider {
                 extracted = showTitle3;
             }
         }
-        LocalDate date = DateUtils.parseDate(episodeTitle);
+        LocalDate date = DateParser.parseDate(episodeTitle);
         String formatted = episodeTitle;
         if (date != null) {
             // A parseable episode value is shown as a medium-style date in the caller's locale; an
@@ -659,7 +659,7 @@ public abstract class MediaUtils implements MediaProvider {
             String strParseDate = metro.date;
             int startHour = metro.startHour;
             int endHour = metro.endHour;
-            LocalDate date = DateUtils.parseDate(strParseDate);
+            LocalDate date = DateParser.parseDate(strParseDate);
             if (date != null) {
                 String strFormat = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).format(date);
                 strParseDate = strFormat != null ? strFormat : strParseDate;
@@ -667,9 +667,9 @@ public abstract class MediaUtils implements MediaProvider {
             String image = metro.imageUrl;
             CatalogEntry catalog = MediaCatalog.DEFAULT;
             // The Metro title is the date, formatted like buildDisplayTitle's dates when
-            // parseable, then a space, then DateUtils.formatRange of the start and end hours. The
+            // parseable, then a space, then DateParser.formatRange of the start and end hours. The
             // priority key uses the slug, not the key.
-            mediaItem = new MediaItem(metro.getId(), MediaType.METRO, metro.url, StringFormat.join(strParseDate, " ", DateUtils.formatRange(startHour, endHour)), metro.description, image != null && !StringsKt.isBlank(image) ? image : null, null, Priority.prefixed("metro_", metro.slug), metro.key, new ItemSource(metro.key, null, SourceKind.BYTIME, metro.sourceDetail), metro.sortIndex);
+            mediaItem = new MediaItem(metro.getId(), MediaType.METRO, metro.url, StringFormat.join(strParseDate, " ", DateParser.formatRange(startHour, endHour)), metro.description, image != null && !StringsKt.isBlank(image) ? image : null, null, Priority.prefixed("metro_", metro.slug), metro.key, new ItemSource(metro.key, null, SourceKind.BYTIME, metro.sourceDetail), metro.sortIndex);
         } else {
             ErrorReporter2.report();
             mediaItem = null;

@@ -893,8 +893,8 @@ public abstract class ShowsUtils implements IndexNavigator {
                     }
                     if (enclosure != null) {
                         String title = episode.getTitle();
-                        ZoneId zone = DateUtils.ZONE;
-                        Instant instant = DateUtils.parseDate(episode.getDate());
+                        ZoneId zone = DateParser.ZONE;
+                        Instant instant = DateParser.parseDate(episode.getDate());
                         Integer durationSec = episode.getDurationSec();
                         podcastListItem = new PodcastListItem(null, title, instant, enclosure, durationSec, null, 81);
                     } else {
@@ -904,11 +904,11 @@ public abstract class ShowsUtils implements IndexNavigator {
                     podcastListItem = null;
                 }
                 String title = episode.getTitle();
-                ZoneId zone = DateUtils.ZONE;
+                ZoneId zone = DateParser.ZONE;
                 // The subtitle joins the formatted date with the duration text from
                 // formatEpisodeSubtitle, such as "1:02:05" for 3725 seconds.
                 String subtitle = formatEpisodeSubtitle(
-                        DateUtils.formatDate(DateUtils.parseDate(episode.getDate()), locale), episode.getDurationSec());
+                        DateParser.formatDate(DateParser.parseDate(episode.getDate()), locale), episode.getDurationSec());
                 Function0 playAction;
                 if (podcastListItem == null) {
                     composer.startReplaceGroup(-144840880);
@@ -1382,8 +1382,8 @@ public abstract class ShowsUtils implements IndexNavigator {
                             }
                             if (enclosure != null) {
                                 String episodeTitle = latestEpisode.getTitle();
-                                ZoneId zone = DateUtils.ZONE;
-                                Instant instant = DateUtils.parseDate(latestEpisode.getDate());
+                                ZoneId zone = DateParser.ZONE;
+                                Instant instant = DateParser.parseDate(latestEpisode.getDate());
                                 Integer durationSec = latestEpisode.getDurationSec();
                                 fallbackEpisode = new PodcastListItem(null, episodeTitle, instant, enclosure, durationSec,
                                         null, 81);
@@ -1626,7 +1626,7 @@ public abstract class ShowsUtils implements IndexNavigator {
     public static final String formatEpisodeSubtitle(String str, Integer num) {
         String str2 = null;
         if (num != null) {
-            ZoneId zone = DateUtils.ZONE;
+            ZoneId zone = DateParser.ZONE;
             int intValue = num.intValue();
             if (intValue > 0) {
                 int i = intValue / 3600;
