@@ -129,7 +129,7 @@ public final class MediaListContent implements Function4 {
                 composer.endReplaceGroup(false);
             } else if (entry instanceof RthkChannelSet) {
                 composer.startReplaceGroup(-1156782514);
-                ShowsHomeSectionsKt.channelSetSection(
+                ShowsHomeSectionsKt.podcastShelfSection(
                     (RthkChannelSet) entry,
                     this.enabled,
                     appliedGroup,
@@ -144,7 +144,7 @@ public final class MediaListContent implements Function4 {
                 composer.startReplaceGroup(-1156777160);
                 // Unlike the other sections, the shelf-list section receives all group selections
                 // instead of the single applied group, and it gets no modifier.
-                ShowsHomeSectionsKt.shelfListSection(
+                ShowsHomeSectionsKt.byTimeSection(
                     (ShelfListHolder) entry,
                     this.enabled,
                     config.groupSelections,
@@ -156,7 +156,7 @@ public final class MediaListContent implements Function4 {
                 composer.endReplaceGroup(false);
             } else if (entry instanceof ListHolder) {
                 composer.startReplaceGroup(-1156769728);
-                ShowsHomeSectionsKt.listSection(
+                ShowsHomeSectionsKt.continueSection(
                     (ListHolder) entry,
                     appliedGroup,
                     showsState,
@@ -168,7 +168,7 @@ public final class MediaListContent implements Function4 {
             } else if (entry instanceof PodcastsHolder) {
                 composer.startReplaceGroup(-1156764737);
                 // Podcasts also receive config.referenceTime alongside the applied group.
-                ShowsHomeSectionsKt.podcastsSection(
+                ShowsHomeSectionsKt.myShowsSection(
                     (PodcastsHolder) entry,
                     this.enabled,
                     appliedGroup,

@@ -57,7 +57,7 @@ public abstract class ShowsHomeSectionsKt {
      * colour map, caption, click callback and language flag reach each item only through the t07
      * content lambda.
      */
-    public static final void byTimeSection(ShelfListHolder section, boolean chinese, Map metroColors, sr3 listState,
+    public static final void byTimeSection(ShelfListHolder section, boolean chinese, Map metroColors, DragState listState,
             Function1 onSeeAll, Function1 onItemClick, Composer composer, int changed) {
         composer.c0(583548910);
         // Each parameter owns a two-bit slot, in argument order from bit 1: section 2/4, chinese
@@ -167,7 +167,7 @@ public abstract class ShowsHomeSectionsKt {
      * shows_episode_count plural of the full item count, not of the visible count. For example, 9
      * items with limit 4 give a count for 9, while shelfItemLimit(9, 4) shows only 4.
      */
-    public static final void continueSection(ListHolder section, int limit, sr3 listState, Function1 onSeeAll,
+    public static final void continueSection(ListHolder section, int limit, DragState listState, Function1 onSeeAll,
             Function1 onItemClick, Composer composer, int changed) {
         composer.c0(2111845088);
         // EmptySlot: section 2/4, limit 16/32, listState 128/256, onSeeAll 1024/2048, onItemClick
@@ -489,7 +489,7 @@ public abstract class ShowsHomeSectionsKt {
      * and the favorites controller, which showsHome may leave null.
      */
     public static final void myShowsSection(PodcastsHolder section, boolean chinese, int limit, long now,
-            sr3 listState, Function1 onSeeAll, Function1 onItemClick, FavoriteController favorites, Composer composer, int changed) {
+            DragState listState, Function1 onSeeAll, Function1 onItemClick, FavoriteController favorites, Composer composer, int changed) {
         composer.c0(-553761195);
         // Eight slots run up to favorites at 4194304/8388608. 0x492493 against 4793490 (0x492492)
         // skips only when all eight hold their lower value and bit 0 is clear.
@@ -553,7 +553,7 @@ public abstract class ShowsHomeSectionsKt {
      * Generic shelf for a ShelfItem. Its id from section.shelf.getId() is reused by shelf in the
      * header, row and item tags, so ids must differ between shelves for those tags to be distinct.
      */
-    public static final void shelfSection(ShelfItem section, boolean chinese, int limit, sr3 listState, Function1 onSeeAll,
+    public static final void shelfSection(ShelfItem section, boolean chinese, int limit, DragState listState, Function1 onSeeAll,
             Function1 onItemClick, FavoriteController favorites, Composer composer, int changed) {
         // items is read before composer.c0 and is the same ArrayList used for the count text and
         // passed to shelf.
@@ -614,12 +614,12 @@ public abstract class ShowsHomeSectionsKt {
     }
 
     /**
-     * Same flow as shelfSection for a ChannelShelf, using section.getId() as id. The t07 content
+     * Same flow as shelfSection for a RthkChannelSet, using section.getId() as id. The t07 content
      * lambda here takes an Function2 click callback instead of a Function1.
      */
-    public static final void podcastShelfSection(ChannelShelf section, boolean chinese, int limit, sr3 listState,
+    public static final void podcastShelfSection(RthkChannelSet section, boolean chinese, int limit, DragState listState,
             Function1 onSeeAll, Function2 onItemClick, FavoriteController favorites, Composer composer, int changed) {
-        ArrayList items = section.items;
+        ArrayList items = section.programmes;
         composer.c0(-39669050);
         int dirty;
         if ((changed & 6) == 0) {
@@ -722,7 +722,7 @@ public abstract class ShowsHomeSectionsKt {
      * data.
      */
     public static final void shelf(String id, String title, List items, Integer limit, String countText,
-            sr3 listState, Function1 onSeeAll, Function1 itemKey, ComposableLambda itemContent, Composer composer, int changed) {
+            DragState listState, Function1 onSeeAll, Function1 itemKey, ComposableLambda itemContent, Composer composer, int changed) {
         composer.c0(-1815384611);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1206,7 +1206,7 @@ public abstract class ShowsHomeSectionsKt {
             }
             FavoriteController favorites = (FavoriteController) cached;
             bv3 scrollEvents = content.scrollEvents;
-            sr3 listState = ur3.a(composer);
+            DragState listState = ur3.a(composer);
             State latestOnScrolled = androidx.compose.runtime.i.f(onScrolled, composer);
             State latestScrollEvents = androidx.compose.runtime.i.f(scrollEvents, composer);
             // n36 is rebuilt when listState or either State holder changes and is passed to eg3.g
@@ -1549,17 +1549,17 @@ public abstract class ShowsHomeSectionsKt {
      * holder types use fixed string resources and ignore chinese. Any other type calls w78.e() and
      * returns null.
      */
-    public static final String sectionTitle(ShelfBase section, boolean chinese, Composer composer) {
+    public static final String sectionTitle(IdentifiedItem section, boolean chinese, Composer composer) {
         if (section instanceof ShelfItem) {
             composer.a0(1879973309);
             composer.p(false);
             Shelf shelf = ((ShelfItem) section).shelf;
             return LanguageUtils.localizedTitle(shelf.getTitleZh(), shelf.getTitleEn(), chinese);
         }
-        if (section instanceof ChannelShelf) {
+        if (section instanceof RthkChannelSet) {
             composer.a0(1879975196);
             composer.p(false);
-            return ShowTitles.channelTitle(((ChannelShelf) section).channel, chinese);
+            return ShowTitles.channelTitle(((RthkChannelSet) section).channel, chinese);
         }
         if (section instanceof ShelfListHolder) {
             return fk4.n(composer, 1879976657, R.string.shows_by_time, composer, false);

@@ -57,7 +57,7 @@ public final class ShowsTileContent implements TripleCallback {
         switch (caseIndex) {
             case 0: {
                 PairCallback onSelect = (PairCallback) state;
-                ChannelShelf shelf = (ChannelShelf) callback;
+                RthkChannelSet shelf = (RthkChannelSet) callback;
                 ConfigProvider provider = (ConfigProvider) modifier;
                 ReplayProgramme programme = (ReplayProgramme) item;
                 Composer composer = (Composer) composerArg;

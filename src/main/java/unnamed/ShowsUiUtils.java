@@ -668,12 +668,12 @@ public abstract class ShowsUiUtils {
                 composer.p(false);
                 shows = null;
             }
-            ShowSection section;
+            IdentifiedItem section;
             if (shows != null) {
                 // A subscription list gives a section only after loading ends and only if the list
                 // is not empty. Otherwise the section stays null and no title is computed.
                 if (!loading && !shows.isEmpty()) {
-                    section = new MyShowsSection(shows);
+                    section = new PodcastsHolder(shows);
                 } else {
                     section = null;
                 }
@@ -689,8 +689,8 @@ public abstract class ShowsUiUtils {
                         break;
                     }
                     found = cursor.next();
-                } while (!Intrinsics.areEqual(((ShowSection) found).getId(), sectionId));
-                section = (ShowSection) found;
+                } while (!Intrinsics.areEqual(((IdentifiedItem) found).getId(), sectionId));
+                section = (IdentifiedItem) found;
                 // Shelf lists are not shown as a section here
                 if (section == null || section instanceof ShelfListHolder) {
                     section = null;
@@ -708,7 +708,7 @@ public abstract class ShowsUiUtils {
             }
             composer.p(false);
             boolean expanded = sectionState.expanded;
-            MyShowsSection myShowsSection = homeFeed.myShows;
+            PodcastsHolder myShowsSection = homeFeed.myShows;
             boolean expandedChanged = composer.g(expanded);
             boolean idsChanged = composer.f(myShowsSection) | expandedChanged;
             Object objRememberedValue4 = composer.O();
