@@ -94,11 +94,11 @@ public final class ShowsHomeList implements Function2 {
             } else {
                 composer.a0(-554083037);
                 ModifierCompanion base = ModifierCompanion.INSTANCE;
-                Modifier columnModifier = LayoutModifiers.fillFraction(base, 1.0F);
-                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ArrangementSet.top, FlagProvider2.start, composer, 0);
+                Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                 int columnHash = Long.hashCode(composer.T);
                 LocalMap columnLocals = composer.l();
-                Modifier columnMaterialized = ChannelEndpoint.materializeModifier(composer, columnModifier);
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 composer.e0();
                 boolean inserting = composer.S;
                 Function0 constructor = LayoutNode.CONSTRUCTOR;
@@ -126,10 +126,10 @@ public final class ShowsHomeList implements Function2 {
                 TextDecoder.drawHeader(this.title, this.header, null, this.emptyContent, composer, 0);
                 // Gives the box a weight of 1.0 within the column, combined with fillWidth.
                 Modifier boxModifier = new WeightModifier(1.0F, true).then(SizeModifiers.FILL_WIDTH);
-                MeasurePolicy boxPolicy = Boxes.boxPolicy(FlagProvider2.topStart, false);
+                MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
                 int boxHash = Long.hashCode(composer.T);
                 LocalMap boxLocals = composer.l();
-                Modifier boxMaterialized = ChannelEndpoint.materializeModifier(composer, boxModifier);
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -139,7 +139,7 @@ public final class ShowsHomeList implements Function2 {
 
                 NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
                 NodeUpdates.set(setLocals, composer, boxLocals);
-                ComposeHelpers.applyKeyHash(boxHash, composer, setKeyHash, composer);
+                CompositeKeys.apply(boxHash, composer, setKeyHash, composer);
                 NodeUpdates.set(setModifier, composer, boxMaterialized);
                 BannerInfo banner = this.banner;
                 float bannerHeight = this.bannerHeight;
@@ -151,7 +151,7 @@ public final class ShowsHomeList implements Function2 {
                     composer.p(false);
                 } else {
                     composer.a0(646852243);
-                    Modifier listModifier = SemanticsModifiers.testTag(LayoutModifiers.fillFraction(base, 1.0F), "shows-home-list");
+                    Modifier listModifier = SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "shows-home-list");
                     // The second padding value grows with bannerHeight: a bannerHeight of 0 gives
                     // 24, and a bannerHeight of 56 gives 80.
                     InsetValues contentPadding = LayoutFunctions.padding(4.0F, 24.0F + bannerHeight, 5);
@@ -173,7 +173,7 @@ public final class ShowsHomeList implements Function2 {
                     // A new builder is made when any input changed or when O returns
                     // ComposerSlots.EMPTY, and it is handed to k0; otherwise the cached object is
                     // reused.
-                    if (invalid || cached == ComposerSlots.EMPTY) {
+                    if (invalid || cached == EmptySlot.EMPTY) {
                         DialogContentLayout content = new DialogContentLayout(
                                 this.divider,
                                 this.footer,
