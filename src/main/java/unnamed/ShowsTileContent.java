@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import com.galdabex.radioapp.shows.PodcastShow;
 import com.galdabex.radioapp.shows.ReplayChannel;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ShowsTileContent implements TripleCallback {
+public final class ShowsTileContent implements Function3 {
     public final int caseIndex;
     public final boolean compact;
     public final Object state;
@@ -50,7 +51,7 @@ public final class ShowsTileContent implements TripleCallback {
         int caseIndex = this.caseIndex;
         boolean compact = this.compact;
         Unit result = Unit.INSTANCE;
-        SlotValue empty = ComposeSlots.EMPTY;
+        Object empty = EmptySlot.EMPTY;
         Object modifier = this.modifier;
         Object callback = this.callback;
         Object state = this.state;
@@ -186,7 +187,7 @@ public final class ShowsTileContent implements TripleCallback {
                     changed |= ((changed & 8) == 0 ? composer.changed(feedItem) : composer.changedInstance(feedItem)) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    PlaybackItem payload = feedItem.payload;
+                    Object payload = feedItem.payload;
                     // The podcast, episode and fallback branches each open their own group key and
                     // close it before returning.
                     boolean isPodcast = payload instanceof PodItem;
