@@ -523,7 +523,7 @@ public abstract class RadioShowUtilsKt {
         for (final Object next : distinctBy) {
             final ShowEntry showEntry = (ShowEntry)next;
             final String sortKey = showEntry.sortKey;
-            FeedItem feedItem = null;
+            ShowFeedItem feedItem = null;
             switch (showEntry.type.ordinal()) {
                 default: {
                     // Any other ordinal calls ErrorReporter2.report. If that call returns, the
@@ -554,7 +554,7 @@ public abstract class RadioShowUtilsKt {
                     // passes isValidId, and that date sorts after the entry's sortKey in String
                     // order. A null sortKey compares as the empty string, so any non-empty valid
                     // date counts as newer.
-                    feedItem = new FeedItem(id, joinKey, new EpisodeItem(replayChannel, replayProgramme), latestDate, trackDates && latestDate != null && AppHelpers2.isValidId(latestDate) && latestDate.compareTo((sortKey != null) ? sortKey : "") > 0);
+                    feedItem = new ShowFeedItem(id, joinKey, new EpisodeItem(replayChannel, replayProgramme), latestDate, trackDates && latestDate != null && AppHelpers2.isValidId(latestDate) && latestDate.compareTo((sortKey != null) ? sortKey : "") > 0);
                     break;
                 }
                 case 0: {
@@ -596,7 +596,7 @@ public abstract class RadioShowUtilsKt {
                     final String joinKey2 = "pod:".concat(s);
                     final PodItem podItem = new PodItem(s, podcastShow);
                     final boolean isNew = trackDates && date != null && AppHelpers2.isValidId(date) && date.compareTo((sortKey != null) ? sortKey : "") > 0;
-                    feedItem = new FeedItem(id2, joinKey2, podItem, date, isNew);
+                    feedItem = new ShowFeedItem(id2, joinKey2, podItem, date, isNew);
                     break;
                 }
             }
@@ -610,7 +610,7 @@ public abstract class RadioShowUtilsKt {
         final Iterator iterator2 = list2.iterator();
         while (iterator2.hasNext()) {
             final Object next2 = iterator2.next();
-            if (set.add(((FeedItem)next2).dedupKey)) {
+            if (set.add(((ShowFeedItem)next2).dedupKey)) {
                 list3.add(next2);
             }
         }

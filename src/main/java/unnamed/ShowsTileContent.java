@@ -179,7 +179,7 @@ public final class ShowsTileContent implements Function3 {
                 Function1 onItemClick = (Function1) state;
                 Function1 modifierFor = (Function1) callback;
                 ReplayRowState rowState = (ReplayRowState) modifier;
-                FeedItem feedItem = (FeedItem) item;
+                ShowFeedItem feedItem = (ShowFeedItem) item;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 feedItem.getClass();
@@ -204,7 +204,7 @@ public final class ShowsTileContent implements Function3 {
                             remembered = new FeedClickAction(onItemClick, feedItem, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ShowsUiUtils.renderPodcastRow(channelItem, compact, (Function0) remembered, (Holder3) modifierFor.invoke(payload), feedItem.style, composer, ChannelItem.STABILITY, 0);
+                        ShowsUiUtils.renderPodcastRow(channelItem, compact, (Function0) remembered, (Holder3) modifierFor.invoke(payload), feedItem.isNew, composer, ChannelItem.STABILITY, 0);
                         composer.endGroup(false);
                     } else if (payload instanceof EpisodeItem) {
                         composer.startGroup(1991428457);
@@ -220,7 +220,7 @@ public final class ShowsTileContent implements Function3 {
                             remembered = new FeedClickAction(onItemClick, feedItem, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        ShowsUiUtils.renderReplayRow(replayProgramme, compact, nowMs, rowKey, (Function0) remembered, (Holder3) modifierFor.invoke(payload), feedItem.style, composer, 0, 0);
+                        ShowsUiUtils.renderReplayRow(replayProgramme, compact, nowMs, rowKey, (Function0) remembered, (Holder3) modifierFor.invoke(payload), feedItem.isNew, composer, 0, 0);
                         composer.endGroup(false);
                     } else {
                         // Any other payload opens and closes an empty group, reports through
