@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import com.galdabex.radioapp.shows.PodcastShow;
@@ -57,7 +58,7 @@ public final class ShowsTileContent implements Function3 {
         Object state = this.state;
         switch (caseIndex) {
             case 0: {
-                PairCallback onSelect = (PairCallback) state;
+                Function2 onSelect = (Function2) state;
                 RthkChannelSet shelf = (RthkChannelSet) callback;
                 ConfigProvider provider = (ConfigProvider) modifier;
                 ReplayProgramme programme = (ReplayProgramme) item;
