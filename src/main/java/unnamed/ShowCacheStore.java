@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.text.StringsKt;
+import com.galdabex.radioapp.shows.CacheEntry;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 
@@ -205,23 +207,23 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
         // An empty fifth field becomes a null etag, mirroring serializeEntry, which writes a null
         // etag as an empty field.
         string = list.get(4).length() == 0 ? null : list.get(4);
-        return new CacheEntry(string, zh7.S(list.get(2)), zh7.S(list.get(3)));
+        return new CacheEntry(string, StringsKt.toLongOrNull(list.get(2)), StringsKt.toLongOrNull(list.get(3)));
     }
 
     // Format: 1|241|lastModified|expiresAt|etag, with empty fields for missing values
     public static String serializeEntry(CacheEntry entry) {
         String string = String.valueOf(241);
-        String string2 = entry.lastModified != null ? String.valueOf(entry.lastModified.longValue()) : null;
+        String string2 = entry.getFetchedAtMillis() != null ? String.valueOf(entry.getFetchedAtMillis().longValue()) : null;
         String tag = "";
         if (string2 == null) {
             string2 = "";
         }
-        String string3 = entry.expiresAt != null ? String.valueOf(entry.expiresAt.longValue()) : null;
+        String string3 = entry.getRetainedAtMillis() != null ? String.valueOf(entry.getRetainedAtMillis().longValue()) : null;
         if (string3 == null) {
             string3 = "";
         }
-        if (entry.etag != null) {
-            tag = entry.etag;
+        if (entry.getEtag() != null) {
+            tag = entry.getEtag();
         }
         // Missing values keep their place as empty fields, so the count stays five; an entry with
         // only etag "x" gives "1|241|||x".
@@ -361,10 +363,10 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     public synchronized void writeEntry(String string, byte[] bytes, CacheEntry entry) {
         try {
             CacheEntry existing = parseEntry(((SharedPreferences) this.secondary).getString(string, null));
-            // Existing metadata is re-saved as CacheEntry.copy(existing, null, null, 6) before the
+            // Existing metadata is re-saved as CacheEntry.copy$default(existing, null, null, null, 6, null) before the
             // old body is touched.
             if (existing != null) {
-                ((SharedPreferences) this.secondary).edit().putString(string, ShowCacheStore.serializeEntry(CacheEntry.copy(existing, null, null, 6))).commit();
+                ((SharedPreferences) this.secondary).edit().putString(string, ShowCacheStore.serializeEntry(CacheEntry.copy$default(existing, null, null, null, 6, null))).commit();
             }
             ((File) this.primary).mkdirs();
             File bodyFile = this.getBodyFile(string);

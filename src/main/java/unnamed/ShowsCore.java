@@ -90,10 +90,10 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         ArrayList items = new ArrayList<>();
         for (Pair pair : (List<Pair>) list) {
             String key = (String) pair.getFirst();
-            CacheEntry cacheEntry = (CacheEntry) pair.getSecond();
-            boolean completed = cacheEntry.completed;
+            ShowProgressEntry cacheEntry = (ShowProgressEntry) pair.getSecond();
+            boolean completed = cacheEntry.getCompleted();
             ContinueItem item = null;
-            if (!completed && cacheEntry.positionMs > minPositionMs && seenKeys.add(key) && !Intrinsics.areEqual(key, skip)) {
+            if (!completed && cacheEntry.getPositionMs() > minPositionMs && seenKeys.add(key) && !Intrinsics.areEqual(key, skip)) {
                 try {
                     if (StringsKt.startsWith(key, "", false)) {
                         item = replaySession(key, cacheEntry, replayIndex, filterOptions, showLowQuality, skipExplicit, locale);
@@ -200,7 +200,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         loader.a((AdLoadCallbackResolver) new AdLoadStep(px2Var, adLoader, null, 2));
     }
 
-    public static ContinueItem metroSession(String str, CacheEntry cacheEntry, ReplayIndex replayIndex, FilterOptions filterOptions, boolean showLowQuality, boolean skipExplicit, Locale locale, Instant instant, List list) {
+    public static ContinueItem metroSession(String str, ShowProgressEntry cacheEntry, ReplayIndex replayIndex, FilterOptions filterOptions, boolean showLowQuality, boolean skipExplicit, Locale locale, Instant instant, List list) {
         List parts = StringsKt.split(StringsKt.removePrefix(str, "metro:"), new char[]{}, false, 0);
         if (parts.size() == 3) {
             String freq = (String) parts.get(0);
@@ -277,8 +277,8 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                             }
                         }
                         String title = StringFormat.concat3(date, " ", MetroSchedule.formatSlot(startMinute, segmentLength));
-                        long positionMs = cacheEntry.positionMs;
-                        Long durationMs = cacheEntry.durationMs;
+                        long positionMs = cacheEntry.getPositionMs();
+                        Long durationMs = cacheEntry.getDurationMs();
                         ContinueKind continueKind = ContinueKind.METRO;
                         ArtworkType artworkType = ArtworkType.LOGO;
                         return new ContinueItem(str, continueKind, title, channelTitle, logo, artworkType, positionMs, durationMs, source);
@@ -305,7 +305,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         return null;
     }
 
-    public static ContinueItem podcastSession(String str, CacheEntry cacheEntry, PodcastEntry podcastEntry, PodcastIndex podcastIndex, FilterOptions filterOptions, boolean skipExplicit) {
+    public static ContinueItem podcastSession(String str, ShowProgressEntry cacheEntry, PodcastEntry podcastEntry, PodcastIndex podcastIndex, FilterOptions filterOptions, boolean skipExplicit) {
         PodcastEntry entry = podcastEntry;
         boolean podcastsEnabled = filterOptions.podcastsEnabled;
         String episodeImage = null;
@@ -350,8 +350,8 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                                         artwork = episodeImage;
                                     }
                                 }
-                                long positionMs = cacheEntry.positionMs;
-                                Long durationMs = cacheEntry.durationMs;
+                                long positionMs = cacheEntry.getPositionMs();
+                                Long durationMs = cacheEntry.getDurationMs();
                                 return new ContinueItem(str, ContinueKind.PODCAST, title, showTitle, artwork, ArtworkType.PODCAST, positionMs, durationMs, podcastItem);
                             }
                         }
@@ -362,7 +362,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         return null;
     }
 
-    public static ContinueItem replaySession(String str, CacheEntry cacheEntry, ReplayIndex replayIndex, FilterOptions filterOptions, boolean showLowQuality, boolean skipExplicit, Locale locale) {
+    public static ContinueItem replaySession(String str, ShowProgressEntry cacheEntry, ReplayIndex replayIndex, FilterOptions filterOptions, boolean showLowQuality, boolean skipExplicit, Locale locale) {
         List parts = StringsKt.split(StringsKt.removePrefix(str, ""), new char[]{}, false, 0);
         if (parts.size() == 3) {
             String channelKey = (String) parts.get(0);
@@ -389,8 +389,8 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                                 String dateLabel = DateLabels.format(DateLabels.parse(date), locale);
                                 String shownDate = dateLabel == null ? date : dateLabel;
                                 String subtitle = StringFormat.concat3(TitleFormatter.channelTitle(channel, skipExplicit), "", shownDate);
-                                long positionMs = cacheEntry.positionMs;
-                                Long durationMs = cacheEntry.durationMs;
+                                long positionMs = cacheEntry.getPositionMs();
+                                Long durationMs = cacheEntry.getDurationMs();
                                 ContinueKind continueKind = ContinueKind.RTHK;
                                 ArtworkType artworkType = ArtworkType.LOGO;
                                 return new ContinueItem(str, continueKind, programmeTitle, subtitle, logo, artworkType, positionMs, durationMs, source);
