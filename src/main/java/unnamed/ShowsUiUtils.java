@@ -864,7 +864,7 @@ public abstract class ShowsUiUtils {
         if (value) {
             return;
         }
-        ArgumentError.fail(errorMessage);
+        ErrorReporter.throwIllegalArgument(errorMessage);
     }
 
     public static void verifyCondition(boolean condition) {
@@ -908,13 +908,13 @@ public abstract class ShowsUiUtils {
 
     public static void checkNotEmpty(String string) {
         if (TextUtils.isEmpty(string)) {
-            ArgumentError.fail("Given String is empty or null");
+            ErrorReporter.throwIllegalArgument("Given String is empty or null");
         }
     }
 
     public static void checkNotEmptyWithMessage(String str, String message) {
         if (TextUtils.isEmpty(str)) {
-            ArgumentError.fail(message);
+            ErrorReporter.throwIllegalArgument(message);
         }
     }
 

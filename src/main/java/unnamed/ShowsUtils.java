@@ -1072,7 +1072,7 @@ public abstract class ShowsUtils implements IndexNavigator {
 
     public static void checkState(String message, boolean state) {
         if (!state) {
-            ArgumentError.fail(message);
+            ErrorReporter.throwIllegalArgument(message);
         }
     }
 
@@ -1767,7 +1767,7 @@ public abstract class ShowsUtils implements IndexNavigator {
         }
         // Any other type goes to ArgumentError.fail; the null return is reached only if that call
         // returns.
-        ArgumentError.fail("Invalid value type");
+        ErrorReporter.throwIllegalArgument("Invalid value type");
         return null;
     }
 
@@ -1813,7 +1813,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             String name = entity.getName();
             return new FunctionCallValue(name, converted);
         }
-        ArgumentError.fail("Unknown type found. Cannot convert entity");
+        ErrorReporter.throwIllegalArgument("Unknown type found. Cannot convert entity");
         return null;
     }
 
