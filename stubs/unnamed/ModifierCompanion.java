@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion EMPTY = INSTANCE;
 
     private ModifierCompanion() {
     }
