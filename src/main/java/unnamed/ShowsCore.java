@@ -6,6 +6,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.datastore.core.CorruptionException;
+import kotlin.collections.CollectionsKt;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.PreferencesProto;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import androidx.media3.common.Format;
 
@@ -520,7 +525,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     public Object getDefaultValue() {
         switch (kind) {
             case 15:
-                return new MutablePrefs(true);
+                return new MutablePreferences(new LinkedHashMap(), true);
             default:
                 return EMPTY_CONFIG;
         }
@@ -637,74 +642,73 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             switch (kind) {
                 case 15:
                     {
-                        PreferenceMapProto preferenceMap;
+                        PreferencesProto.PreferenceMap preferenceMap;
                         try {
                             // lets the checked parse exception be caught here
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            preferenceMap = PreferenceMapProto.parseFrom(stream);
+                            preferenceMap = PreferencesProto.PreferenceMap.parseFrom(stream);
                         } catch (InvalidProtocolBufferException e) {
                             throw new CorruptionException("Unable to parse preferences proto.", e);
                         }
-                        PrefPair[] pairs = new PrefPair[0];
-                        MutablePrefs prefs = new MutablePrefs(false);
-                        PrefPair[] pairsCopy = Arrays.copyOf(pairs, 0);
-                        prefs.checkNotFrozen();
+                        Preferences.Pair[] pairs = new Preferences.Pair[0];
+                        MutablePreferences prefs = new MutablePreferences(new LinkedHashMap(), false);
+                        Preferences.Pair[] pairsCopy = Arrays.copyOf(pairs, 0);
+                        prefs.checkNotFrozen$datastore_preferences_core();
                         int length = pairsCopy.length;
-                        MutablePrefs result = null;
+                        Preferences result = null;
                         if (length > 0) {
-                            PrefPair pair = pairsCopy[0];
+                            Preferences.Pair pair = pairsCopy[0];
                             throw null;
                         }
                         Map map = preferenceMap.getPreferencesMap();
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
-                            PreferenceValueProto value = (PreferenceValueProto) entry.getValue();
-                            int valueCase = value.valueCaseNumber();
-                            switch (valueCase == 0 ? -1 : ValueCaseMap.CASES[EnumOrdinals.ordinal(valueCase)]) {
+                            PreferencesProto.Value value = (PreferencesProto.Value) entry.getValue();
+                            switch (valueCaseIndex(value.getValueCase())) {
                                 case -1:
                                     throw new CorruptionException("Value case is null.", null);
                                 case 1:
-                                    prefs.set(new PreferenceKey(key), value.getBoolean());
+                                    prefs.set(new Preferences.Key(key), value.getBoolean());
                                     continue;
                                 case 2:
-                                    prefs.set(new PreferenceKey(key), value.getFloat());
+                                    prefs.set(new Preferences.Key(key), value.getFloat());
                                     continue;
                                 case 3:
-                                    prefs.set(new PreferenceKey(key), value.getDouble());
+                                    prefs.set(new Preferences.Key(key), value.getDouble());
                                     continue;
                                 case 4:
-                                    prefs.set(new PreferenceKey(key), value.getInteger());
+                                    prefs.set(new Preferences.Key(key), value.getInteger());
                                     continue;
                                 case 5:
-                                    prefs.set(new PreferenceKey(key), value.getLong());
+                                    prefs.set(new Preferences.Key(key), value.getLong());
                                     continue;
                                 case 6:
                                     {
-                                        PreferenceKey prefKey = new PreferenceKey(key);
+                                        Preferences.Key prefKey = new Preferences.Key(key);
                                         String text = value.getString();
                                         prefs.set(prefKey, text);
                                         continue;
                                     }
                                 case 7:
                                     {
-                                        PreferenceKey prefKey = new PreferenceKey(key);
-                                        StringListProto strings = value.getStringSet().getStringsList();
-                                        prefs.set(prefKey, CollectionUtil.toSet(strings));
+                                        Preferences.Key prefKey = new Preferences.Key(key);
+                                        List strings = value.getStringSet().getStringsList();
+                                        prefs.set(prefKey, CollectionsKt.toSet(strings));
                                         continue;
                                     }
                                 case 8:
                                     {
-                                        PreferenceKey prefKey = new PreferenceKey(key);
-                                        ByteStringData byteString = value.getBytes();
+                                        Preferences.Key prefKey = new Preferences.Key(key);
+                                        ByteString byteString = value.getBytes();
                                         int size = byteString.size();
                                         byte[] bytes;
                                         if (size == 0) {
-                                            bytes = ByteArrays.EMPTY;
+                                            bytes = new byte[0];
                                         } else {
                                             bytes = new byte[size];
-                                            byteString.copyTo(bytes, size);
+                                            byteString.copyTo(bytes, 0);
                                         }
                                         prefs.set(prefKey, bytes);
                                         continue;
@@ -712,7 +716,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                                 case 9:
                                     throw new CorruptionException("Value not set.", null);
                                 default:
-                                    WhenErrors.noBranch();
+                                    ErrorReporter2.noWhenBranchMatched();
                                     break;
                             }
                             return result;
@@ -757,82 +761,65 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         switch (this.kind) {
             case 15:
                 {
-                    Map map = ((MutablePrefs) obj).asMap();
-                    ProtoBuilder mapBuilder = PreferenceMapProto.newBuilder();
+                    Map map = ((MutablePreferences) obj).asMap();
+                    PreferencesProto.PreferenceMap.Builder mapBuilder = PreferencesProto.PreferenceMap.newBuilder();
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        PreferenceKey key = (PreferenceKey) entry.getKey();
+                        Preferences.Key key = (Preferences.Key) entry.getKey();
                         Object value = entry.getValue();
-                        String name = key.name;
-                        PreferenceValueProto proto;
+                        String name = key.getName();
+                        PreferencesProto.Value proto;
                         if (value instanceof Boolean) {
-                            ProtoBuilder builder = PreferenceValueProto.newBuilder();
+                            PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
                             boolean booleanValue = (Boolean) value;
-                            builder.copyOnWrite();
-                            ((PreferenceValueProto) builder.instance).setBoolean(booleanValue);
-                            proto = (PreferenceValueProto) builder.build();
+                            builder.setBoolean(booleanValue);
+                            proto = builder.build();
                         } else if (value instanceof Float) {
-                            ProtoBuilder builder = PreferenceValueProto.newBuilder();
+                            PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
                             float floatValue = ((Number) value).floatValue();
-                            builder.copyOnWrite();
-                            ((PreferenceValueProto) builder.instance).setFloat(floatValue);
-                            proto = (PreferenceValueProto) builder.build();
+                            builder.setFloat(floatValue);
+                            proto = builder.build();
                         } else if (value instanceof Double) {
-                            ProtoBuilder builder = PreferenceValueProto.newBuilder();
+                            PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
                             double doubleValue = ((Number) value).doubleValue();
-                            builder.copyOnWrite();
-                            ((PreferenceValueProto) builder.instance).setDouble(doubleValue);
-                            proto = (PreferenceValueProto) builder.build();
+                            builder.setDouble(doubleValue);
+                            proto = builder.build();
                         } else if (value instanceof Integer) {
-                            ProtoBuilder builder = PreferenceValueProto.newBuilder();
+                            PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
                             int intValue = ((Number) value).intValue();
-                            builder.copyOnWrite();
-                            ((PreferenceValueProto) builder.instance).setInteger(intValue);
-                            proto = (PreferenceValueProto) builder.build();
+                            builder.setInteger(intValue);
+                            proto = builder.build();
                         } else if (value instanceof Long) {
-                            ProtoBuilder builder = PreferenceValueProto.newBuilder();
+                            PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
                             long longValue = ((Number) value).longValue();
-                            builder.copyOnWrite();
-                            ((PreferenceValueProto) builder.instance).setLong(longValue);
-                            proto = (PreferenceValueProto) builder.build();
+                            builder.setLong(longValue);
+                            proto = builder.build();
                         } else if (value instanceof String) {
-                            ProtoBuilder builder = PreferenceValueProto.newBuilder();
+                            PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
                             String text = (String) value;
-                            builder.copyOnWrite();
-                            ((PreferenceValueProto) builder.instance).setString(text);
-                            proto = (PreferenceValueProto) builder.build();
+                            builder.setString(text);
+                            proto = builder.build();
                         } else if (value instanceof Set) {
-                            ProtoBuilder builder = PreferenceValueProto.newBuilder();
-                            ProtoBuilder setBuilder = StringSetProto.newBuilder();
+                            PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
+                            PreferencesProto.StringSet.Builder setBuilder = PreferencesProto.StringSet.newBuilder();
                             Iterable strings = (Iterable) (Set) value;
-                            setBuilder.copyOnWrite();
-                            ((StringSetProto) setBuilder.instance).addAllStrings(strings);
-                            builder.copyOnWrite();
-                            ((PreferenceValueProto) builder.instance).setStringSet((StringSetProto) setBuilder.build());
-                            proto = (PreferenceValueProto) builder.build();
+                            setBuilder.addAllStrings(strings);
+                            builder.setStringSet(setBuilder.build());
+                            proto = builder.build();
                         } else {
                             if (!(value instanceof byte[])) {
-                                SerializerErrors.unsupported("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
+                                ErrorReporter.fail("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                                 return;
                             }
-                            ProtoBuilder builder = PreferenceValueProto.newBuilder();
+                            PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
                             byte[] bytes = (byte[]) value;
-                            ByteStringData byteString = ByteStringData.copyFrom(bytes, 0, bytes.length);
-                            builder.copyOnWrite();
-                            ((PreferenceValueProto) builder.instance).setBytes(byteString);
-                            proto = (PreferenceValueProto) builder.build();
+                            ByteString byteString = ByteString.copyFrom(bytes, 0, bytes.length);
+                            builder.setBytes(byteString);
+                            proto = builder.build();
                         }
-                        mapBuilder.copyOnWrite();
-                        ((PreferenceMapProto) mapBuilder.instance).mutablePreferencesMap().put(name, proto);
+                        mapBuilder.putPreferences(name, proto);
                     }
-                    androidx.datastore.preferences.protobuf.f message = (PreferenceMapProto) mapBuilder.build();
-                    int serializedSize = message.a(null);
-                    Logger logger = androidx.datastore.preferences.protobuf.e.f;
-                    int bufferSize = serializedSize > 4096 ? 4096 : serializedSize;
-                    androidx.datastore.preferences.protobuf.e codedOutput = new androidx.datastore.preferences.protobuf.e(output, bufferSize);
-                    message.b(codedOutput);
-                    if (codedOutput.d > 0) {
-                        codedOutput.k();
-                    }
+                    PreferencesProto.PreferenceMap message = mapBuilder.build();
+                    message.writeTo((FileOutputStream) output.fileStream);
                     return;
                 }
             default:
@@ -842,6 +829,32 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                     ((FileOutputStream) output.fileStream).write(bytes);
                     return;
                 }
+        }
+    }
+
+    /** The case numbers the preferences reader switches on, by the proto value's case. */
+    private static int valueCaseIndex(PreferencesProto.Value.ValueCase valueCase) {
+        switch (valueCase) {
+            case BOOLEAN:
+                return 1;
+            case FLOAT:
+                return 2;
+            case DOUBLE:
+                return 3;
+            case INTEGER:
+                return 4;
+            case LONG:
+                return 5;
+            case STRING:
+                return 6;
+            case STRING_SET:
+                return 7;
+            case BYTES:
+                return 8;
+            case VALUE_NOT_SET:
+                return 9;
+            default:
+                return -1;
         }
     }
 
