@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
@@ -215,7 +218,7 @@ public abstract class CommonUtils2 {
         if (storyKey != null) {
             // A blank story key is treated the same as a missing one, so no empty "Story key:"
             // line is written.
-            if (StringChecks.isBlank(storyKey)) {
+            if (StringsKt.isBlank(storyKey)) {
                 storyKey = null;
             }
             if (storyKey != null) {
@@ -224,11 +227,11 @@ public abstract class CommonUtils2 {
         }
         // str becomes the Path line only when it is not blank. It is still required to be non-null
         // by the check above.
-        if (!StringChecks.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             fields.add("Path: ".concat(str));
         }
         // Joins the lines with "\n"; the other arguments are left at their defaults.
-        String details = IterableHelpers.joinToString(fields, "\n", null, null, 0, null, 62);
+        String details = CollectionsKt.joinToString(fields, "\n", "", "", -1, "...", null);
         ReportRequest reportRequest = new ReportRequest(title, subject, info, label, details, 32);
         ReportLauncher.launch(activity, reportRequest);
     }
@@ -267,7 +270,7 @@ public abstract class CommonUtils2 {
         }
         // Reached only for a Destination kind not listed above; the null return follows the error
         // call.
-        KotlinErrors.noWhenBranchMatched();
+        ErrorReporter2.noWhenBranchMatched();
         return null;
     }
 
@@ -446,7 +449,7 @@ public abstract class CommonUtils2 {
      * index is turned into text by DescriptorFunction.
      */
     public static final String describeType(TypeDescriptor descriptor) {
-        return IterableHelpers.joinToString(RangeUtils.range(0, descriptor.childCount()), ", ", descriptor.typeName() + "(", ")", 0, new DescriptorFunction(19, descriptor), 24);
+        return CollectionsKt.joinToString(RangeUtils.range(0, descriptor.childCount()), ", ", descriptor.typeName() + "(", ")", -1, "...", new DescriptorFunction(19, descriptor));
     }
 
     /**
@@ -536,7 +539,7 @@ public abstract class CommonUtils2 {
      * node to onFound. The result is onFound's answer, false when nothing was found, or null after
      * an error was reported.
      */
-    public static final Boolean searchInDirection(int direction, FocusVisitor onFound, FocusModifierNode node, FocusRect focusedRect) {
+    public static final Boolean searchInDirection(int direction, Function1 onFound, FocusModifierNode node, FocusRect focusedRect) {
         int ordinal = node.getFocusState().ordinal();
         // Focus-state ordinals 0 and 2 drop to the hierarchy-wide request at the end. 1 follows
         // the active child, and 3 checks the node itself.
@@ -572,7 +575,7 @@ public abstract class CommonUtils2 {
                         }
                         if (childOrdinal != 2) {
                             if (childOrdinal != 3) {
-                                KotlinErrors.noWhenBranchMatched();
+                                ErrorReporter2.noWhenBranchMatched();
                                 return null;
                             }
                             ErrorUtils.reportError("ActiveParent must have a focusedChild");
@@ -597,7 +600,7 @@ public abstract class CommonUtils2 {
                     }
                     return visitChildrenInDirection(direction, onFound, node, focusedRect);
                 }
-                KotlinErrors.noWhenBranchMatched();
+                ErrorReporter2.noWhenBranchMatched();
                 return null;
             }
         }
@@ -654,7 +657,7 @@ public abstract class CommonUtils2 {
      * owner's currently focused child and the same arguments. A null fallback result counts as
      * false.
      */
-    public static final boolean searchFocusOrFallback(int direction, FocusVisitor onFound, FocusModifierNode startNode, FocusRect focusedRect) {
+    public static final boolean searchFocusOrFallback(int direction, Function1 onFound, FocusModifierNode startNode, FocusRect focusedRect) {
         if (visitChildrenInDirection(direction, onFound, startNode, focusedRect)) {
             return true;
         }
@@ -671,7 +674,7 @@ public abstract class CommonUtils2 {
      * offers them best-first. A non-focusable best node is searched recursively. If that recursive
      * search fails, the node is removed and the next best is tried.
      */
-    public static final boolean visitChildrenInDirection(int direction, FocusVisitor onFound, FocusModifierNode startNode, FocusRect focusedRect) {
+    public static final boolean visitChildrenInDirection(int direction, Function1 onFound, FocusModifierNode startNode, FocusRect focusedRect) {
         NodeVector foundChildren = new NodeVector(new FocusModifierNode[16]);
         // StateChecks.fail is called for a detached start node, because its child links are not
         // usable.
@@ -704,7 +707,7 @@ public abstract class CommonUtils2 {
             // Walks down the child chain to the first node whose kindMask has bit 0x400, handles
             // that node and its delegates, then stops this branch with the break below.
             for (; current != null; current = current.child) {
-                if ((current.kindMask & 0x400) != 0) {
+                if ((current.kindSet & 0x400) != 0) {
                     NodeVector pending = null;
                     while (current != null) {
                         // Only attached focus nodes are kept. Their subtrees are not entered here;
@@ -714,11 +717,11 @@ public abstract class CommonUtils2 {
                             if (focusNode.isAttached) {
                                 foundChildren.add(focusNode);
                             }
-                        } else if ((current.kindMask & 0x400) != 0 && current instanceof DelegatingModifierNode) {
+                        } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingModifierNode) {
                             ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindMask & 0x400) != 0) {
+                                if ((delegate.kindSet & 0x400) != 0) {
                                     if (++count == 1) {
                                         current = delegate;
                                     } else {
@@ -792,7 +795,7 @@ public abstract class CommonUtils2 {
                 continue;
             }
             for (; current != null; current = current.child) {
-                if ((current.kindMask & 0x400) != 0) {
+                if ((current.kindSet & 0x400) != 0) {
                     NodeVector pending = null;
                     while (current != null) {
                         if (current instanceof FocusModifierNode) {
@@ -805,11 +808,11 @@ public abstract class CommonUtils2 {
                                     visitFocusableChildren(focusModifierNode, result);
                                 }
                             }
-                        } else if ((current.kindMask & 0x400) != 0 && current instanceof DelegatingModifierNode) {
+                        } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingModifierNode) {
                             ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.child) {
-                                if ((delegate.kindMask & 0x400) != 0) {
+                                if ((delegate.kindSet & 0x400) != 0) {
                                     if (++count == 1) {
                                         current = delegate;
                                     } else {
@@ -1280,7 +1283,7 @@ public abstract class CommonUtils2 {
      * info and renders the show detail content. The view model's play, retry and toggleFavorite
      * are passed in as remembered callbacks.
      */
-    public static final void PodcastPlayer(int changed, NoArgFunction onBack, Composer composer, SourceProvider sourceProvider, String showId, String showTitle) {
+    public static final void PodcastPlayer(int changed, Function0 onBack, Composer composer, SourceProvider sourceProvider, String showId, String showTitle) {
         composer.startRestartGroup(5677620);
         // Each parameter sets one bit of a pair in dirty: 4, 32, 256 or 2048 when the composer
         // reports a change, and 2, 16, 128 or 1024 when it does not.
@@ -1336,14 +1339,14 @@ public abstract class CommonUtils2 {
                 composer.updateRememberedValue(playRef);
                 value3 = playRef;
             }
-            Function2 onPlay = (Function2) (FunctionRef) value3;
+            Function2 onPlay = (Function2) (kotlin.jvm.internal.FunctionReference) value3;
             boolean changedInstance3 = composer.changedInstance(viewModel);
             Object value4 = composer.rememberedValue();
             if (changedInstance3 || value4 == empty) {
                 value4 = new DispatchFunction(0, viewModel, PodcastShowViewModel.class, "retry", "retry()V", 0, 23);
                 composer.updateRememberedValue(value4);
             }
-            NoArgFunction onRetry = (NoArgFunction) (FunctionRef) value4;
+            Function0 onRetry = (Function0) (kotlin.jvm.internal.FunctionReference) value4;
             float resolveDensity = AppUtils2.resolveDensity(composer);
             boolean changedInstance4 = composer.changedInstance(viewModel);
             Object value5 = composer.rememberedValue();
@@ -1352,7 +1355,7 @@ public abstract class CommonUtils2 {
                 composer.updateRememberedValue(toggleRef);
                 value5 = toggleRef;
             }
-            ShowsUtils.ShowDetailContent(showUiState, onBack, onPlay, onRetry, resolveDensity, (NoArgFunction) (FunctionRef) value5, showInfoState, composer, ShowUiState.STABLE_BITS | dirty >> 6 & 0x70);
+            ShowsUtils.ShowDetailContent(showUiState, onBack, onPlay, onRetry, resolveDensity, (Function0) (kotlin.jvm.internal.FunctionReference) value5, showInfoState, composer, ShowUiState.STABLE_BITS | dirty >> 6 & 0x70);
         } else {
             // When skipped, the previous output stays as it is.
             composer.skipToGroupEnd();

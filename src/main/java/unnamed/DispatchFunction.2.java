@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
+import androidx.media3.common.util.BackgroundExecutor;
+import androidx.collection.MutableScatterSet;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -29,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchFunction extends FunctionRefBase implements Function0 {
+public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
    /**
     * Selects the case invoke runs; values 0 to 25 have their own case, and every other value falls
     * to the default WeatherRepository task.
@@ -42,7 +45,7 @@ public final class DispatchFunction extends FunctionRefBase implements Function0
     * invoke is called.
     */
    public DispatchFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int switchId) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.switchId = switchId;
    }
 
@@ -61,7 +64,7 @@ public final class DispatchFunction extends FunctionRefBase implements Function0
                if (sdk >= 29) {
                   ContentCaptureSession session = BlendModeMapper.getContentCaptureSession(view);
                   if (session != null) {
-                     return new ContentCaptureSessionCompat(session, view);
+                     return ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                   }
                }
                return null;

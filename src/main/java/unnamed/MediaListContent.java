@@ -55,8 +55,8 @@ public final class MediaListContent implements Function4 {
     }
 
     @Override
-    public final Object renderItem(Object row, Object indexValue, Object composerValue, Object flagsValue) {
-        Equality scope = (Equality) row;
+    public final Object invoke(Object row, Object indexValue, Object composerValue, Object flagsValue) {
+        Object scope = row;
         int index = ((Number) indexValue).intValue();
         Composer composer = (Composer) composerValue;
         int flags = ((Number) flagsValue).intValue();
@@ -74,7 +74,7 @@ public final class MediaListContent implements Function4 {
         // The row recomposes unless the masked flags equal 146, which includes the unchanged bits
         // 2 and 16 for scope and index; otherwise the composer skips to the group end.
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            ShowItem entry = (ShowItem) this.entries.get(index);
+            IdentifiedItem entry = (IdentifiedItem) this.entries.get(index);
 
             composer.startReplaceGroup(-1500917014);
             String id = entry.getId();
@@ -129,7 +129,7 @@ public final class MediaListContent implements Function4 {
                 composer.endReplaceGroup(false);
             } else if (entry instanceof RthkChannelSet) {
                 composer.startReplaceGroup(-1156782514);
-                ShowsHomeSectionsKt.channelSetSection(
+                ShowsHomeSectionsKt.podcastShelfSection(
                     (RthkChannelSet) entry,
                     this.enabled,
                     appliedGroup,
@@ -144,7 +144,7 @@ public final class MediaListContent implements Function4 {
                 composer.startReplaceGroup(-1156777160);
                 // Unlike the other sections, the shelf-list section receives all group selections
                 // instead of the single applied group, and it gets no modifier.
-                ShowsHomeSectionsKt.shelfListSection(
+                ShowsHomeSectionsKt.byTimeSection(
                     (ShelfListHolder) entry,
                     this.enabled,
                     config.groupSelections,
@@ -156,7 +156,7 @@ public final class MediaListContent implements Function4 {
                 composer.endReplaceGroup(false);
             } else if (entry instanceof ListHolder) {
                 composer.startReplaceGroup(-1156769728);
-                ShowsHomeSectionsKt.listSection(
+                ShowsHomeSectionsKt.continueSection(
                     (ListHolder) entry,
                     appliedGroup,
                     showsState,
@@ -168,7 +168,7 @@ public final class MediaListContent implements Function4 {
             } else if (entry instanceof PodcastsHolder) {
                 composer.startReplaceGroup(-1156764737);
                 // Podcasts also receive config.referenceTime alongside the applied group.
-                ShowsHomeSectionsKt.podcastsSection(
+                ShowsHomeSectionsKt.myShowsSection(
                     (PodcastsHolder) entry,
                     this.enabled,
                     appliedGroup,

@@ -12,6 +12,9 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
@@ -464,7 +467,7 @@ public abstract class RadioShowUtilsKt {
 
     /**
      * Builds an insertion-ordered map from the pairs, presized through mapCapacity. With no
-     * arguments it returns AdTracker.EMPTY_MAP instead of a new map.
+     * arguments it returns EmptyMap.INSTANCE instead of a new map.
      */
     public static Map mapOfPairs(final Pair... array) {
         if (array.length > 0) {
@@ -472,7 +475,7 @@ public abstract class RadioShowUtilsKt {
             putAllPairs((AbstractMap)map, (Pair[])array);
             return (Map)map;
         }
-        return AdTracker.EMPTY_MAP;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -520,7 +523,7 @@ public abstract class RadioShowUtilsKt {
         for (final Object next : distinctBy) {
             final ShowEntry showEntry = (ShowEntry)next;
             final String sortKey = showEntry.sortKey;
-            FeedItem feedItem = null;
+            ShowFeedItem feedItem = null;
             switch (showEntry.type.ordinal()) {
                 default: {
                     // Any other ordinal calls ErrorReporter2.report. If that call returns, the
@@ -551,7 +554,7 @@ public abstract class RadioShowUtilsKt {
                     // passes isValidId, and that date sorts after the entry's sortKey in String
                     // order. A null sortKey compares as the empty string, so any non-empty valid
                     // date counts as newer.
-                    feedItem = new FeedItem(id, joinKey, new EpisodeItem(replayChannel, replayProgramme), latestDate, trackDates && latestDate != null && AppHelpers2.isValidId(latestDate) && latestDate.compareTo((sortKey != null) ? sortKey : "") > 0);
+                    feedItem = new ShowFeedItem(id, joinKey, new EpisodeItem(replayChannel, replayProgramme), latestDate, trackDates && latestDate != null && AppHelpers2.isValidId(latestDate) && latestDate.compareTo((sortKey != null) ? sortKey : "") > 0);
                     break;
                 }
                 case 0: {
@@ -593,7 +596,7 @@ public abstract class RadioShowUtilsKt {
                     final String joinKey2 = "pod:".concat(s);
                     final PodItem podItem = new PodItem(s, podcastShow);
                     final boolean isNew = trackDates && date != null && AppHelpers2.isValidId(date) && date.compareTo((sortKey != null) ? sortKey : "") > 0;
-                    feedItem = new FeedItem(id2, joinKey2, podItem, date, isNew);
+                    feedItem = new ShowFeedItem(id2, joinKey2, podItem, date, isNew);
                     break;
                 }
             }
@@ -607,7 +610,7 @@ public abstract class RadioShowUtilsKt {
         final Iterator iterator2 = list2.iterator();
         while (iterator2.hasNext()) {
             final Object next2 = iterator2.next();
-            if (set.add(((FeedItem)next2).dedupKey)) {
+            if (set.add(((ShowFeedItem)next2).dedupKey)) {
                 list3.add(next2);
             }
         }
@@ -730,7 +733,7 @@ public abstract class RadioShowUtilsKt {
 
     /**
      * Builds an ordered map from pairs and picks the result type by size. Empty input gives
-     * AdTracker.EMPTY_MAP, one entry gives an immutable Collections.singletonMap, and larger input
+     * EmptyMap.INSTANCE, one entry gives an immutable Collections.singletonMap, and larger input
      * gives a LinkedHashMap. A later pair with a repeated key overwrites the earlier value.
      */
     public static Map toMapFromPairs(final Iterable iterable) {
@@ -738,7 +741,7 @@ public abstract class RadioShowUtilsKt {
             final Collection collection = (Collection)iterable;
             switch (collection.size()) {
                 case 0: {
-                    return AdTracker.EMPTY_MAP;
+                    return MapsKt.emptyMap();
                 }
                 case 1: {
                     // For a List, get(0) reads the single pair without creating an iterator.
@@ -772,7 +775,7 @@ public abstract class RadioShowUtilsKt {
         // map here, while the Collection path would return a one-entry LinkedHashMap.
         switch (map2.size()) {
             case 0: {
-                return AdTracker.EMPTY_MAP;
+                return MapsKt.emptyMap();
             }
             case 1: {
                 final Map.Entry entry = (Map.Entry)map2.entrySet().iterator().next();
@@ -795,7 +798,7 @@ public abstract class RadioShowUtilsKt {
         map.getClass();
         switch (map.size()) {
             case 0: {
-                return AdTracker.EMPTY_MAP;
+                return MapsKt.emptyMap();
             }
             case 1: {
                 final Map.Entry entry = (Map.Entry)map.entrySet().iterator().next();
@@ -1010,7 +1013,7 @@ public abstract class RadioShowUtilsKt {
             messages.add((message == null) ? ex.getClass().getName() : message);
             map = null;
         }
-        final Map extraParams = (map == null) ? AdTracker.EMPTY_MAP : map;
+        final Map extraParams = (map == null) ? MapsKt.emptyMap() : map;
         // Missing keys take the defaults written here: false, "" or 0.
         return new ads_mobile_sdk.uo2(ads_mobile_sdk.ds1.a(jsonObject, "enable_prewarming", false), ads_mobile_sdk.ds1.a(jsonObject, "prefetch_url", ""), ads_mobile_sdk.ds1.a(jsonObject, "skip_offline_notification_flow", false), ads_mobile_sdk.ds1.a(jsonObject, "enable_hsdp_service", false), ads_mobile_sdk.ds1.a(jsonObject, "target_package", ""), ads_mobile_sdk.ds1.a(jsonObject, "hsdp_invocation_callback_bitmask", 0), ads_mobile_sdk.ds1.a(jsonObject, "referrer", ""), extraParams);
     }

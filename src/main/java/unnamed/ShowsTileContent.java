@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import com.galdabex.radioapp.shows.PodcastShow;
 import com.galdabex.radioapp.shows.ReplayChannel;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ShowsTileContent implements TripleCallback {
+public final class ShowsTileContent implements Function3 {
     public final int caseIndex;
     public final boolean compact;
     public final Object state;
@@ -50,14 +52,14 @@ public final class ShowsTileContent implements TripleCallback {
         int caseIndex = this.caseIndex;
         boolean compact = this.compact;
         Unit result = Unit.INSTANCE;
-        SlotValue empty = ComposeSlots.EMPTY;
+        Object empty = EmptySlot.EMPTY;
         Object modifier = this.modifier;
         Object callback = this.callback;
         Object state = this.state;
         switch (caseIndex) {
             case 0: {
-                PairCallback onSelect = (PairCallback) state;
-                ChannelShelf shelf = (ChannelShelf) callback;
+                Function2 onSelect = (Function2) state;
+                RthkChannelSet shelf = (RthkChannelSet) callback;
                 ConfigProvider provider = (ConfigProvider) modifier;
                 ReplayProgramme programme = (ReplayProgramme) item;
                 Composer composer = (Composer) composerArg;
@@ -106,8 +108,8 @@ public final class ShowsTileContent implements TripleCallback {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 channelItem.getClass();
-                String channelId = channelItem.channelId;
-                PodcastShow podcast = channelItem.podcast;
+                String channelId = channelItem.id;
+                PodcastShow podcast = channelItem.show;
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(channelItem) : composer.changedInstance(channelItem)) ? 4 : 2;
                 }
@@ -119,7 +121,7 @@ public final class ShowsTileContent implements TripleCallback {
                     // the same as the podcast title.
                     String presenters = author != null && !StringsKt.isBlank(author) && !author.equals(podcast.getTitle()) ? author : null;
                     boolean explicit = podcast.isExplicit();
-                    String id = shelfItem.channelSet.getId();
+                    String id = shelfItem.shelf.getId();
                     id.getClass();
                     channelId.getClass();
                     // The key uses the channel set's id, so set "s" and channel "c" give
@@ -178,7 +180,7 @@ public final class ShowsTileContent implements TripleCallback {
                 Function1 onItemClick = (Function1) state;
                 Function1 modifierFor = (Function1) callback;
                 ReplayRowState rowState = (ReplayRowState) modifier;
-                FeedItem feedItem = (FeedItem) item;
+                ShowFeedItem feedItem = (ShowFeedItem) item;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 feedItem.getClass();
@@ -186,7 +188,7 @@ public final class ShowsTileContent implements TripleCallback {
                     changed |= ((changed & 8) == 0 ? composer.changed(feedItem) : composer.changedInstance(feedItem)) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    PlaybackItem payload = feedItem.payload;
+                    Object payload = feedItem.payload;
                     // The podcast, episode and fallback branches each open their own group key and
                     // close it before returning.
                     boolean isPodcast = payload instanceof PodItem;
@@ -203,7 +205,7 @@ public final class ShowsTileContent implements TripleCallback {
                             remembered = new FeedClickAction(onItemClick, feedItem, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ShowsUiUtils.renderPodcastRow(channelItem, compact, (Function0) remembered, (Holder3) modifierFor.invoke(payload), feedItem.style, composer, ChannelItem.STABILITY, 0);
+                        ShowsUiUtils.renderPodcastRow(channelItem, compact, (Function0) remembered, (Holder3) modifierFor.invoke(payload), feedItem.isNew, composer, ChannelItem.STABILITY, 0);
                         composer.endGroup(false);
                     } else if (payload instanceof EpisodeItem) {
                         composer.startGroup(1991428457);
@@ -219,7 +221,7 @@ public final class ShowsTileContent implements TripleCallback {
                             remembered = new FeedClickAction(onItemClick, feedItem, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        ShowsUiUtils.renderReplayRow(replayProgramme, compact, nowMs, rowKey, (Function0) remembered, (Holder3) modifierFor.invoke(payload), feedItem.style, composer, ReplayProgramme.$stable, 0);
+                        ShowsUiUtils.renderReplayRow(replayProgramme, compact, nowMs, rowKey, (Function0) remembered, (Holder3) modifierFor.invoke(payload), feedItem.isNew, composer, 0, 0);
                         composer.endGroup(false);
                     } else {
                         // Any other payload opens and closes an empty group, reports through
