@@ -100,7 +100,7 @@ public final class ComposeLambda implements Function2 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.instance;
-                        Modifier materialized = Layouts.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         Snapper.companion.getClass();
                         // Opens a reusable node. While composer.inserting is true a new node is
                         // made through UiNodes.factory, otherwise the current node is used. The
@@ -154,7 +154,7 @@ public final class ComposeLambda implements Function2 {
                             RowLayouter rowPolicy = Aligners.rowPolicy(Alignments.start, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValues rowLocalMap = composer.currentLocalMap();
-                            Modifier rowMaterialized = Layouts.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             Snapper.companion.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -217,7 +217,7 @@ public final class ComposeLambda implements Function2 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.instance;
-                        Modifier materialized = Layouts.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         Snapper.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -240,7 +240,7 @@ public final class ComposeLambda implements Function2 {
                         Layouter boxPolicy = Boxes.boxPolicy(Scheme.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues boxLocalMap = composer.currentLocalMap();
-                        Modifier boxMaterialized = Layouts.materialize(composer, modifier);
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -395,7 +395,7 @@ public final class ComposeLambda implements Function2 {
                         Layouter boxPolicy = Boxes.boxPolicy(Scheme.topStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
-                        Modifier materialized = Layouts.materialize(composer, trackedModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, trackedModifier);
                         Snapper.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

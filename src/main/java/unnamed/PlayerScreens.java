@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.galdabex.sgradio.R;
 
 import java.util.List;
@@ -21,8 +22,8 @@ public abstract class PlayerScreens {
      * The two accent colours are shared by AdBannerPreview's two tiles and MiniPlayerPreview's two
      * squares, so both previews use the same colour pair.
      */
-    public static final long ACCENT_BLUE = ColorFactory.fromArgb(4284063474L);
-    public static final long ACCENT_PINK = ColorFactory.fromArgb(4293421964L);
+    public static final long ACCENT_BLUE = ColorOps.toColor(4284063474L);
+    public static final long ACCENT_PINK = ColorOps.toColor(4293421964L);
 
     // Column: a row of two equalizer tiles above a small "AD" banner.
     public static final void AdBannerPreview(int changed, Composer composer) {
@@ -40,9 +41,9 @@ public abstract class PlayerScreens {
             // The key hash and the composition locals are read before startReusableNode, and then
             // written to the node through the setters that follow.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.ENTRY_INSTANCE;
-            Modifier columnModifier = ComposedModifier.materialize(composer, modifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
             NodeScope.ENTRY_INSTANCE.getClass();
             // This opens the column node. The three end(true) calls further down close, in order,
             // the tile row, the banner box and this column, and they must stay balanced with the
@@ -60,10 +61,10 @@ public abstract class PlayerScreens {
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             // The root node gets its measure policy, locals and key hash, then initializeNode
             // runs, and only after that is the modifier set. The nested nodes below use
-            // CompositeKeyHelper.setCompositeKeyHash in place of the setValue and initializeNode
+            // CompositeKeys.apply in place of the setValue and initializeNode
             // pair.
             NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ShowsCore.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCAL_MAP;
             NodeUpdates.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
@@ -75,8 +76,8 @@ public abstract class PlayerScreens {
             // top.
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0F, new AlignmentLambda(26)), Alignments.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifier.materialize(composer, modifier);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -85,7 +86,7 @@ public abstract class PlayerScreens {
             }
             NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdates.set(setLocals, composer, rowLocals);
-            CompositeKeyHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, rowModifier);
             // Each tile gets its own restart group inside EqualizerTile, so it can be skipped or
             // re-run apart from this preview.
@@ -100,10 +101,10 @@ public abstract class PlayerScreens {
             Modifier paddedModifier = Paddings.paddingEach(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13);
             // The box centres its content, so the translucent strip, the "AD" text and the thin
             // strip are all drawn centred over one another.
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifier.materialize(composer, paddedModifier);
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -112,7 +113,7 @@ public abstract class PlayerScreens {
             }
             NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdates.set(setLocals, composer, boxLocals);
-            CompositeKeyHelper.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, boxModifier);
             // The banner strip is 66 by 12 with corners of radius 4. It is filled with white at
             // alpha 0.28, and the white "AD" label is drawn over it.
@@ -128,7 +129,7 @@ public abstract class PlayerScreens {
             // A second, thinner strip (74 by 2) goes through graphicsLayer, where the only
             // non-zero value passed is -8, and is filled with its own fromArgb colour.
             BoxLayouts.Box(Backgrounds.background(GraphicsLayers.graphicsLayer(SizeModifiers.size(modifier, 74.0F, 2.0F), 0.0F, 0.0F, 0.0F, 0.0F, -8.0F, 0L, null, false, 0L, 0L, 1048319),
-                    ColorFactory.fromArgb(3655678261L), rectangle), composer, 0);
+                    ColorOps.toColor(3655678261L), rectangle), composer, 0);
             // The first end closes the banner box and the second closes the column.
             composer.end(true);
             composer.end(true);
@@ -153,9 +154,9 @@ public abstract class PlayerScreens {
             // the mini card, then the round equalizer button.
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, new AlignmentLambda(26)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.ENTRY_INSTANCE;
-            Modifier rowModifier = ComposedModifier.materialize(composer, modifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             NodeScope.ENTRY_INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -167,7 +168,7 @@ public abstract class PlayerScreens {
             }
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = ShowsCore.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCAL_MAP;
             NodeUpdates.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
@@ -182,15 +183,15 @@ public abstract class PlayerScreens {
             Modifier cardClip = ClipModifiers.clip(SizeModifiers.size(modifier, 52.0F, 34.0F), RoundedCorners.rounded(6.0F));
             // The card colour follows the theme: one fromArgb value in dark theme and another
             // otherwise. The circle below uses the same pair, so card and button always match.
-            long cardColor = ThemeHelpers.isDarkTheme(composer) ? ColorFactory.fromArgb(4279900700L) : ColorFactory.fromArgb(3506438144L);
+            long cardColor = ThemeHelpers.isDarkTheme(composer) ? ColorOps.toColor(4279900700L) : ColorOps.toColor(3506438144L);
             Shape rectangle = RectangleShapes.RECTANGLE;
             // Symmetric padding of 4 on the first axis and 0 on the second is added after the
             // background, so it insets the children without shrinking the coloured area.
             Modifier cardModifier = Paddings.paddingSymmetricDefault(Backgrounds.background(cardClip, cardColor, rectangle), 4.0F, 0.0F, 2);
             MeasurePolicy cardPolicy = RowLayouts.rowMeasurePolicy(cardArrangement, centerVertically, composer, 54);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap cardLocals = composer.currentCompositionLocalMap();
-            Modifier materializedCard = ComposedModifier.materialize(composer, cardModifier);
+            LocalMap cardLocals = composer.currentCompositionLocalMap();
+            Modifier materializedCard = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -199,7 +200,7 @@ public abstract class PlayerScreens {
             }
             NodeUpdates.set(setMeasurePolicy, composer, cardPolicy);
             NodeUpdates.set(setLocals, composer, cardLocals);
-            CompositeKeyHelper.setCompositeKeyHash(cardKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(cardKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, materializedCard);
             // The two 13-unit squares with radius-3 corners use ACCENT_BLUE and then ACCENT_PINK,
             // the same order as AdBannerPreview's tiles.
@@ -207,7 +208,7 @@ public abstract class PlayerScreens {
             BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.squareSize(modifier, 13.0F), RoundedCorners.rounded(3.0F)), PlayerScreens.ACCENT_PINK, rectangle), composer, 0);
             Painter playPainter = Painters.painterResource(R.drawable.exo_controls_play, 0, composer);
             // The alpha is set to 1.0, so the icon tint is the fromArgb colour at full opacity.
-            long playTint = ColorValue.withAlpha(1.0F, ColorFactory.fromArgb(4294309365L));
+            long playTint = ColorValue.withAlpha(1.0F, ColorOps.toColor(4294309365L));
             // The play icon is 11 units square and has a null content description.
             IconRenderer.icon(playPainter, null, SizeModifiers.squareSize(modifier, 11.0F), playTint, composer, 440, 0);
             // This closes the card row, so the outer box that follows becomes the outer row's
@@ -215,10 +216,10 @@ public abstract class PlayerScreens {
             composer.end(true);
             // The outer box aligns to the top start and lets its two children overlap: the circle,
             // and a small pill placed with the box scope's align.
-            MeasurePolicy outerBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy outerBoxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap outerLocals = composer.currentCompositionLocalMap();
-            Modifier outerModifier = ComposedModifier.materialize(composer, modifier);
+            LocalMap outerLocals = composer.currentCompositionLocalMap();
+            Modifier outerModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -227,7 +228,7 @@ public abstract class PlayerScreens {
             }
             NodeUpdates.set(setMeasurePolicy, composer, outerBoxPolicy);
             NodeUpdates.set(setLocals, composer, outerLocals);
-            CompositeKeyHelper.setCompositeKeyHash(outerKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(outerKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, outerModifier);
             ShowsCore boxScope = ShowsCore.BOX_SCOPE;
             BoxAlignment center = Alignments.center;
@@ -235,12 +236,12 @@ public abstract class PlayerScreens {
             RoundedCornerShape circle = RoundedCorners.CIRCLE;
             // The button is a 32-unit square clipped to CIRCLE, with the theme-dependent fill
             // described above.
-            Modifier circleModifier = Backgrounds.background(ClipModifiers.clip(circleSize, circle), ThemeHelpers.isDarkTheme(composer) ? ColorFactory.fromArgb(4279900700L) : ColorFactory.fromArgb(3506438144L), rectangle);
+            Modifier circleModifier = Backgrounds.background(ClipModifiers.clip(circleSize, circle), ThemeHelpers.isDarkTheme(composer) ? ColorOps.toColor(4279900700L) : ColorOps.toColor(3506438144L), rectangle);
             // The circle centres its only child, the equalizer icon.
-            MeasurePolicy circlePolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            MeasurePolicy circlePolicy = Boxes.boxPolicy(center, false);
             int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap circleLocals = composer.currentCompositionLocalMap();
-            Modifier materializedCircle = ComposedModifier.materialize(composer, circleModifier);
+            LocalMap circleLocals = composer.currentCompositionLocalMap();
+            Modifier materializedCircle = ModifierMaterializer.materialize(composer, circleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -249,7 +250,7 @@ public abstract class PlayerScreens {
             }
             NodeUpdates.set(setMeasurePolicy, composer, circlePolicy);
             NodeUpdates.set(setLocals, composer, circleLocals);
-            CompositeKeyHelper.setCompositeKeyHash(circleKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(circleKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, materializedCircle);
             Painter equalizerPainter = Painters.painterResource(R.drawable.ic_equalizer, 0, composer);
             // The icon tint is the primary colour of the colour scheme read from
@@ -285,11 +286,11 @@ public abstract class PlayerScreens {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The root box aligns to the top start, which lets the AUTO badge be aligned to its
             // top end and overlap the card.
-            MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy rootPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentCompositionLocalMap();
+            LocalMap locals = composer.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.ENTRY_INSTANCE;
-            Modifier rootModifier = ComposedModifier.materialize(composer, modifier);
+            Modifier rootModifier = ModifierMaterializer.materialize(composer, modifier);
             NodeScope.ENTRY_INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -301,7 +302,7 @@ public abstract class PlayerScreens {
             }
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, composer, rootPolicy);
-            Function2 setLocals = ShowsCore.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCAL_MAP;
             NodeUpdates.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
@@ -325,8 +326,8 @@ public abstract class PlayerScreens {
             // the text column and the level bars.
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifier.materialize(composer, cardModifier);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -335,16 +336,16 @@ public abstract class PlayerScreens {
             }
             NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdates.set(setLocals, composer, rowLocals);
-            CompositeKeyHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, rowModifier);
             BoxAlignment center = Alignments.center;
             // The artwork is a 26-unit square with corners of radius 6, filled with a two-colour
             // LinearGradient. Its centred content is the songs icon.
             Modifier artworkClip = ClipModifiers.clip(SizeModifiers.squareSize(modifier, 26.0F), RoundedCorners.rounded(6.0F));
             ColorValue[] gradientColors = new ColorValue[2];
-            long gradientStart = ColorFactory.fromArgb(4285749209L);
+            long gradientStart = ColorOps.toColor(4285749209L);
             gradientColors[0] = new ColorValue(gradientStart);
-            long gradientEnd = ColorFactory.fromArgb(4282223851L);
+            long gradientEnd = ColorOps.toColor(4282223851L);
             gradientColors[1] = new ColorValue(gradientEnd);
             List colors = ListHelpers.listOf(gradientColors);
             // The gradient receives the two-entry colour list and no stop list. The two numeric
@@ -352,10 +353,10 @@ public abstract class PlayerScreens {
             LinearGradient gradient = new LinearGradient(colors, null, 0L, 9187343241974906880L);
             Shape artworkShape = RectangleShapes.RECTANGLE;
             Modifier artworkModifier = artworkClip.then(new BackgroundElement(0L, gradient, artworkShape, 1));
-            MeasurePolicy artworkPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            MeasurePolicy artworkPolicy = Boxes.boxPolicy(center, false);
             int artworkKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap artworkLocals = composer.currentCompositionLocalMap();
-            Modifier materializedArtwork = ComposedModifier.materialize(composer, artworkModifier);
+            LocalMap artworkLocals = composer.currentCompositionLocalMap();
+            Modifier materializedArtwork = ModifierMaterializer.materialize(composer, artworkModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -364,10 +365,10 @@ public abstract class PlayerScreens {
             }
             NodeUpdates.set(setMeasurePolicy, composer, artworkPolicy);
             NodeUpdates.set(setLocals, composer, artworkLocals);
-            CompositeKeyHelper.setCompositeKeyHash(artworkKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(artworkKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, materializedArtwork);
             Painter songsPainter = Painters.painterResource(R.drawable.ic_my_songs, 0, composer);
-            long iconTint = ColorValue.withAlpha(1.0F, ColorFactory.fromArgb(4294309365L));
+            long iconTint = ColorValue.withAlpha(1.0F, ColorOps.toColor(4294309365L));
             IconRenderer.icon(songsPainter, null, SizeModifiers.squareSize(modifier, 12.0F), iconTint, composer, 440, 0);
             composer.end(true);
             // The text column is placed 7 units from the artwork through the first padding value.
@@ -375,8 +376,8 @@ public abstract class PlayerScreens {
             Modifier textColumnPadding = Paddings.paddingEach(modifier, 7.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifier.materialize(composer, textColumnPadding);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, textColumnPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -385,7 +386,7 @@ public abstract class PlayerScreens {
             }
             NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdates.set(setLocals, composer, columnLocals);
-            CompositeKeyHelper.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, columnModifier);
             long titleSize = TextUnits.sp(10);
             FontWeight semiBold = FontWeight.SemiBold;
@@ -403,8 +404,8 @@ public abstract class PlayerScreens {
             Modifier barsPadding = Paddings.paddingEach(modifier, 7.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy barsPolicy = RowLayouts.rowMeasurePolicy(barsArrangement, centerVertically, composer, 54);
             int barsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap barsLocals = composer.currentCompositionLocalMap();
-            Modifier barsModifier = ComposedModifier.materialize(composer, barsPadding);
+            LocalMap barsLocals = composer.currentCompositionLocalMap();
+            Modifier barsModifier = ModifierMaterializer.materialize(composer, barsPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -413,7 +414,7 @@ public abstract class PlayerScreens {
             }
             NodeUpdates.set(setMeasurePolicy, composer, barsPolicy);
             NodeUpdates.set(setLocals, composer, barsLocals);
-            CompositeKeyHelper.setCompositeKeyHash(barsKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(barsKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, barsModifier);
             // The loop is wrapped in a replaceable group, closed by end(false) after it, so the
             // boxes it emits form one group inside the bars row.
@@ -470,10 +471,10 @@ public abstract class PlayerScreens {
             // The tile is 30 by 26 with corners of radius 7, filled with the given colour at alpha
             // 0.85. For example, ACCENT_BLUE is drawn at 85 % opacity.
             Modifier tileModifier = Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifier, 30.0F, 26.0F), RoundedCorners.rounded(7.0F)), ColorValue.withAlpha(0.85F, color), RectangleShapes.RECTANGLE);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentCompositionLocalMap();
-            Modifier materializedTile = ComposedModifier.materialize(composer, tileModifier);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materializedTile = ModifierMaterializer.materialize(composer, tileModifier);
             NodeScope.ENTRY_INSTANCE.getClass();
             // This is the same create-or-reuse pattern as in the previews, with
             // LayoutNode.CONSTRUCTOR passed directly.
@@ -484,7 +485,7 @@ public abstract class PlayerScreens {
                 composer.useNode();
             }
             NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdates.set(ShowsCore.SET_COMPOSITION_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.SET_LOCAL_MAP, composer, locals);
             Integer boxedKeyHash = keyHash;
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, boxedKeyHash);
             NodeUpdates.applyPending(composer);
@@ -492,7 +493,7 @@ public abstract class PlayerScreens {
             Painter equalizerPainter = Painters.painterResource(R.drawable.ic_equalizer, 0, composer);
             // The 10-unit equalizer icon uses a fixed fromArgb tint at alpha 0.9, the same base
             // colour as the play and songs icons.
-            long tint = ColorValue.withAlpha(0.9F, ColorFactory.fromArgb(4294309365L));
+            long tint = ColorValue.withAlpha(0.9F, ColorOps.toColor(4294309365L));
             IconRenderer.icon(equalizerPainter, null, SizeModifiers.squareSize(modifier, 10.0F), tint, composer, 440, 0);
             composer.end(true);
         } else {
@@ -529,15 +530,15 @@ public abstract class PlayerScreens {
                 rowSemanticsBlock = new LabelLambda(label, 21);
                 composer.updateRememberedValue(rowSemanticsBlock);
             }
-            Lambda1 rowSemantics = (Lambda1) rowSemanticsBlock;
+            Function1 rowSemantics = (Function1) rowSemanticsBlock;
             ModifierCompanion defaultModifier = ModifierCompanion.ENTRY_INSTANCE;
             // The row merges semantics (true) and uses the label lambda, so the preview and text
             // are treated as a single node for semantics.
             Modifier rowSemanticsModifier = SemanticsModifiers.semanticsMerging(defaultModifier, true, rowSemantics);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifier.materialize(composer, rowSemanticsModifier);
+            LocalMap locals = composer.currentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowSemanticsModifier);
             NodeScope.ENTRY_INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -549,7 +550,7 @@ public abstract class PlayerScreens {
             }
             Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = ShowsCore.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCAL_MAP;
             NodeUpdates.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
@@ -560,7 +561,7 @@ public abstract class PlayerScreens {
             BoxAlignment center = Alignments.center;
             // The preview box is 104 by 62 with corners of radius 12, and its colour is one of two
             // fromArgb values depending on isDarkTheme.
-            Modifier previewBackground = Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(defaultModifier, 104.0F, 62.0F), RoundedCorners.rounded(12.0F)), ColorFactory.fromArgb(ThemeHelpers.isDarkTheme(composer) ? 4282137662L : 4293190889L),
+            Modifier previewBackground = Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(defaultModifier, 104.0F, 62.0F), RoundedCorners.rounded(12.0F)), ColorOps.toColor(ThemeHelpers.isDarkTheme(composer) ? 4282137662L : 4293190889L),
                     RectangleShapes.RECTANGLE);
             // This lambda captures nothing that can change, so it is created once, when the slot
             // is empty, and reused after that.
@@ -569,11 +570,11 @@ public abstract class PlayerScreens {
                 previewSemanticsBlock = new IndexedLambda(22);
                 composer.updateRememberedValue(previewSemanticsBlock);
             }
-            Modifier previewModifier = SemanticsModifiers.semantics(previewBackground, (Lambda1) previewSemanticsBlock);
-            MeasurePolicy previewPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            Modifier previewModifier = SemanticsModifiers.semantics(previewBackground, (Function1) previewSemanticsBlock);
+            MeasurePolicy previewPolicy = Boxes.boxPolicy(center, false);
             int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap previewLocals = composer.currentCompositionLocalMap();
-            Modifier materializedPreview = ComposedModifier.materialize(composer, previewModifier);
+            LocalMap previewLocals = composer.currentCompositionLocalMap();
+            Modifier materializedPreview = ModifierMaterializer.materialize(composer, previewModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -582,7 +583,7 @@ public abstract class PlayerScreens {
             }
             NodeUpdates.set(setMeasurePolicy, composer, previewPolicy);
             NodeUpdates.set(setLocals, composer, previewLocals);
-            CompositeKeyHelper.setCompositeKeyHash(previewKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(previewKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, materializedPreview);
             // StylePreview receives 6 as changed. That value makes it keep its own dirty word at 6
             // without asking the composer whether the style changed.
@@ -601,7 +602,7 @@ public abstract class PlayerScreens {
             }
             // The flags forward bits of dirty shifted right by 3 and masked with 0xe, ORed with
             // 0x180000. With dirty 0x1A0 this gives (0x34 & 0xe) | 0x180000 = 0x180004.
-            TextRenderer.text(label, SemanticsModifiers.semantics(labelModifier, (Lambda1) labelSemanticsBlock), textColor, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
+            TextRenderer.text(label, SemanticsModifiers.semantics(labelModifier, (Function1) labelSemanticsBlock), textColor, 0L, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer,
                     dirty >> 3 & 0xe | 0x180000, 0, 131000);
             composer.end(true);
             // When the body runs, the restart lambda receives the default modifier. When it is

@@ -160,15 +160,15 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdates.set(setMeasurePolicy, composer, measurePolicy);
-            Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCAL_MAP;
             NodeUpdates.set(setLocals, composer, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             NodeUpdates.set(setKeyHash, composer, keyHash);
             NodeUpdates.applyPending(composer);
-            Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, materialized);
             IconKind heart = IconKind.Heart;
             // Both branches leave a child tagged Heart, so that id is present whether or not the
@@ -366,12 +366,12 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdates.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, keyHash);
+            NodeUpdates.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             NodeUpdates.applyPending(composer);
-            NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             UiNodeSetters scope = UiNodeSetters.SCOPE;
             Painter painter = Painters.painterResource(R.drawable.ic_volume_up, 0, composer);
             // The tint reaches the icon only through this color filter; the painter itself is the
@@ -431,12 +431,12 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdates.set(UiNodeSetters.SET_LOCALS, composer, localMap);
+            NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdates.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, composer, keyHash);
+            NodeUpdates.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             NodeUpdates.applyPending(composer);
-            NodeUpdates.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The volume is read once per pass and passed as the slider's current value.
             float volume = volumeState.volume.floatValue();
             SliderUnit sliderDefaults = SliderUnit.INSTANCE;
@@ -1350,11 +1350,11 @@ public abstract class PlayerUiKt {
             // positioning, then draw-with-content.
             Modifier drawModifier = DrawModifiers.drawWithContent(positionedModifier, (Function1) rememberedPosition);
             Alignment topStart = Alignments.topStart;
-            MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(topStart, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(topStart, false);
             // The key hash and the composition-local map are taken before the node opens, then
             // written into it.
             int keyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
-            PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChainHelper.materialize(composer, drawModifier);
             UiNode.Companion.getClass();
             // Emits a reusable layout node: a new node while inserting, the existing one
@@ -1441,9 +1441,9 @@ public abstract class PlayerUiKt {
             }
             Function0 artworkStateGetter = (Function0) rememberedArtworkGetter;
             Modifier artworkLayout = ModifierExt.composed(baseModifier, new ChildLambda(sheet, artworkStateGetter, metricsGetter, 1));
-            MeasurePolicy artworkPolicy = LayoutFactory.boxMeasurePolicy(topStart, false);
+            MeasurePolicy artworkPolicy = Boxes.boxPolicy(topStart, false);
             int artworkKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
-            PersistentMap artworkLocalMap = composer.getCurrentCompositionLocalMap();
+            LocalMap artworkLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier artworkModifier = ModifierChainHelper.materialize(composer, artworkLayout);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1453,9 +1453,9 @@ public abstract class PlayerUiKt {
             }
             NodeUpdates.set(setDensity, composer, artworkPolicy);
             NodeUpdates.set(setMap, composer, artworkLocalMap);
-            // Here the key hash is written through PopupMath.updateInt instead of the setNode and
+            // Here the key hash is written through CompositeKeys.apply instead of the setNode and
             // applyKeyHash pair used for the first node.
-            PopupMath.updateInt(artworkKeyHash, composer, setHash, composer);
+            CompositeKeys.apply(artworkKeyHash, composer, setHash, composer);
             NodeUpdates.set(setModifier, composer, artworkModifier);
             PlayerTheme theme = PlayerDefaults.theme;
             PlayerSource source = holder.source;
@@ -1572,9 +1572,9 @@ public abstract class PlayerUiKt {
             }
             Function0 modeStateGetter = (Function0) rememberedModeGetter;
             Modifier modeLayout = ModifierExt.composed(baseModifier, new ModeLambda(sheet, modeStateGetter, mode, metricsGetter, 8));
-            MeasurePolicy modePolicy = LayoutFactory.boxMeasurePolicy(topStart, false);
+            MeasurePolicy modePolicy = Boxes.boxPolicy(topStart, false);
             int modeKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
-            PersistentMap modeLocalMap = composer.getCurrentCompositionLocalMap();
+            LocalMap modeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modeModifier = ModifierChainHelper.materialize(composer, modeLayout);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1584,7 +1584,7 @@ public abstract class PlayerUiKt {
             }
             NodeUpdates.set(setDensity, composer, modePolicy);
             NodeUpdates.set(setMap, composer, modeLocalMap);
-            PopupMath.updateInt(modeKeyHash, composer, setHash, composer);
+            CompositeKeys.apply(modeKeyHash, composer, setHash, composer);
             NodeUpdates.set(setModifier, composer, modeModifier);
             PlaybackStatus status = holder.status;
             boolean buffering = holder.isBuffering;
@@ -1601,9 +1601,9 @@ public abstract class PlayerUiKt {
             // A fresh ProgressLambda2 is made on every run from sheet and fraction; it is not
             // remembered.
             Modifier progressLayout = ModifierExt.composed(baseModifier, new ProgressLambda2(sheet, fraction));
-            MeasurePolicy progressPolicy = LayoutFactory.boxMeasurePolicy(topStart, false);
+            MeasurePolicy progressPolicy = Boxes.boxPolicy(topStart, false);
             int progressKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
-            PersistentMap progressLocalMap = composer.getCurrentCompositionLocalMap();
+            LocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier progressModifier = ModifierChainHelper.materialize(composer, progressLayout);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1613,7 +1613,7 @@ public abstract class PlayerUiKt {
             }
             NodeUpdates.set(setDensity, composer, progressPolicy);
             NodeUpdates.set(setMap, composer, progressLocalMap);
-            PopupMath.updateInt(progressKeyHash, composer, setHash, composer);
+            CompositeKeys.apply(progressKeyHash, composer, setHash, composer);
             NodeUpdates.set(setModifier, composer, progressModifier);
             // The density sink is rebuilt when density changes. It is built with cell 6, which
             // PlaybackControls later reads through a getter.
@@ -1722,7 +1722,7 @@ public abstract class PlayerUiKt {
      * enabled, its semantics carry the label and it becomes clickable with onClick. When disabled,
      * its semantics are cleared and replaced, and no click handler is attached.
      */
-    public static final void DeadEndText(int labelRes, long textColor, boolean enabled, Lambda0 onClick,
+    public static final void DeadEndText(int labelRes, long textColor, boolean enabled, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(405852110);
         // Bit flags recording which arguments changed since the last composition
@@ -1773,7 +1773,7 @@ public abstract class PlayerUiKt {
                     remembered = new StringSemanticsLambda(label, 19);
                     composer.updateRememberedValue(remembered);
                 }
-                semantics = SemanticsModifiers.semantics(clickModifier, true, (Lambda1) remembered);
+                semantics = SemanticsModifiers.semantics(clickModifier, true, (Function1) remembered);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(408182699);
@@ -1784,7 +1784,7 @@ public abstract class PlayerUiKt {
                     remembered = new IndexedSemanticsLambda(14);
                     composer.updateRememberedValue(remembered);
                 }
-                semantics = SemanticsModifiers.clearAndSetSemantics(clickModifier, (Lambda1) remembered);
+                semantics = SemanticsModifiers.clearAndSetSemantics(clickModifier, (Function1) remembered);
                 composer.endGroup(false);
             }
             // Chain order is size, clip, background, semantics, then click handling and finally
@@ -1821,9 +1821,9 @@ public abstract class PlayerUiKt {
                 composer.useNode();
             }
             NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.SET_LOCAL_MAP, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdates.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // dirty << 3 & 0x380 moves textColor's slot from bits 4-6 to bits 7-9, the colour slot
@@ -1850,8 +1850,8 @@ public abstract class PlayerUiKt {
      * is set, a report pill. EmptySlot: state 1-3, textColor 4-6, enabled 7-9, onRetry 10-12, onReport
      * 13-15, retryOnly 16-18.
      */
-    public static final void DeadEndContent(DeadEndState state, long textColor, boolean enabled, Lambda0 onRetry,
-            Lambda0 onReport, boolean retryOnly, Composer composer, int changed) {
+    public static final void DeadEndContent(DeadEndState state, long textColor, boolean enabled, Function0 onRetry,
+            Function0 onReport, boolean retryOnly, Composer composer, int changed) {
         composer.startRestartGroup(1297617100);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1905,9 +1905,9 @@ public abstract class PlayerUiKt {
                 composer.useNode();
             }
             NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.SET_LOCAL_MAP, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdates.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The two branches use different group keys, so flipping retryOnly replaces the row's
@@ -1950,8 +1950,8 @@ public abstract class PlayerUiKt {
      * and onCancel use slots 1-3 and 4-6 of changed1.
      */
     public static final void PlaybackControls(PlayerSheetState sheetState, PlayerUiState uiState, PlayerPalette palette,
-            long textColor, float playButtonSize, boolean enabled, Lambda0 onPrevious, Lambda0 onPlayPause,
-            Lambda0 onNext, Lambda0 onSkipPlay, Lambda0 onMenu, Lambda0 onCancel, Composer composer, int changed,
+            long textColor, float playButtonSize, boolean enabled, Function0 onPrevious, Function0 onPlayPause,
+            Function0 onNext, Function0 onSkipPlay, Function0 onMenu, Function0 onCancel, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(531920720);
         int dirty;
@@ -2023,7 +2023,7 @@ public abstract class PlayerUiKt {
                 layerBlock = new SheetLayerLambda(sheetState, 0);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier boxModifier = GraphicsLayers.graphicsLayer(layoutModifier, (Lambda1) layerBlock);
+            Modifier boxModifier = GraphicsLayers.graphicsLayer(layoutModifier, (Function1) layerBlock);
             NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -2035,9 +2035,9 @@ public abstract class PlayerUiKt {
                 composer.useNode();
             }
             NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.SET_LOCAL_MAP, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdates.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             PlayerMode mode = uiState.mode;
@@ -2050,7 +2050,7 @@ public abstract class PlayerUiKt {
                 constant = new ConstantLambda(17);
                 composer.updateRememberedValue(constant);
             }
-            Lambda0 constantCallback = (Lambda0) constant;
+            Function0 constantCallback = (Function0) constant;
             boolean derivedValue = (Boolean) derived.getValue();
             int shifted = flags << 9;
             // Controls' slots are filled by shifting: flags >> 6 & 0xe000 moves onPrevious from
@@ -2082,8 +2082,8 @@ public abstract class PlayerUiKt {
      * playButtonSize 16-18, enabled 19-21, onSkipPlay 22-24, onPrevious 25-27, onPlayPause 28-30.
      */
     public static final void PlaybackSlider(PlayerSheetState sheetState, PlayerUiState uiState, boolean pinned,
-            PlayerPalette palette, long textColor, float playButtonSize, boolean enabled, Lambda0 onSkipPlay,
-            Lambda0 onPrevious, Lambda0 onPlayPause, Composer composer, int changed) {
+            PlayerPalette palette, long textColor, float playButtonSize, boolean enabled, Function0 onSkipPlay,
+            Function0 onPrevious, Function0 onPlayPause, Composer composer, int changed) {
         composer.startRestartGroup(1429742633);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2141,7 +2141,7 @@ public abstract class PlayerUiKt {
                 layerBlock = new SheetLayerLambda(sheetState, 1);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier boxModifier = GraphicsLayers.graphicsLayer(layoutModifier, (Lambda1) layerBlock);
+            Modifier boxModifier = GraphicsLayers.graphicsLayer(layoutModifier, (Function1) layerBlock);
             NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -2153,9 +2153,9 @@ public abstract class PlayerUiKt {
                 composer.useNode();
             }
             NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.SET_LOCAL_MAP, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdates.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             PlaybackPanel panel = uiState.panel;
@@ -2186,7 +2186,7 @@ public abstract class PlayerUiKt {
      * 13-15.
      */
     public static final void SongOptionsRow(PlayerUiState uiState, PlayerSheetState sheetState, long restingColor,
-            Lambda0 skipAnimation, Lambda0 onOptions, Composer composer, int changed) {
+            Function0 skipAnimation, Function0 onOptions, Composer composer, int changed) {
         composer.startRestartGroup(-664331757);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2265,9 +2265,9 @@ public abstract class PlayerUiKt {
                 composer.useNode();
             }
             NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.SET_LOCAL_MAP, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdates.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             float restFraction = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
@@ -2288,7 +2288,7 @@ public abstract class PlayerUiKt {
                 restLayer = new AlphaLayerLambda(swapAlpha, 2);
                 composer.updateRememberedValue(restLayer);
             }
-            Modifier restModifier = GraphicsLayers.graphicsLayer(modifier, (Lambda1) restLayer);
+            Modifier restModifier = GraphicsLayers.graphicsLayer(modifier, (Function1) restLayer);
             // colorBits moves restingColor's slot from 7-9 to 16-18, the textColor slot of
             // TitleSubtitleText. skipBits moves skipAnimation's slot from 10-12 to 1-3 of the
             // callee's second mask. In the call, 0x180000 fixes the slot of the constant false
@@ -2306,7 +2306,7 @@ public abstract class PlayerUiKt {
                     expandedLayer = new AlphaLayerLambda(swapAlpha, 3);
                     composer.updateRememberedValue(expandedLayer);
                 }
-                Modifier expandedModifier = GraphicsLayers.graphicsLayer(modifier, (Lambda1) expandedLayer);
+                Modifier expandedModifier = GraphicsLayers.graphicsLayer(modifier, (Function1) expandedLayer);
                 // Click handling and options semantics are attached only when a handler exists and
                 // expanded is true. Otherwise modifier stays empty and the expanded copy takes no
                 // clicks.
@@ -2323,7 +2323,7 @@ public abstract class PlayerUiKt {
                         semanticsBlock = new OptionsSemanticsLambda(optionsLabel, onOptions, 1);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    modifier = SemanticsModifiers.semantics(clickable, false, (Lambda1) semanticsBlock);
+                    modifier = SemanticsModifiers.semantics(clickable, false, (Function1) semanticsBlock);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1341854327);
@@ -2361,7 +2361,7 @@ public abstract class PlayerUiKt {
      */
     public static final void TitleSubtitleText(String title, String subtitle, float titleSize, float subtitleSize,
             float alignFraction, long textColor, boolean expanded, boolean titleEnabled, boolean semanticsVisible,
-            boolean showIndicator, Lambda0 skipAnimation, Modifier modifier, Composer composer, int changed,
+            boolean showIndicator, Function0 skipAnimation, Modifier modifier, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(2088579542);
         int dirty;
@@ -2421,7 +2421,7 @@ public abstract class PlayerUiKt {
                     remembered = new IndexedSemanticsLambda(7);
                     composer.updateRememberedValue(remembered);
                 }
-                semantics = SemanticsModifiers.clearAndSetSemantics(semantics, (Lambda1) remembered);
+                semantics = SemanticsModifiers.clearAndSetSemantics(semantics, (Function1) remembered);
             }
             composer.endGroup(false);
             Modifier columnModifier = SizeModifiers.fillWidth(modifier.then(semantics), 1.0F);
@@ -2437,9 +2437,9 @@ public abstract class PlayerUiKt {
                 composer.useNode();
             }
             NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.SET_LOCAL_MAP, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashBoxed);
+            NodeUpdates.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (expanded) {
@@ -2508,16 +2508,16 @@ public abstract class PlayerUiKt {
      * every pass, because the composer hands them out by position.
      */
     public static final void PageScreen(final PlayerSheetState sheet, final PlayerMetrics metrics,
-            final PlayerScrollState scroll, final float topPad, final boolean enabled, final Lambda0 header,
+            final PlayerScrollState scroll, final float topPad, final boolean enabled, final Function0 header,
             final PlayerUiState holder, final TrailingSlot trailing, final PlayerStyle style, final long positionMs,
-            final Lambda0 title, final Lambda0 subtitle, final Lambda0 artwork, final Lambda0 actions,
-            final Lambda0 footer, final boolean showDivider, final Lambda0 badge, final Lambda2 onEvent,
-            final Long sessionId, final int mode, final List items, final long listKey, final Lambda1 itemContent,
-            final Lambda0 overlay, final Lambda0 overflow, final Lambda0 empty, final Lambda1 onSkip,
-            final Lambda1 onPrevious, final Lambda1 onNext, final Lambda1 onPlay, final Lambda1 onVolume,
-            final boolean isPlaying, final RepeatMode repeatMode, final boolean shuffle, final Lambda1 onRepeat,
-            final boolean isFavorite, final Lambda1 onFavorite, final ArtworkSize sizing, final ProgressState progress,
-            final Lambda1 onScrub, Composer composer, final int changed0, final int changed1, final int changed2,
+            final Function0 title, final Function0 subtitle, final Function0 artwork, final Function0 actions,
+            final Function0 footer, final boolean showDivider, final Function0 badge, final Function2 onEvent,
+            final Long sessionId, final int mode, final List items, final long listKey, final Function1 itemContent,
+            final Function0 overlay, final Function0 overflow, final Function0 empty, final Function1 onSkip,
+            final Function1 onPrevious, final Function1 onNext, final Function1 onPlay, final Function1 onVolume,
+            final boolean isPlaying, final RepeatMode repeatMode, final boolean shuffle, final Function1 onRepeat,
+            final boolean isFavorite, final Function1 onFavorite, final ArtworkSize sizing, final ProgressState progress,
+            final Function1 onScrub, Composer composer, final int changed0, final int changed1, final int changed2,
             final int changed3, final int changed4) {
         // The group key identifies this call site, and endRestartGroup below must close it on both
         // the executed and the skipped path. In each 3-bit slot, the value 01 means "same" and 10
@@ -2702,7 +2702,7 @@ public abstract class PlayerUiKt {
                 rememberedEffect = new SheetSyncEffect(sheet, metrics, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Lambda2 syncEffect = (Lambda2) rememberedEffect;
+            Function2 syncEffect = (Function2) rememberedEffect;
             int dirty0Shr6 = dirty0 >> 6;
             // The effect is keyed on metrics and sheet, so the composer restarts it when either
             // key changes; syncEffect is rebuilt under the same condition.
@@ -2737,9 +2737,9 @@ public abstract class PlayerUiKt {
                 rememberedSetter = new StateUpdater(coordinatesState, 9);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            Modifier boxModifier = PlayerComponents.onPositioned(rootModifier, (Lambda1) rememberedSetter);
+            Modifier boxModifier = PlayerComponents.onPositioned(rootModifier, (Function1) rememberedSetter);
             BoxAlignment topStart = Alignments.topStart;
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             // The next four statements follow the node pattern this function repeats five times.
             // It captures the key hash and local map, materializes the modifier, and then either
             // creates a layout node (while inserting) or reuses the existing one. It then writes
@@ -2778,14 +2778,14 @@ public abstract class PlayerUiKt {
             }
             // Two graphics layers, built from SheetFadeBlock variants 4 and 5, are stacked on the
             // column. Both are keyed only on sheet.
-            Modifier fadedModifier = GraphicsLayers.graphicsLayer(sheetModifier, (Lambda1) rememberedFade);
+            Modifier fadedModifier = GraphicsLayers.graphicsLayer(sheetModifier, (Function1) rememberedFade);
             int sheetChanged3 = sheetBits == 32 ? 1 : 0;
             Object rememberedFade2 = composer.rememberedValue();
             if (sheetChanged3 != 0 || rememberedFade2 == emptyMarker) {
                 rememberedFade2 = new SheetFadeBlock(sheet, 5);
                 composer.updateRememberedValue(rememberedFade2);
             }
-            Modifier columnModifier = GraphicsLayers.graphicsLayer(fadedModifier, (Lambda1) rememberedFade2);
+            Modifier columnModifier = GraphicsLayers.graphicsLayer(fadedModifier, (Function1) rememberedFade2);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
@@ -2845,11 +2845,11 @@ public abstract class PlayerUiKt {
                 rememberedSkip = callback;
             }
             // This empty box only reports its position, through the onSkip callback.
-            BoxLayouts.box(PlayerComponents.onPositioned(centeredModifier, (Lambda1) rememberedSkip), composer, 0);
+            BoxLayouts.box(PlayerComponents.onPositioned(centeredModifier, (Function1) rememberedSkip), composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0F));
             FillModifier fullWidth = SizeModifiers.FILL_WIDTH;
             Modifier infoPadding = PaddingModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
-            MeasurePolicy infoPolicy = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy infoPolicy = Boxes.boxPolicy(topStart, false);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap infoLocalMap = composer.currentLocalMap();
             Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoPadding);
@@ -2875,7 +2875,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(callback);
                 rememberedPrevious = callback;
             }
-            Lambda1 previousCallback = (Lambda1) rememberedPrevious;
+            Function1 previousCallback = (Function1) rememberedPrevious;
             boolean playChanged = composer.changed(density1) | metricsBits == 256 | sheetBits == 32
                     | (dirty3 & 0xe) == 4;
             Object rememberedPlay = composer.rememberedValue();
@@ -2885,7 +2885,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(callback);
                 rememberedPlay = callback;
             }
-            Lambda1 playCallback = (Lambda1) rememberedPlay;
+            Function1 playCallback = (Function1) rememberedPlay;
             int dirty0Shr21 = dirty0 >> 21;
             int holderBits = dirty0Shr21 & 0xe;
             int dirty2Shl9 = dirty2 << 9;
@@ -2922,7 +2922,7 @@ public abstract class PlayerUiKt {
                 // The mask moves the slot bits of progress, sheet, style, positionMs and onScrub
                 // from the parent masks into the positions the callee reads.
                 progressScrubber(PaddingModifiers.paddingSymmetric(
-                        GraphicsLayers.graphicsLayer(modifier, (Lambda1) rememberedScrubberLayer), 24.0F, 0.0F, 2),
+                        GraphicsLayers.graphicsLayer(modifier, (Function1) rememberedScrubberLayer), 24.0F, 0.0F, 2),
                         progress, sheet, style, positionMs, onScrub, composer,
                         dirty4 << 18 & 0x380000
                         | (dirty3 >> 24 & 0x70 | dirty0 << 6 & 0x1c00 | dirty0Shr15 & 0xe000
@@ -2945,7 +2945,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(callback);
                 rememberedNext = callback;
             }
-            BoxLayouts.box(PlayerComponents.onPositioned(artworkModifier, (Lambda1) rememberedNext), composer, 0);
+            BoxLayouts.box(PlayerComponents.onPositioned(artworkModifier, (Function1) rememberedNext), composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             boolean trackLayerChanged = sheetBits == 32 | composer.changedBoolean(showTitle);
             Object rememberedTrackLayer = composer.rememberedValue();
@@ -2956,9 +2956,9 @@ public abstract class PlayerUiKt {
             // The track row's modifiers apply in this order: layer block variant 0, full width,
             // padding 24 and 0, and a fixed height of 26.
             Modifier trackModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(
-                    GraphicsLayers.graphicsLayer(modifier, (Lambda1) rememberedTrackLayer).then(fullWidth), 24.0F, 0.0F,
+                    GraphicsLayers.graphicsLayer(modifier, (Function1) rememberedTrackLayer).then(fullWidth), 24.0F, 0.0F,
                     2), 26.0F);
-            MeasurePolicy trackPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            MeasurePolicy trackPolicy = Boxes.boxPolicy(Alignments.center, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap trackLocalMap = composer.currentLocalMap();
             Modifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
@@ -2986,7 +2986,7 @@ public abstract class PlayerUiKt {
                 rememberedHeaderLayer = new SheetLayerBlock(sheet, showTitle, 1);
                 composer.updateRememberedValue(rememberedHeaderLayer);
             }
-            Modifier headerModifier = GraphicsLayers.graphicsLayer(modifier, (Lambda1) rememberedHeaderLayer);
+            Modifier headerModifier = GraphicsLayers.graphicsLayer(modifier, (Function1) rememberedHeaderLayer);
             TrackInfo track1 = holder.track;
             boolean sheetFlag4 = (Boolean) sheetDerived.getValue();
             boolean hasSeek = holder.seekState != null;
@@ -2998,7 +2998,7 @@ public abstract class PlayerUiKt {
                     8 | dirty1 << 3 & 0x70 | dirty1Shr3 & 0x1c00 | dirty1Shr3 & 0xe000);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
             Modifier headerPadding = PaddingModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
-            MeasurePolicy headerPolicy = BoxLayouts.boxPolicy(topStart, false);
+            MeasurePolicy headerPolicy = Boxes.boxPolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerPadding);
@@ -3027,7 +3027,7 @@ public abstract class PlayerUiKt {
             // 0x380 in dirty3, shifted right by 6, lands in 0xe (slot 0 of the second mask). The
             // volume callback and headerModifier get no bits and are compared by the callee.
             PlayerHeader(holder, style, positionMs, sheetFlag5, title, subtitle, artwork, onEvent, overflow, empty,
-                    isPlaying, (Lambda1) rememberedVolume, headerModifier, composer,
+                    isPlaying, (Function1) rememberedVolume, headerModifier, composer,
                     holderBits | dirty0 >> 24 & 0x70 | dirty1Shl6 | dirty1Shl9 & 0xe000 | dirty1Shl9 & 0x70000
                     | dirty1Shl9 & 0x380000 | dirty1Shr3 & 0x1c00000 | dirty2Shl9 & 0xe000000
                     | dirty2Shl9 & 0x70000000, dirty3 >> 6 & 0xe);
@@ -3059,7 +3059,7 @@ public abstract class PlayerUiKt {
                 // style goes to 0x380 and positionMs to 0x1c00. itemContent moves from 0x1c00,
                 // shifted left by 3, into 0xe000.
                 PlayerComponents.QueueList(items, listKey, style, positionMs, itemContent,
-                        GraphicsLayers.graphicsLayer(queuePadding, (Lambda1) rememberedQueueFade), composer,
+                        GraphicsLayers.graphicsLayer(queuePadding, (Function1) rememberedQueueFade), composer,
                         dirty2 >> 3 & 0x7e | dirty0Shr21 & 0x380 | dirty1Shl9 & 0x1c00 | dirty2 << 3 & 0xe000);
                 composer.end(false);
             } else {
@@ -3259,7 +3259,7 @@ public abstract class PlayerUiKt {
                 }
                 NodeUpdates.set(setPolicy, composer, boxPolicy);
                 NodeUpdates.set(setLocals, composer, boxLocals);
-                NodeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                CompositeKeys.apply(boxKeyHash, composer, setKeyHash, composer);
                 NodeUpdates.set(setModifier, composer, boxMaterialized);
                 // Shifting right by 21 and masking with 0xe moves outputButton's slot (bits 22–23)
                 // down to bits 1–2, the first slot of the content's own mask.
@@ -3317,7 +3317,7 @@ public abstract class PlayerUiKt {
             }
             NodeUpdates.set(setPolicy, composer, capsulePolicy);
             NodeUpdates.set(setLocals, composer, capsuleLocals);
-            NodeHelpers.updateKeyHash(capsuleKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(capsuleKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, capsuleMaterialized);
             CapsuleState capsuleState = state.capsuleState;
             boolean capsuleActive = state.capsuleActive;
@@ -3834,17 +3834,17 @@ public abstract class PlayerUiKt {
                 composer.useNode();
             }
             Function2 setPolicy = NodeSetters.setMeasurePolicy;
-            Nodes.update(setPolicy, composer, rootPolicy);
+            NodeUpdates.set(setPolicy, composer, rootPolicy);
             Function2 setLocals = NodeSetters.setLocalMap;
-            Nodes.update(setLocals, composer, rootLocals);
+            NodeUpdates.set(setLocals, composer, rootLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
             Function2 setHash = NodeSetters.setKeyHash;
-            Nodes.update(setHash, composer, rootKeyHashBoxed);
+            NodeUpdates.set(setHash, composer, rootKeyHashBoxed);
             // Marks the key hash as applied after the update. The sheet box below does the same
             // step through applyKeyHash.
             Nodes.markKeyHashSet(composer);
             Function2 setModifier = NodeSetters.setModifier;
-            Nodes.update(setModifier, composer, rootMaterialized);
+            NodeUpdates.set(setModifier, composer, rootMaterialized);
             NodeSetters boxScope = NodeSetters.scope;
             Modifier backgroundModifier = boxScope.matchParentSize();
             // sheetState's slot of dirty. A value of 32 means it was reported changed, and every
@@ -3989,10 +3989,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            Nodes.update(setPolicy, composer, sheetPolicy);
-            Nodes.update(setLocals, composer, sheetLocals);
-            NodeHelpers.applyKeyHash(sheetKeyHash, composer, setHash, composer);
-            Nodes.update(setModifier, composer, sheetMaterialized);
+            NodeUpdates.set(setPolicy, composer, sheetPolicy);
+            NodeUpdates.set(setLocals, composer, sheetLocals);
+            CompositeKeys.apply(sheetKeyHash, composer, setHash, composer);
+            NodeUpdates.set(setModifier, composer, sheetMaterialized);
             SessionOptions sheetSession = lazyHolder.session;
             Modifier artworkModifier = boxScope.matchParentSize();
             int artworkClickInvalid = sheetBits == 32 ? 1 : 0;
@@ -4157,15 +4157,15 @@ public abstract class PlayerUiKt {
                 composer.useNode();
             }
             Function2 setPolicy = NodeSetters.setMeasurePolicy;
-            Nodes.update(setPolicy, composer, outerPolicy);
+            NodeUpdates.set(setPolicy, composer, outerPolicy);
             Function2 setLocals = NodeSetters.setLocalMap;
-            Nodes.update(setLocals, composer, outerLocals);
+            NodeUpdates.set(setLocals, composer, outerLocals);
             Integer outerKeyHashBoxed = outerKeyHash;
             Function2 setHash = NodeSetters.setKeyHash;
-            Nodes.update(setHash, composer, outerKeyHashBoxed);
+            NodeUpdates.set(setHash, composer, outerKeyHashBoxed);
             Nodes.markKeyHashSet(composer);
             Function2 setModifier = NodeSetters.setModifier;
-            Nodes.update(setModifier, composer, outerMaterialized);
+            NodeUpdates.set(setModifier, composer, outerMaterialized);
             // The label is used only on the interactive path, for semantics. It is still read on
             // every run so the resource lookup stays in the same group.
             String label = StringResources.stringResource(R.string.a11y_player_overflow, composer);
@@ -4233,10 +4233,10 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            Nodes.update(setPolicy, composer, innerPolicy);
-            Nodes.update(setLocals, composer, innerLocals);
-            NodeHelpers.applyKeyHash(innerKeyHash, composer, setHash, composer);
-            Nodes.update(setModifier, composer, innerMaterialized);
+            NodeUpdates.set(setPolicy, composer, innerPolicy);
+            NodeUpdates.set(setLocals, composer, innerLocals);
+            CompositeKeys.apply(innerKeyHash, composer, setHash, composer);
+            NodeUpdates.set(setModifier, composer, innerMaterialized);
             // The icon is drawn at 20 units, tinted through a filter built from the tint argument.
             Painter icon = IconImages.painterResource(R.drawable.ic_more_horiz, 0, composer);
             TintFilter tintFilter = new TintFilter(5, tint);
@@ -4484,7 +4484,7 @@ public abstract class PlayerUiKt {
             Modifier boxModifier = withSemantics.then(click);
             MeasurePolicy policy = BoxPolicies.create(FlagProvider2.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory.companion.getClass();
             // When the composer is inserting, a new layout node is created; on recomposition the
@@ -4659,7 +4659,7 @@ public abstract class PlayerUiKt {
             Modifier columnModifier = modifier.then(fillWidth);
             MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, FlagProvider2.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory.companion.getClass();
             // Opens the outer column node that holds the slider and the time row.
@@ -4748,7 +4748,7 @@ public abstract class PlayerUiKt {
             VerticalAlignment centerVertically = FlagProvider2.centerVertically;
             MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap rowLocals = composer.currentLocalMap();
+            LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -4847,7 +4847,7 @@ public abstract class PlayerUiKt {
             // Icon and text are spaced 4 apart and centered vertically.
             MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(4.0F, new ArrangementAlignLambda(26)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -4939,7 +4939,7 @@ public abstract class PlayerUiKt {
             FillModifier fillWidth = ModifierFactory.fillMaxWidth;
             MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignLambda(27)), FlagProvider2.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -5195,7 +5195,7 @@ public abstract class PlayerUiKt {
             // measure policy, locals, key hash and modifier in that order.
             MeasurePolicy policy = BoxLayout.boxPolicy(FlagProvider2.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap locals = composer.compositionLocals();
+            LocalMap locals = composer.compositionLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             Checks.companion.getClass();
             composer.startReusableNode();
@@ -5385,7 +5385,7 @@ public abstract class PlayerUiKt {
             Modifier cVar9 = FlowOperatorsKt.mapFlowWith(cVar7, false, (Function1) object);
             MeasurePolicy a2 = BoxLayout.boxPolicy(FlagProvider2.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap f3 = composer.compositionLocals();
+            LocalMap f3 = composer.compositionLocals();
             Modifier a3 = ModifierMaterializer.materialize(composer, cVar9);
             Checks.companion.getClass();
             composer.startReusableNode();
@@ -5528,7 +5528,7 @@ public abstract class PlayerUiKt {
             }
             MeasurePolicy cVar8 = (MeasurePolicy) object;
             int hash = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap f = composer.compositionLocals();
+            LocalMap f = composer.compositionLocals();
             Modifier a = ModifierMaterializer.materialize(composer, ModifierCompanion.instance);
             Checks.companion.getClass();
             composer.startReusableNode();
@@ -5710,7 +5710,7 @@ public abstract class PlayerUiKt {
             // This box aligns its content to center, unlike the topStart boxes above.
             MeasurePolicy p3 = BoxLayout.boxPolicy(FlagProvider2.center, false);
             int hashRo = Long.hashCode(composer.compositeKeyHash);
-            PersistentMap pMap = composer.compositionLocals();
+            LocalMap pMap = composer.compositionLocals();
             Modifier cVar6 = ModifierMaterializer.materialize(composer, cVar4);
             Checks.companion.getClass();
             composer.startReusableNode();
