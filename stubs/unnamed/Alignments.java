@@ -17,6 +17,7 @@ public final class Alignments {
     public static final BoxAlignment center = new BoxAlignment("center");
     public static final BoxAlignment centerEnd = new BoxAlignment("centerEnd");
     public static final BoxAlignment bottomCenter = new BoxAlignment("bottomCenter");
+    public static final BoxAlignment bottomEnd = new BoxAlignment("bottomEnd");
 
     private Alignments() {
     }

@@ -29,4 +29,12 @@ public final class ColorOps {
     public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
+
+    public static final long WHITE = toColor(0xffffffffL);
+
+    /** color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        int a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
+        return (color & 0x00ffffffffffffffL) | ((long) a << 56);
+    }
 }

@@ -102,7 +102,7 @@ public final class Effects {
     private static void disposable(Composer composer, Function1 effect, Object[] keys) {
         Slot slot = slot(composer);
         if (rekey(slot, keys)) {
-            slot.disposable = effect.invoke(RowScope.INSTANCE);
+            slot.disposable = effect.invoke(Event.INSTANCE);
         }
     }
 

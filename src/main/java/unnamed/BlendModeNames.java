@@ -191,7 +191,7 @@ public abstract class BlendModeNames {
             int accentColor = ColorOps.toArgb(((ContentColors) composer.consume(colors)).accentColor);
             long containerColor = ((ContentColors) composer.consume(colors)).containerColor;
 
-            RoundedShape shape = RoundedShapes.rounded(14.0f);
+            Shape shape = RoundedCorners.rounded(14.0f);
 
             Surfaces.surface(SizeModifiers.FILL_WIDTH, shape, containerColor, 0L, 0.0f, 0.0f,
                     ComposableLambdas.composableLambda(-1592775893, new AdCardContent(ad, textColor, secondaryColor, accentColor), composer),

@@ -96,7 +96,7 @@ public final class ComposeLambda implements Function2 {
                         // Builds a column node around the whole option list. The policy comes from
                         // top and start alignment, and the node gets the composer's current key
                         // hash and local map plus the materialised empty modifier.
-                        MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Scheme.start, composer, 0);
+                        MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.instance;
@@ -148,7 +148,7 @@ public final class ComposeLambda implements Function2 {
                             Modifier rowModifier = LayoutFunctions.padding(
                                     ConfigHolder3.selectable(fillWidth, isSelected, null, (Function0) rowClick, 14),
                                     0.0F, 10.0F, 1);
-                            VerticalAlignment centerVertically = Scheme.centerVertically;
+                            VerticalAlignment centerVertically = Alignments.centerVertically;
                             // Children of the row start at the start edge and are centred
                             // vertically.
                             RowLayouter rowPolicy = Aligners.rowPolicy(Alignments.start, centerVertically, composer, 48);
@@ -213,7 +213,7 @@ public final class ComposeLambda implements Function2 {
                     int changed = (Integer) extra;
                     // Same change-flag check as in kind 0.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Scheme.start, composer, 0);
+                        MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.instance;
@@ -237,7 +237,7 @@ public final class ComposeLambda implements Function2 {
                         NodeUpdates.set(setModifier, composer, materialized);
                         // Builds a box inside the column using a top-start box policy. Its key
                         // hash and local map are read again after the column node has opened.
-                        Layouter boxPolicy = Boxes.boxPolicy(Scheme.topStart, false);
+                        Layouter boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues boxLocalMap = composer.currentLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -273,7 +273,7 @@ public final class ComposeLambda implements Function2 {
                             // The bar is aligned to the bottom end of the box, fills the width,
                             // and gets an offset and a size on top of that.
                             Modifier barModifier = SizeModifiers.size(TextStyles.offset(
-                                    boxScope.align(modifier, Scheme.bottomEnd).then(SizeModifiers.FILL_WIDTH), 8.0F,
+                                    boxScope.align(modifier, Alignments.bottomEnd).then(SizeModifiers.FILL_WIDTH), 8.0F,
                                     8.0F), 4.0F);
                             Object semanticsBlock = composer.rememberedValue();
                             // The semantics block has no tracked inputs, so it is built once and
@@ -392,7 +392,7 @@ public final class ComposeLambda implements Function2 {
                         Modifier trackedModifier = RadioUtils.withSizeCallback(modifier, (Function1) sizeBlock);
                         // Unlike kind 1, this box policy is built with true as its second
                         // argument.
-                        Layouter boxPolicy = Boxes.boxPolicy(Scheme.topStart, true);
+                        Layouter boxPolicy = Boxes.boxPolicy(Alignments.topStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, trackedModifier);

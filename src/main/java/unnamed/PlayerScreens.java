@@ -98,7 +98,7 @@ public abstract class PlayerScreens {
             BoxAlignment center = Alignments.center;
             // Only the second of the four padding values is non-zero (5). This separates the
             // banner box from the tiles, because the column itself adds no spacing.
-            Modifier paddedModifier = Paddings.paddingEach(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = LayoutFunctions.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13);
             // The box centres its content, so the translucent strip, the "AD" text and the thin
             // strip are all drawn centred over one another.
             MeasurePolicy boxPolicy = Boxes.boxPolicy(center, false);
@@ -118,9 +118,9 @@ public abstract class PlayerScreens {
             // The banner strip is 66 by 12 with corners of radius 4. It is filled with white at
             // alpha 0.28, and the white "AD" label is drawn over it.
             Modifier bannerModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 66.0F, 12.0F), RoundedCorners.rounded(4.0F));
-            long white = ColorValue.WHITE;
-            long translucentWhite = ColorValue.withAlpha(0.28F, white);
-            Shape rectangle = RectangleShapes.RECTANGLE;
+            long white = ColorOps.WHITE;
+            long translucentWhite = ColorOps.withAlpha(0.28F, white);
+            Shape rectangle = RoundedCorners.RECTANGLE;
             BoxLayouts.Box(Backgrounds.background(bannerModifier, translucentWhite, rectangle), composer, 0);
             // The label is bold, 7 sp and white. The trailing integers are flag words passed
             // unchanged to Texts.text along with the many null and zero defaults.
@@ -184,10 +184,10 @@ public abstract class PlayerScreens {
             // The card colour follows the theme: one fromArgb value in dark theme and another
             // otherwise. The circle below uses the same pair, so card and button always match.
             long cardColor = ThemeHelpers.isDarkTheme(composer) ? ColorOps.toColor(4279900700L) : ColorOps.toColor(3506438144L);
-            Shape rectangle = RectangleShapes.RECTANGLE;
+            Shape rectangle = RoundedCorners.RECTANGLE;
             // Symmetric padding of 4 on the first axis and 0 on the second is added after the
             // background, so it insets the children without shrinking the coloured area.
-            Modifier cardModifier = Paddings.paddingSymmetricDefault(Backgrounds.background(cardClip, cardColor, rectangle), 4.0F, 0.0F, 2);
+            Modifier cardModifier = SizeModifiers.paddingSymmetric(Backgrounds.background(cardClip, cardColor, rectangle), 4.0F, 0.0F, 2);
             MeasurePolicy cardPolicy = RowLayouts.rowMeasurePolicy(cardArrangement, centerVertically, composer, 54);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap cardLocals = composer.currentCompositionLocalMap();
@@ -208,7 +208,7 @@ public abstract class PlayerScreens {
             BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.squareSize(modifier, 13.0F), RoundedCorners.rounded(3.0F)), PlayerScreens.ACCENT_PINK, rectangle), composer, 0);
             Painter playPainter = Painters.painterResource(R.drawable.exo_controls_play, 0, composer);
             // The alpha is set to 1.0, so the icon tint is the fromArgb colour at full opacity.
-            long playTint = ColorValue.withAlpha(1.0F, ColorOps.toColor(4294309365L));
+            long playTint = ColorOps.withAlpha(1.0F, ColorOps.toColor(4294309365L));
             // The play icon is 11 units square and has a null content description.
             IconRenderer.icon(playPainter, null, SizeModifiers.squareSize(modifier, 11.0F), playTint, composer, 440, 0);
             // This closes the card row, so the outer box that follows becomes the outer row's
@@ -264,7 +264,7 @@ public abstract class PlayerScreens {
             // The pill is 2.5 by 8, aligned to CENTER_END of the outer box, then shifted by 2.5 on
             // the first offset axis, which equals its own width. It is drawn in white at 0.7
             // alpha.
-            BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(boxScope.align(modifier, Alignments.centerEnd), 2.5F, 0.0F), 2.5F, 8.0F), circle), ColorValue.withAlpha(0.7F, ColorValue.WHITE), rectangle), composer, 0);
+            BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(boxScope.align(modifier, Alignments.centerEnd), 2.5F, 0.0F), 2.5F, 8.0F), circle), ColorOps.withAlpha(0.7F, ColorOps.WHITE), rectangle), composer, 0);
             // The first end closes the outer box and the second closes the outer row.
             composer.end(true);
             composer.end(true);
@@ -281,7 +281,7 @@ public abstract class PlayerScreens {
     public static final void NowPlayingCardPreview(boolean showAutoBadge, Composer composer, int changed) {
         // The rectangle shape is read before the restart group because many background calls below
         // use it.
-        Shape rectangle = RectangleShapes.RECTANGLE;
+        Shape rectangle = RoundedCorners.RECTANGLE;
         composer.startRestartGroup(-1521582254);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The root box aligns to the top start, which lets the AUTO badge be aligned to its
@@ -319,9 +319,9 @@ public abstract class PlayerScreens {
             CompositionLocal localColorScheme = ColorSchemes.LOCAL_COLOR_SCHEME;
             Modifier surfaceBackground = Backgrounds.background(clipped, ((ContentColors) composer.consume(localColorScheme)).surface, rectangle);
             // The border is white at alpha 0.25, drawn 0.5 wide through a SolidColorBrush.
-            long borderColor = ColorValue.withAlpha(0.25F, ColorValue.WHITE);
+            long borderColor = ColorOps.withAlpha(0.25F, ColorOps.WHITE);
             SolidColorBrush borderBrush = new SolidColorBrush(borderColor);
-            Modifier cardModifier = Paddings.paddingSymmetric(surfaceBackground.then(new BorderElement(0.5F, borderBrush, circle)), 8.0F, 6.0F);
+            Modifier cardModifier = SizeModifiers.paddingSymmetric(surfaceBackground.then(new BorderElement(0.5F, borderBrush, circle)), 8.0F, 6.0F);
             // The card row starts at the left and centres its three parts vertically: the artwork,
             // the text column and the level bars.
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -351,7 +351,7 @@ public abstract class PlayerScreens {
             // The gradient receives the two-entry colour list and no stop list. The two numeric
             // arguments are forwarded unchanged.
             LinearGradient gradient = new LinearGradient(colors, null, 0L, 9187343241974906880L);
-            Shape artworkShape = RectangleShapes.RECTANGLE;
+            Shape artworkShape = RoundedCorners.RECTANGLE;
             Modifier artworkModifier = artworkClip.then(new BackgroundElement(0L, gradient, artworkShape, 1));
             MeasurePolicy artworkPolicy = Boxes.boxPolicy(center, false);
             int artworkKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -368,12 +368,12 @@ public abstract class PlayerScreens {
             CompositeKeys.apply(artworkKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, materializedArtwork);
             Painter songsPainter = Painters.painterResource(R.drawable.ic_my_songs, 0, composer);
-            long iconTint = ColorValue.withAlpha(1.0F, ColorOps.toColor(4294309365L));
+            long iconTint = ColorOps.withAlpha(1.0F, ColorOps.toColor(4294309365L));
             IconRenderer.icon(songsPainter, null, SizeModifiers.squareSize(modifier, 12.0F), iconTint, composer, 440, 0);
             composer.end(true);
             // The text column is placed 7 units from the artwork through the first padding value.
             // The bars row below uses the same padding.
-            Modifier textColumnPadding = Paddings.paddingEach(modifier, 7.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumnPadding = LayoutFunctions.padding(modifier, 7.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -401,7 +401,7 @@ public abstract class PlayerScreens {
             composer.end(true);
             // The bars are spaced 2 units apart and centred vertically.
             SpacedArrangement barsArrangement = new SpacedArrangement(2.0F, new AlignmentLambda(26));
-            Modifier barsPadding = Paddings.paddingEach(modifier, 7.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier barsPadding = LayoutFunctions.padding(modifier, 7.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy barsPolicy = RowLayouts.rowMeasurePolicy(barsArrangement, centerVertically, composer, 54);
             int barsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap barsLocals = composer.currentCompositionLocalMap();
@@ -442,7 +442,7 @@ public abstract class PlayerScreens {
                 // offset axis. It is clipped to CIRCLE, filled with primary and padded 5 by 2
                 // around bold 7 sp onPrimary text.
                 TextRenderer.text("AUTO",
-                        Paddings.paddingSymmetric(Backgrounds.background(ClipModifiers.clip(OffsetModifiers.offset(boxScope.align(modifier, Alignments.topEnd), 0.0F, -7.0F), RoundedCorners.CIRCLE), ((ContentColors) composer.consume(badgeColorScheme)).primary, rectangle), 5.0F,
+                        SizeModifiers.paddingSymmetric(Backgrounds.background(ClipModifiers.clip(OffsetModifiers.offset(boxScope.align(modifier, Alignments.topEnd), 0.0F, -7.0F), RoundedCorners.CIRCLE), ((ContentColors) composer.consume(badgeColorScheme)).primary, rectangle), 5.0F,
                         2.0F), onPrimary, badgeSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
                 composer.end(false);
             } else {
@@ -470,7 +470,7 @@ public abstract class PlayerScreens {
             ModifierCompanion modifier = ModifierCompanion.ENTRY_INSTANCE;
             // The tile is 30 by 26 with corners of radius 7, filled with the given colour at alpha
             // 0.85. For example, ACCENT_BLUE is drawn at 85 % opacity.
-            Modifier tileModifier = Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifier, 30.0F, 26.0F), RoundedCorners.rounded(7.0F)), ColorValue.withAlpha(0.85F, color), RectangleShapes.RECTANGLE);
+            Modifier tileModifier = Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifier, 30.0F, 26.0F), RoundedCorners.rounded(7.0F)), ColorOps.withAlpha(0.85F, color), RoundedCorners.RECTANGLE);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
@@ -493,7 +493,7 @@ public abstract class PlayerScreens {
             Painter equalizerPainter = Painters.painterResource(R.drawable.ic_equalizer, 0, composer);
             // The 10-unit equalizer icon uses a fixed fromArgb tint at alpha 0.9, the same base
             // colour as the play and songs icons.
-            long tint = ColorValue.withAlpha(0.9F, ColorOps.toColor(4294309365L));
+            long tint = ColorOps.withAlpha(0.9F, ColorOps.toColor(4294309365L));
             IconRenderer.icon(equalizerPainter, null, SizeModifiers.squareSize(modifier, 10.0F), tint, composer, 440, 0);
             composer.end(true);
         } else {
@@ -562,7 +562,7 @@ public abstract class PlayerScreens {
             // The preview box is 104 by 62 with corners of radius 12, and its colour is one of two
             // fromArgb values depending on isDarkTheme.
             Modifier previewBackground = Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(defaultModifier, 104.0F, 62.0F), RoundedCorners.rounded(12.0F)), ColorOps.toColor(ThemeHelpers.isDarkTheme(composer) ? 4282137662L : 4293190889L),
-                    RectangleShapes.RECTANGLE);
+                    RoundedCorners.RECTANGLE);
             // This lambda captures nothing that can change, so it is created once, when the slot
             // is empty, and reused after that.
             Object previewSemanticsBlock = composer.rememberedValue();
@@ -594,7 +594,7 @@ public abstract class PlayerScreens {
             long textColor = ((ContentColors) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).onSurface;
             // After 14 units of leading padding, the label takes weight 1 with fill, so it uses
             // all the width the row has left after the preview.
-            Modifier labelModifier = Paddings.paddingEach(defaultModifier, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightElement(1.0F, true));
+            Modifier labelModifier = LayoutFunctions.padding(defaultModifier, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightElement(1.0F, true));
             Object labelSemanticsBlock = composer.rememberedValue();
             if (labelSemanticsBlock == empty) {
                 labelSemanticsBlock = new IndexedLambda(23);

@@ -125,7 +125,7 @@ public abstract class PlayerUiKt {
             // of the key for the ShowsLambda below.
             boolean expanded = (Boolean) expandedProvider.invoke();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier fullWidth = LayoutModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // The non-short-circuit | makes composer.changed(expanded) run on every pass, so the
             // callback is rebuilt when either sheetState or expanded differs.
             boolean visibilityChanged = sheetBits == 32 | composer.changed(expanded);
@@ -220,7 +220,7 @@ public abstract class PlayerUiKt {
             // The box modifier chains the Capsule tag, the optional extra modifier and gesture
             // detection, so gestures cover the whole capsule.
             Modifier boxModifier = GestureModifiers.detectGestures(combined, (ComposeCallback) remembered4);
-            MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(FlagProvider2.START, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ModifierChains.materialize(composer, boxModifier);
@@ -308,7 +308,7 @@ public abstract class PlayerUiKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String description = StringResources.stringResource(R.string.a11y_volume, composer);
-            Modifier fullWidth = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             EmptyMarker empty = EmptySlot.EMPTY;
             Modifier semanticsModifier;
@@ -355,7 +355,7 @@ public abstract class PlayerUiKt {
             // The chain applies full width, then semantics, then the click handling, so the
             // clickable area covers the whole full-width box.
             Modifier boxModifier = withSemantics.then(clickModifier);
-            MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(FlagProvider2.START, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierChains.materialize(composer, boxModifier);
@@ -379,7 +379,7 @@ public abstract class PlayerUiKt {
             BlendModeColorFilter tintFilter = new BlendModeColorFilter(5, tint);
             // The icon is aligned to CENTER in the box scope and sized 20 units, so it stays in
             // the middle however wide the box is.
-            ColorConstants.icon(painter, SizeModifiers.size(scope.align(base, FlagProvider2.CENTER), 20.0F), null, null,
+            ImageRenderer.image(painter, SizeModifiers.size(scope.align(base, Alignments.center), 20.0F), null, null,
                     0.0F, tintFilter, composer, 56, 56);
             composer.endGroup(true);
         } else {
@@ -420,7 +420,7 @@ public abstract class PlayerUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             String description = StringResources.stringResource(R.string.a11y_volume, composer);
             Modifier sliderBox = SizeModifiers.height(modifier.then(LayoutModifiers.FILL_MAX_WIDTH), 32.0F);
-            MeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(FlagProvider2.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierChains.materialize(composer, sliderBox);
@@ -539,7 +539,7 @@ public abstract class PlayerUiKt {
      * 35% alpha, and the top-left, size and corner radius are each packed as a float pair.
      */
     public static final void drawProgressRing(DrawScopeWrapper drawScopeWrapper, long color, float cornerRadius) {
-        long faded = ColorTransform.withAlpha(0.35F, color);
+        long faded = ColorOps.withAlpha(0.35F, color);
         // offsets and sizes are two floats packed into one long (high bits x, low bits y)
         long topLeft = (long) Float.floatToRawIntBits(0.5F) << 32 | Float.floatToRawIntBits(0.5F) & 0xffffffffL;
         Frame frame = drawScopeWrapper.frame;
@@ -685,7 +685,7 @@ public abstract class PlayerUiKt {
                     }
                 }
                 path.close();
-                Frame.drawPath(frame, path, ColorTransform.withAlpha(0.7F, color), 0.0F,
+                Frame.drawPath(frame, path, ColorOps.withAlpha(0.7F, color), 0.0F,
                         new StrokeStyle(strokeWidth, 0.0F, 1, 1, 18), 52);
                 return;
             }
@@ -694,7 +694,7 @@ public abstract class PlayerUiKt {
                 return;
             }
         } else {
-            long barColor = ColorTransform.withAlpha(0.6F, color);
+            long barColor = ColorOps.withAlpha(0.6F, color);
             for (int bar = 0; bar < 36; bar++) {
                 // Missing entries count as 0, so a shorter levels array leaves the remaining bars
                 // at their base length.
@@ -1804,8 +1804,8 @@ public abstract class PlayerUiKt {
                 composer.startReplaceGroup(408570788);
                 composer.endGroup(false);
             }
-            Modifier content = PaddingModifiers.paddingHorizontal(decorated.then(clickModifier), 16.0F, 0.0F, 2);
-            NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            Modifier content = SizeModifiers.paddingSymmetric(decorated.then(clickModifier), 16.0F, 0.0F, 2);
+            NodeMeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.center, false);
             // Every method here emits its node the same way. It captures the compound key hash and
             // the current locals, then materializes the modifier. It then starts a reusable node,
             // creating a LAYOUT_NODE on first insertion and reusing the existing one otherwise,
@@ -2024,7 +2024,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier boxModifier = GraphicsLayers.graphicsLayer(layoutModifier, (Function1) layerBlock);
-            NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, true);
+            NodeMeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -2142,7 +2142,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier boxModifier = GraphicsLayers.graphicsLayer(layoutModifier, (Function1) layerBlock);
-            NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            NodeMeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -2254,7 +2254,7 @@ public abstract class PlayerUiKt {
                     "textRestSwap", composer, 3072, 20);
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier boxModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-            NodeMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            NodeMeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -2449,7 +2449,7 @@ public abstract class PlayerUiKt {
                 // flags & 0xe passes the title slot as the text's first slot, and flags >> 9 &
                 // 0x380 moves textColor from 16-18 to the colour slot at 7-9.
                 TextRenderer.text(title,
-                        PaddingModifiers.paddingHorizontal(SizeModifiers.FILL_WIDTH, 56.0F, 0.0F, 2).then(semantics),
+                        SizeModifiers.paddingSymmetric(SizeModifiers.FILL_WIDTH, 56.0F, 0.0F, 2).then(semantics),
                         textColor, titleUnit, weight, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 0, null,
                         null, composer, flags & 0xe | 0x180000 | flags >> 9 & 0x380, 24960, 240552);
                 composer.endGroup(false);
@@ -2848,7 +2848,7 @@ public abstract class PlayerUiKt {
             BoxLayouts.box(PlayerComponents.onPositioned(centeredModifier, (Function1) rememberedSkip), composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0F));
             FillModifier fullWidth = SizeModifiers.FILL_WIDTH;
-            Modifier infoPadding = PaddingModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
+            Modifier infoPadding = SizeModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
             MeasurePolicy infoPolicy = Boxes.boxPolicy(topStart, false);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap infoLocalMap = composer.currentLocalMap();
@@ -2921,7 +2921,7 @@ public abstract class PlayerUiKt {
                 }
                 // The mask moves the slot bits of progress, sheet, style, positionMs and onScrub
                 // from the parent masks into the positions the callee reads.
-                progressScrubber(PaddingModifiers.paddingSymmetric(
+                progressScrubber(SizeModifiers.paddingSymmetric(
                         GraphicsLayers.graphicsLayer(modifier, (Function1) rememberedScrubberLayer), 24.0F, 0.0F, 2),
                         progress, sheet, style, positionMs, onScrub, composer,
                         dirty4 << 18 & 0x380000
@@ -2955,7 +2955,7 @@ public abstract class PlayerUiKt {
             }
             // The track row's modifiers apply in this order: layer block variant 0, full width,
             // padding 24 and 0, and a fixed height of 26.
-            Modifier trackModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(
+            Modifier trackModifier = SizeModifiers.height(SizeModifiers.paddingSymmetric(
                     GraphicsLayers.graphicsLayer(modifier, (Function1) rememberedTrackLayer).then(fullWidth), 24.0F, 0.0F,
                     2), 26.0F);
             MeasurePolicy trackPolicy = Boxes.boxPolicy(Alignments.center, false);
@@ -2997,7 +2997,7 @@ public abstract class PlayerUiKt {
             TrackDetails(track1, positionMs, sheetFlag4, actions, footer, hasSeek, composer,
                     8 | dirty1 << 3 & 0x70 | dirty1Shr3 & 0x1c00 | dirty1Shr3 & 0xe000);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
-            Modifier headerPadding = PaddingModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
+            Modifier headerPadding = SizeModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
             MeasurePolicy headerPolicy = Boxes.boxPolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
@@ -3047,7 +3047,7 @@ public abstract class PlayerUiKt {
                 composer.startReplaceGroup(1050097071);
                 // The last padding value depends on topPad. For example, topPad 24 gives 40 + 24 +
                 // 38 = 102.
-                Modifier queuePadding = PaddingModifiers.paddingSides(modifier, 0.0F, 18.0F, 0.0F,
+                Modifier queuePadding = LayoutFunctions.padding(modifier, 0.0F, 18.0F, 0.0F,
                         40.0F + topPad + 38.0F, 5);
                 int sheetChanged4 = sheetBits == 32 ? 1 : 0;
                 Object rememberedQueueFade = composer.rememberedValue();
@@ -3193,7 +3193,7 @@ public abstract class PlayerUiKt {
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirtyExtra1 & 0x93) != 146)) {
             // The row is fixed at 48 high and fills the width, and the remembered policy places
             // its tagged children.
-            Modifier rowModifier = Sizes.height(Sizes.fillWidth, 48.0F);
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.FILL_WIDTH, 48.0F);
             // Bits 22–24 equal to 8388608 (bit 23) means outputButton was reported changed.
             int outputChanged = (dirtyAll & 0x1c00000) == 8388608 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -3231,7 +3231,7 @@ public abstract class PlayerUiKt {
             ActionSlot starSlot = ActionSlot.Star;
             Modifier base = Modifier.Companion;
             // The star stays in the layout but is hidden while nothing is playing.
-            Modifier starModifier = LayoutIds.withSlot(base, starSlot).then(modifier)
+            Modifier starModifier = LayoutIds.layoutId(base, starSlot).then(modifier)
                     .then(isPlaying ? base : EndArrowKindHolder.alpha(base, 0.0F));
             boolean favorite = state.isFavorite;
             // A favorite shows the filled star tinted scale.accentColor(), otherwise the outline
@@ -3246,7 +3246,7 @@ public abstract class PlayerUiKt {
             // branch runs.
             if (outputButton != null) {
                 composer.startReplaceGroup(1226226887);
-                Modifier outputModifier = LayoutIds.withSlot(base, ActionSlot.Output).then(modifier);
+                Modifier outputModifier = LayoutIds.layoutId(base, ActionSlot.Output).then(modifier);
                 MeasurePolicy boxPolicy = Boxes.boxPolicy(fallbackTint, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap boxLocals = composer.currentLocalMap();
@@ -3271,7 +3271,7 @@ public abstract class PlayerUiKt {
                 composer.startReplaceGroup(1226373920);
                 composer.endGroup(false);
             }
-            Modifier shareModifier = LayoutIds.withSlot(base, ActionSlot.Share).then(modifier);
+            Modifier shareModifier = LayoutIds.layoutId(base, ActionSlot.Share).then(modifier);
             ShareTarget shareTarget = state.shareTarget;
             // The share label is the show variant only when a share target exists and its isShow
             // is set; a null target falls back to the app label.
@@ -3284,7 +3284,7 @@ public abstract class PlayerUiKt {
                     0xfc00 & shifted | dirtyAll >> 3 & 0x70000);
             // The onPlaced callback is attached only while showCapsule is true, and modifier is
             // appended last.
-            Modifier capsuleModifier = LayoutIds.withSlot(base, ActionSlot.Capsule)
+            Modifier capsuleModifier = LayoutIds.layoutId(base, ActionSlot.Capsule)
                     .then(showCapsule ? LayoutCallbacks.onPlaced(base, onCapsulePlaced) : base).then(modifier);
             if (showCapsule) {
                 composer.startReplaceGroup(1227578115);
@@ -3510,7 +3510,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.checkKeyHash(composer);
             NodeUpdates.set(NodeSetters.modifier, composer, materialized);
             // The image fills the whole box and is clipped to corners of radius 8.
-            Artwork.image(albumArt, ClipModifiers.clip(Sizes.fillSize(base, 1.0F), RoundedShapes.of(8.0F)), composer, 0);
+            Artwork.image(albumArt, ClipModifiers.clip(SizeModifiers.fillMaxSize(base, 1.0F), RoundedCorners.rounded(8.0F)), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -3817,7 +3817,7 @@ public abstract class PlayerUiKt {
             DragTracker dragTracker = (DragTracker) dragTrackerValue;
             // The resolved modifier is applied to the root box, which fills the available size and
             // aligns its children top-start.
-            Modifier rootModifier = Sizes.fillMaxSize(resolvedModifier);
+            Modifier rootModifier = SizeModifiers.fillMaxSize(resolvedModifier, 1.0F);
             BoxAlignment topStart = Alignments.topStart;
             BoxMeasurePolicy rootPolicy = Boxes.boxPolicy(topStart, false);
             int rootKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
@@ -4141,7 +4141,7 @@ public abstract class PlayerUiKt {
             }
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             // The outer box is a fixed 44 units and centres the clickable inner box and its icon.
-            Modifier sizeModifier = Sizes.size(modifierBase, 44.0F);
+            Modifier sizeModifier = SizeModifiers.size(modifierBase, 44.0F);
             BoxAlignment center = Alignments.center;
             BoxMeasurePolicy outerPolicy = Boxes.boxPolicy(center, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -4171,7 +4171,7 @@ public abstract class PlayerUiKt {
             String label = StringResources.stringResource(R.string.a11y_player_overflow, composer);
             // When neither entry is visible the button turns fully transparent. It still takes up
             // its 44-unit box.
-            Modifier alphaModifier = Alphas.alpha(Sizes.fillMaxWidth(modifierBase, 1.0F),
+            Modifier alphaModifier = Alphas.alpha(SizeModifiers.fillMaxWidth(modifierBase, 1.0F),
                     !primaryVisible && !secondaryVisible ? 0.0F : 1.0F);
             Modifier semanticsModifier;
             // Each branch runs in a replace group with its own key, so switching between
@@ -4240,7 +4240,7 @@ public abstract class PlayerUiKt {
             // The icon is drawn at 20 units, tinted through a filter built from the tint argument.
             Painter icon = IconImages.painterResource(R.drawable.ic_more_horiz, 0, composer);
             TintFilter tintFilter = new TintFilter(5, tint);
-            IconImages.icon(icon, Sizes.size(modifierBase, 20.0F), null, null, 0.0F, tintFilter, composer, 440, 56);
+            IconImages.icon(icon, SizeModifiers.size(modifierBase, 20.0F), null, null, 0.0F, tintFilter, composer, 440, 56);
             // Closes the inner box node. The dropdown is composed after it, inside the outer box.
             composer.endGroup(true);
             // Reading expanded here makes this group recompose when the state changes, so the menu
@@ -4349,16 +4349,16 @@ public abstract class PlayerUiKt {
             }
             String label = StringResources.stringResource(labelRes, composer);
             // Fresh chips use the palette's text color; the others use `color` at 55% alpha.
-            long textColor = fresh ? ((ColorTransform) palette.textColor.getValue()).value : ColorTransform.withAlpha(0.55F, color);
+            long textColor = fresh ? ((ColorTransform) palette.textColor.getValue()).value : ColorOps.withAlpha(0.55F, color);
             long fontSize = ColorConstants.textUnit(12.0F, 4294967296L);
             FontWeight weight = FontWeight.Medium;
             // Fresh chips get the accent background; the others get `color` at 8% alpha, so the
             // chip reads as a faint tint of the surrounding content color.
-            long background = fresh ? palette.accent() : ColorTransform.withAlpha(0.08F, color);
-            RoundedShape shape = RoundedShapes.pill;
+            long background = fresh ? palette.accent() : ColorOps.withAlpha(0.08F, color);
+            Shape shape = RoundedCorners.CIRCLE;
             // The background with the pill shape is applied before the padding, so the padding
             // sits inside the colored pill.
-            TextRenderer.text(label, LayoutFunctions.padding(NetworkUtil.background(ModifierCompanion.instance, background, shape), 8.0F, 2.0F), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextRenderer.text(label, LayoutFunctions.padding(Backgrounds.background(ModifierCompanion.instance, background, shape), 8.0F, 2.0F), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 1597440, 24576, 245672);
         } else {
             composer.skipToGroupEnd();
@@ -4451,7 +4451,7 @@ public abstract class PlayerUiKt {
                     remembered = new ContentDescriptionSemantics(description, 14);
                     composer.updateRememberedValue(remembered);
                 }
-                semantics = SemanticsModifiers.semantics(base, true, (SingleArgFunction) remembered);
+                semantics = SemanticsModifiers.semantics(base, true, (Function1) remembered);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(52011558);
@@ -4462,7 +4462,7 @@ public abstract class PlayerUiKt {
                     remembered = new PagePool(6);
                     composer.updateRememberedValue(remembered);
                 }
-                semantics = FlowOperatorsKt.clearAndSetSemantics(base, (SingleArgFunction) remembered);
+                semantics = SemanticsModifiers.clearAndSetSemantics(base, (Function1) remembered);
                 composer.end(false);
             }
             Modifier withSemantics = modifier.then(semantics);
@@ -4482,7 +4482,7 @@ public abstract class PlayerUiKt {
             // The caller's modifier comes first, then the semantics, then the click handling, so
             // sizing from the caller applies to the whole clickable area.
             Modifier boxModifier = withSemantics.then(click);
-            MeasurePolicy policy = BoxPolicies.create(FlagProvider2.center, false);
+            MeasurePolicy policy = BoxPolicies.create(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -4508,7 +4508,7 @@ public abstract class PlayerUiKt {
             Painter painter = Painters.painterResource(saved ? R.drawable.ic_heart_filled : R.drawable.ic_heart_outline, 0, composer);
             long tint = saved ? palette.accent() : color;
             BlendModeColorFilter filter = new BlendModeColorFilter(5, tint);
-            ColorConstants.icon(painter, SizeModifiers.size(base, 22.0F), null, null, 0.0F, filter, composer, 440, 56);
+            ImageRenderer.image(painter, SizeModifiers.size(base, 22.0F), null, null, 0.0F, filter, composer, 440, 56);
             // Closes the node opened by startReusableNode; `true` marks it as a node group rather
             // than a replace group.
             composer.end(true);
@@ -4527,7 +4527,7 @@ public abstract class PlayerUiKt {
      * follow the drag fraction, and onSeek is reached through the finish lambda. Seeking is
      * enabled through a derived state built from the duration and `sheetState`.
      */
-    public static final void progressScrubber(Modifier modifier, PositionFlow progress, SheetState sheetState, AccentPalette palette, long color, SingleArgFunction onSeek, Composer composer, int changed) {
+    public static final void progressScrubber(Modifier modifier, PositionFlow progress, SheetState sheetState, AccentPalette palette, long color, Function1 onSeek, Composer composer, int changed) {
         composer.startRestartGroup(-439139851);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4653,11 +4653,11 @@ public abstract class PlayerUiKt {
             String scrubberLabel = StringResources.stringResource(R.string.shows_scrubber, composer);
             // The "tnum" font feature requests tabular numerals, so digits keep equal widths and
             // the time labels do not jitter as they tick.
-            TextStyleSpec timeStyle = new TextStyleSpec(ColorTransform.withAlpha(0.55F, color), ColorConstants.textUnit(12.0F, 4294967296L), null, null, "tnum", 0L, 0, 0L, null, null,
+            TextStyleSpec timeStyle = new TextStyleSpec(ColorOps.withAlpha(0.55F, color), ColorConstants.textUnit(12.0F, 4294967296L), null, null, "tnum", 0L, 0, 0L, null, null,
                     16777148);
             FillModifier fillWidth = ModifierFactory.fillMaxWidth;
             Modifier columnModifier = modifier.then(fillWidth);
-            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, FlagProvider2.start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -4703,7 +4703,7 @@ public abstract class PlayerUiKt {
                     rememberedLabel = new DispatchLambda5(25, (Object) scrubberLabel, (Object) remaining, (Object) elapsed);
                     composer.updateRememberedValue(rememberedLabel);
                 }
-                sliderSemantics = SemanticsModifiers.semantics(base, false, (SingleArgFunction) rememberedLabel);
+                sliderSemantics = SemanticsModifiers.semantics(base, false, (Function1) rememberedLabel);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-711443918);
@@ -4712,7 +4712,7 @@ public abstract class PlayerUiKt {
                     rememberedLabel = new PagePool(11);
                     composer.updateRememberedValue(rememberedLabel);
                 }
-                sliderSemantics = FlowOperatorsKt.clearAndSetSemantics(base, (SingleArgFunction) rememberedLabel);
+                sliderSemantics = SemanticsModifiers.clearAndSetSemantics(base, (Function1) rememberedLabel);
                 composer.end(false);
             }
             Modifier sliderModifier = sliderHeight.then(sliderSemantics);
@@ -4723,7 +4723,7 @@ public abstract class PlayerUiKt {
                 rememberedDrag = new ScrubDragLambda(dragFraction, 10);
                 composer.updateRememberedValue(rememberedDrag);
             }
-            SingleArgFunction onDrag = (SingleArgFunction) rememberedDrag;
+            Function1 onDrag = (Function1) rememberedDrag;
             // The finish lambda is rebuilt when the duration changes, or when the onSeek slot
             // (bits 0x380000) reports changed through the value 1048576. This keeps it from
             // calling a stale onSeek or using an old duration.
@@ -4744,8 +4744,8 @@ public abstract class PlayerUiKt {
             }
             // The time row's semantics are cleared, because the same elapsed and remaining strings
             // already reach the slider's semantics when seeking is enabled.
-            Modifier rowModifier = FlowOperatorsKt.clearAndSetSemantics(rowHeight, (SingleArgFunction) rememberedRow);
-            VerticalAlignment centerVertically = FlagProvider2.centerVertically;
+            Modifier rowModifier = SemanticsModifiers.clearAndSetSemantics(rowHeight, (Function1) rememberedRow);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
@@ -4812,11 +4812,11 @@ public abstract class PlayerUiKt {
         // Mask 0x493 keeps bit 0 and the unchanged bit of the four slots; 1170 is 2|16|128|1024,
         // the all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            long contentColor = ColorTransform.withAlpha(0.7F, color);
+            long contentColor = ColorOps.withAlpha(0.7F, color);
             ModifierCompanion base = ModifierCompanion.instance;
             // The chip is 26 high, clipped to a pill shape, filled with `color` at 8% alpha and
             // padded by 10 horizontally inside that fill.
-            Modifier chipModifier = TextStyles.paddingDefaults(NetworkUtil.background(ConfigHolder3.clip(SizeModifiers.height(base, 26.0F), RoundedShapes.pill), ColorTransform.withAlpha(0.08F, color), CollectionsCompat.rectangle), 10.0F, 0.0F, 2);
+            Modifier chipModifier = SizeModifiers.paddingSymmetric(Backgrounds.background(ClipModifiers.clip(SizeModifiers.height(base, 26.0F), RoundedCorners.CIRCLE), ColorOps.withAlpha(0.08F, color), RoundedCorners.RECTANGLE), 10.0F, 0.0F, 2);
             EmptyMarker empty = EmptySlot.empty;
             Modifier semantics;
             if (enabled) {
@@ -4830,7 +4830,7 @@ public abstract class PlayerUiKt {
                     remembered = new ContentDescriptionSemantics(text, 17);
                     composer.updateRememberedValue(remembered);
                 }
-                semantics = SemanticsModifiers.semantics(base, true, (SingleArgFunction) remembered);
+                semantics = SemanticsModifiers.semantics(base, true, (Function1) remembered);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1273575673);
@@ -4839,11 +4839,11 @@ public abstract class PlayerUiKt {
                     remembered = new PagePool(12);
                     composer.updateRememberedValue(remembered);
                 }
-                semantics = FlowOperatorsKt.clearAndSetSemantics(base, (SingleArgFunction) remembered);
+                semantics = SemanticsModifiers.clearAndSetSemantics(base, (Function1) remembered);
                 composer.end(false);
             }
             Modifier rowModifier = chipModifier.then(semantics);
-            VerticalAlignment centerVertically = FlagProvider2.centerVertically;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             // Icon and text are spaced 4 apart and centered vertically.
             MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(4.0F, new ArrangementAlignLambda(26)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -4866,7 +4866,7 @@ public abstract class PlayerUiKt {
             // already computed for `iconRes`.
             Painter painter = Painters.painterResource(iconRes, dirty & 0xe, composer);
             BlendModeColorFilter filter = new BlendModeColorFilter(5, contentColor);
-            ColorConstants.icon(painter, SizeModifiers.size(base, 12.0F), null, null, 0.0F, filter, composer, 440, 56);
+            ImageRenderer.image(painter, SizeModifiers.size(base, 12.0F), null, null, 0.0F, filter, composer, 440, 56);
             // The text's slot bits are shifted down into the first slot that TextRenderer expects
             // for its string argument, so the change check is not repeated.
             TextRenderer.text(text, null, contentColor, TextUnits.sp(13), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -4937,7 +4937,7 @@ public abstract class PlayerUiKt {
                 return;
             }
             FillModifier fillWidth = ModifierFactory.fillMaxWidth;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignLambda(27)), FlagProvider2.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignLambda(27)), Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -5193,7 +5193,7 @@ public abstract class PlayerUiKt {
             // Node emission reads the key hash and locals before materializing the modifier. It
             // then creates the node on first insertion or reuses the existing one, and applies
             // measure policy, locals, key hash and modifier in that order.
-            MeasurePolicy policy = BoxLayout.boxPolicy(FlagProvider2.topStart, false);
+            MeasurePolicy policy = Boxes.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.compositionLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -5217,7 +5217,7 @@ public abstract class PlayerUiKt {
             BlendModeColorFilter filter = new BlendModeColorFilter(5, tint);
             // The image is centered in the box and scaled by fraction: 0.4 by default, or 0.6 for
             // the time-skip buttons from TransportRow.
-            ColorConstants.drawImage(painter, LayoutModifiers.fillFraction(scope.align(base, FlagProvider2.center), fraction), null, null, 0.0F, filter, composer, 56, 56);
+            ImageRenderer.image(painter, LayoutModifiers.fillFraction(scope.align(base, Alignments.center), fraction), null, null, 0.0F, filter, composer, 56, 56);
             // Closes the node opened by startReusableNode.
             composer.endGroup(true);
         } else {
@@ -5383,7 +5383,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(object);
             }
             Modifier cVar9 = FlowOperatorsKt.mapFlowWith(cVar7, false, (Function1) object);
-            MeasurePolicy a2 = BoxLayout.boxPolicy(FlagProvider2.topStart, false);
+            MeasurePolicy a2 = Boxes.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap f3 = composer.compositionLocals();
             Modifier a3 = ModifierMaterializer.materialize(composer, cVar9);
@@ -5439,7 +5439,7 @@ public abstract class PlayerUiKt {
             Painter obj = Painters.painterResource(iconRes, bits >> 3 & 0xe, composer);
             long tint = ((State) colors.colorState.getValue()).value;
             BlendModeColorFilter cVar = new BlendModeColorFilter(5, tint);
-            Modifier object5 = LayoutModifiers.fillFraction(scope.align(ModifierCompanion.instance, FlagProvider2.center), 0.34F);
+            Modifier object5 = LayoutModifiers.fillFraction(scope.align(ModifierCompanion.instance, Alignments.center), 0.34F);
             // An input-free action for mapFlow, created once and applied to the sized, centered
             // modifier.
             Object hidden = composer.rememberedValue();
@@ -5447,7 +5447,7 @@ public abstract class PlayerUiKt {
                 hidden = new PagePool(9);
                 composer.updateRememberedValue(hidden);
             }
-            ColorConstants.drawImage(obj, FlowOperatorsKt.mapFlow(object5, (Function1) hidden), null, null, 0.0F, cVar, composer, 56, 56);
+            ImageRenderer.image(obj, FlowOperatorsKt.mapFlow(object5, (Function1) hidden), null, null, 0.0F, cVar, composer, 56, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -5708,7 +5708,7 @@ public abstract class PlayerUiKt {
             }
             Modifier cVar4 = cVar3.then(cVar2);
             // This box aligns its content to center, unlike the topStart boxes above.
-            MeasurePolicy p3 = BoxLayout.boxPolicy(FlagProvider2.center, false);
+            MeasurePolicy p3 = Boxes.boxPolicy(Alignments.center, false);
             int hashRo = Long.hashCode(composer.compositeKeyHash);
             LocalMap pMap = composer.compositionLocals();
             Modifier cVar6 = ModifierMaterializer.materialize(composer, cVar4);
@@ -5729,7 +5729,7 @@ public abstract class PlayerUiKt {
             BlendModeColorFilter obj8 = new BlendModeColorFilter(5, l);
             // The icon's modifier starts from the bare companion, so click handling and semantics
             // sit on the box and not on the image.
-            ColorConstants.drawImage(obj4, SizeModifiers.size(cVar5, 22.0F), null, null, 0.0F, obj8, composer, 440, 56);
+            ImageRenderer.image(obj4, SizeModifiers.size(cVar5, 22.0F), null, null, 0.0F, obj8, composer, 440, 56);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
