@@ -15,4 +15,11 @@ public final class ClickModifiers {
         boolean isEnabled = (mask & 1) != 0 || enabled;
         return isEnabled ? modifier.then(SemanticsElement.clickable(onClick)) : modifier;
     }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel/role, onClick) with its default mask. */
+    public static Modifier clickable(Modifier modifier, InteractionTracker interactionSource, Object indication, boolean enabled,
+                                     Object role, Function0 onClick, int mask) {
+        boolean isEnabled = (mask & 4) != 0 || enabled;
+        return isEnabled ? modifier.then(SemanticsElement.clickable(onClick)) : modifier;
+    }
 }

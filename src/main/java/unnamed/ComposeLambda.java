@@ -184,7 +184,7 @@ public final class ComposeLambda implements Function2 {
                             // Draws the radio button followed by the label text, which is padded
                             // from the button's side. Both become children of the row node.
                             Dividers.radioButton(buttonSelected, (Function0) buttonClick, null, false, null, composer, 0);
-                            PopupMath.text(label, TextStyles.sidePadding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
+                            TextRenderer.text(label, TextStyles.sidePadding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                             // Closes this option's row node, so every loop pass opens and closes
                             // exactly one node.
@@ -318,12 +318,12 @@ public final class ComposeLambda implements Function2 {
                         CompositionLocal colorsKey = ColorSchemes.LOCAL;
                         // The title uses the title style, medium weight and the scheme's text
                         // colour.
-                        PopupMath.text(title, null, ((ContentColors) composer.consume(colorsKey)).text, 0L, medium, null,
+                        TextRenderer.text(title, null, ((ContentColors) composer.consume(colorsKey)).text, 0L, medium, null,
                                 0L, null, null, 0L, 2, false, 2, 2, null, titleStyle, composer, 1572864, 221568, 77754);
                         String subtitle = section.subtitle;
                         TextStyleSpec bodyStyle = ((Typography) composer.consume(typeKey)).bodyStyle;
                         // The subtitle uses the body style and the secondary text colour.
-                        PopupMath.text(subtitle, null, ((ContentColors) composer.consume(colorsKey)).secondaryText, 0L,
+                        TextRenderer.text(subtitle, null, ((ContentColors) composer.consume(colorsKey)).secondaryText, 0L,
                                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960,
                                 110586);
                         // Joins label and detail with a middle dot when detail is present. For
@@ -335,7 +335,7 @@ public final class ComposeLambda implements Function2 {
                         long captionColor = ((ContentColors) composer.consume(colorsKey)).primary;
                         // The caption is drawn in the primary colour, semi-bold, with the label
                         // style and a small top padding.
-                        PopupMath.text(caption, TextStyles.sidePadding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
+                        TextRenderer.text(caption, TextStyles.sidePadding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                                 captionColor, 0L, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle,
                                 composer, 1572912, 24960, 110520);
                         // Closes the outer column node opened at the start of this branch.

@@ -167,7 +167,7 @@ public final class MeasurePolicyImpl implements d74
                 float f9 = co3.x + co3.width + f7;
                 LayoutRect co4 = new LayoutRect(f9, 0.0F, 48F, 48F);
                 ControlsLayout controlslayout = new ControlsLayout(co, co1, co4,
-                        new LayoutRect(f9 + 48F + f7, PopupMath.v(48F, f3, 2.0F, 0.0F), f1, f3));
+                        new LayoutRect(f9 + 48F + f7, PopupMath.subDivAdd(48F, f3, 2.0F, 0.0F), f1, f3));
                 // The 48-unit size is converted to an integer by `scope.r0` and clamped at zero,
                 // then passed four times to `u41.h` for each control child.
                 int i = scope.r0(48F);

@@ -39,7 +39,7 @@ public final class OffsetLambda implements ComposeBinaryFunction {
             float highlightOffset = clipEnabled ? 0.0f :
                     (1.0f - RadioUtils.clamp01((progress - 0.25f) / 0.25f)) * 12.0f;
             LayoutRect origin = RadioUtils.createControlLayout(anchor.width, anchor.height, cardRect).bounds;
-            anchor = LayoutRect.withY(origin, origin.y + highlightOffset);
+            anchor = LayoutRect.withTop(origin, origin.top + highlightOffset);
             targetRect = RadioUtils.lerpRect(progress, anchor,
                     (LayoutRect) sizeProvider.invoke());
             int width = scope.roundToPx(targetRect.width);
@@ -57,7 +57,7 @@ public final class OffsetLambda implements ComposeBinaryFunction {
                     (1.0f - RadioUtils.clamp01((progress - 0.25f) / 0.25f)) * 12.0f;
             LayoutRect origin = RadioUtils.createControlLayout(
                     scope.toDpValue(placeable.width), scope.toDpValue(placeable.height), anchor).bounds;
-            anchor = LayoutRect.withY(origin, origin.y + highlightOffset);
+            anchor = LayoutRect.withTop(origin, origin.top + highlightOffset);
             targetRect = anchor;
         }
         float spacing = scope.toPxValue(((Number) paddingProvider.invoke()).floatValue());

@@ -344,7 +344,7 @@ public abstract class PlayerUiKt {
                 composer.startReplaceGroup(-446572774);
                 Object remembered = composer.rememberedValue();
                 clickModifier = ClickModifiers.clickable(base,
-                        (ClickListener) (remembered == empty ? PopupMath.newInteractionSource(composer) : remembered),
+                        (InteractionTracker) (remembered == empty ? PopupMath.newInteractionSource(composer) : remembered),
                         null, false, null, onClick, 28);
                 composer.endGroup(false);
             } else {
@@ -821,9 +821,9 @@ public abstract class PlayerUiKt {
         float maxSide = Math.max(size, spacing);
         float fraction = RadioUtils.clamp01(progress / 0.5F);
         LayoutRect inner = RadioUtils.insetsOf(layoutRect).rect;
-        float innerX = inner.x;
+        float innerX = inner.left;
         float centeredX = PopupMath.centerIn(inner.width, stripWidth, 2.0F, innerX);
-        float innerY = inner.y;
+        float innerY = inner.top;
         float centeredY = PopupMath.centerIn(inner.height, maxSide, 2.0F, innerY);
         // The start square sits 8 units from the right and the top: a rect 400 wide starts at x
         // 340, y 8.
@@ -838,7 +838,7 @@ public abstract class PlayerUiKt {
         if (shift == 0.0F) {
             return interpolated;
         }
-        return LayoutRect.withY(interpolated, interpolated.y + shift);
+        return LayoutRect.withTop(interpolated, interpolated.top + shift);
     }
 
     // ---- from PlayerUiKt.2.java ----
@@ -3966,7 +3966,7 @@ public abstract class PlayerUiKt {
                     dragStart, (TriCallback) dragStopValue, false, 156);
             Object interactionValue = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (interactionValue == empty
-                    ? NodeHelpers.newInteractionSource(composer) : interactionValue);
+                    ? PopupMath.newInteractionSource(composer) : interactionValue);
             int clickInvalid = sheetBits == 32 ? 1 : 0;
             Object clickValue = composer.rememberedValue();
             if (clickInvalid != 0 || clickValue == empty) {
@@ -4206,7 +4206,7 @@ public abstract class PlayerUiKt {
                 composer.startReplaceGroup(-2061582694);
                 Object interactionValue = composer.rememberedValue();
                 InteractionTracker interactions = (InteractionTracker) (interactionValue == empty
-                        ? NodeHelpers.newInteractionSource(composer) : interactionValue);
+                        ? PopupMath.newInteractionSource(composer) : interactionValue);
                 Object openValue = composer.rememberedValue();
                 if (openValue == empty) {
                     openValue = new StateToggle(expanded, 16);
@@ -4472,7 +4472,7 @@ public abstract class PlayerUiKt {
                 Object remembered = composer.rememberedValue();
                 // The remembered interaction tracker is reused; when the slot is still empty, one
                 // is obtained from rememberInteraction.
-                click = Clickables.clickable(base, (InteractionTracker) (remembered == empty ? PopupMath.rememberInteraction(composer) : remembered), null, false, null, onClick, 28);
+                click = ClickModifiers.clickable(base, (InteractionTracker) (remembered == empty ? PopupMath.newInteractionSource(composer) : remembered), null, false, null, onClick, 28);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(52399647);

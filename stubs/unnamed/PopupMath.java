@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the UI toolkit: small Compose helpers that R8 merged into one class under a lost
+ * name (the float helpers of the layout code, remember { MutableInteractionSource() }).
+ */
+package unnamed;
+
+public final class PopupMath {
+    private PopupMath() {
+    }
+
+    /** (a - b) / c + d: centres a length b inside a, offset by d. */
+    public static float subDivAdd(float a, float b, float c, float d) {
+        return (a - b) / c + d;
+    }
+
+    /** (a - b) * c + d: lerp(b, a, c) when d is b. */
+    public static float subMulAdd(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
+
+    /** A new interaction source, remembered in the current slot. */
+    public static InteractionTracker newInteractionSource(Composer composer) {
+        InteractionTracker source = new InteractionTracker();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+}
