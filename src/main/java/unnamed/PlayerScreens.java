@@ -74,7 +74,7 @@ public abstract class PlayerScreens {
             NodeUpdates.set(setModifier, composer, columnModifier);
             // The row places the tiles with 5 units of space between them and aligns them to the
             // top.
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0F, new AlignmentLambda(26)), Alignments.top, composer, 6);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(new SpacedArrangement(5.0F, new AlignmentLambda(26)), Alignments.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -152,7 +152,7 @@ public abstract class PlayerScreens {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             // The outer row centres its two children vertically and leaves 10 units between them:
             // the mini card, then the round equalizer button.
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, new AlignmentLambda(26)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, new AlignmentLambda(26)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.ENTRY_INSTANCE;
@@ -188,7 +188,7 @@ public abstract class PlayerScreens {
             // Symmetric padding of 4 on the first axis and 0 on the second is added after the
             // background, so it insets the children without shrinking the coloured area.
             Modifier cardModifier = SizeModifiers.paddingSymmetric(Backgrounds.background(cardClip, cardColor, rectangle), 4.0F, 0.0F, 2);
-            MeasurePolicy cardPolicy = RowLayouts.rowMeasurePolicy(cardArrangement, centerVertically, composer, 54);
+            MeasurePolicy cardPolicy = ColumnLayouts.rowMeasurePolicy(cardArrangement, centerVertically, composer, 54);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap cardLocals = composer.currentCompositionLocalMap();
             Modifier materializedCard = ModifierMaterializer.materialize(composer, cardModifier);
@@ -324,7 +324,7 @@ public abstract class PlayerScreens {
             Modifier cardModifier = SizeModifiers.paddingSymmetric(surfaceBackground.then(new BorderElement(0.5F, borderBrush, circle)), 8.0F, 6.0F);
             // The card row starts at the left and centres its three parts vertically: the artwork,
             // the text column and the level bars.
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, cardModifier);
@@ -402,7 +402,7 @@ public abstract class PlayerScreens {
             // The bars are spaced 2 units apart and centred vertically.
             SpacedArrangement barsArrangement = new SpacedArrangement(2.0F, new AlignmentLambda(26));
             Modifier barsPadding = LayoutFunctions.padding(modifier, 7.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy barsPolicy = RowLayouts.rowMeasurePolicy(barsArrangement, centerVertically, composer, 54);
+            MeasurePolicy barsPolicy = ColumnLayouts.rowMeasurePolicy(barsArrangement, centerVertically, composer, 54);
             int barsKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap barsLocals = composer.currentCompositionLocalMap();
             Modifier barsModifier = ModifierMaterializer.materialize(composer, barsPadding);
@@ -535,7 +535,7 @@ public abstract class PlayerScreens {
             // The row merges semantics (true) and uses the label lambda, so the preview and text
             // are treated as a single node for semantics.
             Modifier rowSemanticsModifier = SemanticsModifiers.semanticsMerging(defaultModifier, true, rowSemantics);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowSemanticsModifier);

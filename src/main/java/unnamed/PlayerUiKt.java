@@ -514,7 +514,7 @@ public abstract class PlayerUiKt {
         // Throws NullPointerException for a null source even when no shows error is present.
         source.getClass();
         if (showsError != null && source instanceof ShowsStationSource) {
-            return TextFormat.stringInGroup(composer, -536009104, R.string.shows_unavailable_title, composer, false);
+            return StringResources.load(composer, -536009104, R.string.shows_unavailable_title, composer, false);
         }
         // This path opens and closes an empty replace group of its own, while the error path
         // passes its own group key to stringInGroup instead.
