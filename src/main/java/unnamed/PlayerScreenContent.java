@@ -245,7 +245,7 @@ public final class PlayerScreenContent implements Function2 {
                     LabelItem currentLabel = (LabelItem) allNotesOff2.getValue();
                     // A missing label counts as not marked; this flag keys the quick-add handler
                     // and is passed to PlayerBar.
-                    boolean OplResamplingCubic0 = currentLabel != null && currentLabel.isMarked;
+                    boolean OplResamplingCubic0 = currentLabel != null && currentLabel.isSaved;
                     Object coroutineScope = identityClass.rememberedValue();
                     if (coroutineScope == emptyMarker) {
                         // Created once and kept in its slot; the quick-add handler and the
