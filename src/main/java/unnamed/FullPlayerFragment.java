@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.galdabex.radioapp.MainActivity;
 import com.galdabex.radioapp.RadioService;
 import com.galdabex.radioapp.RadioStation;
@@ -29,7 +36,9 @@ import com.galdabex.sgradio.R;
 import java.util.Objects;
 import java.util.Optional;
 
-public final class FullPlayerFragment extends SheetDialogFragment
+import kotlin.text.StringsKt;
+
+public final class FullPlayerFragment extends BottomSheetDialogFragment
 {
     /**
      * Assigned only when every required view was found in onCreateView, and reset to null in
@@ -39,7 +48,8 @@ public final class FullPlayerFragment extends SheetDialogFragment
 
     @Override
     public View onCreateView(final LayoutInflater inflater,
-                             final ViewGroup container) {
+                             final ViewGroup container,
+                             final Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragment_full_player,
                 container,
                 false);
@@ -49,60 +59,60 @@ public final class FullPlayerFragment extends SheetDialogFragment
         // null.
         int id = R.id.fullPlayerDescription;
         final TextView fullPlayerDescription =
-                (TextView) ViewFinder.findChildViewById(rootView, R.id.fullPlayerDescription);
+                (TextView) BindingViews.findChild(rootView, R.id.fullPlayerDescription);
         if (fullPlayerDescription != null)
         {
             id = R.id.fullPlayerFavorite;
             final ImageButton fullPlayerFavorite =
-                    (ImageButton) ViewFinder.findChildViewById(rootView,
+                    (ImageButton) BindingViews.findChild(rootView,
                             R.id.fullPlayerFavorite);
             if (fullPlayerFavorite != null)
             {
                 id = R.id.fullPlayerImage;
                 final ImageView fullPlayerImage =
-                        (ImageView) ViewFinder.findChildViewById(rootView,
+                        (ImageView) BindingViews.findChild(rootView,
                                 R.id.fullPlayerImage);
                 if (fullPlayerImage != null)
                 {
                     id = R.id.fullPlayerNext;
                     final ImageButton fullPlayerNext =
-                            (ImageButton) ViewFinder.findChildViewById(rootView,
+                            (ImageButton) BindingViews.findChild(rootView,
                                     R.id.fullPlayerNext);
                     if (fullPlayerNext != null)
                     {
                         id = R.id.fullPlayerPlayPause;
                         final ImageButton fullPlayerPlayPause =
-                                (ImageButton) ViewFinder.findChildViewById(rootView,
+                                (ImageButton) BindingViews.findChild(rootView,
                                         R.id.fullPlayerPlayPause);
                         if (fullPlayerPlayPause != null)
                         {
                             id = R.id.fullPlayerPrev;
                             final ImageButton fullPlayerPrev =
-                                    (ImageButton) ViewFinder.findChildViewById(rootView,
+                                    (ImageButton) BindingViews.findChild(rootView,
                                             R.id.fullPlayerPrev);
                             if (fullPlayerPrev != null)
                             {
                                 id = R.id.fullPlayerReport;
                                 final ImageButton fullPlayerReport =
-                                        (ImageButton) ViewFinder.findChildViewById(rootView,
+                                        (ImageButton) BindingViews.findChild(rootView,
                                                 R.id.fullPlayerReport);
                                 if (fullPlayerReport != null)
                                 {
                                     id = R.id.fullPlayerShare;
                                     final ImageButton fullPlayerShare =
-                                            (ImageButton) ViewFinder.findChildViewById(rootView,
+                                            (ImageButton) BindingViews.findChild(rootView,
                                                     R.id.fullPlayerShare);
                                     if (fullPlayerShare != null)
                                     {
                                         id = R.id.fullPlayerStatus;
                                         final TextView fullPlayerStatus =
-                                                (TextView) ViewFinder.findChildViewById(rootView,
+                                                (TextView) BindingViews.findChild(rootView,
                                                         R.id.fullPlayerStatus);
                                         if (fullPlayerStatus != null)
                                         {
                                             id = R.id.fullPlayerTitle;
                                             final TextView fullPlayerTitle =
-                                                    (TextView) ViewFinder.findChildViewById(rootView,
+                                                    (TextView) BindingViews.findChild(rootView,
                                                             R.id.fullPlayerTitle);
                                             if (fullPlayerTitle != null)
                                             {
@@ -138,7 +148,7 @@ public final class FullPlayerFragment extends SheetDialogFragment
 
         // getResourceName turns the last assigned id into a readable name for the log. Returning
         // null leaves binding unchanged, so no binding is built for this inflation.
-        ErrorLog.error("Missing required view with ID: ".concat(rootView
+        ErrorLog.fail("Missing required view with ID: ".concat(rootView
                 .getResources()
                 .getResourceName(id)));
         return null;
@@ -155,27 +165,26 @@ public final class FullPlayerFragment extends SheetDialogFragment
     }
 
     @Override
-    public void onViewCreated(final View view)
+    public void onViewCreated(final View view, final Bundle savedInstanceState)
     {
         // Only a SheetDialog has its bottom-sheet behavior adjusted; any other dialog, or none,
         // skips to the layout setup.
-        final SheetDialog sheetDialog = dialog instanceof SheetDialog ? (SheetDialog) dialog : null;
+        final BottomSheetDialog sheetDialog = getDialog() instanceof BottomSheetDialog ? (BottomSheetDialog) getDialog() : null;
         if (Objects.nonNull(sheetDialog))
         {
-            BottomSheetBehavior<FrameLayout> bi = sheetDialog.behavior;
+            BottomSheetBehavior<FrameLayout> bi = sheetDialog.getBehavior();
             // The behavior may not exist yet, so ensureBehavior is called and the field is read
             // again; if it is still null, the sheet is left untouched.
             if (Objects.isNull(bi))
             {
-                sheetDialog.ensureBehavior();
-                bi = sheetDialog.behavior;
+                bi = sheetDialog.getBehavior();
             }
 
             // STATE_EXPANDED and the K flag are applied only once a behavior object exists.
             if (Objects.nonNull(bi))
             {
-                bi.M(BottomSheetBehavior.STATE_EXPANDED);
-                bi.K = true;
+                bi.setState(BottomSheetBehavior.STATE_EXPANDED);
+                bi.setSkipCollapsed(true);
             }
         }
 
@@ -272,25 +281,24 @@ public final class FullPlayerFragment extends SheetDialogFragment
             final var root = (LinearLayout) b.root;
             String albumArt = stationTrack.albumArt;
             Optional.ofNullable(albumArt)
-                    .filter(s -> !StringUtil.isBlank(s))
+                    .filter(s -> !StringsKt.isBlank(s))
                     .ifPresentOrElse(
                             s ->
                             {
                                 // The transparent placeholder replaces the old artwork while the
                                 // new image loads, and ImageTransformation is applied before the
                                 // request is bound to the view.
-                                Request2<Drawable> builder =
-                                        com.bumptech.glide.a.d(root).loadImage(s)
+                                RequestBuilder<Drawable> builder =
+                                        Glide.with(root).load(s)
                                                 .placeholder(android.R.color.transparent);
 
-                                builder = builder.transform(new ImageTransformation());
+                                builder = builder.transform(new CenterCrop());
                                 builder.into(logoImageView);
                             },
                             () ->
                             {
-                                final ImageRequestManager rm = com.bumptech.glide.a
-                                        .d(root);
-                                rm.clear(new ViewClearTarget(logoImageView));
+                                final RequestManager rm = Glide.with(root);
+                                rm.clear(logoImageView);
 
                                 logoImageView.setImageDrawable(null);
                             }
@@ -342,8 +350,8 @@ public final class FullPlayerFragment extends SheetDialogFragment
     {
         Optional.ofNullable(binding).ifPresent(b -> {
             final var logoImageView = (ImageView) b.image;
-            com.bumptech.glide.a.d((LinearLayout) b.root)
-                    .loadImage(station.getLogourl())
+            Glide.with((LinearLayout) b.root)
+                    .load(station.getLogourl())
                     .placeholder(android.R.color.transparent)
                     .into(logoImageView);
 
