@@ -186,10 +186,10 @@ public abstract class BlendModeNames {
             // The same colour set is read four times. Three of the colours become ARGB ints passed
             // to AdCardContent, while the container colour stays a packed long for the surface.
             CompositionLocal colors = ColorSchemes.LOCAL;
-            int textColor = ColorOps.toArgb(((ContentColors) composer.consume(colors)).textColor);
-            int secondaryColor = ColorOps.toArgb(((ContentColors) composer.consume(colors)).secondaryTextColor);
-            int accentColor = ColorOps.toArgb(((ContentColors) composer.consume(colors)).accentColor);
-            long containerColor = ((ContentColors) composer.consume(colors)).containerColor;
+            int textColor = ColorOps.toArgb(((ContentColors) composer.consume(colors)).onSurface);
+            int secondaryColor = ColorOps.toArgb(((ContentColors) composer.consume(colors)).onSurfaceVariant);
+            int accentColor = ColorOps.toArgb(((ContentColors) composer.consume(colors)).primary);
+            long containerColor = ((ContentColors) composer.consume(colors)).surfaceContainer;
 
             Shape shape = RoundedCorners.rounded(14.0f);
 

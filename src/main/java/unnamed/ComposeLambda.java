@@ -269,7 +269,7 @@ public final class ComposeLambda implements Function2 {
                             // Bar and track colours come from the colour scheme read through the
                             // composer.
                             long primary = ((ContentColors) composer.consume(schemeKey)).primary;
-                            long track = ((ContentColors) composer.consume(schemeKey)).track;
+                            long track = ((ContentColors) composer.consume(schemeKey)).surfaceVariant;
                             // The bar is aligned to the bottom end of the box, fills the width,
                             // and gets an offset and a size on top of that.
                             Modifier barModifier = SizeModifiers.size(TextStyles.offset(
@@ -318,12 +318,12 @@ public final class ComposeLambda implements Function2 {
                         CompositionLocal colorsKey = ColorSchemes.LOCAL;
                         // The title uses the title style, medium weight and the scheme's text
                         // colour.
-                        TextRenderer.text(title, null, ((ContentColors) composer.consume(colorsKey)).text, 0L, medium, null,
+                        TextRenderer.text(title, null, ((ContentColors) composer.consume(colorsKey)).onSurface, 0L, medium, null,
                                 0L, null, null, 0L, 2, false, 2, 2, null, titleStyle, composer, 1572864, 221568, 77754);
                         String subtitle = section.subtitle;
                         TextStyleSpec bodyStyle = ((Typography) composer.consume(typeKey)).bodyStyle;
                         // The subtitle uses the body style and the secondary text colour.
-                        TextRenderer.text(subtitle, null, ((ContentColors) composer.consume(colorsKey)).secondaryText, 0L,
+                        TextRenderer.text(subtitle, null, ((ContentColors) composer.consume(colorsKey)).onSurfaceVariant, 0L,
                                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960,
                                 110586);
                         // Joins label and detail with a middle dot when detail is present. For
@@ -505,8 +505,8 @@ public final class ComposeLambda implements Function2 {
                         // Container and content colours come from the scheme. The two 0L arguments
                         // are passed as given.
                         TopBars.topBar(title, null, navigation, actions, 0.0F, null,
-                                TopBarColors.colors(((ContentColors) composer.consume(colorsKey)).container, 0L,
-                                        ((ContentColors) composer.consume(colorsKey)).content, 0L, composer, 54),
+                                TopBarColors.colors(((ContentColors) composer.consume(colorsKey)).surfaceContainer, 0L,
+                                        ((ContentColors) composer.consume(colorsKey)).onSurface, 0L, composer, 54),
                                 composer, 3462);
                     } else {
                         composer.skipToGroupEnd();
@@ -530,9 +530,9 @@ public final class ComposeLambda implements Function2 {
                         // Colours for this bar come from the scheme: background, text twice, and
                         // primary, in the order TopBarColors.colors takes them.
                         long background = ((ContentColors) composer.consume(colorsKey)).background;
-                        long text = ((ContentColors) composer.consume(colorsKey)).text;
+                        long text = ((ContentColors) composer.consume(colorsKey)).onSurface;
                         TopBars.topBar(title, null, navigation, actions, 0.0F, null,
-                                TopBarColors.colors(background, ((ContentColors) composer.consume(colorsKey)).text, text,
+                                TopBarColors.colors(background, ((ContentColors) composer.consume(colorsKey)).onSurface, text,
                                         ((ContentColors) composer.consume(colorsKey)).primary, composer, 34),
                                 composer, 3462);
                     } else {

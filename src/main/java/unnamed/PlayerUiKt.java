@@ -3724,9 +3724,9 @@ public abstract class PlayerUiKt {
             // both the readability check and the sheet's own background.
             long baseColor = ColorValues.defaultColor;
             CompositionLocal colorsLocal = ColorSchemes.LOCAL;
-            long backgroundColor = ((ContentColors) composer.consume(colorsLocal)).backgroundColor;
-            long contentColor = ((ContentColors) composer.consume(colorsLocal)).contentColor;
-            long tintColor = ((ContentColors) composer.consume(colorsLocal)).tintColor;
+            long backgroundColor = ((ContentColors) composer.consume(colorsLocal)).background;
+            long contentColor = ((ContentColors) composer.consume(colorsLocal)).onSurface;
+            long tintColor = ((ContentColors) composer.consume(colorsLocal)).primary;
             // The palette state is filled only on first composition, so later session changes
             // don't reseed it from here. Other code can still write to it through the state
             // holder.

@@ -454,7 +454,7 @@ public abstract class RadioUtils {
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(composeContent) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             long fontSize = TextUnits.sp(16);
-            long color = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).textColor;
+            long color = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).onSurface;
             // Draws the title at 16 sp in the current content text colour, filling the width with
             // 24 horizontal and 16 vertical padding. The whole row is clickable and runs
             // composeContent.

@@ -112,7 +112,7 @@ public final class SleepTimerContent implements Function3 {
             // outer call adds the first offset as its fourth value, and the trailing ints tell
             // each call which arguments to take as given.
             Modifier columnModifier = LayoutFunctions.padding(LayoutFunctions.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 24.0f, secondOffset.value, 24.0f, 0.0f, 8), 0.0f, 0.0f, 0.0f, firstOffsetValue, 7);
-            HorizontalAlignment horizontalAlignment = Alignments.horizontal;
+            HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
             Arrangement verticalArrangement = Arrangements.top;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -174,7 +174,7 @@ public final class SleepTimerContent implements Function3 {
                 label = "";
             }
             CompositionLocal localColors = ColorSchemes.LOCAL;
-            long labelColor = ((ContentColors) composer.consume(localColors)).labelColor;
+            long labelColor = ((ContentColors) composer.consume(localColors)).onSurfaceVariant;
             long labelSize = TextUnits.sp(16);
             TextRenderer.text(label, LayoutFunctions.padding(SizeModifiers.paddingSymmetric(modifier, 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), labelColor, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0f));
@@ -195,7 +195,7 @@ public final class SleepTimerContent implements Function3 {
                         Arrays.copyOf(new Object[]{Integer.valueOf(hrs), Integer.valueOf(mins), Integer.valueOf(secs)}, 3))
                         : String.format(Locale.getDefault(), "%02d:%02d",
                         Arrays.copyOf(new Object[]{Integer.valueOf(mins), Integer.valueOf(secs)}, 2));
-                long timerColor = ((ContentColors) composer.consume(localColors)).timerColor;
+                long timerColor = ((ContentColors) composer.consume(localColors)).onSurface;
                 long timerSize = TextUnits.sp(56);
                 TextAlignment textAlign = new TextAlignment(3);
                 TextRenderer.text(strFormat, null, timerColor, timerSize, null, FontWeights.display, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 260970);
