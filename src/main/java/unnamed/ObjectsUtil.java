@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Outlined Kotlin equality and comparison helpers (Intrinsics.areEqual, compareValues). */
+public final class ObjectsUtil {
+    private ObjectsUtil() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean t(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean r(Float a, Float b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** compareValues: nulls first. */
+    public static int u(Object a, Object b) {
+        return ComparisonsKt.compareValues((Comparable) a, (Comparable) b);
+    }
+
+    public static int v(Long a, Long b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+}
