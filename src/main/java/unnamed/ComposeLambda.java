@@ -96,11 +96,11 @@ public final class ComposeLambda implements Function2 {
                         // Builds a column node around the whole option list. The policy comes from
                         // top and start alignment, and the node gets the composer's current key
                         // hash and local map plus the materialised empty modifier.
-                        MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Scheme.start, composer, 0);
+                        MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.instance;
-                        Modifier materialized = Layouts.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         Snapper.companion.getClass();
                         // Opens a reusable node. While composer.inserting is true a new node is
                         // made through UiNodes.factory, otherwise the current node is used. The
@@ -148,13 +148,13 @@ public final class ComposeLambda implements Function2 {
                             Modifier rowModifier = LayoutFunctions.padding(
                                     ConfigHolder3.selectable(fillWidth, isSelected, null, (Function0) rowClick, 14),
                                     0.0F, 10.0F, 1);
-                            VerticalAlignment centerVertically = Scheme.centerVertically;
+                            VerticalAlignment centerVertically = Alignments.centerVertically;
                             // Children of the row start at the start edge and are centred
                             // vertically.
                             RowLayouter rowPolicy = Aligners.rowPolicy(Alignments.start, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValues rowLocalMap = composer.currentLocalMap();
-                            Modifier rowMaterialized = Layouts.materialize(composer, rowModifier);
+                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             Snapper.companion.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -184,7 +184,7 @@ public final class ComposeLambda implements Function2 {
                             // Draws the radio button followed by the label text, which is padded
                             // from the button's side. Both become children of the row node.
                             Dividers.radioButton(buttonSelected, (Function0) buttonClick, null, false, null, composer, 0);
-                            PopupMath.text(label, TextStyles.sidePadding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
+                            TextRenderer.text(label, TextStyles.sidePadding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                             // Closes this option's row node, so every loop pass opens and closes
                             // exactly one node.
@@ -213,11 +213,11 @@ public final class ComposeLambda implements Function2 {
                     int changed = (Integer) extra;
                     // Same change-flag check as in kind 0.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Scheme.start, composer, 0);
+                        MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.instance;
-                        Modifier materialized = Layouts.materialize(composer, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         Snapper.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -237,10 +237,10 @@ public final class ComposeLambda implements Function2 {
                         NodeUpdates.set(setModifier, composer, materialized);
                         // Builds a box inside the column using a top-start box policy. Its key
                         // hash and local map are read again after the column node has opened.
-                        Layouter boxPolicy = Boxes.boxPolicy(Scheme.topStart, false);
+                        Layouter boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues boxLocalMap = composer.currentLocalMap();
-                        Modifier boxMaterialized = Layouts.materialize(composer, modifier);
+                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -269,11 +269,11 @@ public final class ComposeLambda implements Function2 {
                             // Bar and track colours come from the colour scheme read through the
                             // composer.
                             long primary = ((ContentColors) composer.consume(schemeKey)).primary;
-                            long track = ((ContentColors) composer.consume(schemeKey)).track;
+                            long track = ((ContentColors) composer.consume(schemeKey)).surfaceVariant;
                             // The bar is aligned to the bottom end of the box, fills the width,
                             // and gets an offset and a size on top of that.
                             Modifier barModifier = SizeModifiers.size(TextStyles.offset(
-                                    boxScope.align(modifier, Scheme.bottomEnd).then(SizeModifiers.FILL_WIDTH), 8.0F,
+                                    boxScope.align(modifier, Alignments.bottomEnd).then(SizeModifiers.FILL_WIDTH), 8.0F,
                                     8.0F), 4.0F);
                             Object semanticsBlock = composer.rememberedValue();
                             // The semantics block has no tracked inputs, so it is built once and
@@ -318,12 +318,12 @@ public final class ComposeLambda implements Function2 {
                         CompositionLocal colorsKey = ColorSchemes.LOCAL;
                         // The title uses the title style, medium weight and the scheme's text
                         // colour.
-                        PopupMath.text(title, null, ((ContentColors) composer.consume(colorsKey)).text, 0L, medium, null,
+                        TextRenderer.text(title, null, ((ContentColors) composer.consume(colorsKey)).onSurface, 0L, medium, null,
                                 0L, null, null, 0L, 2, false, 2, 2, null, titleStyle, composer, 1572864, 221568, 77754);
                         String subtitle = section.subtitle;
                         TextStyleSpec bodyStyle = ((Typography) composer.consume(typeKey)).bodyStyle;
                         // The subtitle uses the body style and the secondary text colour.
-                        PopupMath.text(subtitle, null, ((ContentColors) composer.consume(colorsKey)).secondaryText, 0L,
+                        TextRenderer.text(subtitle, null, ((ContentColors) composer.consume(colorsKey)).onSurfaceVariant, 0L,
                                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960,
                                 110586);
                         // Joins label and detail with a middle dot when detail is present. For
@@ -335,7 +335,7 @@ public final class ComposeLambda implements Function2 {
                         long captionColor = ((ContentColors) composer.consume(colorsKey)).primary;
                         // The caption is drawn in the primary colour, semi-bold, with the label
                         // style and a small top padding.
-                        PopupMath.text(caption, TextStyles.sidePadding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
+                        TextRenderer.text(caption, TextStyles.sidePadding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                                 captionColor, 0L, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle,
                                 composer, 1572912, 24960, 110520);
                         // Closes the outer column node opened at the start of this branch.
@@ -392,10 +392,10 @@ public final class ComposeLambda implements Function2 {
                         Modifier trackedModifier = RadioUtils.withSizeCallback(modifier, (Function1) sizeBlock);
                         // Unlike kind 1, this box policy is built with true as its second
                         // argument.
-                        Layouter boxPolicy = Boxes.boxPolicy(Scheme.topStart, true);
+                        Layouter boxPolicy = Boxes.boxPolicy(Alignments.topStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
-                        Modifier materialized = Layouts.materialize(composer, trackedModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, trackedModifier);
                         Snapper.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -505,8 +505,8 @@ public final class ComposeLambda implements Function2 {
                         // Container and content colours come from the scheme. The two 0L arguments
                         // are passed as given.
                         TopBars.topBar(title, null, navigation, actions, 0.0F, null,
-                                TopBarColors.colors(((ContentColors) composer.consume(colorsKey)).container, 0L,
-                                        ((ContentColors) composer.consume(colorsKey)).content, 0L, composer, 54),
+                                TopBarColors.colors(((ContentColors) composer.consume(colorsKey)).surfaceContainer, 0L,
+                                        ((ContentColors) composer.consume(colorsKey)).onSurface, 0L, composer, 54),
                                 composer, 3462);
                     } else {
                         composer.skipToGroupEnd();
@@ -530,9 +530,9 @@ public final class ComposeLambda implements Function2 {
                         // Colours for this bar come from the scheme: background, text twice, and
                         // primary, in the order TopBarColors.colors takes them.
                         long background = ((ContentColors) composer.consume(colorsKey)).background;
-                        long text = ((ContentColors) composer.consume(colorsKey)).text;
+                        long text = ((ContentColors) composer.consume(colorsKey)).onSurface;
                         TopBars.topBar(title, null, navigation, actions, 0.0F, null,
-                                TopBarColors.colors(background, ((ContentColors) composer.consume(colorsKey)).text, text,
+                                TopBarColors.colors(background, ((ContentColors) composer.consume(colorsKey)).onSurface, text,
                                         ((ContentColors) composer.consume(colorsKey)).primary, composer, 34),
                                 composer, 3462);
                     } else {
