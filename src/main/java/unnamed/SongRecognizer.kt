@@ -26,22 +26,21 @@ import org.tensorflow.lite.Interpreter
 
 class SongRecognizer(
     val context: Context,
-    scope: AppScope,
+    scope: CoroutineScope,
 ) {
     val scope: CoroutineScope = scope
-    val statusController: SettingsStateHolder = AppServices.statusController()
-    val settings: SettingsStore = SettingsStore.get(context)
+    val statusController: SongIdStatus = SongIdStatus.instance
     val quotaStore: QuotaRepository = QuotaRepository.get(context)
     /**
      * Lambdas rather than values, so premium and trial status are re-read on every check.
      */
-    val isPremium: () -> Boolean = { PremiumState.isPremium(context) }
-    val isTrialOver: () -> Boolean = { TrialState.isOver() }
+    val isPremium: () -> Boolean = { PremiumChecker.premium }
+    val isTrialOver: () -> Boolean = { quotaStore.clock() >= quotaStore.prefs.getLong("shazamTrialUntil", 0L) }
     /**
      * Capacity is in bytes, as computed in startSession.
      */
     val bufferFactory: (Int) -> AudioBuffer = { capacity -> AudioBuffer(capacity) }
-    val matcherHolder = { ShazamTokens.current() }
+    val matcherHolder = { SessionUtils.developerToken }
     val mutex = Mutex()
 
     @Volatile var listening = false
@@ -81,6 +80,21 @@ class SongRecognizer(
      */
     @Volatile var manualMatchCounted = false
     @Volatile var stopped = false
+    /** Set by the audio tap before it launches a probe (ProbeTaskCoroutine), cleared when the probe ends. */
+    @Volatile var unusedFlag = false
+    /** Set by the audio tap before it launches startSession (FrameTask). */
+    @Volatile var unusedFlag2 = false
+    @Volatile var offForSession = false
+    /** Whether the station catalog was ready when RadioService last told the recognizer. */
+    @Volatile var catalogReady = false
+    /** RadioService's names: enabled is listening, lastTriggerAt the next attempt time, refresh updateStatus. */
+    var enabled: Boolean
+        get() = listening
+        set(value) { listening = value }
+    var lastTriggerAt: Long
+        get() = nextAttemptAt
+        set(value) { nextAttemptAt = value }
+    fun refresh() = updateStatus()
     val matching = AtomicBoolean(false)
     /**
      * Makes the cleanup in handleError run once; nothing shown clears it.
@@ -88,7 +102,8 @@ class SongRecognizer(
     val failing = AtomicBoolean(false)
 
     var pcmBuffer = ByteArray(0)
-    val classifier by lazy { YamnetClassifier(context) }
+    val interpreterLazy = lazy { YamnetClassifier(context) }
+    val classifier by interpreterLazy
 
     /**
      * A premium user has no limit (remaining is null). Otherwise, a limit of 5 with 7 used coerces
@@ -96,7 +111,7 @@ class SongRecognizer(
      */
     suspend fun pollTrigger() {
         val isPremium = isPremium()
-        val limit = ModelOptions.get().getInt(RemoteConfigKey.ShazamFreeDailyLimit)
+        val limit = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamFreeDailyLimit)
         val remaining = if (isPremium) null else {
             val snap = quotaStore.today()
             (limit - snap.used).coerceAtLeast(0)
@@ -122,10 +137,10 @@ class SongRecognizer(
             scheduleNext(timestamp, fast = false)
             return
         }
-        val snap = ModelOptions.get()
+        val snap = RemoteConfig.getInstance()
         val gateOn = snap.getBoolean(RemoteConfigKey.ShazamMusicGateEnabled)
         val kind = if (!gateOn) ProbeKind.MUSIC else {
-            val probeMs = ModelOptions.get().getInt(RemoteConfigKey.ShazamMusicProbeSeconds).coerceIn(2, 20) * 1000L
+            val probeMs = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamMusicProbeSeconds).coerceIn(2, 20) * 1000L
             // Assumes two bytes per sample: a 5 s probe at 44100 Hz reads 5000*44100*2/1000 =
             // 441000 bytes.
             val pcm = buf.read((probeMs * rate * 2L / 1000L).toInt())
@@ -215,7 +230,7 @@ class SongRecognizer(
                 }
                 if (p == null) ProbeKind.UNKNOWN else {
                     // A setting of 60 gives a threshold of 0.6, so a mean of 0.55 counts as TALK.
-                    val threshold = ModelOptions.get().getInt(RemoteConfigKey.ShazamMusicConfidencePct)
+                    val threshold = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamMusicConfidencePct)
                         .coerceIn(1, 99) / 100f
                     if (p >= threshold) ProbeKind.MUSIC else ProbeKind.TALK
                 }
@@ -232,8 +247,8 @@ class SongRecognizer(
         scheduleNext(timestamp, fast = gateOn)
         if (kind != ProbeKind.MUSIC) return
         val lastAttempt = lastMatchAt
-        val interval = ModelOptions.get().getInt(RemoteConfigKey.ShazamAutoIntervalSeconds)
-        val stationFloor = ModelOptions.get().getInt(RemoteConfigKey.ShazamStationChangeFloorSeconds)
+        val interval = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamAutoIntervalSeconds)
+        val stationFloor = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamStationChangeFloorSeconds)
         val isFirstFullMatch = matchCount == 0
         // The first match waits at least 15 s; later ones wait at least 60 s. With an interval of
         // 30, an attempt 40 s after the last one (140000 vs 100000 ms) returns here.
@@ -276,7 +291,7 @@ class SongRecognizer(
             // Runs only once per session: a nonzero sampleRate means setup is done, and resetState
             // must clear it first.
             if (!listening || sampleRate != 0 || paused) return
-            val rates = RadioStationHelpers.supportedRates
+            val rates = SampleRate.values().map { it.hz }
             val resolved = if (rate > 0) {
                 rates.firstOrNull { it == rate } ?: run {
                     // no exact match: take the closest supported rate, the later one on a tie
@@ -299,8 +314,8 @@ class SongRecognizer(
             // An unsupported rate returns with sampleRate still zero, so a later call can try
             // again.
             sampleRateFor(resolved) ?: return
-            val sampleSec = ModelOptions.get().getInt(RemoteConfigKey.ShazamSampleSeconds).coerceIn(3, 20)
-            val music = ModelOptions.get().getInt(RemoteConfigKey.ShazamMusicProbeSeconds).coerceIn(2, 20)
+            val sampleSec = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamSampleSeconds).coerceIn(3, 20)
+            val music = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamMusicProbeSeconds).coerceIn(2, 20)
             val total = maxOf(sampleSec, music) + 1
             // The buffer holds the longer of the sample and probe lengths plus one second. For 10
             // s and 5 s at 48000 Hz, that is 11*1000*48000*2/1000 = 1056000 bytes.
@@ -344,13 +359,13 @@ class SongRecognizer(
      */
     fun scheduleNext(timestamp: Long, fast: Boolean) {
         val seconds = if (!fast) {
-            val interval = ModelOptions.get().getInt(RemoteConfigKey.ShazamAutoIntervalSeconds)
+            val interval = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamAutoIntervalSeconds)
             maxOf(60, interval)
         } else {
             val talked = lastTalkAt?.let { (timestamp - it) / 1000L }
-            val fastRetry = ModelOptions.get().getInt(RemoteConfigKey.ShazamTalkRetrySeconds)
-            val musicRetry = ModelOptions.get().getInt(RemoteConfigKey.ShazamTalkFastRetrySeconds)
-            val window = ModelOptions.get().getInt(RemoteConfigKey.ShazamTalkFastWindowSeconds)
+            val fastRetry = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamTalkRetrySeconds)
+            val musicRetry = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamTalkFastRetrySeconds)
+            val window = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamTalkFastWindowSeconds)
             val slow = maxOf(20, fastRetry)
             if (talked != null && window > 0 && talked < window) {
                 minOf(slow, maxOf(20, musicRetry))
@@ -374,7 +389,7 @@ class SongRecognizer(
 
     suspend fun matchAudio(buffer: AudioBuffer, rate: Int, timestamp: Long, force: Boolean) {
         val sess = ensureSession() ?: return
-        val sampleSec = ModelOptions.get().getInt(RemoteConfigKey.ShazamSampleSeconds).coerceIn(3, 20)
+        val sampleSec = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamSampleSeconds).coerceIn(3, 20)
         val bytes = sampleSec * 1000L * rate * 2L / 1000L
         val pcm = buffer.read(bytes.toInt())
         // That is six bytes per hertz, so three seconds of 16-bit audio; 44100 Hz needs 264600
@@ -413,7 +428,7 @@ class SongRecognizer(
                     .put("used", snap.used + 1)
                 quotaStore.prefs.edit().putString("shazamManualDaily", cached.toString()).apply()
                 for (listener in quotaStore.listeners) {
-                    listener.service.onQuotaChanged()
+                    listener()
                 }
             }
         }
@@ -442,10 +457,10 @@ class SongRecognizer(
             statusController.mutate {
                 it.copy(track = track, artworkUrl = artworkUrl, matchKey = key, detectedAt = detectedAt)
             }
-            val stationId = statusController.store.state.value.station?.id
+            val stationId = NowPlayingState.instance().info.value?.mediaId
             // History is written in its own coroutine, so matchAudio does not wait on it.
             scope.launch { MatchHistory.record(context, key, title, item, stationId, now) }
-            ReviewMoments.handler.post { ReviewMoments.record(ReviewMoment.SONG_ID_MATCH) }
+            ReviewMoments.mainHandler.post(TaggedRunnable(28, GateTrigger.SONG_ID_MATCH))
             return
         }
         when (outcome) {
