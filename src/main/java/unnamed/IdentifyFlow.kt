@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * state, 1 runs a manual identification, 2 the full reset, anything else clears the session.
  * completion is the Java callers' null continuation slot and is not used.
  */
-class IdentifyFlow(val engine: SongRecognizer, completion: Continuation<*>?, val kind: Int) : suspend CoroutineScope.() -> Unit {
+class IdentifyFlow(val engine: SongRecognizer, completion: Continuation<*>?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val task = when (kind) {
             0 -> engine.resetStateTask()

@@ -51,7 +51,7 @@ class ProbeTaskCoroutine(
     val deadlineMillis: Long,
     completion: Continuation<*>?,
     val conditionValue: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         probeTask(conditionValue, sink, deadlineMillis)
     }
