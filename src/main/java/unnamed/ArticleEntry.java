@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import com.galdabex.radioapp.news.NewsArticle;
 
-public final class ArticleEntry implements FeedItem {
+public final class ArticleEntry {
 
 	public final NewsArticle article;
 
@@ -50,6 +50,6 @@ public final class ArticleEntry implements FeedItem {
 	@Override
 	public final String toString() {
 		StringBuilder builder = new StringBuilder("Article(article=").append(this.article).append(", feedIndex=").append(this.feedIndex).append(", path=");
-		return HashUtils.appendTail(builder, this.path, ")");
+		return builder.append(this.path).append(")").toString();
 	}
 }

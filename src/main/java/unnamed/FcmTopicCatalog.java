@@ -25,11 +25,11 @@ public abstract class FcmTopicCatalog {
     /**
      * Topic names must be 1 to 900 characters from letters, digits and the symbols - _ . ~ %.
      */
-    public static final RegexMatcher topicPattern = new RegexMatcher("[a-zA-Z0-9-_.~%]{1,900}");
+    public static final kotlin.text.Regex topicPattern = new kotlin.text.Regex("[a-zA-Z0-9-_.~%]{1,900}");
 
     // Falls back to the built-in catalog when the given JSON is empty, invalid or yields no categories.
     public static List parseCategories(String json) {
-        List fallbackCategories = EmptyListHolder.instance;
+        List fallbackCategories = java.util.Collections.emptyList();
         // Surrounding whitespace is trimmed, so blank input counts as empty.
         String normalizedJson = StringsKt.trim(json).toString();
         if (normalizedJson == null) {
@@ -88,7 +88,7 @@ public abstract class FcmTopicCatalog {
                         ArrayList topics = new ArrayList();
                         int topicsEnd = optJSONArray.length();
                         for (int j = 0; j < topicsEnd; j++) {
-                            Map map2 = EmptyMapHolder.instance;
+                            Map map2 = java.util.Collections.emptyMap();
                             JSONObject optJSONObject2 = optJSONArray.optJSONObject(j);
                             if (optJSONObject2 != null) {
                                 String topicKey = optJSONObject2.optString("topic", "");
@@ -149,7 +149,7 @@ public abstract class FcmTopicCatalog {
                                             // NEWS propagates downward: any topic in a news
                                             // category is news, whatever its own requirement.
                                             TopicRequirement cat2 = (cat == TopicRequirement.NEWS || topicCat == TopicRequirement.NEWS) ? TopicRequirement.NEWS : TopicRequirement.NONE;
-                                            topics.add(new FcmTopic(tName, isDefault, titleKeyStr, topLevelSubtitleStr, cat2, map2, null, null));
+                                            topics.add(new FcmTopic(tName, isDefault, titleKeyStr, topLevelSubtitleStr, cat2, map2, null, null, null));
                                         }
                                     } else {
                                         Log.w("FcmTopicCatalog", "invalid topic name skipped: ".concat(tName));
@@ -159,7 +159,7 @@ public abstract class FcmTopicCatalog {
                         }
                         if (!topics.isEmpty()) {
                             JSONObject optJSONObject5 = objCategory.optJSONObject("strings");
-                            Map catStrings = EmptyMapHolder.instance;
+                            Map catStrings = java.util.Collections.emptyMap();
                             if (optJSONObject5 != null) {
                                 LinkedHashMap inlineStrings2 = new LinkedHashMap();
                                 java.util.Iterator keys2 = optJSONObject5.keys();

@@ -41,6 +41,6 @@ public final class SongLine {
 
     @Override
     public final String toString() {
-        return StringFormat.concat("SongLine(title=", this.title, ", artist=", this.artist, ")");
+        return "SongLine(title=" + this.title + ", artist=" + this.artist + ")";
     }
 }

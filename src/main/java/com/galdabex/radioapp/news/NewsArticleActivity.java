@@ -12,15 +12,12 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.LocaleList;
 import android.view.Window;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.Locale;
 
-import unnamed.InsetsControllerLegacy;
-import unnamed.InsetsControllerApi26;
-import unnamed.InsetsControllerApi30;
-import unnamed.InsetsControllerApi35;
 import unnamed.ComposableLambda;
 import unnamed.StringUtils;
 import kotlin.Lazy;
@@ -29,7 +26,6 @@ import unnamed.NewsLanguage;
 import unnamed.IntentExtraReader;
 import unnamed.Language;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.DecorViewController;
 import kotlin.text.StringsKt;
 import kotlin.LazyKt;
 import androidx.appcompat.app.AppCompatActivity;
@@ -98,12 +94,7 @@ public final class NewsArticleActivity extends AppCompatActivity {
         // icons at night.
         boolean isLightTheme = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES;
         Window window = getWindow();
-        DecorViewController decorViewController = new DecorViewController(getWindow().getDecorView());
-        int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new InsetsControllerApi35(window, decorViewController)
-                : sdkInt >= 30 ? new InsetsControllerApi30(window, decorViewController)
-                : sdkInt >= 26 ? new InsetsControllerApi26(window, decorViewController)
-                : new InsetsControllerLegacy(window, decorViewController)).setLightStatusBars(isLightTheme);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(isLightTheme);
 
         // Runs after the language and status bar setup, so a rejected launch has already done both
         // before finishing.
