@@ -53,8 +53,8 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
 
                     Handler handler = AdLoader.handler;
                     Object key = AdState.loaderKey;
-                    AdLoader.cancelLoad(key);
-                    AdLoader.loadAd(key, true, new LoadRunnable(adUnitId, 1));
+                    AdLoader.cancel(key);
+                    AdLoader.load(key, true, new LoadRunnable(adUnitId, 1));
                 }
             }
         }

@@ -46,13 +46,13 @@ public final class AdPresentationTask implements Function0 {
                     int every = Math.max(r.getInt(RemoteConfigKey.NewsInterstitialEveryArticles), 2);
 
                     int count = ReadTracker.articlesRead;
-                    AdsUtil adsutil = InterstitialSentinel.loader;
+                    AdsUtil adsutil = InterstitialSentinel.adsUtil;
 
-                    boolean adReady = InterstitialSentinel.ready && InterstitialSentinel.ad != null;
+                    boolean adReady = InterstitialSentinel.adReady && InterstitialSentinel.interstitialAd != null;
 
                     if (!Entitlements.isEntitled(context) && adReady && count >= Math.max(every, 2)) {
                         int read = ReadTracker.articlesRead;
-                        InterstitialSentinel sentinel = InterstitialSentinel.instance;
+                        InterstitialSentinel sentinel = InterstitialSentinel.activeOwner;
                         if (sentinel != null) {
                             MainActivity activity = sentinel.activity;
                             if (((Lifecycle.State)activity.lifecycleRegistry().state).compareTo(Lifecycle.State.STARTED) >= 0 && !activity.isFinishing() && !activity.isDestroyed()) {
@@ -68,8 +68,8 @@ public final class AdPresentationTask implements Function0 {
                                                     outcome = InterstitialOutcome.SUPPRESSED;
                                                 } else {
                                                     AdsUtil.expireInterstitial();
-                                                    ads_mobile_sdk.mo1 holder = InterstitialSentinel.ad;
-                                                    if (InterstitialSentinel.ready && holder != null) {
+                                                    ads_mobile_sdk.mo1 holder = InterstitialSentinel.interstitialAd;
+                                                    if (InterstitialSentinel.adReady && holder != null) {
                                                         AdsUtil.saveInterstitialCounter(Math.max(InterstitialSentinel.interval, 1));
                                                         AdsUtil.onInterstitialClosed(activity, holder, read);
                                                         outcome = InterstitialOutcome.PRESENTED;

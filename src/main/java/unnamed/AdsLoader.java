@@ -66,7 +66,7 @@ public final class AdsLoader {
     public final void release() {
         isReleased = true;
         Handler loaderHandler = AdLoader.handler;
-        AdLoader.register(this);
+        AdLoader.cancel(this);
         Lazy entitlementsTag = Entitlements.tag;
         Entitlements.removeListener(statusListener);
         mainHandler.post(new TaggedRunnable(19, this));

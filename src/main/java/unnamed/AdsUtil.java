@@ -273,7 +273,7 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
                 AdLoadTracer.event("il_enqueue", "force=" + force + " refresh=" + InterstitialSentinel.refreshLoad
                         + " conn=" + AdLoadTracer.getNetworkType(context));
             }
-            AdLoader.enqueue(loadToken, true, new LoadAdTask(adUnitId, 1));
+            AdLoader.load(loadToken, true, new LoadAdTask(adUnitId, 1));
         }
     }
 
@@ -345,7 +345,7 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
         InterstitialSentinel.adReady = false;
         InterstitialSentinel.interstitialAd = null;
         // The pending expireRunnable is removed because no ready ad remains after these two lines.
-        mainHandler().removeCallbacks(InterstitialSentinel.expireRunnable);
+        mainHandler().removeCallbacks(InterstitialSentinel.expireTask);
         InterstitialSentinel.showSource = source;
         AdUnitRef adUnitId = InterstitialSentinel.adUnitRef;
         // The ad unit reference goes back to its default id and RateLimiter is reset, both before
@@ -564,7 +564,7 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
                     ((u69) interstitialAd).destroy();
                 }
                 InterstitialSentinel.interstitialAd = null;
-                mainHandler().removeCallbacks(InterstitialSentinel.expireRunnable);
+                mainHandler().removeCallbacks(InterstitialSentinel.expireTask);
             }
         }
     }

@@ -227,7 +227,7 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
         Handler loaderHandler = AdLoader.handler;
         // This manager registers as the load listener before the request is issued, so callbacks
         // for this load can reach it.
-        AdLoader.register(this);
+        AdLoader.cancel(this);
         AdLoader.load(this, false, new AdLoadRequest(unitId, 0));
     }
 

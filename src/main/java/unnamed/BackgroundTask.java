@@ -4,7 +4,7 @@
  * broadcast, a review milestone check, and a sync of station data to a connected wearable. Most
  * branches read and write static state on AdLoader, AppOpenAdManager, InterstitialSentinel and
  * WearSync, so running the same index twice acts on shared state, not on the instance. The
- * interstitial sentinel branch posts InterstitialSentinel.tickRunnable again on the main handler,
+ * interstitial sentinel branch posts InterstitialSentinel.sentinelRunnable again on the main handler,
  * forming a repeating chain until it disarms. The wearable branch builds a JSON payload, skips it
  * if unchanged, serializes a data item and hands it to a Wearable data client with success and
  * completion callbacks. Any throwable, checked or not, leaves run unwrapped.
@@ -151,8 +151,8 @@ public final class BackgroundTask implements Runnable {
                     AdsUtil adsUtil = InterstitialSentinel.adsUtil;
                     // A disarmed sentinel does nothing and posts nothing, which ends the tick
                     // chain.
-                    if (InterstitialSentinel.armed) {
-                        Context context = InterstitialSentinel.context;
+                    if (InterstitialSentinel.sentinelArmed) {
+                        Context context = InterstitialSentinel.appContext;
                         // Without a context the sentinel disarms itself instead of ticking.
                         if (context != null) {
                             boolean isEntitled = Entitlements.isEntitled(context);
@@ -172,7 +172,7 @@ public final class BackgroundTask implements Runnable {
                             // stops the chain.
                             int ordinal = action.ordinal();
                             if (ordinal == 0) {
-                                InterstitialSentinel.armed = false;
+                                InterstitialSentinel.sentinelArmed = false;
                             } else {
                                 if (ordinal == 1) {
                                     if (InterstitialSentinel.adReady && InterstitialSentinel.interstitialAd != null) {
@@ -184,10 +184,10 @@ public final class BackgroundTask implements Runnable {
                                     // lastCounter is written only if requestInterstitial changed
                                     // adsCounter, e.g. 4 before and 5 after stores 5.
                                     if (InterstitialSentinel.loadsInFlight == 0) {
-                                        int previousCounter = InterstitialSentinel.adsCounter;
+                                        int previousCounter = InterstitialSentinel.interstitialCounter;
                                         adsUtil.requestInterstitial(false);
-                                        if (InterstitialSentinel.adsCounter != previousCounter) {
-                                            InterstitialSentinel.lastCounter = InterstitialSentinel.adsCounter;
+                                        if (InterstitialSentinel.interstitialCounter != previousCounter) {
+                                            InterstitialSentinel.lastCounter = InterstitialSentinel.interstitialCounter;
                                         }
                                     }
                                     // Each ordinal-2 tick raises the streak by one, capped at 3,
@@ -211,15 +211,15 @@ public final class BackgroundTask implements Runnable {
                                 // Worked delay: a 30000 ms base with streak 2 posts tickRunnable
                                 // after 30000 × 4 = 120000 ms, and streak 3 gives 240000 ms.
                                 if (delayMs == null) {
-                                    InterstitialSentinel.armed = false;
+                                    InterstitialSentinel.sentinelArmed = false;
                                 } else {
                                     // The delay doubles with the streak, up to eight times the base.
-                                    AdsUtil.mainHandler().postDelayed(InterstitialSentinel.tickRunnable,
+                                    AdsUtil.mainHandler().postDelayed(InterstitialSentinel.sentinelRunnable,
                                             delayMs.longValue() * (1 << RangesKt.coerceIn(InterstitialSentinel.streak, 0, 3)));
                                 }
                             }
                         } else {
-                            InterstitialSentinel.armed = false;
+                            InterstitialSentinel.sentinelArmed = false;
                         }
                     }
                     return;
@@ -257,14 +257,14 @@ public final class BackgroundTask implements Runnable {
                     // timeoutRunnable is removed from the main handler so it cannot fire
                     // afterwards, then any pending action runs before a new interstitial is
                     // requested.
-                    if (InterstitialSentinel.context != null) {
+                    if (InterstitialSentinel.appContext != null) {
                         InterstitialSentinel.adReady = false;
                         InterstitialSentinel.interstitialAd = null;
                         AdsUtil adsUtil = InterstitialSentinel.adsUtil;
-                        AdsUtil.mainHandler().removeCallbacks(InterstitialSentinel.timeoutRunnable);
-                        InterstitialSentinel pending = InterstitialSentinel.pending;
-                        if (pending != null && pending.action != null) {
-                            pending.action.invoke();
+                        AdsUtil.mainHandler().removeCallbacks(InterstitialSentinel.expireTask);
+                        InterstitialSentinel pending = InterstitialSentinel.activeOwner;
+                        if (pending != null && pending.onAdClosed != null) {
+                            pending.onAdClosed.invoke();
                         }
                         adsUtil.requestInterstitial(false);
                     }

@@ -53,8 +53,8 @@ public final class HoldReleaseTask implements Runnable {
         // For example, with maxHoldMs 2500: at 320 ms nothing happens even if the ad is ready; at
         // 480 ms a ready ad releases as "ready"; an ad that is never ready releases as "cap" on
         // the first poll at or past 2500 ms.
-        if (heldMs >= 400L && ((InterstitialSentinel.ready && InterstitialSentinel.interstitialAd != null) || heldMs >= maxHoldMs)) {
-            String outcome = (InterstitialSentinel.ready && InterstitialSentinel.interstitialAd != null) ? "ready" : "cap";
+        if (heldMs >= 400L && ((InterstitialSentinel.adReady && InterstitialSentinel.interstitialAd != null) || heldMs >= maxHoldMs)) {
+            String outcome = (InterstitialSentinel.adReady && InterstitialSentinel.interstitialAd != null) ? "ready" : "cap";
             AdLoadTracer.logMark("hold_release", "outcome=" + outcome + " held_ms=" + heldMs + " maxMs=" + maxHoldMs);
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity.getApplicationContext());
             Bundle bundle = new Bundle();

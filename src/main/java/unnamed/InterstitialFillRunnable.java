@@ -56,7 +56,7 @@ public final class InterstitialFillRunnable implements Runnable { // 광고 로�
         int retryCount = this.retryCount;
         AdLoadTracer.logMark("il_fill_main", null);  // 메인 스레드 진입 마크
         AdLoadTracer.logSummary("fill");  // 로드 단계 요약 로그
-        Context context = InterstitialSentinel.context;
+        Context context = InterstitialSentinel.appContext;
         if (context == null) {  // 센티널 컨텍스트가 없으면 광고 객체를 즉시 파괴하고 처리 종료
             ((BaseTask) ad).destroy();
             return;
@@ -67,15 +67,15 @@ public final class InterstitialFillRunnable implements Runnable { // 광고 로�
         InterstitialSentinel.fillStartMs = SystemClock.elapsedRealtime();  // 로드 완료 시점 Elapsed 시간 기록
         InterstitialSentinel.fillRetries = 0;  // 재시도 카운터 초기화
         AdLoadTracker.recordAdLoad(context, AdLoadStatus.FILLED, "int");  // 광고 로드 완료 상태 기록
-        InterstitialSentinel.armed = false;
-        mo1 prevField = InterstitialSentinel.currentAd;  // 기존 광고 객체 참조
+        InterstitialSentinel.sentinelArmed = false;
+        mo1 prevField = InterstitialSentinel.interstitialAd;  // 기존 광고 객체 참조
         if (prevField != null) {  // 이전 광고가 존재하면
             mo1 curr = prevField != ad ? prevField : null;  // 새 광고와 같은 인스턴스면 파괴 대상에서 제외
             if (curr != null) {  // 다른 인스턴스인 경우에만 파괴 실행
                 ((BaseTask) curr).destroy();  // 이전 광고 객체 파괴
             }
         }
-        InterstitialSentinel.currentAd = ad;  // 새 광고 객체 저장
+        InterstitialSentinel.interstitialAd = ad;  // 새 광고 객체 저장
         String networkName = ((BaseTask) ad).getResponseInfo().getNetworkName();
         AdResponseInfo responseInfo = new AdResponseInfo(networkName);
         ad.c.setValue(ad, mo1.e[0], responseInfo); // 프로퍼티 델리게이트에 응답 정보 기록

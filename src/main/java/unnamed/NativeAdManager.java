@@ -152,7 +152,7 @@ public final class NativeAdManager {
     AdRequest request = new AdRequest(adUnitId, keywords, null, extras, bundle, firstSet, secondSet, secondMap, null, formatSet, EmptySet.INSTANCE, false, ClientType.UNKNOWN,
         AdChoicesPlacement.TOP_RIGHT, null, false, false);
     Handler loaderHandler = AdLoader.handler;
-    AdLoader.attach(this);
+    AdLoader.cancel(this);
     AdLoader.load(this, false, new DispatchLambda(27, request, this));
   }
 
