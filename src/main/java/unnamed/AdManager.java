@@ -153,7 +153,7 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
             boolean moneyLogicMaster = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MoneyLogicMaster);
             boolean moneyLogicInterstitial = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MoneyLogicInterstitial);
             boolean blocked = ConnectivityMonitor.isBlocked(context);
-            boolean resRooted = RootChecks.isRooted(context);
+            boolean resRooted = AdRestrictions.isRestricted(context);
 
             if (ads && moneyLogicMaster && moneyLogicInterstitial && !blocked && !resRooted) {
                 return true;

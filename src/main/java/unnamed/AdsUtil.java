@@ -445,7 +445,7 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
         boolean adsEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled);
         boolean moneyMaster = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MoneyLogicMaster);
         boolean moneyInterstitial = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MoneyLogicInterstitial);
-        boolean adFree = Entitlements.isAdFree(context);
+        boolean adFree = Entitlements.isEntitled(context);
         boolean restricted = AdRestrictions.isRestricted(context);
         boolean enoughLaunches = AdRestrictions.getLaunchCount(context) >= RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialLaunchCount);
         // All six must hold: ads enabled, both money-logic switches on, no ad-free entitlement, no

@@ -490,7 +490,7 @@ public final class DispatchLambda implements Function0 {
                 mainActivity.getSharedPreferences("HKRadio", 0).edit().putLong("ad_free_until", hours * 3600000L + System.currentTimeMillis()).putBoolean("rewarded_offer_has_accepted", true).putInt("ad_free_hours", hours).putBoolean("ad_free_expiry_fired", false).apply();
                 FirebaseAnalytics.getInstance(mainActivity).setUserProperty("ad_free_active", "true");
                 // Stores a copy of the current ad restriction state made with the given overrides.
-                AdRestrictions.update(mainActivity, RestrictionFactory.copyWith$default(AdRestrictions.getState(mainActivity), false, 0, 0L, 0L, 13));
+                AdRestrictions.update(mainActivity, AdRestrictionState.update(AdRestrictions.getState(mainActivity), false, 0, 0L, 0L, 13));
                 Bundle bundle = new Bundle();
                 bundle.putInt("hours", hours);
                 bundle.putString("offer_source", offerSource);

@@ -25,7 +25,7 @@ public final class RewardedOfferTask implements Function1 {
       int tabIndex;
       if (kind != 0) {
          tabIndex = MainActivity.initialTabIndex;
-         if (!activity.getSharedPreferences("HKRadio", 0).getBoolean("rewarded_offer_has_accepted", false) || !RootChecks.canShowOffer(activity) || !RootChecks.isOfferReady(activity) || activity.isFinishing() || activity.isDestroyed()) {
+         if (!activity.getSharedPreferences("HKRadio", 0).getBoolean("rewarded_offer_has_accepted", false) || !AdRestrictions.canShowAds(activity) || !AdRestrictions.isEligible(activity) || activity.isFinishing() || activity.isDestroyed()) {
             shown = false;
          } else {
             activity.showAdFreeOffer("instead_of_interstitial");
@@ -43,7 +43,7 @@ public final class RewardedOfferTask implements Function1 {
          int interval = RemoteConfig.getInstance().getInt(RemoteConfigKey.RewardedOfferInterstitialInterval);
          if (interval > 0 && dismissCount % interval == 0
                && !activity.getSharedPreferences("HKRadio", 0).getBoolean("rewarded_offer_has_accepted", false)
-               && RootChecks.canShowOffer(activity) && RootChecks.isOfferReady(activity) && !activity.isFinishing() && !activity.isDestroyed()) {
+               && AdRestrictions.canShowAds(activity) && AdRestrictions.isEligible(activity) && !activity.isFinishing() && !activity.isDestroyed()) {
             activity.showAdFreeOffer("post_interstitial");
          }
 

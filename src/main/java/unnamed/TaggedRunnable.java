@@ -693,7 +693,7 @@ public final class TaggedRunnable implements Runnable {
                 // Maps the stored key to a GateAnswer; a null or unknown key leaves gateAnswer
                 // null.
                 for (Object candidate : (Iterable) GateAnswer.entries) {
-                    if (((GateAnswer) candidate).key.equals(answerKey)) {
+                    if (((GateAnswer) candidate).value.equals(answerKey)) {
                         gateAnswer = (GateAnswer) candidate;
                         break;
                     }
