@@ -53,8 +53,8 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
 
                     Handler handler = AdLoader.handler;
                     Object key = AdState.loaderKey;
-                    AdLoader.cancelLoad(key);
-                    AdLoader.loadAd(key, true, new LoadRunnable(adUnitId, 1));
+                    AdLoader.cancel(key);
+                    AdLoader.load(key, true, new LoadRunnable(adUnitId, 1));
                 }
             }
         }
@@ -153,7 +153,7 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
             boolean moneyLogicMaster = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MoneyLogicMaster);
             boolean moneyLogicInterstitial = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MoneyLogicInterstitial);
             boolean blocked = ConnectivityMonitor.isBlocked(context);
-            boolean resRooted = RootChecks.isRooted(context);
+            boolean resRooted = AdRestrictions.isRestricted(context);
 
             if (ads && moneyLogicMaster && moneyLogicInterstitial && !blocked && !resRooted) {
                 return true;
