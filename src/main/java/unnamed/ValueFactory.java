@@ -87,7 +87,7 @@ public final class ValueFactory implements Function0 {
             case 15:
                 return new ShowsPresenter(AdTracker.INSTANCE);
             case 17:
-                return new StationCatalog().load();
+                return new StationCatalog().getStations();
             case 18: {
                 Lazy logTag = PlayerService.logTag;
                 Object result = null;
@@ -146,7 +146,7 @@ public final class ValueFactory implements Function0 {
                 return new DragState(0, 0);
             case 23:
                 // The loaded catalog is discarded; only the load's side effect matters here.
-                new StationCatalog().load();
+                new StationCatalog().getStations();
                 return Unit.INSTANCE;
             case 24: {
                 Lazy logTag = RemoteConfig.logTag;

@@ -51,13 +51,12 @@ import unnamed.ValueFactory;
 import unnamed.ErrorReporter;
 import unnamed.WearSync;
 import unnamed.CoroutineParams;
-import unnamed.LifecycleCallbacks;
 import unnamed.CrashReporter;
 import unnamed.ReviewMoments;
 import unnamed.ConsentHolder;
 import unnamed.SetPropertyTask;
 import unnamed.CrashWorker;
-import unnamed.AppContainer;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import unnamed.AdLoadTracer;
 import unnamed.RemoteConfig;
 import unnamed.PurchaseListener;
@@ -231,7 +230,7 @@ public final class App extends Application {
             ReviewMoments.initialized = true;
             ReviewMoments.appContext = App.this.getApplicationContext();
             App.this.registerActivityLifecycleCallbacks(new ActivityCallbacks(2));
-            AppContainer.instance.listeners.add(new PlaybackListener());
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new PlaybackListener());
             BuildersKt.launch(ReviewMoments.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineParams(2, 1, null));
         }
 
@@ -267,7 +266,7 @@ public final class App extends Application {
             AdLoadTracer.logMark("ads_kick", "adsAllowed=" + runUmp + " runUmp=" + RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UmpConsentEnabled) + " conn=" + AdLoadTracer.getNetworkType(getApplicationContext()));
             AdLoadTracer.logConsentState(getApplicationContext(), "app_oncreate");
         }
-        registerActivityLifecycleCallbacks(new LifecycleCallbacks(0, this));
+        registerActivityLifecycleCallbacks(new ActivityCallbacks(0, this));
 
 
         {

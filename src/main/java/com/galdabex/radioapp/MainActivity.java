@@ -133,7 +133,7 @@ import unnamed.ConsentManager;
 import unnamed.ConsentParams;
 import unnamed.ConsentRequestTask;
 import unnamed.ControllerLambda;
-import unnamed.DefaultTabs;
+import unnamed.ShowsUtils;
 import unnamed.DialogListener;
 import unnamed.DialogParams;
 import unnamed.DispatcherContext;
@@ -2269,9 +2269,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         }
         this.pager = (ViewPager2) findViewById(com.galdabex.sgradio.R.id.pager);
         final ShowsAccess showsAccess = ShowsGate.evaluate(this);
-        final TabList tabBuilder = RadioStationHelpers.newListBuilder();
-        tabBuilder.add(DefaultTabs.stations());
-        tabBuilder.add(DefaultTabs.favorites());
+        final TabList tabBuilder = new TabList();
+        tabBuilder.add(ShowsUtils.stationsTab());
+        tabBuilder.add(ShowsUtils.favoritesTab());
         // Two tab layouts: without shows access, separate SLEEP and ALARM tabs; with it, SHOWS
         // plus a combined SLEEP_ALARM. Stations, favorites and settings appear in both, in the
         // same places.
@@ -2291,7 +2291,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             tabBuilder.add(new TabItem(TabType.SETTINGS, com.galdabex.sgradio.R.string.toolbar_title_settings,
                     2131231141, new TabFragmentFactory(1), 0, 8176));
         }
-        final TabList tabList = RadioStationHelpers.buildList(tabBuilder);
+        final TabList tabList = tabBuilder;
         this.tabs = tabList;
         boolean hasShows = false;
         final ListIterator showsIterator = tabList.listIterator(0);
