@@ -48,7 +48,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.media3.common.C
-import androidx.preference.PreferenceManager
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
@@ -75,29 +74,29 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ActionReceiver
-import unnamed.ActivityRunnable
+import unnamed.StartupActionRunnable
 import unnamed.AdtsAlignConfig
 import unnamed.AdtsAlignment
 import unnamed.AdtsExtractorFactory
-import unnamed.AppModules
 import unnamed.AudioFocusListener
 import unnamed.AudioTap
 import unnamed.BrowseError
 import unnamed.BufferProfile
 import unnamed.BufferProfiles
 import unnamed.CommandToken
+import unnamed.RemoteConfig
 import unnamed.RemoteConfigKey
 import unnamed.CrashReporter
 import unnamed.CrashWorker
 import unnamed.DisplayMetadata
-import unnamed.EntitlementManager
+import unnamed.EntitlementListener
+import unnamed.Entitlements
 import unnamed.EventParams
 import unnamed.FailoverTrigger
 import unnamed.FailureTracker
 import unnamed.FavoritesManager
 import unnamed.FeedbackSignals
 import unnamed.FlagUpdate
-import unnamed.InterpreterHolder
 import unnamed.JsonMaps
 import unnamed.LocalBinder
 import unnamed.LogWriteTask
@@ -107,14 +106,14 @@ import unnamed.NowPlayingInfos
 import unnamed.NowPlayingState
 import unnamed.PlaybackDecision
 import unnamed.PlaybackItem
-import unnamed.Paywall
+import unnamed.PremiumChecker
 import unnamed.PlaybackSessionTracker
 import unnamed.RadioPlayerListener
 import unnamed.PodcastErrorReason
 import androidx.media3.exoplayer.source.MediaSource
 import unnamed.RecentlyPlayedStore
 import unnamed.RecognitionFlags
-import unnamed.RecognitionQuota
+import unnamed.QuotaRepository
 import unnamed.RecognitionUiRunnable
 import unnamed.RecognitionUpdate
 import unnamed.ReplayErrorReason
@@ -147,7 +146,7 @@ import unnamed.StationItem
 import unnamed.StationLoadControl
 import unnamed.StationSourceLoader
 import unnamed.StreamVersions
-import unnamed.TapCallback
+import unnamed.PlayerCallback
 import unnamed.TappingRenderersFactory
 import unnamed.TimerState
 import unnamed.UiUpdate
@@ -403,10 +402,12 @@ class RadioService : MediaLibraryService() {
             setSpectrumForeground(false)
         }
     }
-    val entitlementListener: () -> Unit = {
-        NowPlayingState.instance().dispatch(FlagUpdate(7, EntitlementManager.isPremium(this)))
-        updateRecognitionQuota()
-        notifyAutoChildrenChanged()
+    val entitlementListener = object : EntitlementListener(0, this) {
+        override fun onChanged() {
+            NowPlayingState.instance().dispatch(FlagUpdate(7, Entitlements.isEntitled(this@RadioService)))
+            updateRecognitionQuota()
+            notifyAutoChildrenChanged()
+        }
     }
     val quotaListener: () -> Unit = { updateRecognitionQuota() }
     val favoritesListener: () -> Unit = {
@@ -840,7 +841,7 @@ class RadioService : MediaLibraryService() {
             blockedNotificationReported = true
             val core = CrashReporter.getInstance().core
             val elapsed = System.currentTimeMillis() - core.startTime
-            (core.workers.common as CrashWorker).submit(
+            (core.worker.target as CrashWorker).submit(
                 LogWriteTask(core, elapsed, "Foreground notification blocked - notifications disabled or channel blocked")
             )
             FirebaseAnalytics.getInstance(this).logEvent("fgs_notifications_blocked", null)
@@ -900,9 +901,9 @@ class RadioService : MediaLibraryService() {
         if (activity != null) {
             activity.setNowPlayingVisible(false)
             activity.bindNowPlayingItem(null)
-            if (activity.currentPlayerSheet() != null) {
+            if (activity.playerSheet != null) {
                 activity.playerSheetDismissing = true
-                activity.currentPlayerSheet()?.dismissSheet()
+                activity.playerSheet?.dismissSheet()
             }
         }
         NowPlayingState.instance().dispatch(UiUpdate(19))
@@ -923,7 +924,7 @@ class RadioService : MediaLibraryService() {
         enterErrorState(false)
         val activity = this.activity
         if (activity != null) {
-            activity.runOnUiThread(ActivityRunnable(activity, 2))
+            activity.runOnUiThread(StartupActionRunnable(activity, 2))
         }
         NowPlayingState.instance().dispatch(UiUpdate(18))
         updateNotificationSubText(getString(R.string.shows_unavailable_title))
@@ -972,7 +973,7 @@ class RadioService : MediaLibraryService() {
             return
         }
         val streamUrl = station.streamurl
-        val crhkAllowed = AppModules.remoteConfig().isEnabled(RemoteConfigKey.AlarmCrhkEnabled)
+        val crhkAllowed = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AlarmCrhkEnabled)
         if (streamUrl != null && streamUrl.startsWith("crhk://") && !crhkAllowed) {
             Log.w("alarm", "CRHK station $shortcode skipped (alarmCrhkEnabled off)")
             logAlarmStationBlocked(shortcode, "rc_disabled")
@@ -982,7 +983,7 @@ class RadioService : MediaLibraryService() {
         }
         val isCrhk = station.streamurl?.startsWith("crhk://") == true
         val timeoutUrl = station.streamurl
-        val crhkTimeoutSeconds = AppModules.remoteConfig().getInt(RemoteConfigKey.AlarmCrhkTimeoutSeconds)
+        val crhkTimeoutSeconds = RemoteConfig.getInstance().getInt(RemoteConfigKey.AlarmCrhkTimeoutSeconds)
         val timeoutMs = if (timeoutUrl != null && timeoutUrl.startsWith("crhk://")) {
             (if (crhkTimeoutSeconds <= 0) 8 else crhkTimeoutSeconds).coerceIn(5, 30) * 1000L
         } else {
@@ -1403,7 +1404,7 @@ class RadioService : MediaLibraryService() {
         val station = currentStation()
         val shortcode = station?.shortcode
         val failoverCode: String? = if (shortcode != null) {
-            JsonMaps.parseStringMap(AppModules.remoteConfig().getString(RemoteConfigKey.StreamFailoverPairs))[shortcode] as String?
+            JsonMaps.parseStringMap(RemoteConfig.getInstance().getString(RemoteConfigKey.StreamFailoverPairs))[shortcode] as String?
         } else {
             null
         }
@@ -1415,7 +1416,7 @@ class RadioService : MediaLibraryService() {
                 failover = candidate
             }
         }
-        val failoverEnabled = AppModules.remoteConfig().isEnabled(RemoteConfigKey.StreamFailoverEnabled)
+        val failoverEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.StreamFailoverEnabled)
         val playingShow = currentShow() != null
         val hasFailover = failover != null
         val played = hasPlayedSuccessfully
@@ -1648,9 +1649,9 @@ class RadioService : MediaLibraryService() {
      * locks it.
      */
     fun updateRecognitionQuota() {
-        val quota = RecognitionQuota.getInstance(this)
-        val premium = EntitlementManager.isPremium(this)
-        val dailyLimit = AppModules.remoteConfig().getInt(RemoteConfigKey.ShazamFreeDailyLimit)
+        val quota = QuotaRepository.getInstance(this)
+        val premium = Entitlements.isEntitled(this)
+        val dailyLimit = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamFreeDailyLimit)
         val remaining: Int? = if (premium) {
             null
         } else {
@@ -1658,14 +1659,14 @@ class RadioService : MediaLibraryService() {
             if (left < 0) 0 else left
         }
         NowPlayingState.instance().setFlags(
-            recognitionLocked = AppModules.remoteConfig().isEnabled(RemoteConfigKey.ShazamAccessEnabled) &&
+            recognitionLocked = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.ShazamAccessEnabled) &&
                 remaining != null && remaining == 0
         )
         val recognizer = songRecognizer
         if (recognizer != null) {
             // lastTriggerAt is reset to 0 after the refresh.
-            recognizer.refresh()
-            recognizer.lastTriggerAt = 0L
+            recognizer.updateStatus()
+            recognizer.nextAttemptAt = 0L
         }
     }
 
@@ -1712,7 +1713,7 @@ class RadioService : MediaLibraryService() {
                 Glide.with(layout).clear(activity.nowPlayingImage)
                 activity.nowPlayingImage.setImageDrawable(null)
             }
-            activity.currentPlayerSheet()?.bindShow(show)
+            activity.playerSheet?.bindShow(show)
         }
         isLive = false
         resetVisualizers()
@@ -1765,19 +1766,19 @@ class RadioService : MediaLibraryService() {
                 val shortcode = activity.radioService?.currentStation()?.shortcode
                 val adapter = stationsFragment.stationAdapter
                 if (adapter != null) {
-                    val notifier = adapter.notifier
+                    val notifier = adapter
                     // Only rows whose state changed are refreshed: switching from A to B refreshes
                     // the rows of A and B, while toggling play on A refreshes only A's row.
-                    if (shortcode != adapter.playingShortcode || playing != adapter.isPlaying) {
+                    if (shortcode != adapter.playingShortcode || playing != adapter.playing) {
                         val previousShortcode = adapter.playingShortcode
                         adapter.playingShortcode = shortcode
-                        adapter.isPlaying = playing
-                        val previousPosition = adapter.positionOf(previousShortcode)
+                        adapter.playing = playing
+                        val previousPosition = adapter.indexOfShortcode(previousShortcode)
                         if (previousPosition != null) {
                             notifier.notifyItemChanged(previousPosition.toInt())
                         }
                         if (shortcode != previousShortcode) {
-                            val position = adapter.positionOf(shortcode)
+                            val position = adapter.indexOfShortcode(shortcode)
                             if (position != null) {
                                 notifier.notifyItemChanged(position.toInt())
                             }
@@ -1785,7 +1786,7 @@ class RadioService : MediaLibraryService() {
                     }
                 }
             }
-            val controls = activity.currentPlayerSheet()?.controlsBinding
+            val controls = activity.playerSheet?.controlsBinding
             if (controls != null) {
                 (controls.playPauseButton as ImageButton).setImageResource(
                     if (playing) R.drawable.exo_controls_pause else R.drawable.exo_controls_play
@@ -1823,7 +1824,7 @@ class RadioService : MediaLibraryService() {
         // Initialized before any play path can run, since playStation, playShow and stopPlayback
         // use it without a check.
         sessionTracker = PlaybackSessionTracker(this)
-        val tapEnabled = AppModules.remoteConfig().isEnabled(RemoteConfigKey.ShazamTapEnabled)
+        val tapEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.ShazamTapEnabled)
         val renderers: RenderersFactory
         // With tap enabled, one audio tap feeds both the recognizer and the spectrum, and the
         // player's renderers factory is built around that tap.
@@ -1831,11 +1832,11 @@ class RadioService : MediaLibraryService() {
             val recognizer = SongRecognizer(applicationContext, serviceScope)
             songRecognizer = recognizer
             val spectrum = Visualizers.spectrum()
-            val tap = AudioTap(TapCallback(1, this, recognizer, spectrum))
+            val tap = AudioTap(PlayerCallback(1, this, recognizer, spectrum))
             tap.enabled = true
             audioTap = tap
-            recognizer.enabled = true
-            recognizer.refresh()
+            recognizer.listening = true
+            recognizer.updateStatus()
             recognizer.scope.launch { recognizer.resetState() }
             renderers = TappingRenderersFactory(this, tap)
         } else {
@@ -1887,7 +1888,7 @@ class RadioService : MediaLibraryService() {
                     mainHandler.post {
                         val item = currentItem
                         if (item != null && inErrorState && !isPaused &&
-                            AppModules.remoteConfig().getBoolean(RemoteConfigKey.PlaybackResumeOnNetworkRestore) &&
+                            RemoteConfig.getInstance().getBoolean(RemoteConfigKey.PlaybackResumeOnNetworkRestore) &&
                             isAutoRetryAllowed(PreferenceManager.getDefaultSharedPreferences(this@RadioService))
                         ) {
                             reconnectAttempts = 0
@@ -1905,11 +1906,11 @@ class RadioService : MediaLibraryService() {
         }
         // Each listener added from here on is removed in onDestroy; adding one without its removal
         // would leave this service referenced from those shared registries after destruction.
-        EntitlementManager.addListener(entitlementListener)
+        Entitlements.addListener(entitlementListener)
         FavoritesManager.listeners.add(favoritesListener)
         val state = NowPlayingState.instance()
-        state.dispatch(FlagUpdate(7, EntitlementManager.isPremium(this)))
-        RecognitionQuota.getInstance(this).listeners.add(quotaListener)
+        state.dispatch(FlagUpdate(7, Entitlements.isEntitled(this)))
+        QuotaRepository.getInstance(this).listeners.add(quotaListener)
         updateRecognitionQuota()
         sleepTimer.onFinish = UiUpdate(this)
         NowPlayingState.instance().dispatch(FlagUpdate(5, StationCatalog.catalogReady))
@@ -1918,9 +1919,9 @@ class RadioService : MediaLibraryService() {
         val recognizer = songRecognizer
         if (recognizer != null) {
             val ready = StationCatalog.catalogReady
-            if (recognizer.catalogReady != ready) {
-                recognizer.catalogReady = ready
-                recognizer.refresh()
+            if (recognizer.paused == ready) {
+                recognizer.paused = !ready
+                recognizer.updateStatus()
                 if (ready) {
                     recognizer.scope.launch { recognizer.resetState() }
                 }
@@ -1934,7 +1935,7 @@ class RadioService : MediaLibraryService() {
         serviceScope.launch {
             NowPlayingState.instance().metadata.state.collect { refreshNowPlayingMetadata() }
         }
-        AppModules.remoteConfig().listeners.add(configListener)
+        RemoteConfig.getInstance().listeners.add(configListener)
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
         // Shows found unavailable drop out of the car's shows folder.
         serviceScope.launch {
@@ -1962,21 +1963,21 @@ class RadioService : MediaLibraryService() {
                 }
             }
         }
-        EntitlementManager.removeListener(entitlementListener)
+        Entitlements.removeListener(entitlementListener)
         FavoritesManager.listeners.remove(favoritesListener)
-        RecognitionQuota.getInstance(this).listeners.remove(quotaListener)
+        QuotaRepository.getInstance(this).listeners.remove(quotaListener)
         val recognizer = songRecognizer
         if (recognizer != null) {
-            recognizer.enabled = false
+            recognizer.listening = false
             // The interpreter is closed and nulled under the holder's monitor, so other code
             // synchronized on the holder sees either the open interpreter or null.
-            val holder = recognizer.interpreterLazy.value as InterpreterHolder
+            val holder = recognizer.classifier
             synchronized(holder) {
                 val interpreter = holder.interpreter
                 interpreter?.close()
                 holder.interpreter = null
             }
-            recognizer.refresh()
+            recognizer.updateStatus()
             recognizer.scope.launch { recognizer.resetState() }
         }
         audioTap?.enabled = false
@@ -2001,7 +2002,7 @@ class RadioService : MediaLibraryService() {
         // Cancelling the scope stops the jobs launched in onCreate.
         serviceScope.cancel()
         browseExecutor.shutdownNow()
-        AppModules.remoteConfig().removeListener(configListener)
+        RemoteConfig.getInstance().removeListener(configListener)
         sessionTracker.endSession("stop")
         sessionTracker.handler.removeCallbacksAndMessages(null)
         releaseWifiLock()
@@ -2148,7 +2149,7 @@ class RadioService : MediaLibraryService() {
             // 6000 and 120000 gives 60000.
             if (currentItem == null) {
                 startForegroundSafely { buildNotification(null, false) }
-                val idleStopMs = AppModules.remoteConfig().getInt(RemoteConfigKey.FgsIdleStopMs).coerceIn(6000, 60000).toLong()
+                val idleStopMs = RemoteConfig.getInstance().getInt(RemoteConfigKey.FgsIdleStopMs).coerceIn(6000, 60000).toLong()
                 mainHandler.postDelayed({
                     if (currentItem == null) {
                         stopForeground(1)
@@ -2213,7 +2214,7 @@ class RadioService : MediaLibraryService() {
         val stationId = info.mediaId
         val expectedId = if (stationId != null) "auto_station_$stationId" else null
         if (expectedId != null && item.mediaId == expectedId) {
-            val songInfoEnabled = AppModules.remoteConfig().isEnabled(RemoteConfigKey.NowPlayingSongInfoEnabled)
+            val songInfoEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NowPlayingSongInfoEnabled)
             var artworkUrl = info.artworkUrl
             val stationTitle = info.title
             val display: DisplayMetadata
@@ -2285,8 +2286,8 @@ class RadioService : MediaLibraryService() {
             activity.nowPlayingImage.contentDescription = station.localizedTitle
             val layout = activity.nowPlaying
             Glide.with(layout).load(station.logourl).into(activity.nowPlayingImage)
-            activity.stationsFragment?.refreshPlayingState()
-            activity.currentPlayerSheet()?.bindStation(station)
+            activity.stationsFragment?.searchAdapter?.refresh()
+            activity.playerSheet?.bindStation(station)
         }
         resetVisualizers()
         isLive = true
@@ -2451,12 +2452,12 @@ class RadioService : MediaLibraryService() {
      * premium gives true.
      */
     fun requiresPremiumForAuto(): Boolean {
-        val config = AppModules.remoteConfig()
-        val hasPremiumOnlyKey = config.contains(RemoteConfigKey.AndroidAutoPremiumOnly)
-        val premiumOnly = AppModules.remoteConfig().getBoolean(RemoteConfigKey.AndroidAutoPremiumOnly)
-        val paywallEnabled = AppModules.remoteConfig().isEnabled(RemoteConfigKey.PaywallEnabled)
-        val offerAvailable = Paywall.isOfferAvailable(this)
-        val premium = EntitlementManager.isPremium(this)
+        val config = RemoteConfig.getInstance()
+        val hasPremiumOnlyKey = config.hasRemoteValue(RemoteConfigKey.AndroidAutoPremiumOnly)
+        val premiumOnly = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AndroidAutoPremiumOnly)
+        val paywallEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled)
+        val offerAvailable = PremiumChecker.normalizedProductDetails.isNotEmpty()
+        val premium = Entitlements.isEntitled(this)
         return (!hasPremiumOnlyKey || premiumOnly) && paywallEnabled && offerAvailable && !premium
     }
 
@@ -2480,10 +2481,10 @@ class RadioService : MediaLibraryService() {
      * be on.
      */
     fun isAutoRetryAllowed(preferences: SharedPreferences): Boolean {
-        val paywallEnabled = AppModules.remoteConfig().getBoolean(RemoteConfigKey.PaywallEnabled)
-        val premiumGate = AppModules.remoteConfig().getBoolean(RemoteConfigKey.AutoRetryPremiumGate)
-        val offerAvailable = Paywall.isOfferAvailable(this)
-        val premium = EntitlementManager.isPremium(this)
+        val paywallEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled)
+        val premiumGate = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AutoRetryPremiumGate)
+        val offerAvailable = PremiumChecker.normalizedProductDetails.isNotEmpty()
+        val premium = Entitlements.isEntitled(this)
         val retryPreference = preferences.getBoolean(getString(R.string.preferences_automatic_retry), true)
         return (!paywallEnabled || !premiumGate || !offerAvailable || premium) && retryPreference
     }
@@ -2639,9 +2640,9 @@ class RadioService : MediaLibraryService() {
             httpFactory.setReadTimeoutMs((profile.readTimeoutSeconds * 1000.0).toInt())
             sourceFactory = DefaultDataSource.Factory(this, httpFactory)
         }
-        val alignEnabled = AppModules.remoteConfig().isEnabled(RemoteConfigKey.StreamAdtsAlignEnabled)
-        val chainFrames = AppModules.remoteConfig().getInt(RemoteConfigKey.StreamAdtsAlignChainFrames)
-        val scanBytes = AppModules.remoteConfig().getInt(RemoteConfigKey.StreamAdtsAlignScanBytes)
+        val alignEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.StreamAdtsAlignEnabled)
+        val chainFrames = RemoteConfig.getInstance().getInt(RemoteConfigKey.StreamAdtsAlignChainFrames)
+        val scanBytes = RemoteConfig.getInstance().getInt(RemoteConfigKey.StreamAdtsAlignScanBytes)
         val frameRange = AdtsAlignment.chainFramesRange
         val firstFrames = frameRange.first
         // Chain frames outside AdtsAlignment.chainFramesRange fall back to 2 and scan bytes of 0
@@ -2994,9 +2995,9 @@ class RadioService : MediaLibraryService() {
          */
         @JvmStatic
         fun isAutoEnabled(): Boolean {
-            val config = AppModules.remoteConfig()
-            return !config.contains(RemoteConfigKey.AndroidAutoEnabled) ||
-                AppModules.remoteConfig().getBoolean(RemoteConfigKey.AndroidAutoEnabled)
+            val config = RemoteConfig.getInstance()
+            return !config.hasRemoteValue(RemoteConfigKey.AndroidAutoEnabled) ||
+                RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AndroidAutoEnabled)
         }
     }
 }
