@@ -22,6 +22,11 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.Player;
+import androidx.media3.extractor.metadata.icy.IcyInfo;
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException;
 
@@ -43,19 +48,19 @@ import java.util.List;
  * service flow: retry scheduling, stream failover, stop handling, song
  * metadata publishing, and session tracking.
  */
-public final class RadioPlayerListener implements PlayerListener {
+public final class RadioPlayerListener implements Player.Listener {
     /**
      * Player that is sought to the live edge and prepared again when an error resyncs; the
      * metadata handler reaches the player through the service instead.
      */
-    public final RadioPlayer player;
+    public final ExoPlayer player;
     /**
      * Service whose fields carry retry, failover, pause and session state between callbacks; every
      * handler reads and changes it directly.
      */
     public final RadioService service;
 
-    public RadioPlayerListener(RadioPlayer radioPlayer, RadioService radioService) {
+    public RadioPlayerListener(ExoPlayer radioPlayer, RadioService radioService) {
         this.service = radioService;
         this.player = radioPlayer;
     }
@@ -66,8 +71,8 @@ public final class RadioPlayerListener implements PlayerListener {
      * is filtered, split into artist and title, compared with any recognized song, and then
      * posted.
      */
-    @Override // unnamed.PlayerListener
-    public final void handleMetadata(StreamMetadata metadata) {
+    @Override
+    public final void onMetadata(Metadata metadata) {
         RadioService radioService = this.service;
         // Stream metadata is never used while a ShowPlaybackItem is the current item.
         if (radioService.currentItem instanceof ShowPlaybackItem) {
@@ -102,9 +107,10 @@ public final class RadioPlayerListener implements PlayerListener {
         // Entries are walked in order and the loop stops at the first usable ICY title; ID3 frames
         // only fill artist or title while they are still null, so the first TPE1/TP1 and TIT2/TT2
         // values win.
-        for (MetadataEntry entry : metadata.entries) {
-            if (entry instanceof IcyEntry) {
-                IcyEntry icyEntry = (IcyEntry) entry;
+        for (int entryIndex = 0; entryIndex < metadata.length(); entryIndex++) {
+            Metadata.Entry entry = metadata.get(entryIndex);
+            if (entry instanceof IcyInfo) {
+                IcyInfo icyEntry = (IcyInfo) entry;
                 byte[] raw = icyEntry.rawMetadata;
                 String streamTitle = null;
                 if (raw.length != 0) {
@@ -168,8 +174,8 @@ public final class RadioPlayerListener implements PlayerListener {
                     foundIcyTitle = true;
                     break;
                 }
-            } else if (entry instanceof TextFrame) {
-                TextFrame frame = (TextFrame) entry;
+            } else if (entry instanceof TextInformationFrame) {
+                TextInformationFrame frame = (TextInformationFrame) entry;
                 // Only the frame's first value is used; blank values become null so they never
                 // block a later frame from filling the slot.
                 String value = (String) CollectionsKt.firstOrNull(frame.values);
@@ -293,8 +299,8 @@ public final class RadioPlayerListener implements PlayerListener {
      * stream failover or final failure report. The HTTP status found in the cause chain feeds both
      * the show error kind and the analytics event.
      */
-    @Override // unnamed.PlayerListener
-    public final void handlePlayerError(PlaybackException error) {
+    @Override
+    public final void onPlayerError(PlaybackException error) {
         // Any pending resume is cancelled first, before the error is handled.
         this.service.cancelResumeTask();
         SharedPreferences sharedPrefs = UpdateManagerFactory.getSharedPrefs(this.service);
@@ -565,8 +571,8 @@ public final class RadioPlayerListener implements PlayerListener {
      * progress ticker runs while playing and, once playing ends, it stops and the state and
      * position are saved.
      */
-    @Override // unnamed.PlayerListener
-    public final void handlePlayingChanged(boolean isPlaying) {
+    @Override
+    public final void onIsPlayingChanged(boolean isPlaying) {
         RadioService radioService = this.service;
         StopTask progressTicker = radioService.progressTicker;
         Handler workHandler = radioService.workHandler;
@@ -635,8 +641,9 @@ public final class RadioPlayerListener implements PlayerListener {
      * state and reports success, ended tries failover or finishes the show, and buffering re-arms
      * the retry timeout and may start stream failover or the buffer-profile resume timer.
      */
-    @Override // unnamed.PlayerListener
-    public final void handlePlaybackState(int state, boolean playWhenReady) {
+    @Override
+    public final void onPlaybackStateChanged(int state) {
+        boolean playWhenReady = this.player.getPlayWhenReady();
         RadioService radioService = this.service;
         RadioServiceAction progressTask = radioService.progressTask;
         Handler workHandler = radioService.workHandler;

@@ -138,7 +138,7 @@ import unnamed.SkipConfig
 import unnamed.SkipIcons
 import unnamed.SkipIncrements
 import unnamed.SleepTimer
-import unnamed.SongMatch
+import unnamed.SongLine
 import unnamed.SongRecognizer
 import unnamed.SpectrumAnalyzer
 import unnamed.StationCatalog
@@ -530,8 +530,8 @@ class RadioService : MediaLibraryService() {
      */
     fun setSpectrumForeground(foreground: Boolean) {
         val spectrum = Visualizers.spectrum()
-        if (spectrum.foreground != foreground) {
-            spectrum.foreground = foreground
+        if (spectrum.visible != foreground) {
+            spectrum.visible = foreground
             spectrum.publish()
         }
     }
@@ -1858,7 +1858,7 @@ class RadioService : MediaLibraryService() {
         if (spectrum.enabled != tapEnabled) {
             spectrum.enabled = tapEnabled
             if (!tapEnabled) {
-                spectrum.bands = FloatArray(36)
+                spectrum.spectrum = FloatArray(36)
             }
             spectrum.publish()
         }
@@ -1866,8 +1866,8 @@ class RadioService : MediaLibraryService() {
         // The spectrum's foreground flag starts from the process lifecycle, with STARTED or later
         // counting as foreground.
         val inForeground = ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
-        if (foregroundSpectrum.foreground != inForeground) {
-            foregroundSpectrum.foreground = inForeground
+        if (foregroundSpectrum.visible != inForeground) {
+            foregroundSpectrum.visible = inForeground
             foregroundSpectrum.publish()
         }
         ProcessLifecycleOwner.get().lifecycle.addObserver(SpectrumAnalyzer.observer)
@@ -1988,14 +1988,14 @@ class RadioService : MediaLibraryService() {
         RecognitionFlags.tapEnabled.value = false
         val spectrum = Visualizers.spectrum()
         spectrum.enabled = false
-        val pendingTask = spectrum.pendingTask
+        val pendingTask = spectrum.pending
         if (pendingTask != null) {
             (spectrum.handlerLazy.value as Handler).removeCallbacks(pendingTask)
         }
-        spectrum.pendingTask = null
+        spectrum.pending = null
         if (spectrum.active) {
             spectrum.active = false
-            spectrum.bands = FloatArray(36)
+            spectrum.spectrum = FloatArray(36)
             spectrum.dirty = true
         }
         ProcessLifecycleOwner.get().lifecycle.removeObserver(SpectrumAnalyzer.observer)
@@ -2207,7 +2207,7 @@ class RadioService : MediaLibraryService() {
      * Rewrites the metadata of the player's current item with song details, but only when that
      * item is "auto_station_" plus info.mediaId.
      */
-    fun updateStationMetadata(info: NowPlayingInfo, song: SongMatch?, songArtworkUrl: String?) {
+    fun updateStationMetadata(info: NowPlayingInfo, song: SongLine?, songArtworkUrl: String?) {
         val player = this.player ?: return
         val item = player.currentMediaItem ?: return
         val metadata = item.mediaMetadata
@@ -2392,7 +2392,7 @@ class RadioService : MediaLibraryService() {
         if (info == null || state.song == null) {
             return
         }
-        mainHandler.post { updateStationMetadata(info, state.song as SongMatch?, null) }
+        mainHandler.post { updateStationMetadata(info, state.song as SongLine?, null) }
     }
 
     /**

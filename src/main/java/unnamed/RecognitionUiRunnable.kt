@@ -1,0 +1,18 @@
+package unnamed
+
+import com.galdabex.radioapp.MainActivity
+
+/**
+ * Posted by RadioService.updateRecognitionState to the activity's UI thread: shows the song
+ * recognition status and progress in the open player sheet.
+ */
+class RecognitionUiRunnable(
+    private val active: Boolean,
+    private val activity: MainActivity,
+    private val status: Int,
+    private val progress: Int
+) : Runnable {
+    override fun run() {
+        activity.playerSheet?.showRecognition(status, progress, active)
+    }
+}
