@@ -85,7 +85,7 @@ public final class RadioPlayerListener implements Player.Listener {
         if (station == null) {
             return;
         }
-        RadioPlayer radioPlayer = radioService.player;
+        ExoPlayer radioPlayer = radioService.player;
         PlayerMediaItem mediaItem;
         String mediaId;
         if (radioPlayer != null && (mediaItem = radioPlayer.getCurrentMediaItem()) != null) {

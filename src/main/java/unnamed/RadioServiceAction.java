@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.preference.PreferenceManager;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -66,7 +67,7 @@ public final class RadioServiceAction implements Runnable {
             // Attaches the analytics listener to the player. A missing listener is reported as an
             // uninitialized property and throws.
             case 2: {
-                CorePlayer player = radioService.player;
+                ExoPlayer player = radioService.player;
                 if (player != null) {
                     RadioPlayerListener radioPlayerListener = radioService.playerAnalytics;
                     if (radioPlayerListener == null) {
@@ -81,7 +82,7 @@ public final class RadioServiceAction implements Runnable {
             // Codes 3 and 4 both stop the player.
             case 3:
             case 4: {
-                CorePlayer player = radioService.player;
+                ExoPlayer player = radioService.player;
                 if (player != null) {
                     player.stop();
                     return;
@@ -91,7 +92,7 @@ public final class RadioServiceAction implements Runnable {
             // Clears the play request if there is a player. Saving the position and publishing the
             // state happen even without a player.
             case 5: {
-                CorePlayer player = radioService.player;
+                ExoPlayer player = radioService.player;
                 if (player != null) {
                     player.setPlayRequested(false);
                 }
@@ -102,7 +103,7 @@ public final class RadioServiceAction implements Runnable {
             }
             // Seeks to position 0 of the current item, restarting it.
             case 6: {
-                CorePlayer player = radioService.player;
+                ExoPlayer player = radioService.player;
                 if (player != null) {
                     player.seekToItem(player.getCurrentItemIndex(), 0L, false);
                     return;
@@ -110,7 +111,7 @@ public final class RadioServiceAction implements Runnable {
                 return;
             }
             case 7: {
-                CorePlayer player = radioService.player;
+                ExoPlayer player = radioService.player;
                 if (player != null) {
                     player.setPlayRequested(true);
                     return;
@@ -127,7 +128,7 @@ public final class RadioServiceAction implements Runnable {
                 Set set = RadioService.privilegedActions;
                 // timerActive is cleared in every case, even when no failover follows.
                 radioService.timerActive = false;
-                CorePlayer player = radioService.player;
+                ExoPlayer player = radioService.player;
                 // Failover runs only when the player is in state 2 with play requested and a timer
                 // start is recorded.
                 if (player == null || player.getPlayerState() != 2 || radioService.pendingTimerMs == 0 || !player.isPlayRequested()) {
@@ -148,7 +149,7 @@ public final class RadioServiceAction implements Runnable {
                 return;
             }
             case 13: {
-                CorePlayer player = radioService.player;
+                ExoPlayer player = radioService.player;
                 if (player != null) {
                     // The volume is lowered to a quarter of full scale.
                     player.setVolume(0.25f);

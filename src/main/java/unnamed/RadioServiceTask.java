@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import com.galdabex.radioapp.RadioService;
 
 public final class RadioServiceTask implements Runnable {
@@ -29,7 +30,7 @@ public final class RadioServiceTask implements Runnable {
                 // Playback resumes only if no newer request has started and the service is not
                 // paused; the player may be absent.
                 if (token == service.requestId && !service.paused) {
-                    PlayerHandle player = service.player;
+                    ExoPlayer player = service.player;
                     if (player != null) {
                         player.setPlaying(true);
                     }

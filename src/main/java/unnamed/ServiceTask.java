@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -26,7 +27,7 @@ public final class ServiceTask implements Runnable {
 
     @Override
     public final void run() {
-        Player2 player;
+        ExoPlayer player;
 
         // Codes 0 to 7 map to fixed actions; any other code shows the buffering subtitle.
         switch (this.action) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
 import com.galdabex.radioapp.RadioService;
 import com.galdabex.radioapp.RadioStation;
@@ -24,7 +25,7 @@ public final class StationTask implements Runnable {
         RadioService service = this.service;
         switch (i) {
             case 0:
-                Player2 player2 = service.player;
+                ExoPlayer player2 = service.player;
                 if (player2 != null) {
                     if (station != null) {
                         volume = station.getVolume();

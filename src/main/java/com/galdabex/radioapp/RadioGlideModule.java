@@ -7,16 +7,16 @@ package com.galdabex.radioapp;
 
 import android.content.Context;
 
-import unnamed.DiskCacheStrategies;
-import unnamed.MediaUtils;
-import unnamed.RequestOptionsBuilder;
-import unnamed.TimestampKey;
-import unnamed.rg;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 
-public final class RadioGlideModule extends MediaUtils {
+public final class RadioGlideModule extends AppGlideModule {
     @Override
-    public final void applyOptions(Context context, rg builder) {
-        ((RequestOptionsBuilder) new RequestOptionsBuilder().diskCacheStrategy(DiskCacheStrategies.DEFAULT_STRATEGY))
-                .signature(new TimestampKey((short) (int) System.currentTimeMillis()));
+    public final void applyOptions(Context context, GlideBuilder builder) {
+        new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .signature(new ObjectKey((short) (int) System.currentTimeMillis()));
     }
 }
