@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
@@ -184,12 +185,12 @@ public final class ActionReceiver extends BroadcastReceiver {
 
             if (refreshRequested) {
                Lazy providerTag = MainActivity.DEFAULT_PROVIDER;
-               kt3 scope = LifecycleOwnerKt.getLifecycleScope(activity);
+               LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, new ActivityCoroutine(activity, null, 10));
                activity.invalidateOptionsMenu();
                activity.refreshCurrentTab();
-               StationsFragment stationsFragment = (StationsFragment)MainActivity.findFragment(StationsFragment.class, activity.o());
+               StationsFragment stationsFragment = (StationsFragment)MainActivity.findFragment(StationsFragment.class, activity.getSupportFragmentManager());
                if (stationsFragment != null) {
                   stationsFragment.refresh(false);
                }

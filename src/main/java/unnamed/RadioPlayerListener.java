@@ -203,7 +203,7 @@ public final class RadioPlayerListener implements Player.Listener {
         // ID3 artist and title are joined as "artist - title" so they go through the same split
         // below; an ICY title is kept unchanged, and a single ID3 value is kept alone.
         if (!foundIcyTitle && songTitle != null && songArtist != null) {
-            songTitle = StringConcat.concat(songArtist, " - ", songTitle);
+            songTitle = songArtist + " - " + songTitle;
         }
         if (songTitle == null) {
             return;
