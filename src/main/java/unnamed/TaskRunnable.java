@@ -34,7 +34,14 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.concurrent.futures.ResolvableFuture;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.session.MediaSession;
+
+import com.google.common.util.concurrent.MoreExecutors;
 import androidx.media3.session.MediaSessionService;
 import androidx.media3.session.SessionResult;
 
@@ -498,7 +505,7 @@ public final class TaskRunnable implements Runnable {
                                     sender,
                                     1
                             ),
-                            InlineExecutor.INSTANCE
+                            MoreExecutors.directExecutor()
                     );
                 }
             }
@@ -552,7 +559,7 @@ public final class TaskRunnable implements Runnable {
                     // stop the rest of the setup.
                     owner.controllerCallback.onPlayerChanged(0, payloadPlayer);
                 } catch (RemoteException remoteException) {
-                    ComposeStub.error("MediaSessionImpl", "Exception in using media1 API", remoteException);
+                    androidx.media3.common.util.Log.e("MediaSessionImpl", "Exception in using media1 API", remoteException);
                 }
                 ((MediaSessionHolder) owner.sessionRef.value).session.setActive(true);
                 // Builds a fresh snapshot from the player's current state. Each value guarded by
@@ -571,12 +578,12 @@ public final class TaskRunnable implements Runnable {
                         payloadPlayer.getVideoSize(),
                         payloadPlayer.getCurrentTimeline(),
                         0,
-                        payloadPlayer.isCommandAvailable(18) ? payloadPlayer.getPlaylistMetadata() : MediaDetails.EMPTY,
+                        payloadPlayer.isCommandAvailable(18) ? payloadPlayer.getPlaylistMetadata() : MediaMetadata.EMPTY,
                         payloadPlayer.isCommandAvailable(22) ? payloadPlayer.getVolume() : 1.0f,
                         1.0f,
-                        payloadPlayer.isCommandAvailable(21) ? payloadPlayer.getAudioAttributes() : AudioSettings.DEFAULT,
+                        payloadPlayer.isCommandAvailable(21) ? payloadPlayer.getAudioAttributes() : AudioAttributes.DEFAULT,
                         0,
-                        payloadPlayer.isCommandAvailable(28) ? payloadPlayer.getCurrentCues() : CueList.EMPTY,
+                        payloadPlayer.isCommandAvailable(28) ? payloadPlayer.getCurrentCues() : CueGroup.EMPTY_TIME_ZERO,
                         payloadPlayer.getDeviceInfo(),
                         payloadPlayer.isCommandAvailable(23) ? payloadPlayer.getDeviceVolume() : 0,
                         payloadPlayer.isDeviceMuted(),
@@ -590,7 +597,7 @@ public final class TaskRunnable implements Runnable {
                         payloadPlayer.getSeekBackIncrement(),
                         payloadPlayer.getSeekForwardIncrement(),
                         payloadPlayer.getMaxSeekToPreviousPosition(),
-                        payloadPlayer.isCommandAvailable(30) ? payloadPlayer.getCurrentTracks() : TrackSet.EMPTY,
+                        payloadPlayer.isCommandAvailable(30) ? payloadPlayer.getCurrentTracks() : Tracks.EMPTY,
                         payloadPlayer.getTrackSelectionParameters()
                 );
                 // Available commands are pushed last, after the snapshot is in place.
@@ -661,7 +668,7 @@ public final class TaskRunnable implements Runnable {
                 // is only logged.
                 CallerInfo caller = t19.getMediaNotificationController();
                 if (!t19.onMediaButtonEvent(caller == null ? MediaSessionService.b(payloadIntent) : caller, payloadIntent)) {
-                    ComposeStub.debug("MSessionService", "Ignored unrecognized media button intent.");
+                    androidx.media3.common.util.Log.d("MSessionService", "Ignored unrecognized media button intent.");
                 }
             }
             return;
@@ -670,7 +677,7 @@ public final class TaskRunnable implements Runnable {
                 // The target must be a RadioService at runtime, even though it is used only as a
                 // MediaSessionService.
                 MediaSessionService t20 = (RadioService) this.target;
-                ControllerInfo payloadController = (ControllerInfo) this.payload;
+                MediaSession.ControllerInfo payloadController = (MediaSession.ControllerInfo) this.payload;
                 t20.c(payloadController).i = payloadController;
             }
             return;
