@@ -7,7 +7,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import com.galdabex.sgradio.R;
 

@@ -10,7 +10,6 @@ import android.util.Log;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 public final class GateTracker {
     public static final Companion Companion = new Companion();

@@ -5,7 +5,6 @@
  */
 package unnamed;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ToggleButton;
