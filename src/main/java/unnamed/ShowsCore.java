@@ -434,7 +434,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         if (wireType != 3) {
             if (wireType != 4) {
                 if (wireType != 5) {
-                    Failures.invalidWireType();
+                    ErrorReporter.invalidProtocol("Protocol message tag had invalid wire type.");
                 } else {
                     reader.requireWireType(5);
                     int value = input.readFixed32();
@@ -445,7 +445,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                 if (i != 0) {
                     return false;
                 }
-                Failures.invalidProtocol("Protocol message end-group tag did not match expected tag.");
+                ErrorReporter.invalidProtocol("Protocol message end-group tag did not match expected tag.");
             }
             return false;
         }
@@ -453,13 +453,13 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         int endGroupTag = (fieldNumber << 3) | 4;
         int depth = i + 1;
         if (depth >= 100) {
-            Failures.invalidProtocol("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+            ErrorReporter.invalidProtocol("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
             return false;
         }
         while (reader.readFieldTag() != Integer.MAX_VALUE && copyUnknownField(depth, reader, group)) {
         }
         if (endGroupTag != reader.tag) {
-            Failures.invalidProtocol("Protocol message end-group tag did not match expected tag.");
+            ErrorReporter.invalidProtocol("Protocol message end-group tag did not match expected tag.");
             return false;
         }
         if (group.mutable) {
@@ -497,7 +497,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                 return Clamp.bindToLifecycle(view, owner.getLifecycle());
             }
             ErrorLog.report("View tree for " + view + " has no ViewTreeLifecycleOwner");
-            Failures.failState();
+            ErrorReporter.reportIllegalStateException();
             return null;
         }
         Holder holder = new Holder();
