@@ -284,8 +284,8 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                         String title = StringFormat.concat3(date, " ", MetroSchedule.formatSlot(startMinute, segmentLength));
                         long positionMs = cacheEntry.getPositionMs();
                         Long durationMs = cacheEntry.getDurationMs();
-                        ContinueKind continueKind = ContinueKind.METRO;
-                        ArtworkType artworkType = ArtworkType.LOGO;
+                        ShowSourceType continueKind = ShowSourceType.METRO;
+                        ArtworkStyle artworkType = ArtworkStyle.LOGO;
                         return new ContinueItem(str, continueKind, title, channelTitle, logo, artworkType, positionMs, durationMs, source);
                     }
                 }
@@ -357,7 +357,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                                 }
                                 long positionMs = cacheEntry.getPositionMs();
                                 Long durationMs = cacheEntry.getDurationMs();
-                                return new ContinueItem(str, ContinueKind.PODCAST, title, showTitle, artwork, ArtworkType.PODCAST, positionMs, durationMs, podcastItem);
+                                return new ContinueItem(str, ShowSourceType.PODCAST, title, showTitle, artwork, ArtworkStyle.PODCAST, positionMs, durationMs, podcastItem);
                             }
                         }
                     }
@@ -396,8 +396,8 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                                 String subtitle = StringFormat.concat3(TitleFormatter.channelTitle(channel, skipExplicit), "", shownDate);
                                 long positionMs = cacheEntry.getPositionMs();
                                 Long durationMs = cacheEntry.getDurationMs();
-                                ContinueKind continueKind = ContinueKind.RTHK;
-                                ArtworkType artworkType = ArtworkType.LOGO;
+                                ShowSourceType continueKind = ShowSourceType.RTHK;
+                                ArtworkStyle artworkType = ArtworkStyle.LOGO;
                                 return new ContinueItem(str, continueKind, programmeTitle, subtitle, logo, artworkType, positionMs, durationMs, source);
                             }
                         }
@@ -598,7 +598,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         } else {
             podcastSource = null;
         }
-        if (podcastSource != null && item.kind == ContinueKind.PODCAST) {
+        if (podcastSource != null && item.kind == ShowSourceType.PODCAST) {
             String feedKey;
             if (id.equals(MediaUtils.createPodcastId(null, item.episodeKey))) {
                 feedKey = null;

@@ -110,7 +110,7 @@ public abstract class ShowsHomeSectionsKt {
      * "shows-continue-" plus item.id. Its inner content eu6 gets the item, the optional
      * remaining-time label and the resume label.
      */
-    public static final void continueCard(ContinueEpisode item, Function0 onClick, Composer composer, int changed) {
+    public static final void continueCard(ContinueItem item, Function0 onClick, Composer composer, int changed) {
         composer.c0(-1927590223);
         int dirty;
         // This is a three-bit slot. When the caller already set bits 1-2 for item, its flags are
@@ -1511,7 +1511,7 @@ public abstract class ShowsHomeSectionsKt {
      * non-positive duration. Otherwise PlaybackProgress.fraction gets position and the positive
      * duration as a long.
      */
-    public static final Float resumeProgress(ContinueEpisode item) {
+    public static final Float resumeProgress(ContinueItem item) {
         Number duration = item.duration;
         if (duration != null) {
             if (duration.longValue() <= 0L) {
@@ -1529,7 +1529,7 @@ public abstract class ShowsHomeSectionsKt {
      * Same duration guard as resumeProgress. The result is field b of PlaybackProgress.remaining
      * cast to String, and a null result makes continueCard omit its remaining label.
      */
-    public static final String remainingText(ContinueEpisode item) {
+    public static final String remainingText(ContinueItem item) {
         Number duration = item.duration;
         if (duration != null) {
             if (duration.longValue() <= 0L) {
