@@ -144,7 +144,7 @@ public abstract class ShowsHomeSectionsKt {
                 remainingLabel = xq6.L(R.string.shows_remaining, new Object[]{remaining}, composer);
                 composer.p(false);
             }
-            long containerColor = ((wt0) composer.j(zt0.a)).n;
+            long containerColor = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
             Modifier modifier = r49.w(o67.m(ModifierCompanion.INSTANCE, 128.0F), "shows-continue-".concat(item.id));
             ComposableLambda content = ComposableLambda.remember(-617848378, new eu6(1, (Object) item, (Object) remainingLabel, (Object) resumeLabel),
                     composer);
@@ -244,10 +244,10 @@ public abstract class ShowsHomeSectionsKt {
             // The 2.0 given to kn8.E and the 15.0 given to o67.i are applied before z83.l adds the
             // background, so the tinted shape covers only the sized box.
             Modifier sized = o67.i(kn8.E(badgeModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 15.0F);
-            qw1 colorSchemeLocal = zt0.a;
+            CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
             // The background is field s of the wt0 scheme at 0.55 alpha via mt0.b, with corner
             // value 3 from qe6.b.
-            Modifier background = z83.l(sized, mt0.b(0.55F, ((wt0) composer.j(colorSchemeLocal)).s), qe6.b(3.0F));
+            Modifier background = z83.l(sized, mt0.b(0.55F, ((ContentColors) composer.j(colorSchemeLocal)).onSurfaceVariant), qe6.b(3.0F));
             boolean labelChanged = composer.f(label);
             Object cached = composer.O();
             EmptyMarker emptySlot = EmptySlot.a;
@@ -281,7 +281,7 @@ public abstract class ShowsHomeSectionsKt {
             // fontSize is 10 converted through zn1.s from qz0.h. The same value is passed to is7
             // twice, in its second and eighth positions.
             long fontSize = ((zn1) composer.j(qz0.h)).s(10.0F);
-            long textColor = ((wt0) composer.j(colorSchemeLocal)).n;
+            long textColor = ((ContentColors) composer.j(colorSchemeLocal)).background;
             nl2 weight = nl2.f;
             ui5 platformStyle = new ui5(false);
             ju3 lineHeightStyle = new ju3(17, gu3.b, 0);
@@ -339,9 +339,9 @@ public abstract class ShowsHomeSectionsKt {
             // the scheme, corner value 12 and 8.0 as kn8.E's fourth float. Its content is ob1.h.
             if (highlighted) {
                 composer.a0(531756959);
-                qw1 colorSchemeLocal = zt0.a;
-                long containerColor = ((wt0) composer.j(colorSchemeLocal)).h;
-                long contentColor = ((wt0) composer.j(colorSchemeLocal)).i;
+                CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
+                long containerColor = ((ContentColors) composer.j(colorSchemeLocal)).secondaryContainer;
+                long contentColor = ((ContentColors) composer.j(colorSchemeLocal)).onSecondaryContainer;
                 pe6 shape = qe6.b(12.0F);
                 rk7.a(kn8.E(fillWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7), shape, containerColor, contentColor, 0.0F, 0.0F,
                         ob1.h, composer, 12582918, 112);
@@ -360,7 +360,7 @@ public abstract class ShowsHomeSectionsKt {
                         new Object[]{DateUtils.getRelativeTimeSpanString(Math.min(updatedAt.toEpochMilli(), now), now,
                         60000L).toString()}, composer);
                 is7 style = ((j18) composer.j(l18.a)).l;
-                TextRenderer.text(text, null, ((wt0) composer.j(zt0.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextRenderer.text(text, null, ((ContentColors) composer.j(ColorSchemes.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 131066);
                 composer.p(false);
             } else {
@@ -538,7 +538,7 @@ public abstract class ShowsHomeSectionsKt {
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             float size = smallPadding;
             Modifier empty = ModifierCompanion.INSTANCE;
-            ie0.a(z83.l(o67.i(empty, size), ((wt0) composer.j(zt0.a)).a, qe6.a)
+            ie0.a(z83.l(o67.i(empty, size), ((ContentColors) composer.j(ColorSchemes.LOCAL)).primary, qe6.a)
                     .d(testTag != null ? r49.w(empty, testTag) : empty), composer, 0);
         } else {
             composer.U();
@@ -690,7 +690,7 @@ public abstract class ShowsHomeSectionsKt {
             // The language is read from the Context via LanguageUtils.isChinese here, rather than
             // taken as a parameter as in the sections.
             String description = joinNonBlank(list, LanguageUtils.isChinese((Context) composer.j(ui.b)));
-            long containerColor = ((wt0) composer.j(zt0.a)).n;
+            long containerColor = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
             Modifier tagged = r49.w(o67.m(ModifierCompanion.INSTANCE, 128.0F), testTag);
             boolean descriptionChanged = composer.f(description);
             Object cached = composer.O();
@@ -983,7 +983,7 @@ public abstract class ShowsHomeSectionsKt {
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, key);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            long containerColor = ((wt0) composer.j(zt0.a)).n;
+            long containerColor = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
             Modifier cardModifier = o67.m(empty, 128.0F);
             ComposableLambda content = ComposableLambda.remember(75989335, new c17(testTag, favoriteLabel, favoriteState, onClick, description,
                     longPressAction, menuExpanded, artwork, artworkStyle, subtitle, isNew, title, explicit), composer);
@@ -1114,14 +1114,14 @@ public abstract class ShowsHomeSectionsKt {
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             vb5 icon = yt2.L(R.drawable.ic_shows_light, 0, composer);
-            qw1 colorSchemeLocal = zt0.a;
-            long tint = mt0.b(0.55F, ((wt0) composer.j(colorSchemeLocal)).s);
+            CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
+            long tint = mt0.b(0.55F, ((ContentColors) composer.j(colorSchemeLocal)).onSurfaceVariant);
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             q53.b(icon, null, o67.i(empty, 48.0F), tint, composer, 440, 0);
             kg1.f(composer, o67.e(empty, 12.0F));
             is7 style = ((j18) composer.j(l18.a)).h;
             // dirty & 0xe forwards the message slot to pr7.b's first argument.
-            TextRenderer.text(message, null, ((wt0) composer.j(colorSchemeLocal)).s, 0L, null, null, 0L, null, new yn7(3), 0L, 0,
+            TextRenderer.text(message, null, ((ContentColors) composer.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, new yn7(3), 0L, 0,
                     false, 0, 0, null, style, composer, dirty & 0xe, 0, 130042);
             composer.p(true);
         } else {
@@ -1222,7 +1222,7 @@ public abstract class ShowsHomeSectionsKt {
             eg3.g((Function2) effect, composer, listState);
             float bottomPadding = zi8.M(composer);
             HomeLayout layout = options.layout;
-            long background = ((wt0) composer.j(zt0.a)).n;
+            long background = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
             // savedTabs and screenModifier are what h17 receives, so a restart replays the
             // resolved values, not the incoming ones.
             savedTabs = rememberedTabs;
@@ -1464,7 +1464,7 @@ public abstract class ShowsHomeSectionsKt {
             // The text and modifier flags pass through in place via dirty & 0xe and dirty & 0x70.
             // dirty << 12 & 0x380000 moves the callback slot (bits 7-9) to bits 19-21 of the
             // second mask.
-            TextRenderer.text(text, textModifier, ((wt0) composer.j(zt0.a)).o, 0L, weight, null, 0L, null, null, 0L, 2, false,
+            TextRenderer.text(text, textModifier, ((ContentColors) composer.j(ColorSchemes.LOCAL)).onBackground, 0L, weight, null, 0L, null, null, 0L, 2, false,
                     2, 2, layoutCallback, style, composer, dirty & 0xe | 0x180000 | dirty & 0x70,
                     dirty << 12 & 0x380000 | 0x36180, 12216);
         } else {
