@@ -258,7 +258,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Modifier described = ap6.b(background, false, (Function1) cached);
-            d74 measurePolicy = Boxes.boxPolicy(ty1.f, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(ty1.f, false);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             Modifier materialized = ModifierMaterializer.materialize(composer, described);
@@ -966,7 +966,7 @@ public abstract class ShowsHomeSectionsKt {
             }
             composer.p(false);
             Function1 longPressAction = xq6.G(true, composer);
-            d74 measurePolicy = Boxes.boxPolicy(ty1.b, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(ty1.b, false);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
@@ -1292,7 +1292,7 @@ public abstract class ShowsHomeSectionsKt {
                 cachedPolicy = new m17(gap, layoutHolder, 0);
                 composer.k0(cachedPolicy);
             }
-            d74 measurePolicy = (d74) cachedPolicy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
@@ -1373,7 +1373,7 @@ public abstract class ShowsHomeSectionsKt {
                 cachedPolicy = new m17(gap, layoutHolder, 1);
                 composer.k0(cachedPolicy);
             }
-            d74 measurePolicy = (d74) cachedPolicy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             Modifier materialized = ModifierMaterializer.materialize(composer, layoutModifier);
