@@ -554,7 +554,7 @@ public abstract class RadioShowUtilsKt {
                     // passes isValidId, and that date sorts after the entry's sortKey in String
                     // order. A null sortKey compares as the empty string, so any non-empty valid
                     // date counts as newer.
-                    feedItem = new ShowFeedItem(id, joinKey, new EpisodeItem(replayChannel, replayProgramme), latestDate, trackDates && latestDate != null && AppHelpers2.isValidId(latestDate) && latestDate.compareTo((sortKey != null) ? sortKey : "") > 0);
+                    feedItem = new ShowFeedItem(id, joinKey, new EpisodeItem(replayChannel, replayProgramme), latestDate, trackDates && latestDate != null && AppHelpers2.isValidSeenLatest(latestDate) && latestDate.compareTo((sortKey != null) ? sortKey : "") > 0);
                     break;
                 }
                 case 0: {
@@ -595,7 +595,7 @@ public abstract class RadioShowUtilsKt {
                     // two can differ when findShowPair matched the show by its feed URL.
                     final String joinKey2 = "pod:".concat(s);
                     final PodItem podItem = new PodItem(s, podcastShow);
-                    final boolean isNew = trackDates && date != null && AppHelpers2.isValidId(date) && date.compareTo((sortKey != null) ? sortKey : "") > 0;
+                    final boolean isNew = trackDates && date != null && AppHelpers2.isValidSeenLatest(date) && date.compareTo((sortKey != null) ? sortKey : "") > 0;
                     feedItem = new ShowFeedItem(id2, joinKey2, podItem, date, isNew);
                     break;
                 }
