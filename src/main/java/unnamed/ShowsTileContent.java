@@ -205,7 +205,7 @@ public final class ShowsTileContent implements Function3 {
                             remembered = new FeedClickAction(onItemClick, feedItem, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ShowsUiUtils.renderPodcastRow(channelItem, compact, (Function0) remembered, (Holder3) modifierFor.invoke(payload), feedItem.isNew, composer, ChannelItem.STABILITY, 0);
+                        ShowsUiUtils.renderPodcastRow(channelItem, compact, (Function0) remembered, (ToggleState) modifierFor.invoke(payload), feedItem.isNew, composer, ChannelItem.STABILITY, 0);
                         composer.endGroup(false);
                     } else if (payload instanceof EpisodeItem) {
                         composer.startGroup(1991428457);
@@ -221,7 +221,7 @@ public final class ShowsTileContent implements Function3 {
                             remembered = new FeedClickAction(onItemClick, feedItem, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        ShowsUiUtils.renderReplayRow(replayProgramme, compact, nowMs, rowKey, (Function0) remembered, (Holder3) modifierFor.invoke(payload), feedItem.isNew, composer, 0, 0);
+                        ShowsUiUtils.renderReplayRow(replayProgramme, compact, nowMs, rowKey, (Function0) remembered, (ToggleState) modifierFor.invoke(payload), feedItem.isNew, composer, 0, 0);
                         composer.endGroup(false);
                     } else {
                         // Any other payload opens and closes an empty group, reports through

@@ -212,7 +212,7 @@ public abstract class ShowsUiUtils {
      * dispatcher is rebuilt only when one of these changed or the slot is still empty. Both return
      * paths close the group opened by a0.
      */
-    public static final Modifier favoriteToggleModifier(Holder3 favorite, Composer composer, int i) {
+    public static final Modifier favoriteToggleModifier(ToggleState favorite, Composer composer, int i) {
         composer.a0(552677375);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         if (favorite == null) {
@@ -404,7 +404,7 @@ public abstract class ShowsUiUtils {
      * added, and a new-episode dot shows only when showNew is set and favorite exists and is
      * marked favorite. An r37 with the same arguments is stored for a later run.
      */
-    public static final void renderPodcastRow(ChannelItem channelItem, boolean largeScreen, Function0 onClick, Holder3 favorite, boolean showNew, Composer composer, int i, int i2) {
+    public static final void renderPodcastRow(ChannelItem channelItem, boolean largeScreen, Function0 onClick, ToggleState favorite, boolean showNew, Composer composer, int i, int i2) {
         int i3;
         composer.c0(741682655);
         if ((i & 6) == 0) {
@@ -478,7 +478,7 @@ public abstract class ShowsUiUtils {
      * the programme's latest date. The tag comes from str as given. An s37 holding the same
      * arguments is stored for a later run.
      */
-    public static final void renderReplayRow(ReplayProgramme replayProgramme, boolean largeScreen, long j, String str, Function0 onClick, Holder3 favorite, boolean showNew, Composer composer, int i, int i2) {
+    public static final void renderReplayRow(ReplayProgramme replayProgramme, boolean largeScreen, long j, String str, Function0 onClick, ToggleState favorite, boolean showNew, Composer composer, int i, int i2) {
         int i3;
         composer.c0(-329877878);
         if ((i & 6) == 0) {
@@ -577,7 +577,7 @@ public abstract class ShowsUiUtils {
      * onToggle and the tag str plus "-star". Otherwise a placeholder is drawn. Both branches close
      * the same group, and a q37 with the same arguments is stored for a later run.
      */
-    public static final void renderFavoriteStar(Holder3 favorite, String str, Composer composer, int i) {
+    public static final void renderFavoriteStar(ToggleState favorite, String str, Composer composer, int i) {
         composer.c0(2135335465);
         // The flags are always recomputed from the composer here; the caller's own bits in i are
         // only ORed in, never used to skip the checks.
