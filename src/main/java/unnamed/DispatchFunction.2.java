@@ -146,7 +146,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                   if (!activeTarget.node.isAttached) {
                      Checks.throwIllegalState("visitAncestors called on an unattached node");
                   }
-                  Node node = activeTarget.node;
+                  ModifierNode node = activeTarget.node;
                   LayoutNode layoutNode = NodeChainKt.requireLayoutNode(activeTarget);
                   // Counts nodes carrying the 0x400 kind bit met so far on the walk; while the
                   // count is at most 1 a pending event node gets the target's own state, above
@@ -156,7 +156,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                   while (layoutNode != null) {
                      // Skips the whole layout node when its head's aggregated child kinds share no
                      // bit with the same mask, so its node chain is not walked.
-                     if ((((Node) layoutNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
+                     if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
                         for (; node != null; node = node.parent) {
                            int kindSet = node.kindSet;
                            if ((kindSet & 0x1400) != 0) {
