@@ -1443,7 +1443,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 for (ReplayProgramme programme : channel.getProgrammes()) {
                     String key = StringBuilders.concat4("rthk_", channel.getId(), "_", programme.getSlug());
                     if (!programmesByKey.containsKey(key)) {
-                        programmesByKey.put(key, new Computer(channel, programme));
+                        programmesByKey.put(key, new EpisodeItem(channel, programme));
                     }
                 }
             }
@@ -1471,10 +1471,10 @@ public abstract class ShowsUtils implements IndexNavigator {
                     // Ids with the rthk_ prefix resolve only against the programme map, never the
                     // podcast index. Other ids must name a podcast show whose isOpenRss() is true.
                     if (StringsKt.startsWith(id, "rthk_", false)) {
-                        Computer pair = (Computer) programmesByKey.get(id);
+                        EpisodeItem pair = (EpisodeItem) programmesByKey.get(id);
                         if (pair != null) {
-                            ReplayChannel channel = (ReplayChannel) pair.first;
-                            ReplayProgramme programme = (ReplayProgramme) pair.second;
+                            ReplayChannel channel = pair.channel;
+                            ReplayProgramme programme = pair.programme;
                             item = new ReplayShowItem(channel, programme);
                         } else {
                             item = null;
@@ -1511,12 +1511,12 @@ public abstract class ShowsUtils implements IndexNavigator {
                 // recorded only after the search-text check, so a later entry for the same pair
                 // with usable text can still be added.
                 case EPISODE: {
-                    Computer pair = (Computer) programmesByKey.get(id);
+                    EpisodeItem pair = (EpisodeItem) programmesByKey.get(id);
                     if (pair == null) {
                         break;
                     }
-                    ReplayChannel channel = (ReplayChannel) pair.first;
-                    ReplayProgramme programme = (ReplayProgramme) pair.second;
+                    ReplayChannel channel = pair.channel;
+                    ReplayProgramme programme = pair.programme;
                     String date = entry.getDate();
                     if (date != null) {
                         String trimmedDate = StringsKt.trim(date).toString();
@@ -1575,9 +1575,9 @@ public abstract class ShowsUtils implements IndexNavigator {
         if (str.equals("hk")) {
             for (Map.Entry entry : (Set<Map.Entry>) programmesByKey.entrySet()) {
                 String key = (String) entry.getKey();
-                Computer pair = (Computer) entry.getValue();
-                ReplayChannel channel = (ReplayChannel) pair.first;
-                ReplayProgramme programme = (ReplayProgramme) pair.second;
+                EpisodeItem pair = (EpisodeItem) entry.getValue();
+                ReplayChannel channel = pair.channel;
+                ReplayProgramme programme = pair.programme;
                 String title = StringsKt.trim(programme.getTitleZh()).toString();
                 String titleEn = StringsKt.trim(programme.getTitleEn()).toString();
                 if (title.length() == 0) {
