@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import com.galdabex.radioapp.shows.ReplayChannel;
 import com.galdabex.radioapp.shows.ReplayIndex;
@@ -36,12 +37,12 @@ public final class ReplayTimeLookup implements Function1 {
             SharedPreferencesCompat settings = Clock2.get();
             source.currentIndex();
             source.refresh();
-            ZoneId zone = TimeUtils.ZONE;
+            ZoneId zone = DateParser.ZONE;
             Instant aligned = TimeUtils.alignTo(now, settings.offsetMinutes, 30);
             ObservableValue schedule = AppStateHolder.appScope;
             long delayMillis = settings.delayMinutes * 60000L;
             Iterable startTimes = (Iterable) ((Map) AppStateHolder.appScope.getValue()).values();
-            ArrayList shifted = new ArrayList<>(RadioStationHelpers.sizeOrDefault(startTimes, 10));
+            ArrayList shifted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(startTimes, 10));
             for (Instant start : (Iterable<Instant>) startTimes) {
                shifted.add(start.plusMillis(delayMillis));
             }
@@ -56,7 +57,7 @@ public final class ReplayTimeLookup implements Function1 {
                }
             }
 
-            return (Instant) CollectionsKt.first(ArrayHelpers.asList(new Instant[]{aligned, (Instant) CollectionsKt.first(upcoming)}));
+            return (Instant) CollectionsKt.first(ArraysKt.asList(new Instant[]{aligned, (Instant) CollectionsKt.first(upcoming)}));
          }
          default: {
             String date = TimeUtils.formatDate(now);
@@ -82,11 +83,11 @@ public final class ReplayTimeLookup implements Function1 {
             ListIterator iterator = dates.listIterator(dates.size());
             while (iterator.hasPrevious()) {
                String candidate = (String) iterator.previous();
-               ZoneId zone = TimeUtils.ZONE;
-               LocalDate day = TimeUtils.parseDate(candidate);
+               ZoneId zone = DateParser.ZONE;
+               LocalDate day = DateParser.parseDate(candidate);
                ChronoZonedDateTime startOfDay;
                Instant dayStart;
-               if (day != null && (startOfDay = day.atStartOfDay(TimeUtils.ZONE)) != null) {
+               if (day != null && (startOfDay = day.atStartOfDay(DateParser.ZONE)) != null) {
                   dayStart = startOfDay.toInstant();
                } else {
                   dayStart = null;
