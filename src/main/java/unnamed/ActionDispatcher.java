@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
@@ -157,7 +158,7 @@ public final class ActionDispatcher implements Function1 {
                 ItemHolder itemHolder = (ItemHolder) third;
                 Event event = (Event) arg;
                 BoundAction boundAction = new BoundAction(18, callback, itemHolder);
-                EventProperties.setActions(event, RadioStationHelpers.singletonListOf(new LabeledAction(label, boundAction)));
+                EventProperties.setActions(event, CollectionsKt.listOf(new LabeledAction(label, boundAction)));
                 return unit;
             }
             // Same shape as the previous case, but the BoundAction carries a ToggleState and is
@@ -169,7 +170,7 @@ public final class ActionDispatcher implements Function1 {
                 ToggleState toggleState = (ToggleState) third;
                 Event event = (Event) arg;
                 BoundAction boundAction = new BoundAction(21, callback, toggleState);
-                EventProperties.setActions(event, RadioStationHelpers.singletonListOf(new LabeledAction(label, boundAction)));
+                EventProperties.setActions(event, CollectionsKt.listOf(new LabeledAction(label, boundAction)));
                 return unit;
             }
             case 4: {
@@ -728,7 +729,7 @@ public final class ActionDispatcher implements Function1 {
                         // read-only host inserts nothing, and state.value instead takes the
                         // enabled flag for host.index from the input options.
                         if (!host.readOnly) {
-                            host.applyEdits(RadioStationHelpers.singletonListOf(new Separator("\n", 1)));
+                            host.applyEdits(CollectionsKt.listOf(new Separator("\n", 1)));
                             return unit;
                         }
                         InputConfig inputConfig = host.state.inputConfig;
@@ -740,7 +741,7 @@ public final class ActionDispatcher implements Function1 {
                         // Tab follows the same split, but in a read-only host state.value is
                         // always set to false.
                         if (!host.readOnly) {
-                            host.applyEdits(RadioStationHelpers.singletonListOf(new Separator("\t", 1)));
+                            host.applyEdits(CollectionsKt.listOf(new Separator("\t", 1)));
                             return unit;
                         }
                         state.value = false;

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -37,4 +38,8 @@ object DateParser {
     @JvmStatic
     fun formatRange(startHour: Int, endHour: Int): String =
         String.format(Locale.ROOT, "%02d:00\u2013%02d:00", startHour, endHour)
+
+    /** The Hong Kong day of an instant as an ISO date, e.g. "2026-12-17". */
+    @JvmStatic
+    fun formatDate(instant: Instant): String = instant.atZone(ZONE).toLocalDate().toString()
 }

@@ -60,7 +60,7 @@ public final class ReplayTimeLookup implements Function1 {
             return (Instant) CollectionsKt.first(ArraysKt.asList(new Instant[]{aligned, (Instant) CollectionsKt.first(upcoming)}));
          }
          default: {
-            String date = TimeUtils.formatDate(now);
+            String date = DateParser.formatDate(now);
             ReplayIndex index = source.currentIndex();
             SharedPreferencesCompat settings = Clock2.get();
             source.refresh();

@@ -439,7 +439,7 @@ public abstract class ShowsHomeSectionsKt {
                 // today is formatted from the now argument rather than a fresh clock read, so the
                 // caption depends only on the values the caller passed.
                 Instant instant = Instant.ofEpochMilli(now);
-                String today = ShowDates.formatDate(instant);
+                String today = DateParser.formatDate(instant);
                 Locale locale = LocaleUtils.currentLocale(context);
                 Resources resources = context.getResources();
                 subtitle = ReplayCaptions.latestEpisodeCaption(latestDate, today, locale, resources);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -166,7 +167,7 @@ public final class ShowsTileContent implements Function3 {
                     Function0 onClick = (Function0) remembered;
                     // The description joins the formatted title and the captured subtitle, and
                     // compact is passed through to the join.
-                    String description = ShowTiles.joinLabels(ListUtils.toList(new String[]{title, subtitle}), compact);
+                    String description = ShowTiles.joinLabels(ArraysKt.toList(new String[]{title, subtitle}), compact);
                     String id = channel.getId();
                     id.getClass();
                     String tileKey = "shows-by-time-".concat(id);

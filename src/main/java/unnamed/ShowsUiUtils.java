@@ -161,11 +161,11 @@ public abstract class ShowsUiUtils {
         // getClass makes a null isoDate fail with a NullPointerException before any parsing
         // starts.
         isoDate.getClass();
-        LocalDate localDateA = ShowDates.parseDate(isoDate);
+        LocalDate localDateA = DateParser.parseDate(isoDate);
         if (localDateA == null) {
             return null;
         }
-        LocalDate localDateA2 = ShowDates.parseDate(todayIso);
+        LocalDate localDateA2 = DateParser.parseDate(todayIso);
         if (localDateA.equals(localDateA2)) {
             return resources.getString(R.string.shows_today);
         }
@@ -518,10 +518,10 @@ public abstract class ShowsUiUtils {
             Context context = (Context) composer.j(ui.b);
             String strG = ShowTitles.programmeTitle(replayProgramme, largeScreen);
             String latestDate = replayProgramme.getLatestDate();
-            ZoneId zoneId = ShowDates.zone;
+            ZoneId zoneId = DateParser.ZONE;
             Instant instantOfEpochMilli = Instant.ofEpochMilli(j);
             instantOfEpochMilli.getClass();
-            String strC = ShowDates.formatDate(instantOfEpochMilli);
+            String strC = DateParser.formatDate(instantOfEpochMilli);
             Locale localeG = Icons.currentLocale(context);
             Resources resources = context.getResources();
             resources.getClass();

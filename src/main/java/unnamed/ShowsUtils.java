@@ -1046,7 +1046,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             long background = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).background;
             // The footer, onNavigate and every state object go into the surface's content lambda,
             // which is remembered under a fixed key.
-            SurfaceHost.surface(ModifierFactory.fillFraction(ModifierCompanion.EMPTY, 1.0F), null, background, 0L, 0.0F, 0.0F,
+            SurfaceHost.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F), null, background, 0L, 0.0F, 0.0F,
                     ComposableLambda.remember(1418540845, new NotificationSettingsContent(onNavigate, footer,
                             context, pushEnabled, osEnabled, appEnabled, granted, flags, settingsReader, automaticRetry),
                             composer),
