@@ -714,7 +714,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             // end(true) further down.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -830,7 +830,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1198,7 +1198,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 constructor = LayoutNodes.CONSTRUCTOR;
+            Function0 constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
