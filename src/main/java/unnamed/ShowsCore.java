@@ -284,8 +284,8 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                         String title = StringFormat.concat3(date, " ", MetroSchedule.formatSlot(startMinute, segmentLength));
                         long positionMs = cacheEntry.getPositionMs();
                         Long durationMs = cacheEntry.getDurationMs();
-                        ContinueKind continueKind = ContinueKind.METRO;
-                        ArtworkType artworkType = ArtworkType.LOGO;
+                        ShowSourceType continueKind = ShowSourceType.METRO;
+                        ArtworkStyle artworkType = ArtworkStyle.LOGO;
                         return new ContinueItem(str, continueKind, title, channelTitle, logo, artworkType, positionMs, durationMs, source);
                     }
                 }
@@ -357,7 +357,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                                 }
                                 long positionMs = cacheEntry.getPositionMs();
                                 Long durationMs = cacheEntry.getDurationMs();
-                                return new ContinueItem(str, ContinueKind.PODCAST, title, showTitle, artwork, ArtworkType.PODCAST, positionMs, durationMs, podcastItem);
+                                return new ContinueItem(str, ShowSourceType.PODCAST, title, showTitle, artwork, ArtworkStyle.PODCAST, positionMs, durationMs, podcastItem);
                             }
                         }
                     }
@@ -396,8 +396,8 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                                 String subtitle = StringFormat.concat3(TitleFormatter.channelTitle(channel, skipExplicit), "", shownDate);
                                 long positionMs = cacheEntry.getPositionMs();
                                 Long durationMs = cacheEntry.getDurationMs();
-                                ContinueKind continueKind = ContinueKind.RTHK;
-                                ArtworkType artworkType = ArtworkType.LOGO;
+                                ShowSourceType continueKind = ShowSourceType.RTHK;
+                                ArtworkStyle artworkType = ArtworkStyle.LOGO;
                                 return new ContinueItem(str, continueKind, programmeTitle, subtitle, logo, artworkType, positionMs, durationMs, source);
                             }
                         }
@@ -434,7 +434,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         if (wireType != 3) {
             if (wireType != 4) {
                 if (wireType != 5) {
-                    Failures.invalidWireType();
+                    ErrorReporter.invalidProtocol("Protocol message tag had invalid wire type.");
                 } else {
                     reader.requireWireType(5);
                     int value = input.readFixed32();
@@ -445,7 +445,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                 if (i != 0) {
                     return false;
                 }
-                Failures.invalidProtocol("Protocol message end-group tag did not match expected tag.");
+                ErrorReporter.invalidProtocol("Protocol message end-group tag did not match expected tag.");
             }
             return false;
         }
@@ -453,13 +453,13 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         int endGroupTag = (fieldNumber << 3) | 4;
         int depth = i + 1;
         if (depth >= 100) {
-            Failures.invalidProtocol("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+            ErrorReporter.invalidProtocol("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
             return false;
         }
         while (reader.readFieldTag() != Integer.MAX_VALUE && copyUnknownField(depth, reader, group)) {
         }
         if (endGroupTag != reader.tag) {
-            Failures.invalidProtocol("Protocol message end-group tag did not match expected tag.");
+            ErrorReporter.invalidProtocol("Protocol message end-group tag did not match expected tag.");
             return false;
         }
         if (group.mutable) {
@@ -497,7 +497,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                 return Clamp.bindToLifecycle(view, owner.getLifecycle());
             }
             ErrorLog.report("View tree for " + view + " has no ViewTreeLifecycleOwner");
-            Failures.failState();
+            ErrorReporter.reportIllegalStateException();
             return null;
         }
         Holder holder = new Holder();
@@ -598,7 +598,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         } else {
             podcastSource = null;
         }
-        if (podcastSource != null && item.kind == ContinueKind.PODCAST) {
+        if (podcastSource != null && item.kind == ShowSourceType.PODCAST) {
             String feedKey;
             if (id.equals(MediaUtils.createPodcastId(null, item.episodeKey))) {
                 feedKey = null;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -166,7 +167,7 @@ public final class ShowsTileContent implements Function3 {
                     Function0 onClick = (Function0) remembered;
                     // The description joins the formatted title and the captured subtitle, and
                     // compact is passed through to the join.
-                    String description = ShowTiles.joinLabels(ListUtils.toList(new String[]{title, subtitle}), compact);
+                    String description = ShowTiles.joinLabels(ArraysKt.toList(new String[]{title, subtitle}), compact);
                     String id = channel.getId();
                     id.getClass();
                     String tileKey = "shows-by-time-".concat(id);
@@ -205,7 +206,7 @@ public final class ShowsTileContent implements Function3 {
                             remembered = new FeedClickAction(onItemClick, feedItem, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ShowsUiUtils.renderPodcastRow(channelItem, compact, (Function0) remembered, (Holder3) modifierFor.invoke(payload), feedItem.isNew, composer, ChannelItem.STABILITY, 0);
+                        ShowsUiUtils.renderPodcastRow(channelItem, compact, (Function0) remembered, (ToggleState) modifierFor.invoke(payload), feedItem.isNew, composer, ChannelItem.STABILITY, 0);
                         composer.endGroup(false);
                     } else if (payload instanceof EpisodeItem) {
                         composer.startGroup(1991428457);
@@ -221,7 +222,7 @@ public final class ShowsTileContent implements Function3 {
                             remembered = new FeedClickAction(onItemClick, feedItem, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        ShowsUiUtils.renderReplayRow(replayProgramme, compact, nowMs, rowKey, (Function0) remembered, (Holder3) modifierFor.invoke(payload), feedItem.isNew, composer, 0, 0);
+                        ShowsUiUtils.renderReplayRow(replayProgramme, compact, nowMs, rowKey, (Function0) remembered, (ToggleState) modifierFor.invoke(payload), feedItem.isNew, composer, 0, 0);
                         composer.endGroup(false);
                     } else {
                         // Any other payload opens and closes an empty group, reports through

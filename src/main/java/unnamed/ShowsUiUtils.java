@@ -161,11 +161,11 @@ public abstract class ShowsUiUtils {
         // getClass makes a null isoDate fail with a NullPointerException before any parsing
         // starts.
         isoDate.getClass();
-        LocalDate localDateA = ShowDates.parseDate(isoDate);
+        LocalDate localDateA = DateParser.parseDate(isoDate);
         if (localDateA == null) {
             return null;
         }
-        LocalDate localDateA2 = ShowDates.parseDate(todayIso);
+        LocalDate localDateA2 = DateParser.parseDate(todayIso);
         if (localDateA.equals(localDateA2)) {
             return resources.getString(R.string.shows_today);
         }
@@ -212,7 +212,7 @@ public abstract class ShowsUiUtils {
      * dispatcher is rebuilt only when one of these changed or the slot is still empty. Both return
      * paths close the group opened by a0.
      */
-    public static final Modifier favoriteToggleModifier(Holder3 favorite, Composer composer, int i) {
+    public static final Modifier favoriteToggleModifier(ToggleState favorite, Composer composer, int i) {
         composer.a0(552677375);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         if (favorite == null) {
@@ -404,7 +404,7 @@ public abstract class ShowsUiUtils {
      * added, and a new-episode dot shows only when showNew is set and favorite exists and is
      * marked favorite. An r37 with the same arguments is stored for a later run.
      */
-    public static final void renderPodcastRow(ChannelItem channelItem, boolean largeScreen, Function0 onClick, Holder3 favorite, boolean showNew, Composer composer, int i, int i2) {
+    public static final void renderPodcastRow(ChannelItem channelItem, boolean largeScreen, Function0 onClick, ToggleState favorite, boolean showNew, Composer composer, int i, int i2) {
         int i3;
         composer.c0(741682655);
         if ((i & 6) == 0) {
@@ -478,7 +478,7 @@ public abstract class ShowsUiUtils {
      * the programme's latest date. The tag comes from str as given. An s37 holding the same
      * arguments is stored for a later run.
      */
-    public static final void renderReplayRow(ReplayProgramme replayProgramme, boolean largeScreen, long j, String str, Function0 onClick, Holder3 favorite, boolean showNew, Composer composer, int i, int i2) {
+    public static final void renderReplayRow(ReplayProgramme replayProgramme, boolean largeScreen, long j, String str, Function0 onClick, ToggleState favorite, boolean showNew, Composer composer, int i, int i2) {
         int i3;
         composer.c0(-329877878);
         if ((i & 6) == 0) {
@@ -518,10 +518,10 @@ public abstract class ShowsUiUtils {
             Context context = (Context) composer.j(ui.b);
             String strG = ShowTitles.programmeTitle(replayProgramme, largeScreen);
             String latestDate = replayProgramme.getLatestDate();
-            ZoneId zoneId = ShowDates.zone;
+            ZoneId zoneId = DateParser.ZONE;
             Instant instantOfEpochMilli = Instant.ofEpochMilli(j);
             instantOfEpochMilli.getClass();
-            String strC = ShowDates.formatDate(instantOfEpochMilli);
+            String strC = DateParser.formatDate(instantOfEpochMilli);
             Locale localeG = Icons.currentLocale(context);
             Resources resources = context.getResources();
             resources.getClass();
@@ -577,7 +577,7 @@ public abstract class ShowsUiUtils {
      * onToggle and the tag str plus "-star". Otherwise a placeholder is drawn. Both branches close
      * the same group, and a q37 with the same arguments is stored for a later run.
      */
-    public static final void renderFavoriteStar(Holder3 favorite, String str, Composer composer, int i) {
+    public static final void renderFavoriteStar(ToggleState favorite, String str, Composer composer, int i) {
         composer.c0(2135335465);
         // The flags are always recomputed from the composer here; the caller's own bits in i are
         // only ORed in, never used to skip the checks.
@@ -750,7 +750,7 @@ public abstract class ShowsUiUtils {
             }
             eg3.m((Function0) objRememberedValue7, composer);
             // The n field of the wt0 read from zt0.a becomes the colour argument of ob1.c.
-            long j = ((wt0) composer.j(zt0.a)).n;
+            long j = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
             // The outer container is tagged "shows-section". Its header uses onHeaderClick with
             // the title state, and its body u37 receives the resolved section, or null, together
             // with the sort sheet and largeScreen.
