@@ -11,4 +11,9 @@ public final class Boxes {
     public static MeasurePolicy boxPolicy(Object contentAlignment, boolean propagateMinConstraints) {
         return new MeasurePolicy("box", null, contentAlignment);
     }
+
+    /** Box(modifier) with no content: one node. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        Emit.node(composer, modifier, boxPolicy(Alignments.topStart, false), null);
+    }
 }

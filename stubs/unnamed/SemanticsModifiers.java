@@ -21,4 +21,8 @@ public final class SemanticsModifiers {
     public static Modifier clearAndSetSemantics(Modifier modifier, Function1 properties) {
         return modifier;
     }
+
+    public static Modifier semantics(Modifier modifier, Function1 properties) {
+        return semantics(modifier, false, properties);
+    }
 }

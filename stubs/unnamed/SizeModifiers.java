@@ -64,4 +64,9 @@ public final class SizeModifiers {
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return LayoutFunctions.padding(modifier, horizontal, vertical, horizontal, vertical, mask == 0 ? 0 : ((mask & 1) != 0 ? 5 : 0) | ((mask & 2) != 0 ? 10 : 0));
     }
+
+    /** heightIn$default(modifier, min, max, mask). */
+    public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
+        return modifier;
+    }
 }

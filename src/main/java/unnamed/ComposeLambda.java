@@ -99,7 +99,7 @@ public final class ComposeLambda implements Function2 {
                         MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
-                        ModifierCompanion modifier = ModifierCompanion.instance;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         Snapper.companion.getClass();
                         // Opens a reusable node. While composer.inserting is true a new node is
@@ -216,7 +216,7 @@ public final class ComposeLambda implements Function2 {
                         MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localMap = composer.currentLocalMap();
-                        ModifierCompanion modifier = ModifierCompanion.instance;
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         Snapper.companion.getClass();
                         composer.startReusableNode();

@@ -121,14 +121,14 @@ public abstract class PlayerScreens {
             long white = ColorOps.WHITE;
             long translucentWhite = ColorOps.withAlpha(0.28F, white);
             Shape rectangle = RoundedCorners.RECTANGLE;
-            BoxLayouts.Box(Backgrounds.background(bannerModifier, translucentWhite, rectangle), composer, 0);
+            Boxes.box(Backgrounds.background(bannerModifier, translucentWhite, rectangle), composer, 0);
             // The label is bold, 7 sp and white. The trailing integers are flag words passed
             // unchanged to Texts.text along with the many null and zero defaults.
             TextRenderer.text("AD", null, white, TextUnits.sp(7), FontWeight.Bold, null, 0L, TextDecoration.AD_LABEL_DECORATION, null, 0L, 0, false, 0, 0, null, null, composer, 806904198,
                     0, 261546);
             // A second, thinner strip (74 by 2) goes through graphicsLayer, where the only
             // non-zero value passed is -8, and is filled with its own fromArgb colour.
-            BoxLayouts.Box(Backgrounds.background(GraphicsLayers.graphicsLayer(SizeModifiers.size(modifier, 74.0F, 2.0F), 0.0F, 0.0F, 0.0F, 0.0F, -8.0F, 0L, null, false, 0L, 0L, 1048319),
+            Boxes.box(Backgrounds.background(GraphicsLayers.graphicsLayer(SizeModifiers.size(modifier, 74.0F, 2.0F), 0.0F, 0.0F, 0.0F, 0.0F, -8.0F, 0L, null, false, 0L, 0L, 1048319),
                     ColorOps.toColor(3655678261L), rectangle), composer, 0);
             // The first end closes the banner box and the second closes the column.
             composer.end(true);
@@ -204,8 +204,8 @@ public abstract class PlayerScreens {
             NodeUpdates.set(setModifier, composer, materializedCard);
             // The two 13-unit squares with radius-3 corners use ACCENT_BLUE and then ACCENT_PINK,
             // the same order as AdBannerPreview's tiles.
-            BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.squareSize(modifier, 13.0F), RoundedCorners.rounded(3.0F)), PlayerScreens.ACCENT_BLUE, rectangle), composer, 0);
-            BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.squareSize(modifier, 13.0F), RoundedCorners.rounded(3.0F)), PlayerScreens.ACCENT_PINK, rectangle), composer, 0);
+            Boxes.box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.squareSize(modifier, 13.0F), RoundedCorners.rounded(3.0F)), PlayerScreens.ACCENT_BLUE, rectangle), composer, 0);
+            Boxes.box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.squareSize(modifier, 13.0F), RoundedCorners.rounded(3.0F)), PlayerScreens.ACCENT_PINK, rectangle), composer, 0);
             Painter playPainter = Painters.painterResource(R.drawable.exo_controls_play, 0, composer);
             // The alpha is set to 1.0, so the icon tint is the fromArgb colour at full opacity.
             long playTint = ColorOps.withAlpha(1.0F, ColorOps.toColor(4294309365L));
@@ -264,7 +264,7 @@ public abstract class PlayerScreens {
             // The pill is 2.5 by 8, aligned to CENTER_END of the outer box, then shifted by 2.5 on
             // the first offset axis, which equals its own width. It is drawn in white at 0.7
             // alpha.
-            BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(boxScope.align(modifier, Alignments.centerEnd), 2.5F, 0.0F), 2.5F, 8.0F), circle), ColorOps.withAlpha(0.7F, ColorOps.WHITE), rectangle), composer, 0);
+            Boxes.box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(boxScope.align(modifier, Alignments.centerEnd), 2.5F, 0.0F), 2.5F, 8.0F), circle), ColorOps.withAlpha(0.7F, ColorOps.WHITE), rectangle), composer, 0);
             // The first end closes the outer box and the second closes the outer row.
             composer.end(true);
             composer.end(true);
@@ -423,7 +423,7 @@ public abstract class PlayerScreens {
             // rounded by CIRCLE and filled with the scheme's primary colour; each Integer height
             // is turned into a float size through intValue.
             for (Number barHeight : (List<Number>) ListHelpers.listOf(new Integer[]{7, 12, 9})) {
-                BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifier, 2.5F, barHeight.intValue()), RoundedCorners.CIRCLE), ((ContentColors) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).primary, rectangle), composer, 0);
+                Boxes.box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifier, 2.5F, barHeight.intValue()), RoundedCorners.CIRCLE), ((ContentColors) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).primary, rectangle), composer, 0);
             }
             // These three ends close the loop group, then the bars row, then the card row, leaving
             // only the root box open.

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 import com.galdabex.sgradio.R;
@@ -146,8 +147,8 @@ public abstract class PlayerUiKt {
             // The compound key hash, the current locals and the materialized modifier are captured
             // before the node starts, then applied by the setters below.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChains.materialize(composer, rowModifier);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -222,8 +223,8 @@ public abstract class PlayerUiKt {
             Modifier boxModifier = GestureModifiers.detectGestures(combined, (ComposeCallback) remembered4);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = ModifierChains.materialize(composer, boxModifier);
+            LocalMap localMap1 = composer.currentCompositionLocalMap();
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -274,7 +275,7 @@ public abstract class PlayerUiKt {
         }
         // When a scope exists, its update block reruns this function alone with the same arguments
         // and the original changed value, not the computed dirty.
-        RecomposeScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VolumeControlsLambda(clock, sheetState, colors, contentColor, expandedProvider, selected,
                     onFavoriteClick, onVolumeClick, leadingAction, trailingAction, hideExtras, eventSink, changed);
@@ -357,8 +358,8 @@ public abstract class PlayerUiKt {
             Modifier boxModifier = withSemantics.then(clickModifier);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChains.materialize(composer, boxModifier);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -385,7 +386,7 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ComposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new VolumeIconLambda(modifier, tint, enabled, onClick, changed);
         }
@@ -422,8 +423,8 @@ public abstract class PlayerUiKt {
             Modifier sliderBox = SizeModifiers.height(modifier.then(LayoutModifiers.FILL_MAX_WIDTH), 32.0F);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChains.materialize(composer, sliderBox);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, sliderBox);
             ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -495,7 +496,7 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VolumeSliderLambda(modifier, progressSource, volumeState, colors, enabled, changed);
         }
@@ -1312,7 +1313,7 @@ public abstract class PlayerUiKt {
             Modifier baseModifier = Modifier.INSTANCE;
             // The layout modifier combines sheet, the cell 1 getter and the shared metrics getter
             // through ChildLambda variant 0.
-            Modifier layoutModifier = ModifierExt.composed(baseModifier, childLambda);
+            Modifier layoutModifier = ComposedModifiers.composed(baseModifier, childLambda);
             // The semantics lambda is rebuilt when bounds changed (slot 0 of dirty1 reading 4),
             // when sheet changed, or when the label text differs.
             boolean semanticsChanged = (dirty1 & 0xe) == 4 | (sheetDirty == 256 | composer.changed(collapseLabel));
@@ -1321,7 +1322,7 @@ public abstract class PlayerUiKt {
                 rememberedSemantics = new DispatchLambda5(23, sheet, bounds, collapseLabel);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier semanticsModifier = SemanticsModifier.semantics(layoutModifier, (Function1) rememberedSemantics);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(layoutModifier, (Function1) rememberedSemantics);
             Object rememberedInteraction = composer.rememberedValue();
             // The interaction state is the stored one when present, otherwise one comes from
             // PopupMath.createState; bounds is passed into the clickable.
@@ -1353,9 +1354,9 @@ public abstract class PlayerUiKt {
             MeasurePolicy measurePolicy = Boxes.boxPolicy(topStart, false);
             // The key hash and the composition-local map are taken before the node opens, then
             // written into it.
-            int keyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
+            int keyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierChainHelper.materialize(composer, drawModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, drawModifier);
             UiNode.Companion.getClass();
             // Emits a reusable layout node: a new node while inserting, the existing one
             // otherwise. The setNode calls then push measure policy, local map, key hash and the
@@ -1409,13 +1410,13 @@ public abstract class PlayerUiKt {
                 Function0 sliderStateGetter = (Function0) rememberedSliderGetter;
                 // A fresh ChildLambda is made on every run here. It reads cell 1 through a getter
                 // that is remembered only once.
-                Modifier sliderLayout = ModifierExt.composed(baseModifier, new ChildLambda(sheet, sliderStateGetter, metricsGetter, 0));
+                Modifier sliderLayout = ComposedModifiers.composed(baseModifier, new ChildLambda(sheet, sliderStateGetter, metricsGetter, 0));
                 Object rememberedSliderSemantics = composer.rememberedValue();
                 if (rememberedSliderSemantics == empty) {
                     rememberedSliderSemantics = new ModifierLambda(28);
                     composer.updateRememberedValue(rememberedSliderSemantics);
                 }
-                Modifier sliderSemantics = SemanticsModifier.semantics(sliderLayout, (Function1) rememberedSliderSemantics);
+                Modifier sliderSemantics = SemanticsModifiers.semantics(sliderLayout, (Function1) rememberedSliderSemantics);
                 // The backdrop draw lambda is rebuilt when the measured value changes, or when
                 // playback changed (its slot reading 2048, which is 4 << 9).
                 boolean sliderChanged = composer.changedFloat(floatValue) | (dirty & 0x1c00) == 2048;
@@ -1424,7 +1425,7 @@ public abstract class PlayerUiKt {
                     rememberedSliderDraw = new SliderEffect(floatValue, playback, 1);
                     composer.updateRememberedValue(rememberedSliderDraw);
                 }
-                LayoutFactory.box(DrawModifiers.drawBehind(sliderSemantics, (Function1) rememberedSliderDraw), composer, 0);
+                Boxes.box(DrawModifiers.drawBehind(sliderSemantics, (Function1) rememberedSliderDraw), composer, 0);
                 composer.endReplaceGroup();
             }
             Artwork artworkForImage = holder.artwork;
@@ -1440,11 +1441,11 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(rememberedArtworkGetter);
             }
             Function0 artworkStateGetter = (Function0) rememberedArtworkGetter;
-            Modifier artworkLayout = ModifierExt.composed(baseModifier, new ChildLambda(sheet, artworkStateGetter, metricsGetter, 1));
+            Modifier artworkLayout = ComposedModifiers.composed(baseModifier, new ChildLambda(sheet, artworkStateGetter, metricsGetter, 1));
             MeasurePolicy artworkPolicy = Boxes.boxPolicy(topStart, false);
-            int artworkKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
+            int artworkKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap artworkLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier artworkModifier = ModifierChainHelper.materialize(composer, artworkLayout);
+            Modifier artworkModifier = ModifierMaterializer.materialize(composer, artworkLayout);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1540,7 +1541,7 @@ public abstract class PlayerUiKt {
                     rememberedSpectrumLayer = new ModifierLambda(29);
                     composer.updateRememberedValue(rememberedSpectrumLayer);
                 }
-                Modifier spectrumLayer = SemanticsModifier.semantics(spectrumFill, (Function1) rememberedSpectrumLayer);
+                Modifier spectrumLayer = SemanticsModifiers.semantics(spectrumFill, (Function1) rememberedSpectrumLayer);
                 // The drawer is rebuilt on a change in mode (slot 1 reading 32), sheet, metrics
                 // getter, spectrum cell, playback, idle or timer flags, or ratio (1048576, which
                 // is 4 << 18). The non-short-circuit | keeps every changed call running.
@@ -1557,7 +1558,7 @@ public abstract class PlayerUiKt {
                     composer.updateRememberedValue(drawer);
                     rememberedDrawer = drawer;
                 }
-                LayoutFactory.box(DrawModifiers.drawBehind(spectrumLayer, (Function1) rememberedDrawer), composer, 0);
+                Boxes.box(DrawModifiers.drawBehind(spectrumLayer, (Function1) rememberedDrawer), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-510781033);
@@ -1571,11 +1572,11 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(rememberedModeGetter);
             }
             Function0 modeStateGetter = (Function0) rememberedModeGetter;
-            Modifier modeLayout = ModifierExt.composed(baseModifier, new ModeLambda(sheet, modeStateGetter, mode, metricsGetter, 8));
+            Modifier modeLayout = ComposedModifiers.composed(baseModifier, new ModeLambda(sheet, modeStateGetter, mode, metricsGetter, 8));
             MeasurePolicy modePolicy = Boxes.boxPolicy(topStart, false);
-            int modeKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
+            int modeKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap modeLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modeModifier = ModifierChainHelper.materialize(composer, modeLayout);
+            Modifier modeModifier = ModifierMaterializer.materialize(composer, modeLayout);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1600,11 +1601,11 @@ public abstract class PlayerUiKt {
             composer.endNode();
             // A fresh ProgressLambda2 is made on every run from sheet and fraction; it is not
             // remembered.
-            Modifier progressLayout = ModifierExt.composed(baseModifier, new ProgressLambda2(sheet, fraction));
+            Modifier progressLayout = ComposedModifiers.composed(baseModifier, new ProgressLambda2(sheet, fraction));
             MeasurePolicy progressPolicy = Boxes.boxPolicy(topStart, false);
-            int progressKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
+            int progressKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier progressModifier = ModifierChainHelper.materialize(composer, progressLayout);
+            Modifier progressModifier = ModifierMaterializer.materialize(composer, progressLayout);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1795,7 +1796,7 @@ public abstract class PlayerUiKt {
                 composer.startReplaceGroup(408321176);
                 Object remembered = composer.rememberedValue();
                 clickModifier = ClickableModifiers.clickable(clickModifier,
-                        (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered),
+                        (InteractionTracker) (remembered == empty ? InteractionSources.create(composer) : remembered),
                         null, false, null, onClick, 28);
                 composer.endGroup(false);
             } else {
@@ -1805,7 +1806,7 @@ public abstract class PlayerUiKt {
                 composer.endGroup(false);
             }
             Modifier content = SizeModifiers.paddingSymmetric(decorated.then(clickModifier), 16.0F, 0.0F, 2);
-            NodeMeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.center, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.center, false);
             // Every method here emits its node the same way. It captures the compound key hash and
             // the current locals, then materializes the modifier. It then starts a reusable node,
             // creating a LAYOUT_NODE on first insertion and reusing the existing one otherwise,
@@ -2008,7 +2009,7 @@ public abstract class PlayerUiKt {
             if (sheetChanged != 0 || remembered == empty) {
                 // derivedOf wraps SheetStateLambda variant 1 over sheetState, and its Boolean
                 // value is read further down and handed to Controls.
-                remembered = DerivedStates.derivedOf(new SheetStateLambda(sheetState, 1));
+                remembered = DerivedStates.derivedStateOf(new SheetStateLambda(sheetState, 1));
                 composer.updateRememberedValue(remembered);
             }
             State derived = (State) remembered;
@@ -2024,7 +2025,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier boxModifier = GraphicsLayers.graphicsLayer(layoutModifier, (Function1) layerBlock);
-            NodeMeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, true);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -2125,7 +2126,7 @@ public abstract class PlayerUiKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptySlot.VALUE;
             if (sheetChanged != 0 || remembered == empty) {
-                remembered = DerivedStates.derivedOf(new SheetStateLambda(sheetState, 2));
+                remembered = DerivedStates.derivedStateOf(new SheetStateLambda(sheetState, 2));
                 composer.updateRememberedValue(remembered);
             }
             State derived = (State) remembered;
@@ -2142,7 +2143,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier boxModifier = GraphicsLayers.graphicsLayer(layoutModifier, (Function1) layerBlock);
-            NodeMeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -2243,7 +2244,7 @@ public abstract class PlayerUiKt {
             String optionsLabel = StringResources.stringResource(R.string.a11y_song_options, composer);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptySlot.VALUE;
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty
+            InteractionTracker interactionSource = (InteractionTracker) (remembered == empty
                     ? InteractionSources.create(composer) : remembered);
             float targetAlpha = expanded ? 1.0F : 0.0F;
             // swapAlpha animates toward 1 when expanded and toward 0 otherwise. skipAnimation is
@@ -2254,7 +2255,7 @@ public abstract class PlayerUiKt {
                     "textRestSwap", composer, 3072, 20);
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier boxModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-            NodeMeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -2715,7 +2716,7 @@ public abstract class PlayerUiKt {
             if (sheetChanged != 0 || rememberedFlag == emptyMarker) {
                 // The derived state is rebuilt only when sheet changes. Later code reads it with
                 // getValue once per child, so each child gets the value current at that point.
-                rememberedFlag = DerivedStates.derived(new SheetStateQuery(sheet, 3));
+                rememberedFlag = DerivedStates.derivedStateOf(new SheetStateQuery(sheet, 3));
                 composer.updateRememberedValue(rememberedFlag);
             }
             State sheetDerived = (State) rememberedFlag;
@@ -2726,7 +2727,7 @@ public abstract class PlayerUiKt {
                 rememberedScroll = new ScrollModifierBlock(scroll, 1);
                 composer.updateRememberedValue(rememberedScroll);
             }
-            Lambda3 scrollModifier = (Lambda3) rememberedScroll;
+            Function3 scrollModifier = (Function3) rememberedScroll;
             ModifierRoot modifier = ModifierRoot.instance;
             // The outer modifier chain applies the scroll block through composed, then
             // onPositioned. The setter for onPositioned has no key because coordinatesState never
@@ -2798,7 +2799,7 @@ public abstract class PlayerUiKt {
             }
             NodeUpdates.set(setPolicy, composer, columnPolicy);
             NodeUpdates.set(setLocalMap, composer, columnLocalMap);
-            KeyHashes.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, columnMaterialized);
             boolean sheetFlag = (Boolean) sheetDerived.getValue();
             boolean queueVisible = holder.queueVisible;
@@ -2822,7 +2823,7 @@ public abstract class PlayerUiKt {
                 rememberedScroll2 = new ScrollModifierBlock(scroll, 2);
                 composer.updateRememberedValue(rememberedScroll2);
             }
-            Modifier centeredModifier = ComposedModifiers.composed(centered, (Lambda3) rememberedScroll2);
+            Modifier centeredModifier = ComposedModifiers.composed(centered, (Function3) rememberedScroll2);
             // onSkip's slot (0x1c00000) equals 8388608 only when it reads "different". The
             // non-short-circuit | makes composer.changed(density) run on every pass, so the
             // composer's sequence of comparisons stays the same whether or not another term is
@@ -2845,7 +2846,7 @@ public abstract class PlayerUiKt {
                 rememberedSkip = callback;
             }
             // This empty box only reports its position, through the onSkip callback.
-            BoxLayouts.box(PlayerComponents.onPositioned(centeredModifier, (Function1) rememberedSkip), composer, 0);
+            Boxes.box(PlayerComponents.onPositioned(centeredModifier, (Function1) rememberedSkip), composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0F));
             FillModifier fullWidth = SizeModifiers.FILL_WIDTH;
             Modifier infoPadding = SizeModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
@@ -2861,7 +2862,7 @@ public abstract class PlayerUiKt {
             }
             NodeUpdates.set(setPolicy, composer, infoPolicy);
             NodeUpdates.set(setLocalMap, composer, infoLocalMap);
-            KeyHashes.applyKeyHash(infoKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(infoKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, infoMaterialized);
             boolean sheetFlag2 = (Boolean) sheetDerived.getValue();
             // The density, metrics and sheet keys match the onSkip callback. The extra term checks
@@ -2945,7 +2946,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(callback);
                 rememberedNext = callback;
             }
-            BoxLayouts.box(PlayerComponents.onPositioned(artworkModifier, (Function1) rememberedNext), composer, 0);
+            Boxes.box(PlayerComponents.onPositioned(artworkModifier, (Function1) rememberedNext), composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             boolean trackLayerChanged = sheetBits == 32 | composer.changedBoolean(showTitle);
             Object rememberedTrackLayer = composer.rememberedValue();
@@ -2970,7 +2971,7 @@ public abstract class PlayerUiKt {
             }
             NodeUpdates.set(setPolicy, composer, trackPolicy);
             NodeUpdates.set(setLocalMap, composer, trackLocalMap);
-            KeyHashes.applyKeyHash(trackKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(trackKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, trackMaterialized);
             TrackInfo track = holder.track;
             TrackImage trackImage = holder.trackImage;
@@ -3010,7 +3011,7 @@ public abstract class PlayerUiKt {
             }
             NodeUpdates.set(setPolicy, composer, headerPolicy);
             NodeUpdates.set(setLocalMap, composer, headerLocalMap);
-            KeyHashes.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(headerKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, headerMaterialized);
             boolean sheetFlag5 = (Boolean) sheetDerived.getValue();
             boolean volumeChanged = composer.changed(density1) | metricsBits == 256 | sheetBits == 32
@@ -3197,7 +3198,7 @@ public abstract class PlayerUiKt {
             // Bits 22–24 equal to 8388608 (bit 23) means outputButton was reported changed.
             int outputChanged = (dirtyAll & 0x1c00000) == 8388608 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            EmptyMarker empty = EmptySlot.EMPTY;
             // The policy is rebuilt on the first composition or when outputButton changed, so it
             // always captures the current outputButton.
             if (outputChanged != 0 || remembered == empty) {
@@ -3212,7 +3213,7 @@ public abstract class PlayerUiKt {
             // reused. Policy, locals, key hash and modifier are then set on it in that order.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 factory = LayoutNodes.factory;
+            Function0 factory = LayoutNode.factory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -3407,7 +3408,7 @@ public abstract class PlayerUiKt {
             Object remembered = composer.rememberedValue();
             // The layer block is rebuilt whenever the computed alpha changes, for example when
             // enabled flips.
-            if (alphaChanged || remembered == RememberSlots.empty) {
+            if (alphaChanged || remembered == EmptySlot.EMPTY) {
                 remembered = new AlphaLambda(0, alpha);
                 composer.updateRememberedValue(remembered);
             }
@@ -3477,7 +3478,7 @@ public abstract class PlayerUiKt {
             // is rebuilt with the new sheet.
             int sheetChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (sheetChanged != 0 || remembered == empty) {
                 remembered = new SheetLambda(sheet, 2);
                 composer.updateRememberedValue(remembered);
@@ -3499,7 +3500,7 @@ public abstract class PlayerUiKt {
             Modifier materialized = ModifierMaterializer.materialize(composer, drawn);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.factory);
+                composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
             }
@@ -3748,9 +3749,9 @@ public abstract class PlayerUiKt {
             StateHolder paletteState = (StateHolder) paletteStateValue;
             ArtworkPalette paletteInstance = ArtworkPalette.INSTANCE;
             Swatch swatch = (Swatch) paletteState.getValue();
-            int backgroundArgb = UiUtils.toArgb(backgroundColor);
-            int tintArgb = UiUtils.toArgb(tintColor);
-            int contentArgb = UiUtils.toArgb(contentColor);
+            int backgroundArgb = ColorOps.toArgb(backgroundColor);
+            int tintArgb = ColorOps.toArgb(tintColor);
+            int contentArgb = ColorOps.toArgb(contentColor);
             boolean readable;
             // With no swatch, nothing is drawn over the theme colours, so content is treated as
             // readable.
@@ -3819,12 +3820,12 @@ public abstract class PlayerUiKt {
             // aligns its children top-start.
             Modifier rootModifier = SizeModifiers.fillMaxSize(resolvedModifier, 1.0F);
             BoxAlignment topStart = Alignments.topStart;
-            BoxMeasurePolicy rootPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy rootPolicy = Boxes.boxPolicy(topStart, false);
             int rootKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap rootLocals = composer.currentLocalMap();
-            Modifier rootMaterialized = Materializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             NodeFactories.companion.getClass();
-            Function0 nodeConstructor = LayoutNodes.nodeConstructor;
+            Function0 nodeConstructor = LayoutNode.CONSTRUCTOR;
             // When inserting, a new layout node is created. Otherwise the existing node is reused.
             // The setters after this only push values into the node when they differ.
             composer.startReusableNode();
@@ -3842,7 +3843,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(setHash, composer, rootKeyHashBoxed);
             // Marks the key hash as applied after the update. The sheet box below does the same
             // step through applyKeyHash.
-            Nodes.markKeyHashSet(composer);
+            NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, rootMaterialized);
             NodeSetters boxScope = NodeSetters.scope;
@@ -3858,7 +3859,7 @@ public abstract class PlayerUiKt {
             }
             // This box matches the root's size and draws baseColor behind it through
             // SheetBackground. It is composed before the sheet box, so it sits underneath.
-            Boxes.box(UiUtils.drawBehind(backgroundModifier, (Function1) backgroundDraw), composer, 0);
+            Boxes.box(DrawModifiers.drawBehind(backgroundModifier, (Function1) backgroundDraw), composer, 0);
             // The remembered coroutine scope is shared by the sheet effects and
             // PlayerSheetContent. Launches from either side run in the same scope.
             UiScope scope = Scopes.rememberScope(composer);
@@ -3944,7 +3945,7 @@ public abstract class PlayerUiKt {
             // Draw-behind is applied before nested scroll, and both wrap the layout modifier. The
             // order follows modifier chaining.
             Modifier scrollModifier = NestedScrolls.nestedScroll(
-                    UiUtils.drawBehind(layoutModifier, (Function1) sheetBackgroundValue), nestedScroll, null);
+                    DrawModifiers.drawBehind(layoutModifier, (Function1) sheetBackgroundValue), nestedScroll, null);
             DragAxis axis = DragAxis.Vertical;
             // The drag start handler captures only the two remembered holders, so it never needs
             // rebuilding.
@@ -3977,10 +3978,10 @@ public abstract class PlayerUiKt {
             // across runs when one was already remembered.
             Modifier clickableModifier = ComposeSupport.clickable(draggableModifier, interactions, null, false, null,
                     (Function0) clickValue, 28);
-            BoxMeasurePolicy sheetPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy sheetPolicy = Boxes.boxPolicy(topStart, false);
             int sheetKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap sheetLocals = composer.currentLocalMap();
-            Modifier sheetMaterialized = Materializer.materialize(composer, clickableModifier);
+            Modifier sheetMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
             // The second node is the sheet box. It is a child of the root box and stays open while
             // the artwork and PlayerSheetContent are composed into it.
             composer.startReusableNode();
@@ -4143,14 +4144,14 @@ public abstract class PlayerUiKt {
             // The outer box is a fixed 44 units and centres the clickable inner box and its icon.
             Modifier sizeModifier = SizeModifiers.size(modifierBase, 44.0F);
             BoxAlignment center = Alignments.center;
-            BoxMeasurePolicy outerPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy outerPolicy = Boxes.boxPolicy(center, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap outerLocals = composer.localMap();
-            Modifier outerMaterialized = Materializer.materialize(composer, sizeModifier);
+            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, sizeModifier);
             NodeFactories.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 nodeConstructor = LayoutNodes.nodeConstructor;
+            Function0 nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -4163,7 +4164,7 @@ public abstract class PlayerUiKt {
             Integer outerKeyHashBoxed = outerKeyHash;
             Function2 setHash = NodeSetters.setKeyHash;
             NodeUpdates.set(setHash, composer, outerKeyHashBoxed);
-            Nodes.markKeyHashSet(composer);
+            NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, outerMaterialized);
             // The label is used only on the interactive path, for semantics. It is still read on
@@ -4223,10 +4224,10 @@ public abstract class PlayerUiKt {
                 clickModifier = modifierBase;
             }
             Modifier innerModifier = combinedModifier.then(clickModifier);
-            BoxMeasurePolicy innerPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy innerPolicy = Boxes.boxPolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.localMap();
-            Modifier innerMaterialized = Materializer.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -4358,7 +4359,7 @@ public abstract class PlayerUiKt {
             Shape shape = RoundedCorners.CIRCLE;
             // The background with the pill shape is applied before the padding, so the padding
             // sits inside the colored pill.
-            TextRenderer.text(label, LayoutFunctions.padding(Backgrounds.background(ModifierCompanion.instance, background, shape), 8.0F, 2.0F), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextRenderer.text(label, LayoutFunctions.padding(Backgrounds.background(ModifierCompanion.INSTANCE, background, shape), 8.0F, 2.0F), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 1597440, 24576, 245672);
         } else {
             composer.skipToGroupEnd();
@@ -4437,7 +4438,7 @@ public abstract class PlayerUiKt {
             // The description describes the action a tap would take: a saved song reads as
             // "unsave", an unsaved one as "save".
             String description = StringResources.stringResource(saved ? R.string.a11y_unsave_song : R.string.a11y_save_song, composer);
-            ModifierCompanion base = ModifierCompanion.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             EmptyMarker empty = EmptySlot.empty;
             Modifier semantics;
             // When interactive, the button gets merged semantics carrying the description. The
@@ -4655,7 +4656,7 @@ public abstract class PlayerUiKt {
             // the time labels do not jitter as they tick.
             TextStyleSpec timeStyle = new TextStyleSpec(ColorOps.withAlpha(0.55F, color), ColorConstants.textUnit(12.0F, 4294967296L), null, null, "tnum", 0L, 0, 0L, null, null,
                     16777148);
-            FillModifier fillWidth = ModifierFactory.fillMaxWidth;
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             Modifier columnModifier = modifier.then(fillWidth);
             MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -4690,7 +4691,7 @@ public abstract class PlayerUiKt {
             SliderColorSet sliderColors = SliderStyles.colors(palette.accent(), palette.accent(), composer);
             Modifier sliderHeight = SizeModifiers.height(fillWidth, 32.0F);
             boolean enabledNow = (Boolean) seekEnabled.getValue();
-            ModifierCompanion base = ModifierCompanion.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier sliderSemantics;
             // Enabled sliders get semantics built from the scrubber label, remaining text and
             // elapsed text, rebuilt when any of the three strings changes. Disabled sliders have
@@ -4736,7 +4737,7 @@ public abstract class PlayerUiKt {
             // onDrag receives each value change, and the remembered finish lambda is passed as the
             // separate no-argument callback.
             Sliders.slider(sliderValue, onDrag, sliderModifier, sliderEnabled, null, (NoArgFunction) rememberedFinish, sliderColors, null, composer, 48, 304);
-            Modifier rowHeight = ModifierFactory.heightIn(fillWidth, 18.0F, 0.0F, 2);
+            Modifier rowHeight = SizeModifiers.heightIn(fillWidth, 18.0F, 0.0F, 2);
             Object rememberedRow = composer.rememberedValue();
             if (rememberedRow == empty) {
                 rememberedRow = new PagePool(16);
@@ -4746,7 +4747,7 @@ public abstract class PlayerUiKt {
             // already reach the slider's semantics when seeking is enabled.
             Modifier rowModifier = SemanticsModifiers.clearAndSetSemantics(rowHeight, (Function1) rememberedRow);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -4813,7 +4814,7 @@ public abstract class PlayerUiKt {
         // the all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             long contentColor = ColorOps.withAlpha(0.7F, color);
-            ModifierCompanion base = ModifierCompanion.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The chip is 26 high, clipped to a pill shape, filled with `color` at 8% alpha and
             // padded by 10 horizontally inside that fill.
             Modifier chipModifier = SizeModifiers.paddingSymmetric(Backgrounds.background(ClipModifiers.clip(SizeModifiers.height(base, 26.0F), RoundedCorners.CIRCLE), ColorOps.withAlpha(0.08F, color), RoundedCorners.RECTANGLE), 10.0F, 0.0F, 2);
@@ -4845,7 +4846,7 @@ public abstract class PlayerUiKt {
             Modifier rowModifier = chipModifier.then(semantics);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             // Icon and text are spaced 4 apart and centered vertically.
-            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(4.0F, new ArrangementAlignLambda(26)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignLambda(26)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -4936,8 +4937,8 @@ public abstract class PlayerUiKt {
                 }
                 return;
             }
-            FillModifier fillWidth = ModifierFactory.fillMaxWidth;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignLambda(27)), Alignments.centerVertically, composer, 54);
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignLambda(27)), Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -5127,9 +5128,9 @@ public abstract class PlayerUiKt {
             // rememberedValue/updateRememberedValue pair must keep its position. EmptySlot.value
             // marks a slot being filled for the first time.
             Object cached = composer.rememberedValue();
-            EmptyValue empty = EmptySlot.value;
+            EmptyMarker empty = EmptySlot.value;
             if (sheetChanged != 0 || cached == empty) {
-                cached = StateFactory.derived(new SheetStateAction(sheetState, 5));
+                cached = DerivedStates.derivedStateOf(new SheetStateAction(sheetState, 5));
                 composer.updateRememberedValue(cached);
             }
             State value = (State) cached;
@@ -5138,11 +5139,11 @@ public abstract class PlayerUiKt {
             if (sheetChanged2 != 0 || cached2 == empty) {
                 // This second derived state, built with variant 6 of SheetStateAction, gates
                 // whether the button is clickable. The first state gates the semantics.
-                cached2 = StateFactory.derived(new SheetStateAction(sheetState, 6));
+                cached2 = DerivedStates.derivedStateOf(new SheetStateAction(sheetState, 6));
                 composer.updateRememberedValue(cached2);
             }
             State value2 = (State) cached2;
-            ModifierCompanion base = ModifierCompanion.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fill = LayoutModifiers.fillFraction(base, 1.0F);
             Modifier semantics;
             // Each branch opens its own replaceable group with a distinct key. This keeps one
@@ -5346,7 +5347,7 @@ public abstract class PlayerUiKt {
             // A holder created once from 0L and then passed to both the buffering effect and the
             // draw action.
             Object cached = composer.rememberedValue();
-            EmptyValue empty = EmptySlot.value;
+            EmptyMarker empty = EmptySlot.value;
             if (cached == empty) {
                 cached = androidx.compose.runtime.i.c(0L);
                 composer.updateRememberedValue(cached);
@@ -5362,7 +5363,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(rememberedItem);
             }
             Effects.launchedEffect((Function2) rememberedItem, composer, key);
-            Modifier fill = LayoutModifiers.fillFraction(ModifierCompanion.instance, 1.0F);
+            Modifier fill = LayoutModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
             // The draw action depends on colors (slot 0x70 reads 32) and playerState (slot 0xe
             // reads 4). A change in either rebuilds it.
             int drawChanged = ((bits & 0x70) == 32 ? 1 : 0) | ((bits & 0xe) == 4 ? 1 : 0);
@@ -5439,7 +5440,7 @@ public abstract class PlayerUiKt {
             Painter obj = Painters.painterResource(iconRes, bits >> 3 & 0xe, composer);
             long tint = ((State) colors.colorState.getValue()).value;
             BlendModeColorFilter cVar = new BlendModeColorFilter(5, tint);
-            Modifier object5 = LayoutModifiers.fillFraction(scope.align(ModifierCompanion.instance, Alignments.center), 0.34F);
+            Modifier object5 = LayoutModifiers.fillFraction(scope.align(ModifierCompanion.INSTANCE, Alignments.center), 0.34F);
             // An input-free action for mapFlow, created once and applied to the sized, centered
             // modifier.
             Object hidden = composer.rememberedValue();
@@ -5521,7 +5522,7 @@ public abstract class PlayerUiKt {
             // (0x70000 reads 131072) changes.
             int policyChanged = ((bits & 0xe000) == 16384 ? 1 : 0) | ((bits & 0x70000) == 131072 ? 1 : 0);
             Object object = composer.rememberedValue();
-            EmptyValue empty = EmptySlot.value;
+            EmptyMarker empty = EmptySlot.value;
             if (policyChanged != 0 || object == empty) {
                 object = new SkipModeHolder(2, sheetState, skipMode);
                 composer.updateRememberedValue(object);
@@ -5529,7 +5530,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy cVar8 = (MeasurePolicy) object;
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap f = composer.compositionLocals();
-            Modifier a = ModifierMaterializer.materialize(composer, ModifierCompanion.instance);
+            Modifier a = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             Checks.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -5663,8 +5664,8 @@ public abstract class PlayerUiKt {
             // The label string is resolved on every run and compared directly, to decide whether
             // its semantics action is rebuilt.
             String status2 = StringResources.stringResource(labelRes, composer);
-            Modifier cVar2 = ModifierCompanion.instance;
-            EmptyValue emptyValue = EmptySlot.value;
+            Modifier cVar2 = ModifierCompanion.INSTANCE;
+            EmptyMarker emptyValue = EmptySlot.value;
             Modifier semantics;
             if (z) {
                 composer.startReplaceableGroup(-1957187782);
