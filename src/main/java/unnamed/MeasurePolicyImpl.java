@@ -131,7 +131,7 @@ public final class MeasurePolicyImpl implements d74
                 z64 measurable2 = (z64)obj;
                 // Only the first Capsule child drives the layout; its measured size sets the last
                 // slot's width and height.
-                if(AdBlockUtil.v(measurable2) != ControlSlot.Capsule)
+                if(AdBlockUtil.v(measurable2) != ActionSlot.Capsule)
                     continue;
                 ch5 ch5_4 = measurable2.y(u41.b(0, 0, 0, 0, 15));
                 float f1 = scope.P(ch5_4.a);
@@ -176,7 +176,7 @@ public final class MeasurePolicyImpl implements d74
                 z64 measurable3 = null;
                 for(Object obj1 : measurables)
                 {
-                    if(AdBlockUtil.v((z64)obj1) == ControlSlot.Star)
+                    if(AdBlockUtil.v((z64)obj1) == ActionSlot.Star)
                     {
                         measurable3 = (z64)obj1;
                         break;
@@ -193,7 +193,7 @@ public final class MeasurePolicyImpl implements d74
                 z64 measurable4 = null;
                 for(Object obj2 : measurables)
                 {
-                    if(AdBlockUtil.v((z64)obj2) == ControlSlot.Share)
+                    if(AdBlockUtil.v((z64)obj2) == ActionSlot.Share)
                     {
                         measurable4 = (z64)obj2;
                         break;
@@ -215,7 +215,7 @@ public final class MeasurePolicyImpl implements d74
                     z64 measurable5 = null;
                     for(Object obj3 : measurables)
                     {
-                        if(AdBlockUtil.v((z64)obj3) == ControlSlot.Output)
+                        if(AdBlockUtil.v((z64)obj3) == ActionSlot.Output)
                         {
                             measurable5 = (z64)obj3;
                             break;
