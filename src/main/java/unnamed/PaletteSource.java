@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where an artwork's palette comes from: it hands out the swatch the player tints with. */
+public interface PaletteSource {
+    Swatch swatch();
+}
