@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class OffsetLambda implements ComposeBinaryFunction {
-    public final SheetState state;
+    public final PlayerSheetState state;
     public final Function0 offsetProvider;
     public final float scale;
     public final boolean clipEnabled;
     public final Function0 sizeProvider;
     public final Function0 paddingProvider;
 
-    public OffsetLambda(SheetState state, Function0 offsetProvider, float scale, boolean clipEnabled,
+    public OffsetLambda(PlayerSheetState state, Function0 offsetProvider, float scale, boolean clipEnabled,
                         Function0 sizeProvider, Function0 paddingProvider) {
         this.state = state;
         this.offsetProvider = offsetProvider;
@@ -29,8 +29,8 @@ public final class OffsetLambda implements ComposeBinaryFunction {
         measurable.getClass();
         long packed = constraints.value;
         LayoutRect containerRect = new LayoutRect(0.0f, 0.0f, scope.toDpValue(LayoutConstraints.widthOf(packed)), scope.toDpValue(LayoutConstraints.heightOf(packed)));
-        SheetState state = this.state;
-        float progress = state.progress.floatValue();
+        PlayerSheetState state = this.state;
+        float progress = state.progress.getFloatValue();
         LayoutRect anchor = (LayoutRect) offsetProvider.invoke();
         LayoutRect targetRect;
         PlaceableItem placeable;
@@ -61,7 +61,7 @@ public final class OffsetLambda implements ComposeBinaryFunction {
             targetRect = anchor;
         }
         float spacing = scope.toPxValue(((Number) paddingProvider.invoke()).floatValue());
-        float maxOffset = state.maxOffset.floatValue() - spacing;
+        float maxOffset = state.maxOffset.getFloatValue() - spacing;
         float sheetOffset = RadioUtils.toUnitRange(progress) * maxOffset;
         int layoutWidth = LayoutConstraints.widthOf(packed);
         int layoutHeight = LayoutConstraints.heightOf(packed);

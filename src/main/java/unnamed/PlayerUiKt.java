@@ -49,7 +49,7 @@ public abstract class PlayerUiKt {
      * starting at bit 1, for the first ten arguments; hideExtras and eventSink get their slots in
      * a separate word, dirty1.
      */
-    public static final void VolumeControls(LazyHolder clock, SheetState sheetState, PlayerColors colors, long contentColor,
+    public static final void VolumeControls(LazyHolder clock, PlayerSheetState sheetState, PlayerColors colors, long contentColor,
             Function0 expandedProvider, boolean selected, Function0 onFavoriteClick, Function0 onVolumeClick,
             Function0 leadingAction, Function0 trailingAction, boolean hideExtras, Function2 eventSink,
             Composer composer, int changed) {
@@ -783,8 +783,8 @@ public abstract class PlayerUiKt {
      * Derives an offset from the sheet's progress. Without a layout rect it is 10 + 4 ×
      * clamp(progress/0.5), so it ranges from 10 to 14.
      */
-    public static final float computeOffset(SheetState sheetState, LayoutRect layoutRect) {
-        float progress = sheetState.progress.floatValue();
+    public static final float computeOffset(PlayerSheetState sheetState, LayoutRect layoutRect) {
+        float progress = sheetState.progress.getFloatValue();
         int hasBounds = layoutRect != null ? 1 : 0;
         float fraction = progress / 0.5F;
         float zero = 0.0F;
@@ -861,7 +861,7 @@ public abstract class PlayerUiKt {
      */
     public static final void PlayerContent(
             LazyHolder holder,
-            SheetState sheet,
+            PlayerSheetState sheet,
             PlaybackState playback,
             long position,
             float fraction,
@@ -2209,7 +2209,7 @@ public abstract class PlayerUiKt {
             dirty |= composer.changedInstance(onOptions) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            float fraction = sheetState.expansion.current();
+            float fraction = sheetState.progress.getFloatValue();
             // The sizes are lerped over the clamped fraction, 15 to 22 for the title and 12 to 17
             // for the subtitle. For example, a clamped fraction of 0.5 gives 15 + 7 × 0.5 = 18.5
             // and 12 + 5 × 0.5 = 14.5.
@@ -2770,7 +2770,7 @@ public abstract class PlayerUiKt {
             // Width is filled to 1.0 of the parent. sheetInsets is told whether the sheet is
             // currently Expanded, so the insets follow the sheet's state at composition time.
             Modifier sheetModifier = SheetModifiers.sheetInsets(SizeModifiers.fillMaxWidth(modifier, 1.0F), metrics,
-                    sheet.currentValue() == SheetValue.Expanded, 12);
+                    sheet.getCurrentValue() == PlayerSheetValue.Expanded, 12);
             int sheetChanged2 = sheetBits == 32 ? 1 : 0;
             Object rememberedFade = composer.rememberedValue();
             if (sheetChanged2 != 0 || rememberedFade == emptyMarker) {
@@ -3106,7 +3106,7 @@ public abstract class PlayerUiKt {
         // topOffset of 300 px gives 150, plus y = 40, minus a collapse offset of 100, for a top of
         // 90.
         float top = density.intPxToDp(metrics.topOffset.value()) + y
-                - (sheet.currentValue() == SheetValue.Expanded ? sheet.collapseOffset.value() : 0.0F);
+                - (sheet.getCurrentValue() == PlayerSheetValue.Expanded ? sheet.collapseOffset.getFloatValue() : 0.0F);
         // size() packs integer pixels: width in the high 32 bits and height in the low 32 bits.
         float width = density.intPxToDp((int) (coordinates.size() >> 32));
         float height = density.intPxToDp((int) (coordinates.size() & 0xffffffffL));
@@ -3430,7 +3430,7 @@ public abstract class PlayerUiKt {
      * EmptySlot: artwork 0, track 1, sheet 2 and value 3. Nothing is emitted unless artwork is of kind
      * AlbumArt and the track yields artwork.
      */
-    public static final void AlbumArtImage(Account2 artwork, TrackInfo track, SheetState sheet, long value,
+    public static final void AlbumArtImage(Account2 artwork, TrackInfo track, PlayerSheetState sheet, long value,
             Composer composer, int changed) {
         composer.startRestartGroup(1341618583);
         int dirty;
@@ -4528,7 +4528,7 @@ public abstract class PlayerUiKt {
      * follow the drag fraction, and onSeek is reached through the finish lambda. Seeking is
      * enabled through a derived state built from the duration and `sheetState`.
      */
-    public static final void progressScrubber(Modifier modifier, PositionFlow progress, SheetState sheetState, AccentPalette palette, long color, Function1 onSeek, Composer composer, int changed) {
+    public static final void progressScrubber(Modifier modifier, PositionFlow progress, PlayerSheetState sheetState, AccentPalette palette, long color, Function1 onSeek, Composer composer, int changed) {
         composer.startRestartGroup(-439139851);
         int dirty;
         if ((changed & 6) == 0) {
@@ -5078,7 +5078,7 @@ public abstract class PlayerUiKt {
      * from the caller means that comparison is already decided. Bit 0x40 of defaults asks for the
      * default fraction.
      */
-    public static final void SkipButton(int icon, String label, boolean enabled, SheetState sheetState, long tint, Function0 onClick, float fraction, Composer composer, int changed, int defaults) {
+    public static final void SkipButton(int icon, String label, boolean enabled, PlayerSheetState sheetState, long tint, Function0 onClick, float fraction, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1278947266);
         // Collect which parameters changed since the last composition.
         int bits;
@@ -5237,7 +5237,7 @@ public abstract class PlayerUiKt {
      * labels and icon all follow playerState's ordinal, and a buffering effect is driven by
      * isPlaying. sheetState is not read in the body; it is only handed to the restart block.
      */
-    public static final void PlayPauseButton(PlaybackStatus playerState, Colors colors, SheetState sheetState, Function0 onClick, Function0 isPlaying, Composer composer, int changed) {
+    public static final void PlayPauseButton(PlaybackStatus playerState, Colors colors, PlayerSheetState sheetState, Function0 onClick, Function0 isPlaying, Composer composer, int changed) {
         // getClass on colors and the callbacks throws a NullPointerException up front if any of
         // them is null.
         colors.getClass();
@@ -5465,7 +5465,7 @@ public abstract class PlayerUiKt {
      * previous/next station buttons gated by enabled. The first ten parameters' flags live in
      * changed; those for skip and onSkip live in changed1.
      */
-    public static final void TransportRow(PlaybackStatus playerState, boolean enabled, Colors colors, long tint, SheetState sheetState, SkipMode skipMode, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 isPlaying,
+    public static final void TransportRow(PlaybackStatus playerState, boolean enabled, Colors colors, long tint, PlayerSheetState sheetState, SkipMode skipMode, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 isPlaying,
             Badge skip, Function1 onSkip, Composer composer, int changed, int changed1) {
         colors.getClass();
         onPlayPause.getClass();
