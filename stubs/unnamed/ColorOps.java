@@ -37,4 +37,17 @@ public final class ColorOps {
         int a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
         return (color & 0x00ffffffffffffffL) | ((long) a << 56);
     }
+
+    /** lerp(start, stop, fraction) of two sRGB colours, channel by channel. */
+    public static long lerp(long start, long stop, float fraction) {
+        int a = toArgb(start);
+        int b = toArgb(stop);
+        int argb = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int from = (a >>> shift) & 0xff;
+            int to = (b >>> shift) & 0xff;
+            argb |= (Math.round(from + (to - from) * fraction) & 0xff) << shift;
+        }
+        return fromArgb(argb);
+    }
 }

@@ -187,8 +187,8 @@ public final class CapturedFunction implements Function1 {
                     // The second, filled shape is drawn only for progress above zero, with radius
                     // equal to progress in pixels minus half the stroke; progress 0 draws just the
                     // first shape.
-                    if (FloatCompare.compare(((FloatCompare) progress.getValue()).value, 0.0f) > 0) {
-                        Frame.drawStroke(frame, ((HashSeed) halvedProgressColor.getValue()).value, frame.toPx(((FloatCompare) progress.getValue()).value) - halfStroke, 0L, 0.0f, FillStyle.INSTANCE, 108);
+                    if (FloatHolder.compare(((FloatHolder) progress.getValue()).value, 0.0f) > 0) {
+                        Frame.drawStroke(frame, ((HashSeed) halvedProgressColor.getValue()).value, frame.toPx(((FloatHolder) progress.getValue()).value) - halfStroke, 0L, 0.0f, FillStyle.INSTANCE, 108);
                     }
                     return Unit.INSTANCE;
                 case 12:
