@@ -563,20 +563,20 @@ public abstract class RadioUtils {
      * match returns Unit.VALUE.
      */
     public static final Object visitAncestors(NodeHandle nodeHandle, Function0 composeContent, CoroutineStep step) {
-        if (((ChainNode) nodeHandle).node.isAttached) {
-            ChainNode chainNode = (ChainNode) nodeHandle;
+        if (((ModifierNode) nodeHandle).node.isAttached) {
+            ModifierNode chainNode = (ModifierNode) nodeHandle;
             if (!chainNode.node.isAttached) {
                 NodeChecks.fail("visitAncestors called on an unattached node");
             }
-            ChainNode ancestor = chainNode.node.parent;
+            ModifierNode ancestor = chainNode.node.parent;
             LayoutElement element = NodeChainUtils.requireLayoutElement(nodeHandle);
             while (true) {
-                ChainNode found = null;
+                ModifierNode found = null;
                 search: {
                     if (element != null) {
                         // Layout elements whose aggregate child kinds lack the bit are skipped
                         // whole, which avoids walking their nodes.
-                        if ((((ChainNode) element.nodes.head).aggregateChildKindSet & 524288) != 0) {
+                        if ((((ModifierNode) element.nodes.head).aggregateChildKindSet & 524288) != 0) {
                             for (; ancestor != null; ancestor = ancestor.parent) {
                                 if ((ancestor.kindSet & 524288) != 0) {
                                     found = ancestor;
@@ -590,7 +590,7 @@ public abstract class RadioUtils {
                                         // place; with several, they go on a stack that is popped
                                         // once the current branch finds nothing.
                                         if ((found.kindSet & 524288) != 0 && found instanceof DelegateHolderNode) {
-                                            ChainNode delegate = ((DelegateHolderNode) found).delegate;
+                                            ModifierNode delegate = ((DelegateHolderNode) found).delegate;
                                             int i = 0;
                                             for (; delegate != null; delegate = delegate.child) {
                                                 if ((delegate.kindSet & 524288) != 0) {
@@ -598,7 +598,7 @@ public abstract class RadioUtils {
                                                         found = delegate;
                                                     } else {
                                                         if (mutableNodeList == null) {
-                                                            mutableNodeList = new MutableNodeList(new ChainNode[16]);
+                                                            mutableNodeList = new MutableNodeList(new ModifierNode[16]);
                                                         }
                                                         if (found != null) {
                                                             mutableNodeList.add(found);
@@ -1060,9 +1060,9 @@ public abstract class RadioUtils {
             if (!attached) {
                 NodeChecks.fail("visitChildren called on an unattached node");
             }
-            MutableNodeList mutableNodeList2 = new MutableNodeList(new ChainNode[16]);
-            ChainNode modifierNode = focusModifierNode.node;
-            ChainNode modifierNode2 = modifierNode.child;
+            MutableNodeList mutableNodeList2 = new MutableNodeList(new ModifierNode[16]);
+            ModifierNode modifierNode = focusModifierNode.node;
+            ModifierNode modifierNode2 = modifierNode.child;
             if (modifierNode2 == null) {
                 NodeChainUtils.addChildren(mutableNodeList2, modifierNode);
             } else {
@@ -1074,7 +1074,7 @@ public abstract class RadioUtils {
                     return null;
                 }
                 i--;
-                ChainNode modifierNode4 = (ChainNode) mutableNodeList2.removeAt(i);
+                ModifierNode modifierNode4 = (ModifierNode) mutableNodeList2.removeAt(i);
                 if ((modifierNode4.aggregateChildKindSet & 1024) == 0) {
                     NodeChainUtils.addChildren(mutableNodeList2, modifierNode4);
                     continue;
@@ -1098,7 +1098,7 @@ public abstract class RadioUtils {
                             } else if ((modifierNode4.kindSet & 1024) != 0 && modifierNode4 instanceof DelegateHolderNode) {
                                 // Delegates are expanded the same way as in visitAncestors: a
                                 // single match replaces the node in place and several are stacked.
-                                ChainNode modifierNode6 = ((DelegateHolderNode) modifierNode4).delegate;
+                                ModifierNode modifierNode6 = ((DelegateHolderNode) modifierNode4).delegate;
                                 int i2 = 0;
                                 for (; modifierNode6 != null; modifierNode6 = modifierNode6.child) {
                                     if ((modifierNode6.kindSet & 1024) != 0) {
@@ -1106,7 +1106,7 @@ public abstract class RadioUtils {
                                             modifierNode4 = modifierNode6;
                                         } else {
                                             if (mutableNodeList3 == null) {
-                                                mutableNodeList3 = new MutableNodeList(new ChainNode[16]);
+                                                mutableNodeList3 = new MutableNodeList(new ModifierNode[16]);
                                             }
                                             if (modifierNode4 != null) {
                                                 mutableNodeList3.add(modifierNode4);
