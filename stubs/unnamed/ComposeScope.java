@@ -27,4 +27,15 @@ public final class ComposeScope {
     public void invalidate() {
         composition.invalidate();
     }
+
+    private static final int CHANGED_LOW_BITS = 0b100_100_100_100_100_100_100_100_100_100;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
+    /** The changed flags a restarted composable passes on: "different" becomes "same or unknown". */
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & CHANGED_LOW_BITS;
+        int highBits = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
 }

@@ -356,7 +356,7 @@ public final class ComposeLambda implements Function2 {
                     // The incoming flags are only checked for null. alarmList always gets
                     // updateChangedFlags(1), whatever the caller passed.
                     RadioAlarmUtils.alarmList(entries, options, modifier, composer,
-                            RadioStationHelpers.updateChangedFlags(1));
+                            ComposeScope.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -368,7 +368,7 @@ public final class ComposeLambda implements Function2 {
                     ((Integer) extra).getClass();
                     // Forwards to AppHelpers.screen with updateChangedFlags(385) instead of the
                     // incoming flags.
-                    AppHelpers.screen(onBack, spec, content, composer, RadioStationHelpers.updateChangedFlags(385));
+                    AppHelpers.screen(onBack, spec, content, composer, ComposeScope.updateChangedFlags(385));
                     return unit;
                 }
             case 4:
@@ -446,7 +446,7 @@ public final class ComposeLambda implements Function2 {
                     ((Integer) extra).getClass();
                     // Forwards owner, config and content to ScopedContent.provide with fixed
                     // flags.
-                    ScopedContent.provide(owner, config, content, composer, RadioStationHelpers.updateChangedFlags(1));
+                    ScopedContent.provide(owner, config, content, composer, ComposeScope.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -457,7 +457,7 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards to FieldLayouts.field with updateChangedFlags(385).
-                    FieldLayouts.field(modifier, field, content, composer, RadioStationHelpers.updateChangedFlags(385));
+                    FieldLayouts.field(modifier, field, content, composer, ComposeScope.updateChangedFlags(385));
                     return unit;
                 }
             case 8:
@@ -469,7 +469,7 @@ public final class ComposeLambda implements Function2 {
                     ((Integer) extra).getClass();
                     // Forwards the station entry, modifier and click callback with fixed flags.
                     RadioStationHelpers.stationEntry(entry, modifier, onClick, composer,
-                            RadioStationHelpers.updateChangedFlags(1));
+                            ComposeScope.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -481,7 +481,7 @@ public final class ComposeLambda implements Function2 {
                     ((Integer) extra).getClass();
                     // Forwards the kind 9 values from the first constructor to textEntry.
                     RadioStationHelpers.textEntry(text, onDismiss, onConfirm, composer,
-                            RadioStationHelpers.updateChangedFlags(1));
+                            ComposeScope.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
@@ -497,9 +497,9 @@ public final class ComposeLambda implements Function2 {
                         ComposableLambda title = ParseUtil.title;
                         // Both blocks are remembered under fixed keys, so the same composable
                         // blocks are reused across passes.
-                        ComposableLambda navigation = Composables.rememberLambda(-1524547107,
+                        ComposableLambda navigation = ComposableLambda.remember(-1524547107,
                                 new NavigationBlock(onBack, 1, (byte) 0), composer);
-                        ComposableLambda actions = Composables.rememberLambda(1166601620,
+                        ComposableLambda actions = ComposableLambda.remember(1166601620,
                                 new ActionBlock(2, context, state), composer);
                         CompositionLocal colorsKey = ColorSchemes.LOCAL;
                         // Container and content colours come from the scheme. The two 0L arguments
@@ -522,9 +522,9 @@ public final class ComposeLambda implements Function2 {
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ComposableLambda title = BarTitles.title;
-                        ComposableLambda navigation = Composables.rememberLambda(3669788,
+                        ComposableLambda navigation = ComposableLambda.remember(3669788,
                                 new NavigationBlock(onBack, 3, (byte) 0), composer);
-                        ComposableLambda actions = Composables.rememberLambda(-862453179,
+                        ComposableLambda actions = ComposableLambda.remember(-862453179,
                                 new ActionBlock(3, onAction, barState), composer);
                         CompositionLocal colorsKey = ColorSchemes.LOCAL;
                         // Colours for this bar come from the scheme: background, text twice, and
@@ -551,7 +551,7 @@ public final class ComposeLambda implements Function2 {
                         // Shows the settings scaffold with no title, onBack for navigation, and an
                         // actions block that captures the model and onDone.
                         SettingsScaffold.scaffold(null, onBack,
-                                Composables.rememberLambda(1219389546, new ActionBlock(4, model, onDone), composer),
+                                ComposableLambda.remember(1219389546, new ActionBlock(4, model, onDone), composer),
                                 composer, 390, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -567,7 +567,7 @@ public final class ComposeLambda implements Function2 {
                     ((Integer) extra).getClass();
                     // Forwards player state, title and modifier to PlayerScreens.header with
                     // updateChangedFlags(7).
-                    PlayerScreens.header(state, title, modifier, composer, RadioStationHelpers.updateChangedFlags(7));
+                    PlayerScreens.header(state, title, modifier, composer, ComposeScope.updateChangedFlags(7));
                     return unit;
                 }
             case 14:
@@ -581,7 +581,7 @@ public final class ComposeLambda implements Function2 {
                         // Same scaffold as kind 12, but the actions block wraps a FeedbackModel
                         // under its own key.
                         SettingsScaffold.scaffold(null, onBack,
-                                Composables.rememberLambda(1079285728, new ActionBlock(6, model, onDone), composer),
+                                ComposableLambda.remember(1079285728, new ActionBlock(6, model, onDone), composer),
                                 composer, 390, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -596,7 +596,7 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards the prompt model, style and result callback with fixed flags.
-                    PromptState.prompt(model, style, onResult, composer, RadioStationHelpers.updateChangedFlags(1));
+                    PromptState.prompt(model, style, onResult, composer, ComposeScope.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -631,7 +631,7 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards both content blocks and the split state with fixed flags.
-                    SplitLayouts.split(start, end, state, composer, RadioStationHelpers.updateChangedFlags(1));
+                    SplitLayouts.split(start, end, state, composer, ComposeScope.updateChangedFlags(1));
                     return unit;
                 }
             case 18:
@@ -721,7 +721,7 @@ public final class ComposeLambda implements Function2 {
                         // icon block to settingsScreen.
                         Composables.settingsScreen(settings, push, flag, onOpenPush, onClosePush, onDefaultTab,
                                 onThemeMode, onAutoRetry, onAdFreeOffers, stationsValue, favoritesValue,
-                                Composables.rememberLambda(-2004676534, new IconBlock(15), composer), composer, 0);
+                                ComposableLambda.remember(-2004676534, new IconBlock(15), composer), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
