@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
 import android.content.Context;
 
 import com.galdabex.sgradio.R;
@@ -75,10 +76,10 @@ public final class ComposeLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    NoneSpecSource setModifier = NodeSetters.setModifier;
-                    NoneSpecSource setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    NoneSpecSource setLocalMap = NodeSetters.setLocalMap;
-                    NoneSpecSource setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     // Expects a List of Pair whose first is the option key and whose second is
                     // its label, both Strings. The cast in the for loop is unchecked, so an
                     // element of another type fails only when it is read.
@@ -98,7 +99,7 @@ public final class ComposeLambda implements Function2 {
                         // hash and local map plus the materialised empty modifier.
                         MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localMap = composer.currentLocalMap();
+                        LocalMap localMap = composer.currentLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         Snapper.companion.getClass();
@@ -153,7 +154,7 @@ public final class ComposeLambda implements Function2 {
                             // vertically.
                             RowLayouter rowPolicy = Aligners.rowPolicy(Alignments.start, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues rowLocalMap = composer.currentLocalMap();
+                            LocalMap rowLocalMap = composer.currentLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             Snapper.companion.getClass();
                             composer.startReusableNode();
@@ -215,7 +216,7 @@ public final class ComposeLambda implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localMap = composer.currentLocalMap();
+                        LocalMap localMap = composer.currentLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         Snapper.companion.getClass();
@@ -225,21 +226,21 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NoneSpecSource setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-                        NoneSpecSource setLocalMap = NodeSetters.setLocalMap;
+                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
                         NodeUpdates.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NoneSpecSource setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                         NodeUpdates.set(setCompositeKeyHash, composer, boxedKeyHash);
                         NodeUpdates.applyPending(composer);
-                        NoneSpecSource setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdates.set(setModifier, composer, materialized);
                         // Builds a box inside the column using a top-start box policy. Its key
                         // hash and local map are read again after the column node has opened.
                         Layouter boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues boxLocalMap = composer.currentLocalMap();
+                        LocalMap boxLocalMap = composer.currentLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -394,7 +395,7 @@ public final class ComposeLambda implements Function2 {
                         // argument.
                         Layouter boxPolicy = Boxes.boxPolicy(Alignments.topStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localMap = composer.currentLocalMap();
+                        LocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, trackedModifier);
                         Snapper.companion.getClass();
                         composer.startReusableNode();
@@ -661,7 +662,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         // The cached object is cast to CallableRef and then to Function0. A
                         // slot holding something else fails here.
-                        Function0 onOpenPush = (Function0) (CallableRef) openRef;
+                        Function0 onOpenPush = (Function0) (CallableReference) openRef;
                         SettingsViewModel closeModel = host.viewModel();
                         boolean closeChanged = composer.changedInstance(closeModel);
                         Object closeRef = composer.rememberedValue();
@@ -670,7 +671,7 @@ public final class ComposeLambda implements Function2 {
                                     "closePushNotifications()V", 0, 20);
                             composer.updateRememberedValue(closeRef);
                         }
-                        Function0 onClosePush = (Function0) (CallableRef) closeRef;
+                        Function0 onClosePush = (Function0) (CallableReference) closeRef;
                         SettingsViewModel tabModel = host.viewModel();
                         boolean tabChanged = composer.changedInstance(tabModel);
                         Object tabRef = composer.rememberedValue();
@@ -681,7 +682,7 @@ public final class ComposeLambda implements Function2 {
                                     "setDefaultTab(Ljava/lang/String;)V", 0, 11);
                             composer.updateRememberedValue(tabRef);
                         }
-                        Function1 onDefaultTab = (Function1) (CallableRef) tabRef;
+                        Function1 onDefaultTab = (Function1) (CallableReference) tabRef;
                         SettingsViewModel themeModel = host.viewModel();
                         boolean themeChanged = composer.changedInstance(themeModel);
                         Object themeRef = composer.rememberedValue();
@@ -690,7 +691,7 @@ public final class ComposeLambda implements Function2 {
                                     "setThemeMode(Ljava/lang/String;)V", 0, 12);
                             composer.updateRememberedValue(themeRef);
                         }
-                        Function1 onThemeMode = (Function1) (CallableRef) themeRef;
+                        Function1 onThemeMode = (Function1) (CallableReference) themeRef;
                         SettingsViewModel retryModel = host.viewModel();
                         boolean retryChanged = composer.changedInstance(retryModel);
                         Object retryRef = composer.rememberedValue();
@@ -699,7 +700,7 @@ public final class ComposeLambda implements Function2 {
                                     "setAutoRetry(Z)V", 0, 13);
                             composer.updateRememberedValue(retryRef);
                         }
-                        Function1 onAutoRetry = (Function1) (CallableRef) retryRef;
+                        Function1 onAutoRetry = (Function1) (CallableReference) retryRef;
                         SettingsViewModel offersModel = host.viewModel();
                         boolean offersChanged = composer.changedInstance(offersModel);
                         Object offersRef = composer.rememberedValue();
@@ -708,7 +709,7 @@ public final class ComposeLambda implements Function2 {
                                     "setAdFreeOffers(Z)V", 0, 14);
                             composer.updateRememberedValue(offersRef);
                         }
-                        Function1 onAdFreeOffers = (Function1) (CallableRef) offersRef;
+                        Function1 onAdFreeOffers = (Function1) (CallableReference) offersRef;
                         // The two default-tab values are read from string resources through the
                         // view model's context. getClass() throws if either lookup returned null.
                         String stationsValue = host.viewModel().strings.context
