@@ -42,9 +42,9 @@ public abstract class PlayerScreens {
             // written to the node through the setters that follow.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.ENTRY_INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeScope.ENTRY_INSTANCE.getClass();
+            NodeFactory.companion.getClass();
             // This opens the column node. The three end(true) calls further down close, in order,
             // the tile row, the banner box and this column, and they must stay balanced with the
             // three node starts.
@@ -155,9 +155,9 @@ public abstract class PlayerScreens {
             MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, new AlignmentLambda(26)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.ENTRY_INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeScope.ENTRY_INSTANCE.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -256,7 +256,7 @@ public abstract class PlayerScreens {
             // The icon tint is the primary colour of the colour scheme read from
             // LOCAL_COLOR_SCHEME, so the button follows whatever scheme is provided above this
             // composable.
-            long primary = ((ContentColors) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).primary;
+            long primary = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).primary;
             IconRenderer.icon(equalizerPainter, null, SizeModifiers.squareSize(modifier, 13.0F), primary, composer, 440, 0);
             // This closes the circle box, so the pill below becomes a sibling inside the outer box
             // and is not clipped by the circle.
@@ -289,9 +289,9 @@ public abstract class PlayerScreens {
             MeasurePolicy rootPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.ENTRY_INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rootModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeScope.ENTRY_INSTANCE.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -316,7 +316,7 @@ public abstract class PlayerScreens {
             // The card is clipped to CIRCLE. The border uses the same shape, and the background is
             // applied before the border and the padding, so the 8 and 6 padding sits inside both.
             Modifier clipped = ClipModifiers.clip(modifier, circle);
-            CompositionLocal localColorScheme = ColorSchemes.LOCAL_COLOR_SCHEME;
+            CompositionLocal localColorScheme = ColorSchemes.LOCAL;
             Modifier surfaceBackground = Backgrounds.background(clipped, ((ContentColors) composer.consume(localColorScheme)).surface, rectangle);
             // The border is white at alpha 0.25, drawn 0.5 wide through a SolidColorBrush.
             long borderColor = ColorOps.withAlpha(0.25F, ColorOps.WHITE);
@@ -423,7 +423,7 @@ public abstract class PlayerScreens {
             // rounded by CIRCLE and filled with the scheme's primary colour; each Integer height
             // is turned into a float size through intValue.
             for (Number barHeight : (List<Number>) ListHelpers.listOf(new Integer[]{7, 12, 9})) {
-                Boxes.box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifier, 2.5F, barHeight.intValue()), RoundedCorners.CIRCLE), ((ContentColors) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).primary, rectangle), composer, 0);
+                Boxes.box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifier, 2.5F, barHeight.intValue()), RoundedCorners.CIRCLE), ((ContentColors) composer.consume(ColorSchemes.LOCAL)).primary, rectangle), composer, 0);
             }
             // These three ends close the loop group, then the bars row, then the card row, leaving
             // only the root box open.
@@ -436,7 +436,7 @@ public abstract class PlayerScreens {
                 composer.startReplaceableGroup(-1633286307);
                 long badgeSize = TextUnits.sp(7);
                 FontWeight bold = FontWeight.Bold;
-                CompositionLocal badgeColorScheme = ColorSchemes.LOCAL_COLOR_SCHEME;
+                CompositionLocal badgeColorScheme = ColorSchemes.LOCAL;
                 long onPrimary = ((ContentColors) composer.consume(badgeColorScheme)).onPrimary;
                 // The badge is aligned to TOP_END of the root box and moved -7 on the second
                 // offset axis. It is clipped to CIRCLE, filled with primary and padded 5 by 2
@@ -467,7 +467,7 @@ public abstract class PlayerScreens {
         composer.startRestartGroup(288055775);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             BoxAlignment center = Alignments.center;
-            ModifierCompanion modifier = ModifierCompanion.ENTRY_INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The tile is 30 by 26 with corners of radius 7, filled with the given colour at alpha
             // 0.85. For example, ACCENT_BLUE is drawn at 85 % opacity.
             Modifier tileModifier = Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifier, 30.0F, 26.0F), RoundedCorners.rounded(7.0F)), ColorOps.withAlpha(0.85F, color), RoundedCorners.RECTANGLE);
@@ -475,7 +475,7 @@ public abstract class PlayerScreens {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materializedTile = ModifierMaterializer.materialize(composer, tileModifier);
-            NodeScope.ENTRY_INSTANCE.getClass();
+            NodeFactory.companion.getClass();
             // This is the same create-or-reuse pattern as in the previews, with
             // LayoutNode.CONSTRUCTOR passed directly.
             composer.startReusableNode();
@@ -531,7 +531,7 @@ public abstract class PlayerScreens {
                 composer.updateRememberedValue(rowSemanticsBlock);
             }
             Function1 rowSemantics = (Function1) rowSemanticsBlock;
-            ModifierCompanion defaultModifier = ModifierCompanion.ENTRY_INSTANCE;
+            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             // The row merges semantics (true) and uses the label lambda, so the preview and text
             // are treated as a single node for semantics.
             Modifier rowSemanticsModifier = SemanticsModifiers.semanticsMerging(defaultModifier, true, rowSemantics);
@@ -539,7 +539,7 @@ public abstract class PlayerScreens {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowSemanticsModifier);
-            NodeScope.ENTRY_INSTANCE.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -591,7 +591,7 @@ public abstract class PlayerScreens {
             composer.end(true);
             TextStyleSpec bodyMedium = ((Typography) composer.consume(Typographies.LOCAL)).bodyMedium;
             FontWeight medium = FontWeight.Medium;
-            long textColor = ((ContentColors) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).onSurface;
+            long textColor = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).onSurface;
             // After 14 units of leading padding, the label takes weight 1 with fill, so it uses
             // all the width the row has left after the preview.
             Modifier labelModifier = LayoutFunctions.padding(defaultModifier, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightElement(1.0F, true));

@@ -135,7 +135,7 @@ public abstract class PlayerUiKt {
                 remembered1 = new ShowsLambda(sheetState, expanded, 3);
                 composer.updateRememberedValue(remembered1);
             }
-            Modifier rowModifier = Updater.composeModifier(fullWidth, (ComposeCallback) remembered1);
+            Modifier rowModifier = Updater.composeModifier(fullWidth, (Function1) remembered1);
             Object remembered2 = composer.rememberedValue();
             // The row's measure policy depends on no argument, so it is stored once and never
             // replaced.
@@ -201,7 +201,7 @@ public abstract class PlayerUiKt {
                     remembered3 = new PagePool(1);
                     composer.updateRememberedValue(remembered3);
                 }
-                capsuleExtra = Updater.composeModifier(base, (ComposeCallback) remembered3);
+                capsuleExtra = Updater.composeModifier(base, (Function1) remembered3);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1022700693);
@@ -220,7 +220,7 @@ public abstract class PlayerUiKt {
             }
             // The box modifier chains the Capsule tag, the optional extra modifier and gesture
             // detection, so gestures cover the whole capsule.
-            Modifier boxModifier = GestureModifiers.detectGestures(combined, (ComposeCallback) remembered4);
+            Modifier boxModifier = GestureModifiers.detectGestures(combined, (Function1) remembered4);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap1 = composer.currentCompositionLocalMap();
@@ -324,7 +324,7 @@ public abstract class PlayerUiKt {
                     remembered = new DescriptionLambda(description, 15);
                     composer.updateRememberedValue(remembered);
                 }
-                semanticsModifier = SemanticsModifiers.semantics(base, true, (ComposeCallback) remembered);
+                semanticsModifier = SemanticsModifiers.semantics(base, true, (Function1) remembered);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-446712274);
@@ -333,7 +333,7 @@ public abstract class PlayerUiKt {
                     remembered = new PagePool(8);
                     composer.updateRememberedValue(remembered);
                 }
-                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(base, (ComposeCallback) remembered);
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(base, (Function1) remembered);
                 composer.endGroup(false);
             }
             Modifier withSemantics = fullWidth.then(semanticsModifier);
@@ -467,7 +467,7 @@ public abstract class PlayerUiKt {
                     remembered1 = new DescriptionLambda(description, 11);
                     composer.updateRememberedValue(remembered1);
                 }
-                semanticsModifier = SemanticsModifiers.semantics(base, false, (ComposeCallback) remembered1);
+                semanticsModifier = SemanticsModifiers.semantics(base, false, (Function1) remembered1);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2041195167);
@@ -476,7 +476,7 @@ public abstract class PlayerUiKt {
                     remembered1 = new PagePool(0);
                     composer.updateRememberedValue(remembered1);
                 }
-                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(base, (ComposeCallback) remembered1);
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(base, (Function1) remembered1);
                 composer.endGroup(false);
             }
             Modifier sliderModifier = observed.then(semanticsModifier);
@@ -490,7 +490,7 @@ public abstract class PlayerUiKt {
             }
             // The flags move enabled's slot from 13-15 to 10-12, the slider's fourth parameter;
             // 368 is a fixed second flag word.
-            SliderKt.slider(volume, (ComposeCallback) remembered2, sliderModifier, enabled, null, null, sliderColors, null,
+            SliderKt.slider(volume, (Function1) remembered2, sliderModifier, enabled, null, null, sliderColors, null,
                     composer, dirty >> 3 & 0x1c00, 368);
             composer.endGroup(true);
         } else {
@@ -1757,7 +1757,7 @@ public abstract class PlayerUiKt {
             Modifier shell = BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.widthIn(SizeModifiers.height(clickModifier, 44.0F), 44.0F, 0.0F, 2),
                             Shapes.ROUNDED),
-                    Colors.withAlpha(0.08F, textColor), ShapeDefaults.RECTANGLE);
+                    ColorOps.withAlpha(0.08F, textColor), ShapeDefaults.RECTANGLE);
             // rememberedValue returns EmptySlot.VALUE where nothing has been stored yet, and every
             // remember step below tests against it before creating a value.
             EmptyMarker empty = EmptySlot.VALUE;
@@ -2478,7 +2478,7 @@ public abstract class PlayerUiKt {
                 composer.startReplaceGroup(495252020);
                 // flags >> 3 & 0xe hands the subtitle slot to the text call. The colour is derived
                 // with withAlpha, so it gets no slot bits and is compared by the callee.
-                TextRenderer.text(subtitle, semantics, Colors.withAlpha(0.7F, textColor),
+                TextRenderer.text(subtitle, semantics, ColorOps.withAlpha(0.7F, textColor),
                         TextUnits.pack(subtitleSize, 4294967296L), null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         null, composer, flags >> 3 & 0xe, 24960, 241640);
                 composer.endGroup(false);
