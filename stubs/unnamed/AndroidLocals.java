@@ -6,6 +6,8 @@ package unnamed;
 
 public final class AndroidLocals {
     public static final CompositionLocal LOCAL_CONTEXT = new CompositionLocal(null);
+    /** LocalView: the ComposeView that hosts the composition. */
+    public static final CompositionLocal LOCAL_VIEW = new CompositionLocal(null);
 
     private AndroidLocals() {
     }

@@ -50,4 +50,9 @@ public final class ColorOps {
         }
         return fromArgb(argb);
     }
+
+    /** color.convert(ColorSpaces.Srgb): the colours here are sRGB already. */
+    public static long toSrgb(long color) {
+        return color;
+    }
 }

@@ -21,4 +21,9 @@ public final class TextUnits {
     public static float value(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    /** TextUnit(value, type): the type bits (TYPE_SP for sp) with the value's float bits. */
+    public static long pack(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

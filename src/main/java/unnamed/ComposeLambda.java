@@ -255,7 +255,7 @@ public final class ComposeLambda implements Function2 {
                         // afterUpdate calls used for the column.
                         NodeUpdates.applyCompositeKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, boxMaterialized);
-                        ShowsCore boxScope = ShowsCore.boxScope;
+                        BoxScope boxScope = BoxScope.INSTANCE;
                         // The artwork is the first child of the box. section.artworkFallback is
                         // passed along with section.artwork.
                         Artworks.image(section.artwork, section.artworkFallback, 128.0F, null, 0.0F, composer, 384, 24);
@@ -314,7 +314,7 @@ public final class ComposeLambda implements Function2 {
                         Spacers.spacer(composer, SizeModifiers.size(modifier, 6.0F));
                         String title = section.title;
                         CompositionLocal typeKey = Typographies.LOCAL;
-                        TextStyleSpec titleStyle = ((Typography) composer.consume(typeKey)).titleStyle;
+                        TextStyleSpec titleStyle = ((Typography) composer.consume(typeKey)).titleMedium;
                         FontWeights medium = FontWeight.Medium;
                         CompositionLocal colorsKey = ColorSchemes.LOCAL;
                         // The title uses the title style, medium weight and the scheme's text
@@ -322,7 +322,7 @@ public final class ComposeLambda implements Function2 {
                         TextRenderer.text(title, null, ((ContentColors) composer.consume(colorsKey)).onSurface, 0L, medium, null,
                                 0L, null, null, 0L, 2, false, 2, 2, null, titleStyle, composer, 1572864, 221568, 77754);
                         String subtitle = section.subtitle;
-                        TextStyleSpec bodyStyle = ((Typography) composer.consume(typeKey)).bodyStyle;
+                        TextStyleSpec bodyStyle = ((Typography) composer.consume(typeKey)).bodyMedium;
                         // The subtitle uses the body style and the secondary text colour.
                         TextRenderer.text(subtitle, null, ((ContentColors) composer.consume(colorsKey)).onSurfaceVariant, 0L,
                                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960,
@@ -331,7 +331,7 @@ public final class ComposeLambda implements Function2 {
                         // example, label "Live" and detail "Today" give "Live · Today"; with a
                         // null detail only "Live" is shown.
                         String caption = detail != null ? TextFormat.concat(label, " \u00b7 ", detail) : label;
-                        TextStyleSpec labelStyle = ((Typography) composer.consume(typeKey)).labelStyle;
+                        TextStyleSpec labelStyle = ((Typography) composer.consume(typeKey)).labelMedium;
                         FontWeights semiBold = FontWeight.SemiBold;
                         long captionColor = ((ContentColors) composer.consume(colorsKey)).primary;
                         // The caption is drawn in the primary colour, semi-bold, with the label

@@ -485,9 +485,9 @@ public final class PlayerScreenContent implements Function2 {
                         PlayerSheetState progress6 = this.progress;
                         // Heights are read fresh here, so changes in the holders reach PlayerBar
                         // on the next pass.
-                        float updatedLastLoginDate = this.collapsedHeight.getFloat();
-                        float allNotesOff = this.expandedHeight.getFloat();
-                        float dividerColor2 = this.fullHeight.getFloat();
+                        float updatedLastLoginDate = this.collapsedHeight.getFloatValue();
+                        float allNotesOff = this.expandedHeight.getFloatValue();
+                        float dividerColor2 = this.fullHeight.getFloatValue();
                         LabelItem card = (LabelItem) allNotesOff2.getValue();
                         // A missing label gives a null timestamp and a count of 0.
                         Long multipleLogin = card != null ? card.timestamp : null;

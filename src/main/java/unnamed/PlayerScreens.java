@@ -230,7 +230,7 @@ public abstract class PlayerScreens {
             NodeUpdates.set(setLocals, composer, outerLocals);
             CompositeKeys.apply(outerKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, outerModifier);
-            ShowsCore boxScope = ShowsCore.BOX_SCOPE;
+            BoxScope boxScope = BoxScope.INSTANCE;
             BoxAlignment center = Alignments.center;
             Modifier circleSize = SizeModifiers.squareSize(modifier, 32.0F);
             RoundedCornerShape circle = RoundedCorners.CIRCLE;
@@ -310,7 +310,7 @@ public abstract class PlayerScreens {
             NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, rootModifier);
-            ShowsCore boxScope = ShowsCore.BOX_SCOPE;
+            BoxScope boxScope = BoxScope.INSTANCE;
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RoundedCornerShape circle = RoundedCorners.CIRCLE;
             // The card is clipped to CIRCLE. The border uses the same shape, and the background is
@@ -534,7 +534,7 @@ public abstract class PlayerScreens {
             ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             // The row merges semantics (true) and uses the label lambda, so the preview and text
             // are treated as a single node for semantics.
-            Modifier rowSemanticsModifier = SemanticsModifiers.semanticsMerging(defaultModifier, true, rowSemantics);
+            Modifier rowSemanticsModifier = SemanticsModifiers.semantics(defaultModifier, true, rowSemantics);
             MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();

@@ -373,7 +373,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            UiNodeSetters scope = UiNodeSetters.SCOPE;
+            BoxScope scope = BoxScope.INSTANCE;
             Painter painter = Painters.painterResource(R.drawable.ic_volume_up, 0, composer);
             // The tint reaches the icon only through this color filter; the painter itself is the
             // untinted ic_volume_up drawable.
@@ -1189,7 +1189,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(rememberedHolder);
             }
             FloatHolder floatHolder = (FloatHolder) rememberedHolder;
-            View view = (View) composer.consume(AndroidLocals.LocalView);
+            View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
             Long boxedTime = timeMs;
             // Each test asks the composer only when the caller's slot is uncertain. With a sheet
             // slot of 0x20 (changed), 0x20 ^ 0x30 = 0x10 is not above 32, so the second test
@@ -3219,15 +3219,15 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             NodeUpdates.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = NodeSetters.localMap;
+            Function2 setLocals = NodeSetters.setLocalMap;
             NodeUpdates.set(setLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = NodeSetters.keyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdates.set(setKeyHash, composer, keyHashBoxed);
-            NodeUpdates.checkKeyHash(composer);
-            Function2 setModifier = NodeSetters.modifier;
+            NodeUpdates.applyPending(composer);
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             ActionSlot starSlot = ActionSlot.Star;
             Modifier base = Modifier.Companion;
@@ -3504,12 +3504,12 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(NodeSetters.measurePolicy, composer, boxPolicy);
-            NodeUpdates.set(NodeSetters.localMap, composer, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeUpdates.set(NodeSetters.keyHash, composer, keyHashBoxed);
-            NodeUpdates.checkKeyHash(composer);
-            NodeUpdates.set(NodeSetters.modifier, composer, materialized);
+            NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHashBoxed);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             // The image fills the whole box and is clipped to corners of radius 8.
             Artwork.image(albumArt, ClipModifiers.clip(SizeModifiers.fillMaxSize(base, 1.0F), RoundedCorners.rounded(8.0F)), composer, 0);
             composer.endGroup(true);
@@ -3649,7 +3649,7 @@ public abstract class PlayerUiKt {
             composer.endDefaults();
             // Reading the context local makes this group depend on it. A different context is one
             // of the two reasons the session effect is rebuilt.
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             SessionOptions session = lazyHolder.session;
             String sessionId = session != null ? session.id : null;
             boolean contextChanged = composer.changedInstance(context);
@@ -3846,7 +3846,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, rootMaterialized);
-            NodeSetters boxScope = NodeSetters.scope;
+            BoxScope boxScope = BoxScope.INSTANCE;
             Modifier backgroundModifier = boxScope.matchParentSize();
             // sheetState's slot of dirty. A value of 32 means it was reported changed, and every
             // sheet-bound remembered object below is rebuilt on that signal.
@@ -4196,7 +4196,7 @@ public abstract class PlayerUiKt {
                 }
                 // When the button is not usable its semantics are cleared, so it is not announced
                 // with the label.
-                semanticsModifier = SemanticsModifiers.clearSemantics(modifierBase, (Function1) clearedSemantics);
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(modifierBase, (Function1) clearedSemantics);
                 composer.endGroup(false);
             }
             Modifier combinedModifier = alphaModifier.then(semanticsModifier);
@@ -5211,7 +5211,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.setKeyHash, composer, hash);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            NodeSetters scope = NodeSetters.boxScope;
+            BoxScope scope = BoxScope.INSTANCE;
             // bits & 0xe passes icon's own change slot on, so loadPainter can skip its own
             // comparison.
             Painter painter = Painters.painterResource(icon, bits & 0xe, composer);
@@ -5421,7 +5421,7 @@ public abstract class PlayerUiKt {
      * scope.
      */
     public static final void TransportIcon(int iconRes, Colors colors, Composer composer, int changed) {
-        NodeSetters scope = NodeSetters.boxScope;
+        BoxScope scope = BoxScope.INSTANCE;
         composer.startRestartGroup(814577321);
         int bits;
         if ((changed & 6) == 0) {

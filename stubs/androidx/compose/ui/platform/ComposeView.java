@@ -23,7 +23,7 @@ import unnamed.LocalMap;
 
 public class ComposeView extends LinearLayout {
     private final Composition composition =
-            new Composition(LocalMap.EMPTY.with(AndroidLocals.LOCAL_CONTEXT.provides(getContext())));
+            new Composition(LocalMap.EMPTY.with(AndroidLocals.LOCAL_CONTEXT.provides(getContext()), AndroidLocals.LOCAL_VIEW.provides(this)));
     private Object viewCompositionStrategy;
 
     public ComposeView(Context context) {
