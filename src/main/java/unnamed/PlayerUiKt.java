@@ -808,7 +808,7 @@ public abstract class PlayerUiKt {
 
     /**
      * Moves a rectangle from a 52 by 52 square near the top-right corner toward the strip,
-     * centered inside the rect's insets, over the first half of progress. RadioUtils.interpolate
+     * centered inside the rect's insets, over the first half of progress. RadioUtils.lerpRect
      * then blends that result toward target, and a vertical shift is added last.
      */
     public static final LayoutRect interpolateBounds(float progress, LayoutRect layoutRect, LayoutRect target,
@@ -823,19 +823,19 @@ public abstract class PlayerUiKt {
         float fraction = RadioUtils.clamp01(progress / 0.5F);
         LayoutRect inner = RadioUtils.insetsOf(layoutRect).rect;
         float innerX = inner.left;
-        float centeredX = PopupMath.centerIn(inner.width, stripWidth, 2.0F, innerX);
+        float centeredX = PopupMath.subDivAdd(inner.width, stripWidth, 2.0F, innerX);
         float innerY = inner.top;
-        float centeredY = PopupMath.centerIn(inner.height, maxSide, 2.0F, innerY);
+        float centeredY = PopupMath.subDivAdd(inner.height, maxSide, 2.0F, innerY);
         // The start square sits 8 units from the right and the top: a rect 400 wide starts at x
         // 340, y 8.
         float startX = layoutRect.width - 8.0F - 52.0F;
-        LayoutRect interpolated = RadioUtils.interpolate(progress,
-                new LayoutRect(RadioUtils.lerp(startX, centeredX, fraction), RadioUtils.lerp(8.0F, centeredY, fraction),
-                        RadioUtils.lerp(52.0F, stripWidth, fraction), RadioUtils.lerp(52.0F, maxSide, fraction)),
+        LayoutRect interpolated = RadioUtils.lerpRect(progress,
+                new LayoutRect(RadioUtils.lerpFloat(startX, centeredX, fraction), RadioUtils.lerpFloat(8.0F, centeredY, fraction),
+                        RadioUtils.lerpFloat(52.0F, stripWidth, fraction), RadioUtils.lerpFloat(52.0F, maxSide, fraction)),
                 target);
         // The shift scales the eased progress by the gap between the two offsets. When the offsets
         // are equal or the eased progress is 0, the interpolated rect is returned unchanged.
-        float shift = RadioUtils.easeProgress(progress) * (endOffset - startOffset);
+        float shift = RadioUtils.toUnitRange(progress) * (endOffset - startOffset);
         if (shift == 0.0F) {
             return interpolated;
         }
