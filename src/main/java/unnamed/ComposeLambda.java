@@ -251,9 +251,9 @@ public final class ComposeLambda implements Function2 {
                         NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
                         NodeUpdates.set(setLocalMap, composer, boxLocalMap);
                         // For the box, the composite key hash is applied through
-                        // NodeUpdates.applyCompositeKeyHash instead of the separate update and
+                        // CompositeKeys.apply instead of the separate update and
                         // afterUpdate calls used for the column.
-                        NodeUpdates.applyCompositeKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
+                        CompositeKeys.apply(boxKeyHash, composer, setCompositeKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, boxMaterialized);
                         BoxScope boxScope = BoxScope.INSTANCE;
                         // The artwork is the first child of the box. section.artworkFallback is

@@ -800,9 +800,9 @@ public abstract class PlayerUiKt {
             return offset;
         }
         float expandFraction = (progress - 0.5F) / 0.5F;
-        // With bounds, PopupMath.lerp receives 21, the offset, the second-phase fraction clamped
+        // With bounds, PopupMath.subMulAdd receives 21, the offset, the second-phase fraction clamped
         // to 0..1 and the offset again. progress 0.75 passes 0.5 as that fraction.
-        return PopupMath.lerp(21.0F, offset,
+        return PopupMath.subMulAdd(21.0F, offset,
                 !(expandFraction < 0.0F) ? expandFraction > 1.0F ? 1.0F : expandFraction : zero, offset);
     }
 
@@ -1325,9 +1325,9 @@ public abstract class PlayerUiKt {
             Modifier semanticsModifier = SemanticsModifiers.semantics(layoutModifier, (Function1) rememberedSemantics);
             Object rememberedInteraction = composer.rememberedValue();
             // The interaction state is the stored one when present, otherwise one comes from
-            // PopupMath.createState; bounds is passed into the clickable.
-            Modifier clickableModifier = ComposeUtils.clickable(semanticsModifier,
-                    (PlayState) (rememberedInteraction == empty ? PopupMath.createState(composer) : rememberedInteraction),
+            // PopupMath.newInteractionSource; bounds is passed into the clickable.
+            Modifier clickableModifier = ClickModifiers.clickable(semanticsModifier,
+                    (InteractionTracker) (rememberedInteraction == empty ? PopupMath.newInteractionSource(composer) : rememberedInteraction),
                     null, false, null, bounds, 28);
             int positionedChanged = sheetDirty == 256 ? 1 : 0;
             Object rememberedPositioned = composer.rememberedValue();
@@ -3298,7 +3298,7 @@ public abstract class PlayerUiKt {
                 }
                 // base is reassigned here, so from now on it carries the layer when showCapsule is
                 // true and stays Modifier.Companion otherwise.
-                base = NodeUpdates.withLayer(base, (Function2) layerBlock);
+                base = GraphicsLayers.graphicsLayer(base, (Function2) layerBlock);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1227675424);
@@ -3412,7 +3412,7 @@ public abstract class PlayerUiKt {
                 remembered = new AlphaLambda(0, alpha);
                 composer.updateRememberedValue(remembered);
             }
-            TextRenderer.text(text, NodeUpdates.withLayer(actualModifier, (Function2) remembered), textColor, fontSize, null,
+            TextRenderer.text(text, GraphicsLayers.graphicsLayer(actualModifier, (Function2) remembered), textColor, fontSize, null,
                     null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, null, composer,
                     0, 24960, 240616);
         } else {
@@ -3483,7 +3483,7 @@ public abstract class PlayerUiKt {
                 remembered = new SheetLambda(sheet, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier layered = NodeUpdates.withLayer(laidOut, (Function2) remembered);
+            Modifier layered = GraphicsLayers.graphicsLayer(laidOut, (Function2) remembered);
             // Bits 10–12 equal to 2048 (bit 11) means value changed, so the draw-behind block
             // captures the new color.
             int valueChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -4761,7 +4761,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(setLocals, composer, rowLocals);
             // Unlike the other node blocks, this row sets its key hash through
             // applyCompositeKeyHash, which also takes the place of the separate markUpdated call.
-            PopupMath.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, rowMaterialized);
             TextRenderer.text(elapsed, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, timeStyle, composer, 0, 24576, 114686);
             // The weighted spacer takes all free width, pushing the remaining label to the end of
@@ -4991,7 +4991,7 @@ public abstract class PlayerUiKt {
                                 Logger3.unreachable();
                                 return;
                             }
-                            label = ErrorLog.stringResourceInGroup(composer, 1305260782, R.string.player_chip_alarm, composer, false);
+                            label = StringResources.load(composer, 1305260782, R.string.player_chip_alarm, composer, false);
                         } else {
                             composer.startReplaceGroup(1305256285);
                             composer.end(false);
@@ -5020,7 +5020,7 @@ public abstract class PlayerUiKt {
                                     Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(secs)}, 2));
                         }
                     } else {
-                        label = ErrorLog.stringResourceInGroup(composer, 1305252374, R.string.player_chip_backup_stream, composer, false);
+                        label = StringResources.load(composer, 1305252374, R.string.player_chip_backup_stream, composer, false);
                     }
                 } else {
                     // The reconnecting label is filled with the current attempt number and the
@@ -5693,8 +5693,8 @@ public abstract class PlayerUiKt {
                 composer.startReplaceableGroup(-1956842163);
                 Object rememberedObject = composer.rememberedValue();
                 // The interaction source for the click comes from the remembered slot when it
-                // holds one, otherwise from PopupMath.create.
-                Pressable segmentColored = (Pressable) (rememberedObject == emptyValue ? PopupMath.create(composer) : rememberedObject);
+                // holds one, otherwise from PopupMath.newInteractionSource.
+                InteractionTracker segmentColored = (InteractionTracker) (rememberedObject == emptyValue ? PopupMath.newInteractionSource(composer) : rememberedObject);
                 // cVar5 keeps the bare ModifierCompanion for the icon's size, while cVar2 becomes
                 // the clickable modifier for the box.
                 cVar5 = cVar2;
