@@ -14,6 +14,8 @@ public final class NodeSetters {
     public static final NodeSetter setModifier = new NodeSetter((node, value) -> node.setModifier((Modifier) value));
 
     // The same setters under the other names the app's files read.
+    /** The density is not modelled (nothing is measured): the setter only has to exist. */
+    public static final NodeSetter setDensity = new NodeSetter((node, value) -> { });
     public static final NodeSetter SET_MEASURE_POLICY = setMeasurePolicy;
     public static final NodeSetter SET_LOCAL_MAP = setLocalMap;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;

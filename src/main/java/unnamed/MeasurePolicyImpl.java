@@ -164,7 +164,7 @@ public final class MeasurePolicyImpl implements d74
                     co3 = co;
                 else
                     co3 = co1;
-                float f9 = co3.x + co3.width + f7;
+                float f9 = co3.left + co3.width + f7;
                 LayoutRect co4 = new LayoutRect(f9, 0.0F, 48F, 48F);
                 ControlsLayout controlslayout = new ControlsLayout(co, co1, co4,
                         new LayoutRect(f9 + 48F + f7, PopupMath.subDivAdd(48F, f3, 2.0F, 0.0F), f1, f3));

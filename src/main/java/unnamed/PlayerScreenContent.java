@@ -296,7 +296,7 @@ public final class PlayerScreenContent implements Function2 {
                     // Dark mode picks the dark background and accent resources, and light mode the
                     // light ones; the pair is rebuilt on every pass and compared as an effect key
                     // below.
-                    ColorPair colorPair = new ColorPair(ColorOps.toComposeColor(AdRestrictions.colorResource(zIsDark ? R.color.primaryBackgroundDark : R.color.primaryBackgroundLight, identityClass)), ColorOps.toComposeColor(AdRestrictions.colorResource(zIsDark ? R.color.accentDark : R.color.accentLight, identityClass)));
+                    ColorPair colorPair = new ColorPair(ColorOps.fromArgb(ColorResources.colorResource(zIsDark ? R.color.primaryBackgroundDark : R.color.primaryBackgroundLight, identityClass)), ColorOps.fromArgb(ColorResources.colorResource(zIsDark ? R.color.accentDark : R.color.accentLight, identityClass)));
                     Object map = identityClass.rememberedValue();
                     if (map == emptyMarker) {
                         // A second scope, separate from coroutineScope2, remembered once and given

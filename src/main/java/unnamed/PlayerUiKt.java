@@ -911,7 +911,7 @@ public abstract class PlayerUiKt {
     ) {
         // The constant is used only to fill slot 0 of the first dirty word; nothing else in the
         // body reads it.
-        ShowsCore scope = ShowsCore.INSTANCE;
+        BoxScope scope = BoxScope.INSTANCE;
         // Opens the restart group that endRestartGroup closes at the bottom. The integer key
         // identifies this group across compositions and must stay the same.
         composer.startRestartGroup(650909419);
@@ -1370,12 +1370,12 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            Function2 setDensity = ShowsCore.SET_DENSITY;
+            Function2 setDensity = NodeSetters.setDensity;
             NodeUpdates.set(setDensity, composer, measurePolicy);
-            Function2 setMap = ShowsCore.SET_MAP;
+            Function2 setMap = NodeSetters.setLocalMap;
             NodeUpdates.set(setMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            Function2 setHash = ShowsCore.SET_HASH;
+            Function2 setHash = NodeSetters.setKeyHash;
             NodeUpdates.set(setHash, composer, keyHashBoxed);
             NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
@@ -2757,7 +2757,7 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             NodeUpdates.set(setPolicy, composer, boxPolicy);
             Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdates.set(setLocalMap, composer, localMap);
@@ -3230,7 +3230,7 @@ public abstract class PlayerUiKt {
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             ActionSlot starSlot = ActionSlot.Star;
-            Modifier base = Modifier.Companion;
+            Modifier base = ModifierCompanion.INSTANCE;
             // The star stays in the layout but is hidden while nothing is playing.
             Modifier starModifier = LayoutIds.layoutId(base, starSlot).then(modifier)
                     .then(isPlaying ? base : EndArrowKindHolder.alpha(base, 0.0F));
@@ -3396,13 +3396,13 @@ public abstract class PlayerUiKt {
         // are same.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.Companion;
+                actualModifier = ModifierCompanion.INSTANCE;
             }
             float alpha = EndArrowKindHolder.alphaFor(!enabled, composer);
             String text = StringResources.stringResource(R.string.player_info_identifying, composer);
             // The text color is value with a fixed 0.55 alpha, and the disabled fade is applied
             // separately through the layer below.
-            long textColor = ColorUtil.copyWithAlpha(0.55F, value);
+            long textColor = ColorOps.withAlpha(0.55F, value);
             long fontSize = TextUnits.pack(12.0F, 4294967296L);
             boolean alphaChanged = composer.changedFloat(alpha);
             Object remembered = composer.rememberedValue();
@@ -3472,7 +3472,7 @@ public abstract class PlayerUiKt {
                 return;
             }
             LayoutLambda layoutBlock = new LayoutLambda(9);
-            Modifier base = Modifier.Companion;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier laidOut = LayoutModifiers.withLayout(base, layoutBlock);
             // Bits 7–9 equal to 256 (bit 8) means sheet was reported changed, so the layer block
             // is rebuilt with the new sheet.
