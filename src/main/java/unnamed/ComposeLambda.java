@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
 import android.content.Context;
 
 import com.galdabex.sgradio.R;
@@ -75,10 +76,10 @@ public final class ComposeLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    NoneSpecSource setModifier = NodeSetters.setModifier;
-                    NoneSpecSource setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    NoneSpecSource setLocalMap = NodeSetters.setLocalMap;
-                    NoneSpecSource setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     // Expects a List of Pair whose first is the option key and whose second is
                     // its label, both Strings. The cast in the for loop is unchecked, so an
                     // element of another type fails only when it is read.
@@ -98,8 +99,8 @@ public final class ComposeLambda implements Function2 {
                         // hash and local map plus the materialised empty modifier.
                         MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localMap = composer.currentLocalMap();
-                        ModifierCompanion modifier = ModifierCompanion.instance;
+                        LocalMap localMap = composer.currentLocalMap();
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         Snapper.companion.getClass();
                         // Opens a reusable node. While composer.inserting is true a new node is
@@ -153,7 +154,7 @@ public final class ComposeLambda implements Function2 {
                             // vertically.
                             RowLayouter rowPolicy = Aligners.rowPolicy(Alignments.start, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues rowLocalMap = composer.currentLocalMap();
+                            LocalMap rowLocalMap = composer.currentLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             Snapper.companion.getClass();
                             composer.startReusableNode();
@@ -215,8 +216,8 @@ public final class ComposeLambda implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localMap = composer.currentLocalMap();
-                        ModifierCompanion modifier = ModifierCompanion.instance;
+                        LocalMap localMap = composer.currentLocalMap();
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         Snapper.companion.getClass();
                         composer.startReusableNode();
@@ -225,21 +226,21 @@ public final class ComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NoneSpecSource setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-                        NoneSpecSource setLocalMap = NodeSetters.setLocalMap;
+                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
                         NodeUpdates.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NoneSpecSource setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                         NodeUpdates.set(setCompositeKeyHash, composer, boxedKeyHash);
                         NodeUpdates.applyPending(composer);
-                        NoneSpecSource setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = NodeSetters.setModifier;
                         NodeUpdates.set(setModifier, composer, materialized);
                         // Builds a box inside the column using a top-start box policy. Its key
                         // hash and local map are read again after the column node has opened.
                         Layouter boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues boxLocalMap = composer.currentLocalMap();
+                        LocalMap boxLocalMap = composer.currentLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -250,11 +251,11 @@ public final class ComposeLambda implements Function2 {
                         NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
                         NodeUpdates.set(setLocalMap, composer, boxLocalMap);
                         // For the box, the composite key hash is applied through
-                        // NodeUpdates.applyCompositeKeyHash instead of the separate update and
+                        // CompositeKeys.apply instead of the separate update and
                         // afterUpdate calls used for the column.
-                        NodeUpdates.applyCompositeKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
+                        CompositeKeys.apply(boxKeyHash, composer, setCompositeKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, boxMaterialized);
-                        ShowsCore boxScope = ShowsCore.boxScope;
+                        BoxScope boxScope = BoxScope.INSTANCE;
                         // The artwork is the first child of the box. section.artworkFallback is
                         // passed along with section.artwork.
                         Artworks.image(section.artwork, section.artworkFallback, 128.0F, null, 0.0F, composer, 384, 24);
@@ -313,7 +314,7 @@ public final class ComposeLambda implements Function2 {
                         Spacers.spacer(composer, SizeModifiers.size(modifier, 6.0F));
                         String title = section.title;
                         CompositionLocal typeKey = Typographies.LOCAL;
-                        TextStyleSpec titleStyle = ((Typography) composer.consume(typeKey)).titleStyle;
+                        TextStyleSpec titleStyle = ((Typography) composer.consume(typeKey)).titleMedium;
                         FontWeights medium = FontWeight.Medium;
                         CompositionLocal colorsKey = ColorSchemes.LOCAL;
                         // The title uses the title style, medium weight and the scheme's text
@@ -321,7 +322,7 @@ public final class ComposeLambda implements Function2 {
                         TextRenderer.text(title, null, ((ContentColors) composer.consume(colorsKey)).onSurface, 0L, medium, null,
                                 0L, null, null, 0L, 2, false, 2, 2, null, titleStyle, composer, 1572864, 221568, 77754);
                         String subtitle = section.subtitle;
-                        TextStyleSpec bodyStyle = ((Typography) composer.consume(typeKey)).bodyStyle;
+                        TextStyleSpec bodyStyle = ((Typography) composer.consume(typeKey)).bodyMedium;
                         // The subtitle uses the body style and the secondary text colour.
                         TextRenderer.text(subtitle, null, ((ContentColors) composer.consume(colorsKey)).onSurfaceVariant, 0L,
                                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960,
@@ -330,7 +331,7 @@ public final class ComposeLambda implements Function2 {
                         // example, label "Live" and detail "Today" give "Live · Today"; with a
                         // null detail only "Live" is shown.
                         String caption = detail != null ? TextFormat.concat(label, " \u00b7 ", detail) : label;
-                        TextStyleSpec labelStyle = ((Typography) composer.consume(typeKey)).labelStyle;
+                        TextStyleSpec labelStyle = ((Typography) composer.consume(typeKey)).labelMedium;
                         FontWeights semiBold = FontWeight.SemiBold;
                         long captionColor = ((ContentColors) composer.consume(colorsKey)).primary;
                         // The caption is drawn in the primary colour, semi-bold, with the label
@@ -356,7 +357,7 @@ public final class ComposeLambda implements Function2 {
                     // The incoming flags are only checked for null. alarmList always gets
                     // updateChangedFlags(1), whatever the caller passed.
                     RadioAlarmUtils.alarmList(entries, options, modifier, composer,
-                            RadioStationHelpers.updateChangedFlags(1));
+                            ComposeScope.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -368,7 +369,7 @@ public final class ComposeLambda implements Function2 {
                     ((Integer) extra).getClass();
                     // Forwards to AppHelpers.screen with updateChangedFlags(385) instead of the
                     // incoming flags.
-                    AppHelpers.screen(onBack, spec, content, composer, RadioStationHelpers.updateChangedFlags(385));
+                    AppHelpers.screen(onBack, spec, content, composer, ComposeScope.updateChangedFlags(385));
                     return unit;
                 }
             case 4:
@@ -394,7 +395,7 @@ public final class ComposeLambda implements Function2 {
                         // argument.
                         Layouter boxPolicy = Boxes.boxPolicy(Alignments.topStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localMap = composer.currentLocalMap();
+                        LocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, trackedModifier);
                         Snapper.companion.getClass();
                         composer.startReusableNode();
@@ -446,7 +447,7 @@ public final class ComposeLambda implements Function2 {
                     ((Integer) extra).getClass();
                     // Forwards owner, config and content to ScopedContent.provide with fixed
                     // flags.
-                    ScopedContent.provide(owner, config, content, composer, RadioStationHelpers.updateChangedFlags(1));
+                    ScopedContent.provide(owner, config, content, composer, ComposeScope.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -457,7 +458,7 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards to FieldLayouts.field with updateChangedFlags(385).
-                    FieldLayouts.field(modifier, field, content, composer, RadioStationHelpers.updateChangedFlags(385));
+                    FieldLayouts.field(modifier, field, content, composer, ComposeScope.updateChangedFlags(385));
                     return unit;
                 }
             case 8:
@@ -469,7 +470,7 @@ public final class ComposeLambda implements Function2 {
                     ((Integer) extra).getClass();
                     // Forwards the station entry, modifier and click callback with fixed flags.
                     RadioStationHelpers.stationEntry(entry, modifier, onClick, composer,
-                            RadioStationHelpers.updateChangedFlags(1));
+                            ComposeScope.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -481,7 +482,7 @@ public final class ComposeLambda implements Function2 {
                     ((Integer) extra).getClass();
                     // Forwards the kind 9 values from the first constructor to textEntry.
                     RadioStationHelpers.textEntry(text, onDismiss, onConfirm, composer,
-                            RadioStationHelpers.updateChangedFlags(1));
+                            ComposeScope.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
@@ -497,9 +498,9 @@ public final class ComposeLambda implements Function2 {
                         ComposableLambda title = ParseUtil.title;
                         // Both blocks are remembered under fixed keys, so the same composable
                         // blocks are reused across passes.
-                        ComposableLambda navigation = Composables.rememberLambda(-1524547107,
+                        ComposableLambda navigation = ComposableLambda.remember(-1524547107,
                                 new NavigationBlock(onBack, 1, (byte) 0), composer);
-                        ComposableLambda actions = Composables.rememberLambda(1166601620,
+                        ComposableLambda actions = ComposableLambda.remember(1166601620,
                                 new ActionBlock(2, context, state), composer);
                         CompositionLocal colorsKey = ColorSchemes.LOCAL;
                         // Container and content colours come from the scheme. The two 0L arguments
@@ -522,9 +523,9 @@ public final class ComposeLambda implements Function2 {
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ComposableLambda title = BarTitles.title;
-                        ComposableLambda navigation = Composables.rememberLambda(3669788,
+                        ComposableLambda navigation = ComposableLambda.remember(3669788,
                                 new NavigationBlock(onBack, 3, (byte) 0), composer);
-                        ComposableLambda actions = Composables.rememberLambda(-862453179,
+                        ComposableLambda actions = ComposableLambda.remember(-862453179,
                                 new ActionBlock(3, onAction, barState), composer);
                         CompositionLocal colorsKey = ColorSchemes.LOCAL;
                         // Colours for this bar come from the scheme: background, text twice, and
@@ -551,7 +552,7 @@ public final class ComposeLambda implements Function2 {
                         // Shows the settings scaffold with no title, onBack for navigation, and an
                         // actions block that captures the model and onDone.
                         SettingsScaffold.scaffold(null, onBack,
-                                Composables.rememberLambda(1219389546, new ActionBlock(4, model, onDone), composer),
+                                ComposableLambda.remember(1219389546, new ActionBlock(4, model, onDone), composer),
                                 composer, 390, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -567,7 +568,7 @@ public final class ComposeLambda implements Function2 {
                     ((Integer) extra).getClass();
                     // Forwards player state, title and modifier to PlayerScreens.header with
                     // updateChangedFlags(7).
-                    PlayerScreens.header(state, title, modifier, composer, RadioStationHelpers.updateChangedFlags(7));
+                    PlayerScreens.header(state, title, modifier, composer, ComposeScope.updateChangedFlags(7));
                     return unit;
                 }
             case 14:
@@ -581,7 +582,7 @@ public final class ComposeLambda implements Function2 {
                         // Same scaffold as kind 12, but the actions block wraps a FeedbackModel
                         // under its own key.
                         SettingsScaffold.scaffold(null, onBack,
-                                Composables.rememberLambda(1079285728, new ActionBlock(6, model, onDone), composer),
+                                ComposableLambda.remember(1079285728, new ActionBlock(6, model, onDone), composer),
                                 composer, 390, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -596,7 +597,7 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards the prompt model, style and result callback with fixed flags.
-                    PromptState.prompt(model, style, onResult, composer, RadioStationHelpers.updateChangedFlags(1));
+                    PromptState.prompt(model, style, onResult, composer, ComposeScope.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -631,7 +632,7 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards both content blocks and the split state with fixed flags.
-                    SplitLayouts.split(start, end, state, composer, RadioStationHelpers.updateChangedFlags(1));
+                    SplitLayouts.split(start, end, state, composer, ComposeScope.updateChangedFlags(1));
                     return unit;
                 }
             case 18:
@@ -661,7 +662,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         // The cached object is cast to CallableRef and then to Function0. A
                         // slot holding something else fails here.
-                        Function0 onOpenPush = (Function0) (CallableRef) openRef;
+                        Function0 onOpenPush = (Function0) (CallableReference) openRef;
                         SettingsViewModel closeModel = host.viewModel();
                         boolean closeChanged = composer.changedInstance(closeModel);
                         Object closeRef = composer.rememberedValue();
@@ -670,7 +671,7 @@ public final class ComposeLambda implements Function2 {
                                     "closePushNotifications()V", 0, 20);
                             composer.updateRememberedValue(closeRef);
                         }
-                        Function0 onClosePush = (Function0) (CallableRef) closeRef;
+                        Function0 onClosePush = (Function0) (CallableReference) closeRef;
                         SettingsViewModel tabModel = host.viewModel();
                         boolean tabChanged = composer.changedInstance(tabModel);
                         Object tabRef = composer.rememberedValue();
@@ -681,7 +682,7 @@ public final class ComposeLambda implements Function2 {
                                     "setDefaultTab(Ljava/lang/String;)V", 0, 11);
                             composer.updateRememberedValue(tabRef);
                         }
-                        Function1 onDefaultTab = (Function1) (CallableRef) tabRef;
+                        Function1 onDefaultTab = (Function1) (CallableReference) tabRef;
                         SettingsViewModel themeModel = host.viewModel();
                         boolean themeChanged = composer.changedInstance(themeModel);
                         Object themeRef = composer.rememberedValue();
@@ -690,7 +691,7 @@ public final class ComposeLambda implements Function2 {
                                     "setThemeMode(Ljava/lang/String;)V", 0, 12);
                             composer.updateRememberedValue(themeRef);
                         }
-                        Function1 onThemeMode = (Function1) (CallableRef) themeRef;
+                        Function1 onThemeMode = (Function1) (CallableReference) themeRef;
                         SettingsViewModel retryModel = host.viewModel();
                         boolean retryChanged = composer.changedInstance(retryModel);
                         Object retryRef = composer.rememberedValue();
@@ -699,7 +700,7 @@ public final class ComposeLambda implements Function2 {
                                     "setAutoRetry(Z)V", 0, 13);
                             composer.updateRememberedValue(retryRef);
                         }
-                        Function1 onAutoRetry = (Function1) (CallableRef) retryRef;
+                        Function1 onAutoRetry = (Function1) (CallableReference) retryRef;
                         SettingsViewModel offersModel = host.viewModel();
                         boolean offersChanged = composer.changedInstance(offersModel);
                         Object offersRef = composer.rememberedValue();
@@ -708,7 +709,7 @@ public final class ComposeLambda implements Function2 {
                                     "setAdFreeOffers(Z)V", 0, 14);
                             composer.updateRememberedValue(offersRef);
                         }
-                        Function1 onAdFreeOffers = (Function1) (CallableRef) offersRef;
+                        Function1 onAdFreeOffers = (Function1) (CallableReference) offersRef;
                         // The two default-tab values are read from string resources through the
                         // view model's context. getClass() throws if either lookup returned null.
                         String stationsValue = host.viewModel().strings.context
@@ -721,7 +722,7 @@ public final class ComposeLambda implements Function2 {
                         // icon block to settingsScreen.
                         Composables.settingsScreen(settings, push, flag, onOpenPush, onClosePush, onDefaultTab,
                                 onThemeMode, onAutoRetry, onAdFreeOffers, stationsValue, favoritesValue,
-                                Composables.rememberLambda(-2004676534, new IconBlock(15), composer), composer, 0);
+                                ComposableLambda.remember(-2004676534, new IconBlock(15), composer), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

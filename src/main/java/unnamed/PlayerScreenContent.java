@@ -296,7 +296,7 @@ public final class PlayerScreenContent implements Function2 {
                     // Dark mode picks the dark background and accent resources, and light mode the
                     // light ones; the pair is rebuilt on every pass and compared as an effect key
                     // below.
-                    ColorPair colorPair = new ColorPair(ColorOps.toComposeColor(AdRestrictions.colorResource(zIsDark ? R.color.primaryBackgroundDark : R.color.primaryBackgroundLight, identityClass)), ColorOps.toComposeColor(AdRestrictions.colorResource(zIsDark ? R.color.accentDark : R.color.accentLight, identityClass)));
+                    ColorPair colorPair = new ColorPair(ColorOps.fromArgb(ColorResources.colorResource(zIsDark ? R.color.primaryBackgroundDark : R.color.primaryBackgroundLight, identityClass)), ColorOps.fromArgb(ColorResources.colorResource(zIsDark ? R.color.accentDark : R.color.accentLight, identityClass)));
                     Object map = identityClass.rememberedValue();
                     if (map == emptyMarker) {
                         // A second scope, separate from coroutineScope2, remembered once and given
@@ -485,9 +485,9 @@ public final class PlayerScreenContent implements Function2 {
                         PlayerSheetState progress6 = this.progress;
                         // Heights are read fresh here, so changes in the holders reach PlayerBar
                         // on the next pass.
-                        float updatedLastLoginDate = this.collapsedHeight.getFloat();
-                        float allNotesOff = this.expandedHeight.getFloat();
-                        float dividerColor2 = this.fullHeight.getFloat();
+                        float updatedLastLoginDate = this.collapsedHeight.getFloatValue();
+                        float allNotesOff = this.expandedHeight.getFloatValue();
+                        float dividerColor2 = this.fullHeight.getFloatValue();
                         LabelItem card = (LabelItem) allNotesOff2.getValue();
                         // A missing label gives a null timestamp and a count of 0.
                         Long multipleLogin = card != null ? card.timestamp : null;

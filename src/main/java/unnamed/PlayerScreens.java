@@ -42,9 +42,9 @@ public abstract class PlayerScreens {
             // written to the node through the setters that follow.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.ENTRY_INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeScope.ENTRY_INSTANCE.getClass();
+            NodeFactory.companion.getClass();
             // This opens the column node. The three end(true) calls further down close, in order,
             // the tile row, the banner box and this column, and they must stay balanced with the
             // three node starts.
@@ -121,14 +121,14 @@ public abstract class PlayerScreens {
             long white = ColorOps.WHITE;
             long translucentWhite = ColorOps.withAlpha(0.28F, white);
             Shape rectangle = RoundedCorners.RECTANGLE;
-            BoxLayouts.Box(Backgrounds.background(bannerModifier, translucentWhite, rectangle), composer, 0);
+            Boxes.box(Backgrounds.background(bannerModifier, translucentWhite, rectangle), composer, 0);
             // The label is bold, 7 sp and white. The trailing integers are flag words passed
             // unchanged to Texts.text along with the many null and zero defaults.
             TextRenderer.text("AD", null, white, TextUnits.sp(7), FontWeight.Bold, null, 0L, TextDecoration.AD_LABEL_DECORATION, null, 0L, 0, false, 0, 0, null, null, composer, 806904198,
                     0, 261546);
             // A second, thinner strip (74 by 2) goes through graphicsLayer, where the only
             // non-zero value passed is -8, and is filled with its own fromArgb colour.
-            BoxLayouts.Box(Backgrounds.background(GraphicsLayers.graphicsLayer(SizeModifiers.size(modifier, 74.0F, 2.0F), 0.0F, 0.0F, 0.0F, 0.0F, -8.0F, 0L, null, false, 0L, 0L, 1048319),
+            Boxes.box(Backgrounds.background(GraphicsLayers.graphicsLayer(SizeModifiers.size(modifier, 74.0F, 2.0F), 0.0F, 0.0F, 0.0F, 0.0F, -8.0F, 0L, null, false, 0L, 0L, 1048319),
                     ColorOps.toColor(3655678261L), rectangle), composer, 0);
             // The first end closes the banner box and the second closes the column.
             composer.end(true);
@@ -155,9 +155,9 @@ public abstract class PlayerScreens {
             MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, new AlignmentLambda(26)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.ENTRY_INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeScope.ENTRY_INSTANCE.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -204,8 +204,8 @@ public abstract class PlayerScreens {
             NodeUpdates.set(setModifier, composer, materializedCard);
             // The two 13-unit squares with radius-3 corners use ACCENT_BLUE and then ACCENT_PINK,
             // the same order as AdBannerPreview's tiles.
-            BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.squareSize(modifier, 13.0F), RoundedCorners.rounded(3.0F)), PlayerScreens.ACCENT_BLUE, rectangle), composer, 0);
-            BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.squareSize(modifier, 13.0F), RoundedCorners.rounded(3.0F)), PlayerScreens.ACCENT_PINK, rectangle), composer, 0);
+            Boxes.box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.squareSize(modifier, 13.0F), RoundedCorners.rounded(3.0F)), PlayerScreens.ACCENT_BLUE, rectangle), composer, 0);
+            Boxes.box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.squareSize(modifier, 13.0F), RoundedCorners.rounded(3.0F)), PlayerScreens.ACCENT_PINK, rectangle), composer, 0);
             Painter playPainter = Painters.painterResource(R.drawable.exo_controls_play, 0, composer);
             // The alpha is set to 1.0, so the icon tint is the fromArgb colour at full opacity.
             long playTint = ColorOps.withAlpha(1.0F, ColorOps.toColor(4294309365L));
@@ -230,7 +230,7 @@ public abstract class PlayerScreens {
             NodeUpdates.set(setLocals, composer, outerLocals);
             CompositeKeys.apply(outerKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, outerModifier);
-            ShowsCore boxScope = ShowsCore.BOX_SCOPE;
+            BoxScope boxScope = BoxScope.INSTANCE;
             BoxAlignment center = Alignments.center;
             Modifier circleSize = SizeModifiers.squareSize(modifier, 32.0F);
             RoundedCornerShape circle = RoundedCorners.CIRCLE;
@@ -256,7 +256,7 @@ public abstract class PlayerScreens {
             // The icon tint is the primary colour of the colour scheme read from
             // LOCAL_COLOR_SCHEME, so the button follows whatever scheme is provided above this
             // composable.
-            long primary = ((ContentColors) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).primary;
+            long primary = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).primary;
             IconRenderer.icon(equalizerPainter, null, SizeModifiers.squareSize(modifier, 13.0F), primary, composer, 440, 0);
             // This closes the circle box, so the pill below becomes a sibling inside the outer box
             // and is not clipped by the circle.
@@ -264,7 +264,7 @@ public abstract class PlayerScreens {
             // The pill is 2.5 by 8, aligned to CENTER_END of the outer box, then shifted by 2.5 on
             // the first offset axis, which equals its own width. It is drawn in white at 0.7
             // alpha.
-            BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(boxScope.align(modifier, Alignments.centerEnd), 2.5F, 0.0F), 2.5F, 8.0F), circle), ColorOps.withAlpha(0.7F, ColorOps.WHITE), rectangle), composer, 0);
+            Boxes.box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(boxScope.align(modifier, Alignments.centerEnd), 2.5F, 0.0F), 2.5F, 8.0F), circle), ColorOps.withAlpha(0.7F, ColorOps.WHITE), rectangle), composer, 0);
             // The first end closes the outer box and the second closes the outer row.
             composer.end(true);
             composer.end(true);
@@ -289,9 +289,9 @@ public abstract class PlayerScreens {
             MeasurePolicy rootPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.ENTRY_INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier rootModifier = ModifierMaterializer.materialize(composer, modifier);
-            NodeScope.ENTRY_INSTANCE.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -310,13 +310,13 @@ public abstract class PlayerScreens {
             NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, rootModifier);
-            ShowsCore boxScope = ShowsCore.BOX_SCOPE;
+            BoxScope boxScope = BoxScope.INSTANCE;
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RoundedCornerShape circle = RoundedCorners.CIRCLE;
             // The card is clipped to CIRCLE. The border uses the same shape, and the background is
             // applied before the border and the padding, so the 8 and 6 padding sits inside both.
             Modifier clipped = ClipModifiers.clip(modifier, circle);
-            CompositionLocal localColorScheme = ColorSchemes.LOCAL_COLOR_SCHEME;
+            CompositionLocal localColorScheme = ColorSchemes.LOCAL;
             Modifier surfaceBackground = Backgrounds.background(clipped, ((ContentColors) composer.consume(localColorScheme)).surface, rectangle);
             // The border is white at alpha 0.25, drawn 0.5 wide through a SolidColorBrush.
             long borderColor = ColorOps.withAlpha(0.25F, ColorOps.WHITE);
@@ -423,7 +423,7 @@ public abstract class PlayerScreens {
             // rounded by CIRCLE and filled with the scheme's primary colour; each Integer height
             // is turned into a float size through intValue.
             for (Number barHeight : (List<Number>) ListHelpers.listOf(new Integer[]{7, 12, 9})) {
-                BoxLayouts.Box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifier, 2.5F, barHeight.intValue()), RoundedCorners.CIRCLE), ((ContentColors) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).primary, rectangle), composer, 0);
+                Boxes.box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifier, 2.5F, barHeight.intValue()), RoundedCorners.CIRCLE), ((ContentColors) composer.consume(ColorSchemes.LOCAL)).primary, rectangle), composer, 0);
             }
             // These three ends close the loop group, then the bars row, then the card row, leaving
             // only the root box open.
@@ -436,7 +436,7 @@ public abstract class PlayerScreens {
                 composer.startReplaceableGroup(-1633286307);
                 long badgeSize = TextUnits.sp(7);
                 FontWeight bold = FontWeight.Bold;
-                CompositionLocal badgeColorScheme = ColorSchemes.LOCAL_COLOR_SCHEME;
+                CompositionLocal badgeColorScheme = ColorSchemes.LOCAL;
                 long onPrimary = ((ContentColors) composer.consume(badgeColorScheme)).onPrimary;
                 // The badge is aligned to TOP_END of the root box and moved -7 on the second
                 // offset axis. It is clipped to CIRCLE, filled with primary and padded 5 by 2
@@ -467,7 +467,7 @@ public abstract class PlayerScreens {
         composer.startRestartGroup(288055775);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             BoxAlignment center = Alignments.center;
-            ModifierCompanion modifier = ModifierCompanion.ENTRY_INSTANCE;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The tile is 30 by 26 with corners of radius 7, filled with the given colour at alpha
             // 0.85. For example, ACCENT_BLUE is drawn at 85 % opacity.
             Modifier tileModifier = Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifier, 30.0F, 26.0F), RoundedCorners.rounded(7.0F)), ColorOps.withAlpha(0.85F, color), RoundedCorners.RECTANGLE);
@@ -475,7 +475,7 @@ public abstract class PlayerScreens {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier materializedTile = ModifierMaterializer.materialize(composer, tileModifier);
-            NodeScope.ENTRY_INSTANCE.getClass();
+            NodeFactory.companion.getClass();
             // This is the same create-or-reuse pattern as in the previews, with
             // LayoutNode.CONSTRUCTOR passed directly.
             composer.startReusableNode();
@@ -531,15 +531,15 @@ public abstract class PlayerScreens {
                 composer.updateRememberedValue(rowSemanticsBlock);
             }
             Function1 rowSemantics = (Function1) rowSemanticsBlock;
-            ModifierCompanion defaultModifier = ModifierCompanion.ENTRY_INSTANCE;
+            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             // The row merges semantics (true) and uses the label lambda, so the preview and text
             // are treated as a single node for semantics.
-            Modifier rowSemanticsModifier = SemanticsModifiers.semanticsMerging(defaultModifier, true, rowSemantics);
+            Modifier rowSemanticsModifier = SemanticsModifiers.semantics(defaultModifier, true, rowSemantics);
             MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowSemanticsModifier);
-            NodeScope.ENTRY_INSTANCE.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
@@ -591,7 +591,7 @@ public abstract class PlayerScreens {
             composer.end(true);
             TextStyleSpec bodyMedium = ((Typography) composer.consume(Typographies.LOCAL)).bodyMedium;
             FontWeight medium = FontWeight.Medium;
-            long textColor = ((ContentColors) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).onSurface;
+            long textColor = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).onSurface;
             // After 14 units of leading padding, the label takes weight 1 with fill, so it uses
             // all the width the row has left after the preview.
             Modifier labelModifier = LayoutFunctions.padding(defaultModifier, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightElement(1.0F, true));

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 import com.galdabex.sgradio.R;
@@ -48,7 +49,7 @@ public abstract class PlayerUiKt {
      * starting at bit 1, for the first ten arguments; hideExtras and eventSink get their slots in
      * a separate word, dirty1.
      */
-    public static final void VolumeControls(LazyHolder clock, SheetState sheetState, PlayerColors colors, long contentColor,
+    public static final void VolumeControls(LazyHolder clock, PlayerSheetState sheetState, PlayerColors colors, long contentColor,
             Function0 expandedProvider, boolean selected, Function0 onFavoriteClick, Function0 onVolumeClick,
             Function0 leadingAction, Function0 trailingAction, boolean hideExtras, Function2 eventSink,
             Composer composer, int changed) {
@@ -134,7 +135,7 @@ public abstract class PlayerUiKt {
                 remembered1 = new ShowsLambda(sheetState, expanded, 3);
                 composer.updateRememberedValue(remembered1);
             }
-            Modifier rowModifier = Updater.composeModifier(fullWidth, (ComposeCallback) remembered1);
+            Modifier rowModifier = Updater.composeModifier(fullWidth, (Function1) remembered1);
             Object remembered2 = composer.rememberedValue();
             // The row's measure policy depends on no argument, so it is stored once and never
             // replaced.
@@ -146,8 +147,8 @@ public abstract class PlayerUiKt {
             // The compound key hash, the current locals and the materialized modifier are captured
             // before the node starts, then applied by the setters below.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChains.materialize(composer, rowModifier);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -200,7 +201,7 @@ public abstract class PlayerUiKt {
                     remembered3 = new PagePool(1);
                     composer.updateRememberedValue(remembered3);
                 }
-                capsuleExtra = Updater.composeModifier(base, (ComposeCallback) remembered3);
+                capsuleExtra = Updater.composeModifier(base, (Function1) remembered3);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1022700693);
@@ -219,11 +220,11 @@ public abstract class PlayerUiKt {
             }
             // The box modifier chains the Capsule tag, the optional extra modifier and gesture
             // detection, so gestures cover the whole capsule.
-            Modifier boxModifier = GestureModifiers.detectGestures(combined, (ComposeCallback) remembered4);
+            Modifier boxModifier = GestureModifiers.detectGestures(combined, (Function1) remembered4);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = ModifierChains.materialize(composer, boxModifier);
+            LocalMap localMap1 = composer.currentCompositionLocalMap();
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -274,7 +275,7 @@ public abstract class PlayerUiKt {
         }
         // When a scope exists, its update block reruns this function alone with the same arguments
         // and the original changed value, not the computed dirty.
-        RecomposeScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VolumeControlsLambda(clock, sheetState, colors, contentColor, expandedProvider, selected,
                     onFavoriteClick, onVolumeClick, leadingAction, trailingAction, hideExtras, eventSink, changed);
@@ -323,7 +324,7 @@ public abstract class PlayerUiKt {
                     remembered = new DescriptionLambda(description, 15);
                     composer.updateRememberedValue(remembered);
                 }
-                semanticsModifier = SemanticsModifiers.semantics(base, true, (ComposeCallback) remembered);
+                semanticsModifier = SemanticsModifiers.semantics(base, true, (Function1) remembered);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-446712274);
@@ -332,7 +333,7 @@ public abstract class PlayerUiKt {
                     remembered = new PagePool(8);
                     composer.updateRememberedValue(remembered);
                 }
-                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(base, (ComposeCallback) remembered);
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(base, (Function1) remembered);
                 composer.endGroup(false);
             }
             Modifier withSemantics = fullWidth.then(semanticsModifier);
@@ -357,8 +358,8 @@ public abstract class PlayerUiKt {
             Modifier boxModifier = withSemantics.then(clickModifier);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChains.materialize(composer, boxModifier);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -372,7 +373,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            UiNodeSetters scope = UiNodeSetters.SCOPE;
+            BoxScope scope = BoxScope.INSTANCE;
             Painter painter = Painters.painterResource(R.drawable.ic_volume_up, 0, composer);
             // The tint reaches the icon only through this color filter; the painter itself is the
             // untinted ic_volume_up drawable.
@@ -385,7 +386,7 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ComposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new VolumeIconLambda(modifier, tint, enabled, onClick, changed);
         }
@@ -422,8 +423,8 @@ public abstract class PlayerUiKt {
             Modifier sliderBox = SizeModifiers.height(modifier.then(LayoutModifiers.FILL_MAX_WIDTH), 32.0F);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierChains.materialize(composer, sliderBox);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, sliderBox);
             ComposeUiNode.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -466,7 +467,7 @@ public abstract class PlayerUiKt {
                     remembered1 = new DescriptionLambda(description, 11);
                     composer.updateRememberedValue(remembered1);
                 }
-                semanticsModifier = SemanticsModifiers.semantics(base, false, (ComposeCallback) remembered1);
+                semanticsModifier = SemanticsModifiers.semantics(base, false, (Function1) remembered1);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2041195167);
@@ -475,7 +476,7 @@ public abstract class PlayerUiKt {
                     remembered1 = new PagePool(0);
                     composer.updateRememberedValue(remembered1);
                 }
-                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(base, (ComposeCallback) remembered1);
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(base, (Function1) remembered1);
                 composer.endGroup(false);
             }
             Modifier sliderModifier = observed.then(semanticsModifier);
@@ -489,13 +490,13 @@ public abstract class PlayerUiKt {
             }
             // The flags move enabled's slot from 13-15 to 10-12, the slider's fourth parameter;
             // 368 is a fixed second flag word.
-            SliderKt.slider(volume, (ComposeCallback) remembered2, sliderModifier, enabled, null, null, sliderColors, null,
+            SliderKt.slider(volume, (Function1) remembered2, sliderModifier, enabled, null, null, sliderColors, null,
                     composer, dirty >> 3 & 0x1c00, 368);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new VolumeSliderLambda(modifier, progressSource, volumeState, colors, enabled, changed);
         }
@@ -782,8 +783,8 @@ public abstract class PlayerUiKt {
      * Derives an offset from the sheet's progress. Without a layout rect it is 10 + 4 ×
      * clamp(progress/0.5), so it ranges from 10 to 14.
      */
-    public static final float computeOffset(SheetState sheetState, LayoutRect layoutRect) {
-        float progress = sheetState.progress.floatValue();
+    public static final float computeOffset(PlayerSheetState sheetState, LayoutRect layoutRect) {
+        float progress = sheetState.progress.getFloatValue();
         int hasBounds = layoutRect != null ? 1 : 0;
         float fraction = progress / 0.5F;
         float zero = 0.0F;
@@ -799,15 +800,15 @@ public abstract class PlayerUiKt {
             return offset;
         }
         float expandFraction = (progress - 0.5F) / 0.5F;
-        // With bounds, PopupMath.lerp receives 21, the offset, the second-phase fraction clamped
+        // With bounds, PopupMath.subMulAdd receives 21, the offset, the second-phase fraction clamped
         // to 0..1 and the offset again. progress 0.75 passes 0.5 as that fraction.
-        return PopupMath.lerp(21.0F, offset,
+        return PopupMath.subMulAdd(21.0F, offset,
                 !(expandFraction < 0.0F) ? expandFraction > 1.0F ? 1.0F : expandFraction : zero, offset);
     }
 
     /**
      * Moves a rectangle from a 52 by 52 square near the top-right corner toward the strip,
-     * centered inside the rect's insets, over the first half of progress. RadioUtils.interpolate
+     * centered inside the rect's insets, over the first half of progress. RadioUtils.lerpRect
      * then blends that result toward target, and a vertical shift is added last.
      */
     public static final LayoutRect interpolateBounds(float progress, LayoutRect layoutRect, LayoutRect target,
@@ -822,19 +823,19 @@ public abstract class PlayerUiKt {
         float fraction = RadioUtils.clamp01(progress / 0.5F);
         LayoutRect inner = RadioUtils.insetsOf(layoutRect).rect;
         float innerX = inner.left;
-        float centeredX = PopupMath.centerIn(inner.width, stripWidth, 2.0F, innerX);
+        float centeredX = PopupMath.subDivAdd(inner.width, stripWidth, 2.0F, innerX);
         float innerY = inner.top;
-        float centeredY = PopupMath.centerIn(inner.height, maxSide, 2.0F, innerY);
+        float centeredY = PopupMath.subDivAdd(inner.height, maxSide, 2.0F, innerY);
         // The start square sits 8 units from the right and the top: a rect 400 wide starts at x
         // 340, y 8.
         float startX = layoutRect.width - 8.0F - 52.0F;
-        LayoutRect interpolated = RadioUtils.interpolate(progress,
-                new LayoutRect(RadioUtils.lerp(startX, centeredX, fraction), RadioUtils.lerp(8.0F, centeredY, fraction),
-                        RadioUtils.lerp(52.0F, stripWidth, fraction), RadioUtils.lerp(52.0F, maxSide, fraction)),
+        LayoutRect interpolated = RadioUtils.lerpRect(progress,
+                new LayoutRect(RadioUtils.lerpFloat(startX, centeredX, fraction), RadioUtils.lerpFloat(8.0F, centeredY, fraction),
+                        RadioUtils.lerpFloat(52.0F, stripWidth, fraction), RadioUtils.lerpFloat(52.0F, maxSide, fraction)),
                 target);
         // The shift scales the eased progress by the gap between the two offsets. When the offsets
         // are equal or the eased progress is 0, the interpolated rect is returned unchanged.
-        float shift = RadioUtils.easeProgress(progress) * (endOffset - startOffset);
+        float shift = RadioUtils.toUnitRange(progress) * (endOffset - startOffset);
         if (shift == 0.0F) {
             return interpolated;
         }
@@ -860,7 +861,7 @@ public abstract class PlayerUiKt {
      */
     public static final void PlayerContent(
             LazyHolder holder,
-            SheetState sheet,
+            PlayerSheetState sheet,
             PlaybackState playback,
             long position,
             float fraction,
@@ -910,7 +911,7 @@ public abstract class PlayerUiKt {
     ) {
         // The constant is used only to fill slot 0 of the first dirty word; nothing else in the
         // body reads it.
-        ShowsCore scope = ShowsCore.INSTANCE;
+        BoxScope scope = BoxScope.INSTANCE;
         // Opens the restart group that endRestartGroup closes at the bottom. The integer key
         // identifies this group across compositions and must stay the same.
         composer.startRestartGroup(650909419);
@@ -1188,7 +1189,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(rememberedHolder);
             }
             FloatHolder floatHolder = (FloatHolder) rememberedHolder;
-            View view = (View) composer.consume(AndroidLocals.LocalView);
+            View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
             Long boxedTime = timeMs;
             // Each test asks the composer only when the caller's slot is uncertain. With a sheet
             // slot of 0x20 (changed), 0x20 ^ 0x30 = 0x10 is not above 32, so the second test
@@ -1312,7 +1313,7 @@ public abstract class PlayerUiKt {
             Modifier baseModifier = Modifier.INSTANCE;
             // The layout modifier combines sheet, the cell 1 getter and the shared metrics getter
             // through ChildLambda variant 0.
-            Modifier layoutModifier = ModifierExt.composed(baseModifier, childLambda);
+            Modifier layoutModifier = ComposedModifiers.composed(baseModifier, childLambda);
             // The semantics lambda is rebuilt when bounds changed (slot 0 of dirty1 reading 4),
             // when sheet changed, or when the label text differs.
             boolean semanticsChanged = (dirty1 & 0xe) == 4 | (sheetDirty == 256 | composer.changed(collapseLabel));
@@ -1321,12 +1322,12 @@ public abstract class PlayerUiKt {
                 rememberedSemantics = new DispatchLambda5(23, sheet, bounds, collapseLabel);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier semanticsModifier = SemanticsModifier.semantics(layoutModifier, (Function1) rememberedSemantics);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(layoutModifier, (Function1) rememberedSemantics);
             Object rememberedInteraction = composer.rememberedValue();
             // The interaction state is the stored one when present, otherwise one comes from
-            // PopupMath.createState; bounds is passed into the clickable.
-            Modifier clickableModifier = ComposeUtils.clickable(semanticsModifier,
-                    (PlayState) (rememberedInteraction == empty ? PopupMath.createState(composer) : rememberedInteraction),
+            // PopupMath.newInteractionSource; bounds is passed into the clickable.
+            Modifier clickableModifier = ClickModifiers.clickable(semanticsModifier,
+                    (InteractionTracker) (rememberedInteraction == empty ? PopupMath.newInteractionSource(composer) : rememberedInteraction),
                     null, false, null, bounds, 28);
             int positionedChanged = sheetDirty == 256 ? 1 : 0;
             Object rememberedPositioned = composer.rememberedValue();
@@ -1353,9 +1354,9 @@ public abstract class PlayerUiKt {
             MeasurePolicy measurePolicy = Boxes.boxPolicy(topStart, false);
             // The key hash and the composition-local map are taken before the node opens, then
             // written into it.
-            int keyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
+            int keyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierChainHelper.materialize(composer, drawModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, drawModifier);
             UiNode.Companion.getClass();
             // Emits a reusable layout node: a new node while inserting, the existing one
             // otherwise. The setNode calls then push measure policy, local map, key hash and the
@@ -1369,12 +1370,12 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            Function2 setDensity = ShowsCore.SET_DENSITY;
+            Function2 setDensity = NodeSetters.setDensity;
             NodeUpdates.set(setDensity, composer, measurePolicy);
-            Function2 setMap = ShowsCore.SET_MAP;
+            Function2 setMap = NodeSetters.setLocalMap;
             NodeUpdates.set(setMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            Function2 setHash = ShowsCore.SET_HASH;
+            Function2 setHash = NodeSetters.setKeyHash;
             NodeUpdates.set(setHash, composer, keyHashBoxed);
             NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
@@ -1409,13 +1410,13 @@ public abstract class PlayerUiKt {
                 Function0 sliderStateGetter = (Function0) rememberedSliderGetter;
                 // A fresh ChildLambda is made on every run here. It reads cell 1 through a getter
                 // that is remembered only once.
-                Modifier sliderLayout = ModifierExt.composed(baseModifier, new ChildLambda(sheet, sliderStateGetter, metricsGetter, 0));
+                Modifier sliderLayout = ComposedModifiers.composed(baseModifier, new ChildLambda(sheet, sliderStateGetter, metricsGetter, 0));
                 Object rememberedSliderSemantics = composer.rememberedValue();
                 if (rememberedSliderSemantics == empty) {
                     rememberedSliderSemantics = new ModifierLambda(28);
                     composer.updateRememberedValue(rememberedSliderSemantics);
                 }
-                Modifier sliderSemantics = SemanticsModifier.semantics(sliderLayout, (Function1) rememberedSliderSemantics);
+                Modifier sliderSemantics = SemanticsModifiers.semantics(sliderLayout, (Function1) rememberedSliderSemantics);
                 // The backdrop draw lambda is rebuilt when the measured value changes, or when
                 // playback changed (its slot reading 2048, which is 4 << 9).
                 boolean sliderChanged = composer.changedFloat(floatValue) | (dirty & 0x1c00) == 2048;
@@ -1424,7 +1425,7 @@ public abstract class PlayerUiKt {
                     rememberedSliderDraw = new SliderEffect(floatValue, playback, 1);
                     composer.updateRememberedValue(rememberedSliderDraw);
                 }
-                LayoutFactory.box(DrawModifiers.drawBehind(sliderSemantics, (Function1) rememberedSliderDraw), composer, 0);
+                Boxes.box(DrawModifiers.drawBehind(sliderSemantics, (Function1) rememberedSliderDraw), composer, 0);
                 composer.endReplaceGroup();
             }
             Artwork artworkForImage = holder.artwork;
@@ -1440,11 +1441,11 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(rememberedArtworkGetter);
             }
             Function0 artworkStateGetter = (Function0) rememberedArtworkGetter;
-            Modifier artworkLayout = ModifierExt.composed(baseModifier, new ChildLambda(sheet, artworkStateGetter, metricsGetter, 1));
+            Modifier artworkLayout = ComposedModifiers.composed(baseModifier, new ChildLambda(sheet, artworkStateGetter, metricsGetter, 1));
             MeasurePolicy artworkPolicy = Boxes.boxPolicy(topStart, false);
-            int artworkKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
+            int artworkKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap artworkLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier artworkModifier = ModifierChainHelper.materialize(composer, artworkLayout);
+            Modifier artworkModifier = ModifierMaterializer.materialize(composer, artworkLayout);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1540,7 +1541,7 @@ public abstract class PlayerUiKt {
                     rememberedSpectrumLayer = new ModifierLambda(29);
                     composer.updateRememberedValue(rememberedSpectrumLayer);
                 }
-                Modifier spectrumLayer = SemanticsModifier.semantics(spectrumFill, (Function1) rememberedSpectrumLayer);
+                Modifier spectrumLayer = SemanticsModifiers.semantics(spectrumFill, (Function1) rememberedSpectrumLayer);
                 // The drawer is rebuilt on a change in mode (slot 1 reading 32), sheet, metrics
                 // getter, spectrum cell, playback, idle or timer flags, or ratio (1048576, which
                 // is 4 << 18). The non-short-circuit | keeps every changed call running.
@@ -1557,7 +1558,7 @@ public abstract class PlayerUiKt {
                     composer.updateRememberedValue(drawer);
                     rememberedDrawer = drawer;
                 }
-                LayoutFactory.box(DrawModifiers.drawBehind(spectrumLayer, (Function1) rememberedDrawer), composer, 0);
+                Boxes.box(DrawModifiers.drawBehind(spectrumLayer, (Function1) rememberedDrawer), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-510781033);
@@ -1571,11 +1572,11 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(rememberedModeGetter);
             }
             Function0 modeStateGetter = (Function0) rememberedModeGetter;
-            Modifier modeLayout = ModifierExt.composed(baseModifier, new ModeLambda(sheet, modeStateGetter, mode, metricsGetter, 8));
+            Modifier modeLayout = ComposedModifiers.composed(baseModifier, new ModeLambda(sheet, modeStateGetter, mode, metricsGetter, 8));
             MeasurePolicy modePolicy = Boxes.boxPolicy(topStart, false);
-            int modeKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
+            int modeKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap modeLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modeModifier = ModifierChainHelper.materialize(composer, modeLayout);
+            Modifier modeModifier = ModifierMaterializer.materialize(composer, modeLayout);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1600,11 +1601,11 @@ public abstract class PlayerUiKt {
             composer.endNode();
             // A fresh ProgressLambda2 is made on every run from sheet and fraction; it is not
             // remembered.
-            Modifier progressLayout = ModifierExt.composed(baseModifier, new ProgressLambda2(sheet, fraction));
+            Modifier progressLayout = ComposedModifiers.composed(baseModifier, new ProgressLambda2(sheet, fraction));
             MeasurePolicy progressPolicy = Boxes.boxPolicy(topStart, false);
-            int progressKeyHash = Long.hashCode(ComposeUtils.compositeKeyHash(composer));
+            int progressKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier progressModifier = ModifierChainHelper.materialize(composer, progressLayout);
+            Modifier progressModifier = ModifierMaterializer.materialize(composer, progressLayout);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1756,7 +1757,7 @@ public abstract class PlayerUiKt {
             Modifier shell = BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.widthIn(SizeModifiers.height(clickModifier, 44.0F), 44.0F, 0.0F, 2),
                             Shapes.ROUNDED),
-                    Colors.withAlpha(0.08F, textColor), ShapeDefaults.RECTANGLE);
+                    ColorOps.withAlpha(0.08F, textColor), ShapeDefaults.RECTANGLE);
             // rememberedValue returns EmptySlot.VALUE where nothing has been stored yet, and every
             // remember step below tests against it before creating a value.
             EmptyMarker empty = EmptySlot.VALUE;
@@ -1795,7 +1796,7 @@ public abstract class PlayerUiKt {
                 composer.startReplaceGroup(408321176);
                 Object remembered = composer.rememberedValue();
                 clickModifier = ClickableModifiers.clickable(clickModifier,
-                        (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered),
+                        (InteractionTracker) (remembered == empty ? InteractionSources.create(composer) : remembered),
                         null, false, null, onClick, 28);
                 composer.endGroup(false);
             } else {
@@ -1805,7 +1806,7 @@ public abstract class PlayerUiKt {
                 composer.endGroup(false);
             }
             Modifier content = SizeModifiers.paddingSymmetric(decorated.then(clickModifier), 16.0F, 0.0F, 2);
-            NodeMeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.center, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.center, false);
             // Every method here emits its node the same way. It captures the compound key hash and
             // the current locals, then materializes the modifier. It then starts a reusable node,
             // creating a LAYOUT_NODE on first insertion and reusing the existing one otherwise,
@@ -2008,7 +2009,7 @@ public abstract class PlayerUiKt {
             if (sheetChanged != 0 || remembered == empty) {
                 // derivedOf wraps SheetStateLambda variant 1 over sheetState, and its Boolean
                 // value is read further down and handed to Controls.
-                remembered = DerivedStates.derivedOf(new SheetStateLambda(sheetState, 1));
+                remembered = DerivedStates.derivedStateOf(new SheetStateLambda(sheetState, 1));
                 composer.updateRememberedValue(remembered);
             }
             State derived = (State) remembered;
@@ -2024,7 +2025,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier boxModifier = GraphicsLayers.graphicsLayer(layoutModifier, (Function1) layerBlock);
-            NodeMeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, true);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, true);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -2125,7 +2126,7 @@ public abstract class PlayerUiKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptySlot.VALUE;
             if (sheetChanged != 0 || remembered == empty) {
-                remembered = DerivedStates.derivedOf(new SheetStateLambda(sheetState, 2));
+                remembered = DerivedStates.derivedStateOf(new SheetStateLambda(sheetState, 2));
                 composer.updateRememberedValue(remembered);
             }
             State derived = (State) remembered;
@@ -2142,7 +2143,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier boxModifier = GraphicsLayers.graphicsLayer(layoutModifier, (Function1) layerBlock);
-            NodeMeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -2208,7 +2209,7 @@ public abstract class PlayerUiKt {
             dirty |= composer.changedInstance(onOptions) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            float fraction = sheetState.expansion.current();
+            float fraction = sheetState.progress.getFloatValue();
             // The sizes are lerped over the clamped fraction, 15 to 22 for the title and 12 to 17
             // for the subtitle. For example, a clamped fraction of 0.5 gives 15 + 7 × 0.5 = 18.5
             // and 12 + 5 × 0.5 = 14.5.
@@ -2243,7 +2244,7 @@ public abstract class PlayerUiKt {
             String optionsLabel = StringResources.stringResource(R.string.a11y_song_options, composer);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptySlot.VALUE;
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty
+            InteractionTracker interactionSource = (InteractionTracker) (remembered == empty
                     ? InteractionSources.create(composer) : remembered);
             float targetAlpha = expanded ? 1.0F : 0.0F;
             // swapAlpha animates toward 1 when expanded and toward 0 otherwise. skipAnimation is
@@ -2254,7 +2255,7 @@ public abstract class PlayerUiKt {
                     "textRestSwap", composer, 3072, 20);
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier boxModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-            NodeMeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -2477,7 +2478,7 @@ public abstract class PlayerUiKt {
                 composer.startReplaceGroup(495252020);
                 // flags >> 3 & 0xe hands the subtitle slot to the text call. The colour is derived
                 // with withAlpha, so it gets no slot bits and is compared by the callee.
-                TextRenderer.text(subtitle, semantics, Colors.withAlpha(0.7F, textColor),
+                TextRenderer.text(subtitle, semantics, ColorOps.withAlpha(0.7F, textColor),
                         TextUnits.pack(subtitleSize, 4294967296L), null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         null, composer, flags >> 3 & 0xe, 24960, 241640);
                 composer.endGroup(false);
@@ -2715,7 +2716,7 @@ public abstract class PlayerUiKt {
             if (sheetChanged != 0 || rememberedFlag == emptyMarker) {
                 // The derived state is rebuilt only when sheet changes. Later code reads it with
                 // getValue once per child, so each child gets the value current at that point.
-                rememberedFlag = DerivedStates.derived(new SheetStateQuery(sheet, 3));
+                rememberedFlag = DerivedStates.derivedStateOf(new SheetStateQuery(sheet, 3));
                 composer.updateRememberedValue(rememberedFlag);
             }
             State sheetDerived = (State) rememberedFlag;
@@ -2726,7 +2727,7 @@ public abstract class PlayerUiKt {
                 rememberedScroll = new ScrollModifierBlock(scroll, 1);
                 composer.updateRememberedValue(rememberedScroll);
             }
-            Lambda3 scrollModifier = (Lambda3) rememberedScroll;
+            Function3 scrollModifier = (Function3) rememberedScroll;
             ModifierRoot modifier = ModifierRoot.instance;
             // The outer modifier chain applies the scroll block through composed, then
             // onPositioned. The setter for onPositioned has no key because coordinatesState never
@@ -2756,7 +2757,7 @@ public abstract class PlayerUiKt {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.setPolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             NodeUpdates.set(setPolicy, composer, boxPolicy);
             Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdates.set(setLocalMap, composer, localMap);
@@ -2769,7 +2770,7 @@ public abstract class PlayerUiKt {
             // Width is filled to 1.0 of the parent. sheetInsets is told whether the sheet is
             // currently Expanded, so the insets follow the sheet's state at composition time.
             Modifier sheetModifier = SheetModifiers.sheetInsets(SizeModifiers.fillMaxWidth(modifier, 1.0F), metrics,
-                    sheet.currentValue() == SheetValue.Expanded, 12);
+                    sheet.getCurrentValue() == PlayerSheetValue.Expanded, 12);
             int sheetChanged2 = sheetBits == 32 ? 1 : 0;
             Object rememberedFade = composer.rememberedValue();
             if (sheetChanged2 != 0 || rememberedFade == emptyMarker) {
@@ -2798,7 +2799,7 @@ public abstract class PlayerUiKt {
             }
             NodeUpdates.set(setPolicy, composer, columnPolicy);
             NodeUpdates.set(setLocalMap, composer, columnLocalMap);
-            KeyHashes.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, columnMaterialized);
             boolean sheetFlag = (Boolean) sheetDerived.getValue();
             boolean queueVisible = holder.queueVisible;
@@ -2822,7 +2823,7 @@ public abstract class PlayerUiKt {
                 rememberedScroll2 = new ScrollModifierBlock(scroll, 2);
                 composer.updateRememberedValue(rememberedScroll2);
             }
-            Modifier centeredModifier = ComposedModifiers.composed(centered, (Lambda3) rememberedScroll2);
+            Modifier centeredModifier = ComposedModifiers.composed(centered, (Function3) rememberedScroll2);
             // onSkip's slot (0x1c00000) equals 8388608 only when it reads "different". The
             // non-short-circuit | makes composer.changed(density) run on every pass, so the
             // composer's sequence of comparisons stays the same whether or not another term is
@@ -2845,7 +2846,7 @@ public abstract class PlayerUiKt {
                 rememberedSkip = callback;
             }
             // This empty box only reports its position, through the onSkip callback.
-            BoxLayouts.box(PlayerComponents.onPositioned(centeredModifier, (Function1) rememberedSkip), composer, 0);
+            Boxes.box(PlayerComponents.onPositioned(centeredModifier, (Function1) rememberedSkip), composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0F));
             FillModifier fullWidth = SizeModifiers.FILL_WIDTH;
             Modifier infoPadding = SizeModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
@@ -2861,7 +2862,7 @@ public abstract class PlayerUiKt {
             }
             NodeUpdates.set(setPolicy, composer, infoPolicy);
             NodeUpdates.set(setLocalMap, composer, infoLocalMap);
-            KeyHashes.applyKeyHash(infoKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(infoKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, infoMaterialized);
             boolean sheetFlag2 = (Boolean) sheetDerived.getValue();
             // The density, metrics and sheet keys match the onSkip callback. The extra term checks
@@ -2945,7 +2946,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(callback);
                 rememberedNext = callback;
             }
-            BoxLayouts.box(PlayerComponents.onPositioned(artworkModifier, (Function1) rememberedNext), composer, 0);
+            Boxes.box(PlayerComponents.onPositioned(artworkModifier, (Function1) rememberedNext), composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             boolean trackLayerChanged = sheetBits == 32 | composer.changedBoolean(showTitle);
             Object rememberedTrackLayer = composer.rememberedValue();
@@ -2970,7 +2971,7 @@ public abstract class PlayerUiKt {
             }
             NodeUpdates.set(setPolicy, composer, trackPolicy);
             NodeUpdates.set(setLocalMap, composer, trackLocalMap);
-            KeyHashes.applyKeyHash(trackKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(trackKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, trackMaterialized);
             TrackInfo track = holder.track;
             TrackImage trackImage = holder.trackImage;
@@ -3010,7 +3011,7 @@ public abstract class PlayerUiKt {
             }
             NodeUpdates.set(setPolicy, composer, headerPolicy);
             NodeUpdates.set(setLocalMap, composer, headerLocalMap);
-            KeyHashes.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(headerKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, headerMaterialized);
             boolean sheetFlag5 = (Boolean) sheetDerived.getValue();
             boolean volumeChanged = composer.changed(density1) | metricsBits == 256 | sheetBits == 32
@@ -3105,7 +3106,7 @@ public abstract class PlayerUiKt {
         // topOffset of 300 px gives 150, plus y = 40, minus a collapse offset of 100, for a top of
         // 90.
         float top = density.intPxToDp(metrics.topOffset.value()) + y
-                - (sheet.currentValue() == SheetValue.Expanded ? sheet.collapseOffset.value() : 0.0F);
+                - (sheet.getCurrentValue() == PlayerSheetValue.Expanded ? sheet.collapseOffset.getFloatValue() : 0.0F);
         // size() packs integer pixels: width in the high 32 bits and height in the low 32 bits.
         float width = density.intPxToDp((int) (coordinates.size() >> 32));
         float height = density.intPxToDp((int) (coordinates.size() & 0xffffffffL));
@@ -3197,7 +3198,7 @@ public abstract class PlayerUiKt {
             // Bits 22–24 equal to 8388608 (bit 23) means outputButton was reported changed.
             int outputChanged = (dirtyAll & 0x1c00000) == 8388608 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            EmptyMarker empty = EmptySlot.EMPTY;
             // The policy is rebuilt on the first composition or when outputButton changed, so it
             // always captures the current outputButton.
             if (outputChanged != 0 || remembered == empty) {
@@ -3212,24 +3213,24 @@ public abstract class PlayerUiKt {
             // reused. Policy, locals, key hash and modifier are then set on it in that order.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 factory = LayoutNodes.factory;
+            Function0 factory = LayoutNode.factory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             NodeUpdates.set(setPolicy, composer, rowPolicy);
-            Function2 setLocals = NodeSetters.localMap;
+            Function2 setLocals = NodeSetters.setLocalMap;
             NodeUpdates.set(setLocals, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = NodeSetters.keyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdates.set(setKeyHash, composer, keyHashBoxed);
-            NodeUpdates.checkKeyHash(composer);
-            Function2 setModifier = NodeSetters.modifier;
+            NodeUpdates.applyPending(composer);
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             ActionSlot starSlot = ActionSlot.Star;
-            Modifier base = Modifier.Companion;
+            Modifier base = ModifierCompanion.INSTANCE;
             // The star stays in the layout but is hidden while nothing is playing.
             Modifier starModifier = LayoutIds.layoutId(base, starSlot).then(modifier)
                     .then(isPlaying ? base : EndArrowKindHolder.alpha(base, 0.0F));
@@ -3297,7 +3298,7 @@ public abstract class PlayerUiKt {
                 }
                 // base is reassigned here, so from now on it carries the layer when showCapsule is
                 // true and stays Modifier.Companion otherwise.
-                base = NodeUpdates.withLayer(base, (Function2) layerBlock);
+                base = GraphicsLayers.graphicsLayer(base, (Function2) layerBlock);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1227675424);
@@ -3395,23 +3396,23 @@ public abstract class PlayerUiKt {
         // are same.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.Companion;
+                actualModifier = ModifierCompanion.INSTANCE;
             }
             float alpha = EndArrowKindHolder.alphaFor(!enabled, composer);
             String text = StringResources.stringResource(R.string.player_info_identifying, composer);
             // The text color is value with a fixed 0.55 alpha, and the disabled fade is applied
             // separately through the layer below.
-            long textColor = ColorUtil.copyWithAlpha(0.55F, value);
+            long textColor = ColorOps.withAlpha(0.55F, value);
             long fontSize = TextUnits.pack(12.0F, 4294967296L);
             boolean alphaChanged = composer.changedFloat(alpha);
             Object remembered = composer.rememberedValue();
             // The layer block is rebuilt whenever the computed alpha changes, for example when
             // enabled flips.
-            if (alphaChanged || remembered == RememberSlots.empty) {
+            if (alphaChanged || remembered == EmptySlot.EMPTY) {
                 remembered = new AlphaLambda(0, alpha);
                 composer.updateRememberedValue(remembered);
             }
-            TextRenderer.text(text, NodeUpdates.withLayer(actualModifier, (Function2) remembered), textColor, fontSize, null,
+            TextRenderer.text(text, GraphicsLayers.graphicsLayer(actualModifier, (Function2) remembered), textColor, fontSize, null,
                     null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, null, composer,
                     0, 24960, 240616);
         } else {
@@ -3429,7 +3430,7 @@ public abstract class PlayerUiKt {
      * EmptySlot: artwork 0, track 1, sheet 2 and value 3. Nothing is emitted unless artwork is of kind
      * AlbumArt and the track yields artwork.
      */
-    public static final void AlbumArtImage(Account2 artwork, TrackInfo track, SheetState sheet, long value,
+    public static final void AlbumArtImage(Account2 artwork, TrackInfo track, PlayerSheetState sheet, long value,
             Composer composer, int changed) {
         composer.startRestartGroup(1341618583);
         int dirty;
@@ -3471,18 +3472,18 @@ public abstract class PlayerUiKt {
                 return;
             }
             LayoutLambda layoutBlock = new LayoutLambda(9);
-            Modifier base = Modifier.Companion;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier laidOut = LayoutModifiers.withLayout(base, layoutBlock);
             // Bits 7–9 equal to 256 (bit 8) means sheet was reported changed, so the layer block
             // is rebuilt with the new sheet.
             int sheetChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.empty;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (sheetChanged != 0 || remembered == empty) {
                 remembered = new SheetLambda(sheet, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier layered = NodeUpdates.withLayer(laidOut, (Function2) remembered);
+            Modifier layered = GraphicsLayers.graphicsLayer(laidOut, (Function2) remembered);
             // Bits 10–12 equal to 2048 (bit 11) means value changed, so the draw-behind block
             // captures the new color.
             int valueChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -3499,16 +3500,16 @@ public abstract class PlayerUiKt {
             Modifier materialized = ModifierMaterializer.materialize(composer, drawn);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.factory);
+                composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(NodeSetters.measurePolicy, composer, boxPolicy);
-            NodeUpdates.set(NodeSetters.localMap, composer, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeUpdates.set(NodeSetters.keyHash, composer, keyHashBoxed);
-            NodeUpdates.checkKeyHash(composer);
-            NodeUpdates.set(NodeSetters.modifier, composer, materialized);
+            NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHashBoxed);
+            NodeUpdates.applyPending(composer);
+            NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             // The image fills the whole box and is clipped to corners of radius 8.
             Artwork.image(albumArt, ClipModifiers.clip(SizeModifiers.fillMaxSize(base, 1.0F), RoundedCorners.rounded(8.0F)), composer, 0);
             composer.endGroup(true);
@@ -3648,7 +3649,7 @@ public abstract class PlayerUiKt {
             composer.endDefaults();
             // Reading the context local makes this group depend on it. A different context is one
             // of the two reasons the session effect is rebuilt.
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             SessionOptions session = lazyHolder.session;
             String sessionId = session != null ? session.id : null;
             boolean contextChanged = composer.changedInstance(context);
@@ -3748,9 +3749,9 @@ public abstract class PlayerUiKt {
             StateHolder paletteState = (StateHolder) paletteStateValue;
             ArtworkPalette paletteInstance = ArtworkPalette.INSTANCE;
             Swatch swatch = (Swatch) paletteState.getValue();
-            int backgroundArgb = UiUtils.toArgb(backgroundColor);
-            int tintArgb = UiUtils.toArgb(tintColor);
-            int contentArgb = UiUtils.toArgb(contentColor);
+            int backgroundArgb = ColorOps.toArgb(backgroundColor);
+            int tintArgb = ColorOps.toArgb(tintColor);
+            int contentArgb = ColorOps.toArgb(contentColor);
             boolean readable;
             // With no swatch, nothing is drawn over the theme colours, so content is treated as
             // readable.
@@ -3819,12 +3820,12 @@ public abstract class PlayerUiKt {
             // aligns its children top-start.
             Modifier rootModifier = SizeModifiers.fillMaxSize(resolvedModifier, 1.0F);
             BoxAlignment topStart = Alignments.topStart;
-            BoxMeasurePolicy rootPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy rootPolicy = Boxes.boxPolicy(topStart, false);
             int rootKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap rootLocals = composer.currentLocalMap();
-            Modifier rootMaterialized = Materializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             NodeFactories.companion.getClass();
-            Function0 nodeConstructor = LayoutNodes.nodeConstructor;
+            Function0 nodeConstructor = LayoutNode.CONSTRUCTOR;
             // When inserting, a new layout node is created. Otherwise the existing node is reused.
             // The setters after this only push values into the node when they differ.
             composer.startReusableNode();
@@ -3842,10 +3843,10 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(setHash, composer, rootKeyHashBoxed);
             // Marks the key hash as applied after the update. The sheet box below does the same
             // step through applyKeyHash.
-            Nodes.markKeyHashSet(composer);
+            NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, rootMaterialized);
-            NodeSetters boxScope = NodeSetters.scope;
+            BoxScope boxScope = BoxScope.INSTANCE;
             Modifier backgroundModifier = boxScope.matchParentSize();
             // sheetState's slot of dirty. A value of 32 means it was reported changed, and every
             // sheet-bound remembered object below is rebuilt on that signal.
@@ -3858,7 +3859,7 @@ public abstract class PlayerUiKt {
             }
             // This box matches the root's size and draws baseColor behind it through
             // SheetBackground. It is composed before the sheet box, so it sits underneath.
-            Boxes.box(UiUtils.drawBehind(backgroundModifier, (Function1) backgroundDraw), composer, 0);
+            Boxes.box(DrawModifiers.drawBehind(backgroundModifier, (Function1) backgroundDraw), composer, 0);
             // The remembered coroutine scope is shared by the sheet effects and
             // PlayerSheetContent. Launches from either side run in the same scope.
             UiScope scope = Scopes.rememberScope(composer);
@@ -3944,7 +3945,7 @@ public abstract class PlayerUiKt {
             // Draw-behind is applied before nested scroll, and both wrap the layout modifier. The
             // order follows modifier chaining.
             Modifier scrollModifier = NestedScrolls.nestedScroll(
-                    UiUtils.drawBehind(layoutModifier, (Function1) sheetBackgroundValue), nestedScroll, null);
+                    DrawModifiers.drawBehind(layoutModifier, (Function1) sheetBackgroundValue), nestedScroll, null);
             DragAxis axis = DragAxis.Vertical;
             // The drag start handler captures only the two remembered holders, so it never needs
             // rebuilding.
@@ -3977,10 +3978,10 @@ public abstract class PlayerUiKt {
             // across runs when one was already remembered.
             Modifier clickableModifier = ComposeSupport.clickable(draggableModifier, interactions, null, false, null,
                     (Function0) clickValue, 28);
-            BoxMeasurePolicy sheetPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy sheetPolicy = Boxes.boxPolicy(topStart, false);
             int sheetKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap sheetLocals = composer.currentLocalMap();
-            Modifier sheetMaterialized = Materializer.materialize(composer, clickableModifier);
+            Modifier sheetMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
             // The second node is the sheet box. It is a child of the root box and stays open while
             // the artwork and PlayerSheetContent are composed into it.
             composer.startReusableNode();
@@ -4143,14 +4144,14 @@ public abstract class PlayerUiKt {
             // The outer box is a fixed 44 units and centres the clickable inner box and its icon.
             Modifier sizeModifier = SizeModifiers.size(modifierBase, 44.0F);
             BoxAlignment center = Alignments.center;
-            BoxMeasurePolicy outerPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy outerPolicy = Boxes.boxPolicy(center, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap outerLocals = composer.localMap();
-            Modifier outerMaterialized = Materializer.materialize(composer, sizeModifier);
+            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, sizeModifier);
             NodeFactories.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 nodeConstructor = LayoutNodes.nodeConstructor;
+            Function0 nodeConstructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -4163,7 +4164,7 @@ public abstract class PlayerUiKt {
             Integer outerKeyHashBoxed = outerKeyHash;
             Function2 setHash = NodeSetters.setKeyHash;
             NodeUpdates.set(setHash, composer, outerKeyHashBoxed);
-            Nodes.markKeyHashSet(composer);
+            NodeUpdates.applyPending(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, outerMaterialized);
             // The label is used only on the interactive path, for semantics. It is still read on
@@ -4195,7 +4196,7 @@ public abstract class PlayerUiKt {
                 }
                 // When the button is not usable its semantics are cleared, so it is not announced
                 // with the label.
-                semanticsModifier = SemanticsModifiers.clearSemantics(modifierBase, (Function1) clearedSemantics);
+                semanticsModifier = SemanticsModifiers.clearAndSetSemantics(modifierBase, (Function1) clearedSemantics);
                 composer.endGroup(false);
             }
             Modifier combinedModifier = alphaModifier.then(semanticsModifier);
@@ -4223,10 +4224,10 @@ public abstract class PlayerUiKt {
                 clickModifier = modifierBase;
             }
             Modifier innerModifier = combinedModifier.then(clickModifier);
-            BoxMeasurePolicy innerPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy innerPolicy = Boxes.boxPolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap innerLocals = composer.localMap();
-            Modifier innerMaterialized = Materializer.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -4358,7 +4359,7 @@ public abstract class PlayerUiKt {
             Shape shape = RoundedCorners.CIRCLE;
             // The background with the pill shape is applied before the padding, so the padding
             // sits inside the colored pill.
-            TextRenderer.text(label, LayoutFunctions.padding(Backgrounds.background(ModifierCompanion.instance, background, shape), 8.0F, 2.0F), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextRenderer.text(label, LayoutFunctions.padding(Backgrounds.background(ModifierCompanion.INSTANCE, background, shape), 8.0F, 2.0F), textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 1597440, 24576, 245672);
         } else {
             composer.skipToGroupEnd();
@@ -4437,7 +4438,7 @@ public abstract class PlayerUiKt {
             // The description describes the action a tap would take: a saved song reads as
             // "unsave", an unsaved one as "save".
             String description = StringResources.stringResource(saved ? R.string.a11y_unsave_song : R.string.a11y_save_song, composer);
-            ModifierCompanion base = ModifierCompanion.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             EmptyMarker empty = EmptySlot.empty;
             Modifier semantics;
             // When interactive, the button gets merged semantics carrying the description. The
@@ -4527,7 +4528,7 @@ public abstract class PlayerUiKt {
      * follow the drag fraction, and onSeek is reached through the finish lambda. Seeking is
      * enabled through a derived state built from the duration and `sheetState`.
      */
-    public static final void progressScrubber(Modifier modifier, PositionFlow progress, SheetState sheetState, AccentPalette palette, long color, Function1 onSeek, Composer composer, int changed) {
+    public static final void progressScrubber(Modifier modifier, PositionFlow progress, PlayerSheetState sheetState, AccentPalette palette, long color, Function1 onSeek, Composer composer, int changed) {
         composer.startRestartGroup(-439139851);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4655,7 +4656,7 @@ public abstract class PlayerUiKt {
             // the time labels do not jitter as they tick.
             TextStyleSpec timeStyle = new TextStyleSpec(ColorOps.withAlpha(0.55F, color), ColorConstants.textUnit(12.0F, 4294967296L), null, null, "tnum", 0L, 0, 0L, null, null,
                     16777148);
-            FillModifier fillWidth = ModifierFactory.fillMaxWidth;
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
             Modifier columnModifier = modifier.then(fillWidth);
             MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -4690,7 +4691,7 @@ public abstract class PlayerUiKt {
             SliderColorSet sliderColors = SliderStyles.colors(palette.accent(), palette.accent(), composer);
             Modifier sliderHeight = SizeModifiers.height(fillWidth, 32.0F);
             boolean enabledNow = (Boolean) seekEnabled.getValue();
-            ModifierCompanion base = ModifierCompanion.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier sliderSemantics;
             // Enabled sliders get semantics built from the scrubber label, remaining text and
             // elapsed text, rebuilt when any of the three strings changes. Disabled sliders have
@@ -4736,7 +4737,7 @@ public abstract class PlayerUiKt {
             // onDrag receives each value change, and the remembered finish lambda is passed as the
             // separate no-argument callback.
             Sliders.slider(sliderValue, onDrag, sliderModifier, sliderEnabled, null, (NoArgFunction) rememberedFinish, sliderColors, null, composer, 48, 304);
-            Modifier rowHeight = ModifierFactory.heightIn(fillWidth, 18.0F, 0.0F, 2);
+            Modifier rowHeight = SizeModifiers.heightIn(fillWidth, 18.0F, 0.0F, 2);
             Object rememberedRow = composer.rememberedValue();
             if (rememberedRow == empty) {
                 rememberedRow = new PagePool(16);
@@ -4746,7 +4747,7 @@ public abstract class PlayerUiKt {
             // already reach the slider's semantics when seeking is enabled.
             Modifier rowModifier = SemanticsModifiers.clearAndSetSemantics(rowHeight, (Function1) rememberedRow);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -4760,7 +4761,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(setLocals, composer, rowLocals);
             // Unlike the other node blocks, this row sets its key hash through
             // applyCompositeKeyHash, which also takes the place of the separate markUpdated call.
-            PopupMath.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            CompositeKeys.apply(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, rowMaterialized);
             TextRenderer.text(elapsed, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, timeStyle, composer, 0, 24576, 114686);
             // The weighted spacer takes all free width, pushing the remaining label to the end of
@@ -4813,7 +4814,7 @@ public abstract class PlayerUiKt {
         // the all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             long contentColor = ColorOps.withAlpha(0.7F, color);
-            ModifierCompanion base = ModifierCompanion.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The chip is 26 high, clipped to a pill shape, filled with `color` at 8% alpha and
             // padded by 10 horizontally inside that fill.
             Modifier chipModifier = SizeModifiers.paddingSymmetric(Backgrounds.background(ClipModifiers.clip(SizeModifiers.height(base, 26.0F), RoundedCorners.CIRCLE), ColorOps.withAlpha(0.08F, color), RoundedCorners.RECTANGLE), 10.0F, 0.0F, 2);
@@ -4845,7 +4846,7 @@ public abstract class PlayerUiKt {
             Modifier rowModifier = chipModifier.then(semantics);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             // Icon and text are spaced 4 apart and centered vertically.
-            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(4.0F, new ArrangementAlignLambda(26)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementAlignLambda(26)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -4936,8 +4937,8 @@ public abstract class PlayerUiKt {
                 }
                 return;
             }
-            FillModifier fillWidth = ModifierFactory.fillMaxWidth;
-            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, new ArrangementAlignLambda(27)), Alignments.centerVertically, composer, 54);
+            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignLambda(27)), Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -4990,7 +4991,7 @@ public abstract class PlayerUiKt {
                                 Logger3.unreachable();
                                 return;
                             }
-                            label = ErrorLog.stringResourceInGroup(composer, 1305260782, R.string.player_chip_alarm, composer, false);
+                            label = StringResources.load(composer, 1305260782, R.string.player_chip_alarm, composer, false);
                         } else {
                             composer.startReplaceGroup(1305256285);
                             composer.end(false);
@@ -5019,7 +5020,7 @@ public abstract class PlayerUiKt {
                                     Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(secs)}, 2));
                         }
                     } else {
-                        label = ErrorLog.stringResourceInGroup(composer, 1305252374, R.string.player_chip_backup_stream, composer, false);
+                        label = StringResources.load(composer, 1305252374, R.string.player_chip_backup_stream, composer, false);
                     }
                 } else {
                     // The reconnecting label is filled with the current attempt number and the
@@ -5077,7 +5078,7 @@ public abstract class PlayerUiKt {
      * from the caller means that comparison is already decided. Bit 0x40 of defaults asks for the
      * default fraction.
      */
-    public static final void SkipButton(int icon, String label, boolean enabled, SheetState sheetState, long tint, Function0 onClick, float fraction, Composer composer, int changed, int defaults) {
+    public static final void SkipButton(int icon, String label, boolean enabled, PlayerSheetState sheetState, long tint, Function0 onClick, float fraction, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1278947266);
         // Collect which parameters changed since the last composition.
         int bits;
@@ -5127,9 +5128,9 @@ public abstract class PlayerUiKt {
             // rememberedValue/updateRememberedValue pair must keep its position. EmptySlot.value
             // marks a slot being filled for the first time.
             Object cached = composer.rememberedValue();
-            EmptyValue empty = EmptySlot.value;
+            EmptyMarker empty = EmptySlot.value;
             if (sheetChanged != 0 || cached == empty) {
-                cached = StateFactory.derived(new SheetStateAction(sheetState, 5));
+                cached = DerivedStates.derivedStateOf(new SheetStateAction(sheetState, 5));
                 composer.updateRememberedValue(cached);
             }
             State value = (State) cached;
@@ -5138,11 +5139,11 @@ public abstract class PlayerUiKt {
             if (sheetChanged2 != 0 || cached2 == empty) {
                 // This second derived state, built with variant 6 of SheetStateAction, gates
                 // whether the button is clickable. The first state gates the semantics.
-                cached2 = StateFactory.derived(new SheetStateAction(sheetState, 6));
+                cached2 = DerivedStates.derivedStateOf(new SheetStateAction(sheetState, 6));
                 composer.updateRememberedValue(cached2);
             }
             State value2 = (State) cached2;
-            ModifierCompanion base = ModifierCompanion.instance;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier fill = LayoutModifiers.fillFraction(base, 1.0F);
             Modifier semantics;
             // Each branch opens its own replaceable group with a distinct key. This keeps one
@@ -5210,7 +5211,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.setKeyHash, composer, hash);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            NodeSetters scope = NodeSetters.boxScope;
+            BoxScope scope = BoxScope.INSTANCE;
             // bits & 0xe passes icon's own change slot on, so loadPainter can skip its own
             // comparison.
             Painter painter = Painters.painterResource(icon, bits & 0xe, composer);
@@ -5236,7 +5237,7 @@ public abstract class PlayerUiKt {
      * labels and icon all follow playerState's ordinal, and a buffering effect is driven by
      * isPlaying. sheetState is not read in the body; it is only handed to the restart block.
      */
-    public static final void PlayPauseButton(PlaybackStatus playerState, Colors colors, SheetState sheetState, Function0 onClick, Function0 isPlaying, Composer composer, int changed) {
+    public static final void PlayPauseButton(PlaybackStatus playerState, Colors colors, PlayerSheetState sheetState, Function0 onClick, Function0 isPlaying, Composer composer, int changed) {
         // getClass on colors and the callbacks throws a NullPointerException up front if any of
         // them is null.
         colors.getClass();
@@ -5346,7 +5347,7 @@ public abstract class PlayerUiKt {
             // A holder created once from 0L and then passed to both the buffering effect and the
             // draw action.
             Object cached = composer.rememberedValue();
-            EmptyValue empty = EmptySlot.value;
+            EmptyMarker empty = EmptySlot.value;
             if (cached == empty) {
                 cached = androidx.compose.runtime.i.c(0L);
                 composer.updateRememberedValue(cached);
@@ -5362,7 +5363,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(rememberedItem);
             }
             Effects.launchedEffect((Function2) rememberedItem, composer, key);
-            Modifier fill = LayoutModifiers.fillFraction(ModifierCompanion.instance, 1.0F);
+            Modifier fill = LayoutModifiers.fillFraction(ModifierCompanion.INSTANCE, 1.0F);
             // The draw action depends on colors (slot 0x70 reads 32) and playerState (slot 0xe
             // reads 4). A change in either rebuilds it.
             int drawChanged = ((bits & 0x70) == 32 ? 1 : 0) | ((bits & 0xe) == 4 ? 1 : 0);
@@ -5420,7 +5421,7 @@ public abstract class PlayerUiKt {
      * scope.
      */
     public static final void TransportIcon(int iconRes, Colors colors, Composer composer, int changed) {
-        NodeSetters scope = NodeSetters.boxScope;
+        BoxScope scope = BoxScope.INSTANCE;
         composer.startRestartGroup(814577321);
         int bits;
         if ((changed & 6) == 0) {
@@ -5439,7 +5440,7 @@ public abstract class PlayerUiKt {
             Painter obj = Painters.painterResource(iconRes, bits >> 3 & 0xe, composer);
             long tint = ((State) colors.colorState.getValue()).value;
             BlendModeColorFilter cVar = new BlendModeColorFilter(5, tint);
-            Modifier object5 = LayoutModifiers.fillFraction(scope.align(ModifierCompanion.instance, Alignments.center), 0.34F);
+            Modifier object5 = LayoutModifiers.fillFraction(scope.align(ModifierCompanion.INSTANCE, Alignments.center), 0.34F);
             // An input-free action for mapFlow, created once and applied to the sized, centered
             // modifier.
             Object hidden = composer.rememberedValue();
@@ -5464,7 +5465,7 @@ public abstract class PlayerUiKt {
      * previous/next station buttons gated by enabled. The first ten parameters' flags live in
      * changed; those for skip and onSkip live in changed1.
      */
-    public static final void TransportRow(PlaybackStatus playerState, boolean enabled, Colors colors, long tint, SheetState sheetState, SkipMode skipMode, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 isPlaying,
+    public static final void TransportRow(PlaybackStatus playerState, boolean enabled, Colors colors, long tint, PlayerSheetState sheetState, SkipMode skipMode, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 isPlaying,
             Badge skip, Function1 onSkip, Composer composer, int changed, int changed1) {
         colors.getClass();
         onPlayPause.getClass();
@@ -5521,7 +5522,7 @@ public abstract class PlayerUiKt {
             // (0x70000 reads 131072) changes.
             int policyChanged = ((bits & 0xe000) == 16384 ? 1 : 0) | ((bits & 0x70000) == 131072 ? 1 : 0);
             Object object = composer.rememberedValue();
-            EmptyValue empty = EmptySlot.value;
+            EmptyMarker empty = EmptySlot.value;
             if (policyChanged != 0 || object == empty) {
                 object = new SkipModeHolder(2, sheetState, skipMode);
                 composer.updateRememberedValue(object);
@@ -5529,7 +5530,7 @@ public abstract class PlayerUiKt {
             MeasurePolicy cVar8 = (MeasurePolicy) object;
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap f = composer.compositionLocals();
-            Modifier a = ModifierMaterializer.materialize(composer, ModifierCompanion.instance);
+            Modifier a = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
             Checks.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -5663,8 +5664,8 @@ public abstract class PlayerUiKt {
             // The label string is resolved on every run and compared directly, to decide whether
             // its semantics action is rebuilt.
             String status2 = StringResources.stringResource(labelRes, composer);
-            Modifier cVar2 = ModifierCompanion.instance;
-            EmptyValue emptyValue = EmptySlot.value;
+            Modifier cVar2 = ModifierCompanion.INSTANCE;
+            EmptyMarker emptyValue = EmptySlot.value;
             Modifier semantics;
             if (z) {
                 composer.startReplaceableGroup(-1957187782);
@@ -5692,8 +5693,8 @@ public abstract class PlayerUiKt {
                 composer.startReplaceableGroup(-1956842163);
                 Object rememberedObject = composer.rememberedValue();
                 // The interaction source for the click comes from the remembered slot when it
-                // holds one, otherwise from PopupMath.create.
-                Pressable segmentColored = (Pressable) (rememberedObject == emptyValue ? PopupMath.create(composer) : rememberedObject);
+                // holds one, otherwise from PopupMath.newInteractionSource.
+                InteractionTracker segmentColored = (InteractionTracker) (rememberedObject == emptyValue ? PopupMath.newInteractionSource(composer) : rememberedObject);
                 // cVar5 keeps the bare ModifierCompanion for the icon's size, while cVar2 becomes
                 // the clickable modifier for the box.
                 cVar5 = cVar2;
