@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class NewsAdLoader implements Function0 {
@@ -61,7 +62,7 @@ public final class NewsAdLoader implements Function0 {
                 EmptyList noExtras = EmptyList.INSTANCE;
                 ClientType type = ClientType.LANDSCAPE;
                 OffloadCapabilities caps = new OffloadCapabilities(4, allowFallback, false, false);
-                List<AdFormat> deDup = CollectionUtils.copyList(formats);
+                List<AdFormat> deDup = CollectionsKt.toList(formats);
 
                 AdRequest request = new AdRequest(placementId, empty, null, parent, extras, keywords, saved, sizes, null, deDup, noExtras, false, type, placement, caps, false, false);
                 CachePolicy cb = new CachePolicy(controller, context, placementId, requestId);
@@ -70,7 +71,7 @@ public final class NewsAdLoader implements Function0 {
                 i++;
             }
         } else {
-            controller.mainHandler.post(new HeartbeatTask(19, controller));
+            controller.mainHandler.post(new TaggedRunnable(19, controller));
         }
         return unit;
     }
