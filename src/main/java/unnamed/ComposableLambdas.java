@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;import kotlin.jvm.functions.Function2;
@@ -1428,14 +1429,14 @@ public abstract class ComposableLambdas {
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(-1754483006);
                 String title = StringResources.stringResource(R.string.preferences_default_tab_title, composer);
-                DayToggle[] tabOptions = new DayToggle[2];
+                Pair[] tabOptions = new Pair[2];
                 String stationsLabel = StringResources.stringResource(R.string.toolbar_title_stations, composer);
                 // Option keys come from the caller (stationsTabKey, favoritesTabKey), while the
                 // labels are localized strings; settingsState.defaultTab is passed as the selected
                 // value.
-                tabOptions[0] = new DayToggle(stationsTabKey, stationsLabel);
+                tabOptions[0] = new Pair(stationsTabKey, stationsLabel);
                 String favoritesLabel = StringResources.stringResource(R.string.toolbar_title_favorites, composer);
-                tabOptions[1] = new DayToggle(favoritesTabKey, favoritesLabel);
+                tabOptions[1] = new Pair(favoritesTabKey, favoritesLabel);
                 List tabList = AudioUtils.listOfArray(tabOptions);
                 String selectedTab = settingsState.defaultTab;
                 // The handler is rebuilt when onBackPressed's slot reports a change (0x70000 ==
@@ -1466,15 +1467,15 @@ public abstract class ComposableLambdas {
             } else {
                 composer.startReplaceGroup(-1754466900);
                 String title = StringResources.stringResource(R.string.preferences_appearance_title, composer);
-                DayToggle[] themeOptions = new DayToggle[3];
+                Pair[] themeOptions = new Pair[3];
                 String systemLabel = StringResources.stringResource(R.string.theme_mode_system, composer);
                 // Theme keys are the fixed strings "system", "light" and "dark";
                 // settingsState.themeMode is passed as the selected value next to them.
-                themeOptions[0] = new DayToggle("system", systemLabel);
+                themeOptions[0] = new Pair("system", systemLabel);
                 String lightLabel = StringResources.stringResource(R.string.theme_mode_light, composer);
-                themeOptions[1] = new DayToggle("light", lightLabel);
+                themeOptions[1] = new Pair("light", lightLabel);
                 String darkLabel = StringResources.stringResource(R.string.theme_mode_dark, composer);
-                themeOptions[2] = new DayToggle("dark", darkLabel);
+                themeOptions[2] = new Pair("dark", darkLabel);
                 List themeList = AudioUtils.listOfArray(themeOptions);
                 String selectedTheme = settingsState.themeMode;
                 // onAppearanceUpdate's slot (0x380000 == 1048576) drives this rebuild, as

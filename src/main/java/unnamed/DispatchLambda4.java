@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import unnamed.ReaderItem.ArticleItem;
+
 import kotlinx.coroutines.ExceptionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;import kotlin.text.StringsKt;
@@ -268,14 +270,14 @@ public final class DispatchLambda4 implements Function1 {
                             }
                             // Limit reached: stop scroll advancement.
                             StateFlow _state = Arti.uiState;
-                            List<ListItem> items = ((ReaderState) _state.getValue()).items;
+                            List<ReaderItem> items = ((ReaderState) _state.getValue()).items;
 
                             // Find the index of the tapped article in the current list
                             int targetIdx = -1;
                             // Finds the first ArticleItem whose article id equals the opened id;
                             // targetIdx stays -1 if there is none.
                             for (int li = 0; li < items.size(); li++) {
-                                ListItem item = items.get(li);
+                                ReaderItem item = items.get(li);
                                 if (item instanceof ArticleItem
                                         && Intrinsics.areEqual(
                                         ((ArticleItem) item).article.getId(), artId)) {
@@ -286,12 +288,12 @@ public final class DispatchLambda4 implements Function1 {
 
                             // Keep only what comes before the tapped article, without loading items,
                             // so a fresh LoadingItem takes the tapped article's slot.
-                            ArrayList<ListItem> loadedNoLoading = new ArrayList<>();
+                            ArrayList<ReaderItem> loadedNoLoading = new ArrayList<>();
                             // Example: items [A1, A2, Loading, A3 (opened), A4] give targetIdx 3
                             // and keep [A1, A2]. When the id is not found, every non-loading item
                             // except ones with that id is kept.
                             if (targetIdx < 0) {
-                                for (ListItem it : items) {
+                                for (ReaderItem it : items) {
                                     if (!(it instanceof LoadingItem)
                                             && (!(it instanceof ArticleItem)
                                             || !Intrinsics.areEqual(((ArticleItem) it).article.getId(), artId))) {
@@ -299,7 +301,7 @@ public final class DispatchLambda4 implements Function1 {
                                     }
                                 }
                             } else {
-                                for (ListItem it : items.subList(0, targetIdx)) {
+                                for (ReaderItem it : items.subList(0, targetIdx)) {
                                     if (!(it instanceof LoadingItem)) {
                                         loadedNoLoading.add(it);
                                     }
@@ -309,9 +311,9 @@ public final class DispatchLambda4 implements Function1 {
                             ArticleItem lastArticle = null;
                             // Scans backwards to find the last ArticleItem left in the trimmed
                             // list.
-                            ListIterator<ListItem> backwards = loadedNoLoading.listIterator(loadedNoLoading.size());
+                            ListIterator<ReaderItem> backwards = loadedNoLoading.listIterator(loadedNoLoading.size());
                             while (backwards.hasPrevious()) {
-                                ListItem candidate = backwards.previous();
+                                ReaderItem candidate = backwards.previous();
                                 if (candidate instanceof ArticleItem) {
                                     lastArticle = (ArticleItem) candidate;
                                     break;
@@ -330,7 +332,7 @@ public final class DispatchLambda4 implements Function1 {
                                     int articleCount = 0;
                                     int pos = 0;
                                     while (pos < size) {
-                                        ListItem counted = loadedNoLoading.get(pos);
+                                        ReaderItem counted = loadedNoLoading.get(pos);
                                         pos++;
                                         if (counted instanceof ArticleItem && ++articleCount < 0) {
                                             CollectionChecks.throwIndexOverflow();
@@ -343,7 +345,7 @@ public final class DispatchLambda4 implements Function1 {
                             }
                             Arti.quotaReached = false;
 
-                            ArrayList<ListItem> listItems =
+                            ArrayList<ReaderItem> listItems =
                                     new ArrayList<>(loadedNoLoading);
                             listItems.add(LoadingItem.INSTANCE);
 

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import unnamed.ReaderItem.ArticleItem;
+
 import android.content.Context;
 import android.content.res.Resources;
 

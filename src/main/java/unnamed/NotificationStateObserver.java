@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+
 import androidx.preference.PreferenceManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,17 +16,17 @@ import com.galdabex.sgradio.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NotificationStateObserver implements LifecycleStateObserver {
+public final class NotificationStateObserver implements LifecycleEventObserver {
     public final Context context;
     public final StateMap preferenceMap;
     public final PreferenceStore preferenceStore;
-    public final MutableValue notificationsEnabled;
-    public final MutableValue pushEnabledPreference;
-    public final MutableValue pushAllowed;
-    public final MutableValue podcastsList;
-    public final MutableValue retryNotificationEnabled;
+    public final MutableState notificationsEnabled;
+    public final MutableState pushEnabledPreference;
+    public final MutableState pushAllowed;
+    public final MutableState podcastsList;
+    public final MutableState retryNotificationEnabled;
 
-    public NotificationStateObserver(Context context, StateMap preferenceMap, PreferenceStore preferenceStore, MutableValue notificationsEnabled, MutableValue pushEnabledPreference, MutableValue pushAllowed, MutableValue podcastsList, MutableValue retryNotificationEnabled) {
+    public NotificationStateObserver(Context context, StateMap preferenceMap, PreferenceStore preferenceStore, MutableState notificationsEnabled, MutableState pushEnabledPreference, MutableState pushAllowed, MutableState podcastsList, MutableState retryNotificationEnabled) {
         this.context = context;
         this.preferenceMap = preferenceMap;
         this.preferenceStore = preferenceStore;
@@ -31,8 +38,8 @@ public final class NotificationStateObserver implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHolder source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_RESUME) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             Context context2 = this.context;
             context2.getClass();
             Boolean valueOf = Boolean.valueOf(new NotificationAccess(context2).manager.areNotificationsEnabled());
@@ -50,12 +57,12 @@ public final class NotificationStateObserver implements LifecycleStateObserver {
             this.podcastsList.setValue(topicGroups);
             this.preferenceMap.clear();
             // Read only so that the parser class is initialised before the topics are resolved.
-            Pattern2 pattern2 = FcmTopicParser.TOPIC_NAME_PATTERN;
+            Regex pattern2 = FcmTopicParser.TOPIC_NAME_PATTERN;
             Iterable iterable = (List) this.podcastsList.getValue();
             iterable.getClass();
             ArrayList arrayList = new ArrayList();
             for (TopicGroup group : (Iterable<TopicGroup>) iterable) {
-                CollectionUtils.addAllTo(group.topics, arrayList);
+                CollectionsKt.addAll(arrayList, group.topics);
             }
             for (Object obj : arrayList) {
                 Topic topic = (Topic) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ReaderItem.ArticleItem;
+
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
@@ -42,7 +44,7 @@ public final class PagerItemRenderer implements Function4 {
                 (changedFlags & 0x91) != 144)) {
             int i = (Integer) index;
             Object value = this.itemsState.getValue();
-            ListItem item = (ListItem) CollectionsKt.getOrNull((List) value, i);
+            ReaderItem item = (ReaderItem) CollectionsKt.getOrNull((List) value, i);
 
             ArticleItem articleItem = (item instanceof ArticleItem) ? ((ArticleItem) item) : null;
             String id;

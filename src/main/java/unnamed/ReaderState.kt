@@ -21,7 +21,7 @@ data class ReaderState(
 /** One row of the news reader. */
 sealed interface ReaderItem {
     /** A loaded article; position is its index in the news index, path its file. */
-    data class ArticleItem(val article: NewsArticle, val position: Int, val path: String) : ReaderItem
+    data class ArticleItem(@JvmField val article: NewsArticle, @JvmField val position: Int, @JvmField val path: String) : ReaderItem
 
     /** The row at the end that stands for the next article: loading, or the paywall once the quota is used. */
     object LoadingItem : ReaderItem

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ReaderItem.ArticleItem;
+
 import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.Application;
