@@ -139,7 +139,7 @@ public final class MainActivityAction implements Function0 {
             }
             // After the change, the favorites list's empty state and the playback observer are
             // refreshed. Each is skipped if it is absent.
-            FavoritesFragment fragment = (FavoritesFragment) MainActivity.findFragment(FavoritesFragment.class, activity.o());
+            FavoritesFragment fragment = (FavoritesFragment) MainActivity.findFragment(FavoritesFragment.class, activity.getSupportFragmentManager());
             if (fragment != null) fragment.refreshEmptyState();
             PlaybackObserver listener = activity.playbackObserver;
             if (listener != null) listener.refresh();

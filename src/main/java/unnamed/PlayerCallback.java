@@ -142,7 +142,7 @@ public final class PlayerCallback implements Function4 {
                 ConfigHolder configHolder = RemoteConfig.getInstance();
                 RemoteConfigKey configKey2 = RemoteConfigKey.MoneyLogicUnifiedPlayerDismiss;
                 boolean unifiedDismiss = configHolder.isEnabled(configKey2);
-                boolean fullDismiss = RemoteConfig.getInstance().isEnabled(RemoteConfigKey.MoneyLogicFullPlayerDismiss);
+                boolean fullDismiss = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MoneyLogicFullPlayerDismiss);
                 ControlsChange controlsChange;
                 // Only moves into or out of Expanded produce a change. Collapsed to Half, or a
                 // settle that ends where it started, gives ControlsChange.NONE.
@@ -223,7 +223,7 @@ public final class PlayerCallback implements Function4 {
                 // later in LifecycleState's declared order, so a settle that arrives while the
                 // activity is stopped does not trigger it.
                 if (controlsChange.refreshFull
-                        && ((Lifecycle.State) mainActivity2.lifecycleRegistry.state).compareTo(Lifecycle.State.STARTED) >= 0) {
+                        && mainActivity2.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     mainActivity2.handleMoneyCall();
                 }
                 return unit;

@@ -478,7 +478,7 @@ public final class RadioPlayerListener implements Player.Listener {
         boolean shouldAutoRetry = crhkClientError ? true : this.service.shouldAutoRetry(sharedPrefs);
         PlaybackItem playbackItem = this.service.currentItem;
         // A non-positive configured retry count falls back to 5.
-        int maxRetries = RemoteConfig.getInstance().getIntValue(RemoteConfigKey.PlaybackRetryCount);
+        int maxRetries = RemoteConfig.getInstance().getInt(RemoteConfigKey.PlaybackRetryCount);
         if (maxRetries <= 0) {
             maxRetries = 5;
         }

@@ -87,8 +87,8 @@ public final class ServiceTask implements Runnable {
 
                 return;
             case 7:
-                boolean hasRemoteValue = RemoteConfig.getInstance().hasRemoteValue(AdConfigKey.PlaybackResumeOnNetworkRestore);
-                boolean resumeEnabled = RemoteConfig.getInstance().getBooleanFromRemote(AdConfigKey.PlaybackResumeOnNetworkRestore);
+                boolean hasRemoteValue = RemoteConfig.getInstance().hasRemoteValue(RemoteConfigKey.PlaybackResumeOnNetworkRestore);
+                boolean resumeEnabled = RemoteConfig.getInstance().getRemoteBoolean(RemoteConfigKey.PlaybackResumeOnNetworkRestore);
                 // Without a remote value the feature is on by default
                 if (!hasRemoteValue || resumeEnabled) {
                     long now = SystemClock.elapsedRealtime();
