@@ -36,7 +36,7 @@ public final class PlaybackStateCollector implements FlowCollector {
                 return unit;
             default:
                 boolean booleanValue = p0.booleanValue();
-                Set set = RadioService.privilegedActions;
+                Set set = RadioService.PRIVILEGED_ACTIONS;
                 Lazy logTag = SettingsStateHolder.serializer;
                 SettingsStateHolder settings = AppHelpers.getInstance();
                 settings.getClass();

@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
+import androidx.preference.PreferenceManager;
 
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Metadata;
@@ -81,7 +82,7 @@ public final class RadioPlayerListener implements Player.Listener {
         if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NowPlayingSongInfoEnabled)) {
             return;
         }
-        RadioStation station = radioService.getCurrentStation();
+        RadioStation station = radioService.currentStation();
         if (station == null) {
             return;
         }
@@ -303,8 +304,8 @@ public final class RadioPlayerListener implements Player.Listener {
     public final void onPlayerError(PlaybackException error) {
         // Any pending resume is cancelled first, before the error is handled.
         this.service.cancelResumeTask();
-        SharedPreferences sharedPrefs = UpdateManagerFactory.getSharedPrefs(this.service);
-        RadioStation currentStation = this.service.getCurrentStation();
+        SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this.service);
+        RadioStation currentStation = this.service.currentStation();
         String host = null;
         String streamurl = currentStation != null ? currentStation.getStreamurl() : null;
         if (streamurl != null) {
@@ -336,11 +337,11 @@ public final class RadioPlayerListener implements Player.Listener {
         if (crhkClientError) {
             // The host is removed from both the in-memory cache, under its own lock, and the
             // persisted "crhk_cache" preferences, so neither copy keeps the entry.
-            HashMap cache = CrhkStreamResolver.cache;
+            HashMap cache = CrhkStreamResolver.mintCache;
             synchronized (cache) {
                 cache.remove(host);
             }
-            Context context = CrhkStreamResolver.appContext;
+            Context context = CrhkStreamResolver.context;
             SharedPreferences crhkPrefs = context != null ? context.getSharedPreferences("crhk_cache", 0) : null;
             if (crhkPrefs != null) {
                 SharedPreferences.Editor editor = crhkPrefs.edit();
@@ -352,7 +353,7 @@ public final class RadioPlayerListener implements Player.Listener {
                 }
             }
         }
-        Episode episode = this.service.getCurrentShow();
+        Show episode = this.service.currentShow();
         int httpStatus = 0;
         // httpStatus is the code of the first response-code exception in the chain, or 0 when
         // there is none; 0 matches none of the HTTP checks below.
@@ -381,23 +382,23 @@ public final class RadioPlayerListener implements Player.Listener {
             }
             int code = error.errorCode;
             boolean sourceError = code == 3001 || code == 3002 || code == 4003;
-            boolean retryableError = RadioService.isRetryableError(error);
+            boolean retryableError = RadioService.isRetryable(error);
             // HTTP status is checked before format and error codes: 404 or 410 gives NOT_FOUND,
             // 401 or 403 FORBIDDEN, other 4xx NETWORK; then a format cause or listed code gives
             // UNSUPPORTED, a retryable non-source error gives NETWORK built with false, and
             // anything else DECODE.
             if (httpStatus == 404 || httpStatus == 410) {
-                failure = new PlaybackFailure(true, ErrorKind.NOT_FOUND);
+                failure = new PlaybackFailure(true, ShowErrorKind.NOT_FOUND);
             } else if (httpStatus == 401 || httpStatus == 403) {
-                failure = new PlaybackFailure(true, ErrorKind.FORBIDDEN);
+                failure = new PlaybackFailure(true, ShowErrorKind.FORBIDDEN);
             } else if (400 <= httpStatus && httpStatus < 500) {
-                failure = new PlaybackFailure(true, ErrorKind.NETWORK);
+                failure = new PlaybackFailure(true, ShowErrorKind.NETWORK);
             } else if (unsupported) {
-                failure = new PlaybackFailure(true, ErrorKind.UNSUPPORTED);
+                failure = new PlaybackFailure(true, ShowErrorKind.UNSUPPORTED);
             } else if (!sourceError && retryableError) {
-                failure = new PlaybackFailure(false, ErrorKind.NETWORK);
+                failure = new PlaybackFailure(false, ShowErrorKind.NETWORK);
             } else {
-                failure = new PlaybackFailure(true, ErrorKind.DECODE);
+                failure = new PlaybackFailure(true, ShowErrorKind.DECODE);
             }
         } else {
             failure = null;
@@ -405,7 +406,7 @@ public final class RadioPlayerListener implements Player.Listener {
         // A crhk client error is always recoverable, and shouldAutoRetry is forced true for it
         // below; for a show the failure's retryable flag is negated, so only the NETWORK failure
         // built with false stays recoverable and every other kind goes to handleLoadError.
-        boolean recoverable = crhkClientError ? true : failure != null ? !failure.retryable : RadioService.isRetryableError(error);
+        boolean recoverable = crhkClientError ? true : failure != null ? !failure.retryable : RadioService.isRetryable(error);
         long now = SystemClock.elapsedRealtime();
         Integer resyncAttempt = null;
         // Behind-live-window errors (code 1002, as the log below says) on a live station get up to
@@ -414,7 +415,7 @@ public final class RadioPlayerListener implements Player.Listener {
         // again at 1.
         if (episode == null && error.errorCode == 1002) {
             int attempts = this.service.failoverCount;
-            if (now - this.service.stallStartMs > 60000L) {
+            if (now - this.service.stallStartedAt > 60000L) {
                 attempts = 0;
             }
             if (attempts < 3) {
@@ -424,8 +425,8 @@ public final class RadioPlayerListener implements Player.Listener {
         // The error event is logged for every error before any branch, with action "resync" or
         // "ladder" depending on whether a live-edge seek follows.
         Bundle bundle = new Bundle();
-        bundle.putInt("attempts", this.service.retryCount);
-        bundle.putString("current_station", this.service.getCurrentStationCode());
+        bundle.putInt("attempts", this.service.reconnectAttempts);
+        bundle.putString("current_station", this.service.currentContentId());
         bundle.putInt("error_code", error.errorCode);
         Throwable cause = error.getCause();
         bundle.putString("error_type", cause != null ? cause.getClass().getSimpleName() : "Unknown");
@@ -443,12 +444,12 @@ public final class RadioPlayerListener implements Player.Listener {
         playbackSessionTracker.pauseTracking(false);
         if (resyncAttempt != null) {
             this.service.failoverCount = resyncAttempt;
-            this.service.stallStartMs = now;
-            RadioStation station = this.service.getCurrentStation();
+            this.service.stallStartedAt = now;
+            RadioStation station = this.service.currentStation();
             Log.i("RadioService", "Behind live window on " + (station != null ? station.getShortcode() : null) + ": seek to live edge (" + resyncAttempt + "/3)");
             // The live-edge seek is followed by a fresh prepare, and returning here skips the
             // retry counter and stop logic entirely.
-            this.player.seekToLiveEdge();
+            this.player.seekToDefaultPosition();
             this.player.prepare();
             return;
         }
@@ -460,22 +461,22 @@ public final class RadioPlayerListener implements Player.Listener {
             Throwable cause2 = error.getCause();
             Log.e("RadioService", "Non-recoverable error: " + errorCode + " - " + (cause2 != null ? cause2.getMessage() : null));
             if (episode != null && failure != null) {
-                this.service.handleLoadError(episode, failure.kind, httpStatus);
+                this.service.onShowError(episode, failure.kind, httpStatus);
                 return;
             }
-            this.service.markNetworkFailed(false);
+            this.service.enterErrorState(false);
             RadioService radioService2 = this.service;
-            MainActivity mainActivity = radioService2.mainActivity;
+            MainActivity mainActivity = radioService2.activity;
             if (mainActivity != null) {
                 mainActivity.runOnUiThread(new StartupActionRunnable(mainActivity, 1));
             }
             PlaybackStopper.stopWith(radioService2, StopMode.HARD);
             PlayerHolder.getInstance().post(new PagePool(18));
             RadioService radioService3 = this.service;
-            radioService3.setNotificationSubtitle(radioService3.getString(R.string.toast_station_unavailable));
+            radioService3.updateNotificationSubText(radioService3.getString(R.string.toast_station_unavailable));
             return;
         }
-        boolean shouldAutoRetry = crhkClientError ? true : this.service.shouldAutoRetry(sharedPrefs);
+        boolean shouldAutoRetry = crhkClientError ? true : this.service.isAutoRetryAllowed(sharedPrefs);
         PlaybackItem playbackItem = this.service.currentItem;
         // A non-positive configured retry count falls back to 5.
         int maxRetries = RemoteConfig.getInstance().getInt(RemoteConfigKey.PlaybackRetryCount);
@@ -483,8 +484,8 @@ public final class RadioPlayerListener implements Player.Listener {
             maxRetries = 5;
         }
         RadioService radioService5 = this.service;
-        boolean paused = radioService5.paused;
-        int retryCount = radioService5.retryCount;
+        boolean paused = radioService5.isPaused;
+        int retryCount = radioService5.reconnectAttempts;
         // stopMode is null when paused or nothing is loaded, TRANSIENT while retries remain or
         // auto-retry is off, and HARD only when auto-retry is on and retryCount has reached
         // maxRetries, e.g. 5 of 5; shows are lowered from HARD to TRANSIENT just below.
@@ -496,17 +497,17 @@ public final class RadioPlayerListener implements Player.Listener {
             // Without network no retry is scheduled; the service is marked failed with true, and
             // the return also skips the stop at the end.
             if (!radioService5.isNetworkAvailable()) {
-                this.service.markNetworkFailed(true);
+                this.service.enterErrorState(true);
                 return;
             }
             RadioService radioService12 = this.service;
             // Stream failover is tried only on the first error of a run, when retryCount is 0; a
             // successful failover replaces the retry, and the TRANSIENT stop at the end still
             // runs.
-            boolean failedOver = radioService12.retryCount == 0 && radioService12.tryStreamFailover(FailoverTrigger.ERROR, 0L, sharedPrefs);
+            boolean failedOver = radioService12.reconnectAttempts == 0 && radioService12.tryFailover(FailoverTrigger.ERROR, 0L, sharedPrefs);
             if (!failedOver) {
                 RadioService radioService13 = this.service;
-                int attempt = ++radioService13.retryCount;
+                int attempt = ++radioService13.reconnectAttempts;
                 radioService13.retryScheduled = true;
                 radioService13.pendingTimeoutTask = new PromptRunnable(8, radioService13, playbackItem);
                 double multiplier = RemoteConfig.getInstance().getDouble(RemoteConfigKey.PlaybackRetryDelayMultiplier);
@@ -518,10 +519,10 @@ public final class RadioPlayerListener implements Player.Listener {
                 PromptRunnable promptRunnable = this.service.pendingTimeoutTask;
                 handler.postDelayed(promptRunnable, delayMs);
                 RadioService radioService15 = this.service;
-                radioService15.publishProgress(radioService15.retryCount, maxRetries, false);
+                radioService15.publishProgress(radioService15.reconnectAttempts, maxRetries, false);
                 Bundle bundle2 = new Bundle();
-                bundle2.putInt("attempts", this.service.retryCount);
-                bundle2.putString("current_station", this.service.getCurrentStationCode());
+                bundle2.putInt("attempts", this.service.reconnectAttempts);
+                bundle2.putString("current_station", this.service.currentContentId());
                 bundle2.putString("error", error.toString());
                 PlaybackSessionTracker playbackSessionTracker2 = this.service.sessionTracker;
                 if (playbackSessionTracker2 == null) {
@@ -529,35 +530,35 @@ public final class RadioPlayerListener implements Player.Listener {
                     throw null;
                 }
                 playbackSessionTracker2.logLimitedEvent(EventType.RESTART, "attempt_auto_restart", bundle2);
-                if (this.service.shouldShowRetryNotification(sharedPrefs)) {
+                if (this.service.shouldNotifyRetry(sharedPrefs)) {
                     RadioService radioService17 = this.service;
-                    radioService17.setNotificationSubtitle(radioService17.getString(R.string.notification_retry_message, new Object[]{radioService17.retryCount, maxRetries}));
+                    radioService17.updateNotificationSubText(radioService17.getString(R.string.notification_retry_message, new Object[]{radioService17.reconnectAttempts, maxRetries}));
                 }
             }
         } else if (shouldAutoRetry && retryCount >= maxRetries) {
             // Retries are used up: the service is marked failed, final progress is published with
             // true, and for a show a NETWORK playback error is logged.
-            radioService5.markNetworkFailed(false);
+            radioService5.enterErrorState(false);
             RadioService radioService7 = this.service;
-            radioService7.publishProgress(radioService7.retryCount, maxRetries, true);
-            if (this.service.shouldShowRetryNotification(sharedPrefs)) {
+            radioService7.publishProgress(radioService7.reconnectAttempts, maxRetries, true);
+            if (this.service.shouldNotifyRetry(sharedPrefs)) {
                 RadioService radioService9 = this.service;
-                radioService9.setNotificationSubtitle(radioService9.getString(R.string.notification_retry_failed));
+                radioService9.updateNotificationSubText(radioService9.getString(R.string.notification_retry_failed));
             }
             if (episode != null) {
-                this.service.logPlaybackError(episode, ErrorKind.NETWORK, httpStatus);
+                this.service.logShowError(episode, ShowErrorKind.NETWORK, httpStatus);
             }
         } else {
             // Auto-retry is off, or playback is paused or has no item: the service is marked
             // failed, and progress and show errors are reported only when not paused.
-            radioService5.markNetworkFailed(false);
+            radioService5.enterErrorState(false);
             RadioService radioService10 = this.service;
-            if (!radioService10.paused) {
+            if (!radioService10.isPaused) {
                 radioService10.publishProgress(0, 0, true);
             }
             RadioService radioService11 = this.service;
-            if (!radioService11.paused && episode != null) {
-                radioService11.logPlaybackError(episode, ErrorKind.NETWORK, httpStatus);
+            if (!radioService11.isPaused && episode != null) {
+                radioService11.logShowError(episode, ShowErrorKind.NETWORK, httpStatus);
             }
         }
         // The stop chosen earlier runs last, after any retry was scheduled or failover tried.
@@ -620,7 +621,7 @@ public final class RadioPlayerListener implements Player.Listener {
                 trackerHandler.postDelayed(delayedStopTask, 60000L);
             }
         }
-        if (radioService.getCurrentShow() != null) {
+        if (radioService.currentShow() != null) {
             if (isPlaying) {
                 // The ticker is removed before posting so at most one copy is queued on
                 // workHandler.
@@ -655,35 +656,35 @@ public final class RadioPlayerListener implements Player.Listener {
                 }
                 // For a live station the end of the stream is terminal: the retry and resume tasks
                 // are cancelled and a failover is tried before the service is marked failed.
-                Episode episode = radioService.getCurrentShow();
+                Show episode = radioService.currentShow();
                 if (episode == null) {
-                    RadioStation currentStation = radioService.getCurrentStation();
+                    RadioStation currentStation = radioService.currentStation();
                     Log.w("RadioService", "Stream ended (STATE_ENDED) on " + (currentStation != null ? currentStation.getShortcode() : null) + ": terminal");
-                    RadioServiceAction retryTask = radioService.retryTask;
+                    RadioServiceAction retryTask = radioService.retryRunnable;
                     if (retryTask != null) {
                         mainHandler.removeCallbacks(retryTask);
                     }
-                    radioService.retryTask = null;
+                    radioService.retryRunnable = null;
                     radioService.cancelResumeTask();
-                    SharedPreferences sharedPrefs = UpdateManagerFactory.getSharedPrefs(radioService);
-                    if (radioService.tryStreamFailover(FailoverTrigger.ENDED, 0L, sharedPrefs)) {
+                    SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(radioService);
+                    if (radioService.tryFailover(FailoverTrigger.ENDED, 0L, sharedPrefs)) {
                         return;
                     }
-                    radioService.markNetworkFailed(false);
+                    radioService.enterErrorState(false);
                     return;
                 }
-                RadioServiceAction retryTask = radioService.retryTask;
+                RadioServiceAction retryTask = radioService.retryRunnable;
                 if (retryTask != null) {
                     mainHandler.removeCallbacks(retryTask);
                 }
-                radioService.retryTask = null;
+                radioService.retryRunnable = null;
                 // The outcome depends on whether this show ever reached ready, which sets prepared
                 // below; the outcome's ordinal picks the branch, with case 1 as the completion
                 // path.
                 int ordinal = (radioService.prepared ? EndOutcome.COMPLETED : EndOutcome.FAILED).ordinal();
                 switch (ordinal) {
                     case 0:
-                        radioService.markNetworkFailed(false);
+                        radioService.enterErrorState(false);
                         return;
                     case 1: {
                         Log.i("RadioService", "Episode completed: ".concat(episode.id));
@@ -700,12 +701,12 @@ public final class RadioPlayerListener implements Player.Listener {
                             throw null;
                         }
                         playbackSessionTracker.reportListenEnd("completed");
-                        radioService.paused = true;
+                        radioService.isPaused = true;
                         radioService.completePlayback();
                         return;
                     }
                     case 2:
-                        radioService.handleLoadError(episode, ErrorKind.DECODE, 0);
+                        radioService.onShowError(episode, ShowErrorKind.DECODE, 0);
                         return;
                     default:
                         ErrorUtil.noWhenBranchMatched();
@@ -713,7 +714,7 @@ public final class RadioPlayerListener implements Player.Listener {
                 }
             }
             PlaybackState playing = PlaybackState.PLAYING;
-            Activity activity = radioService.mainActivity;
+            Activity activity = radioService.activity;
             if (activity != null) {
                 // The PLAYING state goes both to the activity on its UI thread and through
                 // PlayerHolder.
@@ -721,7 +722,7 @@ public final class RadioPlayerListener implements Player.Listener {
             }
             PlaybackKeys playbackKeys = PlayerHolder.getInstance();
             playbackKeys.post(new DispatchLambda4(15, playing));
-            if (radioService.getCurrentShow() != null) {
+            if (radioService.currentShow() != null) {
                 workHandler.removeCallbacks(progressTask);
                 radioService.showingNowPlaying = true;
                 // prepared records that this show reached ready, which the ended branch uses to
@@ -730,7 +731,7 @@ public final class RadioPlayerListener implements Player.Listener {
                 radioService.publishPlaybackState();
             }
             radioService.cancelResumeTask();
-            if (radioService.getCurrentStation() != null) {
+            if (radioService.currentStation() != null) {
                 // failoverEligible gates the stall failover below: a station must have reached
                 // ready once before its buffering counts.
                 radioService.failoverEligible = true;
@@ -738,28 +739,28 @@ public final class RadioPlayerListener implements Player.Listener {
             // handoffPending is true only when ready with playWhenReady and not paused; the next
             // buffering callback reads and clears it to tell a stall during playback from initial
             // loading.
-            radioService.handoffPending = (!playWhenReady || radioService.paused) ? false : true;
+            radioService.handoffPending = (!playWhenReady || radioService.isPaused) ? false : true;
             // Resetting retryCount makes the next error the first of a run again, which re-enables
             // first-error failover and restarts the retry delay at one step.
-            radioService.retryCount = 0;
+            radioService.reconnectAttempts = 0;
             radioService.lastUpdateTimeMs = 0L;
-            RadioServiceAction retryTask = radioService.retryTask;
+            RadioServiceAction retryTask = radioService.retryRunnable;
             if (retryTask != null) {
                 mainHandler.removeCallbacks(retryTask);
             }
-            radioService.retryTask = null;
-            if (radioService.notificationSubtitle != null) {
-                radioService.setNotificationSubtitle(null);
+            radioService.retryRunnable = null;
+            if (radioService.notificationSubText != null) {
+                radioService.updateNotificationSubText(null);
             }
             // An alarm counts as successful only on a ready while not paused; alarmActive is
             // cleared so later ready states do not log it again.
-            if (!radioService.paused && radioService.alarmActive) {
+            if (!radioService.isPaused && radioService.isAlarmPlayback) {
                 Log.d("alarm", "Alarm station playing successfully");
                 radioService.cancelAlarmTimeout();
-                radioService.alarmActive = false;
+                radioService.isAlarmPlayback = false;
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(radioService);
                 Bundle bundle = new Bundle();
-                RadioStation currentStation = radioService.getCurrentStation();
+                RadioStation currentStation = radioService.currentStation();
                 bundle.putString("station_name", currentStation != null ? currentStation.getShortcode() : null);
                 bundle.putLong("alarm_id", radioService.alarmId);
                 bundle.putInt("station_index", radioService.alarmStationIndex);
@@ -767,7 +768,7 @@ public final class RadioPlayerListener implements Player.Listener {
             }
         } else {
             PlaybackState buffering = PlaybackState.BUFFERING;
-            Activity activity = radioService.mainActivity;
+            Activity activity = radioService.activity;
             if (activity != null) {
                 activity.runOnUiThread(new TaskRunnable(12, buffering, activity));
             }
@@ -785,25 +786,25 @@ public final class RadioPlayerListener implements Player.Listener {
                 playbackSessionTracker.segmentStart = SystemClock.elapsedRealtime();
                 playbackSessionTracker.bufferCount++;
             }
-            RadioServiceAction retryTask = radioService.retryTask;
+            RadioServiceAction retryTask = radioService.retryRunnable;
             if (retryTask != null) {
                 mainHandler.removeCallbacks(retryTask);
             }
             // Each buffering callback re-arms the retry task after focusTimeoutMs; ready and ended
             // cancel it, so it runs only if buffering outlasts that timeout.
-            mainHandler.postDelayed(radioService.retryTask = new RadioServiceAction(radioService, 15), radioService.focusTimeoutMs);
+            mainHandler.postDelayed(radioService.retryRunnable = new RadioServiceAction(radioService, 15), radioService.focusTimeoutMs);
             long now = SystemClock.elapsedRealtime();
             // True only for the first buffering after a ready with playWhenReady; handoffPending
             // is cleared right away, so a second buffering without a ready in between is not a
             // stall.
-            boolean stalledWhilePlaying = radioService.handoffPending && playWhenReady && !radioService.paused;
+            boolean stalledWhilePlaying = radioService.handoffPending && playWhenReady && !radioService.isPaused;
             radioService.handoffPending = false;
-            RadioStation currentStation = radioService.getCurrentStation();
+            RadioStation currentStation = radioService.currentStation();
             if (currentStation != null) {
                 String shortcode = currentStation.getShortcode();
                 // Failover bookkeeping applies only to live stations that reached ready, have no
                 // failoverMap entry yet, and have a partner in the StreamFailoverPairs config.
-                if (shortcode != null && radioService.getCurrentShow() == null && radioService.failoverEligible && !radioService.failoverMap.containsKey(shortcode)) {
+                if (shortcode != null && radioService.currentShow() == null && radioService.failoverEligible && !radioService.failoverMap.containsKey(shortcode)) {
                     if (ParseMap.parseMap(RemoteConfig.getInstance().getString(RemoteConfigKey.StreamFailoverPairs)).get(shortcode) != null) {
                         // pendingTimerMs keeps the time of the first buffering, so the resume
                         // delay below counts from it rather than from the latest callback.
@@ -824,8 +825,8 @@ public final class RadioPlayerListener implements Player.Listener {
                                     holder.removeFirst();
                                 }
                                 if (holder.count >= stallLimit) {
-                                    SharedPreferences sharedPrefs = UpdateManagerFactory.getSharedPrefs(radioService);
-                                    if (radioService.tryStreamFailover(FailoverTrigger.COUNT, 0L, sharedPrefs)) {
+                                    SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(radioService);
+                                    if (radioService.tryFailover(FailoverTrigger.COUNT, 0L, sharedPrefs)) {
                                         return;
                                     }
                                 }
@@ -835,7 +836,7 @@ public final class RadioPlayerListener implements Player.Listener {
                         // is wanted; its delay is the profile's buffer time minus time since
                         // pendingTimerMs, clamped at 0, so bufferSeconds 8 with buffering 3 s old
                         // gives 5000 ms and 10 s old gives 0.
-                        if (!radioService.timerActive && playWhenReady && !radioService.paused) {
+                        if (!radioService.timerActive && playWhenReady && !radioService.isPaused) {
                             BufferProfile bufferProfile = (BufferProfile) BlendModeNames.getProfiles().get(shortcode);
                             if (bufferProfile != null) {
                                 long bufferMs = (long) (bufferProfile.bufferSeconds * 1000.0d);

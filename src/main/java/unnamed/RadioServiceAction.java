@@ -41,7 +41,7 @@ public final class RadioServiceAction implements Runnable {
         RadioService radioService = this.service;
         switch (action) {
             case 0: {
-                Set set = RadioService.privilegedActions;
+                Set set = RadioService.PRIVILEGED_ACTIONS;
                 ShowEntry current = this.service.getCurrentShow();
                 // A timeout load error is raised for the current show only when the service is not
                 // reconnecting, the network has not failed and playback is not paused.
@@ -60,7 +60,7 @@ public final class RadioServiceAction implements Runnable {
                 return;
             }
             case 1: {
-                Set set = RadioService.privilegedActions;
+                Set set = RadioService.PRIVILEGED_ACTIONS;
                 radioService.releasePlayer();
                 return;
             }
@@ -125,7 +125,7 @@ public final class RadioServiceAction implements Runnable {
                 radioService.resumeRequested = false;
                 return;
             case 11: {
-                Set set = RadioService.privilegedActions;
+                Set set = RadioService.PRIVILEGED_ACTIONS;
                 // timerActive is cleared in every case, even when no failover follows.
                 radioService.timerActive = false;
                 ExoPlayer player = radioService.player;
@@ -143,7 +143,7 @@ public final class RadioServiceAction implements Runnable {
                 return;
             }
             case 12: {
-                Set set = RadioService.privilegedActions;
+                Set set = RadioService.PRIVILEGED_ACTIONS;
                 radioService.stopPlayback();
                 radioService.abandonAudioFocus();
                 return;
@@ -218,7 +218,7 @@ public final class RadioServiceAction implements Runnable {
                 return;
             }
             default: {
-                Set set = RadioService.privilegedActions;
+                Set set = RadioService.PRIVILEGED_ACTIONS;
                 radioService.setNotificationSubtitle(radioService.getString(R.string.notification_buffering));
                 return;
             }
