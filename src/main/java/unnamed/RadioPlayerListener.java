@@ -496,7 +496,7 @@ public final class RadioPlayerListener implements Player.Listener {
         if (shouldAutoRetry && !paused && playbackItem != null && retryCount < maxRetries) {
             // Without network no retry is scheduled; the service is marked failed with true, and
             // the return also skips the stop at the end.
-            if (!radioService5.isNetworkAvailable()) {
+            if (!radioService5.isNetworkValidated()) {
                 this.service.enterErrorState(true);
                 return;
             }
@@ -575,8 +575,8 @@ public final class RadioPlayerListener implements Player.Listener {
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         RadioService radioService = this.service;
-        StopTask progressTicker = radioService.progressTicker;
-        Handler workHandler = radioService.workHandler;
+        Runnable progressTicker = radioService.progressRunnable;
+        Handler workHandler = radioService.mainHandler;
         if (isPlaying) {
             PlaybackSessionTracker playbackSessionTracker = radioService.sessionTracker;
             if (playbackSessionTracker == null) {
@@ -632,8 +632,8 @@ public final class RadioPlayerListener implements Player.Listener {
             }
             // savePosition(false) here differs from the true used when an episode completes.
             workHandler.removeCallbacks(progressTicker);
-            radioService.publishPlaybackState();
-            radioService.savePosition(false);
+            radioService.publishShowProgress();
+            radioService.saveShowProgress(false);
         }
     }
 
@@ -647,7 +647,7 @@ public final class RadioPlayerListener implements Player.Listener {
         boolean playWhenReady = this.player.getPlayWhenReady();
         RadioService radioService = this.service;
         RadioServiceAction progressTask = radioService.progressTask;
-        Handler workHandler = radioService.workHandler;
+        Handler workHandler = radioService.mainHandler;
         Handler mainHandler = radioService.mainHandler;
         if (state != 2) {
             if (state != 3) {
@@ -693,8 +693,8 @@ public final class RadioPlayerListener implements Player.Listener {
                         // Completion sets restartAtZero and saves the position with true before
                         // publishing, then reports the listen end and marks the service paused.
                         radioService.restartAtZero = true;
-                        radioService.savePosition(true);
-                        radioService.publishPlaybackState();
+                        radioService.saveShowProgress(true);
+                        radioService.publishShowProgress();
                         PlaybackSessionTracker playbackSessionTracker = radioService.sessionTracker;
                         if (playbackSessionTracker == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
@@ -728,7 +728,7 @@ public final class RadioPlayerListener implements Player.Listener {
                 // prepared records that this show reached ready, which the ended branch uses to
                 // tell completion from failure.
                 radioService.prepared = true;
-                radioService.publishPlaybackState();
+                radioService.publishShowProgress();
             }
             radioService.cancelResumeTask();
             if (radioService.currentStation() != null) {
