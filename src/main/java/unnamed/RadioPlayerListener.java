@@ -23,6 +23,7 @@ import android.util.Log;
 import androidx.preference.PreferenceManager;
 
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.Player;
 import androidx.media3.extractor.metadata.icy.IcyInfo;
@@ -75,8 +76,8 @@ public final class RadioPlayerListener implements Player.Listener {
     @Override
     public final void onMetadata(Metadata metadata) {
         RadioService radioService = this.service;
-        // Stream metadata is never used while a ShowPlaybackItem is the current item.
-        if (radioService.currentItem instanceof ShowPlaybackItem) {
+        // Stream metadata is never used while a ShowItem is the current item.
+        if (radioService.currentItem instanceof ShowItem) {
             return;
         }
         if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NowPlayingSongInfoEnabled)) {
@@ -87,7 +88,7 @@ public final class RadioPlayerListener implements Player.Listener {
             return;
         }
         ExoPlayer radioPlayer = radioService.player;
-        PlayerMediaItem mediaItem;
+        MediaItem mediaItem;
         String mediaId;
         if (radioPlayer != null && (mediaItem = radioPlayer.getCurrentMediaItem()) != null) {
             mediaId = mediaItem.mediaId;
@@ -440,7 +441,7 @@ public final class RadioPlayerListener implements Player.Listener {
             Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
             throw null;
         }
-        playbackSessionTracker.logLimitedEvent(EventType.ERROR, "android_player_error", bundle);
+        playbackSessionTracker.logLimitedEvent(InterruptionType.ERROR, "android_player_error", bundle);
         playbackSessionTracker.pauseTracking(false);
         if (resyncAttempt != null) {
             this.service.failoverCount = resyncAttempt;
@@ -529,7 +530,7 @@ public final class RadioPlayerListener implements Player.Listener {
                     Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                     throw null;
                 }
-                playbackSessionTracker2.logLimitedEvent(EventType.RESTART, "attempt_auto_restart", bundle2);
+                playbackSessionTracker2.logLimitedEvent(InterruptionType.RESTART, "attempt_auto_restart", bundle2);
                 if (this.service.shouldNotifyRetry(sharedPrefs)) {
                     RadioService radioService17 = this.service;
                     radioService17.updateNotificationSubText(radioService17.getString(R.string.notification_retry_message, new Object[]{radioService17.reconnectAttempts, maxRetries}));
@@ -805,7 +806,7 @@ public final class RadioPlayerListener implements Player.Listener {
                 // Failover bookkeeping applies only to live stations that reached ready, have no
                 // failoverMap entry yet, and have a partner in the StreamFailoverPairs config.
                 if (shortcode != null && radioService.currentShow() == null && radioService.failoverEligible && !radioService.failoverMap.containsKey(shortcode)) {
-                    if (ParseMap.parseMap(RemoteConfig.getInstance().getString(RemoteConfigKey.StreamFailoverPairs)).get(shortcode) != null) {
+                    if (JsonMaps.parseStringMap(RemoteConfig.getInstance().getString(RemoteConfigKey.StreamFailoverPairs)).get(shortcode) != null) {
                         // pendingTimerMs keeps the time of the first buffering, so the resume
                         // delay below counts from it rather than from the latest callback.
                         if (radioService.pendingTimerMs == 0L) {
@@ -837,7 +838,7 @@ public final class RadioPlayerListener implements Player.Listener {
                         // pendingTimerMs, clamped at 0, so bufferSeconds 8 with buffering 3 s old
                         // gives 5000 ms and 10 s old gives 0.
                         if (!radioService.timerActive && playWhenReady && !radioService.isPaused) {
-                            BufferProfile bufferProfile = (BufferProfile) BlendModeNames.getProfiles().get(shortcode);
+                            BufferProfile bufferProfile = (BufferProfile) BufferProfiles.current().get(shortcode);
                             if (bufferProfile != null) {
                                 long bufferMs = (long) (bufferProfile.bufferSeconds * 1000.0d);
                                 radioService.timerActive = true;
