@@ -472,7 +472,7 @@ public final class RadioPlayerListener implements Player.Listener {
                 mainActivity.runOnUiThread(new StartupActionRunnable(mainActivity, 1));
             }
             PlaybackStopper.stopWith(radioService2, StopMode.HARD);
-            PlayerHolder.getInstance().post(new PagePool(18));
+            NowPlayingState.instance().dispatch(new UiUpdate(18));
             RadioService radioService3 = this.service;
             radioService3.updateNotificationSubText(radioService3.getString(R.string.toast_station_unavailable));
             return;
