@@ -42,7 +42,7 @@ public final class RadioServiceAction implements Runnable {
         switch (action) {
             case 0: {
                 Set set = RadioService.PRIVILEGED_ACTIONS;
-                ShowEntry current = this.service.getCurrentShow();
+                Show current = this.service.currentShow();
                 // A timeout load error is raised for the current show only when the service is not
                 // reconnecting, the network has not failed and playback is not paused.
                 if (current != null) {
@@ -50,10 +50,10 @@ public final class RadioServiceAction implements Runnable {
                         if (radioService.networkFailed) {
                             return;
                         }
-                        if (radioService.paused) {
+                        if (radioService.isPaused) {
                             return;
                         }
-                        radioService.handleLoadError(current, LoadErrorType.TIMEOUT, 0);
+                        radioService.onShowError(current, ShowErrorKind.TIMEOUT, 0);
                         return;
                     }
                 }
@@ -74,7 +74,7 @@ public final class RadioServiceAction implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("playerListener");
                         throw null;
                     }
-                    player.listenerSet.add(radioPlayerListener);
+                    player.addListener(radioPlayerListener);
                     return;
                 }
                 return;
@@ -94,7 +94,7 @@ public final class RadioServiceAction implements Runnable {
             case 5: {
                 ExoPlayer player = radioService.player;
                 if (player != null) {
-                    player.setPlayRequested(false);
+                    player.setPlayWhenReady(false);
                 }
 
                 radioService.savePosition(false);
@@ -105,7 +105,7 @@ public final class RadioServiceAction implements Runnable {
             case 6: {
                 ExoPlayer player = radioService.player;
                 if (player != null) {
-                    player.seekToItem(player.getCurrentItemIndex(), 0L, false);
+                    player.seekTo(player.getCurrentMediaItemIndex(), 0L);
                     return;
                 }
                 return;
@@ -113,7 +113,7 @@ public final class RadioServiceAction implements Runnable {
             case 7: {
                 ExoPlayer player = radioService.player;
                 if (player != null) {
-                    player.setPlayRequested(true);
+                    player.setPlayWhenReady(true);
                     return;
                 }
                 return;
@@ -131,7 +131,7 @@ public final class RadioServiceAction implements Runnable {
                 ExoPlayer player = radioService.player;
                 // Failover runs only when the player is in state 2 with play requested and a timer
                 // start is recorded.
-                if (player == null || player.getPlayerState() != 2 || radioService.pendingTimerMs == 0 || !player.isPlayRequested()) {
+                if (player == null || player.getPlaybackState() != 2 || radioService.pendingTimerMs == 0 || !player.getPlayWhenReady()) {
                     return;
                 }
 
@@ -139,7 +139,7 @@ public final class RadioServiceAction implements Runnable {
                 // timer of 42000 give 8000 ms.
                 long stallMs = SystemClock.elapsedRealtime() - radioService.pendingTimerMs;
                 SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(radioService);
-                radioService.tryStreamFailover(FailoverReason.STALL, stallMs, preferences);
+                radioService.tryFailover(FailoverTrigger.STALL, stallMs, preferences);
                 return;
             }
             case 12: {
@@ -158,7 +158,7 @@ public final class RadioServiceAction implements Runnable {
                 return;
             }
             case 14: {
-                Lazy logTag = RemoteConfig.logTag;
+                Lazy logTag = RemoteConfig.lazyInstance;
                 RemoteConfig remoteConfig = RemoteConfig.getInstance();
                 RemoteConfigKey configKey = RemoteConfigKey.PlaybackResumeOnNetworkRestore;
                 boolean hasRemoteValue = remoteConfig.hasRemoteValue(configKey);
@@ -171,9 +171,9 @@ public final class RadioServiceAction implements Runnable {
                     }
                 }
                 long now = SystemClock.elapsedRealtime();
-                PlayableItem item = radioService.currentItem;
+                PlaybackItem item = radioService.currentItem;
                 boolean networkFailed = radioService.networkFailed;
-                boolean paused = radioService.paused;
+                boolean paused = radioService.isPaused;
                 boolean hasItem = item != null;
                 long lastResumeMs = radioService.startTimeMs;
                 // A SecondaryItem whose error has already been shown is not restarted.
@@ -192,7 +192,7 @@ public final class RadioServiceAction implements Runnable {
                         radioService.mainHandler.removeCallbacks(timeoutTask);
                     }
                     radioService.pendingTimeoutTask = null;
-                    radioService.retryCount = 0;
+                    radioService.reconnectAttempts = 0;
                     // The outage stays -1 and is left out of the event when no update time is
                     // recorded. Otherwise it is now minus lastUpdateTimeMs, for example 30000 -
                     // 12000 = 18000.

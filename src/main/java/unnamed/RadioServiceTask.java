@@ -32,7 +32,7 @@ public final class RadioServiceTask implements Runnable {
                 if (token == service.requestId && !service.paused) {
                     ExoPlayer player = service.player;
                     if (player != null) {
-                        player.setPlaying(true);
+                        player.setPlayWhenReady(true);
                     }
                     service.acquireWifiLock();
                     service.setWasPlaying(true);

@@ -58,13 +58,13 @@ public final class ServiceTask implements Runnable {
             case 4:
                 player = this.service.player;
                 if (player != null) {
-                    ServicePlayerListener listener = this.service.playerListener;
+                    RadioPlayerListener listener = this.service.playerListener;
                     if (listener == null) {
                         // A missing listener is treated as an error rather than skipped.
                         Intrinsics.throwUninitializedPropertyAccessException("playerListener");
                         throw null;
                     }
-                    player.listeners.add(listener);
+                    player.addListener(listener);
                     return;
                 }
 
@@ -123,7 +123,7 @@ public final class ServiceTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                             throw null;
                         }
-                        sessionTracker.startSession(radioStation.getShortcode(), "auto_restart");
+                        sessionTracker.startSession(radioStation.getShortcode(), "auto_restart", null);
                         this.service.loadStation(radioStation);
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.service);
                         Bundle bundle = new Bundle();

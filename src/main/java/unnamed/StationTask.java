@@ -46,7 +46,7 @@ public final class StationTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                         throw null;
                     }
-                    sessionTracker.track(station.getShortcode(), "auto_restart");
+                    sessionTracker.startSession(station.getShortcode(), "auto_restart", null);
                     service.loadStation(station);
                     return;
                 }
