@@ -18,7 +18,7 @@ data class QuotaDay(val date: String, val used: Int)
 class QuotaRepository(@JvmField val prefs: SharedPreferences) {
     /** Wall-clock milliseconds; the trial and rewarded windows are compared against it. */
     @JvmField val clock: () -> Long = { System.currentTimeMillis() }
-    /** Told when today's count may have changed (RadioService recomputes the recognition lock). */
+    /** Called after today's count of manual identifications changes. */
     @JvmField val listeners = java.util.concurrent.CopyOnWriteArrayList<() -> Unit>()
 
     fun today(): QuotaDay {
