@@ -1665,8 +1665,8 @@ class RadioService : MediaLibraryService() {
         val recognizer = songRecognizer
         if (recognizer != null) {
             // lastTriggerAt is reset to 0 after the refresh.
-            recognizer.updateStatus()
-            recognizer.nextAttemptAt = 0L
+            recognizer.refresh()
+            recognizer.lastTriggerAt = 0L
         }
     }
 
@@ -1835,8 +1835,8 @@ class RadioService : MediaLibraryService() {
             val tap = AudioTap(PlayerCallback(1, this, recognizer, spectrum))
             tap.enabled = true
             audioTap = tap
-            recognizer.listening = true
-            recognizer.updateStatus()
+            recognizer.enabled = true
+            recognizer.refresh()
             recognizer.scope.launch { recognizer.resetState() }
             renderers = TappingRenderersFactory(this, tap)
         } else {
@@ -1919,9 +1919,9 @@ class RadioService : MediaLibraryService() {
         val recognizer = songRecognizer
         if (recognizer != null) {
             val ready = StationCatalog.catalogReady
-            if (recognizer.paused == ready) {
-                recognizer.paused = !ready
-                recognizer.updateStatus()
+            if (recognizer.catalogReady != ready) {
+                recognizer.catalogReady = ready
+                recognizer.refresh()
                 if (ready) {
                     recognizer.scope.launch { recognizer.resetState() }
                 }
@@ -1968,7 +1968,7 @@ class RadioService : MediaLibraryService() {
         QuotaRepository.getInstance(this).listeners.remove(quotaListener)
         val recognizer = songRecognizer
         if (recognizer != null) {
-            recognizer.listening = false
+            recognizer.enabled = false
             // The interpreter is closed and nulled under the holder's monitor, so other code
             // synchronized on the holder sees either the open interpreter or null.
             val holder = recognizer.classifier
@@ -1977,7 +1977,7 @@ class RadioService : MediaLibraryService() {
                 interpreter?.close()
                 holder.interpreter = null
             }
-            recognizer.updateStatus()
+            recognizer.refresh()
             recognizer.scope.launch { recognizer.resetState() }
         }
         audioTap?.enabled = false
