@@ -269,7 +269,7 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
             // The token goes to AdLoader.cancel before the new LoadAdTask is enqueued under that
             // same token.
             AdLoader.cancel(loadToken);
-            if (AdLoadTracer.enabled) {
+            if (AdLoadTracer.ENABLED) {
                 AdLoadTracer.event("il_enqueue", "force=" + force + " refresh=" + InterstitialSentinel.refreshLoad
                         + " conn=" + AdLoadTracer.getNetworkType(context));
             }
@@ -422,13 +422,13 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
         // A setting of 10 becomes 30000 ms and 45 becomes 45000 ms; when the sentinel is off,
         // sentinelArmed is cleared and nothing is posted.
         if (l == null) {
-            if (AdLoadTracer.enabled) {
+            if (AdLoadTracer.ENABLED) {
                 AdLoadTracer.event("il_sentinel_arm", "off");
             }
             InterstitialSentinel.sentinelArmed = false;
             return;
         }
-        if (AdLoadTracer.enabled) {
+        if (AdLoadTracer.ENABLED) {
             AdLoadTracer.event("il_sentinel_arm", "delayMs=" + l);
         }
         InterstitialSentinel.sentinelArmed = true;

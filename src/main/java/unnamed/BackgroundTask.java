@@ -163,7 +163,7 @@ public final class BackgroundTask implements Runnable {
                             if (!isEntitled && isStarted) {
                                 action = (isLimited || adReady || isInterstitialWaiting) ? SentinelAction.SKIP : SentinelAction.LOAD;
                             }
-                            if (AdLoadTracer.enabled) {
+                            if (AdLoadTracer.ENABLED) {
                                 AdLoadTracer.logMark("il_sentinel_tick", "action=" + action + " streak=" + InterstitialSentinel.streak);
                             }
                             // Branching is by ordinal: 0 disarms and returns without rescheduling,
@@ -179,7 +179,7 @@ public final class BackgroundTask implements Runnable {
                                         InterstitialSentinel.streak = 0;
                                     }
                                 } else if (ordinal == 2) {
-                                    AdsUtil.expire();
+                                    AdsUtil.expireInterstitial();
                                     // A request is made only when no load is in flight;
                                     // lastCounter is written only if requestInterstitial changed
                                     // adsCounter, e.g. 4 before and 5 after stores 5.
@@ -196,10 +196,9 @@ public final class BackgroundTask implements Runnable {
                                     int nextStreak = InterstitialSentinel.streak + 1;
                                     InterstitialSentinel.streak = nextStreak > 3 ? 3 : nextStreak;
                                 } else {
-                                    ErrorReporter2.logFailure();
-                                    return;
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
-                                Lazy logTag = RemoteConfig.loader;
+                                Lazy logTag = RemoteConfig.lazyInstance;
                                 int sentinelSeconds = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialReadySentinelSeconds);
                                 Long delayMs = null;
                                 // A remote value of zero or less leaves delayMs null and disarms
@@ -284,7 +283,7 @@ public final class BackgroundTask implements Runnable {
                     if (context == null || WearSync.disabled) {
                         return;
                     }
-                    Lazy logTag = RemoteConfig.loader;
+                    Lazy logTag = RemoteConfig.lazyInstance;
                     RemoteConfig remoteConfig = RemoteConfig.getInstance();
                     RemoteConfigKey paywallKey = RemoteConfigKey.PaywallEnabled;
                     // Until PaywallEnabled has a remote value, the sync re-posts itself every 500

@@ -481,7 +481,7 @@ public final class DispatchLambda implements Function0 {
                 MainActivity mainActivity = (MainActivity) this.first;
                 String offerSource = (String) this.second;
                 ConfigCache activityCache = MainActivity.cache;
-                ConfigCache configCache = RemoteConfig.loader;
+                Lazy configCache = RemoteConfig.lazyInstance;
                 // The grant length comes from remote config; e.g. 24 hours stores the current time
                 // plus 86,400,000 ms as ad_free_until.
                 int hours = RemoteConfig.getInstance().getInt(RemoteConfigKey.RewardedAdFreeHours);
@@ -578,7 +578,7 @@ public final class DispatchLambda implements Function0 {
                     firebaseAnalytics.setUserProperty("market", "sg");
                     firebaseAnalytics.setUserProperty("app_build", "241");
                     firebaseAnalytics.setUserProperty("build_type", "release");
-                    ConfigCache configCache2 = RemoteConfig.loader;
+                    Lazy configCache2 = RemoteConfig.lazyInstance;
                     firebaseAnalytics.setUserProperty("rewarded_cohort", String.valueOf(RemoteConfig.getInstance().getBoolean(RemoteConfigKey.RewardedAdFreeEnabled)));
                     firebaseAnalytics.setUserProperty("ad_free_active", String.valueOf(AdRestrictions.isAdFree(currentActivity)));
                     firebaseAnalytics.setUserProperty("notifications_enabled", String.valueOf(new NotificationChecker(currentActivity).manager.areNotificationsEnabled()));

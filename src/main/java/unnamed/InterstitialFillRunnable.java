@@ -92,7 +92,7 @@ public final class InterstitialFillRunnable implements Runnable { // 광고 로�
         if (coldStartSeq != 0 && loadSequence == coldStartSeq) {  // 콜드 스타트 로드: 연결 타입별 fill 시간 EMA 갱신
             if (loadTimeMs > 0) {
                 SharedPreferences sp = context.getSharedPreferences("HKRadio", 0);
-                Lazy baseTag = RemoteConfig.loader;
+                Lazy baseTag = RemoteConfig.lazyInstance;
                 int rawAlphaPct = RemoteConfig.getInstance().getRemoteInt(RemoteConfigKey.LaunchHoldEmaAlphaPct);
                 double alpha = RangesKt.coerceIn(rawAlphaPct, 1, 100) / 100.0;
                 ArrayList keyDataList = CollectionsKt.arrayListOf(new String[]{"all", connectionType.equals("wifi") || connectionType.equals("cell") ? connectionType : null});
@@ -117,7 +117,7 @@ public final class InterstitialFillRunnable implements Runnable { // 광고 로�
         mainHandler.removeCallbacks(expireTask);
         Handler mainHandler2 = AdsUtil.mainHandler();
         long ttlMs = AdsUtil.interstitialTtlMillis();
-        Lazy baseTag2 = RemoteConfig.loader;
+        Lazy baseTag2 = RemoteConfig.lazyInstance;
         int remoteLeadMins = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialRefreshLeadMinutes);
         long maxTtlMs = AdsUtil.interstitialTtlMillis();
         long leadMsRaw = (remoteLeadMins > 0 ? Integer.valueOf(remoteLeadMins) : null) != null ? TimeUnit.MINUTES.toMillis(remoteLeadMins) : 300000L;

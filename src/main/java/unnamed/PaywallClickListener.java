@@ -273,7 +273,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 break;
             case 6:
                 PaywallActivity paywallActivity7 = activity;
-                Lazy loader = RemoteConfig.loader;
+                Lazy loader = RemoteConfig.lazyInstance;
                 // Opens the terms URL read from the current remote config value and passes
                 // opened_terms to openUrl along with it.
                 paywallActivity7.openUrl(
@@ -283,7 +283,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                 break;
             case 7:
                 PaywallActivity paywallActivity8 = activity;
-                Lazy remoteConfig = RemoteConfig.loader;
+                Lazy remoteConfig = RemoteConfig.lazyInstance;
                 // Same as the terms branch, but it reads the privacy URL and passes
                 // opened_privacy.
                 paywallActivity8.openUrl(

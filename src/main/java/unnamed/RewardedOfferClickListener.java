@@ -89,7 +89,7 @@ public final class RewardedOfferClickListener implements DialogInterface.OnClick
                     MainActivity mainActivity = this.activity;
                     AdRestrictionState restrictions = AdRestrictions.load(mainActivity);
                     long currentTimeMillis = System.currentTimeMillis();
-                    Lazy logTag3 = RemoteConfig.TAG;
+                    Lazy logTag3 = RemoteConfig.lazyInstance;
                     int maxDeclines = RemoteConfig.getInstance().getInt(RemoteConfigKey.RewardedOfferMaxDeclines);
                     int declines = restrictions.declineCount + 1;
                     // The offer stays enabled only if it was enabled and the new count is below

@@ -563,8 +563,7 @@ public abstract class RuntimeSupport {
                         break;
 
                     default:
-                        ErrorReporter2.report();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 Set enabledSources = remoteConfig2.enabledSources;

@@ -599,7 +599,7 @@ public final class TaggedRunnable implements Runnable {
                 // times, while holds and open-flow marks use elapsedRealtime instead.
                 long now = ((Number) ReviewMoments.timeSource.invoke()).longValue();
                 int launchCount = ((Number) ReviewMoments.launchCounter.invoke(context3)).intValue();
-                Lazy logTag = RemoteConfig.loader;
+                Lazy logTag = RemoteConfig.lazyInstance;
                 RemoteConfig remoteConfig = RemoteConfig.getInstance();
                 boolean momentsEnabled = remoteConfig.getBoolean(RemoteConfigKey.ReviewMomentsEnabled);
                 int minLaunchCount = RemoteConfig.getInstance().getInt(RemoteConfigKey.AndroidRatingLaunchCount);
@@ -649,7 +649,7 @@ public final class TaggedRunnable implements Runnable {
                 } catch (ClassCastException e) {
                     hardFrictionAt = 0L;
                 }
-                Lazy logTag2 = RemoteConfig.loader;
+                Lazy logTag2 = RemoteConfig.lazyInstance;
                 int quietMinutes = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewMomentsFrictionQuietMinutes);
                 int hardFrictionDays = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewMomentsHardFrictionDays);
                 SuppressReason suppressReason;
@@ -717,7 +717,7 @@ public final class TaggedRunnable implements Runnable {
                     shownAt = null;
                 }
                 boolean gateShowing = ReviewMoments.gateEnabled;
-                Lazy logTag3 = RemoteConfig.loader;
+                Lazy logTag3 = RemoteConfig.lazyInstance;
                 int askSpacingDays = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewGateAskSpacingDays);
                 int noCooldownDays = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewGateNoCooldownDays);
                 int minLaunchesAfterYes = RemoteConfig.getInstance().getInt(RemoteConfigKey.ReviewGateMinLaunchesAfterYes);

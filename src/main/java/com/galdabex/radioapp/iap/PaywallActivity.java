@@ -166,7 +166,7 @@ public final class PaywallActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         AppScope appScope = PremiumChecker.INSTANCE;
         if (PremiumChecker.isAvailable(this)) {
-            Lazy logTag = RemoteConfig.TAG;
+            Lazy logTag = RemoteConfig.lazyInstance;
             if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled) && !PremiumChecker.getProductIds().isEmpty()) {
                 setContentView(R.layout.activity_paywall);
 
