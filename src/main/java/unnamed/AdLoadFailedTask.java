@@ -4,14 +4,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class AdLoadFailedTask implements Runnable
 {
     public final int mode;
-    public final lb3 adError;
+    public final AdLoadError adError;
 
-    public AdLoadFailedTask(final lb3 adError, final int mode) {
+    public AdLoadFailedTask(final AdLoadError adError, final int mode) {
         this.mode = mode;
         this.adError = adError;
     }
@@ -19,47 +22,46 @@ public final class AdLoadFailedTask implements Runnable
     @Override
     public final void run() {
         final int mode = this.mode;
-        final lb3 adError = this.adError;
+        final AdLoadError adError = this.adError;
         switch (mode) {
             default: {
-                final Context context = fw2.f;
+                final Context context = InterstitialSentinel.appContext;
                 if (context != null) {
                     final Bundle bundle = new Bundle();
-                    bundle.putString("error_code", adError.M().name());
-                    bundle.putString("error_message", adError.N());
-                    bundle.putInt("retry_count", fw2.m);
-                    bundle.putInt("counter_state", fw2.p);
+                    bundle.putString("error_code", adError.code.name());
+                    bundle.putString("error_message", adError.message);
+                    bundle.putInt("retry_count", InterstitialSentinel.retryCount);
+                    bundle.putInt("counter_state", InterstitialSentinel.interstitialCounter);
                     FirebaseAnalytics.getInstance(context).logEvent("interstitial_ad_failed", bundle);
                 }
-                fw2.i = false;
-                final yz5 managerCompanion = fw2.d;
-                final boolean holding = fw2.n;
-                final int ordinal = (holding && fw2.h != null) ? cw2.KEEP_HELD_AD.ordinal() : cw2.DROP_AD.ordinal();
+                InterstitialSentinel.loading = false;
+                final AdsUtil managerCompanion = InterstitialSentinel.adsUtil;
+                final boolean holding = InterstitialSentinel.refreshLoad;
+                final int ordinal = (holding && InterstitialSentinel.interstitialAd != null) ? HeldAdDecision.KEEP_HELD_AD.ordinal() : HeldAdDecision.DROP_AD.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        iv6.l();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
-                    fw2.n = false;
-                    fw2.k = false;
-                    final h5 heldAd = fw2.h;
+                    InterstitialSentinel.refreshLoad = false;
+                    InterstitialSentinel.adReady = false;
+                    final ads_mobile_sdk.mo1 heldAd = InterstitialSentinel.interstitialAd;
                     if (heldAd != null) {
                         heldAd.destroy();
                     }
-                    fw2.h = null;
+                    InterstitialSentinel.interstitialAd = null;
                 }
                 else {
-                    fw2.n = false;
+                    InterstitialSentinel.refreshLoad = false;
                 }
-                final int retryCount = fw2.m;
-                final Context currentContext = fw2.f;
+                final int retryCount = InterstitialSentinel.retryCount;
+                final Context currentContext = InterstitialSentinel.appContext;
                 boolean shouldRetry;
                 if (currentContext != null) {
-                    final int counter = fw2.p;
-                    final yz5 configCompanion = cw4.g;
-                    final int configuredLimit = p41.j().f(dw4.InterstitialCounterLimit);
+                    final int counter = InterstitialSentinel.interstitialCounter;
+                    final Lazy configCompanion = RemoteConfig.lazyInstance;
+                    final int configuredLimit = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialCounterLimit);
                     final int limit = configuredLimit < 1 ? 1 : configuredLimit;
-                    final boolean contextFlag = rx.w(currentContext);
+                    final boolean contextFlag = AdsUtil.isImpressionCapReached(currentContext);
                     if (counter >= limit - 2 || counter == 0 || counter >= limit || contextFlag) {
                         shouldRetry = true;
                     }
@@ -71,36 +73,36 @@ public final class AdLoadFailedTask implements Runnable
                     shouldRetry = false;
                 }
                 if (retryCount < 3 && shouldRetry) {
-                    final int attempt = fw2.m;
-                    fw2.m = attempt + 1;
+                    final int attempt = InterstitialSentinel.retryCount;
+                    InterstitialSentinel.retryCount = attempt + 1;
                     final long factor = 1 << attempt;
-                    rx.z().postDelayed(new db(9), 2000L * factor);
+                    AdsUtil.mainHandler().postDelayed(new BackgroundTask(13), 2000L * factor);
                     return;
                 }
-                fw2.m = 0;
+                InterstitialSentinel.retryCount = 0;
                 return;
             }
             case 0: {
-                Log.e("AppOpenAdManager", "App open ad failed to load: " + adError.N());
-                pr.f = null;
-                pr.h = false;
-                final pr instance = pr.a;
+                Log.e("AppOpenAdManager", "App open ad failed to load: " + adError.message);
+                AppOpenAdManager.appOpenAd = null;
+                AppOpenAdManager.loadInFlight = false;
+                final AppOpenAdManager instance = AppOpenAdManager.INSTANCE;
                 final Bundle bundle2 = new Bundle();
-                bundle2.putString("error", adError.M().name() + ": " + adError.N());
-                pr.h("app_open_ad_failed", bundle2);
-                final yz5 configCompanion = cw4.g;
-                final int maxRetriesSetting = p41.j().f(dw4.AppOpenMaxRetries);
+                bundle2.putString("error", adError.code.name() + ": " + adError.message);
+                AppOpenAdManager.logAnalyticsEvent("app_open_ad_failed", bundle2);
+                final Lazy configCompanion = RemoteConfig.lazyInstance;
+                final int maxRetriesSetting = RemoteConfig.getInstance().getInt(RemoteConfigKey.AppOpenMaxRetries);
                 final int maxRetries = (maxRetriesSetting < 0) ? 0 : maxRetriesSetting;
-                if (pr.m < maxRetries) {
-                    final int backoffSetting = p41.j().f(dw4.AppOpenRetryBackoffSeconds);
+                if (AppOpenAdManager.retryCount < maxRetries) {
+                    final int backoffSetting = RemoteConfig.getInstance().getInt(RemoteConfigKey.AppOpenRetryBackoffSeconds);
                     final int backoffSeconds = backoffSetting < 1 ? 1 : backoffSetting;
                     final long delayMillis = backoffSeconds * 1000L;
-                    final int attempt = pr.m++;
+                    final int attempt = AppOpenAdManager.retryCount++;
                     final long factor = 1 << attempt;
-                    pr.b.postDelayed(new db(3), delayMillis * factor);
+                    AppOpenAdManager.getMainHandler().postDelayed(new BackgroundTask(6), delayMillis * factor);
                     return;
                 }
-                pr.m = 0;
+                AppOpenAdManager.retryCount = 0;
             }
         }
     }

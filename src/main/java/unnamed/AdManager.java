@@ -30,31 +30,31 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
     public static AdManager instance;
 
     public static boolean isInterstitialPending() {
-        boolean pending = AdState.interstitialPending;
+        boolean pending = InterstitialSentinel.loading;
         long elapsed = SystemClock.elapsedRealtime();
-        long loadTime = AdState.interstitialLoadTime;
+        long loadTime = InterstitialSentinel.loadStartedAt;
         if (pending && (elapsed - loadTime) > 60000) {
-            AdState.interstitialPending = false;
+            InterstitialSentinel.loading = false;
         }
-        return AdState.interstitialPending;
+        return InterstitialSentinel.loading;
     }
 
     public static void loadInterstitial(boolean forceShow) {
         if (isInterstitialAllowed() && !isInterstitialPending()) {
-            if (!AdState.interstitialVisible || forceShow) {
-                Context context = AdState.context;
+            if (!InterstitialSentinel.adReady || forceShow) {
+                Context context = InterstitialSentinel.appContext;
                 if (context != null) {
-                    AdState.interstitialPending = true;
-                    AdState.forceInterstitial = forceShow && AdState.interstitialVisible;
-                    AdState.interstitialLoadTime = SystemClock.elapsedRealtime();
+                    InterstitialSentinel.loading = true;
+                    InterstitialSentinel.refreshLoad = forceShow && InterstitialSentinel.adReady;
+                    InterstitialSentinel.loadStartedAt = SystemClock.elapsedRealtime();
 
                     String adUnitId = context.getString(R.string.adMobInterstitialId);
                     adUnitId.getClass();
 
                     Handler handler = AdLoader.handler;
-                    Object key = AdState.loaderKey;
+                    Object key = InterstitialSentinel.loadToken;
                     AdLoader.cancel(key);
-                    AdLoader.load(key, true, new LoadRunnable(adUnitId, 1));
+                    AdLoader.load(key, true, new AdLoadRequest(adUnitId, 1));
                 }
             }
         }
@@ -62,7 +62,7 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
 
     public static void maybeLoadInterstitial() {
         if (isInterstitialAllowed()
-                && !AdState.interstitialVisible) {
+                && !InterstitialSentinel.adReady) {
             if (!isInterstitialPending()) {
                 loadInterstitial(false);
             }
@@ -70,8 +70,8 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
     }
 
     public static void saveInterstitialCounter(int count) {
-        AdState.interstitialCounter = count;
-        Context context = AdState.context;
+        InterstitialSentinel.interstitialCounter = count;
+        Context context = InterstitialSentinel.appContext;
         if (context != null) {
             SharedPreferences prefs = context.getSharedPreferences("HKRadio", 0);
             if (prefs != null) {
@@ -145,7 +145,7 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
     }
 
     public static boolean isInterstitialAllowed() {
-        Context context = AdState.context;
+        Context context = InterstitialSentinel.appContext;
         if (context != null) {
             Object settings = RemoteConfigHelper.settingsAdapter;
 
@@ -165,7 +165,7 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
 
     public static boolean shouldShowInterstitial(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
-        long lastShownMs = AdState.lastImpressionTime;
+        long lastShownMs = InterstitialSentinel.impressionPeriodStart;
         Object settings = RemoteConfigHelper.settingsAdapter;
         int minutesCap = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialImpressionMinutesCap);
         SharedPreferences prefs = context.getSharedPreferences("HKRadio", 0);
@@ -201,29 +201,29 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
 
     public static void expireInterstitial() {
 
-        long shownTime = AdState.interstitialShownTime;
-        if (!AdState.interstitialVisible) {
+        long shownTime = InterstitialSentinel.readyAt;
+        if (!InterstitialSentinel.adReady) {
             return;
         }
 
         long elapsedRealtime = SystemClock.elapsedRealtime();
         if (elapsedRealtime - shownTime >= getInterstitialTtlMillis()) {
-            AdState.interstitialVisible = false;
+            InterstitialSentinel.adReady = false;
 
-            AdView view = AdState.interstitialView;
+            ads_mobile_sdk.mo1 view = InterstitialSentinel.interstitialAd;
             if (view != null) {
                 view.destroy();
             }
 
-            AdState.interstitialView = null;
+            InterstitialSentinel.interstitialAd = null;
 
             Handler h = getHandler();
-            h.removeCallbacks(AdState.expireRunnable);
+            h.removeCallbacks(InterstitialSentinel.expireTask);
         }
     }
 
     public static Handler getHandler() {
-        return (Handler) AdState.handlerLazy.getValue();
+        return (Handler) InterstitialSentinel.mainHandlerLazy.getValue();
     }
 
     @Override

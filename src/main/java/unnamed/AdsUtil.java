@@ -273,7 +273,7 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
                 AdLoadTracer.event("il_enqueue", "force=" + force + " refresh=" + InterstitialSentinel.refreshLoad
                         + " conn=" + AdLoadTracer.getNetworkType(context));
             }
-            AdLoader.load(loadToken, true, new LoadAdTask(adUnitId, 1));
+            AdLoader.load(loadToken, true, new AdLoadRequest(adUnitId, 1));
         }
     }
 
@@ -561,7 +561,7 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
                 InterstitialSentinel.adReady = false;
                 ads_mobile_sdk.mo1 interstitialAd = InterstitialSentinel.interstitialAd;
                 if (interstitialAd != null) {
-                    ((u69) interstitialAd).destroy();
+                    interstitialAd.destroy();
                 }
                 InterstitialSentinel.interstitialAd = null;
                 mainHandler().removeCallbacks(InterstitialSentinel.expireTask);

@@ -104,7 +104,7 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
         // Read into a local so the destroy call and the null check use the same instance.
         ads_mobile_sdk.sk ad = appOpenAd;
         if (ad != null) {
-            ((AppOpenAdImpl) ad).destroy();
+            ad.destroy();
         }
         // Cleared even when already null, so callers can use this as an unconditional reset before
         // reloading.

@@ -30,7 +30,7 @@ public final class InterstitialFillRunnable implements Runnable { // 광고 로�
     public final int retryCount;  // 재시도 횟수
 
     public InterstitialFillRunnable(
-            InterstitialFillScope interstitialFillScope,
+            AdsUtil interstitialFillScope,
             mo1 ad,
             int loadTimeMs,
             int netTimeMs,
@@ -58,7 +58,7 @@ public final class InterstitialFillRunnable implements Runnable { // 광고 로�
         AdLoadTracer.logSummary("fill");  // 로드 단계 요약 로그
         Context context = InterstitialSentinel.appContext;
         if (context == null) {  // 센티널 컨텍스트가 없으면 광고 객체를 즉시 파괴하고 처리 종료
-            ((BaseTask) ad).destroy();
+            ad.destroy();
             return;
         }
         InterstitialSentinel.filling = true;
@@ -72,11 +72,11 @@ public final class InterstitialFillRunnable implements Runnable { // 광고 로�
         if (prevField != null) {  // 이전 광고가 존재하면
             mo1 curr = prevField != ad ? prevField : null;  // 새 광고와 같은 인스턴스면 파괴 대상에서 제외
             if (curr != null) {  // 다른 인스턴스인 경우에만 파괴 실행
-                ((BaseTask) curr).destroy();  // 이전 광고 객체 파괴
+                curr.destroy();  // 이전 광고 객체 파괴
             }
         }
         InterstitialSentinel.interstitialAd = ad;  // 새 광고 객체 저장
-        String networkName = ((BaseTask) ad).getResponseInfo().getNetworkName();
+        String networkName = ad.getResponseInfo().getNetworkName();
         AdResponseInfo responseInfo = new AdResponseInfo(networkName);
         ad.c.setValue(ad, mo1.e[0], responseInfo); // 프로퍼티 델리게이트에 응답 정보 기록
         Bundle bundle = new Bundle();  // 광고 수신 이벤트 파라미터

@@ -28,7 +28,7 @@ public final class NativeAdEventListener implements AdEventListener {
 
     @Override
     public final void onAdEvent(AdEventData event) {
-        String responseId = this.nativeAd.getResponseInfo().b();
+        String responseId = this.nativeAd.getResponseInfo().getResponseId();
         // The provider value comes from config, not from this listener's adUnitId, so the two
         // reported ids can differ.
         String adProvider = config.adUnitId;

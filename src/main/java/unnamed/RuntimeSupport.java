@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.io.CloseableKt;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;import kotlin.text.StringsKt;
@@ -118,7 +119,7 @@ public abstract class RuntimeSupport {
 
         // "store" and "price" are always null here, so the null filter below never lets them reach
         // content.d.
-        KeyValuePair[] pairs = new KeyValuePair[]{new KeyValuePair("headline", source.b), new KeyValuePair("body", source.d), new KeyValuePair("advertiser", source.g), new KeyValuePair("call_to_action", source.f), new KeyValuePair("store", null), new KeyValuePair("price", null)};
+        Pair[] pairs = new Pair[]{new Pair("headline", source.b), new Pair("body", source.d), new Pair("advertiser", source.g), new Pair("call_to_action", source.f), new Pair("store", null), new Pair("price", null)};
         Map map = MapBuilders.mapOf(pairs);
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
@@ -342,7 +343,7 @@ public abstract class RuntimeSupport {
             String title = TextStyles.normalize(playableItem.title);
             EventKey eventKey = AnalyticsEvents.eventKey;
             String host = TextStyles.normalize(title);
-            KeyValuePair[] pairs = new KeyValuePair[]{new KeyValuePair("show_kind", showKind), new KeyValuePair("via", via), new KeyValuePair("host", host), new KeyValuePair("ad_moment", reason)};
+            Pair[] pairs = new Pair[]{new Pair("show_kind", showKind), new Pair("via", via), new Pair("host", host), new Pair("ad_moment", reason)};
             ParamMap params = AnalyticsEvents.buildParams(pairs);
             try {
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context.getApplicationContext());
@@ -357,12 +358,12 @@ public abstract class RuntimeSupport {
             ViaKind via = ((MetroSource) playableSource).via;
             String programme = null;
             EventKey eventKey = AnalyticsEvents.eventKey;
-            KeyValuePair channelPair = new KeyValuePair("channel", channel);
+            Pair channelPair = new Pair("channel", channel);
             // the programme is only reported while browsing by programme
             if (programmeName != null && browse == BrowseKind.PROGRAMME && !StringsKt.isBlank(programmeName)) {
                 programme = programmeName;
             }
-            KeyValuePair[] pairs = new KeyValuePair[]{channelPair, new KeyValuePair("programme", programme), new KeyValuePair("browse", browse), new KeyValuePair("via", via), new KeyValuePair("ad_moment", reason)};
+            Pair[] pairs = new Pair[]{channelPair, new Pair("programme", programme), new Pair("browse", browse), new Pair("via", via), new Pair("ad_moment", reason)};
             ParamMap params = AnalyticsEvents.buildParams(pairs);
             try {
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context.getApplicationContext());

@@ -52,7 +52,7 @@ public final class TaskRunner implements Runnable {
     /**
      * The handler is ignored. This always selects kind 3, with the ad as target.
      */
-    public TaskRunner(InterstitialLoadHandler handler, ads_mobile_sdk.cf1 ad) {
+    public TaskRunner(InterstitialLoadHandler handler, ads_mobile_sdk.mo1 ad) {
         this.kind = 3;
         this.target = ad;
     }
@@ -197,29 +197,29 @@ public final class TaskRunner implements Runnable {
                 ((ScheduledJob) obj).fire();
                 return;
             case 3: {
-                ads_mobile_sdk.cf1 ad = (ads_mobile_sdk.cf1) obj;
-                Context context = AdState.appContext;
+                ads_mobile_sdk.mo1 ad = (ads_mobile_sdk.mo1) obj;
+                Context context = InterstitialSentinel.appContext;
                 // Without an app context the new ad is destroyed and no state or event is
                 // recorded.
                 if (context == null) {
                     ad.destroy();
                     return;
                 }
-                AdState.ready = true;
-                AdState.loading = false;
-                AdState.shown = false;
-                AdState.loadedAt = SystemClock.elapsedRealtime();
-                AdState.retryCount = 0;
+                InterstitialSentinel.adReady = true;
+                InterstitialSentinel.loading = false;
+                InterstitialSentinel.shown = false;
+                InterstitialSentinel.readyAt = SystemClock.elapsedRealtime();
+                InterstitialSentinel.retryCount = 0;
 
                 // Destroy previous preloaded ad
-                LoadedAd prev = AdState.current;
+                ads_mobile_sdk.mo1 prev = InterstitialSentinel.interstitialAd;
                 // Destroys the previous ad only when it is a different object, so delivering the
                 // same ad twice keeps it alive.
                 if (prev != null && prev != ad) {
                     prev.destroy();
                 }
 
-                AdState.current = ad;
+                InterstitialSentinel.interstitialAd = ad;
 
                 String networkName;
                 AdResponseDetails info = ad.getResponseInfo();
@@ -228,7 +228,7 @@ public final class TaskRunner implements Runnable {
                 } else {
                     networkName = null;
                 }
-                SharedSettings settings = AdState.settings;
+                AdsUtil settings = InterstitialSentinel.adsUtil;
 
                 ad.setAdEventCallback(new AdEventLogger(networkName));
 
@@ -239,7 +239,7 @@ public final class TaskRunner implements Runnable {
 
                 Handler h = AdManager.getHandler();
                 // Removes any earlier refresh so only one stays pending.
-                h.removeCallbacks(AdState.refreshTask);
+                h.removeCallbacks(InterstitialSentinel.expireTask);
                 long ttl = AdManager.getInterstitialTtlMillis();
                 SharedSettings shared = ConfigDefaults.shared;
                 int leadMin = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialRefreshLeadMinutes);
@@ -251,7 +251,7 @@ public final class TaskRunner implements Runnable {
                 // TTL and 5 min lead the refresh runs at 55 min. With a 6 min TTL the lead becomes
                 // 3 min and the refresh runs at 3 min.
                 long delay = ttl - RangesKt.coerceIn(leadMs, 0L, maxLead / 2);
-                h.postDelayed(AdState.refreshTask, delay >= 0 ? delay : 0L);
+                h.postDelayed(InterstitialSentinel.expireTask, delay >= 0 ? delay : 0L);
                 return;
             }
             case 4:

@@ -1,0 +1,22 @@
+/*
+ * Ads SDK stand-in (see README "Stand-ins"): loads an app-open or interstitial ad for an ad unit.
+ * No ad is served: every load answers with a no-fill error on the main thread.
+ */
+package ads_mobile_sdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.jvm.functions.Function1;
+import unnamed.AdLoadError;
+
+public final class FullScreenAdLoader {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private FullScreenAdLoader() {
+    }
+
+    public static void load(String adUnitId, Function1<Object, ?> onLoaded, Function1<AdLoadError, ?> onFailed) {
+        MAIN.post(() -> onFailed.invoke(AdLoadError.noFill()));
+    }
+}
