@@ -176,14 +176,14 @@ public final class ValueFactory implements Function0 {
                 Bundle bundle = new Bundle();
                 bundle.putString("param1", "param1");
                 bundle.putString("param2", "param2");
-                favoritesFragment.W(bundle);
+                favoritesFragment.setArguments(bundle);
                 return favoritesFragment;
             default:
                 StationsFragment stationsFragment = new StationsFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("param1", "param1");
                 bundle2.putString("param2", "param2");
-                stationsFragment.W(bundle2);
+                stationsFragment.setArguments(bundle2);
                 return stationsFragment;
         }
     }

@@ -83,13 +83,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.A11yMenuItem;
 import unnamed.MainActivityAction2;
 import unnamed.ActionReceiver;
 import unnamed.ActivityBinding;
-import unnamed.ActivityContract;
 import unnamed.ActivityHandle;
-import unnamed.ActivityHelpers;
+import unnamed.ConsentHolder;
 import unnamed.ActivityRegistry;
 import unnamed.ActivityStateHolder;
 import unnamed.ActivityUiHelper;
@@ -100,7 +104,6 @@ import unnamed.AdLoader;
 import unnamed.AdPacing;
 import unnamed.AdRequestBuilder;
 import unnamed.AdRestrictionState;
-import unnamed.AlertParamsBuilder;
 import unnamed.CrashReporter;
 import unnamed.AppDispatchers;
 import unnamed.AppOpenAdManager;
@@ -108,8 +111,6 @@ import unnamed.AppPrefs;
 import unnamed.AppScope;
 import unnamed.AppState;
 import unnamed.BackCallbackImpl;
-import unnamed.BackDispatcher;
-import unnamed.BackPressCallback;
 import unnamed.BackgroundTask;
 import unnamed.BannerRequest;
 import unnamed.BannerSize;
@@ -135,7 +136,6 @@ import unnamed.ConsentRequestTask;
 import unnamed.ControllerLambda;
 import unnamed.ShowsUtils;
 import unnamed.DialogListener;
-import unnamed.DialogParams;
 import unnamed.DispatcherContext;
 import unnamed.EntitlementSync;
 import unnamed.Entitlements;
@@ -173,9 +173,6 @@ import unnamed.MultiPurposeAdapter;
 import unnamed.MutableFloatState;
 import unnamed.MutableValueHolder;
 import unnamed.NativeAdManager;
-import unnamed.NavigationHandler;
-import unnamed.NavigationInput;
-import unnamed.NavigationRegistrations;
 import unnamed.NewsPayload;
 import unnamed.NowPlayingBinding;
 import unnamed.OptionsHost;
@@ -210,7 +207,6 @@ import unnamed.RemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import unnamed.ResolvableIntentLauncher;
 import unnamed.ResultCallbackLambda;
-import unnamed.ResultLauncher;
 import unnamed.RewardedOfferClickListener;
 import unnamed.ScopeTitleModel;
 import unnamed.ScopeTitleView;
@@ -247,7 +243,6 @@ import unnamed.TaskRunnable;
 import unnamed.TimerFragment;
 import unnamed.TitleStyle;
 import unnamed.ToolbarActions;
-import unnamed.ToolbarLayoutParams;
 import unnamed.UnifiedPlayerModel;
 import unnamed.UnifiedPlayerView;
 import unnamed.UnlockReason;
@@ -398,7 +393,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      * onRestoreInstanceState.
      */
     public TabType restoredTab;
-    public ResultLauncher permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     /**
      * Banner container inside binding.adContainer. standDownBanner swaps in a new instance, so
      * read the field each time rather than keeping an old reference.
@@ -658,7 +653,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                     Intrinsics.throwUninitializedPropertyAccessException("pager");
                     throw null;
                 }
-                pager.c(index, false);
+                pager.setCurrentItem(index, false);
                 final TabList tabList2 = this.tabs;
                 if (tabList2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tabs");
@@ -1510,10 +1505,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (this.isFinishing() || this.isDestroyed()) {
             return;
         }
-        final AlertParamsBuilder builder = new AlertParamsBuilder(this);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(com.galdabex.sgradio.R.string.review_prompt_title);
-        final DialogParams params = (DialogParams) builder.params;
-        params.message = params.context.getText(com.galdabex.sgradio.R.string.review_prompt_message);
+        builder.setMessage(com.galdabex.sgradio.R.string.review_prompt_message);
         builder.setPositiveButton(com.galdabex.sgradio.R.string.review_prompt_positive_button,
                 new DialogListener(this, 0));
         builder.setNegativeButton(com.galdabex.sgradio.R.string.review_prompt_negative_button,
@@ -1603,10 +1597,10 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
      * when E with that tag returns something.
      */
     public final void showSharePrompt() {
-        if (this.getSupportFragmentManager().Q() || this.getSupportFragmentManager().E("share_prompt") != null) {
+        if (this.getSupportFragmentManager().isStateSaved() || this.getSupportFragmentManager().findFragmentByTag("share_prompt") != null) {
             return;
         }
-        new SharePromptDialog().d0(this.getSupportFragmentManager(), "share_prompt");
+        new SharePromptDialog().show(this.getSupportFragmentManager(), "share_prompt");
     }
 
     /**
@@ -1623,18 +1617,17 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         bundle.putString("offer_source", source);
         instance.logEvent("rewarded_offer_shown", bundle);
         AppState.Companion.getInstance().markShown("ad_free_offer");
-        final AlertParamsBuilder builder = new AlertParamsBuilder(this);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         final String title = this.getString(com.galdabex.sgradio.R.string.ad_free_offer_title, new Object[] { hours });
-        final DialogParams params = (DialogParams) builder.params;
-        params.title = title;
-        params.message = this.getString(com.galdabex.sgradio.R.string.ad_free_offer_message, new Object[] { hours });
+        builder.setTitle(title);
+        builder.setMessage(this.getString(com.galdabex.sgradio.R.string.ad_free_offer_message, new Object[] { hours });
         builder.setPositiveButton(com.galdabex.sgradio.R.string.ad_free_offer_watch,
                 new RewardedOfferClickListener(instance, this, source));
         builder.setNegativeButton(com.galdabex.sgradio.R.string.ad_free_offer_decline,
                 new RewardedOfferClickListener(source, this, instance));
         // The dialog is not cancelable, so it closes only through one of its two buttons, and each
         // button's listener gets the offer source.
-        params.cancelable = false;
+        builder.setCancelable(false);
         builder.create().show();
     }
 
@@ -1866,7 +1859,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         adContainer.setVisibility(shouldShowBanner && !nowPlayingHidden ? 0 : 8);
         final boolean showBanner = this.shouldShowBanner();
         final int inset = !showBanner ? this.collapsedBottomInset : 0;
-        this.bottomInsetState.setInt(inset);
+        this.bottomInsetState.setValue(inset);
     }
 
     /**
@@ -1983,7 +1976,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         ((MutableValueHolder) this.waveformRotateState).setValue(Boolean.valueOf(rotate));
         Breadcrumbs.trace("act_oncreate", "restored=" + (bundle != null));
         ActivityUiHelper.prepareWindow(this);
-        this.consentInformation = ActivityHelpers.consentInformation(this);
+        this.consentInformation = ConsentHolder.get(this);
         AdLoader.initialize(this);
         final SharedPreferences preferences = PrefsUtils.defaultPrefs(this);
         ActivityUiHelper.applyTheme(this, ActivityUiHelper.currentTheme(this));
@@ -2077,7 +2070,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final ResultCallbackLambda resultCallback = new ResultCallbackLambda(1);
         // The result launcher is registered during onCreate, before the activity starts, as the
         // activity result API requires.
-        this.permissionLauncher = registerForResult(new ActivityContract(21), resultCallback);
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), resultCallback);
         boolean holdInstalled = false;
         if (bundle == null) {
             // The launch hold applies only to a fresh launch. LaunchDelayMs is clamped to 0..7000,
@@ -2247,7 +2240,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         this.isEntitledFlag = Entitlements.isEntitled(this);
         Entitlements.addListener(this.connectivityListener);
         setToolbar((Toolbar) activityBinding.toolbar);
-        ActivityHelpers.addBackHandler(getBackDispatcher(), this, new MainActivityCallback(this, 1));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new MainActivityCallback(this, 1));
         final NowPlayingBinding nowPlayingBinding = (NowPlayingBinding) activityBinding.nowPlayingBinding;
         this.nowPlaying = nowPlayingBinding.root;
         this.nowPlayingImage = nowPlayingBinding.image;
@@ -2264,7 +2257,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // Ads start now only when consent is disabled or already allows requests. Otherwise
         // onResume retries initAds on each resume.
         if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UmpConsentEnabled)
-                || ActivityHelpers.consentInformation(this).canRequestAds()) {
+                || ConsentHolder.get(this).canRequestAds()) {
             initAds();
         }
         this.pager = (ViewPager2) findViewById(com.galdabex.sgradio.R.id.pager);
@@ -2381,8 +2374,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final TitleStyle titleStyle = HoldState.titleStyleOf(toolbar);
             final ScopeTitleView scopeTitleView = new ScopeTitleView(context, titleStyle,
                     new MainActivityCallback(this, 2));
-            final ToolbarLayoutParams layoutParams = new ToolbarLayoutParams();
-            layoutParams.viewType = 0;
+            final Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(-2, -2);
             layoutParams.gravity = 8388627;
             layoutParams.setMarginStart(toolbar.getTitleMarginStart());
             layoutParams.setMarginEnd(toolbar.getTitleMarginEnd());
@@ -2413,7 +2405,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         bottomNavCompose.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_DESTROY);
         // The bottom navigation is a Compose view, disposed when the lifecycle is destroyed.
         bottomNavCompose.setContent(new ComposableLambda(new BottomNavContent(this, 0), 1219528330, true));
-        ((ArrayList) viewPager.c.b).add(this.pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(this.pageChangeCallback);
         // The default-tab preference picks a target through TabTargets.defaultTab for the
         // favorites or stations values. Any other stored value leaves the pager where it is.
         final String defaultTab = preferences.getString(getString(com.galdabex.sgradio.R.string.preferences_default_tab),
@@ -2432,7 +2424,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                     getSharedState().setScope(scope.intValue());
                 }
             }
-            viewPager.c(target.index, false);
+            viewPager.setCurrentItem(target.index, false);
             final TabItem tab = getTabAt(target.index);
             if (tab != null) {
                 final ToolbarActions toolbarActions = this.actionBar;
@@ -2442,7 +2434,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             }
             analytics.setUserProperty("favorite_tab", favoritesDefault ? "1" : "0");
         }
-        this.tabIndexState.setInt(viewPager.getCurrentItem());
+        this.tabIndexState.setValue(viewPager.getCurrentItem());
         // A news intent is handled only on a fresh launch, while the timer intent is handled on
         // every creation.
         if (bundle == null) {
@@ -2791,7 +2783,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (itemId == com.galdabex.sgradio.R.id.sortFilter) {
             // The sort/filter dialog is added under stations_sort_filter only when E returns null
             // for that tag.
-            if (this.getSupportFragmentManager().E("stations_sort_filter") == null) {
+            if (this.getSupportFragmentManager().findFragmentByTag("stations_sort_filter") == null) {
                 new SortFilterDialog().d0(this.getSupportFragmentManager(), "stations_sort_filter");
             }
             return true;
@@ -2883,7 +2875,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                         Intrinsics.throwUninitializedPropertyAccessException("pager");
                         throw null;
                     }
-                    pager1.c(targetIndex, false);
+                    pager1.setCurrentItem(targetIndex, false);
                 }
             }
         }
@@ -2910,13 +2902,10 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         }
         if (this.backCallbackRegistered) {
             this.backCallbackRegistered = true;
-            final BackPressCallback callback = this.backCallback;
+            final OnBackPressedCallback callback = this.backCallback;
             callback.remove();
             callback.setEnabled(true);
-            final BackDispatcher dispatcher = getBackDispatcher();
-            final NavigationHandler handler = callback
-                    .createNavigationEventHandler$activity(new NavigationInput(null, callback));
-            NavigationRegistrations.add(dispatcher.eventDispatcher().registry, handler);
+            getOnBackPressedDispatcher().addCallback(callback);
         }
         EntitlementSync.run(this, SyncMode.RECONCILE);
         if (this.adsStarted) {
@@ -2926,7 +2915,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // consent allows requests.
         if (!this.adsStarted) {
             if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UmpConsentEnabled)
-                    || ActivityHelpers.consentInformation(this).canRequestAds()) {
+                    || ConsentHolder.get(this).canRequestAds()) {
                 AdLoader.initialize(this);
                 initAds();
             }
@@ -2967,7 +2956,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final boolean showBanner = shouldShowBanner();
         final int inset = this.collapsedBottomInset;
         // Same inset rule as updateBannerVisibility, applied even before ads have started.
-        this.bottomInsetState.setInt(showBanner ? 0 : inset);
+        this.bottomInsetState.setValue(showBanner ? 0 : inset);
         if (!this.serviceBound) {
             this.serviceBound = bindService(new Intent(this, RadioService.class), this.radioConnection, 1);
         }
