@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.galdabex.radioapp.MainActivity;
 import com.galdabex.radioapp.RadioStation;
 import com.galdabex.sgradio.R;
 
@@ -145,6 +146,18 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 dialog.dismiss();
+                return;
+            }
+            case 4:
+                // The mini bar's play/pause button.
+                ((MainActivity) target).onPlayPause("Now Playing Bar");
+                return;
+            case 5: {
+                // A tap on the mini bar opens the full player sheet, once.
+                MainActivity activity = (MainActivity) target;
+                if (activity.getFullPlayerFragment() == null) {
+                    new FullPlayerFragment().show(activity.getSupportFragmentManager(), "FullPlayerFragment");
+                }
                 return;
             }
             default: {

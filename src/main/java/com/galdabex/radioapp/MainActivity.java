@@ -135,6 +135,9 @@ import unnamed.ConsentParams;
 import unnamed.ConsentRequestTask;
 import unnamed.ControllerLambda;
 import unnamed.ShowsUtils;
+import unnamed.Show;
+import unnamed.ShowSourceType;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.DialogListener;
 import unnamed.DispatcherContext;
 import unnamed.EntitlementSync;
@@ -143,7 +146,6 @@ import unnamed.EntriesIterator;
 import unnamed.Errors;
 import unnamed.FactoryLambda;
 import unnamed.FavoritesFragment;
-import unnamed.FeedSource;
 import unnamed.FullPlayerBinding;
 import unnamed.FullPlayerFragment;
 import unnamed.HoldReleaseTask;
@@ -152,7 +154,6 @@ import unnamed.HostLambda;
 import unnamed.HostRef;
 import unnamed.InterstitialController;
 import unnamed.InterstitialSentinel;
-import unnamed.ItemSource;
 import unnamed.LayoutListenerTask;
 import unnamed.LayoutManagerBase;
 import unnamed.LifecycleHost;
@@ -184,19 +185,16 @@ import unnamed.ParamEntrySet;
 import unnamed.ParamMap;
 import unnamed.PlayServices;
 import unnamed.PlayServicesVersion;
-import unnamed.PlaybackItem;
 import unnamed.PlayerAction;
 import unnamed.PlayerController;
 import unnamed.PlayerControllers;
 import unnamed.PlayerHostBinder;
-import unnamed.PlayerImpl;
 import unnamed.PlayerLayoutListener;
 import unnamed.PlayerLayoutRunnable;
 import unnamed.PlayerQueueSource;
 import unnamed.PlayerScreenContent;
 import unnamed.PlayerSheet;
 import unnamed.PlayerStage;
-import unnamed.PlayerState;
 import unnamed.PremiumChecker;
 import unnamed.PrefsUtils;
 import unnamed.RadioServiceConnection;
@@ -215,7 +213,6 @@ import unnamed.SessionTracker;
 import unnamed.SharePromptDialog;
 import unnamed.SharedState;
 import unnamed.SheetDetentCallback;
-import unnamed.ShowSource;
 import unnamed.ShowsAccess;
 import unnamed.ShowsDecision;
 import unnamed.ShowsGate;
@@ -527,7 +524,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
     public final RadioStation getCurrentStation() {
         RadioService radioService = this.radioService;
         if (radioService != null) {
-            return radioService.getCurrentStation();
+            return radioService.currentStation();
         }
         return null;
     }
@@ -823,7 +820,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         this.triggerMoneyPrompt();
         final RadioService radioService = this.radioService;
         if (radioService != null) {
-            RadioService.startStation$default(radioService, radioStation, null, 6);
+            radioService.startStation(radioStation);
         }
         this.runOnUiThread(new TaskRunnable(11, this, radioStation));
     }
@@ -836,38 +833,12 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
     public final boolean isCurrentCategoryEnabled() {
         final RadioService radioService = this.radioService;
         if (radioService != null) {
-            final PlaybackItem currentShow = radioService.getCurrentShow();
+            final Show currentShow = radioService.currentShow();
             if (currentShow != null) {
-                final PlayerState type = currentShow.type;
-                final ItemSource source = currentShow.source;
-                ShowSource showSource;
-                if (source instanceof ShowSource) {
-                    showSource = (ShowSource) source;
-                } else {
-                    showSource = null;
-                }
-                FeedSource feed = null;
-                if (showSource != null) {
-                    feed = showSource.feed;
-                }
-                // Ordinal 0 keeps the initial group and 1 gives METRO. Ordinal 2 keeps the initial
-                // group only when the show's feed is the matching FeedSource constant, else
-                // PODCAST. A source that is not a ShowSource has a null feed and lands on PODCAST.
-                final int ordinal = type.ordinal();
-                StationGroup group = StationGroup.RTHK;
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            WhenBranches.noMatch();
-                            return false;
-                        }
-                        if (feed != FeedSource.RTHK) {
-                            group = StationGroup.PODCAST;
-                        }
-                    } else {
-                        group = StationGroup.METRO;
-                    }
-                }
+                // The show's type names its group: RTHK, Metro, or else a podcast.
+                final ShowSourceType type = currentShow.type;
+                final StationGroup group = type == ShowSourceType.RTHK ? StationGroup.RTHK
+                        : type == ShowSourceType.METRO ? StationGroup.METRO : StationGroup.PODCAST;
                 final Set enabledGroups = AppPrefs.getInstance().enabledGroups;
                 return enabledGroups.contains(group);
             }
@@ -1360,7 +1331,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         }
         final RadioService radioService = this.radioService;
         if (radioService != null) {
-            final PlayerImpl player = radioService.player;
+            final ExoPlayer player = radioService.getPlayer();
             Boolean playing;
             if (player != null) {
                 playing = player.isPlaying();
@@ -1370,7 +1341,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             if (Intrinsics.areEqual(playing, Boolean.TRUE)) {
                 radioService.pausePlayback();
             } else if (Intrinsics.areEqual(playing, Boolean.FALSE)) {
-                RadioService.resumePlayback$default(radioService, 3);
+                radioService.resumePlayback("unknown", false);
             }
         }
         final FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
@@ -1379,7 +1350,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final RadioService radioService2 = this.radioService;
         String shortcode = null;
         if (radioService2 != null) {
-            final RadioStation currentStation = radioService2.getCurrentStation();
+            final RadioStation currentStation = radioService2.currentStation();
             if (currentStation != null) {
                 shortcode = currentStation.getShortcode();
             }
@@ -1620,7 +1591,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         final String title = this.getString(com.galdabex.sgradio.R.string.ad_free_offer_title, new Object[] { hours });
         builder.setTitle(title);
-        builder.setMessage(this.getString(com.galdabex.sgradio.R.string.ad_free_offer_message, new Object[] { hours });
+        builder.setMessage(this.getString(com.galdabex.sgradio.R.string.ad_free_offer_message, new Object[] { hours }));
         builder.setPositiveButton(com.galdabex.sgradio.R.string.ad_free_offer_watch,
                 new RewardedOfferClickListener(instance, this, source));
         builder.setNegativeButton(com.galdabex.sgradio.R.string.ad_free_offer_decline,
@@ -2687,7 +2658,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final RadioService radioService = this.radioService;
         if (radioService != null) {
             // The service's back-reference is cleared before unbinding.
-            radioService.boundActivity = null;
+            radioService.setActivity(null);
         }
         if (this.serviceBound) {
             unbindService(this.radioConnection);
