@@ -233,7 +233,7 @@ public abstract class PlayerScreens {
             BoxScope boxScope = BoxScope.INSTANCE;
             BoxAlignment center = Alignments.center;
             Modifier circleSize = SizeModifiers.squareSize(modifier, 32.0F);
-            RoundedCornerShape circle = RoundedCorners.CIRCLE;
+            Shape circle = RoundedCorners.CIRCLE;
             // The button is a 32-unit square clipped to CIRCLE, with the theme-dependent fill
             // described above.
             Modifier circleModifier = Backgrounds.background(ClipModifiers.clip(circleSize, circle), ThemeHelpers.isDarkTheme(composer) ? ColorOps.toColor(4279900700L) : ColorOps.toColor(3506438144L), rectangle);
@@ -312,7 +312,7 @@ public abstract class PlayerScreens {
             NodeUpdates.set(setModifier, composer, rootModifier);
             BoxScope boxScope = BoxScope.INSTANCE;
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RoundedCornerShape circle = RoundedCorners.CIRCLE;
+            Shape circle = RoundedCorners.CIRCLE;
             // The card is clipped to CIRCLE. The border uses the same shape, and the background is
             // applied before the border and the padding, so the 8 and 6 padding sits inside both.
             Modifier clipped = ClipModifiers.clip(modifier, circle);
@@ -594,7 +594,7 @@ public abstract class PlayerScreens {
             long textColor = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).onSurface;
             // After 14 units of leading padding, the label takes weight 1 with fill, so it uses
             // all the width the row has left after the preview.
-            Modifier labelModifier = LayoutFunctions.padding(defaultModifier, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightElement(1.0F, true));
+            Modifier labelModifier = LayoutFunctions.padding(defaultModifier, 14.0F, 0.0F, 0.0F, 0.0F, 14).then(new WeightModifier(1.0F, true));
             Object labelSemanticsBlock = composer.rememberedValue();
             if (labelSemanticsBlock == empty) {
                 labelSemanticsBlock = new IndexedLambda(23);

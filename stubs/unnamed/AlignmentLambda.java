@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the UI toolkit: the alignment function of Arrangement.spacedBy (kind 26 aligns
+ * the children to the start: offset 0).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class AlignmentLambda implements Function2 {
+    public final int kind;
+
+    public AlignmentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return 0;
+    }
+}
