@@ -421,7 +421,7 @@ public abstract class BlendModeNames {
      */
     public static final Object unwrap(Object value) {
         if (value instanceof FailureBox) {
-            return ResultKt.createFailure(((FailureBox) value).exception);
+            return kotlin.ResultKt.createFailure(((FailureBox) value).exception);
         }
         return value;
     }
@@ -438,7 +438,7 @@ public abstract class BlendModeNames {
 
         if (state != Lifecycle.State.DESTROYED) {
             Object result = PromptState.coroutineScope(new LifecycleBlock(lifecycle, block, null, 1), continuation);
-            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

@@ -216,7 +216,7 @@ public final class CapturedFunction implements Function1 {
                                     th = null;
                                 }
                                 if (th != null) {
-                                    ThrowableUtils.addSuppressed(error, th);
+                                    kotlin.ExceptionsKt.addSuppressed(error, th);
                                 }
                             }
                         } else {

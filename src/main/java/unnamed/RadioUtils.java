@@ -544,7 +544,7 @@ public abstract class RadioUtils {
                 Objects.requireNonNull(cause);
                 throw cause;
             }
-            CancellableAwait cancellableContinuation = new CancellableAwait(1, ContinuationOps.intercepted(continuation));
+            CancellableAwait cancellableContinuation = new CancellableAwait(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
             cancellableContinuation.initCancellability();
             future.addListener(new FutureListener(future, cancellableContinuation, 1), InlineExecutor.INSTANCE);
             cancellableContinuation.invokeOnCancellation(new CancelHandler(7, future));
@@ -637,7 +637,7 @@ public abstract class RadioUtils {
                 Object result = pointerInputNode.handleRequest(coordinator, new ClickHandler(9, composeContent, coordinator), step);
                 // Passes the suspension marker straight up, so the caller suspends until the
                 // pointer node finishes the request.
-                if (result == CoroutineSuspended.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
