@@ -1,6 +1,6 @@
 /*
- * Stand-in for the UI toolkit: the alignment function of Arrangement.spacedBy (kind 26 aligns
- * the children to the start: offset 0).
+ * Stand-in for the UI toolkit: the alignment function of Arrangement.spacedBy: kind 26 aligns
+ * the children to the start (offset 0), kind 27 centres them (half the free size).
  */
 package unnamed;
 
@@ -15,6 +15,6 @@ public final class AlignmentLambda implements Function2 {
 
     @Override
     public Object invoke(Object size, Object layoutDirection) {
-        return 0;
+        return kind == 27 ? Math.round(((Integer) size) / 2.0f) : 0;
     }
 }

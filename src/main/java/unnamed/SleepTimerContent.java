@@ -210,7 +210,7 @@ public final class SleepTimerContent implements Function3 {
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 28.0f));
                 // Chips wrap across rows with 8 dp spacing on both axes, and the chip content
                 // lambda is remembered under a fixed key.
-                FlowLayouts.flowRow(fillWidth, new SpacedArrangement(8.0f, new ArrangementLambda(27)), new SpacedArrangement(8.0f, new ArrangementLambda(26)), null, 0, 0,
+                FlowLayouts.flowRow(fillWidth, new SpacedArrangement(8.0f, new AlignmentLambda(27)), new SpacedArrangement(8.0f, new AlignmentLambda(26)), null, 0, 0,
                         ComposableLambda.remember(-557878259, new SleepDurationChips(this.durations, state, onDurationChanged, onDismiss, onAddTime), composer), composer, 1573302, 56);
                 composer.end(false);
             }
