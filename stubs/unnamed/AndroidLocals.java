@@ -8,6 +8,8 @@ public final class AndroidLocals {
     public static final CompositionLocal LOCAL_CONTEXT = new CompositionLocal(null);
     /** LocalView: the ComposeView that hosts the composition. */
     public static final CompositionLocal LOCAL_VIEW = new CompositionLocal(null);
+    /** LocalDensity: the display density of the hosting view. */
+    public static final CompositionLocal LOCAL_DENSITY = new CompositionLocal(null);
 
     private AndroidLocals() {
     }

@@ -2681,7 +2681,7 @@ public abstract class PlayerUiKt {
                 || (dirty2 & 0x12490493) != 306775186 || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 3) != 2)) {
             // The density is read from the composition local on every run. Each position callback
             // below is rebuilt when composer.changed(density) reports a new value.
-            DensityScale density = (DensityScale) composer.consume(CompositionLocals.density);
+            DensityScale density = (DensityScale) composer.consume(AndroidLocals.LOCAL_DENSITY);
             // The coordinates holder is created once with a null value and kept for the life of
             // this call site. calculateSelectionRect treats its value as the reference
             // NodeCoordinates and returns null while it is still null.

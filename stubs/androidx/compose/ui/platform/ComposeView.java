@@ -18,12 +18,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNode;
 import unnamed.AndroidLocals;
+import unnamed.DensityScale;
 import unnamed.Composition;
 import unnamed.LocalMap;
 
 public class ComposeView extends LinearLayout {
     private final Composition composition =
-            new Composition(LocalMap.EMPTY.with(AndroidLocals.LOCAL_CONTEXT.provides(getContext()), AndroidLocals.LOCAL_VIEW.provides(this)));
+            new Composition(LocalMap.EMPTY.with(AndroidLocals.LOCAL_CONTEXT.provides(getContext()), AndroidLocals.LOCAL_VIEW.provides(this),
+                    AndroidLocals.LOCAL_DENSITY.provides(new DensityScale(getResources().getDisplayMetrics().density,
+                            getResources().getConfiguration().fontScale))));
     private Object viewCompositionStrategy;
 
     public ComposeView(Context context) {
