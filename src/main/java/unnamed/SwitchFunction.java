@@ -196,7 +196,7 @@ public final class SwitchFunction implements Function1 {
                             UiStateFlow uiState = viewModel.uiState;
                             List currentList = ((NewsUiState) uiState.getValue()).items;
                             int current = 0;
-                            for (FeedItem item : (List<FeedItem>) currentList) {
+                            for (Object item : (List<Object>) currentList) {
                                 if (item instanceof ArticleItem
                                         && Intrinsics.areEqual(((ArticleItem) item).article.getId(), articleId)) {
                                     gateIndex = current;
@@ -210,7 +210,7 @@ public final class SwitchFunction implements Function1 {
                                 Iterator iterator = currentList.iterator();
                                 while (iterator.hasNext()) {
                                     Object next = iterator.next();
-                                    FeedItem item = (FeedItem) next;
+                                    Object item = (Object) next;
                                     if (!(item instanceof AdsItem)
                                             && (!(item instanceof ArticleItem)
                                                     || !Intrinsics.areEqual(((ArticleItem) item).article.getId(), articleId))) {
@@ -221,7 +221,7 @@ public final class SwitchFunction implements Function1 {
                                 Iterable before = currentList.subList(0, gateIndex);
                                 missingArticles = new ArrayList<>();
                                 for (Object next : before) {
-                                    if (!((FeedItem) next instanceof AdsItem)) {
+                                    if (!((Object) next instanceof AdsItem)) {
                                         missingArticles.add(next);
                                     }
                                 }
@@ -234,7 +234,7 @@ public final class SwitchFunction implements Function1 {
                                     break;
                                 }
                                 last = iterator.previous();
-                            } while (!((FeedItem) last instanceof ArticleItem));
+                            } while (!((Object) last instanceof ArticleItem));
                             ArticleItem lastArticle;
                             if (last instanceof ArticleItem) {
                                 lastArticle = (ArticleItem) last;
@@ -250,7 +250,7 @@ public final class SwitchFunction implements Function1 {
                                     while (k < size) {
                                         Object next = missingArticles.get(k);
                                         k++;
-                                        if ((FeedItem) next instanceof ArticleItem && ++opened < 0) {
+                                        if ((Object) next instanceof ArticleItem && ++opened < 0) {
                                             throw new ArithmeticException("Count overflow has happened.");
                                         }
                                     }
