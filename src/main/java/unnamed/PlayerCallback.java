@@ -254,7 +254,7 @@ public final class PlayerCallback implements Function4 {
                         }
                     } else {
                         // Only the first four entries of SAMPLE_RATES are searched.
-                        int[] sampleRates = RadioStationHelpers.SAMPLE_RATES;
+                        int[] sampleRates = RadioStationHelpers.sampleRates;
                         int targetRate;
                         if (sampleRate > 0) {
                             // Prefer an exact match among the supported rates, otherwise the nearest one
@@ -310,8 +310,7 @@ public final class PlayerCallback implements Function4 {
                                     songRecognizer.pcmBuffer = buffer;
                                 }
                                 if (channels < 1) {
-                                    ErrorUtils.report(StringFormat.format(channels, "channels must be >= 1, was "));
-                                    return null;
+                                    throw new IllegalArgumentException("channels must be >= 1, was " + channels);
                                 }
                                 if (channels == 1) {
                                     System.arraycopy(pcm, 0, buffer, 0, outLength);
