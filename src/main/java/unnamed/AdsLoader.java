@@ -67,7 +67,7 @@ public final class AdsLoader {
         isReleased = true;
         Handler loaderHandler = AdLoader.handler;
         AdLoader.cancel(this);
-        Lazy entitlementsTag = Entitlements.tag;
+        Lazy entitlementsTag = Entitlements.scheduler;
         Entitlements.removeListener(statusListener);
         mainHandler.post(new TaggedRunnable(19, this));
     }
@@ -100,7 +100,7 @@ public final class AdsLoader {
             int requestCount = this.activeRequestCount = RangesKt.coerceIn(numberOfAds, 1, RangesKt.coerceIn(this.timeoutSeconds, 1, 5));
             String adUnitId = appContext.getString(this.adContentResId);
             adUnitId.getClass();
-            Lazy x = RemoteConfig.tag;
+            Lazy x = RemoteConfig.lazyInstance;
             boolean muteVideoAds = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MuteVideoAds);
             Handler loaderHandler = AdLoader.handler;
             AdLoader.load(this, false, new NewsAdLoader(myRequest, this, appContext, requestCount, adUnitId, muteVideoAds));
@@ -108,14 +108,14 @@ public final class AdsLoader {
     }
 
     public final boolean canShowAds(Context context) {
-        Lazy x = RemoteConfig.tag;
+        Lazy x = RemoteConfig.lazyInstance;
         // Every check must pass: the remote flag, the supplied callback, a non-blank ad unit
         // string, no entitlement and no restriction, plus consent when consent gating is enabled.
-        if (RemoteConfig.getInstance().isEnabled(RemoteConfigKey.AdsEnabled) && ((Boolean) this.adsAllowedCheck.invoke(context)).booleanValue()) {
+        if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled) && ((Boolean) this.adsAllowedCheck.invoke(context)).booleanValue()) {
             String adUnitId = context.getString(this.adContentResId);
             adUnitId.getClass();
             if (!StringsKt.isBlank(adUnitId) && !Entitlements.isEntitled(context) && !AdRestrictions.isRestricted(context)) {
-                if (!RemoteConfig.getInstance().isEnabled(RemoteConfigKey.UmpConsentEnabled)) {
+                if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UmpConsentEnabled)) {
                     return true;
                 }
                 return ConsentHolder.of(context).isConsentGiven();

@@ -38,7 +38,7 @@ import kotlin.LazyKt;
  *   - Does not show within the configured cooldown of the last show
  *   - Discards and reloads an ad older than the configured expiry (1 to 4 hours)
  */
-public final class AppOpenAdManager implements LifecycleCallbacks {
+public final class AppOpenAdManager implements DefaultLifecycleObserver {
 
     public static boolean isInitialized;
     public static Context appContext;
@@ -333,7 +333,7 @@ public final class AppOpenAdManager implements LifecycleCallbacks {
         Lazy configLazy = RemoteConfigStore.instanceLazy;
         // The variant reflects the config at show time and is volatile, so other threads read the
         // latest value.
-        showVariant = RemoteConfig.getInstance().isEnabled(RemoteConfigKey.AppOpenShowForAll) ? "all" : "fallback";
+        showVariant = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AppOpenShowForAll) ? "all" : "fallback";
 
         AtomicInteger activeCount = RateLimiter.activeCount;
         RateLimiter.recordEvent();

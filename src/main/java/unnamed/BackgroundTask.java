@@ -15,6 +15,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -118,7 +119,7 @@ public final class BackgroundTask implements Runnable {
                 case 4:
                     // Registers the shared app-open ad manager as an observer on the holder's
                     // lifecycle owner.
-                    AppContainer.holder.lifecycleOwner.addObserver(AppOpenAdManager.INSTANCE);
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver(AppOpenAdManager.INSTANCE);
                     return;
                 case 5:
                     Log.d("AppOpenAdManager", "App open ad dismissed");
@@ -156,7 +157,7 @@ public final class BackgroundTask implements Runnable {
                         // Without a context the sentinel disarms itself instead of ticking.
                         if (context != null) {
                             boolean isEntitled = Entitlements.isEntitled(context);
-                            boolean isStarted = AppContainer.holder.lifecycleOwner.lifecycleState.compareTo(Lifecycle.State.STARTED) >= 0;
+                            boolean isStarted = ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
                             boolean isLimited = RateLimiter.isLimited();
                             boolean adReady = InterstitialSentinel.adReady && InterstitialSentinel.interstitialAd != null;
                             boolean isInterstitialWaiting = AdsUtil.isInterstitialWaiting();
@@ -228,7 +229,7 @@ public final class BackgroundTask implements Runnable {
                     // loadInterstitial(adsUtil, false, 2) runs only when an ad is ready, the
                     // lifecycle is at least STARTED and AdsUtil.canShowInterstitial allows it;
                     // otherwise the task does nothing.
-                    if (InterstitialSentinel.adReady && AppContainer.holder.lifecycleOwner.lifecycleState.compareTo(Lifecycle.State.STARTED) >= 0 && AdsUtil.canShowInterstitial()) {
+                    if (InterstitialSentinel.adReady && ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0 && AdsUtil.canShowInterstitial()) {
                         AdsUtil.loadInterstitial(adsUtil, false, 2);
                         return;
                     }
@@ -318,7 +319,7 @@ public final class BackgroundTask implements Runnable {
                     boolean hasPremiumOnlyValue = RemoteConfig.getInstance().hasRemoteValue(premiumOnlyKey);
                     boolean premiumOnly = RemoteConfig.getInstance().getRemoteBoolean(premiumOnlyKey);
                     boolean paywallEnabled = RemoteConfig.getInstance().getBoolean(paywallKey);
-                    boolean hasPremium = PremiumChecker.hasPremium(context);
+                    boolean hasPremium = Entitlements.isEntitled(context);
                     boolean entitled = Entitlements.isEntitled(context);
                     String gate;
                     // A remote WearSyncEnabled of false gives "disabled", while a missing value
@@ -343,7 +344,7 @@ public final class BackgroundTask implements Runnable {
                         List<String> favoriteCodes = new ArrayList<>();
                         // Favorites without a shortcode are skipped, so the array holds only
                         // non-null codes.
-                        for (RadioStation station : (Iterable<RadioStation>) new StationRepository(context).getFavorites()) {
+                        for (RadioStation station : (Iterable<RadioStation>) new FavoritesManager(context).getFavoriteStations()) {
                             String shortcode = station.getShortcode();
                             if (shortcode != null) {
                                 favoriteCodes.add(shortcode);
@@ -351,7 +352,7 @@ public final class BackgroundTask implements Runnable {
                         }
                         favoritesJson = new JSONArray(favoriteCodes).toString();
                     }
-                    String recentsJson = isDisabled ? "" : new JSONArray(UserDataStore.instance.getStore(context).getRecents()).toString();
+                    String recentsJson = isDisabled ? "" : new JSONArray(RecentlyPlayedStore.getInstance(context).stationOrder()).toString();
                     boolean premium = Entitlements.isEntitled(context);
                     // The cap is 80000 characters of the encoded station string; above it a
                     // non-fatal report is logged, with any error from reporting swallowed, and the
@@ -363,14 +364,14 @@ public final class BackgroundTask implements Runnable {
                         }
                         Iterable<RadioStation> allStations = new StationCatalog().getStations();
                         List<String> favoriteCodes = new ArrayList<>();
-                        for (RadioStation station : (Iterable<RadioStation>) new StationRepository(context).getFavorites()) {
+                        for (RadioStation station : (Iterable<RadioStation>) new FavoritesManager(context).getFavoriteStations()) {
                             String shortcode = station.getShortcode();
                             if (shortcode != null) {
                                 favoriteCodes.add(shortcode);
                             }
                         }
                         Set<String> favoritesSet = CollectionsKt.toSet(favoriteCodes);
-                        Set<String> recentsSet = CollectionsKt.toSet(UserDataStore.instance.getStore(context).getRecents());
+                        Set<String> recentsSet = CollectionsKt.toSet(RecentlyPlayedStore.getInstance(context).stationOrder());
                         // Favorites and recents are ordered before the other stations.
                         List<RadioStation> preferred = new ArrayList<>();
                         for (RadioStation station : allStations) {

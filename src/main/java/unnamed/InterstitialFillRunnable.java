@@ -66,7 +66,7 @@ public final class InterstitialFillRunnable implements Runnable { // 광고 로�
         InterstitialSentinel.readyNotified = false;  // 새 인스턴스이므로 readyNotified 리셋
         InterstitialSentinel.fillStartMs = SystemClock.elapsedRealtime();  // 로드 완료 시점 Elapsed 시간 기록
         InterstitialSentinel.fillRetries = 0;  // 재시도 카운터 초기화
-        AdLoadTracker.recordAdLoad(context, AdLoadStatus.FILLED, "int");  // 광고 로드 완료 상태 기록
+        NetworkUtil.recordAdLoad(context, AdLoadResult.FILLED, "int");  // 광고 로드 완료 상태 기록
         InterstitialSentinel.sentinelArmed = false;
         mo1 prevField = InterstitialSentinel.interstitialAd;  // 기존 광고 객체 참조
         if (prevField != null) {  // 이전 광고가 존재하면
@@ -101,7 +101,7 @@ public final class InterstitialFillRunnable implements Runnable { // 광고 로�
                 while (index < size) {
                     Object item = keyDataList.get(index);
                     index++;
-                    String key = StringFormat.prefixed("", (String) item);
+                    String key = "ema_fill_" + (String) item;
                     int existing = sp.getInt(key, 0);
                     int newEma = existing <= 0 ? loadTimeMs : (int) ((1.0 - alpha) * (double) existing + (double) loadTimeMs * alpha);
                     sp.edit().putInt(key, newEma).apply();

@@ -66,7 +66,7 @@ public final class NativeAdManager {
 
   public final void loadAd(Function1 onLoaded, Function0 onFailure) {
     AdConfigState adConfig = AdConfig.current;
-    if (RemoteConfig.getInstance().isEnabled(RemoteConfigKey.NativeAdEnabled) && RemoteConfig.getInstance().isEnabled(RemoteConfigKey.AdsEnabled) && !AdRestrictions.isRestricted(this.context)) {
+    if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NativeAdEnabled) && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled) && !AdRestrictions.isRestricted(this.context)) {
       // With UmpConsentEnabled off, consent counts as given without asking ConsentHolder.
       boolean consentGiven = !RemoteConfig.getInstance().getFlag(RemoteConfigKey.UmpConsentEnabled) ? true : ConsentHolder.getInstance(this.context).hasConsent();
       if (consentGiven) {

@@ -12,6 +12,7 @@ package unnamed;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
@@ -470,7 +471,7 @@ public final class TaggedRunnable implements Runnable {
                     bundle.putInt("checkpoint_index", playbackSessionTracker.retryCount);
                     // The app counts as foreground when the shared lifecycle state is at least
                     // STARTED.
-                    bundle.putString("app_state", ((Lifecycle.State) AppContainer.instance.dispatcher.state).compareTo(Lifecycle.State.STARTED) >= 0 ? "foreground" : "background");
+                    bundle.putString("app_state", ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0 ? "foreground" : "background");
                     eventSink.invoke("listen_checkpoint", bundle);
                     // State is saved after the event is sent, and only then is the next heartbeat
                     // scheduled.

@@ -245,7 +245,7 @@ public final class PaywallActivity extends AppCompatActivity {
 
                 ((MaterialCardView) findViewById(R.id.cardMonthly)).setOnClickListener(new PaywallClickListener(this, 0));
 
-                Lazy logTag5 = Entitlements.TAG;
+                Lazy logTag5 = Entitlements.scheduler;
                 // Registered before the entitlement check so later purchase updates reach
                 // purchaseCallback. As a field initializer, purchaseCallback is already built here
                 // even though it is declared further down.
@@ -354,7 +354,7 @@ public final class PaywallActivity extends AppCompatActivity {
      */
     @Override
     public final void onDestroy() {
-        Lazy logTag = Entitlements.TAG;
+        Lazy logTag = Entitlements.scheduler;
         Entitlements.removeListener(this.purchaseCallback);
         AppScope appScope = PremiumChecker.INSTANCE;
         PremiumChecker.listeners.remove(this.billingListener);
