@@ -48,6 +48,10 @@ public final class ClickHandler implements View.OnClickListener {
         this(target, null, null, null, kind);
     }
 
+    public ClickHandler(int kind, Object target, Object item) {
+        this(target, item, null, null, kind);
+    }
+
     @Override
     public final void onClick(View v) {
         switch (kind) {
@@ -146,6 +150,12 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 dialog.dismiss();
+                return;
+            }
+            case 3: {
+                // A station in the recently-played row: handed to the adapter's listener.
+                RecentlyPlayedAdapter adapter = (RecentlyPlayedAdapter) target;
+                adapter.clickListener.onStationClicked((RadioStation) item);
                 return;
             }
             case 4:

@@ -88,6 +88,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherKt;
+import unnamed.ConfigHolder3;
 import unnamed.A11yMenuItem;
 import unnamed.MainActivityAction2;
 import unnamed.ActionReceiver;
