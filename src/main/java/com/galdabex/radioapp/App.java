@@ -48,7 +48,7 @@ import unnamed.CrashCore;
 import unnamed.AdsUtil;
 import unnamed.PlaybackListener;
 import unnamed.ValueFactory;
-import unnamed.ErrorReporter;
+import unnamed.Errors;
 import unnamed.WearSync;
 import unnamed.CoroutineParams;
 import unnamed.CrashReporter;
@@ -187,11 +187,11 @@ public final class App extends Application {
             // A missing listener or pending-purchases handler reports an error and returns, which
             // ends onCreate and skips every later step.
             if (((PurchaseListener) builder.listener) == null) {
-                ErrorReporter.report("Please provide a valid listener for purchases updates.");
+                Errors.illegalArgument("Please provide a valid listener for purchases updates.");
                 return;
             }
             if (((AdsUtil) builder.pendingPurchases) == null) {
-                ErrorReporter.report("Pending purchases for one-time products must be supported.");
+                Errors.illegalArgument("Pending purchases for one-time products must be supported.");
                 return;
             } else {
                 ((AdsUtil) builder.pendingPurchases).getClass();
