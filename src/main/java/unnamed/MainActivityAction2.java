@@ -73,7 +73,7 @@ implements Function0 {
                     return Unit.INSTANCE;
                 }
 
-                Lazy tag = RemoteConfig.TAG;
+                Lazy tag = RemoteConfig.lazyInstance;
                 if (!RemoteConfig.getInstance().getBoolean(
                         RemoteConfigKey.LaunchNotificationAskEnabled)
                 ) {
@@ -111,7 +111,7 @@ implements Function0 {
 
             case 2: {
 
-                Lazy tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.LAZY_TAG;
                 SharedPreferences prefs = instance.getSharedPreferences("HKRadio", 0);
                 // The count is incremented on every call and stored before any check. For example,
                 // a stored 2 becomes 3; with an interval of 3, 3 % 3 == 0 lets the offer through,
@@ -121,7 +121,7 @@ implements Function0 {
                         .edit()
                         .putInt("rewarded_offer_dismiss_count", dismissCount)
                         .apply();
-                Lazy tag2 = RemoteConfig.TAG;
+                Lazy tag2 = RemoteConfig.lazyInstance;
                 int interval = RemoteConfig.getInstance().getInt(
                     RemoteConfigKey.RewardedOfferInterstitialInterval);
                 
@@ -151,7 +151,7 @@ implements Function0 {
 
             case 3: {
 
-                Lazy tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.LAZY_TAG;
                 
                 boolean res = instance.getSharedPreferences("HKRadio", 0)
                         .getBoolean("rewarded_offer_has_accepted", false);
@@ -183,13 +183,13 @@ implements Function0 {
 
             case 5: {
 
-                Lazy tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.LAZY_TAG;
                 Probe probe = SystemSettings.PROBE;
                 return Equality.isIgnoringBatteryOptimizations(instance);}
 
             case 6: {
 
-                Lazy tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.LAZY_TAG;
                 ContentResolver resolver = instance.getContentResolver();
                 // true when animations are switched off
                 return Settings.Global.getFloat(
@@ -197,17 +197,17 @@ implements Function0 {
 
             case 7: {
 
-                Lazy tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.LAZY_TAG;
                 return (WaveformStyle) ((MutableState) instance.waveformStyleState).getValue();}
 
             case 8: {
 
-                Lazy tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.LAZY_TAG;
                 return (Boolean) ((MutableState)instance.waveformRotateState).getValue();}
 
             case 9: {
 
-                Lazy tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.LAZY_TAG;
                 instance.showAdFreeError();
                 return Unit.INSTANCE;}
 
@@ -236,7 +236,7 @@ implements Function0 {
                 // The pending flag is cleared before ads resume, and a follow-up is scheduled with
                 // 600L as its delay argument.
                 PromptState.promptPending = false;
-                Lazy tag = MainActivity.DEFAULT_PROVIDER;
+                Lazy tag = MainActivity.LAZY_TAG;
                 instance.resumeAds();
                 PromptState.scheduleDelayed(instance, 600L);
                 return Unit.INSTANCE;}

@@ -11,6 +11,9 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
@@ -46,13 +49,13 @@ public final class MainActivityCallback implements Function1 {
             case 0:
                 Integer num = (Integer) p1;
                 activity.collapsedBottomInset = num;
-                IntStateHolder animatable = activity.bottomInsetState;
+                MutableState animatable = activity.bottomInsetState;
                 int value = activity.shouldShowBanner() ? 0 : activity.collapsedBottomInset;
-                animatable.setIntValue(value);
+                animatable.setValue(value);
                 return unit;
             case 1:
-                BackCallback backCallback = (BackCallback) p1;
-                MainActivity.DEFAULT_PROVIDER.getClass();
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) p1;
+                MainActivity.LAZY_TAG.getClass();
                 DialogState dialogState = activity.dialogState;
                 // An open dialog consumes the back press on its own
                 if (dialogState == null || !dialogState.consumeBack()) {
@@ -60,7 +63,7 @@ public final class MainActivityCallback implements Function1 {
                     if (currentPager != null) {
                         TabList currentTabs = activity.tabs;
                         if (currentTabs != null) {
-                            TabItem item = (TabItem) CollectionHelpers.getOrNull(currentPager.getCurrentItem(), currentTabs);
+                            TabItem item = (TabItem) CollectionsKt.getOrNull(currentTabs, currentPager.getCurrentItem());
                             if (item != null && item.type == TabType.SHOWS) {
                                 ViewModelStore store = activity.getViewModelStore();
                                 ViewModelProvider.Factory viewModelStoreOwner = activity.getDefaultViewModelProviderFactory();
@@ -71,7 +74,7 @@ public final class MainActivityCallback implements Function1 {
                                 KClass objectType = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
                                 String className = objectType.getQualifiedName();
                                 if (className == null) {
-                                    ErrorReporter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                                    Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                                     return null;
                                 }
                                 PlayerViewModel playerViewModel = (PlayerViewModel) cacheStore.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), JvmClassMappingKt.getJavaClass(objectType));
@@ -87,7 +90,7 @@ public final class MainActivityCallback implements Function1 {
                                 KClass objectType2 = Reflection.getOrCreateKotlinClass(ShowsViewModel.class);
                                 String className2 = objectType2.getQualifiedName();
                                 if (className2 == null) {
-                                    ErrorReporter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                                    Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                                     return null;
                                 }
                                 ShowsViewModel showsViewModel = (ShowsViewModel) cacheStore2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className2), JvmClassMappingKt.getJavaClass(objectType2));
@@ -168,12 +171,12 @@ public final class MainActivityCallback implements Function1 {
                 return unit;
             case 2:
                 int theme = ((Integer) p1).intValue();
-                MainActivity.DEFAULT_PROVIDER.getClass();
+                MainActivity.LAZY_TAG.getClass();
                 activity.getSharedState().selectItem(theme, MenuTitleType.TITLE_MENU);
                 return unit;
             case 3:
                 String permission = (String) p1;
-                MainActivity.DEFAULT_PROVIDER.getClass();
+                MainActivity.LAZY_TAG.getClass();
                 permission.getClass();
                 return PermissionHelper.hasPermission(activity, permission);
             case 4:
@@ -187,7 +190,7 @@ public final class MainActivityCallback implements Function1 {
                 throw null;
             case 5:
                 TabType tab = (TabType) p1;
-                MainActivity.DEFAULT_PROVIDER.getClass();
+                MainActivity.LAZY_TAG.getClass();
                 tab.getClass();
                 boolean z5 = false;
                 switch (tab.ordinal()) {
@@ -201,7 +204,7 @@ public final class MainActivityCallback implements Function1 {
                         KClass objectType3 = Reflection.getOrCreateKotlinClass(PlaybackViewModel.class);
                         String className3 = objectType3.getQualifiedName();
                         if (className3 == null) {
-                            ErrorReporter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                            Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                             return null;
                         }
                         PlaybackViewModel playbackViewModel = (PlaybackViewModel) cacheStore3.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className3), JvmClassMappingKt.getJavaClass(objectType3));
@@ -219,7 +222,7 @@ public final class MainActivityCallback implements Function1 {
                         KClass objectType4 = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
                         String className4 = objectType4.getQualifiedName();
                         if (className4 == null) {
-                            ErrorReporter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                            Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                             return null;
                         }
                         PlayerViewModel playerViewModel2 = (PlayerViewModel) cacheStore4.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className4), JvmClassMappingKt.getJavaClass(objectType4));
@@ -230,7 +233,7 @@ public final class MainActivityCallback implements Function1 {
                 }
             default:
                 if (((Boolean) p1).booleanValue()) {
-                    MainActivity.DEFAULT_PROVIDER.getClass();
+                    MainActivity.LAZY_TAG.getClass();
                     LifecycleCoroutineScope mainScope = LifecycleOwnerKt.getLifecycleScope(activity);
                     CoroutineDispatcher dispatcherHolder = Dispatchers.getDefault();
                     BuildersKt.launch(mainScope, dispatcherHolder, CoroutineStart.DEFAULT, new ActivityCoroutine(activity, obj, 10));

@@ -76,7 +76,7 @@ public final class ValueFactory implements Function0 {
             case 14:
                 return Unit.INSTANCE;
             case 11: {
-                Lazy logTag = RemoteConfig.logTag;
+                Lazy logTag = RemoteConfig.lazyInstance;
                 // Reads the ShazamAccessEnabled entry from whatever config ConfigHolder3 holds at
                 // call time, so repeated calls can give different results.
                 return RemoteConfig.getInstance().getValue(RemoteConfigKey.ShazamAccessEnabled);
@@ -149,7 +149,7 @@ public final class ValueFactory implements Function0 {
                 new StationCatalog().getStations();
                 return Unit.INSTANCE;
             case 24: {
-                Lazy logTag = RemoteConfig.logTag;
+                Lazy logTag = RemoteConfig.lazyInstance;
                 RemoteConfig remoteConfig = RemoteConfig.getInstance();
                 // pendingFetch is always cleared. pendingUpdate is cleared, and a null update
                 // callback registered, only when an implementation exists.
