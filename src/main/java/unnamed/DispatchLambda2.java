@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import androidx.lifecycle.Lifecycle;
 import kotlin.text.StringsKt;import kotlin.text.StringsKt;
@@ -186,11 +194,11 @@ public final class DispatchLambda2 implements Function1 {
     }
 
     private Integer updateState(DatabaseHandle db) {
-        WorkStatus status = (WorkStatus) this.first;
+        WorkInfo.State status = (WorkInfo.State) this.first;
         String workId = (String) this.second;
         SQLParameter statement = db.prepare("UPDATE workspec SET state=? WHERE id=?");
         try {
-            statement.bindLong(1, Preconditions.fromWorkStatus(status));
+            statement.bindLong(1, WorkTypeConverters.stateToInt(status));
             statement.bindText(2, workId);
             statement.step();
             return ColumnLookup.changedRowCount(db);
@@ -228,16 +236,16 @@ public final class DispatchLambda2 implements Function1 {
             ArrayList records = new ArrayList();
             while (statement.step()) {
                 String id = statement.getText(0);
-                WorkStatus state = Preconditions.toWorkStatus((int) statement.getLong(1));
+                WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(1));
                 byte[] outputBytes = statement.getBlob(2);
-                DataBlob emptyData = DataBlob.EMPTY;
-                DataBlob output = ActionRunner.fromByteArray(outputBytes);
+                Data emptyData = Data.EMPTY;
+                Data output = Data.fromByteArray(outputBytes);
                 int runAttemptCount = (int) statement.getLong(3);
                 int generation = (int) statement.getLong(4);
                 long initialDelay = statement.getLong(14);
                 long intervalDuration = statement.getLong(15);
                 long flexDuration = statement.getLong(16);
-                BackoffMode backoffPolicy = Preconditions.toBackoffMode((int) statement.getLong(17));
+                BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(17));
                 long backoffDelayDuration = statement.getLong(18);
                 long lastEnqueueTime = statement.getLong(19);
                 int periodCount = (int) statement.getLong(20);
@@ -245,17 +253,17 @@ public final class DispatchLambda2 implements Function1 {
                 int stopReason = (int) statement.getLong(22);
                 String workerClassName = statement.getText(23);
 
-                NetworkTypeHolder requiredNetworkType = Preconditions.toNetworkType((int) statement.getLong(5));
-                NetworkRequestHolder requiredNetworkRequest = Preconditions.toNetworkRequest(statement.getBlob(6));
+                NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(5));
+                NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(6));
                 boolean requiresCharging = ((int) statement.getLong(7)) != 0;
                 boolean requiresDeviceIdle = ((int) statement.getLong(8)) != 0;
                 boolean requiresBatteryNotLow = ((int) statement.getLong(9)) != 0;
                 boolean requiresStorageNotLow = ((int) statement.getLong(10)) != 0;
                 long contentTriggerUpdateDelayMillis = statement.getLong(11);
                 long contentTriggerMaxDelayMillis = statement.getLong(12);
-                LinkedHashSet contentUriTriggers = Preconditions.toContentUriTriggers(statement.getBlob(13));
+                LinkedHashSet contentUriTriggers = (LinkedHashSet) WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(13));
 
-                WorkConstraints constraints = new WorkConstraints(
+                Constraints constraints = new Constraints(
                     requiredNetworkRequest,
                     requiredNetworkType,
                     requiresCharging,
@@ -299,11 +307,11 @@ public final class DispatchLambda2 implements Function1 {
     }
 
     private Unit updateOutput(DatabaseHandle sqLiteConnection) {
-        DataBlob outputBlob = (DataBlob) this.first;
+        Data outputBlob = (Data) this.first;
         String id = (String) this.second;
         SQLParameter statement = sqLiteConnection.prepare("UPDATE workspec SET output=? WHERE id=?");
         try {
-            DataBlob emptyData = DataBlob.EMPTY;
+            Data emptyData = Data.EMPTY;
             statement.bindBlob(ActionRunner.toByteArray(outputBlob), 1);
             statement.bindText(2, id);
             statement.step();
