@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.HashMap;
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.Data;
@@ -216,8 +217,8 @@ public final class DispatchLambda2 implements Function1 {
 
         try {
             statement.bindText(1, name);
-            IndexMap identifierToTags = new IndexMap(0);
-            IndexMap identifierToProgress = new IndexMap(0);
+            HashMap identifierToTags = new HashMap(0);
+            HashMap identifierToProgress = new HashMap(0);
             while (statement.step()) {
                 String id = statement.getText(0);
                 if (!identifierToTags.containsKey(id)) {
