@@ -21,4 +21,9 @@ public final class StringResources {
         composer.end(false);
         return value;
     }
+
+    /** stringResource(id, formatArgs). */
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getString(id, formatArgs);
+    }
 }

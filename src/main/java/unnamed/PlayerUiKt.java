@@ -4648,7 +4648,7 @@ public abstract class PlayerUiKt {
                 remaining = null;
             } else {
                 composer.startReplaceGroup(56390553);
-                remaining = CoroutineLauncher.stringResourceFormatted(R.string.shows_remaining, new Object[]{remainingTime}, composer);
+                remaining = StringResources.stringResource(R.string.shows_remaining, new Object[]{remainingTime}, composer);
                 composer.end(false);
             }
             String scrubberLabel = StringResources.stringResource(R.string.shows_scrubber, composer);
@@ -5034,11 +5034,11 @@ public abstract class PlayerUiKt {
                     }
                     if (reconnectState != null) {
                         composer.startReplaceGroup(1807800771);
-                        label = CoroutineLauncher.stringResourceFormatted(R.string.player_chip_reconnecting, new Object[]{reconnectState.attempt, reconnectState.maxAttempts}, composer);
+                        label = StringResources.stringResource(R.string.player_chip_reconnecting, new Object[]{reconnectState.attempt, reconnectState.maxAttempts}, composer);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1807928367);
-                        label = CoroutineLauncher.stringResourceFormatted(R.string.player_chip_reconnecting, new Object[]{zero, zero}, composer);
+                        label = StringResources.stringResource(R.string.player_chip_reconnecting, new Object[]{zero, zero}, composer);
                         composer.end(false);
                     }
                     composer.end(false);
@@ -5556,7 +5556,7 @@ public abstract class PlayerUiKt {
                 // backSeconds is also the single argument formatted into shows_skip_back.
                 int icon = TimeFormat.iconFor(back, false);
                 args[0] = back;
-                String label = CoroutineLauncher.formatString(R.string.shows_skip_back, args, composer);
+                String label = StringResources.stringResource(R.string.shows_skip_back, args, composer);
                 // The click action captures onSkip and skip. It is rebuilt when onSkip's slot
                 // reads 32 or skip's slot reads 4. When skip's slot carries bit 8, changedInstance
                 // decides instead.
@@ -5600,7 +5600,7 @@ public abstract class PlayerUiKt {
                 Pattern2 a3 = TimeFormat.pattern;
                 int i13 = TimeFormat.iconFor(forward, true);
                 args[0] = forward;
-                String string = CoroutineLauncher.formatString(R.string.shows_skip_forward, args, composer);
+                String string = StringResources.stringResource(R.string.shows_skip_forward, args, composer);
                 int skipChanged = ((obj12 & 0x70) == 32 ? 1 : 0) | ((obj12 & 0xe) != 4 && ((obj12 & 8) == 0 || !composer.changedInstance(skip)) ? 0 : 1);
                 Object action = composer.rememberedValue();
                 if (skipChanged != 0 || action == empty) {
