@@ -63,7 +63,7 @@ public final class ComposeLambda implements Function2 {
         int kind = this.kind;
         // These locals copy shared constants and the fields once, so each branch below reads the
         // same values.
-        Function0 nodeFactory = UiNodes.factory;
+        Function0 nodeFactory = LayoutNode.factory;
         EmptyMarker emptySlot = EmptySlot.empty;
         // fallback is never reassigned. In cases 12, 14, 18 and 19, "(changed & 3) != 2 ? true :
         // fallback" therefore gives the same result as the plain comparison used in the other
@@ -97,14 +97,14 @@ public final class ComposeLambda implements Function2 {
                         // Builds a column node around the whole option list. The policy comes from
                         // top and start alignment, and the node gets the composer's current key
                         // hash and local map plus the materialised empty modifier.
-                        MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         Snapper.companion.getClass();
                         // Opens a reusable node. While composer.inserting is true a new node is
-                        // made through UiNodes.factory, otherwise the current node is used. The
+                        // made through LayoutNode.factory, otherwise the current node is used. The
                         // end(true) after the loop closes this column node.
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -185,7 +185,7 @@ public final class ComposeLambda implements Function2 {
                             // Draws the radio button followed by the label text, which is padded
                             // from the button's side. Both become children of the row node.
                             Dividers.radioButton(buttonSelected, (Function0) buttonClick, null, false, null, composer, 0);
-                            TextRenderer.text(label, TextStyles.sidePadding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
+                            TextRenderer.text(label, LayoutFunctions.padding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
                             // Closes this option's row node, so every loop pass opens and closes
                             // exactly one node.
@@ -214,7 +214,7 @@ public final class ComposeLambda implements Function2 {
                     int changed = (Integer) extra;
                     // Same change-flag check as in kind 0.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        MemoState columnPolicy = Memo.columnPolicy(Alignments.top, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Alignments.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -336,7 +336,7 @@ public final class ComposeLambda implements Function2 {
                         long captionColor = ((ContentColors) composer.consume(colorsKey)).primary;
                         // The caption is drawn in the primary colour, semi-bold, with the label
                         // style and a small top padding.
-                        TextRenderer.text(caption, TextStyles.sidePadding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
+                        TextRenderer.text(caption, LayoutFunctions.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                                 captionColor, 0L, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, labelStyle,
                                 composer, 1572912, 24960, 110520);
                         // Closes the outer column node opened at the start of this branch.
