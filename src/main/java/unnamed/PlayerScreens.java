@@ -321,7 +321,7 @@ public abstract class PlayerScreens {
             // The border is white at alpha 0.25, drawn 0.5 wide through a SolidColorBrush.
             long borderColor = ColorOps.withAlpha(0.25F, ColorOps.WHITE);
             SolidColorBrush borderBrush = new SolidColorBrush(borderColor);
-            Modifier cardModifier = SizeModifiers.paddingSymmetric(surfaceBackground.then(new BorderElement(0.5F, borderBrush, circle)), 8.0F, 6.0F);
+            Modifier cardModifier = LayoutFunctions.padding(surfaceBackground.then(new BorderElement(0.5F, borderBrush, circle)), 8.0F, 6.0F);
             // The card row starts at the left and centres its three parts vertically: the artwork,
             // the text column and the level bars.
             MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -347,7 +347,7 @@ public abstract class PlayerScreens {
             gradientColors[0] = new ColorValue(gradientStart);
             long gradientEnd = ColorOps.toColor(4282223851L);
             gradientColors[1] = new ColorValue(gradientEnd);
-            List colors = ListHelpers.listOf(gradientColors);
+            List colors = kotlin.collections.CollectionsKt.listOf(gradientColors);
             // The gradient receives the two-entry colour list and no stop list. The two numeric
             // arguments are forwarded unchanged.
             LinearGradient gradient = new LinearGradient(colors, null, 0L, 9187343241974906880L);
@@ -422,7 +422,7 @@ public abstract class PlayerScreens {
             // This emits three bars of heights 7, 12 and 9 in that order. Each is 2.5 wide,
             // rounded by CIRCLE and filled with the scheme's primary colour; each Integer height
             // is turned into a float size through intValue.
-            for (Number barHeight : (List<Number>) ListHelpers.listOf(new Integer[]{7, 12, 9})) {
+            for (Number barHeight : (List<Number>) kotlin.collections.CollectionsKt.<Number>listOf(new Integer[]{7, 12, 9})) {
                 Boxes.box(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(modifier, 2.5F, barHeight.intValue()), RoundedCorners.CIRCLE), ((ContentColors) composer.consume(ColorSchemes.LOCAL)).primary, rectangle), composer, 0);
             }
             // These three ends close the loop group, then the bars row, then the card row, leaving
@@ -442,7 +442,7 @@ public abstract class PlayerScreens {
                 // offset axis. It is clipped to CIRCLE, filled with primary and padded 5 by 2
                 // around bold 7 sp onPrimary text.
                 TextRenderer.text("AUTO",
-                        SizeModifiers.paddingSymmetric(Backgrounds.background(ClipModifiers.clip(OffsetModifiers.offset(boxScope.align(modifier, Alignments.topEnd), 0.0F, -7.0F), RoundedCorners.CIRCLE), ((ContentColors) composer.consume(badgeColorScheme)).primary, rectangle), 5.0F,
+                        LayoutFunctions.padding(Backgrounds.background(ClipModifiers.clip(OffsetModifiers.offset(boxScope.align(modifier, Alignments.topEnd), 0.0F, -7.0F), RoundedCorners.CIRCLE), ((ContentColors) composer.consume(badgeColorScheme)).primary, rectangle), 5.0F,
                         2.0F), onPrimary, badgeSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262056);
                 composer.end(false);
             } else {
