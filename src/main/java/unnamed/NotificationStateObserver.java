@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,10 +16,11 @@ import com.galdabex.sgradio.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public final class NotificationStateObserver implements LifecycleEventObserver {
     public final Context context;
-    public final StateMap preferenceMap;
+    public final Map preferenceMap;
     public final PreferenceStore preferenceStore;
     public final MutableState notificationsEnabled;
     public final MutableState pushEnabledPreference;
@@ -26,7 +28,7 @@ public final class NotificationStateObserver implements LifecycleEventObserver {
     public final MutableState podcastsList;
     public final MutableState retryNotificationEnabled;
 
-    public NotificationStateObserver(Context context, StateMap preferenceMap, PreferenceStore preferenceStore, MutableState notificationsEnabled, MutableState pushEnabledPreference, MutableState pushAllowed, MutableState podcastsList, MutableState retryNotificationEnabled) {
+    public NotificationStateObserver(Context context, Map preferenceMap, PreferenceStore preferenceStore, MutableState notificationsEnabled, MutableState pushEnabledPreference, MutableState pushAllowed, MutableState podcastsList, MutableState retryNotificationEnabled) {
         this.context = context;
         this.preferenceMap = preferenceMap;
         this.preferenceStore = preferenceStore;
@@ -42,7 +44,7 @@ public final class NotificationStateObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_RESUME) {
             Context context2 = this.context;
             context2.getClass();
-            Boolean valueOf = Boolean.valueOf(new NotificationAccess(context2).manager.areNotificationsEnabled());
+            Boolean valueOf = Boolean.valueOf(NotificationManagerCompat.from(context2).areNotificationsEnabled());
             this.notificationsEnabled.setValue(valueOf);
             Context applicationContext = context2.getApplicationContext();
             boolean z = true;
