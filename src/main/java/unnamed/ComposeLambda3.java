@@ -18,14 +18,14 @@ public final class ComposeLambda3 implements Function2 {
     public final int changedFlags;
 
 
-    public final ContentModel content;
+    public final Object content;
 
     /**
      * Instances made by this constructor take the badge branch of invoke.
      */
     public ComposeLambda3(
             int changedFlags,
-            ContentModel content, int variant) {
+            Object content, int variant) {
         this.variant = 1;
         this.changedFlags = changedFlags;
         this.content = content;
@@ -37,7 +37,7 @@ public final class ComposeLambda3 implements Function2 {
      * Instances made by this constructor take the aiDisclaimer branch of invoke.
      */
     public ComposeLambda3(
-            ContentModel content, int changedFlags) {
+            Object content, int changedFlags) {
         this.variant = 0;
         this.content = content;
         this.changedFlags = changedFlags;
@@ -51,15 +51,15 @@ public final class ComposeLambda3 implements Function2 {
                 // Sets bit 0 of the stored flags before passing them through interleaveBits.
                 int k = RadioStationHelpers.interleaveBits(this.changedFlags | 1);
                 NewsArticleComposablesKt.aiDisclaimer(
-                        this.content, composer, k);
+                        (NewsLanguage) this.content, composer, k);
                 return Unit.INSTANCE;
             default:
                 Composer badgeComposer = (Composer) composerArg;
                 int badgeFlags = RadioStationHelpers.interleaveBits(1);
                 // The stored changedFlags goes in as LeftTodayBadge's first argument, while the
                 // flags argument is built from interleaveBits(1) alone.
-                RadioUiUtils2.LeftTodayBadge(
-                        this.changedFlags, content, EmptyUiModifier.INSTANCE, badgeComposer, badgeFlags);
+                ComposableLambdas.LeftTodayBadge(
+                        this.changedFlags, (NewsSection) content, ModifierCompanion.INSTANCE, badgeComposer, badgeFlags);
                 return Unit.INSTANCE;
         }
     }
