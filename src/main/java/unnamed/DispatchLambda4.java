@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import unnamed.ReaderItem.LoadingItem;
+
 import unnamed.ReaderItem.ArticleItem;
 
 import kotlinx.coroutines.ExceptionsKt;
@@ -53,7 +56,7 @@ public final class DispatchLambda4 implements Function1 {
      * Fixes the branch to 6, so invoke completes the given holder; only jobHolder is kept as
      * captured.
      */
-    public DispatchLambda4(final JobHolder jobHolder, final JobOwner jobOwner) {
+    public DispatchLambda4(final CompletableDeferred jobHolder, final JobOwner jobOwner) {
         classId = 6;
         this.captured = jobHolder;
     }
@@ -168,7 +171,7 @@ public final class DispatchLambda4 implements Function1 {
             // The throwable is ignored: the holder is completed with null whether the job ended
             // normally or failed.
             case 6 -> {
-                JobHolder completionHolder = (JobHolder) this.captured;
+                CompletableDeferred completionHolder = (CompletableDeferred) this.captured;
                 Throwable throwable = (Throwable) p1;
                 completionHolder.complete(null);
                 yield Unit.INSTANCE;
@@ -458,7 +461,7 @@ public final class DispatchLambda4 implements Function1 {
             // empty values plus a mask for the other fields.
             case 15 -> {
                 Variant variant = (Variant) this.captured;
-                PlayerInputs oldpi = (PlayerInputs) p1;
+                PlaybackState2 oldpi = (PlaybackState2) p1;
                 int ordinal = variant.ordinal();
                 Theme theme;
                 if (ordinal == 0) {
@@ -474,31 +477,31 @@ public final class DispatchLambda4 implements Function1 {
                     yield null;
                 }
 
-                yield PlayerInputs.copy(oldpi, null, null, null, null, false, theme,
+                yield PlaybackState2.copy(oldpi, null, null, null, null, false, theme,
                         null, false, false, null, false, false,
                         false, false, false, false, false, false,
                         false, false, false, null, null, 16777183);
             }
             case 16 -> {
                 InputSource source = (InputSource) this.captured;
-                PlayerInputs inputs = (PlayerInputs) p1;
+                PlaybackState2 inputs = (PlaybackState2) p1;
                 InputSource current = inputs.source;
                 // A different source also resets to the initial defaults
                 yield !Intrinsics.areEqual(current != null ? current.id : null, source.id)
-                        ? PlayerInputs.copy(inputs, source, null, null, null, false, null, InputDefaults.INITIAL,
+                        ? PlaybackState2.copy(inputs, source, null, null, null, false, null, InputDefaults.INITIAL,
                         false, false, null, false, false,
                         false, false, false, false, false, false,
                         false, false, false, null, null, 16498608)
-                        : PlayerInputs.copy(inputs, source, null, null, null, false, null, null,
+                        : PlaybackState2.copy(inputs, source, null, null, null, false, null, null,
                         false, false, null, false, false,
                         false, false, false, false, false, false,
                         false, false, false, null, null, 16760830);
             }
             case 17 -> {
                 Integer integer = (Integer) this.captured;
-                PlayerInputs inputs = (PlayerInputs) p1;
+                PlaybackState2 inputs = (PlaybackState2) p1;
                 // Copies the inputs with the captured Integer placed in its argument slot.
-                yield PlayerInputs.copy(inputs, null, null, null, null,
+                yield PlaybackState2.copy(inputs, null, null, null, null,
                         false, null, null, false,
                         false, integer, false,
                         false, false, false,
@@ -507,9 +510,9 @@ public final class DispatchLambda4 implements Function1 {
             }
             case 18 -> {
                 Badge b = (Badge) this.captured;
-                PlayerInputs bad = (PlayerInputs) p1;
+                PlaybackState2 bad = (PlaybackState2) p1;
                 // Copies the inputs with the captured badge as the last value argument.
-                yield PlayerInputs.copy(bad, null, null, null, null,
+                yield PlaybackState2.copy(bad, null, null, null, null,
                         false, null, null, false,
                         false, null, false,
                         false, false, false,
