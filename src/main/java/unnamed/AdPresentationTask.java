@@ -56,7 +56,7 @@ public final class AdPresentationTask implements Function0 {
                         if (sentinel != null) {
                             MainActivity activity = sentinel.activity;
                             if (((Lifecycle.State)activity.lifecycleRegistry().state).compareTo(Lifecycle.State.STARTED) >= 0 && !activity.isFinishing() && !activity.isDestroyed()) {
-                                AtomicInteger limit = RateLimiter.counter;
+                                AtomicInteger limit = RateLimiter.eventCount;
                                 if (!RateLimiter.isLimited()) {
                                     context = InterstitialSentinel.appContext;
                                     if (context != null && !Entitlements.isEntitled(context)) {

@@ -118,7 +118,7 @@ public final class AdsLoader {
                 if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UmpConsentEnabled)) {
                     return true;
                 }
-                return ConsentHolder.of(context).isConsentGiven();
+                return ConsentHolder.get(context).canRequestAds();
             }
         }
         return false;

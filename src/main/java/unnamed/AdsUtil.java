@@ -351,8 +351,8 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
         // The ad unit reference goes back to its default id and RateLimiter is reset, both before
         // ad.b.a receives the activity.
         adUnitId.currentId = (String) adUnitId.defaultId;
-        AtomicInteger counter = RateLimiter.counter;
-        RateLimiter.reset();
+        AtomicInteger counter = RateLimiter.eventCount;
+        RateLimiter.recordEvent();
         ad.b.a(activity);
     }
 

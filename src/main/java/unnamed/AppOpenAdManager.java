@@ -26,6 +26,9 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * AppOpenAdManager — singleton that loads and displays App Open ads when the app comes to the foreground.
@@ -95,8 +98,8 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
      */
     public static final Lazy mainHandler = LazyKt.lazy(new IndexedSupplier(20));
     public static volatile String showVariant = "fallback";
-    public static final LoadQueue pendingLoads = new LoadQueue(9);
-    public static final LoadListener loadListener = new LoadListener(0);
+    public static final BackgroundTask pendingLoads = new BackgroundTask(6);
+    public static final BackgroundTask loadListener = new BackgroundTask(5);
 
     // ── destroyAd ────────────────────────────────────────────────────────────
 
@@ -117,9 +120,9 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
      * True when the user is not entitled, the first two checks pass, the optional check passes
      * (or is absent), the blocking check is false and the count reaches the threshold.
      */
-    public static boolean allGatesPass(boolean entitled, Producer firstCheck, Producer secondCheck,
-                                       ContextSupplier optionalCheck, Producer blockedCheck,
-                                       Producer countCheck, Producer thresholdCheck) {
+    public static boolean allGatesPass(boolean entitled, Function0 firstCheck, Function0 secondCheck,
+                                       Function0 optionalCheck, Function0 blockedCheck,
+                                       Function0 countCheck, Function0 thresholdCheck) {
         // Checks run left to right and stop at the first failure, so later suppliers are not
         // invoked; e.g. with count 2 and threshold 3 the last comparison fails even when every
         // flag passes.
@@ -138,7 +141,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
     public static boolean isAdExpired() {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         long loadedAt = adLoadedTime;
-        Lazy configLazy = RemoteConfigStore.instanceLazy;
+        Lazy configLazy = RemoteConfig.lazyInstance;
         // Expiry hours from config are clamped to 1..4, so a configured 0 becomes 1 hour
         // (3,600,000 ms) and 6 becomes 4 hours (14,400,000 ms).
         long maxAgeMs = RangesKt.coerceIn(RemoteConfig.getInstance().getInt(RemoteConfigKey.AppOpenExpiryHours), 1, 4) * 3600000L;
@@ -174,10 +177,10 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
                 new IndexedSupplier(24))) {
             return;
         }
-        Lazy configLazy = RemoteConfigStore.instanceLazy;
+        Lazy configLazy = RemoteConfig.lazyInstance;
         // Consent check (UMP)
         if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UmpConsentEnabled)
-                || ConsentHolder.get(context).isConsentGranted()) {
+                || ConsentHolder.get(context).canRequestAds()) {
             // consent ok
         } else {
             return;
@@ -257,18 +260,18 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
         if (isShowing) {
             decision = ShowDecision.ALREADY_SHOWING;
         } else {
-            AtomicInteger activeCount = RateLimiter.activeCount;
+            AtomicInteger activeCount = RateLimiter.eventCount;
             // Never show while another full-screen ad is presenting
             if (RateLimiter.isLimited()) {
                 decision = ShowDecision.FULL_SCREEN_PRESENTING;
             } else {
-                Lazy configLazy = RemoteConfigStore.instanceLazy;
+                Lazy configLazy = RemoteConfig.lazyInstance;
                 // Post-full-screen cooldown: don't show too soon after any full screen (interstitial/rewarded)
                 int fsCooldownSeconds = RemoteConfig.getInstance().getInt(RemoteConfigKey.AppOpenPostFullScreenCooldownSeconds);
                 // Negative config clamps to 0, which disables this cooldown; e.g. 45 seconds
                 // blocks a show until 45,000 ms after the last full-screen ad.
                 long fsCooldown = (fsCooldownSeconds < 0 ? 0 : fsCooldownSeconds) * 1000L;
-                long lastFullScreen = RateLimiter.lastFullScreenTime;
+                long lastFullScreen = RateLimiter.lastUpdateTime;
                 long now = SystemClock.elapsedRealtime();
                 if (lastFullScreen != 0L && now - lastFullScreen < fsCooldown) {
                     decision = ShowDecision.POST_FULL_SCREEN_COOLDOWN;
@@ -330,12 +333,12 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
         lastDismissTime = SystemClock.elapsedRealtime();
 
         // Record which variant is showing
-        Lazy configLazy = RemoteConfigStore.instanceLazy;
+        Lazy configLazy = RemoteConfig.lazyInstance;
         // The variant reflects the config at show time and is volatile, so other threads read the
         // latest value.
         showVariant = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AppOpenShowForAll) ? "all" : "fallback";
 
-        AtomicInteger activeCount = RateLimiter.activeCount;
+        AtomicInteger activeCount = RateLimiter.eventCount;
         RateLimiter.recordEvent();
 
         // Suppress the configured number of interstitial taps for the cooldown window
@@ -344,10 +347,10 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
         // Unlike the show cooldown, this window is at least one minute: a configured 0 or negative
         // value still gives 60,000 ms.
         long cooldownMs2 = (suppressMinutes >= 1 ? suppressMinutes : 1) * 60000L;
-        RateLimiter.suppressStartTime = SystemClock.elapsedRealtime();
-        RateLimiter.suppressWindowMs = cooldownMs2 >= 0L ? cooldownMs2 : 0L;
+        RateLimiter.windowStart = SystemClock.elapsedRealtime();
+        RateLimiter.windowLength = cooldownMs2 >= 0L ? cooldownMs2 : 0L;
         // Negative tap counts are stored as 0, so no taps are suppressed.
-        RateLimiter.suppressedTaps.set(suppressTaps < 0 ? 0 : suppressTaps);
+        RateLimiter.tokenCount.set(suppressTaps < 0 ? 0 : suppressTaps);
 
         try {
             ad.b.a(activity);
@@ -356,7 +359,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
             // On any throw the show state is rolled back, the rate limiter is updated, and the ad
             // is replaced by a new load.
             isShowing = false;
-            AtomicInteger activeCountOnFailure = RateLimiter.activeCount;
+            AtomicInteger activeCountOnFailure = RateLimiter.eventCount;
             RateLimiter.recordUpdate();
             destroyAd();
             loadAd();
@@ -387,8 +390,8 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
                 startedOnce = true;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 // A hold counts as recent only if it is active and began less than 12 seconds ago.
-                boolean wasRecentlyHolding = HoldState.active && elapsedRealtime - HoldState.startedAt < 12000L;
-                Lazy configLazy = RemoteConfigStore.instanceLazy;
+                boolean wasRecentlyHolding = HoldState.holdActive && elapsedRealtime - HoldState.holdStartMs < 12000L;
+                Lazy configLazy = RemoteConfig.lazyInstance;
                 boolean deferWhileHold = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsDeferUnderHold);
                 if (wasRecentlyHolding && deferWhileHold) {
                     // Neither loads nor shows here; deferredShow records that the cold-start load
@@ -407,8 +410,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
                 break;
             default:
                 // All three enum values are handled above, so this branch is not expected to run.
-                Unreachable.fail();
-                break;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

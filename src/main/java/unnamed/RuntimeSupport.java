@@ -612,7 +612,7 @@ public abstract class RuntimeSupport {
                     incrementCounter = false;
                     isEligible = false;
                 } else {
-                    AtomicInteger activeCount = RateLimiter.activeCount;
+                    AtomicInteger activeCount = RateLimiter.eventCount;
                     if (RateLimiter.isLimited()) {
                         adReason = AdReason.HOST_BUSY;
                         incrementCounter = false;
