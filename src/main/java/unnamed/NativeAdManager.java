@@ -22,12 +22,14 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 public final class NativeAdManager {
   public static volatile NativeAdManager instance;
-  public static final Holder2 lock = new Holder2(21);
+  public static final Object lock = new Object();
   public ads_mobile_sdk.l12 nativeAd;
   /**
    * Compared against SystemClock.elapsedRealtime, so it must be set from that same clock.
@@ -65,17 +67,17 @@ public final class NativeAdManager {
   }
 
   public final void loadAd(Function1 onLoaded, Function0 onFailure) {
-    AdConfigState adConfig = AdConfig.current;
+    AdType adConfig = AdConfig.currentAdType();
     if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NativeAdEnabled) && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled) && !AdRestrictions.isRestricted(this.context)) {
       // With UmpConsentEnabled off, consent counts as given without asking ConsentHolder.
-      boolean consentGiven = !RemoteConfig.getInstance().getFlag(RemoteConfigKey.UmpConsentEnabled) ? true : ConsentHolder.getInstance(this.context).hasConsent();
+      boolean consentGiven = !RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UmpConsentEnabled) ? true : ConsentHolder.get(this.context).canRequestAds();
       if (consentGiven) {
         // A hold that started less than 12 s ago may defer the request
         long now = SystemClock.elapsedRealtime();
         // Example: heldAt 5000 and now 15000 gives 10000 < 12000, so the call is deferred; at now
         // 17001 it is not.
-        boolean underHold = HoldState.isHeld && now - HoldState.heldAt < 12000L;
-        boolean deferUnderHold = RemoteConfig.getInstance().getFlag(RemoteConfigKey.AdsDeferUnderHold);
+        boolean underHold = HoldState.holdActive && now - HoldState.holdStartMs < 12000L;
+        boolean deferUnderHold = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsDeferUnderHold);
         if (underHold && deferUnderHold) {
           this.pendingOnLoaded = onLoaded;
           this.pendingOnFailure = onFailure;
@@ -147,7 +149,7 @@ public final class NativeAdManager {
     HashSet firstSet = new HashSet<>();
     HashSet secondSet = new HashSet<>();
     LinkedHashMap secondMap = new LinkedHashMap<>();
-    List formatSet = CollectionsKt.toSet(formats);
+    Set formatSet = CollectionsKt.toSet(formats);
     // Only the native format is requested; keywords, extras and the other collections are empty.
     AdRequest request = new AdRequest(adUnitId, keywords, null, extras, bundle, firstSet, secondSet, secondMap, null, formatSet, EmptySet.INSTANCE, false, ClientType.UNKNOWN,
         AdChoicesPlacement.TOP_RIGHT, null, false, false);
