@@ -19,6 +19,11 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class AdsLoader {
     public final String adUnitId;
@@ -26,8 +31,8 @@ public final class AdsLoader {
     public final Function1 adsAllowedCheck;
     public final int timeoutSeconds;
     public Context applicationContext;
-    public final ValueFlow adsFlow;
-    public final Scope adsState;
+    public final MutableStateFlow adsFlow;
+    public final StateFlow adsState;
     public final EntitlementListener statusListener;
     public volatile boolean isLoading = false;
     public long requestCounter = 0;
@@ -57,8 +62,8 @@ public final class AdsLoader {
         this.adsAllowedCheck = adsAllowedCheck;
         this.timeoutSeconds = timeoutSeconds;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.adsFlow = SentinelValues.wrapNullable(EmptyItems.LIST);
-        this.adsState = AdLoadTracker.createScope(this.adsFlow);
+        this.adsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.adsState = FlowKt.asStateFlow(this.adsFlow);
         this.statusListener = new EntitlementListener(1, this);
         Entitlements.listeners.add(this.statusListener);
     }
