@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class AdPresentationTask implements Function0 {
     public final NewsArticlesViewModel viewModel;
@@ -37,25 +38,24 @@ public final class AdPresentationTask implements Function0 {
             case 2: {
                 InterstitialOutcome outcome = InterstitialOutcome.MISS;
                 NewsArticlesViewModel viewModel = this.viewModel;
-                AdType.companion.getClass();
                 AdType adType = AdConfig.currentAdType();
                 if (adType == AdType.INTERSTITIAL) {
-                    Context context = viewModel.application;
-                    ConfigTable defaults = ConfigDefaults.TABLE;
+                    Context context = viewModel.getApplication();
+                    Lazy defaults = RemoteConfig.lazyInstance;
                     RemoteConfig r = RemoteConfig.getInstance();
                     int every = Math.max(r.getInt(RemoteConfigKey.NewsInterstitialEveryArticles), 2);
 
-                    int count = ReadTracker.articlesRead;
+                    int count = ReadTracker.readCount;
                     AdsUtil adsutil = InterstitialSentinel.adsUtil;
 
                     boolean adReady = InterstitialSentinel.adReady && InterstitialSentinel.interstitialAd != null;
 
                     if (!Entitlements.isEntitled(context) && adReady && count >= Math.max(every, 2)) {
-                        int read = ReadTracker.articlesRead;
+                        int read = ReadTracker.readCount;
                         InterstitialSentinel sentinel = InterstitialSentinel.activeOwner;
                         if (sentinel != null) {
                             MainActivity activity = sentinel.activity;
-                            if (((Lifecycle.State)activity.lifecycleRegistry().state).compareTo(Lifecycle.State.STARTED) >= 0 && !activity.isFinishing() && !activity.isDestroyed()) {
+                            if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0 && !activity.isFinishing() && !activity.isDestroyed()) {
                                 AtomicInteger limit = RateLimiter.eventCount;
                                 if (!RateLimiter.isLimited()) {
                                     context = InterstitialSentinel.appContext;
@@ -88,13 +88,12 @@ public final class AdPresentationTask implements Function0 {
                             case 0:
                                 break;
                             case 1:
-                                ReadTracker.articlesRead = 0;
+                                ReadTracker.readCount = 0;
                                 break;
                             case 2:
                                 break;
                             default:
-                                Errors.noBranchMatched();
-                                return null;
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -102,7 +101,6 @@ public final class AdPresentationTask implements Function0 {
             }
             default: {
                 NewsArticlesViewModel viewModel = this.viewModel;
-                AdType.companion.getClass();
                 if (AdConfig.currentAdType() == AdType.INTERSTITIAL) {
                     if (viewModel.quotaReached) {
                         viewModel.quotaReached = false;

@@ -6,14 +6,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DestroyFunction extends hq2 implements Function1 {
+public final class DestroyFunction extends FunctionReferenceImpl implements Function1 {
     public static final DestroyFunction DESTROY = new DestroyFunction(1, AdsLoader.class, "destroy", "destroy()V", 0);
 
     @Override
     public final Object invoke(Object receiver) {
         AdsLoader adsLoader = (AdsLoader) receiver;
-        adsLoader.destroy();
+        adsLoader.release();
         return Unit.INSTANCE;
     }
 

@@ -480,7 +480,7 @@ public final class DispatchLambda implements Function0 {
             case 23:
                 MainActivity mainActivity = (MainActivity) this.first;
                 String offerSource = (String) this.second;
-                ConfigCache activityCache = MainActivity.cache;
+                Lazy activityCache = MainActivity.LAZY_TAG;
                 Lazy configCache = RemoteConfig.lazyInstance;
                 // The grant length comes from remote config; e.g. 24 hours stores the current time
                 // plus 86,400,000 ms as ad_free_until.

@@ -54,7 +54,7 @@ public final class RewardedOfferClickListener implements DialogInterface.OnClick
         String offerSource = this.offerSource;
         switch (mode) {
             case 0:
-                Lazy logTag = MainActivity.DEFAULT_PROVIDER;
+                Lazy logTag = MainActivity.LAZY_TAG;
                 Bundle bundle = new Bundle();
                 bundle.putString("offer_source", offerSource);
                 firebaseAnalytics.logEvent("rewarded_offer_accepted", bundle);
@@ -83,7 +83,7 @@ public final class RewardedOfferClickListener implements DialogInterface.OnClick
                 }
                 return;
             default:
-                Lazy logTag2 = MainActivity.DEFAULT_PROVIDER;
+                Lazy logTag2 = MainActivity.LAZY_TAG;
                 // A decline from settings is still logged but is never counted.
                 if (!offerSource.equals("settings")) {
                     MainActivity mainActivity = this.activity;

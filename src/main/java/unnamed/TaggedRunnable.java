@@ -338,7 +338,7 @@ public final class TaggedRunnable implements Runnable {
                         Bundle articlesBundle = new Bundle();
                         articlesBundle.putInt("articles", articles);
                         analytics.logEvent("news_interstitial", articlesBundle);
-                        ReadTracker.articleCount = 0;
+                        ReadTracker.readCount = 0;
                         return;
                     }
                     return;
