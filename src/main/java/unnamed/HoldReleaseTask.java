@@ -44,7 +44,7 @@ public final class HoldReleaseTask implements Runnable {
         // stays paused.
         if (activity.isFinishing() || activity.isDestroyed()) {
             launchHoldView.cancelPending();
-            HoldState.INITIAL_STATE = false;
+            HoldState.holdActive = false;
             activity.resumeAds();
             return;
         }
@@ -70,7 +70,7 @@ public final class HoldReleaseTask implements Runnable {
             int refreshGridId = R.anim.layout_animation_grid;
             StationsFragment stationsFragment = activity.stationsFragment;
             if (stationsFragment != null) {
-                ViewModelLazy viewBinding = stationsFragment.binding;
+                StationsGridBinding viewBinding = stationsFragment.binding;
                 if (viewBinding != null) {
                     RecyclerView recyclerView = (RecyclerView) viewBinding.recyclerView;
                     LayoutAnimationController layoutAnimationController = AnimationUtils.loadLayoutAnimation(recyclerView.getContext(), refreshGridId);
@@ -88,7 +88,7 @@ public final class HoldReleaseTask implements Runnable {
             launchHoldView.dismissing = true;
             launchHoldView.animate().alpha(0.0F).setDuration(320L)
                     .setInterpolator(new PathInterpolator(0.4F, 0.0F, 1.0F, 1.0F))
-                    .withEndAction(new TaggedRunnable(9, launchHoldView, endAction)).start();
+                    .withEndAction(new HoldFadeEnd(launchHoldView, endAction)).start();
             return;
         }
         // Not ready yet, so it re-runs in 80 ms on the view's handler; a release can trail the cap

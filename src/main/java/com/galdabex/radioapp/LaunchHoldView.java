@@ -31,6 +31,8 @@ public final class LaunchHoldView extends FrameLayout {
     public SpringAnimation launchTask;
     public ValueAnimator animator;
     public boolean isHeld;
+    /** Set once the fade-out has started, so it starts only once. */
+    public boolean dismissing;
 
     static {
         INITIAL_STATE = 0;
