@@ -15,6 +15,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class ReviewMoments {
     public static final ValueHolder2 sampler = new ValueHolder2(5);
@@ -54,8 +57,8 @@ public abstract class ReviewMoments {
 
     public static final BackgroundTask listenRunnable = new BackgroundTask(14);
 
-    public static final CoroutineScope appScope = CoroutineScopes.create(AppUtils.plusContext(
-            HoldState.createEmptyState(), MainDispatcherHolder.INSTANCE.dispatcher));
+    public static final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 
     public static void checkListenMilestone() {
         if (milestonePosted) return;
@@ -116,7 +119,7 @@ public abstract class ReviewMoments {
             action = GateAction.NO;
         } else {
             if (gateActionCase != 2) {
-                ErrorReporter2.unexpectedCase();
+                WhenBranches.noMatch();
                 return;
             }
             action = GateAction.DISMISSED;
