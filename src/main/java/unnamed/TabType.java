@@ -12,9 +12,9 @@ public enum TabType {
     FAVORITES,
     SLEEP,
     ALARM,
+    SLEEP_ALARM,
     SETTINGS,
     NEWS,
-    SLEEP_ALARM,
     SHOWS;
 
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -89,6 +89,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.ConfigHolder3;
+import unnamed.AdLoadTracer;
+import androidx.preference.PreferenceManager;
 import unnamed.A11yMenuItem;
 import unnamed.MainActivityAction2;
 import unnamed.ActionReceiver;
@@ -119,7 +121,6 @@ import unnamed.BannerView;
 import unnamed.BillingConnection;
 import unnamed.BindingViews;
 import unnamed.BottomNavContent;
-import unnamed.Breadcrumbs;
 import unnamed.CacheLookup;
 import unnamed.ClickHandler;
 import unnamed.CollectionsCompat;
@@ -143,7 +144,6 @@ import unnamed.DialogListener;
 import unnamed.DispatcherContext;
 import unnamed.EntitlementSync;
 import unnamed.Entitlements;
-import unnamed.EntriesIterator;
 import unnamed.Errors;
 import unnamed.FactoryLambda;
 import unnamed.FavoritesFragment;
@@ -172,8 +172,6 @@ import unnamed.MoneySnapshot;
 import unnamed.MoneyState;
 import unnamed.MoneyStateLoader;
 import unnamed.MultiPurposeAdapter;
-import unnamed.MutableFloatState;
-import unnamed.MutableValueHolder;
 import unnamed.NativeAdManager;
 import unnamed.NewsPayload;
 import unnamed.NowPlayingBinding;
@@ -197,7 +195,6 @@ import unnamed.PlayerScreenContent;
 import unnamed.PlayerSheet;
 import unnamed.PlayerStage;
 import unnamed.PremiumChecker;
-import unnamed.PrefsUtils;
 import unnamed.RadioServiceConnection;
 import unnamed.RadioShowUtilsKt;
 import unnamed.RadioStationHelpers;
@@ -552,7 +549,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (!ViewPrefs.isListViewSupported() || ViewPrefs.isListModePref(this)) {
             return;
         }
-        PrefsUtils.defaultPrefs(this).edit()
+        PreferenceManager.getDefaultSharedPreferences(this).edit()
                 .putBoolean(this.getString(com.galdabex.sgradio.R.string.preferences_view_mode), true).apply();
         final FavoritesFragment favoritesFragment = (FavoritesFragment) findFragment(FavoritesFragment.class,
                 this.getSupportFragmentManager());
@@ -1754,7 +1751,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (applyViewMode) {
             this.applyDefaultViewMode();
         }
-        final SharedPreferences.Editor edit = PrefsUtils.defaultPrefs(this).edit();
+        final SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(this).edit();
         final String key = this.getString(com.galdabex.sgradio.R.string.preferences_stations_country_filter);
         String value;
         if (country != null) {
@@ -1912,7 +1909,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // currentTabId holds a TabType name written by onSaveInstanceState. A name no entry
         // matches leaves restoredTab null.
         if (savedState != null && (savedTabId = savedState.getString("currentTabId")) != null) {
-            final EntriesIterator entries = new EntriesIterator(0, TabType.ENTRIES);
+            final Iterator entries = TabType.ENTRIES.iterator();
             while (entries.hasNext()) {
                 final TabType candidate = (TabType) entries.next();
                 if (Intrinsics.areEqual(candidate.name(), savedTabId)) {
@@ -1934,7 +1931,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 style = WaveformStyle.DEFAULT;
             }
         }
-        ((MutableValueHolder) this.waveformStyleState).setValue(style);
+        this.waveformStyleState.setValue(style);
         Boolean storedRotate;
         // The stored rotate value is used only when its key exists, so an explicitly stored false
         // beats a remote default of true.
@@ -1945,12 +1942,12 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         }
         final boolean defaultRotate = ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.WaveformRotateDefault);
         final boolean rotate = storedRotate != null ? storedRotate.booleanValue() : defaultRotate;
-        ((MutableValueHolder) this.waveformRotateState).setValue(Boolean.valueOf(rotate));
-        Breadcrumbs.trace("act_oncreate", "restored=" + (bundle != null));
+        this.waveformRotateState.setValue(Boolean.valueOf(rotate));
+        AdLoadTracer.logMark("act_oncreate", "restored=" + (bundle != null));
         ActivityUiHelper.prepareWindow(this);
         this.consentInformation = ConsentHolder.get(this);
         AdLoader.initialize(this);
-        final SharedPreferences preferences = PrefsUtils.defaultPrefs(this);
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         ActivityUiHelper.applyTheme(this, ActivityUiHelper.currentTheme(this));
         final View view = getLayoutInflater().inflate(com.galdabex.sgradio.R.layout.activity_main, null, false);
         // missingId always names the view looked up last, so the error after the block reports the
@@ -2057,7 +2054,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                     // skips the hold. When LaunchHoldSkipWhenAdBlocked is set, a blocked device
                     // skips it too.
                     if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.LaunchHoldSkipWhenOffline)
-                            || !Breadcrumbs.networkType(getApplicationContext()).equals("none")) {
+                            || !AdLoadTracer.getNetworkType(getApplicationContext()).equals("none")) {
                         if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.LaunchHoldSkipWhenAdBlocked)
                                 && AdBlockDetector.isBlocked(getApplicationContext())) {
                             holdInstalled = false;
@@ -2071,7 +2068,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                             HoldState.holdActive = true;
                             this.launchHoldActive = true;
                             final long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Breadcrumbs.trace("hold_install", "maxMs=" + maxHoldMs + " minMs=400");
+                            AdLoadTracer.logMark("hold_install", "maxMs=" + maxHoldMs + " minMs=400");
                             // HoldReleaseTask gets the install time and the maximum hold, and
                             // first runs 80 ms after install. The trace line also records a 400 ms
                             // minimum.
@@ -2116,9 +2113,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             host.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             // Host height, nav height and nav top are shared float states. Layout listeners on the
             // host and on the bottom nav write them, and PlayerScreenContent reads them.
-            final MutableFloatState hostHeight = i.a(0.0F);
-            final MutableFloatState navHeight = i.a(0.0F);
-            final MutableFloatState navTop = i.a(0.0F);
+            final MutableState hostHeight = i.a(0.0F);
+            final MutableState navHeight = i.a(0.0F);
+            final MutableState navTop = i.a(0.0F);
             ((UnifiedPlayerView) hostRef.value).addOnLayoutChangeListener(
                     new PlayerLayoutListener(hostHeight, hostRef, navHeight, bottomNavView, navTop, model, 0));
             bottomNavView.addOnLayoutChangeListener(
@@ -2424,7 +2421,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // With UMP off, the update prompt runs at once. Otherwise the consent request is marked
         // and timestamped, then run on the loader's executor with success and failure callbacks.
         if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UmpConsentEnabled)) {
-            Breadcrumbs.trace("ump_skipped", null);
+            AdLoadTracer.logMark("ump_skipped", null);
             applyInsets();
         } else {
             final ConsentParams consentParams = new ConsentParams(21);
@@ -2451,7 +2448,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             throw null;
         }
         Log.d("ads canrequest initial run", String.valueOf(consent.canRequestAds()));
-        Breadcrumbs.trace("act_oncreate_end", null);
+        AdLoadTracer.logMark("act_oncreate_end", null);
     }
 
     /**
@@ -2706,7 +2703,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             // The toggle flips the view-mode preference. The stations list is reloaded, and the
             // value S0 gave before the reload goes to h0 when it is above 0.
             final boolean listMode = !ViewPrefs.isListModePref(this);
-            PrefsUtils.defaultPrefs(this).edit()
+            PreferenceManager.getDefaultSharedPreferences(this).edit()
                     .putBoolean(this.getString(com.galdabex.sgradio.R.string.preferences_view_mode), listMode).apply();
             final StationsFragment stationsFragment = (StationsFragment) findFragment(StationsFragment.class,
                     this.getSupportFragmentManager());
