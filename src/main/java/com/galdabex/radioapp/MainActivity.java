@@ -237,7 +237,7 @@ import unnamed.TabsPagerAdapter;
 import unnamed.TaskRunnable;
 import unnamed.TimerFragment;
 import unnamed.TitleStyle;
-import unnamed.ToolbarActions;
+import androidx.appcompat.app.ActionBar;
 import unnamed.UnifiedPlayerModel;
 import unnamed.UnifiedPlayerView;
 import unnamed.UnlockReason;
@@ -322,7 +322,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
     public ProgressDialog progressDialog;
     public UnifiedPlayerView unifiedPlayerView;
     public MenuItem showsWeatherItem;
-    public ToolbarActions actionBar;
+    public ActionBar actionBar;
     public TabList tabs;
     public boolean backCallbackRegistered;
     public ScopeTitleView scopeTitle;
@@ -2208,7 +2208,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // Premium state at creation, which handlePremiumUpgrade compares against later.
         this.isEntitledFlag = Entitlements.isEntitled(this);
         Entitlements.addListener(this.connectivityListener);
-        setToolbar((Toolbar) activityBinding.toolbar);
+        setSupportActionBar((Toolbar) activityBinding.toolbar);
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new MainActivityCallback(this, 1));
         final NowPlayingBinding nowPlayingBinding = (NowPlayingBinding) activityBinding.nowPlayingBinding;
         this.nowPlaying = nowPlayingBinding.root;
@@ -2369,7 +2369,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             throw null;
         }
         nowPlayingBar.setOnClickListener(new ClickHandler(this, 5));
-        this.actionBar = getActionBarCompat();
+        this.actionBar = getSupportActionBar();
         final ComposeView bottomNavCompose = (ComposeView) activityBinding.bottomNav;
         bottomNavCompose.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_DESTROY);
         // The bottom navigation is a Compose view, disposed when the lifecycle is destroyed.
@@ -2396,9 +2396,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             viewPager.setCurrentItem(target.index, false);
             final TabItem tab = getTabAt(target.index);
             if (tab != null) {
-                final ToolbarActions toolbarActions = this.actionBar;
+                final ActionBar toolbarActions = this.actionBar;
                 if (toolbarActions != null) {
-                    toolbarActions.setTitleRes(tab.titleRes);
+                    toolbarActions.setTitle(tab.titleRes);
                 }
             }
             analytics.setUserProperty("favorite_tab", favoritesDefault ? "1" : "0");
@@ -3029,9 +3029,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final int titleRes = tab.titleRes;
         final TabType type = tab.type;
         this.tabsController.onTabChanged();
-        final ToolbarActions toolbarActions = this.actionBar;
+        final ActionBar toolbarActions = this.actionBar;
         if (toolbarActions != null) {
-            toolbarActions.setTitleRes(titleRes);
+            toolbarActions.setTitle(titleRes);
         }
         final TabList tabList = this.tabs;
         if (tabList == null) {
@@ -3043,9 +3043,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final TabItem baseTab = (TabItem) CollectionsKt.getOrNull(tabList, position);
         final TabItem alternate = baseTab != null ? baseTab.alternate : null;
         final boolean hasScope = alternate != null;
-        final ToolbarActions toolbarActions2 = this.actionBar;
+        final ActionBar toolbarActions2 = this.actionBar;
         if (toolbarActions2 != null) {
-            toolbarActions2.setTitleVisible(!hasScope);
+            toolbarActions2.setDisplayShowTitleEnabled(!hasScope);
         }
         final ScopeTitleView scopeTitleView = this.scopeTitle;
         if (scopeTitleView != null) {
