@@ -89,6 +89,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.ConfigHolder3;
+import kotlin.concurrent.ThreadsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ThreadStarter;
 import unnamed.AdLoadTracer;
 import androidx.preference.PreferenceManager;
 import unnamed.A11yMenuItem;
@@ -108,10 +112,8 @@ import unnamed.AdPacing;
 import unnamed.AdRequestBuilder;
 import unnamed.AdRestrictionState;
 import unnamed.CrashReporter;
-import unnamed.AppDispatchers;
 import unnamed.AppOpenAdManager;
 import unnamed.AppPrefs;
-import unnamed.AppScope;
 import unnamed.AppState;
 import unnamed.BackCallbackImpl;
 import unnamed.BackgroundTask;
@@ -141,7 +143,6 @@ import unnamed.Show;
 import unnamed.ShowSourceType;
 import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.DialogListener;
-import unnamed.DispatcherContext;
 import unnamed.EntitlementSync;
 import unnamed.Entitlements;
 import unnamed.Errors;
@@ -1421,7 +1422,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 arrayListOf, this, wasPlaying, instance);
         // The launcher runs inside a BackgroundTask started here, so this method returns without
         // waiting for it.
-        new BackgroundTask(1, launcher).start();
+        ThreadsKt.thread(true, false, null, null, -1, launcher);
     }
 
     /**
@@ -2096,8 +2097,8 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final StateFactory stateFactory = new StateFactory(0);
             // Model work runs in a scope built from the lifecycle scope's context plus the IO
             // dispatcher, so it is cancelled together with the lifecycle.
-            final AppScope scope = CoroutineScopeKt.CoroutineScope(LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext()
-                    .plus((DispatcherContext) AppDispatchers.IO.getValue()));
+            final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext()
+                    .plus(Dispatchers.getIO()));
             final SortSpec sortSpec = new SortSpec(11, false);
             sortSpec.direction = SortDirection.Ascending;
             final SelectionState selection = new SelectionState();
@@ -2221,7 +2222,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // MoneyStateLoader runs in a BackgroundTask, so onCreate does not wait for the money state
         // to load.
         if (loadedMoneyState != null) {
-            new BackgroundTask(1, new MoneyStateLoader(25, loadedMoneyState, this)).start();
+            new ThreadStarter(1, new MoneyStateLoader(25, loadedMoneyState, this)).start();
         }
         // Ads start now only when consent is disabled or already allows requests. Otherwise
         // onResume retries initAds on each resume.
