@@ -89,6 +89,12 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.ConfigHolder3;
+import kotlin.concurrent.ThreadsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ThreadStarter;
+import unnamed.AdLoadTracer;
+import androidx.preference.PreferenceManager;
 import unnamed.A11yMenuItem;
 import unnamed.MainActivityAction2;
 import unnamed.ActionReceiver;
@@ -106,10 +112,8 @@ import unnamed.AdPacing;
 import unnamed.AdRequestBuilder;
 import unnamed.AdRestrictionState;
 import unnamed.CrashReporter;
-import unnamed.AppDispatchers;
 import unnamed.AppOpenAdManager;
 import unnamed.AppPrefs;
-import unnamed.AppScope;
 import unnamed.AppState;
 import unnamed.BackCallbackImpl;
 import unnamed.BackgroundTask;
@@ -119,7 +123,6 @@ import unnamed.BannerView;
 import unnamed.BillingConnection;
 import unnamed.BindingViews;
 import unnamed.BottomNavContent;
-import unnamed.Breadcrumbs;
 import unnamed.CacheLookup;
 import unnamed.ClickHandler;
 import unnamed.CollectionsCompat;
@@ -140,10 +143,8 @@ import unnamed.Show;
 import unnamed.ShowSourceType;
 import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.DialogListener;
-import unnamed.DispatcherContext;
 import unnamed.EntitlementSync;
 import unnamed.Entitlements;
-import unnamed.EntriesIterator;
 import unnamed.Errors;
 import unnamed.FactoryLambda;
 import unnamed.FavoritesFragment;
@@ -172,8 +173,6 @@ import unnamed.MoneySnapshot;
 import unnamed.MoneyState;
 import unnamed.MoneyStateLoader;
 import unnamed.MultiPurposeAdapter;
-import unnamed.MutableFloatState;
-import unnamed.MutableValueHolder;
 import unnamed.NativeAdManager;
 import unnamed.NewsPayload;
 import unnamed.NowPlayingBinding;
@@ -197,7 +196,6 @@ import unnamed.PlayerScreenContent;
 import unnamed.PlayerSheet;
 import unnamed.PlayerStage;
 import unnamed.PremiumChecker;
-import unnamed.PrefsUtils;
 import unnamed.RadioServiceConnection;
 import unnamed.RadioShowUtilsKt;
 import unnamed.RadioStationHelpers;
@@ -240,7 +238,7 @@ import unnamed.TabsPagerAdapter;
 import unnamed.TaskRunnable;
 import unnamed.TimerFragment;
 import unnamed.TitleStyle;
-import unnamed.ToolbarActions;
+import androidx.appcompat.app.ActionBar;
 import unnamed.UnifiedPlayerModel;
 import unnamed.UnifiedPlayerView;
 import unnamed.UnlockReason;
@@ -325,7 +323,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
     public ProgressDialog progressDialog;
     public UnifiedPlayerView unifiedPlayerView;
     public MenuItem showsWeatherItem;
-    public ToolbarActions actionBar;
+    public ActionBar actionBar;
     public TabList tabs;
     public boolean backCallbackRegistered;
     public ScopeTitleView scopeTitle;
@@ -552,7 +550,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (!ViewPrefs.isListViewSupported() || ViewPrefs.isListModePref(this)) {
             return;
         }
-        PrefsUtils.defaultPrefs(this).edit()
+        PreferenceManager.getDefaultSharedPreferences(this).edit()
                 .putBoolean(this.getString(com.galdabex.sgradio.R.string.preferences_view_mode), true).apply();
         final FavoritesFragment favoritesFragment = (FavoritesFragment) findFragment(FavoritesFragment.class,
                 this.getSupportFragmentManager());
@@ -1424,7 +1422,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 arrayListOf, this, wasPlaying, instance);
         // The launcher runs inside a BackgroundTask started here, so this method returns without
         // waiting for it.
-        new BackgroundTask(1, launcher).start();
+        ThreadsKt.thread(true, false, null, null, -1, launcher);
     }
 
     /**
@@ -1754,7 +1752,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         if (applyViewMode) {
             this.applyDefaultViewMode();
         }
-        final SharedPreferences.Editor edit = PrefsUtils.defaultPrefs(this).edit();
+        final SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(this).edit();
         final String key = this.getString(com.galdabex.sgradio.R.string.preferences_stations_country_filter);
         String value;
         if (country != null) {
@@ -1912,7 +1910,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // currentTabId holds a TabType name written by onSaveInstanceState. A name no entry
         // matches leaves restoredTab null.
         if (savedState != null && (savedTabId = savedState.getString("currentTabId")) != null) {
-            final EntriesIterator entries = new EntriesIterator(0, TabType.ENTRIES);
+            final Iterator entries = TabType.ENTRIES.iterator();
             while (entries.hasNext()) {
                 final TabType candidate = (TabType) entries.next();
                 if (Intrinsics.areEqual(candidate.name(), savedTabId)) {
@@ -1934,7 +1932,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 style = WaveformStyle.DEFAULT;
             }
         }
-        ((MutableValueHolder) this.waveformStyleState).setValue(style);
+        this.waveformStyleState.setValue(style);
         Boolean storedRotate;
         // The stored rotate value is used only when its key exists, so an explicitly stored false
         // beats a remote default of true.
@@ -1945,12 +1943,12 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         }
         final boolean defaultRotate = ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.WaveformRotateDefault);
         final boolean rotate = storedRotate != null ? storedRotate.booleanValue() : defaultRotate;
-        ((MutableValueHolder) this.waveformRotateState).setValue(Boolean.valueOf(rotate));
-        Breadcrumbs.trace("act_oncreate", "restored=" + (bundle != null));
+        this.waveformRotateState.setValue(Boolean.valueOf(rotate));
+        AdLoadTracer.logMark("act_oncreate", "restored=" + (bundle != null));
         ActivityUiHelper.prepareWindow(this);
         this.consentInformation = ConsentHolder.get(this);
         AdLoader.initialize(this);
-        final SharedPreferences preferences = PrefsUtils.defaultPrefs(this);
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         ActivityUiHelper.applyTheme(this, ActivityUiHelper.currentTheme(this));
         final View view = getLayoutInflater().inflate(com.galdabex.sgradio.R.layout.activity_main, null, false);
         // missingId always names the view looked up last, so the error after the block reports the
@@ -2057,7 +2055,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                     // skips the hold. When LaunchHoldSkipWhenAdBlocked is set, a blocked device
                     // skips it too.
                     if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.LaunchHoldSkipWhenOffline)
-                            || !Breadcrumbs.networkType(getApplicationContext()).equals("none")) {
+                            || !AdLoadTracer.getNetworkType(getApplicationContext()).equals("none")) {
                         if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.LaunchHoldSkipWhenAdBlocked)
                                 && AdBlockDetector.isBlocked(getApplicationContext())) {
                             holdInstalled = false;
@@ -2071,7 +2069,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                             HoldState.holdActive = true;
                             this.launchHoldActive = true;
                             final long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Breadcrumbs.trace("hold_install", "maxMs=" + maxHoldMs + " minMs=400");
+                            AdLoadTracer.logMark("hold_install", "maxMs=" + maxHoldMs + " minMs=400");
                             // HoldReleaseTask gets the install time and the maximum hold, and
                             // first runs 80 ms after install. The trace line also records a 400 ms
                             // minimum.
@@ -2099,8 +2097,8 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             final StateFactory stateFactory = new StateFactory(0);
             // Model work runs in a scope built from the lifecycle scope's context plus the IO
             // dispatcher, so it is cancelled together with the lifecycle.
-            final AppScope scope = CoroutineScopeKt.CoroutineScope(LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext()
-                    .plus((DispatcherContext) AppDispatchers.IO.getValue()));
+            final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext()
+                    .plus(Dispatchers.getIO()));
             final SortSpec sortSpec = new SortSpec(11, false);
             sortSpec.direction = SortDirection.Ascending;
             final SelectionState selection = new SelectionState();
@@ -2116,9 +2114,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             host.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             // Host height, nav height and nav top are shared float states. Layout listeners on the
             // host and on the bottom nav write them, and PlayerScreenContent reads them.
-            final MutableFloatState hostHeight = i.a(0.0F);
-            final MutableFloatState navHeight = i.a(0.0F);
-            final MutableFloatState navTop = i.a(0.0F);
+            final MutableState hostHeight = i.a(0.0F);
+            final MutableState navHeight = i.a(0.0F);
+            final MutableState navTop = i.a(0.0F);
             ((UnifiedPlayerView) hostRef.value).addOnLayoutChangeListener(
                     new PlayerLayoutListener(hostHeight, hostRef, navHeight, bottomNavView, navTop, model, 0));
             bottomNavView.addOnLayoutChangeListener(
@@ -2211,7 +2209,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // Premium state at creation, which handlePremiumUpgrade compares against later.
         this.isEntitledFlag = Entitlements.isEntitled(this);
         Entitlements.addListener(this.connectivityListener);
-        setToolbar((Toolbar) activityBinding.toolbar);
+        setSupportActionBar((Toolbar) activityBinding.toolbar);
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new MainActivityCallback(this, 1));
         final NowPlayingBinding nowPlayingBinding = (NowPlayingBinding) activityBinding.nowPlayingBinding;
         this.nowPlaying = nowPlayingBinding.root;
@@ -2224,7 +2222,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // MoneyStateLoader runs in a BackgroundTask, so onCreate does not wait for the money state
         // to load.
         if (loadedMoneyState != null) {
-            new BackgroundTask(1, new MoneyStateLoader(25, loadedMoneyState, this)).start();
+            new ThreadStarter(1, new MoneyStateLoader(25, loadedMoneyState, this)).start();
         }
         // Ads start now only when consent is disabled or already allows requests. Otherwise
         // onResume retries initAds on each resume.
@@ -2372,7 +2370,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             throw null;
         }
         nowPlayingBar.setOnClickListener(new ClickHandler(this, 5));
-        this.actionBar = getActionBarCompat();
+        this.actionBar = getSupportActionBar();
         final ComposeView bottomNavCompose = (ComposeView) activityBinding.bottomNav;
         bottomNavCompose.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_DESTROY);
         // The bottom navigation is a Compose view, disposed when the lifecycle is destroyed.
@@ -2399,9 +2397,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             viewPager.setCurrentItem(target.index, false);
             final TabItem tab = getTabAt(target.index);
             if (tab != null) {
-                final ToolbarActions toolbarActions = this.actionBar;
+                final ActionBar toolbarActions = this.actionBar;
                 if (toolbarActions != null) {
-                    toolbarActions.setTitleRes(tab.titleRes);
+                    toolbarActions.setTitle(tab.titleRes);
                 }
             }
             analytics.setUserProperty("favorite_tab", favoritesDefault ? "1" : "0");
@@ -2424,7 +2422,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         // With UMP off, the update prompt runs at once. Otherwise the consent request is marked
         // and timestamped, then run on the loader's executor with success and failure callbacks.
         if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UmpConsentEnabled)) {
-            Breadcrumbs.trace("ump_skipped", null);
+            AdLoadTracer.logMark("ump_skipped", null);
             applyInsets();
         } else {
             final ConsentParams consentParams = new ConsentParams(21);
@@ -2451,7 +2449,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             throw null;
         }
         Log.d("ads canrequest initial run", String.valueOf(consent.canRequestAds()));
-        Breadcrumbs.trace("act_oncreate_end", null);
+        AdLoadTracer.logMark("act_oncreate_end", null);
     }
 
     /**
@@ -2706,7 +2704,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             // The toggle flips the view-mode preference. The stations list is reloaded, and the
             // value S0 gave before the reload goes to h0 when it is above 0.
             final boolean listMode = !ViewPrefs.isListModePref(this);
-            PrefsUtils.defaultPrefs(this).edit()
+            PreferenceManager.getDefaultSharedPreferences(this).edit()
                     .putBoolean(this.getString(com.galdabex.sgradio.R.string.preferences_view_mode), listMode).apply();
             final StationsFragment stationsFragment = (StationsFragment) findFragment(StationsFragment.class,
                     this.getSupportFragmentManager());
@@ -3032,9 +3030,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final int titleRes = tab.titleRes;
         final TabType type = tab.type;
         this.tabsController.onTabChanged();
-        final ToolbarActions toolbarActions = this.actionBar;
+        final ActionBar toolbarActions = this.actionBar;
         if (toolbarActions != null) {
-            toolbarActions.setTitleRes(titleRes);
+            toolbarActions.setTitle(titleRes);
         }
         final TabList tabList = this.tabs;
         if (tabList == null) {
@@ -3046,9 +3044,9 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final TabItem baseTab = (TabItem) CollectionsKt.getOrNull(tabList, position);
         final TabItem alternate = baseTab != null ? baseTab.alternate : null;
         final boolean hasScope = alternate != null;
-        final ToolbarActions toolbarActions2 = this.actionBar;
+        final ActionBar toolbarActions2 = this.actionBar;
         if (toolbarActions2 != null) {
-            toolbarActions2.setTitleVisible(!hasScope);
+            toolbarActions2.setDisplayShowTitleEnabled(!hasScope);
         }
         final ScopeTitleView scopeTitleView = this.scopeTitle;
         if (scopeTitleView != null) {
