@@ -1,21 +1,28 @@
 /*
  * Hands a deadline value to one of several unrelated handlers chosen by `conditionValue`, casting
  * `sink` to that handler's type. A sink of the wrong type throws ClassCastException.
- *
- * Only the recognizer's probe (condition 2) is launched in this app (by the audio tap in
- * PlayerCallback); the other conditions of the merged original served the ads SDK, Compose pointer
- * input and the alarm editor through classes not in this tree, and no caller here reaches them.
  */
 package unnamed
 
 import android.util.Log
 
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+
 import kotlin.coroutines.Continuation
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
+@Suppress("UNCHECKED_CAST")
 private suspend fun probeTask(conditionValue: Int, sink: Any, deadlineMillis: Long) {
     when (conditionValue) {
+        1 -> {
+            val holder = sink as vn
+            holder.a.b(deadlineMillis)
+        }
         2 -> {
             val engine = sink as SongRecognizer
             // An Exception from the frame is logged, reported, and pushes the next attempt 20 s
@@ -38,7 +45,46 @@ private suspend fun probeTask(conditionValue: Int, sink: Any, deadlineMillis: Lo
                 engine.unusedFlag = false
             }
         }
-        else -> throw IllegalArgumentException("no probe handler for condition $conditionValue")
+        3 -> {
+            val handler = sink as bl7
+            // The two waits add up to `deadlineMillis`, then the stored continuation is resumed
+            // with a timeout failure. If `c` is null, nothing is resumed.
+            delay(deadlineMillis - 8L)
+            delay(8L)
+            handler.c?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(deadlineMillis)))
+        }
+        4 -> {
+            val holder = sink as p7
+            (holder.d as ads_mobile_sdk.t22).e(deadlineMillis)
+        }
+        5 -> {
+            val poller = sink as ads_mobile_sdk.q7
+            // The loop has no exit and ends only when the coroutine is cancelled.
+            while (true) {
+                delay(deadlineMillis.toDuration(DurationUnit.MILLISECONDS))
+                poller.a(System.currentTimeMillis())
+                poller.c()
+            }
+        }
+        6 -> {
+            val loader = sink as ads_mobile_sdk.k70
+            loader.a(loader.m, loader.o, deadlineMillis)
+        }
+        0 -> {
+            val fragment = sink as AlarmEditDialogFragment
+            val viewModel = fragment.viewModel
+            // The refresh is launched in the scope returned by l48.q. The collect that follows
+            // then suspends this call for as long as selectedAlarm is collected.
+            l48.q(viewModel).launch(
+                block = AlarmRefresh(viewModel, deadlineMillis, null, 1) as suspend CoroutineScope.() -> Unit
+            )
+            val viewModel2 = fragment.viewModel
+            viewModel2.selectedAlarm.collect(AlarmObserver(0, fragment))
+        }
+        else -> {
+            val loader = sink as ads_mobile_sdk.ca2
+            loader.a(deadlineMillis, null, null, false)
+        }
     }
 }
 
