@@ -2,7 +2,8 @@ package unnamed;
 
 /** What led to a review gate; its value is sent with the review_gate and review_moment events. */
 public enum GateTrigger {
-    LISTEN_MILESTONE("listen_milestone");
+    LISTEN_MILESTONE("listen_milestone"),
+    SONG_ID_MATCH("song_id_match");
 
     public final String value;
     public final String name;
