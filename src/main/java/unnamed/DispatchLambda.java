@@ -41,6 +41,7 @@ import kotlinx.serialization.json.internal.JsonException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;

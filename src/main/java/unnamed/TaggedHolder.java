@@ -123,7 +123,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
      */
     public TaggedHolder(final Window window, final View view) {
         kind = 24;
-        final CompatHandle handle = new CompatHandle(view);
+        final DecorViewController handle = new DecorViewController(view);
         final int sdk_INT = Build.VERSION.SDK_INT;
         if (sdk_INT >= 35) {
             value = new InsetsControllerApi35(window, handle);
@@ -132,7 +132,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
         } else if (sdk_INT >= 26) {
             value = new InsetsControllerApi26(window, handle);
         } else {
-            value = new InsetsControllerBase(window, handle);
+            value = new InsetsControllerLegacy(window, handle);
         }
     }
 
