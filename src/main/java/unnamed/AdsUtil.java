@@ -270,7 +270,7 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
             // same token.
             AdLoader.cancel(loadToken);
             if (AdLoadTracer.ENABLED) {
-                AdLoadTracer.event("il_enqueue", "force=" + force + " refresh=" + InterstitialSentinel.refreshLoad
+                AdLoadTracer.logMark("il_enqueue", "force=" + force + " refresh=" + InterstitialSentinel.refreshLoad
                         + " conn=" + AdLoadTracer.getNetworkType(context));
             }
             AdLoader.load(loadToken, true, new AdLoadRequest(adUnitId, 1));
@@ -386,7 +386,7 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
     }
 
     public static long interstitialTtlMillis() {
-        int n = RemoteConfig.getInstance().getRawInt(RemoteConfigKey.InterstitialAdTtlMinutes);
+        int n = RemoteConfig.getInstance().getRemoteInt(RemoteConfigKey.InterstitialAdTtlMinutes);
         // A setting of zero or less falls back to 50 minutes, which is 3000000 ms.
         Integer ttl = n <= 0 ? (Integer) null : Integer.valueOf(n);
         int minutes = ttl != null ? ttl.intValue() : 50;
@@ -423,13 +423,13 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
         // sentinelArmed is cleared and nothing is posted.
         if (l == null) {
             if (AdLoadTracer.ENABLED) {
-                AdLoadTracer.event("il_sentinel_arm", "off");
+                AdLoadTracer.logMark("il_sentinel_arm", "off");
             }
             InterstitialSentinel.sentinelArmed = false;
             return;
         }
         if (AdLoadTracer.ENABLED) {
-            AdLoadTracer.event("il_sentinel_arm", "delayMs=" + l);
+            AdLoadTracer.logMark("il_sentinel_arm", "delayMs=" + l);
         }
         InterstitialSentinel.sentinelArmed = true;
         InterstitialSentinel.sentinelChecks = 0;
