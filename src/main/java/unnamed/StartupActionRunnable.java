@@ -23,14 +23,13 @@ import android.widget.Toast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galdabex.radioapp.MainActivity;
-import com.galdabex.radioapp.RadioService;
+import kotlin.jvm.functions.Function0;
 import com.galdabex.sgradio.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -262,7 +261,7 @@ public final class StartupActionRunnable implements Runnable {
                 // The trial step runs only when ColorOps reports the feature available; grantTrial
                 // and showUpsell never both hold, because showUpsell is forced false whenever a
                 // grant is due.
-                if (ColorOps.isShazamAvailable(mainActivity)) {
+                if (ShazamAvailability.isShazamAvailable(mainActivity)) {
                     final boolean isEntitled = Entitlements.isEntitled(mainActivity);
                     final boolean trialEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.ShazamTapEnabled) && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.ShazamAccessEnabled);
                     final int campaign = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamTrialCampaignNumber);
@@ -288,7 +287,7 @@ public final class StartupActionRunnable implements Runnable {
                         final int max = Math.max(1, RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamTrialDays));
                         // Availability is checked again; if it is false here, nothing is stored
                         // and the chain continues to the ad-block step.
-                        if (ColorOps.isShazamAvailable(mainActivity)) {
+                        if (ShazamAvailability.isShazamAvailable(mainActivity)) {
                             final long currentTimeMillis = System.currentTimeMillis();
                             final QuotaRepository instance = QuotaRepository.Companion.getInstance(mainActivity);
                             // Example: 7 days adds 604800000 ms to the current time.
@@ -300,9 +299,8 @@ public final class StartupActionRunnable implements Runnable {
                             prefs.edit().putLong("shazamTrialUntil", Math.max(previousTrialUntil, newTrialUntil)).apply();
                             // Each registered listener's service refreshes its quota so it picks
                             // up the new end time.
-                            for (final QuotaListener listener : (CopyOnWriteArraySet<QuotaListener>) instance.listeners) {
-                                final RadioService service = listener.service;
-                                service.refreshShazamQuota();
+                            for (final Function0 listener : instance.listeners) {
+                                listener.invoke();
                             }
                             // Records the campaign as seen without ever lowering it, and clears
                             // the upsell flag so that this trial's end can lead to a fresh upsell.
@@ -320,7 +318,7 @@ public final class StartupActionRunnable implements Runnable {
                             shazamWeekDialog.show(mainActivity.getSupportFragmentManager(), "shazam_week");
                             return;
                         }
-                    } else if (showUpsell && ColorOps.isShazamAvailable(mainActivity) && mainActivity.isPromptAllowed()) {
+                    } else if (showUpsell && ShazamAvailability.isShazamAvailable(mainActivity) && mainActivity.isPromptAllowed()) {
                         // The flag is written before the dialog is shown, so the upsell appears at
                         // most once per trial end.
                         mainActivity.getSharedPreferences("HKRadio", 0).edit().putBoolean("shazamTrialUpsellShown", true).apply();
