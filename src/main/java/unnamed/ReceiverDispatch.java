@@ -349,7 +349,7 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                 {
                     ShowLink link = (ShowLink) arg;
                     link.getClass();
-                    LinkOpener.open(((ShowsViewModel) this.receiver).context, link.url);
+                    RadioUtils.openUrl(((ShowsViewModel) this.receiver).getApplication(), link.url);
                     return unit;
                 }
             case 17:
@@ -419,7 +419,7 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                     link.getClass();
                     // Same action as kind 16: the link's URL is opened with the view model's
                     // context.
-                    LinkOpener.open(((ShowsViewModel) this.receiver).context, link.url);
+                    RadioUtils.openUrl(((ShowsViewModel) this.receiver).getApplication(), link.url);
                     return unit;
                 }
             case 19:

@@ -154,7 +154,7 @@ public final class WhatsNewAction implements Function0 {
                             KClass kClass = Reflection.getOrCreateKotlinClass(ShowsViewModel.class);
                             String canonicalName = kClass.getQualifiedName();
                             if (canonicalName != null) {
-                                ((ShowsViewModel) showsStore.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), JvmClassMappingKt.getJavaClass(kClass))).entryPoint = EntrySource.WHATS_NEW;
+                                ((ShowsViewModel) showsStore.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), JvmClassMappingKt.getJavaClass(kClass))).entryPoint = EntryPoint.WHATS_NEW;
                                 ViewModelProvider playerStore = new ViewModelProvider(mainActivity.getViewModelStore(), mainActivity.getDefaultViewModelProviderFactory(), mainActivity.getDefaultViewModelCreationExtras());
                                 KClass classKotlinClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
                                 String canonicalName2 = classKotlinClass.getQualifiedName();
