@@ -75,6 +75,14 @@ public final class ComposeHostFragment extends Fragment {
         return (PlayerViewModel)this.playerViewModelProvider.getValue();
     }
 
+    // Closes the screen on top, as the back button does
+    public final void closeScreen() {
+        FragmentActivity host = this.getActivity();
+        if (host != null) {
+            host.getOnBackPressedDispatcher().onBackPressed();
+        }
+    }
+
     // Only a resumed fragment reports its top back stack entry
     public final void syncPlaybackState() {
         ShowsViewModel settingsViewModel0 = this.getSettingsViewModel();

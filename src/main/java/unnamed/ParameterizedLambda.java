@@ -52,7 +52,7 @@ public final class ParameterizedLambda implements Function2 {
                 Modifier modifier = (Modifier) this.captured;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ShowsHomeSectionsKt.measuredTextWithOffset(this.size, composableLambda, composableLambda2, modifier, composer3, RadioStationHelpers.interleaveBits(439), this.changedFlags);
+                ShowsHomeSectionsKt.leadingMeasuredText(this.size, composableLambda, composableLambda2, modifier, composer3, RadioStationHelpers.interleaveBits(439), this.changedFlags);
                 return Unit.INSTANCE;
         }
     }
