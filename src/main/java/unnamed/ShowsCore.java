@@ -265,7 +265,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                         if (streamUrl == null) {
                             return null;
                         }
-                        String channelTitle = TitleFormatter.channelTitle(channel, skipExplicit);
+                        String channelTitle = ShowTitles.channelTitle(channel, skipExplicit);
                         String id = channel.getId();
                         String logo = ChannelArtwork.logoFor(channel, list);
                         ResumeMode resumeMode = ResumeMode.RESUME;
@@ -330,7 +330,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                                 show = null;
                             }
                             if (show != null && (!filterOptions.hideExplicit || !show.isExplicit())) {
-                                String formattedTitle = TitleFormatter.showTitle(show, skipExplicit);
+                                String formattedTitle = ShowTitles.showTitle(show, skipExplicit);
                                 String showTitle = StringsKt.isBlank(formattedTitle) ? entry.showTitle : formattedTitle;
                                 String artwork = show.getArtwork();
                                 if (artwork == null || StringsKt.isBlank(artwork)) {
@@ -382,7 +382,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                     if (StreamTemplates.supportsVersion(replayIndex.getStreamVersion(), filterOptions.streamVersion)) {
                         String streamUrl = StreamTemplates.replayStreamUrl(replayIndex.getStreamTemplate(), channelKey, programmeKey, date);
                         if (streamUrl != null) {
-                            String programmeTitle = TitleFormatter.programmeTitle(programme, skipExplicit);
+                            String programmeTitle = ShowTitles.programmeTitle(programme, skipExplicit);
                             String logo = programme.getLogo();
                             if (logo == null || StringsKt.isBlank(logo)) {
                                 logo = null;
@@ -393,7 +393,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                             if (source.sessionId().equals(str)) {
                                 String dateLabel = DateLabels.format(DateLabels.parse(date), locale);
                                 String shownDate = dateLabel == null ? date : dateLabel;
-                                String subtitle = StringFormat.concat3(TitleFormatter.channelTitle(channel, skipExplicit), "", shownDate);
+                                String subtitle = StringFormat.concat3(ShowTitles.channelTitle(channel, skipExplicit), "", shownDate);
                                 long positionMs = cacheEntry.getPositionMs();
                                 Long durationMs = cacheEntry.getDurationMs();
                                 ShowSourceType continueKind = ShowSourceType.RTHK;
