@@ -4,6 +4,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import com.galdabex.radioapp.shows.ReplayChannel;
 import com.galdabex.radioapp.shows.ReplayIndex;
+import com.galdabex.radioapp.shows.Clock2;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -34,7 +35,7 @@ public final class ReplayTimeLookup implements Function1 {
       Instant now = (Instant) value;
       switch (this.kind) {
          case 0: {
-            SharedPreferencesCompat settings = Clock2.get();
+            FilterOptions settings = Clock2.get();
             source.currentIndex();
             source.refresh();
             ZoneId zone = DateParser.ZONE;
@@ -62,7 +63,7 @@ public final class ReplayTimeLookup implements Function1 {
          default: {
             String date = DateParser.formatDate(now);
             ReplayIndex index = source.currentIndex();
-            SharedPreferencesCompat settings = Clock2.get();
+            FilterOptions settings = Clock2.get();
             source.refresh();
             ReplayChannel channel = ActionRunner.findChannel(index, settings, false, channelName);
             String match = null;

@@ -44,6 +44,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.ByteStreamsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class ShowsCore implements Transformer, MetadataDecoderSource, ViewLifecycleBinder, Clearable, ExecutorProvider, EqualityPolicy, PolicyProvider, FileSerializer {
     public final int kind;
@@ -726,10 +729,10 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                     }
                 default:
                     try {
-                        JsonCodec codec = JsonCodec.DEFAULT;
-                        byte[] bytes = StreamUtil.readBytes(stream);
+                        Json codec = Json.Default;
+                        byte[] bytes = ByteStreamsKt.readBytes(stream);
                         String json = new String(bytes, Charsets.UTF_8);
-                        SerializersModuleRef module = codec.serializersModule;
+                        SerializersModule module = codec.getSerializersModule();
                         return (SessionConfig) codec.decodeFromString(SessionConfig.Companion.serializer(), json);
                     } catch (Exception e) {
                         throw new CorruptionException("Cannot parse session configs", e);
@@ -825,7 +828,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             default:
                 {
                     SessionConfig config = (SessionConfig) obj;
-                    byte[] bytes = JsonCodec.DEFAULT.encodeToString(SessionConfig.Companion.serializer(), config).getBytes(Charsets.UTF_8);
+                    byte[] bytes = Json.Default.encodeToString(SessionConfig.Companion.serializer(), config).getBytes(Charsets.UTF_8);
                     ((FileOutputStream) output.fileStream).write(bytes);
                     return;
                 }

@@ -5,6 +5,7 @@
 package com.galdabex.radioapp.shows
 
 import unnamed.AdsArm
+import unnamed.FilterOptions
 
 /** Shows feed settings; the base URLs have no literal default and come only from remote config. */
 data class RemoteConfig2(
@@ -15,12 +16,11 @@ data class RemoteConfig2(
     val feedTtlMinutes: Int = 60,
     val requestTimeoutSeconds: Int = 20,
     val maxBodyMegabytes: Int = 8,
-    val podcastsEnabled: Boolean = true,
     val premiumEnabled: Boolean = true,
     val adsArm: AdsArm = AdsArm.STANDARD,
     val staleAfterDays: Int = 7,
     val searchDebounceMillis: Long = 300L,
-)
+) : FilterOptions()
 
 object Clock2 {
     /**
@@ -32,4 +32,7 @@ object Clock2 {
 
     @JvmStatic
     fun now(): RemoteConfig2 = current()
+
+    @JvmStatic
+    fun get(): RemoteConfig2 = current()
 }
