@@ -110,6 +110,7 @@ class ShowsViewModel(application: Application) : AndroidViewModel(application) {
      * Origin reported with the open event; a null value is reported as TAB, and it is reset
      * whenever the screen goes from visible to hidden.
      */
+    @JvmField
     internal var entryPoint: EntryPoint? = null
     /**
      * Ensures the catalog store refresh is started only once for this instance.
@@ -356,6 +357,7 @@ class ShowsViewModel(application: Application) : AndroidViewModel(application) {
      * The box text updates at once, and the search itself waits for the configured debounce; each
      * keystroke cancels the previous pending search.
      */
+    @JvmName("onQueryChanged")
     internal fun updateQuery(query: String) {
         queryState.value = query
 
