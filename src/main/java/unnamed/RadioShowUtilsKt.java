@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import com.galdabex.radioapp.shows.RemoteConfig2;
 import kotlin.collections.MapsKt;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import kotlin.collections.EmptyList;
@@ -558,7 +559,7 @@ public abstract class RadioShowUtilsKt {
                     break;
                 }
                 case 0: {
-                    if (!remoteConfig2.includePodcasts) {
+                    if (!remoteConfig2.podcastsEnabled) {
                         break;
                     }
                     if (podcastIndex == null) {
@@ -580,7 +581,7 @@ public abstract class RadioShowUtilsKt {
                     final PodcastShow podcastShow = (PodcastShow)showPair.getSecond();
                     // Podcasts that are not open RSS are dropped. Explicit shows are also dropped
                     // when skipExplicit is set.
-                    if (!podcastShow.isOpenRss() || (remoteConfig2.skipExplicit && podcastShow.isExplicit())) {
+                    if (!podcastShow.isOpenRss() || (remoteConfig2.hideExplicit && podcastShow.isExplicit())) {
                         break;
                     }
                     String date = null;
@@ -1042,11 +1043,11 @@ public abstract class RadioShowUtilsKt {
      * item per id, and drops containers left empty.
      */
     public static HomeFeed buildHomeFeed(final PodcastIndex podcastIndex, final ReplayIndex replayIndex, final RemoteConfig2 remoteConfig2, final boolean b, final String s, final ArrayList list, final List list2) {
-        final Set excludedChannelIds = remoteConfig2.excludedChannelIds;
+        final Set excludedChannelIds = remoteConfig2.channelFilter;
         // s and list2 are checked up front, so a null argument fails before any work is done.
         s.getClass();
         list2.getClass();
-        final boolean includePodcasts = remoteConfig2.includePodcasts;
+        final boolean includePodcasts = remoteConfig2.podcastsEnabled;
         final EmptyList empty = EmptyList.INSTANCE;
         List list3;
         if (includePodcasts && podcastIndex != null) {
@@ -1095,7 +1096,7 @@ public abstract class RadioShowUtilsKt {
                     // A show is kept only if it resolves in the index, is open RSS, passes the
                     // explicit filter and is not already on this shelf. set2 is rebuilt per shelf,
                     // so one show can still appear on several shelves.
-                    if (podcastShow != null && podcastShow.isOpenRss() && (!remoteConfig2.skipExplicit || !podcastShow.isExplicit()) && set2.add(s2)) {
+                    if (podcastShow != null && podcastShow.isOpenRss() && (!remoteConfig2.hideExplicit || !podcastShow.isExplicit()) && set2.add(s2)) {
                         channelItem = new ChannelItem(s2, podcastShow);
                     }
                     else {

@@ -20,6 +20,12 @@ data class RemoteConfig2(
     val adsArm: AdsArm = AdsArm.STANDARD,
     val staleAfterDays: Int = 7,
     val searchDebounceMillis: Long = 300L,
+    /** The recent-shows row is built. */
+    @JvmField val recentOnly: Boolean = true,
+    /** Followed shows are marked when a newer episode came out than the one last seen. */
+    @JvmField val trackDates: Boolean = true,
+    /** Shelf ids left out of the home shelves. */
+    @JvmField val excludedShelfIds: Set<String> = emptySet(),
 ) : FilterOptions()
 
 object Clock2 {
