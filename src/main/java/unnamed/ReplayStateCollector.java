@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ReplayStateCollector extends SuspendLambda implements Function2 {
+public final class ReplayStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
     public final ReplayViewModel viewModel;

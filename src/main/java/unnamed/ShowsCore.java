@@ -535,7 +535,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object transform(Object obj) {
         ((CloseableResource) obj).close();
         return Unit.INSTANCE;
     }
