@@ -394,7 +394,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                             ResumeMode resumeMode = ResumeMode.RESUME;
                             ReplaySource source = new ReplaySource(channelKey, programmeKey, programmeTitle, logo, null, "", date, streamUrl, resumeMode, streamVersion);
                             if (source.sessionId().equals(str)) {
-                                String dateLabel = DateLabels.format(DateLabels.parse(date), locale);
+                                LocalDate parsedDate = DateParser.parseDate(date); String dateLabel = parsedDate == null ? null : DateParser.formatDate(parsedDate, locale);
                                 String shownDate = dateLabel == null ? date : dateLabel;
                                 String subtitle = StringFormat.concat3(ShowTitles.channelTitle(channel, skipExplicit), "", shownDate);
                                 long positionMs = cacheEntry.getPositionMs();

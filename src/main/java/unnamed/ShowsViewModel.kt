@@ -637,6 +637,7 @@ class ShowsViewModel(application: Application) : AndroidViewModel(application) {
      * Hiding clears entryPoint; showing refreshes the timestamp and shelves, attempts the open and
      * shelf-view events, and starts the one-time catalog refresh.
      */
+    @JvmName("setAtRoot")
     internal fun onVisibilityChanged(isVisible: Boolean) {
         // True only for a visible to hidden change, not when hidden is reported twice.
         val visibilityChanged: Boolean = this.isVisible && !isVisible
