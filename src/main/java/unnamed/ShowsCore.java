@@ -44,6 +44,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.ByteStreamsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class ShowsCore implements Transformer, MetadataDecoderSource, ViewLifecycleBinder, Clearable, ExecutorProvider, EqualityPolicy, PolicyProvider, FileSerializer {
     public final int kind;
@@ -265,7 +268,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                         if (streamUrl == null) {
                             return null;
                         }
-                        String channelTitle = TitleFormatter.channelTitle(channel, skipExplicit);
+                        String channelTitle = ShowTitles.channelTitle(channel, skipExplicit);
                         String id = channel.getId();
                         String logo = ChannelArtwork.logoFor(channel, list);
                         ResumeMode resumeMode = ResumeMode.RESUME;
@@ -330,7 +333,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                                 show = null;
                             }
                             if (show != null && (!filterOptions.hideExplicit || !show.isExplicit())) {
-                                String formattedTitle = TitleFormatter.showTitle(show, skipExplicit);
+                                String formattedTitle = ShowTitles.showTitle(show, skipExplicit);
                                 String showTitle = StringsKt.isBlank(formattedTitle) ? entry.showTitle : formattedTitle;
                                 String artwork = show.getArtwork();
                                 if (artwork == null || StringsKt.isBlank(artwork)) {
@@ -382,7 +385,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                     if (StreamTemplates.supportsVersion(replayIndex.getStreamVersion(), filterOptions.streamVersion)) {
                         String streamUrl = StreamTemplates.replayStreamUrl(replayIndex.getStreamTemplate(), channelKey, programmeKey, date);
                         if (streamUrl != null) {
-                            String programmeTitle = TitleFormatter.programmeTitle(programme, skipExplicit);
+                            String programmeTitle = ShowTitles.programmeTitle(programme, skipExplicit);
                             String logo = programme.getLogo();
                             if (logo == null || StringsKt.isBlank(logo)) {
                                 logo = null;
@@ -391,9 +394,9 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                             ResumeMode resumeMode = ResumeMode.RESUME;
                             ReplaySource source = new ReplaySource(channelKey, programmeKey, programmeTitle, logo, null, "", date, streamUrl, resumeMode, streamVersion);
                             if (source.sessionId().equals(str)) {
-                                String dateLabel = DateLabels.format(DateLabels.parse(date), locale);
+                                LocalDate parsedDate = DateParser.parseDate(date); String dateLabel = parsedDate == null ? null : DateParser.formatDate(parsedDate, locale);
                                 String shownDate = dateLabel == null ? date : dateLabel;
-                                String subtitle = StringFormat.concat3(TitleFormatter.channelTitle(channel, skipExplicit), "", shownDate);
+                                String subtitle = StringFormat.concat3(ShowTitles.channelTitle(channel, skipExplicit), "", shownDate);
                                 long positionMs = cacheEntry.getPositionMs();
                                 Long durationMs = cacheEntry.getDurationMs();
                                 ShowSourceType continueKind = ShowSourceType.RTHK;
@@ -532,7 +535,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object transform(Object obj) {
         ((CloseableResource) obj).close();
         return Unit.INSTANCE;
     }
@@ -726,10 +729,10 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                     }
                 default:
                     try {
-                        JsonCodec codec = JsonCodec.DEFAULT;
-                        byte[] bytes = StreamUtil.readBytes(stream);
+                        Json codec = Json.Default;
+                        byte[] bytes = ByteStreamsKt.readBytes(stream);
                         String json = new String(bytes, Charsets.UTF_8);
-                        SerializersModuleRef module = codec.serializersModule;
+                        SerializersModule module = codec.getSerializersModule();
                         return (SessionConfig) codec.decodeFromString(SessionConfig.Companion.serializer(), json);
                     } catch (Exception e) {
                         throw new CorruptionException("Cannot parse session configs", e);
@@ -825,7 +828,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             default:
                 {
                     SessionConfig config = (SessionConfig) obj;
-                    byte[] bytes = JsonCodec.DEFAULT.encodeToString(SessionConfig.Companion.serializer(), config).getBytes(Charsets.UTF_8);
+                    byte[] bytes = Json.Default.encodeToString(SessionConfig.Companion.serializer(), config).getBytes(Charsets.UTF_8);
                     ((FileOutputStream) output.fileStream).write(bytes);
                     return;
                 }

@@ -110,6 +110,7 @@ class ShowsViewModel(application: Application) : AndroidViewModel(application) {
      * Origin reported with the open event; a null value is reported as TAB, and it is reset
      * whenever the screen goes from visible to hidden.
      */
+    @JvmField
     internal var entryPoint: EntryPoint? = null
     /**
      * Ensures the catalog store refresh is started only once for this instance.
@@ -356,6 +357,7 @@ class ShowsViewModel(application: Application) : AndroidViewModel(application) {
      * The box text updates at once, and the search itself waits for the configured debounce; each
      * keystroke cancels the previous pending search.
      */
+    @JvmName("onQueryChanged")
     internal fun updateQuery(query: String) {
         queryState.value = query
 
@@ -635,6 +637,7 @@ class ShowsViewModel(application: Application) : AndroidViewModel(application) {
      * Hiding clears entryPoint; showing refreshes the timestamp and shelves, attempts the open and
      * shelf-view events, and starts the one-time catalog refresh.
      */
+    @JvmName("setAtRoot")
     internal fun onVisibilityChanged(isVisible: Boolean) {
         // True only for a visible to hidden change, not when hidden is reported twice.
         val visibilityChanged: Boolean = this.isVisible && !isVisible

@@ -5,6 +5,7 @@
 package com.galdabex.radioapp.shows
 
 import unnamed.AdsArm
+import unnamed.FilterOptions
 
 /** Shows feed settings; the base URLs have no literal default and come only from remote config. */
 data class RemoteConfig2(
@@ -15,12 +16,17 @@ data class RemoteConfig2(
     val feedTtlMinutes: Int = 60,
     val requestTimeoutSeconds: Int = 20,
     val maxBodyMegabytes: Int = 8,
-    val podcastsEnabled: Boolean = true,
     val premiumEnabled: Boolean = true,
     val adsArm: AdsArm = AdsArm.STANDARD,
     val staleAfterDays: Int = 7,
     val searchDebounceMillis: Long = 300L,
-)
+    /** The recent-shows row is built. */
+    @JvmField val recentOnly: Boolean = true,
+    /** Followed shows are marked when a newer episode came out than the one last seen. */
+    @JvmField val trackDates: Boolean = true,
+    /** Shelf ids left out of the home shelves. */
+    @JvmField val excludedShelfIds: Set<String> = emptySet(),
+) : FilterOptions()
 
 object Clock2 {
     /**
@@ -32,4 +38,7 @@ object Clock2 {
 
     @JvmStatic
     fun now(): RemoteConfig2 = current()
+
+    @JvmStatic
+    fun get(): RemoteConfig2 = current()
 }
