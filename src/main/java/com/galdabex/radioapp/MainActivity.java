@@ -89,6 +89,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherKt;
 import unnamed.ConfigHolder3;
+import kotlin.collections.MapsKt;
+import androidx.core.view.MenuItemCompat;
 import kotlin.concurrent.ThreadsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -99,7 +101,6 @@ import unnamed.A11yMenuItem;
 import unnamed.MainActivityAction2;
 import unnamed.ActionReceiver;
 import unnamed.ActivityBinding;
-import unnamed.ActivityHandle;
 import unnamed.ConsentHolder;
 import unnamed.ActivityRegistry;
 import unnamed.ActivityStateHolder;
@@ -157,15 +158,10 @@ import unnamed.HostRef;
 import unnamed.InterstitialController;
 import unnamed.InterstitialSentinel;
 import unnamed.LayoutListenerTask;
-import unnamed.LayoutManagerBase;
-import unnamed.LifecycleHost;
 import unnamed.LoadedInterstitial;
 import kotlin.Lazy;
 import unnamed.MainActivityCallback;
 import unnamed.MainActivityWhenMappings;
-import unnamed.MapBuilders;
-import unnamed.MediaHost;
-import unnamed.MenuItemApi26;
 import unnamed.MoneyAction;
 import unnamed.MoneyDecision;
 import unnamed.MoneyPrompt;
@@ -176,13 +172,10 @@ import unnamed.MultiPurposeAdapter;
 import unnamed.NativeAdManager;
 import unnamed.NewsPayload;
 import unnamed.NowPlayingBinding;
-import unnamed.OptionsHost;
 import unnamed.OutputRouter;
 import unnamed.OwnerCleanup;
 import unnamed.PageListener;
 import kotlin.Pair;
-import unnamed.ParamEntrySet;
-import unnamed.ParamMap;
 import unnamed.PlayServices;
 import unnamed.PlayServicesVersion;
 import unnamed.PlayerAction;
@@ -265,7 +258,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * ActivityRegistry.current holds a weak reference to the live instance. onCreate sets it, and
  * onDestroy clears it only while it still points at this activity.
  */
-public final class MainActivity extends AppCompatActivity implements OptionsHost, LifecycleHost, MediaHost, ActivityHandle {
+public final class MainActivity extends AppCompatActivity {
     public static final Lazy LAZY_TAG = LazyKt.lazy(new ValueFactory(27));
     /**
      * Set once by initAds, so the ad manager, the banner container and the layout listener are
@@ -737,7 +730,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 } catch (final IllegalStateException ise) {}
                 final TabList tabList = this.tabs;
                 if (tabList != null && this.pager != null) {
-                    final ArrayList list = new ArrayList<>(RadioStationHelpers.sizeOrDefault(tabList, 10));
+                    final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabList, 10));
                     final ListIterator iterator = tabList.listIterator(0);
                     while (iterator.hasNext()) {
                         list.add(((TabItem) iterator.next()).type);
@@ -1863,7 +1856,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             if (viewToggleItem2 instanceof A11yMenuItem) {
                 ((A11yMenuItem) viewToggleItem2).setItemContentDescription(string);
             } else if (Build.VERSION.SDK_INT >= 26) {
-                MenuItemApi26.setContentDescription(viewToggleItem2, string);
+                MenuItemCompat.setContentDescription(viewToggleItem2, string);
             }
         }
         boolean filtered = false;
@@ -1922,7 +1915,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         this.restoredTab = savedTab;
         final SharedPreferences radioPrefs = getSharedPreferences("HKRadio", 0);
         final String storedStyle = radioPrefs.getString("playerWaveformStyle", null);
-        final String defaultStyle = RemoteConfig.getInstance().getRawString(RemoteConfigKey.WaveformStyleDefault);
+        final String defaultStyle = RemoteConfig.getInstance().getString(RemoteConfigKey.WaveformStyleDefault);
         // The waveform style falls back from the stored preference to the remote default, then to
         // WaveformStyle.DEFAULT, at each step when fromName gives null.
         WaveformStyle style = WaveformStyles.fromName(storedStyle);
@@ -2305,11 +2298,11 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 final int launchCount = showsAccess.launchCount;
                 params[0] = new Pair("reason", unlockSource);
                 params[1] = new Pair("launch_count", Integer.valueOf(launchCount));
-                final ParamMap paramMap = MapBuilders.mapOf(params);
+                final Map paramMap = MapsKt.mapOf(params);
                 try {
                     final FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(getApplicationContext());
                     final Bundle eventBundle = new Bundle();
-                    for (Map.Entry entry : (Iterable<Map.Entry>) (ParamEntrySet) paramMap.entrySet()) {
+                    for (Map.Entry entry : (Iterable<Map.Entry>) paramMap.entrySet()) {
                         final String key = (String) entry.getKey();
                         final Object value = entry.getValue();
                         if (value instanceof Long) {
@@ -2576,7 +2569,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
         final Reference current = ActivityRegistry.current;
         // Clears the registry only while it still points to this instance. A newer activity that
         // has already registered keeps its entry.
-        if ((current != null ? (ActivityHandle) current.get() : null) == this) {
+        if ((current != null ? (MainActivity) current.get() : null) == this) {
             ActivityRegistry.current = null;
         }
         Entitlements.removeListener(this.connectivityListener);
@@ -2714,7 +2707,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                 final StationsBinding stationsBinding = stationsFragment.binding;
                 if (stationsBinding != null) {
                     final RecyclerView recyclerView = (RecyclerView) stationsBinding.list;
-                    final LayoutManagerBase layoutManager = recyclerView.getLayoutManager();
+                    final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     LinearLayoutManager linearLayoutManager;
                     if (layoutManager instanceof LinearLayoutManager) {
                         linearLayoutManager = (LinearLayoutManager) layoutManager;
@@ -2723,11 +2716,11 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
                     }
                     int firstPosition = 0;
                     if (linearLayoutManager != null) {
-                        firstPosition = linearLayoutManager.S0();
+                        firstPosition = linearLayoutManager.findFirstVisibleItemPosition();
                     }
                     stationsFragment.reload(false);
                     if (firstPosition > 0) {
-                        recyclerView.h0(firstPosition);
+                        recyclerView.scrollToPosition(firstPosition);
                     }
                 }
             }
@@ -2754,7 +2747,7 @@ public final class MainActivity extends AppCompatActivity implements OptionsHost
             // The sort/filter dialog is added under stations_sort_filter only when E returns null
             // for that tag.
             if (this.getSupportFragmentManager().findFragmentByTag("stations_sort_filter") == null) {
-                new SortFilterDialog().d0(this.getSupportFragmentManager(), "stations_sort_filter");
+                new SortFilterDialog().show(this.getSupportFragmentManager(), "stations_sort_filter");
             }
             return true;
         }
