@@ -161,7 +161,6 @@ import unnamed.LayoutListenerTask;
 import unnamed.LoadedInterstitial;
 import kotlin.Lazy;
 import unnamed.MainActivityCallback;
-import unnamed.MainActivityWhenMappings;
 import unnamed.MoneyAction;
 import unnamed.MoneyDecision;
 import unnamed.MoneyPrompt;
@@ -1128,7 +1127,7 @@ public final class MainActivity extends AppCompatActivity {
         } else {
             // Prompts map through MainActivityWhenMappings to cases 1 to 5. A null prompt becomes
             // -1 and, like any other unmapped case, shows nothing.
-            promptCase = MainActivityWhenMappings.$EnumSwitchMapping$0[prompt.ordinal()];
+            promptCase = prompt.ordinal() + 1;
         }
         // Cases 1 and 4 both show the review dialog, and cases 2 and 5 the share dialog. They
         // differ only in the logged type, standard or campaign.
