@@ -21,6 +21,8 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Lazy;
 
 public final class ValueFactory implements Function0 {
@@ -79,7 +81,7 @@ public final class ValueFactory implements Function0 {
                 Lazy logTag = RemoteConfig.lazyInstance;
                 // Reads the ShazamAccessEnabled entry from whatever config ConfigHolder3 holds at
                 // call time, so repeated calls can give different results.
-                return RemoteConfig.getInstance().getValue(RemoteConfigKey.ShazamAccessEnabled);
+                return RemoteConfig.getInstance().getBoolean(RemoteConfigKey.ShazamAccessEnabled);
             }
             case 12:
             case 16:
@@ -101,7 +103,7 @@ public final class ValueFactory implements Function0 {
                     if (station != null) {
                         String id = station.id;
                         // On-demand station ids carry an "od:" prefix in front of the show id
-                        if (id != null && StringPrefixes.startsWith(id, "od:", false)) {
+                        if (id != null && StringsKt.startsWith(id, "od:", false)) {
                             // For example, "od:123" yields "123", while a bare "od:" leaves an
                             // empty string and the result stays null.
                             String showId = StringsKt.removePrefix(id, "od:");
@@ -130,9 +132,9 @@ public final class ValueFactory implements Function0 {
                         try {
                             onAdLoadSuccess = BlendModeMapper.create();
                         } catch (Throwable throwable) {
-                            onAdLoadSuccess = new ErrorWrapper(throwable);
+                            onAdLoadSuccess = ResultKt.createFailure(throwable);
                         }
-                        if (!(onAdLoadSuccess instanceof ErrorWrapper)) {
+                        if (!(onAdLoadSuccess instanceof Result.Failure)) {
                             adLoadCallback = (Function1) onAdLoadSuccess;
                             return new ResultHolder(adLoadCallback);
                         }
@@ -154,7 +156,7 @@ public final class ValueFactory implements Function0 {
                 // pendingFetch is always cleared. pendingUpdate is cleared, and a null update
                 // callback registered, only when an implementation exists.
                 remoteConfig.pendingFetch = false;
-                if (remoteConfig.getImpl() != null) {
+                if (remoteConfig.getRemoteConfig() != null) {
                     if (remoteConfig.pendingUpdate) {
                         remoteConfig.pendingUpdate = false;
                     }
