@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galdabex.radioapp.MainActivity;
 import com.galdabex.sgradio.R;
@@ -31,6 +32,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -51,7 +53,7 @@ public class StationsHostFragment extends Fragment {
    public final Lazy viewModel;
 
    public StationsHostFragment() {
-      StateFactory factory = new StateFactory(7, this);
+      Function0 factory = () -> new ViewModelProvider(this).get(StationsHostViewModel.class);
       this.viewModel = LazyKt.lazy(factory);
    }
 
