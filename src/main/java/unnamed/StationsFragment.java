@@ -13,6 +13,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -71,7 +72,7 @@ public final class StationsFragment extends Fragment implements StationClickList
 
     public StationsFragment() {
         this.sortMode = SortOrder.DEFAULT;
-        ViewModelClassFactory.classOf(ViewModelMarker.class);
+        Reflection.getOrCreateKotlinClass(ViewModelMarker.class);
     }
 
     @Override
@@ -271,7 +272,7 @@ public final class StationsFragment extends Fragment implements StationClickList
         }
         if (mainActivity != null) {
             // Stops the host's tabs controller when there is one.
-            final TabsController tabsController = mainActivity.tabsController;
+            final TabsHolder tabsController = mainActivity.tabsController;
             if (tabsController != null) {
                 tabsController.stop();
             }
