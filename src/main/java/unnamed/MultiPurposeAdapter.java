@@ -33,6 +33,11 @@ import kotlin.KotlinNullPointerException;
 
 import retrofit2.HttpException;
 import androidx.fragment.app.Fragment;
+import androidx.compose.ui.graphics.vector.PathNode.*;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -370,7 +375,7 @@ NativeAdListener, Tagged, DecoderFactory
                     case 'S': {
                         int last = current - 4;
                         for (int pos = 0; pos <= last; pos += 4) {
-                            nodes.add(new SmoothCurveTo(bNums[pos], bNums[pos + 1],
+                            nodes.add(new ReflectiveCurveTo(bNums[pos], bNums[pos + 1],
                                     bNums[pos + 2], bNums[pos + 3]));
                         }
                         break;
@@ -378,7 +383,7 @@ NativeAdListener, Tagged, DecoderFactory
                     case 'T': {
                         int last = current - 2;
                         for (int pos = 0; pos <= last; pos += 2) {
-                            nodes.add(new SmoothQuadTo(bNums[pos], bNums[pos + 1]));
+                            nodes.add(new ReflectiveQuadTo(bNums[pos], bNums[pos + 1]));
                         }
                         break;
                     }
@@ -447,7 +452,7 @@ NativeAdListener, Tagged, DecoderFactory
                     case 's': {
                         int last = current - 4;
                         for (int pos = 0; pos <= last; pos += 4) {
-                            nodes.add(new RelativeSmoothCurveTo(bNums[pos], bNums[pos + 1],
+                            nodes.add(new RelativeReflectiveCurveTo(bNums[pos], bNums[pos + 1],
                                     bNums[pos + 2], bNums[pos + 3]));
                         }
                         break;
@@ -493,9 +498,9 @@ NativeAdListener, Tagged, DecoderFactory
 
 
     public final Metadata peekId3Tag(ExtractorInput input,
-        FrameHandler converter, int i) {
+        Id3Decoder.FramePredicate converter, int i) throws IOException {
         
-        ParsableBytes bytes = (ParsableBytes) target;
+        ParsableByteArray bytes = (ParsableByteArray) target;
         int peekedBytes = 0;
         Metadata metadata = null;
         while (true) {
@@ -505,7 +510,7 @@ NativeAdListener, Tagged, DecoderFactory
                 int end = start + 10;
                 if (start == 0 && offset != 0) {
                     // keep the last nine bytes when the window wraps around
-                    byte[] buffer = bytes.data;
+                    byte[] buffer = bytes.getData();
                     System.arraycopy(buffer, 10, buffer, 0, 9);
                 }
                 int readLength = offset == 0 ? 10 : 1;
@@ -514,7 +519,7 @@ NativeAdListener, Tagged, DecoderFactory
                     if (false) {
                         throw (EOFException) null;
                     }
-                    input.readFully(bytes.data, end - readLength, readLength);
+                    input.readFully(bytes.getData(), end - readLength, readLength);
                 } catch (EOFException unused) {
                     input.resetPeekPosition();
                     input.skipFully(peekedBytes);
@@ -523,18 +528,18 @@ NativeAdListener, Tagged, DecoderFactory
                 bytes.setPosition(start);
                 bytes.setLimit(end);
                 if (bytes.bytesLeft() < 3) {
-                    Preconditions.checkBounds(bytes.position, bytes.limit, ", limit=", "position=");
+                    Preconditions.checkBounds(bytes.getPosition(), bytes.limit(), ", limit=", "position=");
                     return null;
                 }
                 int readUnsignedInt24 = bytes.readUnsignedInt24();
-                bytes.position -= 3;
+                bytes.setPosition(bytes.getPosition() - 3);
                 // "ID3"
                 if (readUnsignedInt24 == 4801587) {
                     bytes.skipBytes(3);
                     int readUnsignedByte = bytes.readUnsignedByte();
                     if (readUnsignedByte >= 2 && readUnsignedByte <= 4) {
                         bytes.setPosition(start);
-                        int headerStart = bytes.position;
+                        int headerStart = bytes.getPosition();
                         bytes.skipBytes(6);
                         int framesLength = bytes.readSynchSafeInt();
                         int tagLength = framesLength + 10;
@@ -546,7 +551,7 @@ NativeAdListener, Tagged, DecoderFactory
                         }
                         if (metadata == null) {
                             byte[] tag = new byte[tagLength];
-                            System.arraycopy(bytes.data, headerStart, tag, 0, 10);
+                            System.arraycopy(bytes.getData(), headerStart, tag, 0, 10);
                             input.readFully(tag, 10, framesLength);
                             metadata = new Id3Decoder(converter).decode(tag, tagLength);
                         } else {
@@ -679,7 +684,7 @@ NativeAdListener, Tagged, DecoderFactory
             break;
 
             case 7: 
-            this.target = new ParsableBytes(10); 
+            this.target = new ParsableByteArray(10); 
             break;
 
             case 11: 
