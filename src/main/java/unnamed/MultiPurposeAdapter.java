@@ -186,10 +186,10 @@ NativeAdListener, Tagged, DecoderFactory
         MainActivity activity = (MainActivity) this.target;
         activity.pendingDeepLink = query;
 
-        StationAdapter adapter = activity.playbackObserver;
+        StationListAdapter adapter = activity.playbackObserver;
         if (adapter != null) {
             
-            Filter filter = adapter.filter;
+            Filter filter = adapter.stationFilter;
             if (filter != null) filter.filter(query);
         }
 

@@ -589,6 +589,11 @@ public final class StationsFragment extends Fragment implements StationClickList
         }
     }
 
+    /** After a search query: the settings and the query are applied again, without scrolling. */
+    public final void refreshList() {
+        this.refresh(false);
+    }
+
     public final void updateHeader() {
         if (this.binding == null) {
             return;
