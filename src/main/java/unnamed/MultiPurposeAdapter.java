@@ -33,6 +33,7 @@ import kotlin.KotlinNullPointerException;
 
 import retrofit2.HttpException;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.graphics.vector.PathNode.*;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.util.ParsableByteArray;
@@ -56,8 +57,8 @@ NativeAdListener, Tagged, DecoderFactory
     @Override
     public final int getDecoratedTop(View itemView) {
 
-        ViewGroup.MarginLayoutParams layoutParams = (LayoutParams2) itemView.getLayoutParams();
-        return LayoutHelper.getDecoratedTop(itemView) - layoutParams.topMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedTop(itemView) - layoutParams.topMargin;
     }
 
     @Override
@@ -95,7 +96,7 @@ NativeAdListener, Tagged, DecoderFactory
     @Override
     public final int getChildCount() {
 
-        return ((LayoutHelper)this.target).getPaddingTop();
+        return ((RecyclerView.LayoutManager)this.target).getPaddingTop();
     }
 
 
@@ -107,8 +108,8 @@ NativeAdListener, Tagged, DecoderFactory
     @Override
     public final int getParentEnd() {
 
-        LayoutHelper helper = (LayoutHelper) this.target;
-        return helper.height - helper.getPaddingBottom();
+        RecyclerView.LayoutManager helper = (RecyclerView.LayoutManager) this.target;
+        return helper.getHeight() - helper.getPaddingBottom();
     }
 
 
@@ -176,7 +177,7 @@ NativeAdListener, Tagged, DecoderFactory
     @Override
     public final View getChildAt(int index) {
         
-        return ((LayoutHelper)this.target).getChildAt(index);
+        return ((RecyclerView.LayoutManager)this.target).getChildAt(index);
     }
 
 
@@ -206,8 +207,8 @@ NativeAdListener, Tagged, DecoderFactory
     @Override
     public final int getDecoratedBottom(View itemView) {
         
-        ViewGroup.MarginLayoutParams layoutParams = (LayoutParams2) itemView.getLayoutParams();
-        return LayoutHelper.getDecoratedBottom(itemView) + layoutParams.bottomMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+        return ((RecyclerView.LayoutManager) this.target).getDecoratedBottom(itemView) + layoutParams.bottomMargin;
     }
 
     @Override
