@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * What a bounds check asks of a list's layout: its children, where its content starts
+ * (getChildCount gives that start) and ends, and each child's decorated start and end.
+ */
+public interface ViewBoundsCallback {
+    View getChildAt(int index);
+
+    int getChildCount();
+
+    int getParentEnd();
+
+    int getDecoratedTop(View itemView);
+
+    int getDecoratedBottom(View itemView);
+}
