@@ -491,7 +491,7 @@ NativeAdListener, Tagged, DecoderFactory
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError adError) {
+    public final void onAdFailedToLoad(AdLoadError adError) {
         
         NativeAdManager manager = (NativeAdManager) this.target;
         manager.mainHandler.post(new NativeAdTask(adError, manager));
