@@ -167,12 +167,15 @@ class RadioService : MediaLibraryService() {
      * startStation, startShow or resumePlayback run. tryFailover refuses to act while it is true,
      * and onLowMemory and onTrimMemory only tear the service down while it is true.
      */
+    @JvmField
     var isPaused = false
+    @JvmField
     var playerListener: RadioPlayerListener? = null
     /**
      * Reset to zero on every fresh station or show start and on each explicit reload after an
      * error.
      */
+    @JvmField
     var reconnectAttempts = 0
     var failureCount = 0
     var lastFailureAt = 0L
@@ -187,20 +190,24 @@ class RadioService : MediaLibraryService() {
      * resumePlayback.
      */
     @Volatile var hasAudioFocus = false
+    @JvmField
     var mediaSession: MediaLibrarySession? = null
     var deferredStart = false
+    @JvmField
     var player: ExoPlayer? = null
     /**
      * Chooses the alarm audio usage in focus requests, zeroes the initial buffering delay in
      * startStation and blocks failover. Set only by an ACTION_ALARM_PLAY command; a non-alarm
      * playStation, playShow and playFallbackAlarm clear it.
      */
+    @JvmField
     var isAlarmPlayback = false
     var alarmHandled = false
     /**
      * Index into alarmStations of the station tryNextAlarmStation looks at; each alarm command
      * restarts it at 0, and missing or blocked stations move it forward.
      */
+    @JvmField
     var alarmStationIndex = 0
     var alarmTimeoutHandler: Handler? = null
     /**
@@ -220,6 +227,7 @@ class RadioService : MediaLibraryService() {
      */
     var fallbackPlayer: MediaPlayer? = null
     var awaitingFocus = false
+    @JvmField
     var retryRunnable: Runnable? = null
     var networkCallback: ConnectivityManager.NetworkCallback? = null
     var markTime = 0L
@@ -249,11 +257,13 @@ class RadioService : MediaLibraryService() {
      * Subtext carried into every notification buildNotification makes; only
      * updateNotificationSubText changes it.
      */
+    @JvmField
     var notificationSubText: String? = null
     /**
      * Bound UI, or null when none is bound; every UI update in this class is skipped while it is
      * null.
      */
+    @JvmField
     var activity: MainActivity? = null
     var songRecognizer: SongRecognizer? = null
     var hasPlayedSuccessfully = false
@@ -262,7 +272,9 @@ class RadioService : MediaLibraryService() {
      * The stall-watch fields here and below are reset together by cancelStallWatch, which also
      * removes stallRunnable.
      */
+    @JvmField
     var stallStartedAt = 0L
+    @JvmField
     var currentItem: PlaybackItem? = null
     var stallRecoveryAttempted = false
     var stallWatchActive = false
@@ -337,6 +349,7 @@ class RadioService : MediaLibraryService() {
      * Id from the last alarm command, -1 when the command had none; attached to every alarm
      * analytics event.
      */
+    @JvmField
     var alarmId = -1L
     /**
      * Monitor held while the focus request is abandoned and replaced, so resumePlayback on the
@@ -382,7 +395,14 @@ class RadioService : MediaLibraryService() {
             }
         }
     }
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
+    // Java callers read these fields directly and through these accessors.
+    fun getPlayer(): ExoPlayer? = player
+    fun setActivity(activity: MainActivity?) { this.activity = activity }
+    fun getCurrentItem(): PlaybackItem? = currentItem
+    fun getMainHandler(): Handler = mainHandler
+    fun isPaused(): Boolean = isPaused
     val focusListener = AudioFocusListener(this)
     val playTimeoutRunnable: Runnable = Runnable {
         // Playback never confirmed: treat the load as failed.
@@ -440,6 +460,7 @@ class RadioService : MediaLibraryService() {
      * "auto_shows" entry and uses 0 when it is missing.
      */
     val childCounts = HashMap<String, Int>()
+    @JvmField
     val progressRunnable: Runnable = object : Runnable {
         // While a show plays: publish its progress each second and save it every 10 s.
         override fun run() {
