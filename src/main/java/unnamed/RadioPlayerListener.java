@@ -304,7 +304,7 @@ public final class RadioPlayerListener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException error) {
         // Any pending resume is cancelled first, before the error is handled.
-        this.service.cancelResumeTask();
+        this.service.cancelStallWatch();
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this.service);
         RadioStation currentStation = this.service.currentStation();
         String host = null;
@@ -416,7 +416,7 @@ public final class RadioPlayerListener implements Player.Listener {
         // again at 1.
         if (episode == null && error.errorCode == 1002) {
             int attempts = this.service.failoverCount;
-            if (now - this.service.stallStartedAt > 60000L) {
+            if (now - this.service.stallStartMs > 60000L) {
                 attempts = 0;
             }
             if (attempts < 3) {
@@ -445,7 +445,7 @@ public final class RadioPlayerListener implements Player.Listener {
         playbackSessionTracker.pauseTracking(false);
         if (resyncAttempt != null) {
             this.service.failoverCount = resyncAttempt;
-            this.service.stallStartedAt = now;
+            this.service.stallStartMs = now;
             RadioStation station = this.service.currentStation();
             Log.i("RadioService", "Behind live window on " + (station != null ? station.getShortcode() : null) + ": seek to live edge (" + resyncAttempt + "/3)");
             // The live-edge seek is followed by a fresh prepare, and returning here skips the
@@ -649,7 +649,7 @@ public final class RadioPlayerListener implements Player.Listener {
         RadioService radioService = this.service;
         RadioServiceAction progressTask = radioService.progressTask;
         Handler workHandler = radioService.mainHandler;
-        Handler mainHandler = radioService.mainHandler;
+        Handler mainHandler = radioService.retryHandler;
         if (state != 2) {
             if (state != 3) {
                 if (state != 4) {
@@ -666,7 +666,7 @@ public final class RadioPlayerListener implements Player.Listener {
                         mainHandler.removeCallbacks(retryTask);
                     }
                     radioService.retryRunnable = null;
-                    radioService.cancelResumeTask();
+                    radioService.cancelStallWatch();
                     SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(radioService);
                     if (radioService.tryFailover(FailoverTrigger.ENDED, 0L, sharedPrefs)) {
                         return;
@@ -731,7 +731,7 @@ public final class RadioPlayerListener implements Player.Listener {
                 radioService.prepared = true;
                 radioService.publishShowProgress();
             }
-            radioService.cancelResumeTask();
+            radioService.cancelStallWatch();
             if (radioService.currentStation() != null) {
                 // failoverEligible gates the stall failover below: a station must have reached
                 // ready once before its buffering counts.
@@ -805,12 +805,12 @@ public final class RadioPlayerListener implements Player.Listener {
                 String shortcode = currentStation.getShortcode();
                 // Failover bookkeeping applies only to live stations that reached ready, have no
                 // failoverMap entry yet, and have a partner in the StreamFailoverPairs config.
-                if (shortcode != null && radioService.currentShow() == null && radioService.failoverEligible && !radioService.failoverMap.containsKey(shortcode)) {
+                if (shortcode != null && radioService.currentShow() == null && radioService.failoverEligible && !radioService.failoverStations.containsKey(shortcode)) {
                     if (JsonMaps.parseStringMap(RemoteConfig.getInstance().getString(RemoteConfigKey.StreamFailoverPairs)).get(shortcode) != null) {
                         // pendingTimerMs keeps the time of the first buffering, so the resume
                         // delay below counts from it rather than from the latest callback.
-                        if (radioService.pendingTimerMs == 0L) {
-                            radioService.pendingTimerMs = now;
+                        if (radioService.stallStartedAt == 0L) {
+                            radioService.stallStartedAt = now;
                         }
                         if (stalledWhilePlaying) {
                             Holder holder = radioService.failedStations;
@@ -837,13 +837,13 @@ public final class RadioPlayerListener implements Player.Listener {
                         // is wanted; its delay is the profile's buffer time minus time since
                         // pendingTimerMs, clamped at 0, so bufferSeconds 8 with buffering 3 s old
                         // gives 5000 ms and 10 s old gives 0.
-                        if (!radioService.timerActive && playWhenReady && !radioService.isPaused) {
+                        if (!radioService.stallWatchActive && playWhenReady && !radioService.isPaused) {
                             BufferProfile bufferProfile = (BufferProfile) BufferProfiles.current().get(shortcode);
                             if (bufferProfile != null) {
                                 long bufferMs = (long) (bufferProfile.bufferSeconds * 1000.0d);
-                                radioService.timerActive = true;
-                                RadioServiceAction resumeTask = radioService.resumeTask;
-                                long delayMs = bufferMs - (now - radioService.pendingTimerMs);
+                                radioService.stallWatchActive = true;
+                                Runnable resumeTask = radioService.stallRunnable;
+                                long delayMs = bufferMs - (now - radioService.stallStartedAt);
                                 mainHandler.postDelayed(resumeTask, delayMs >= 0L ? delayMs : 0L);
                             }
                         }

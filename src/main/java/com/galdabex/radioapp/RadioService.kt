@@ -109,6 +109,7 @@ import unnamed.PlaybackItem
 import unnamed.PremiumChecker
 import unnamed.PlaybackSessionTracker
 import unnamed.RadioPlayerListener
+import unnamed.RadioServiceAction
 import unnamed.PodcastErrorReason
 import androidx.media3.exoplayer.source.MediaSource
 import unnamed.RecentlyPlayedStore
@@ -228,7 +229,7 @@ class RadioService : MediaLibraryService() {
     var fallbackPlayer: MediaPlayer? = null
     var awaitingFocus = false
     @JvmField
-    var retryRunnable: Runnable? = null
+    var retryRunnable: RadioServiceAction? = null
     var networkCallback: ConnectivityManager.NetworkCallback? = null
     var markTime = 0L
     var errorTimestamp = 0L
@@ -277,7 +278,17 @@ class RadioService : MediaLibraryService() {
     @JvmField
     var currentItem: PlaybackItem? = null
     var stallRecoveryAttempted = false
+    @JvmField
     var stallWatchActive = false
+    /**
+     * Live-edge resync bookkeeping of RadioPlayerListener: resyncs done in a row and when the last
+     * one ran; handoffPending marks a ready state with playWhenReady that the next buffering reads,
+     * and failoverEligible a station that reached ready once.
+     */
+    @JvmField var failoverCount = 0
+    @JvmField var stallStartMs = 0L
+    @JvmField var handoffPending = false
+    @JvmField var failoverEligible = false
     /**
      * Show lifecycle flags for the current ShowItem: showLoaded gates saveShowProgress,
      * showStarted decides whether a resume re-arms the load timeout, showCompleted and showStopped
@@ -360,6 +371,7 @@ class RadioService : MediaLibraryService() {
      * Main-looper handler used only for retryRunnable and stallRunnable, kept apart from
      * mainHandler so cancelRetry and cancelStallWatch remove only those.
      */
+    @JvmField
     val retryHandler = Handler(Looper.getMainLooper())
     /**
      * Its active flag and failure set are cleared on each fresh start, on pause and on every
@@ -381,8 +393,10 @@ class RadioService : MediaLibraryService() {
      * startStation stream the failover URL and stops a second failover for that station; only
      * playStation clears it.
      */
+    @JvmField
     val failoverStations = HashMap<String, RadioStation>()
     val attemptedStations: ShortcodeSet = ShortcodeSet()
+    @JvmField
     val stallRunnable: Runnable = Runnable {
         // Still stalled after stallTimeoutMs: try the failover stream once, else restart the item.
         val item = currentItem
