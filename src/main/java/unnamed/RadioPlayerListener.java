@@ -682,7 +682,7 @@ public final class RadioPlayerListener implements Player.Listener {
                 // The outcome depends on whether this show ever reached ready, which sets prepared
                 // below; the outcome's ordinal picks the branch, with case 1 as the completion
                 // path.
-                int ordinal = (radioService.prepared ? EndOutcome.COMPLETED : EndOutcome.FAILED).ordinal();
+                int ordinal = (radioService.showStarted ? EndOutcome.COMPLETED : EndOutcome.FAILED).ordinal();
                 switch (ordinal) {
                     case 0:
                         radioService.enterErrorState(false);
@@ -690,10 +690,10 @@ public final class RadioPlayerListener implements Player.Listener {
                     case 1: {
                         Log.i("RadioService", "Episode completed: ".concat(episode.id));
                         workHandler.removeCallbacks(progressTask);
-                        workHandler.removeCallbacks(radioService.progressTicker);
+                        workHandler.removeCallbacks(radioService.progressRunnable);
                         // Completion sets restartAtZero and saves the position with true before
                         // publishing, then reports the listen end and marks the service paused.
-                        radioService.restartAtZero = true;
+                        radioService.showCompleted = true;
                         radioService.saveShowProgress(true);
                         radioService.publishShowProgress();
                         PlaybackSessionTracker playbackSessionTracker = radioService.sessionTracker;
@@ -710,7 +710,7 @@ public final class RadioPlayerListener implements Player.Listener {
                         radioService.onShowError(episode, ShowErrorKind.DECODE, 0);
                         return;
                     default:
-                        ErrorUtil.noWhenBranchMatched();
+                        Errors.noWhenBranchMatched();
                         return;
                 }
             }
@@ -728,7 +728,7 @@ public final class RadioPlayerListener implements Player.Listener {
                 radioService.showingNowPlaying = true;
                 // prepared records that this show reached ready, which the ended branch uses to
                 // tell completion from failure.
-                radioService.prepared = true;
+                radioService.showStarted = true;
                 radioService.publishShowProgress();
             }
             radioService.cancelStallWatch();

@@ -296,12 +296,14 @@ class RadioService : MediaLibraryService() {
      * them.
      */
     var showLoaded = false
+    @JvmField
     var showStarted = false
     /**
      * Compared with the key passed to loadArtwork: the station shortcode for logos, or "od:" plus
      * the trimmed image URL for shows, so the two kinds never match each other.
      */
     var artworkKey: String? = null
+    @JvmField
     var showCompleted = false
     var artworkBitmap: Bitmap? = null
     var showFailed = false
