@@ -208,7 +208,7 @@ public final class RadioServiceAction implements Runnable {
                     // code.
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(radioService);
                     Bundle bundle = new Bundle();
-                    bundle.putString("current_station", radioService.getCurrentStationCode());
+                    bundle.putString("current_station", radioService.currentContentId());
                     if (outageMs >= 0) {
                         bundle.putLong("outage_ms", outageMs);
                     }
@@ -219,7 +219,7 @@ public final class RadioServiceAction implements Runnable {
             }
             default: {
                 Set set = RadioService.PRIVILEGED_ACTIONS;
-                radioService.setNotificationSubtitle(radioService.getString(R.string.notification_buffering));
+                radioService.updateNotificationSubText(radioService.getString(R.string.notification_buffering));
                 return;
             }
         }
