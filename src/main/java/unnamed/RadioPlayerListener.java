@@ -725,7 +725,7 @@ public final class RadioPlayerListener implements Player.Listener {
             playbackKeys.post(new DispatchLambda4(15, playing));
             if (radioService.currentShow() != null) {
                 workHandler.removeCallbacks(progressTask);
-                radioService.showingNowPlaying = true;
+                radioService.showLoaded = true;
                 // prepared records that this show reached ready, which the ended branch uses to
                 // tell completion from failure.
                 radioService.showStarted = true;

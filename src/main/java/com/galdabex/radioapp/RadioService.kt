@@ -295,6 +295,7 @@ class RadioService : MediaLibraryService() {
      * choose the resume mode, and showFailed is set by onShowError. resetShowState clears all of
      * them.
      */
+    @JvmField
     var showLoaded = false
     @JvmField
     var showStarted = false
