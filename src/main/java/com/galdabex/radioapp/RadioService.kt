@@ -109,6 +109,7 @@ import unnamed.PlaybackItem
 import unnamed.PremiumChecker
 import unnamed.PlaybackSessionTracker
 import unnamed.RadioPlayerListener
+import unnamed.RadioServiceAction
 import unnamed.PodcastErrorReason
 import androidx.media3.exoplayer.source.MediaSource
 import unnamed.RecentlyPlayedStore
@@ -167,12 +168,15 @@ class RadioService : MediaLibraryService() {
      * startStation, startShow or resumePlayback run. tryFailover refuses to act while it is true,
      * and onLowMemory and onTrimMemory only tear the service down while it is true.
      */
+    @JvmField
     var isPaused = false
+    @JvmField
     var playerListener: RadioPlayerListener? = null
     /**
      * Reset to zero on every fresh station or show start and on each explicit reload after an
      * error.
      */
+    @JvmField
     var reconnectAttempts = 0
     var failureCount = 0
     var lastFailureAt = 0L
@@ -187,20 +191,24 @@ class RadioService : MediaLibraryService() {
      * resumePlayback.
      */
     @Volatile var hasAudioFocus = false
+    @JvmField
     var mediaSession: MediaLibrarySession? = null
     var deferredStart = false
+    @JvmField
     var player: ExoPlayer? = null
     /**
      * Chooses the alarm audio usage in focus requests, zeroes the initial buffering delay in
      * startStation and blocks failover. Set only by an ACTION_ALARM_PLAY command; a non-alarm
      * playStation, playShow and playFallbackAlarm clear it.
      */
+    @JvmField
     var isAlarmPlayback = false
     var alarmHandled = false
     /**
      * Index into alarmStations of the station tryNextAlarmStation looks at; each alarm command
      * restarts it at 0, and missing or blocked stations move it forward.
      */
+    @JvmField
     var alarmStationIndex = 0
     var alarmTimeoutHandler: Handler? = null
     /**
@@ -220,7 +228,8 @@ class RadioService : MediaLibraryService() {
      */
     var fallbackPlayer: MediaPlayer? = null
     var awaitingFocus = false
-    var retryRunnable: Runnable? = null
+    @JvmField
+    var retryRunnable: RadioServiceAction? = null
     var networkCallback: ConnectivityManager.NetworkCallback? = null
     var markTime = 0L
     var errorTimestamp = 0L
@@ -249,11 +258,13 @@ class RadioService : MediaLibraryService() {
      * Subtext carried into every notification buildNotification makes; only
      * updateNotificationSubText changes it.
      */
+    @JvmField
     var notificationSubText: String? = null
     /**
      * Bound UI, or null when none is bound; every UI update in this class is skipped while it is
      * null.
      */
+    @JvmField
     var activity: MainActivity? = null
     var songRecognizer: SongRecognizer? = null
     var hasPlayedSuccessfully = false
@@ -262,23 +273,38 @@ class RadioService : MediaLibraryService() {
      * The stall-watch fields here and below are reset together by cancelStallWatch, which also
      * removes stallRunnable.
      */
+    @JvmField
     var stallStartedAt = 0L
+    @JvmField
     var currentItem: PlaybackItem? = null
     var stallRecoveryAttempted = false
+    @JvmField
     var stallWatchActive = false
+    /**
+     * Live-edge resync bookkeeping of RadioPlayerListener: resyncs done in a row and when the last
+     * one ran; handoffPending marks a ready state with playWhenReady that the next buffering reads,
+     * and failoverEligible a station that reached ready once.
+     */
+    @JvmField var failoverCount = 0
+    @JvmField var stallStartMs = 0L
+    @JvmField var handoffPending = false
+    @JvmField var failoverEligible = false
     /**
      * Show lifecycle flags for the current ShowItem: showLoaded gates saveShowProgress,
      * showStarted decides whether a resume re-arms the load timeout, showCompleted and showStopped
      * choose the resume mode, and showFailed is set by onShowError. resetShowState clears all of
      * them.
      */
+    @JvmField
     var showLoaded = false
+    @JvmField
     var showStarted = false
     /**
      * Compared with the key passed to loadArtwork: the station shortcode for logos, or "od:" plus
      * the trimmed image URL for shows, so the two kinds never match each other.
      */
     var artworkKey: String? = null
+    @JvmField
     var showCompleted = false
     var artworkBitmap: Bitmap? = null
     var showFailed = false
@@ -337,6 +363,7 @@ class RadioService : MediaLibraryService() {
      * Id from the last alarm command, -1 when the command had none; attached to every alarm
      * analytics event.
      */
+    @JvmField
     var alarmId = -1L
     /**
      * Monitor held while the focus request is abandoned and replaced, so resumePlayback on the
@@ -347,6 +374,7 @@ class RadioService : MediaLibraryService() {
      * Main-looper handler used only for retryRunnable and stallRunnable, kept apart from
      * mainHandler so cancelRetry and cancelStallWatch remove only those.
      */
+    @JvmField
     val retryHandler = Handler(Looper.getMainLooper())
     /**
      * Its active flag and failure set are cleared on each fresh start, on pause and on every
@@ -368,8 +396,10 @@ class RadioService : MediaLibraryService() {
      * startStation stream the failover URL and stops a second failover for that station; only
      * playStation clears it.
      */
+    @JvmField
     val failoverStations = HashMap<String, RadioStation>()
     val attemptedStations: ShortcodeSet = ShortcodeSet()
+    @JvmField
     val stallRunnable: Runnable = Runnable {
         // Still stalled after stallTimeoutMs: try the failover stream once, else restart the item.
         val item = currentItem
@@ -382,7 +412,14 @@ class RadioService : MediaLibraryService() {
             }
         }
     }
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
+    // Java callers read these fields directly and through these accessors.
+    fun getPlayer(): ExoPlayer? = player
+    fun setActivity(activity: MainActivity?) { this.activity = activity }
+    fun getCurrentItem(): PlaybackItem? = currentItem
+    fun getMainHandler(): Handler = mainHandler
+    fun isPaused(): Boolean = isPaused
     val focusListener = AudioFocusListener(this)
     val playTimeoutRunnable: Runnable = Runnable {
         // Playback never confirmed: treat the load as failed.
@@ -440,6 +477,7 @@ class RadioService : MediaLibraryService() {
      * "auto_shows" entry and uses 0 when it is missing.
      */
     val childCounts = HashMap<String, Int>()
+    @JvmField
     val progressRunnable: Runnable = object : Runnable {
         // While a show plays: publish its progress each second and save it every 10 s.
         override fun run() {
