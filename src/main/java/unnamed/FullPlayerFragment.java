@@ -218,9 +218,9 @@ public final class FullPlayerFragment extends BottomSheetDialogFragment
                 Objects.nonNull(mainActivity) ?
                         mainActivity.radioService :
                         null;
-        final StationTrack stationTrack =
+        final Show stationTrack =
                 Objects.nonNull(radioService) ?
-                        radioService.getCurrentShow() :
+                        radioService.currentShow() :
                         null;
 
         if (Objects.nonNull(stationTrack))
@@ -235,11 +235,11 @@ public final class FullPlayerFragment extends BottomSheetDialogFragment
             }
         }
 
-        // The icon comes from MainActivity.pendingInit: true shows the pause drawable, while false
+        // The icon comes from the service player's isPlaying: true shows the pause drawable, while false
         // or a missing activity shows the play drawable.
         boolean isCurrentlyPlaying =
                 (Objects.nonNull(mainActivity) ?
-                        mainActivity.pendingInit :
+                        Objects.nonNull(radioService) && Objects.nonNull(radioService.getPlayer()) && radioService.getPlayer().isPlaying() :
                         false);
         Optional.ofNullable(binding).ifPresent(b -> {
             ((ImageButton) b.playPause).setImageResource(
@@ -251,7 +251,7 @@ public final class FullPlayerFragment extends BottomSheetDialogFragment
         // A null status hides the line with INVISIBLE, which keeps its space so nothing shifts.
         // Any non-null text, even an empty one, is made visible.
         String text = Objects.nonNull(mainActivity) ?
-                mainActivity.statusText :
+                mainActivity.nowPlayingStatusText :
                 null;
         Optional.ofNullable(binding).ifPresent(b -> {
             final TextView status = (TextView) b.status;
@@ -271,15 +271,15 @@ public final class FullPlayerFragment extends BottomSheetDialogFragment
      * load; instead it passes a ViewClearTarget for the logo view to the request manager's clear
      * and then empties the image.
      */
-    public void showTrack(final StationTrack stationTrack)
+    public void showTrack(final Show stationTrack)
     {
         Optional.ofNullable(binding).ifPresent(b -> {
-            String description = stationTrack.description;
+            String description = stationTrack.subtitle;
             String title = stationTrack.title;
 
             final var logoImageView = (ImageView) b.image;
             final var root = (LinearLayout) b.root;
-            String albumArt = stationTrack.albumArt;
+            String albumArt = stationTrack.imageUrl;
             Optional.ofNullable(albumArt)
                     .filter(s -> !StringsKt.isBlank(s))
                     .ifPresentOrElse(
@@ -306,15 +306,15 @@ public final class FullPlayerFragment extends BottomSheetDialogFragment
 
             // A METRO track uses its title as the image's content description; any other station
             // kind uses its description.
-            logoImageView.setContentDescription(stationTrack.station ==
-                    StationKind.METRO ?
+            logoImageView.setContentDescription(stationTrack.type ==
+                    ShowSourceType.METRO ?
                     title :
                     description);
 
             ((TextView) b.title).setText(description);
             ((TextView) b.description).setText(title);
 
-            ((ImageButton) b.share).setContentDescription(getString(stationTrack.getShareLink() != null ?
+            ((ImageButton) b.share).setContentDescription(getString(stationTrack.episodeLink() != null ?
                     R.string.a11y_share_show :
                     R.string.a11y_share_app));
 
@@ -334,7 +334,7 @@ public final class FullPlayerFragment extends BottomSheetDialogFragment
             final var ctx = getContext();
             if (Objects.nonNull(ctx))
             {
-                final var sr = new StationRepository(ctx);
+                final var sr = new FavoritesManager(ctx);
                 ((ImageButton) b.favorite).setImageResource(sr.isFavorite(station) ?
                         R.drawable.ic_star_filled :
                         R.drawable.ic_star_outline);

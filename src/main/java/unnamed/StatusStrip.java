@@ -44,7 +44,7 @@ public final class StatusStrip {
         sb.append(", alarmArmed=");
         sb.append(this.alarmArmed);
         sb.append(", isPremium=");
-        FloatHashes.appendFieldPair(sb, this.isPremium, ", onBackupFeed=", this.onBackupFeed, ", backupStream=");
-        return FloatHashes.appendLast(sb, this.backupStream, ")");
+        sb.append(this.isPremium).append(", onBackupFeed=").append(this.onBackupFeed).append(", backupStream=");
+        return sb.append(this.backupStream).append(")").toString();
     }
 }
