@@ -3746,7 +3746,7 @@ public abstract class PlayerUiKt {
                 paletteStateValue = androidx.compose.runtime.i.e(paletteSource != null ? paletteSource.swatch() : null);
                 composer.updateRememberedValue(paletteStateValue);
             }
-            StateHolder paletteState = (StateHolder) paletteStateValue;
+            MutableState paletteState = (MutableState) paletteStateValue;
             ArtworkPalette paletteInstance = ArtworkPalette.INSTANCE;
             Swatch swatch = (Swatch) paletteState.getValue();
             int backgroundArgb = ColorOps.toArgb(backgroundColor);
@@ -3913,7 +3913,7 @@ public abstract class PlayerUiKt {
                 pendingDragValue = androidx.compose.runtime.i.e(null);
                 composer.updateRememberedValue(pendingDragValue);
             }
-            StateHolder pendingDrag = (StateHolder) pendingDragValue;
+            MutableState pendingDrag = (MutableState) pendingDragValue;
             // The drag handler captures sheetState and the scope, so it is rebuilt when either
             // changes. rememberDragState wraps it.
             boolean dragHandlerInvalid = sheetBits == 32 | composer.changed(scope);
@@ -4125,7 +4125,7 @@ public abstract class PlayerUiKt {
                 expandedValue = androidx.compose.runtime.i.e(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            StateHolder expanded = (StateHolder) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             int interactive;
             // The button is usable only when it is enabled and at least one of the two entries is
             // visible.
