@@ -149,7 +149,7 @@ public abstract class PlayerUiKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNode.INSTANCE.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 constructor = LayoutNode.CONSTRUCTOR;
@@ -360,7 +360,7 @@ public abstract class PlayerUiKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            ComposeUiNode.INSTANCE.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -425,7 +425,7 @@ public abstract class PlayerUiKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sliderBox);
-            ComposeUiNode.INSTANCE.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1357,7 +1357,7 @@ public abstract class PlayerUiKt {
             int keyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, drawModifier);
-            UiNode.Companion.getClass();
+            NodeFactory.companion.getClass();
             // Emits a reusable layout node: a new node while inserting, the existing one
             // otherwise. The setNode calls then push measure policy, local map, key hash and the
             // materialized modifier, with applyKeyHash right after the hash. The node closes at
@@ -3824,7 +3824,7 @@ public abstract class PlayerUiKt {
             int rootKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap rootLocals = composer.currentLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
-            NodeFactories.companion.getClass();
+            NodeFactory.companion.getClass();
             Function0 nodeConstructor = LayoutNode.CONSTRUCTOR;
             // When inserting, a new layout node is created. Otherwise the existing node is reused.
             // The setters after this only push values into the node when they differ.
@@ -4148,7 +4148,7 @@ public abstract class PlayerUiKt {
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap outerLocals = composer.localMap();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, sizeModifier);
-            NodeFactories.companion.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeConstructor = LayoutNode.CONSTRUCTOR;
@@ -5159,7 +5159,7 @@ public abstract class PlayerUiKt {
                     action = new StringAction(label, 13);
                     composer.updateRememberedValue(action);
                 }
-                semantics = FlowOperatorsKt.mapFlowWith(base, true, (Function1) action);
+                semantics = SemanticsModifiers.semantics(base, true, (Function1) action);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-461279141);
@@ -5169,7 +5169,7 @@ public abstract class PlayerUiKt {
                     action = new PagePool(5);
                     composer.updateRememberedValue(action);
                 }
-                semantics = FlowOperatorsKt.mapFlow(base, (Function1) action);
+                semantics = SemanticsModifiers.semantics(base, (Function1) action);
                 composer.endGroup(false);
             }
             Modifier withSemantics = fill.then(semantics);
@@ -5198,7 +5198,7 @@ public abstract class PlayerUiKt {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.compositionLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            Checks.companion.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(Snapper.nodeFactory);
@@ -5383,12 +5383,12 @@ public abstract class PlayerUiKt {
                 object = new PlayLabelAction(k, l, 0);
                 composer.updateRememberedValue(object);
             }
-            Modifier cVar9 = FlowOperatorsKt.mapFlowWith(cVar7, false, (Function1) object);
+            Modifier cVar9 = SemanticsModifiers.semantics(cVar7, false, (Function1) object);
             MeasurePolicy a2 = Boxes.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap f3 = composer.compositionLocals();
             Modifier a3 = ModifierMaterializer.materialize(composer, cVar9);
-            Checks.companion.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(Snapper.nodeFactory);
@@ -5448,7 +5448,7 @@ public abstract class PlayerUiKt {
                 hidden = new PagePool(9);
                 composer.updateRememberedValue(hidden);
             }
-            ImageRenderer.image(obj, FlowOperatorsKt.mapFlow(object5, (Function1) hidden), null, null, 0.0F, cVar, composer, 56, 56);
+            ImageRenderer.image(obj, SemanticsModifiers.semantics(object5, (Function1) hidden), null, null, 0.0F, cVar, composer, 56, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -5531,7 +5531,7 @@ public abstract class PlayerUiKt {
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap f = composer.compositionLocals();
             Modifier a = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
-            Checks.companion.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(Snapper.nodeFactory);
@@ -5675,7 +5675,7 @@ public abstract class PlayerUiKt {
                     p1 = new StringAction(status2, 16);
                     composer.updateRememberedValue(p1);
                 }
-                semantics = FlowOperatorsKt.mapFlowWith(cVar2, true, (Function1) p1);
+                semantics = SemanticsModifiers.semantics(cVar2, true, (Function1) p1);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1956980640);
@@ -5684,7 +5684,7 @@ public abstract class PlayerUiKt {
                     p1 = new PagePool(10);
                     composer.updateRememberedValue(p1);
                 }
-                semantics = FlowOperatorsKt.mapFlow(cVar2, (Function1) p1);
+                semantics = SemanticsModifiers.semantics(cVar2, (Function1) p1);
                 composer.endGroup(false);
             }
             Modifier cVar3 = cVar.then(semantics);
@@ -5713,7 +5713,7 @@ public abstract class PlayerUiKt {
             int hashRo = Long.hashCode(composer.compositeKeyHash);
             LocalMap pMap = composer.compositionLocals();
             Modifier cVar6 = ModifierMaterializer.materialize(composer, cVar4);
-            Checks.companion.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(Snapper.nodeFactory);
