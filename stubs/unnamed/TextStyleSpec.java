@@ -18,6 +18,16 @@ public final class TextStyleSpec {
     }
 
     /**
+     * TextStyle(color, fontSize, fontWeight, fontStyle, fontFeatureSettings, letterSpacing, ...,
+     * mask) with defaults: bits 0, 1 and 2 of the mask leave colour, size and weight unset.
+     */
+    public TextStyleSpec(long color, long fontSize, Object fontWeight, Object fontStyle, String fontFeatureSettings,
+                         long letterSpacing, int baselineShift, long lineHeight, Object textAlign, Object platformStyle,
+                         int mask) {
+        this((mask & 1) != 0 ? 0L : color, (mask & 2) != 0 ? 0L : fontSize, (mask & 4) != 0 ? null : fontWeight);
+    }
+
+    /**
      * TextStyle.copy$default(style, color, fontSize, fontWeight, ...): the mask marks the arguments
      * left as they are (bit 0 colour, bit 1 font size, bit 2 weight).
      */

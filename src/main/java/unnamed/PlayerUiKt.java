@@ -1111,7 +1111,7 @@ public abstract class PlayerUiKt {
             // rememberedValue slot returns EMPTY only until updateRememberedValue has written it.
             // Their order fixes which cell later setters and getters receive.
             Object rememberedState = composer.rememberedValue();
-            EmptySlot empty = EmptySlot.EMPTY;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (rememberedState == empty) {
                 rememberedState = androidx.compose.runtime.i.e(null);
                 composer.updateRememberedValue(rememberedState);
