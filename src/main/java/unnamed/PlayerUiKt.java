@@ -1337,7 +1337,7 @@ public abstract class PlayerUiKt {
                 rememberedPositioned = new CapturedFunction(4, sheet, mutableState);
                 composer.updateRememberedValue(rememberedPositioned);
             }
-            Modifier positionedModifier = ColumnLookup.onGloballyPositioned(clickableModifier, (Function1) rememberedPositioned);
+            Modifier positionedModifier = PositionModifiers.onGloballyPositioned(clickableModifier, (Function1) rememberedPositioned);
             int positionBits = dirty & 0xe000;
             // Rebuilt when sheet or position changed. Position's slot reading 16384 (4 << 12)
             // means changed.
@@ -1390,7 +1390,7 @@ public abstract class PlayerUiKt {
                 rememberedPlacement = new TaggedLambda(13, floatHolder);
                 composer.updateRememberedValue(rememberedPlacement);
             }
-            ArtworkView.Content(artwork, ColumnLookup.onGloballyPositioned(fillModifier, (Function1) rememberedPlacement), composer, 0);
+            ArtworkView.Content(artwork, PositionModifiers.onGloballyPositioned(fillModifier, (Function1) rememberedPlacement), composer, 0);
             composer.endNode();
             // The backdrop box depends on a Float kept in floatHolder's state, and the cast fails
             // if anything else is stored there. A null value composes an empty replace group, so
@@ -2738,7 +2738,7 @@ public abstract class PlayerUiKt {
                 rememberedSetter = new StateUpdater(coordinatesState, 9);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            Modifier boxModifier = PlayerComponents.onPositioned(rootModifier, (Function1) rememberedSetter);
+            Modifier boxModifier = PositionModifiers.onGloballyPositioned(rootModifier, (Function1) rememberedSetter);
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             // The next four statements follow the node pattern this function repeats five times.
@@ -2846,7 +2846,7 @@ public abstract class PlayerUiKt {
                 rememberedSkip = callback;
             }
             // This empty box only reports its position, through the onSkip callback.
-            Boxes.box(PlayerComponents.onPositioned(centeredModifier, (Function1) rememberedSkip), composer, 0);
+            Boxes.box(PositionModifiers.onGloballyPositioned(centeredModifier, (Function1) rememberedSkip), composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0F));
             FillModifier fullWidth = SizeModifiers.FILL_WIDTH;
             Modifier infoPadding = SizeModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
@@ -2946,7 +2946,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(callback);
                 rememberedNext = callback;
             }
-            Boxes.box(PlayerComponents.onPositioned(artworkModifier, (Function1) rememberedNext), composer, 0);
+            Boxes.box(PositionModifiers.onGloballyPositioned(artworkModifier, (Function1) rememberedNext), composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             boolean trackLayerChanged = sheetBits == 32 | composer.changedBoolean(showTitle);
             Object rememberedTrackLayer = composer.rememberedValue();
@@ -5201,7 +5201,7 @@ public abstract class PlayerUiKt {
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Snapper.nodeFactory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -5391,7 +5391,7 @@ public abstract class PlayerUiKt {
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Snapper.nodeFactory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -5534,7 +5534,7 @@ public abstract class PlayerUiKt {
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Snapper.nodeFactory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -5716,7 +5716,7 @@ public abstract class PlayerUiKt {
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Snapper.nodeFactory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }

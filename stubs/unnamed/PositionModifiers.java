@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the UI toolkit: Compose's Modifier.onGloballyPositioned. Nothing is laid out here,
+ * so the callback is kept on the modifier chain but never called.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PositionModifiers {
+    private PositionModifiers() {
+    }
+
+    public static Modifier onGloballyPositioned(Modifier modifier, Function1 onPositioned) {
+        return modifier;
+    }
+}
