@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit: Compose's Modifier.onGloballyPositioned. Nothing is laid out here,
- * so the callback is kept on the modifier chain but never called.
+ * so the modifier is returned as it is and the callback is never called.
  */
 package unnamed;
 
