@@ -420,7 +420,7 @@ public abstract class PlayerUiKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             String description = StringResources.stringResource(R.string.a11y_volume, composer);
-            Modifier sliderBox = SizeModifiers.height(modifier.then(LayoutModifiers.FILL_MAX_WIDTH), 32.0F);
+            Modifier sliderBox = SizeModifiers.height(modifier.then(SizeModifiers.FILL_WIDTH), 32.0F);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
