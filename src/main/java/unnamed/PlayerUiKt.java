@@ -4636,7 +4636,7 @@ public abstract class PlayerUiKt {
             }
             // formatPositions returns the elapsed text first and an optional remaining text
             // second. A null second value means no remaining label is shown.
-            DayToggle labels = PlaybackTimeFormat.formatPositions(shownPositionMs, durationMs);
+            kotlin.Pair labels = PlaybackTimeFormat.formatPositions(shownPositionMs, durationMs);
             String elapsed = (String) labels.first;
             String remainingTime = (String) labels.second;
             String remaining;
