@@ -5554,7 +5554,7 @@ public abstract class PlayerUiKt {
                 Pattern2 a2 = TimeFormat.pattern;
                 // The icon depends on the seconds and the direction (false means back).
                 // backSeconds is also the single argument formatted into shows_skip_back.
-                int icon = TimeFormat.iconFor(back, false);
+                int icon = SkipIcons.forSeconds(back, false);
                 args[0] = back;
                 String label = StringResources.stringResource(R.string.shows_skip_back, args, composer);
                 // The click action captures onSkip and skip. It is rebuilt when onSkip's slot
@@ -5598,7 +5598,7 @@ public abstract class PlayerUiKt {
                 int forward = skip.forwardSeconds;
                 composer.startReplaceableGroup(-1370568481);
                 Pattern2 a3 = TimeFormat.pattern;
-                int i13 = TimeFormat.iconFor(forward, true);
+                int i13 = SkipIcons.forSeconds(forward, true);
                 args[0] = forward;
                 String string = StringResources.stringResource(R.string.shows_skip_forward, args, composer);
                 int skipChanged = ((obj12 & 0x70) == 32 ? 1 : 0) | ((obj12 & 0xe) != 4 && ((obj12 & 8) == 0 || !composer.changedInstance(skip)) ? 0 : 1);
