@@ -10,6 +10,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.CallableReference;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.galdabex.sgradio.R;
@@ -638,8 +640,8 @@ public final class ComposeLambda implements Function2 {
             case 18:
                 {
                     SettingsHost host = (SettingsHost) first;
-                    HoldState settingsState = (HoldState) second;
-                    HoldState flagState = (MutableValue) third;
+                    State settingsState = (State) second;
+                    State flagState = (MutableState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
@@ -732,7 +734,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     String title = (String) second;
                     Function0 onBack = (Function0) first;
-                    HoldState titleState = (MutableValue) third;
+                    State titleState = (MutableState) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
