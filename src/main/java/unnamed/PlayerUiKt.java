@@ -149,7 +149,7 @@ public abstract class PlayerUiKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNode.INSTANCE.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 constructor = LayoutNode.CONSTRUCTOR;
@@ -360,7 +360,7 @@ public abstract class PlayerUiKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
-            ComposeUiNode.INSTANCE.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -420,12 +420,12 @@ public abstract class PlayerUiKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             String description = StringResources.stringResource(R.string.a11y_volume, composer);
-            Modifier sliderBox = SizeModifiers.height(modifier.then(LayoutModifiers.FILL_MAX_WIDTH), 32.0F);
+            Modifier sliderBox = SizeModifiers.height(modifier.then(SizeModifiers.FILL_WIDTH), 32.0F);
             MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sliderBox);
-            ComposeUiNode.INSTANCE.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -1111,7 +1111,7 @@ public abstract class PlayerUiKt {
             // rememberedValue slot returns EMPTY only until updateRememberedValue has written it.
             // Their order fixes which cell later setters and getters receive.
             Object rememberedState = composer.rememberedValue();
-            EmptySlot empty = EmptySlot.EMPTY;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (rememberedState == empty) {
                 rememberedState = androidx.compose.runtime.i.e(null);
                 composer.updateRememberedValue(rememberedState);
@@ -1337,7 +1337,7 @@ public abstract class PlayerUiKt {
                 rememberedPositioned = new CapturedFunction(4, sheet, mutableState);
                 composer.updateRememberedValue(rememberedPositioned);
             }
-            Modifier positionedModifier = ColumnLookup.onGloballyPositioned(clickableModifier, (Function1) rememberedPositioned);
+            Modifier positionedModifier = PositionModifiers.onGloballyPositioned(clickableModifier, (Function1) rememberedPositioned);
             int positionBits = dirty & 0xe000;
             // Rebuilt when sheet or position changed. Position's slot reading 16384 (4 << 12)
             // means changed.
@@ -1357,7 +1357,7 @@ public abstract class PlayerUiKt {
             int keyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, drawModifier);
-            UiNode.Companion.getClass();
+            NodeFactory.companion.getClass();
             // Emits a reusable layout node: a new node while inserting, the existing one
             // otherwise. The setNode calls then push measure policy, local map, key hash and the
             // materialized modifier, with applyKeyHash right after the hash. The node closes at
@@ -1390,7 +1390,7 @@ public abstract class PlayerUiKt {
                 rememberedPlacement = new TaggedLambda(13, floatHolder);
                 composer.updateRememberedValue(rememberedPlacement);
             }
-            ArtworkView.Content(artwork, ColumnLookup.onGloballyPositioned(fillModifier, (Function1) rememberedPlacement), composer, 0);
+            ArtworkView.Content(artwork, PositionModifiers.onGloballyPositioned(fillModifier, (Function1) rememberedPlacement), composer, 0);
             composer.endNode();
             // The backdrop box depends on a Float kept in floatHolder's state, and the cast fails
             // if anything else is stored there. A null value composes an empty replace group, so
@@ -2738,7 +2738,7 @@ public abstract class PlayerUiKt {
                 rememberedSetter = new StateUpdater(coordinatesState, 9);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            Modifier boxModifier = PlayerComponents.onPositioned(rootModifier, (Function1) rememberedSetter);
+            Modifier boxModifier = PositionModifiers.onGloballyPositioned(rootModifier, (Function1) rememberedSetter);
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             // The next four statements follow the node pattern this function repeats five times.
@@ -2846,7 +2846,7 @@ public abstract class PlayerUiKt {
                 rememberedSkip = callback;
             }
             // This empty box only reports its position, through the onSkip callback.
-            Boxes.box(PlayerComponents.onPositioned(centeredModifier, (Function1) rememberedSkip), composer, 0);
+            Boxes.box(PositionModifiers.onGloballyPositioned(centeredModifier, (Function1) rememberedSkip), composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0F));
             FillModifier fullWidth = SizeModifiers.FILL_WIDTH;
             Modifier infoPadding = SizeModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
@@ -2946,7 +2946,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(callback);
                 rememberedNext = callback;
             }
-            Boxes.box(PlayerComponents.onPositioned(artworkModifier, (Function1) rememberedNext), composer, 0);
+            Boxes.box(PositionModifiers.onGloballyPositioned(artworkModifier, (Function1) rememberedNext), composer, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             boolean trackLayerChanged = sheetBits == 32 | composer.changedBoolean(showTitle);
             Object rememberedTrackLayer = composer.rememberedValue();
@@ -3746,7 +3746,7 @@ public abstract class PlayerUiKt {
                 paletteStateValue = androidx.compose.runtime.i.e(paletteSource != null ? paletteSource.swatch() : null);
                 composer.updateRememberedValue(paletteStateValue);
             }
-            StateHolder paletteState = (StateHolder) paletteStateValue;
+            MutableState paletteState = (MutableState) paletteStateValue;
             ArtworkPalette paletteInstance = ArtworkPalette.INSTANCE;
             Swatch swatch = (Swatch) paletteState.getValue();
             int backgroundArgb = ColorOps.toArgb(backgroundColor);
@@ -3824,7 +3824,7 @@ public abstract class PlayerUiKt {
             int rootKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
             LocalMap rootLocals = composer.currentLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
-            NodeFactories.companion.getClass();
+            NodeFactory.companion.getClass();
             Function0 nodeConstructor = LayoutNode.CONSTRUCTOR;
             // When inserting, a new layout node is created. Otherwise the existing node is reused.
             // The setters after this only push values into the node when they differ.
@@ -3913,7 +3913,7 @@ public abstract class PlayerUiKt {
                 pendingDragValue = androidx.compose.runtime.i.e(null);
                 composer.updateRememberedValue(pendingDragValue);
             }
-            StateHolder pendingDrag = (StateHolder) pendingDragValue;
+            MutableState pendingDrag = (MutableState) pendingDragValue;
             // The drag handler captures sheetState and the scope, so it is rebuilt when either
             // changes. rememberDragState wraps it.
             boolean dragHandlerInvalid = sheetBits == 32 | composer.changed(scope);
@@ -4125,7 +4125,7 @@ public abstract class PlayerUiKt {
                 expandedValue = androidx.compose.runtime.i.e(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
-            StateHolder expanded = (StateHolder) expandedValue;
+            MutableState expanded = (MutableState) expandedValue;
             int interactive;
             // The button is usable only when it is enabled and at least one of the two entries is
             // visible.
@@ -4148,7 +4148,7 @@ public abstract class PlayerUiKt {
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap outerLocals = composer.localMap();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, sizeModifier);
-            NodeFactories.companion.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Function0 nodeConstructor = LayoutNode.CONSTRUCTOR;
@@ -4636,7 +4636,7 @@ public abstract class PlayerUiKt {
             }
             // formatPositions returns the elapsed text first and an optional remaining text
             // second. A null second value means no remaining label is shown.
-            DayToggle labels = PlaybackTimeFormat.formatPositions(shownPositionMs, durationMs);
+            kotlin.Pair labels = PlaybackTimeFormat.formatPositions(shownPositionMs, durationMs);
             String elapsed = (String) labels.first;
             String remainingTime = (String) labels.second;
             String remaining;
@@ -5159,7 +5159,7 @@ public abstract class PlayerUiKt {
                     action = new StringAction(label, 13);
                     composer.updateRememberedValue(action);
                 }
-                semantics = FlowOperatorsKt.mapFlowWith(base, true, (Function1) action);
+                semantics = SemanticsModifiers.semantics(base, true, (Function1) action);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-461279141);
@@ -5169,7 +5169,7 @@ public abstract class PlayerUiKt {
                     action = new PagePool(5);
                     composer.updateRememberedValue(action);
                 }
-                semantics = FlowOperatorsKt.mapFlow(base, (Function1) action);
+                semantics = SemanticsModifiers.semantics(base, (Function1) action);
                 composer.endGroup(false);
             }
             Modifier withSemantics = fill.then(semantics);
@@ -5198,10 +5198,10 @@ public abstract class PlayerUiKt {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.compositionLocals();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-            Checks.companion.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Snapper.nodeFactory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -5383,15 +5383,15 @@ public abstract class PlayerUiKt {
                 object = new PlayLabelAction(k, l, 0);
                 composer.updateRememberedValue(object);
             }
-            Modifier cVar9 = FlowOperatorsKt.mapFlowWith(cVar7, false, (Function1) object);
+            Modifier cVar9 = SemanticsModifiers.semantics(cVar7, false, (Function1) object);
             MeasurePolicy a2 = Boxes.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalMap f3 = composer.compositionLocals();
             Modifier a3 = ModifierMaterializer.materialize(composer, cVar9);
-            Checks.companion.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Snapper.nodeFactory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -5448,7 +5448,7 @@ public abstract class PlayerUiKt {
                 hidden = new PagePool(9);
                 composer.updateRememberedValue(hidden);
             }
-            ImageRenderer.image(obj, FlowOperatorsKt.mapFlow(object5, (Function1) hidden), null, null, 0.0F, cVar, composer, 56, 56);
+            ImageRenderer.image(obj, SemanticsModifiers.semantics(object5, (Function1) hidden), null, null, 0.0F, cVar, composer, 56, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -5531,10 +5531,10 @@ public abstract class PlayerUiKt {
             int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap f = composer.compositionLocals();
             Modifier a = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
-            Checks.companion.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Snapper.nodeFactory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -5554,7 +5554,7 @@ public abstract class PlayerUiKt {
                 Pattern2 a2 = TimeFormat.pattern;
                 // The icon depends on the seconds and the direction (false means back).
                 // backSeconds is also the single argument formatted into shows_skip_back.
-                int icon = TimeFormat.iconFor(back, false);
+                int icon = SkipIcons.forSeconds(back, false);
                 args[0] = back;
                 String label = StringResources.stringResource(R.string.shows_skip_back, args, composer);
                 // The click action captures onSkip and skip. It is rebuilt when onSkip's slot
@@ -5598,7 +5598,7 @@ public abstract class PlayerUiKt {
                 int forward = skip.forwardSeconds;
                 composer.startReplaceableGroup(-1370568481);
                 Pattern2 a3 = TimeFormat.pattern;
-                int i13 = TimeFormat.iconFor(forward, true);
+                int i13 = SkipIcons.forSeconds(forward, true);
                 args[0] = forward;
                 String string = StringResources.stringResource(R.string.shows_skip_forward, args, composer);
                 int skipChanged = ((obj12 & 0x70) == 32 ? 1 : 0) | ((obj12 & 0xe) != 4 && ((obj12 & 8) == 0 || !composer.changedInstance(skip)) ? 0 : 1);
@@ -5675,7 +5675,7 @@ public abstract class PlayerUiKt {
                     p1 = new StringAction(status2, 16);
                     composer.updateRememberedValue(p1);
                 }
-                semantics = FlowOperatorsKt.mapFlowWith(cVar2, true, (Function1) p1);
+                semantics = SemanticsModifiers.semantics(cVar2, true, (Function1) p1);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1956980640);
@@ -5684,7 +5684,7 @@ public abstract class PlayerUiKt {
                     p1 = new PagePool(10);
                     composer.updateRememberedValue(p1);
                 }
-                semantics = FlowOperatorsKt.mapFlow(cVar2, (Function1) p1);
+                semantics = SemanticsModifiers.semantics(cVar2, (Function1) p1);
                 composer.endGroup(false);
             }
             Modifier cVar3 = cVar.then(semantics);
@@ -5713,10 +5713,10 @@ public abstract class PlayerUiKt {
             int hashRo = Long.hashCode(composer.compositeKeyHash);
             LocalMap pMap = composer.compositionLocals();
             Modifier cVar6 = ModifierMaterializer.materialize(composer, cVar4);
-            Checks.companion.getClass();
+            NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Snapper.nodeFactory);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
