@@ -63,9 +63,9 @@ public class NewsArticlesViewModelTest {
 
         List<ReaderItem> items = viewModel.getUiStateFlow().getValue().getItems();
         ReaderItem.ArticleItem first = (ReaderItem.ArticleItem) items.get(0);
-        assertEquals("hk-20261218-markets", first.getArticle().getId());
-        assertEquals(1, first.getPosition());
-        assertEquals("hk-20261217-rugby", ((ReaderItem.ArticleItem) items.get(1)).getArticle().getId());
+        assertEquals("hk-20261218-markets", first.article.getId());
+        assertEquals(1, first.position);
+        assertEquals("hk-20261217-rugby", ((ReaderItem.ArticleItem) items.get(1)).article.getId());
     }
 
     @Test
