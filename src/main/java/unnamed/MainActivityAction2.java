@@ -96,7 +96,7 @@ implements Function0 {
                 if (asked) return Unit.INSTANCE;
                 
 
-                d6 launcher = instance.intentLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = instance.intentLauncher;
                 // Without a launcher nothing is recorded, so a later call can still ask.
                 if (launcher == null) {
                     return Unit.INSTANCE;
@@ -106,7 +106,7 @@ implements Function0 {
                 // leads to a second ask.
                 prefs.edit().putBoolean("launch_notification_asked", true).apply();
                 PromptState.permissionRequested = true;
-                launcher.a("android.permission.POST_NOTIFICATIONS", null);
+                launcher.launch("android.permission.POST_NOTIFICATIONS", null);
                 return Unit.INSTANCE;}
 
             case 2: {

@@ -187,6 +187,8 @@ import unnamed.PlayerQueueSource;
 import unnamed.PlayerScreenContent;
 import unnamed.PlayerSheet;
 import unnamed.PlayerStage;
+import unnamed.PromptState;
+import unnamed.StationListAdapter;
 import unnamed.PremiumChecker;
 import unnamed.RadioServiceConnection;
 import unnamed.RadioShowUtilsKt;
@@ -429,6 +431,50 @@ public final class MainActivity extends AppCompatActivity {
     public final MutableState waveformStyleState;
     public final MutableState waveformRotateState;
     public final SheetDetentCallback composeActions;
+    /** Mirrors the player's playing state; RadioService sets it with each play/pause change. */
+    public boolean isPlaying;
+    /** Set by RadioService just before it dismisses the open player sheet on stop. */
+    public boolean playerSheetDismissing;
+    /** The show or station the mini bar currently shows; null once playback stopped. */
+    public Object nowPlayingItem;
+    /** A station query from a deep link, kept until the stations list can apply it. */
+    public String pendingDeepLink;
+    /** The stations list adapter that follows playback changes while the list is shown. */
+    public StationListAdapter playbackObserver;
+    /** The weather view model holder, the same lazy value as weatherStateLazy. */
+    public Lazy weatherSource;
+    /** True until the first onResume; a show requested before then is not resumed. */
+    public boolean pendingInit = true;
+    /** Launcher for the notification permission asked for at launch. */
+    public ActivityResultLauncher notificationPermissionLauncher;
+    /** Launcher for the notification permission asked for from the startup prompt chain. */
+    public ActivityResultLauncher intentLauncher;
+
+    /** Re-applies the ad container's visibility after the now-playing or ad-free state changed. */
+    public final void updateNowPlayingVisibility() {
+        updateBannerVisibility();
+    }
+
+    /** Records the item shown in the mini bar; a null item clears its title and artwork. */
+    public final void bindNowPlayingItem(Object item) {
+        this.nowPlayingItem = item;
+        if (item == null) {
+            if (this.nowPlayingTitle != null) {
+                this.nowPlayingTitle.setText("");
+            }
+            if (this.nowPlayingImage != null) {
+                this.nowPlayingImage.setImageDrawable(null);
+            }
+        }
+    }
+
+    /** A startup prompt may show only when none showed yet, no cooldown runs and the activity lives. */
+    public final boolean isPromptAllowed() {
+        if (PromptState.promptShown || isFinishing() || isDestroyed()) {
+            return false;
+        }
+        return !(PromptState.cooldownActive && SystemClock.elapsedRealtime() - PromptState.cooldownStartedAt < 12000L);
+    }
 
     /**
      * Only wiring happens here. Everything that needs a Context, preferences or views waits for
@@ -437,6 +483,7 @@ public final class MainActivity extends AppCompatActivity {
     public MainActivity() {
         this.sharedStateLazy = LazyKt.lazy(new MainActivityAction2(this, 5));
         this.weatherStateLazy = LazyKt.lazy(new StateFactory(1));
+        this.weatherSource = this.weatherStateLazy;
         this.tabIndexState = i.b(0);
         this.bottomInsetState = i.b(0);
         this.mainHandler = new Handler(Looper.getMainLooper());
@@ -2033,6 +2080,8 @@ public final class MainActivity extends AppCompatActivity {
         // The result launcher is registered during onCreate, before the activity starts, as the
         // activity result API requires.
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), resultCallback);
+        this.notificationPermissionLauncher = this.permissionLauncher;
+        this.intentLauncher = this.permissionLauncher;
         boolean holdInstalled = false;
         if (bundle == null) {
             // The launch hold applies only to a fresh launch. LaunchDelayMs is clamped to 0..7000,
@@ -2852,6 +2901,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        this.pendingInit = false;
         // The interstitial controller is refreshed, and pending work flushed, only once initAds
         // has created adManager and AdsEnabled holds.
         if (this.adManager != null) {
