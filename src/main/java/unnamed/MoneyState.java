@@ -1,26 +1,48 @@
 /*
- * Immutable value holding four counters plus review and share flags, versions, dates and campaign
+ * Value holding four counters plus review and share flags, versions, dates and campaign
  * numbers. copy derives a new instance from an existing one, keeping or replacing each review and
  * share field under a bit mask. equals, hashCode and toString treat all fourteen fields as the
  * value.
  */
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class MoneyState {
-    public final int tapCount;
-    public final int launchCount;
-    public final int reviewedVersionCount;
-    public final int sharedVersionCount;
-    public final boolean hasReviewedOnce;
-    public final boolean hasCurrentVersionReviewed;
-    public final int reviewedVersion;
-    public final long dateOfReview;
-    public final int reviewCampaignNumber;
-    public final boolean hasSharedOnce;
-    public final boolean hasCurrentVersionShared;
-    public final int sharedVersion;
-    public final long dateOfShare;
-    public final int shareCampaignNumber;
+    public int tapCount;
+    public int launchCount;
+    public int reviewedVersionCount;
+    public int sharedVersionCount;
+    public boolean hasReviewedOnce;
+    public boolean hasCurrentVersionReviewed;
+    public int reviewedVersion;
+    public long dateOfReview;
+    public int reviewCampaignNumber;
+    public boolean hasSharedOnce;
+    public boolean hasCurrentVersionShared;
+    public int sharedVersion;
+    public long dateOfShare;
+    public int shareCampaignNumber;
+
+    /**
+     * MainActivity's money counters: one process-wide instance, filled from the "HKRadio"
+     * preferences by MoneyStateLoader and updated in place by triggerMoneyPrompt.
+     */
+    public static final Lazy INSTANCE = LazyKt.lazy(() -> new MoneyState(1, 0, 0, 0, false, false, 0, 0L, 0, false, false, 0, 0L, 0));
+    /** Set when the stored counters were loaded (launch counted once per process). */
+    public static boolean launchCounted;
+    /** True once the counters were loaded; until then no money prompt is decided. */
+    public boolean initialized;
+    /** App version the tap counter belongs to; a lower stored version restarts the count. */
+    public int tapVersion;
+
+    /** The preferences the counters are stored in. */
+    public SharedPreferences getPrefs(Context context) {
+        return context.getSharedPreferences("HKRadio", 0);
+    }
 
     /**
      * Arguments are stored as given, with no validation, so negative counts or dates are kept. The

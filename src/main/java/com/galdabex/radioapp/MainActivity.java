@@ -126,7 +126,7 @@ import unnamed.BindingViews;
 import unnamed.BottomNavContent;
 import unnamed.CacheLookup;
 import unnamed.ClickHandler;
-import unnamed.CollectionsCompat;
+import unnamed.AdRestrictions;
 import unnamed.CommonUtils;
 import unnamed.ComposeContent;
 import unnamed.CompositionStrategies;
@@ -164,7 +164,6 @@ import unnamed.MainActivityCallback;
 import unnamed.MoneyAction;
 import unnamed.MoneyDecision;
 import unnamed.MoneyPrompt;
-import unnamed.MoneySnapshot;
 import unnamed.MoneyState;
 import unnamed.MoneyStateLoader;
 import unnamed.MultiPurposeAdapter;
@@ -994,7 +993,7 @@ public final class MainActivity extends AppCompatActivity {
         MoneyPrompt prompt = null;
         // A missing or disabled MoneyState skips the whole decision and leaves prompt null, so
         // nothing is logged or shown.
-        if (moneyState != null && moneyState.enabled) {
+        if (moneyState != null && moneyState.initialized) {
             final RemoteConfig config = RemoteConfig.getInstance();
             final boolean premium = Entitlements.isEntitled(this);
             final boolean master = config.getRemoteBoolean(RemoteConfigKey.MoneyLogicMaster);
@@ -1004,11 +1003,11 @@ public final class MainActivity extends AppCompatActivity {
                 if (241 > moneyState.tapVersion) {
                     moneyState.tapCount = 1;
                     moneyState.tapVersion = 241;
-                    moneyState.prefs(this).edit().putInt("tap_version", 241)
+                    moneyState.getPrefs(this).edit().putInt("tap_version", 241)
                             .putInt("tap_count", moneyState.tapCount).apply();
                 } else {
                     moneyState.tapCount++;
-                    moneyState.prefs(this).edit().putInt("tap_count", moneyState.tapCount).apply();
+                    moneyState.getPrefs(this).edit().putInt("tap_count", moneyState.tapCount).apply();
                 }
             }
             final boolean reviewMoments = config.getBoolean(RemoteConfigKey.ReviewMomentsEnabled);
@@ -1029,22 +1028,22 @@ public final class MainActivity extends AppCompatActivity {
             final boolean interstitialEnabled = config.getRemoteBoolean(RemoteConfigKey.MoneyLogicInterstitial);
             final int tapCount = moneyState.tapCount;
             final int launchCount = moneyState.launchCount;
-            final int reviewVersionLaunches = moneyState.reviewVersionLaunches;
-            final int shareVersionLaunches = moneyState.shareVersionLaunches;
+            final int reviewVersionLaunches = moneyState.reviewedVersionCount;
+            final int shareVersionLaunches = moneyState.sharedVersionCount;
             final boolean hasReviewedOnce = moneyState.hasReviewedOnce;
-            final boolean currentVersionReviewed = moneyState.currentVersionReviewed;
+            final boolean currentVersionReviewed = moneyState.hasCurrentVersionReviewed;
             final int reviewedVersion = moneyState.reviewedVersion;
             final long dateOfReview = moneyState.dateOfReview;
             final int reviewCampaignNumber = moneyState.reviewCampaignNumber;
             final boolean hasSharedOnce = moneyState.hasSharedOnce;
-            final boolean currentVersionShared = moneyState.currentVersionShared;
+            final boolean currentVersionShared = moneyState.hasCurrentVersionShared;
             final int sharedVersion = moneyState.sharedVersion;
             final long dateOfShare = moneyState.dateOfShare;
             final int shareCampaignNumber = moneyState.shareCampaignNumber;
             // State as persisted before deciding. Each rule yields either this snapshot or a copy
             // carrying the current time and campaign number, and the write-back below compares
             // against it.
-            final MoneySnapshot snapshot = new MoneySnapshot(tapCount, launchCount, reviewVersionLaunches,
+            final MoneyState snapshot = new MoneyState(tapCount, launchCount, reviewVersionLaunches,
                     shareVersionLaunches, hasReviewedOnce, currentVersionReviewed, reviewedVersion, dateOfReview,
                     reviewCampaignNumber, hasSharedOnce, currentVersionShared, sharedVersion, dateOfShare,
                     shareCampaignNumber);
@@ -1063,7 +1062,7 @@ public final class MainActivity extends AppCompatActivity {
                     // With tapCount 9 the share rules are tried instead.
                     if (!reviewMoments && reviewEnabled && tapCount >= reviewTapCount) {
                         if (!hasReviewedOnce && launchCount >= reviewLaunchCount) {
-                            decision = new MoneyDecision(reviewPrompt, MoneySnapshot.copy$default(snapshot,
+                            decision = new MoneyDecision(reviewPrompt, MoneyState.copy(snapshot,
                                     currentTimeMillis, reviewCampaign, 0L, 0, 15887));
                             break decide;
                         }
@@ -1072,7 +1071,7 @@ public final class MainActivity extends AppCompatActivity {
                         // launches of this version.
                         if (hasReviewedOnce && !currentVersionReviewed && reviewOnUpdate
                                 && reviewVersionLaunches >= reviewLaunchCount) {
-                            decision = new MoneyDecision(reviewPrompt, MoneySnapshot.copy$default(snapshot,
+                            decision = new MoneyDecision(reviewPrompt, MoneyState.copy(snapshot,
                                     currentTimeMillis, reviewCampaign, 0L, 0, 15903));
                             break decide;
                         }
@@ -1081,13 +1080,13 @@ public final class MainActivity extends AppCompatActivity {
                     // thresholds, and are reached only when no review rule matched.
                     if (!reviewMoments && shareEnabled && tapCount >= shareTapCount) {
                         if (!hasSharedOnce && launchCount >= shareLaunchCount) {
-                            decision = new MoneyDecision(sharePrompt, MoneySnapshot.copy$default(snapshot, 0L, 0,
+                            decision = new MoneyDecision(sharePrompt, MoneyState.copy(snapshot, 0L, 0,
                                     currentTimeMillis, shareCampaign, 511));
                             break decide;
                         }
                         if (hasSharedOnce && !currentVersionShared && shareOnUpdate
                                 && shareVersionLaunches >= shareLaunchCount) {
-                            decision = new MoneyDecision(sharePrompt, MoneySnapshot.copy$default(snapshot, 0L, 0,
+                            decision = new MoneyDecision(sharePrompt, MoneyState.copy(snapshot, 0L, 0,
                                     currentTimeMillis, shareCampaign, 1023));
                             break decide;
                         }
@@ -1101,14 +1100,14 @@ public final class MainActivity extends AppCompatActivity {
                     if (!reviewMoments && reviewCampaign > reviewCampaignNumber
                             && reviewVersionLaunches > campaignReviewVersionCount
                             && currentTimeMillis > unit.toMillis(daysAfterLastReview) + dateOfReview) {
-                        decision = new MoneyDecision(MoneyPrompt.CampaignReview, MoneySnapshot.copy$default(snapshot,
+                        decision = new MoneyDecision(MoneyPrompt.CampaignReview, MoneyState.copy(snapshot,
                                 currentTimeMillis, reviewCampaign, 0L, 0, 15999));
                     } else if (!reviewMoments && shareCampaign > shareCampaignNumber
                             && shareVersionLaunches > campaignShareVersionCount
                             && currentTimeMillis > unit.toMillis(daysAfterLastShare) + dateOfShare) {
                         // The same test for the share campaign, tried only when the review
                         // campaign did not qualify.
-                        decision = new MoneyDecision(MoneyPrompt.CampaignShare, MoneySnapshot.copy$default(snapshot,
+                        decision = new MoneyDecision(MoneyPrompt.CampaignShare, MoneyState.copy(snapshot,
                                 0L, 0, currentTimeMillis, shareCampaign, 4095));
                     } else if (!interstitialEnabled) {
                         decision = new MoneyDecision(null, snapshot);
@@ -1117,27 +1116,27 @@ public final class MainActivity extends AppCompatActivity {
                     }
                 }
             }
-            final MoneySnapshot updated = decision.snapshot;
+            final MoneyState updated = decision.snapshot;
             // Write-back happens only when the decision changed something. The fields are copied
             // into MoneyState, and only keys whose value differs from the earlier snapshot go into
             // one editor applied at the end. tap_count was already written above.
             if (!updated.equals(snapshot)) {
                 moneyState.hasReviewedOnce = updated.hasReviewedOnce;
-                moneyState.currentVersionReviewed = updated.currentVersionReviewed;
+                moneyState.hasCurrentVersionReviewed = updated.hasCurrentVersionReviewed;
                 moneyState.reviewedVersion = updated.reviewedVersion;
                 moneyState.dateOfReview = updated.dateOfReview;
                 moneyState.reviewCampaignNumber = updated.reviewCampaignNumber;
                 moneyState.hasSharedOnce = updated.hasSharedOnce;
-                moneyState.currentVersionShared = updated.currentVersionShared;
+                moneyState.hasCurrentVersionShared = updated.hasCurrentVersionShared;
                 moneyState.sharedVersion = updated.sharedVersion;
                 moneyState.dateOfShare = updated.dateOfShare;
                 moneyState.shareCampaignNumber = updated.shareCampaignNumber;
-                final SharedPreferences.Editor editor = moneyState.prefs(this).edit();
+                final SharedPreferences.Editor editor = moneyState.getPrefs(this).edit();
                 if (updated.hasReviewedOnce != hasReviewedOnce) {
                     editor.putBoolean("has_reviewed_once", updated.hasReviewedOnce);
                 }
-                if (updated.currentVersionReviewed != currentVersionReviewed) {
-                    editor.putBoolean("current_version_reviewed", updated.currentVersionReviewed);
+                if (updated.hasCurrentVersionReviewed != currentVersionReviewed) {
+                    editor.putBoolean("current_version_reviewed", updated.hasCurrentVersionReviewed);
                 }
                 if (updated.reviewedVersion != reviewedVersion) {
                     editor.putInt("reviewed_version", updated.reviewedVersion);
@@ -1151,8 +1150,8 @@ public final class MainActivity extends AppCompatActivity {
                 if (updated.hasSharedOnce != hasSharedOnce) {
                     editor.putBoolean("has_shared_once", updated.hasSharedOnce);
                 }
-                if (updated.currentVersionShared != currentVersionShared) {
-                    editor.putBoolean("current_version_shared", updated.currentVersionShared);
+                if (updated.hasCurrentVersionShared != currentVersionShared) {
+                    editor.putBoolean("current_version_shared", updated.hasCurrentVersionShared);
                 }
                 if (updated.sharedVersion != sharedVersion) {
                     editor.putInt("shared_version", updated.sharedVersion);
@@ -1216,7 +1215,7 @@ public final class MainActivity extends AppCompatActivity {
                 final RemoteConfigKey adsEnabled = RemoteConfigKey.AdsEnabled;
                 if (config.getRemoteBoolean(adsEnabled)) {
                     final Context appContext = InterstitialSentinel.appContext;
-                    if (appContext != null && !CollectionsCompat.isAdFree(appContext)) {
+                    if (appContext != null && !AdRestrictions.isAdFree(appContext)) {
                         InterstitialController.ensureInitialized();
                         // An InterstitialCounterLimit below 1 is raised to 1, so the target counts
                         // below are always positive.
@@ -1264,7 +1263,7 @@ public final class MainActivity extends AppCompatActivity {
                                 final Context context = InterstitialSentinel.appContext;
                                 if (context != null) {
                                     final boolean contextPremium = Entitlements.isEntitled(context);
-                                    final boolean contextAdFree = CollectionsCompat.isAdFree(context);
+                                    final boolean contextAdFree = AdRestrictions.isAdFree(context);
                                     if (contextPremium || contextAdFree) {
                                         break showAttempt;
                                     }
@@ -1620,8 +1619,8 @@ public final class MainActivity extends AppCompatActivity {
     public final void showRewardedOffer(final String source) {
         final int hours = RemoteConfig.getInstance().getRemoteInt(RemoteConfigKey.RewardedAdFreeHours);
         final FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
-        CollectionsCompat.setAdRestrictions(this, AdRestrictionState.copy$default(
-                CollectionsCompat.getAdRestrictions(this), false, 0, 0L, System.currentTimeMillis(), 7));
+        AdRestrictions.save(this, AdRestrictionState.update(
+                AdRestrictions.getState(this), false, 0, 0L, System.currentTimeMillis(), 7));
         final Bundle bundle = new Bundle();
         bundle.putString("offer_source", source);
         instance.logEvent("rewarded_offer_shown", bundle);
@@ -2088,9 +2087,9 @@ public final class MainActivity extends AppCompatActivity {
             // so 9000 becomes 7000, a negative value becomes 0, and 0 disables the hold.
             final long maxHoldMs = RangesKt.coerceIn(RemoteConfig.getInstance().getRemoteInt(RemoteConfigKey.LaunchDelayMs), 0,
                     7000);
-            if (!Entitlements.isEntitled(this) && !CollectionsCompat.isAdFree(this)
+            if (!Entitlements.isEntitled(this) && !AdRestrictions.isAdFree(this)
                     && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled)) {
-                if (CollectionsCompat.launchCount(this) >= RemoteConfig.getInstance()
+                if (AdRestrictions.getLaunchCount(this) >= RemoteConfig.getInstance()
                         .getRemoteInt(RemoteConfigKey.InterstitialLaunchCount) && maxHoldMs > 0L) {
                     // When LaunchHoldSkipWhenOffline is set, an offline launch (network type none)
                     // skips the hold. When LaunchHoldSkipWhenAdBlocked is set, a blocked device
@@ -3158,7 +3157,7 @@ public final class MainActivity extends AppCompatActivity {
     public final boolean shouldShowBanner() {
         final boolean adsEnabled = ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.AdsEnabled);
         final boolean bannerEnabled = ConfigHolder3.current().getBoolean(RemoteConfigKey.BannerAdEnabled);
-        final boolean adFree = CollectionsCompat.isAdFree(this);
+        final boolean adFree = AdRestrictions.isAdFree(this);
         return adsEnabled && bannerEnabled && !adFree;
     }
 
