@@ -178,7 +178,7 @@ public final class MainActivityCallback implements Function1 {
                 String permission = (String) p1;
                 MainActivity.LAZY_TAG.getClass();
                 permission.getClass();
-                return PermissionHelper.hasPermission(activity, permission);
+                return Boolean.valueOf(androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) == 0);
             case 4:
                 int currentItem = ((Integer) p1).intValue();
                 ViewPager2 viewPager23 = activity.pager;

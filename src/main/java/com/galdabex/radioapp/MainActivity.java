@@ -448,6 +448,8 @@ public final class MainActivity extends AppCompatActivity {
     public ActivityResultLauncher notificationPermissionLauncher;
     /** Launcher for the notification permission asked for from the startup prompt chain. */
     public ActivityResultLauncher intentLauncher;
+    /** True while the campaign check launched from the startup chain is running. */
+    public boolean campaignCheckStarted;
 
     /** Re-applies the ad container's visibility after the now-playing or ad-free state changed. */
     public final void updateNowPlayingVisibility() {
