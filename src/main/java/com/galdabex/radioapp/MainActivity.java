@@ -155,7 +155,7 @@ import unnamed.HoldReleaseTask;
 import unnamed.HoldState;
 import unnamed.HostLambda;
 import unnamed.HostRef;
-import unnamed.InterstitialController;
+import unnamed.AdsUtil;
 import unnamed.InterstitialSentinel;
 import unnamed.LayoutListenerTask;
 import unnamed.LoadedInterstitial;
@@ -1211,38 +1211,38 @@ public final class MainActivity extends AppCompatActivity {
             // Case 3 reaches this interstitial path only once initAds has created adManager. It is
             // skipped while a fullscreen ad is showing, when AdsEnabled is off, or when the
             // sentinel's app context is missing or ad-free.
-            final InterstitialController controller = InterstitialSentinel.controller;
+            final AdsUtil controller = InterstitialSentinel.adsUtil;
             if (!AdPacing.isFullscreenShowing()) {
                 final RemoteConfig config = RemoteConfig.getInstance();
                 final RemoteConfigKey adsEnabled = RemoteConfigKey.AdsEnabled;
                 if (config.getRemoteBoolean(adsEnabled)) {
                     final Context appContext = InterstitialSentinel.appContext;
                     if (appContext != null && !AdRestrictions.isAdFree(appContext)) {
-                        InterstitialController.ensureInitialized();
+                        AdsUtil.ensureInitialized();
                         // An InterstitialCounterLimit below 1 is raised to 1, so the target counts
                         // below are always positive.
                         int limit = RemoteConfig.getInstance().getRemoteInt(RemoteConfigKey.InterstitialCounterLimit);
                         if (limit < 1) {
                             limit = 1;
                         }
-                        final boolean forced = InterstitialController.shouldForceShow(appContext);
-                        final int counter = InterstitialSentinel.counter;
+                        final boolean forced = AdsUtil.isImpressionCapReached(appContext);
+                        final int counter = InterstitialSentinel.interstitialCounter;
                         boolean shown = false;
                         // A preload starts when the counter is within two of the limit, is 0, has
                         // reached the limit, or a show is forced, and nothing is loaded or
                         // loading. With limit 5, any counter of 3 or more starts one.
                         if ((counter >= limit - 2 || counter == 0 || counter >= limit || forced)
-                                && !InterstitialSentinel.isLoaded && !InterstitialController.isLoading()) {
-                            InterstitialController.load$default(controller, false, 3);
+                                && !InterstitialSentinel.adReady && !AdsUtil.isInterstitialWaiting()) {
+                            AdsUtil.loadInterstitial(controller, false, 3);
                         }
-                        final int counterNow = InterstitialSentinel.counter;
+                        final int counterNow = InterstitialSentinel.interstitialCounter;
                         // due means this call may show an ad: the counter is 0, at or past the
                         // limit, or a show is forced.
                         final boolean due = counterNow == 0 || counterNow >= limit || forced;
                         // Pacing suppression resets the counter to 1 and returns, so the next show
                         // waits a full count instead of retrying at once.
                         if (due && AdPacing.isSuppressed()) {
-                            InterstitialController.setCounter(1);
+                            AdsUtil.saveInterstitialCounter(1);
                             return;
                         }
                         if (due) {
@@ -1252,7 +1252,7 @@ public final class MainActivity extends AppCompatActivity {
                             if (owner != null) {
                                 final MainActivityAction2 shouldSuppress = owner.shouldSuppress;
                                 if (shouldSuppress != null && (Boolean) shouldSuppress.invoke()) {
-                                    InterstitialController.setCounter(1);
+                                    AdsUtil.saveInterstitialCounter(1);
                                     return;
                                 }
                             }
@@ -1274,24 +1274,24 @@ public final class MainActivity extends AppCompatActivity {
                                 if (owner != null) {
                                     activity = owner.activity;
                                 }
-                                final mo1 loadedAd = InterstitialSentinel.loadedAd;
+                                final mo1 loadedAd = InterstitialSentinel.interstitialAd;
                                 // Only a loaded ad on a live owner activity is shown. Otherwise a
                                 // load starts if none is running, and shown stays false.
-                                if (InterstitialSentinel.isLoaded && loadedAd != null && activity != null
+                                if (InterstitialSentinel.adReady && loadedAd != null && activity != null
                                         && !activity.isFinishing() && !activity.isDestroyed()) {
-                                    InterstitialController.show(activity, loadedAd, -1);
+                                    AdsUtil.onInterstitialClosed(activity, loadedAd, -1);
                                     shown = true;
-                                } else if (!InterstitialController.isLoading()) {
-                                    InterstitialController.load$default(controller, false, 3);
+                                } else if (!AdsUtil.isInterstitialWaiting()) {
+                                    AdsUtil.loadInterstitial(controller, false, 3);
                                 }
                             }
                         }
-                        final int counterAfter = InterstitialSentinel.counter;
+                        final int counterAfter = InterstitialSentinel.interstitialCounter;
                         // Counter example with limit 5: a shown ad resets it to 1. A due ad that
                         // was not shown keeps min(counter, 5), so the next call is due again.
                         // Otherwise a counter of 3 becomes 4. The suppression paths above return
                         // before reaching this.
-                        InterstitialController.setCounter(
+                        AdsUtil.saveInterstitialCounter(
                                 shown ? 1 : due ? Math.min(counterAfter, limit) : counterAfter + 1);
                     }
                 }
@@ -2671,13 +2671,13 @@ public final class MainActivity extends AppCompatActivity {
                     InterstitialSentinel.retrying = false;
                     InterstitialSentinel.retryCount = 0;
                     InterstitialSentinel.retryRequestId = -1;
-                    InterstitialController.handler().removeCallbacksAndMessages(null);
-                    final mo1 loadedAd = InterstitialSentinel.loadedAd;
+                    AdsUtil.mainHandler().removeCallbacksAndMessages(null);
+                    final mo1 loadedAd = InterstitialSentinel.interstitialAd;
                     if (loadedAd != null) {
                         ((LoadedInterstitial) loadedAd).destroy();
                     }
-                    InterstitialSentinel.loadedAd = null;
-                    InterstitialSentinel.isLoaded = false;
+                    InterstitialSentinel.interstitialAd = null;
+                    InterstitialSentinel.adReady = false;
                     InterstitialSentinel.showing = false;
                     InterstitialSentinel.pendingShow = false;
                     InterstitialSentinel.showCount = 0;
@@ -2906,11 +2906,11 @@ public final class MainActivity extends AppCompatActivity {
         // The interstitial controller is refreshed, and pending work flushed, only once initAds
         // has created adManager and AdsEnabled holds.
         if (this.adManager != null) {
-            final InterstitialController controller = InterstitialSentinel.controller;
+            final AdsUtil controller = InterstitialSentinel.adsUtil;
             if (ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.AdsEnabled)) {
-                InterstitialController.ensureInitialized();
-                controller.refreshState(false);
-                InterstitialController.flushPending();
+                AdsUtil.ensureInitialized();
+                controller.requestInterstitial(false);
+                AdsUtil.flushPending();
             }
         }
         if (this.backCallbackRegistered) {
