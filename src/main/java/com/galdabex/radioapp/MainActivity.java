@@ -229,7 +229,7 @@ import unnamed.TabType;
 import unnamed.TabsHolder;
 import unnamed.TabsPagerAdapter;
 import unnamed.TaskRunnable;
-import unnamed.TimerFragment;
+import unnamed.SleepAlarmFragment;
 import unnamed.TitleStyle;
 import androidx.appcompat.app.ActionBar;
 import unnamed.UnifiedPlayerModel;
@@ -710,19 +710,19 @@ public final class MainActivity extends AppCompatActivity {
                 // ViewPager2 tags its pages "f" + item id
                 final Fragment fragment = fragmentManager
                         .findFragmentByTag("f" + (tab.type.ordinal() + (tab.alternate != null ? 65536L : 0L)));
-                TimerFragment timerFragment = null;
-                if (fragment instanceof TimerFragment) {
-                    timerFragment = (TimerFragment) fragment;
+                SleepAlarmFragment timerFragment = null;
+                if (fragment instanceof SleepAlarmFragment) {
+                    timerFragment = (SleepAlarmFragment) fragment;
                 }
                 // A set rootView is taken as the fragment being ready, and selectPage(1) switches
                 // it at once.
-                if (timerFragment != null && timerFragment.rootView != null) {
-                    timerFragment.selectPage(1);
+                if (timerFragment != null && timerFragment._binding != null) {
+                    timerFragment.setSegment(1);
                     return;
                 }
                 // Otherwise the request is left in the static openPagePending flag, which all
                 // TimerFragment instances share.
-                TimerFragment.openPagePending = true;
+                SleepAlarmFragment.resetSegmentRequested = true;
             }
         }
     }
