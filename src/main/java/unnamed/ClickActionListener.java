@@ -38,7 +38,7 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Iterable iterable = (List) value1;
-                xs dialog = (wd) value2;
+                android.app.Dialog dialog = (android.app.Dialog) value2;
                 Activity activity = (Activity) value3;
                 ProblemType report = (ProblemType) value4;
                 boolean[] checked = (boolean[]) value5;
@@ -63,10 +63,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             default:
                 View view2 = (View) value1;
-                NativeAdTask pendingTask = (NativeAdTask) value2;
+                Runnable pendingTask = (Runnable) value2;
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) value3;
                 Bundle bundle = (Bundle) value4;
-                PromptDismissHandler dismissHandler = (PromptDismissHandler) value5;
+                kotlin.jvm.functions.Function1 dismissHandler = (kotlin.jvm.functions.Function1) value5;
                 view2.removeCallbacks(pendingTask);
                 firebaseAnalytics.logEvent("update_prompt_dismissed", bundle);
                 dismissHandler.invoke(Boolean.TRUE);
