@@ -81,7 +81,7 @@ implements Function0 {
                 }
 
                 // 0 means the permission is already granted
-                int permissionState = BlendModeMapper.checkSelfPermission(instance,
+                int permissionState = androidx.core.content.ContextCompat.checkSelfPermission(instance,
                         "android.permission.POST_NOTIFICATIONS");
                 if (permissionState == 0) {
                     return Unit.INSTANCE;
@@ -184,8 +184,7 @@ implements Function0 {
             case 5: {
 
                 Lazy tag = MainActivity.LAZY_TAG;
-                Probe probe = SystemSettings.PROBE;
-                return Equality.isIgnoringBatteryOptimizations(instance);}
+                return ((android.os.PowerManager) instance.getSystemService(Context.POWER_SERVICE)).isIgnoringBatteryOptimizations(instance.getPackageName());}
 
             case 6: {
 
@@ -228,7 +227,7 @@ implements Function0 {
 
             case 11: {
 
-                MainBinding mainBinding = instance.binding;
+                ActivityBinding mainBinding = instance.binding;
                 return mainBinding != null ? (AppBarLayout) mainBinding.appBar : null;}
 
             case 12: {
@@ -238,7 +237,7 @@ implements Function0 {
                 PromptState.promptPending = false;
                 Lazy tag = MainActivity.LAZY_TAG;
                 instance.resumeAds();
-                PromptState.scheduleDelayed(instance, 600L);
+                HoldState.onHostResumed(instance, 600L);
                 return Unit.INSTANCE;}
 
             default: {
