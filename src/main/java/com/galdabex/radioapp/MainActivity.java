@@ -97,7 +97,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.ThreadStarter;
 import unnamed.AdLoadTracer;
 import androidx.preference.PreferenceManager;
-import unnamed.A11yMenuItem;
+import androidx.core.internal.view.SupportMenuItem;
 import unnamed.MainActivityAction2;
 import unnamed.ActionReceiver;
 import unnamed.ActivityBinding;
@@ -238,7 +238,7 @@ import unnamed.UnlockReason;
 import unnamed.UnlockSource;
 import unnamed.ValueFactory;
 import unnamed.ViewPrefs;
-import unnamed.VisibilityListener;
+import kotlin.jvm.functions.Function1;
 import unnamed.VolumeAttachListener;
 import unnamed.VolumeContentObserver;
 import unnamed.VolumeController;
@@ -1547,7 +1547,7 @@ public final class MainActivity extends AppCompatActivity {
                 throw null;
             }
             nowPlaying2.setVisibility(visibility);
-            for (VisibilityListener listener : (CopyOnWriteArrayList<VisibilityListener>) this.visibilityListeners) {
+            for (Function1 listener : (CopyOnWriteArrayList<Function1>) this.visibilityListeners) {
                 listener.invoke(visible);
             }
             if (visible) {
@@ -1900,8 +1900,8 @@ public final class MainActivity extends AppCompatActivity {
             final String string = this.getString(description);
             // Accessibility text goes through A11yMenuItem when available. A plain MenuItem gets
             // it only on API 26 and later, where setContentDescription exists.
-            if (viewToggleItem2 instanceof A11yMenuItem) {
-                ((A11yMenuItem) viewToggleItem2).setItemContentDescription(string);
+            if (viewToggleItem2 instanceof SupportMenuItem) {
+                ((SupportMenuItem) viewToggleItem2).setContentDescription(string);
             } else if (Build.VERSION.SDK_INT >= 26) {
                 MenuItemCompat.setContentDescription(viewToggleItem2, string);
             }
