@@ -7,6 +7,10 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's billing and premium state, one per process. App sets appContext and builds
@@ -23,6 +27,13 @@ public final class PremiumChecker {
     public static volatile Map<String, ProductInfo> normalizedProductDetails = Collections.emptyMap();
 
     public static final PurchaseListener purchasesListener = PremiumChecker::onPurchasesUpdated;
+
+    /** The app-wide scope, read under the object's name by the paywall. */
+    public static final AppScope INSTANCE = AppScope.INSTANCE;
+    public static final AppScope scope = AppScope.INSTANCE;
+
+    /** Open paywalls, told (failure reason or null, success) when a product query ends. */
+    public static final CopyOnWriteArraySet<Function2<String, Boolean, Unit>> listeners = new CopyOnWriteArraySet<>();
 
     private PremiumChecker() {
     }
@@ -75,8 +86,56 @@ public final class PremiumChecker {
                     byId.put(product.productId, product);
                 }
                 normalizedProductDetails = byId;
+                notifyProductDetails(null, true);
+            } else {
+                notifyProductDetails(String.valueOf(responseCode), false);
             }
         });
+    }
+
+    /** Queries again on a connected client, else connects (which queries once set up). */
+    public static void connect() {
+        StoreClient client = billingClient;
+        if (client == null) {
+            notifyProductDetails("no_client", false);
+        } else if (getProductIds().isEmpty()) {
+            notifyProductDetails("no_products", false);
+        } else if (client.isReady()) {
+            queryPurchases();
+            queryProductDetails();
+        } else {
+            start();
+        }
+    }
+
+    public static void notifyProductDetails(String reason, boolean success) {
+        for (Function2<String, Boolean, Unit> listener : listeners) {
+            listener.invoke(reason, success);
+        }
+    }
+
+    /** Billing is available only where the Play Store app is installed. */
+    public static boolean isAvailable(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.android.vending", 0);
+            return true;
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+
+    /**
+     * The base plan of a product: the one the store names, else "annual" or "monthly" from the
+     * product id's ending; null when neither gives one.
+     */
+    public static String getPlanId(ProductInfo product) {
+        if (product.basePlanId != null) {
+            return product.basePlanId;
+        }
+        if (product.productId.endsWith(".annual")) {
+            return "annual";
+        }
+        return product.productId.endsWith(".monthly") ? "monthly" : null;
     }
 
     /** A failed answer (non-zero code) leaves the premium state as it was. */
