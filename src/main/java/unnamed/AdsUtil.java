@@ -203,6 +203,38 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
         return (Handler) InterstitialSentinel.mainHandlerLazy.getValue();
     }
 
+    /**
+     * Runs once per process while an application context is stored: starts the ads SDK and
+     * restores the saved interstitial counter and the time of the last shown interstitial from the
+     * "HKRadio" preferences, so pacing carries over between launches.
+     */
+    public static void ensureInitialized() {
+        Context context = InterstitialSentinel.appContext;
+        if (context == null || InterstitialSentinel.initialized) return;
+        InterstitialSentinel.initialized = true;
+        AdLoader.init(context);
+        SharedPreferences prefs = context.getSharedPreferences("HKRadio", 0);
+        InterstitialSentinel.interstitialCounter = prefs.getInt("interstitial_counter", InterstitialSentinel.interstitialCounter);
+        InterstitialSentinel.lastShownAt = prefs.getLong("interstitial_ad_viewed_time", InterstitialSentinel.lastShownAt);
+    }
+
+    /**
+     * Shows an interstitial that was left pending (pendingShow) once its owner activity is back:
+     * an ad past its time to live is dropped first, and the pending show is kept while no ad is
+     * ready or the owner activity is gone.
+     */
+    public static void flushPending() {
+        if (!InterstitialSentinel.pendingShow) return;
+        expireInterstitial();
+        InterstitialSentinel owner = InterstitialSentinel.activeOwner;
+        Activity activity = owner != null ? owner.activity : null;
+        ads_mobile_sdk.mo1 ad = InterstitialSentinel.interstitialAd;
+        if (!InterstitialSentinel.adReady || ad == null || activity == null
+                || activity.isFinishing() || activity.isDestroyed()) return;
+        InterstitialSentinel.pendingShow = false;
+        onInterstitialClosed(activity, ad, InterstitialSentinel.showSource);
+    }
+
     public static boolean isDalvik() {
         // The literal is the receiver of equals, so a missing property yields false instead of
         // throwing.

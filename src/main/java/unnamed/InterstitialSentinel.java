@@ -77,6 +77,8 @@ public final class InterstitialSentinel {
     public static boolean sentinelFired;
     public static int streak;
     public static final BackgroundTask expireTask = new BackgroundTask(12);
+    /** Set by AdsUtil.ensureInitialized once the SDK is started and the saved counter restored. */
+    public static boolean initialized;
 
     public final MainActivity activity;
     public MainActivityAction2 onAdClosed;
@@ -84,5 +86,8 @@ public final class InterstitialSentinel {
 
     public InterstitialSentinel(MainActivity activity) {
         this.activity = activity;
+        // The newest activity owns the interstitial; its application context enables ad work.
+        activeOwner = this;
+        appContext = activity.getApplicationContext();
     }
 }
