@@ -58,6 +58,11 @@ public abstract class StoreClient {
         result.onProductDetailsResponse(0, products);
     }
 
+    /** The same query, with the products as query parameters. */
+    public void query(ProductQueryParams params, ProductDetailsListener result) {
+        queryProductDetails(params.productIds(), result);
+    }
+
     /**
      * Opens the purchase flow (response 0; -1 when not connected). The flow ends at once without a
      * payment: the purchases listener hears response 1 (user cancelled) with no purchases.

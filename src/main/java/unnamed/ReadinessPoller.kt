@@ -3,6 +3,10 @@ package unnamed
 import android.os.SystemClock
 import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
+import unnamed.BillingManager as BillingState
+import unnamed.ProductInfo as ProductItem
+import unnamed.ProductQueryParams as ReadinessRequest
+import unnamed.StoreClient as ServiceClient
 
 /**
  * Waits for service to become ready and queries it up to three times. On success it stores the
@@ -45,13 +49,12 @@ class ReadinessPoller(
      */
     override fun invokeSuspend(o: Any?): Any? {
         val scope = value
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val label = state
         if (label == 0) {
             ResultUtils.throwOnFailure(o)
         } else if (label < 1 || label > 3) {
-            SimpleLogger.report("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         try {
             run body@{
@@ -65,7 +68,7 @@ class ReadinessPoller(
                 when (label) {
                     0 -> {
                         if (!service.isReady()) {
-                            BillingState.markWaiting()
+                            BillingState.initConnection()
                             // Only set when the service is not ready at first. elapsedRealtime is
                             // monotonic, so wall-clock changes do not move the deadline.
                             deadline = SystemClock.elapsedRealtime() + 8000L
@@ -108,7 +111,7 @@ class ReadinessPoller(
                     // Checked again because the loop can end on timeout. Timing out reports
                     // "not_ready" and skips the query.
                     if (!service.isReady()) {
-                        BillingState.reportResult("not_ready", false)
+                        BillingState.notifyPaywalls("not_ready", false)
                         return@body
                     }
                 }
@@ -146,7 +149,7 @@ class ReadinessPoller(
                                 continue
                             }
                         }
-                        2 -> response = FailureResult(failure)
+                        2 -> response = Result.failure<Any?>(failure!!)
                         else -> {
                             attempt++
                             phase = 0
@@ -156,7 +159,7 @@ class ReadinessPoller(
                     var outcome = response
                     // A FailureResult counts as no result, so the reported reason becomes
                     // "exception".
-                    if (outcome is FailureResult) {
+                    if (outcome is Result<*>) {
                         outcome = null
                     }
                     val queryResult = outcome as QueryResult?
@@ -171,7 +174,7 @@ class ReadinessPoller(
                         // attempt starts at 0, so at most three queries are made.
                         if (attempt >= 2) {
                             val reason = queryResult?.status?.code?.toString() ?: "exception"
-                            BillingState.reportResult(reason, false)
+                            BillingState.notifyPaywalls(reason, false)
                             return@body
                         }
                         value = scope
@@ -187,26 +190,26 @@ class ReadinessPoller(
                     }
                     // Capacity is at least 16. A repeated id replaces the earlier item but keeps
                     // its first position in iteration order.
-                    val capacity = MapHelpers.capacityFor(CollectionHelpers.sizeOrDefault(items, 10))
+                    val capacity = MapHelpers.capacityFor(items.size)
                     val map = LinkedHashMap<String, Any?>(maxOf(capacity, 16))
                     val iterator = items.iterator()
                     while (iterator.hasNext()) {
                         val item = iterator.next()
-                        val id = (item as ProductItem).id
+                        val id = (item as ProductItem).productId
                         map[id] = item
                     }
-                    BillingState.itemsByKey = map
-                    BillingState.reportResult(null, true)
+                    BillingState.productDetailsById = map
+                    BillingState.notifyPaywalls(null, true)
                     return@body
                 }
             }
         } catch (e: Throwable) {
             // Also reset on failure and cancellation, so running never stays true after an
             // exception.
-            BillingState.running.set(false)
+            BillingState.productQueryInFlight.set(false)
             throw e
         }
-        BillingState.running.set(false)
+        BillingState.productQueryInFlight.set(false)
         return Unit
     }
 }

@@ -12,4 +12,14 @@ public abstract class ResultUtils implements Serializable {
         }
         return null;
     }
+
+    /** Throws the failure's exception when the value is a failed Result; other values pass. */
+    public static final void throwOnFailure(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+    }
+
+    /** The failure value that a coroutine resumed with this exception receives. */
+    public static final Object failureOf(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Play Billing's product of a product details query
+ * (QueryProductDetailsParams.Product, lost name): a subscription product id.
+ */
+package unnamed;
+
+public final class QueryProduct {
+    public final String productId;
+    public final String productType = "subs";
+
+    public QueryProduct(PrefixVariant builder) {
+        this.productId = builder.label;
+    }
+}
