@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class NativeAdManager {
   public static volatile NativeAdManager instance;
-  public static final Object lock = new Object();
+  public static final Companion lock = new Companion();
   public ads_mobile_sdk.l12 nativeAd;
   /**
    * Compared against SystemClock.elapsedRealtime, so it must be set from that same clock.
@@ -162,5 +162,23 @@ public final class NativeAdManager {
     // Overwrites any placement the caller put in the bundle.
     bundle.putString("placement", "player_list");
     FirebaseAnalytics.getInstance(this.context).logEvent(eventName, bundle);
+  }
+
+  /** Creates the one NativeAdManager of the process, on the application context, under its lock. */
+  public static final class Companion {
+    public NativeAdManager instance(Context context) {
+      NativeAdManager manager = instance;
+      if (manager != null) {
+        return manager;
+      }
+      synchronized (this) {
+        manager = instance;
+        if (manager == null) {
+          manager = new NativeAdManager(context.getApplicationContext());
+          instance = manager;
+        }
+        return manager;
+      }
+    }
   }
 }
