@@ -8,7 +8,7 @@ public final class QueryProduct {
     public final String productId;
     public final String productType = "subs";
 
-    public QueryProduct(PrefixVariant builder) {
-        this.productId = builder.label;
+    public QueryProduct(String productId) {
+        this.productId = productId;
     }
 }

@@ -185,7 +185,7 @@ public final class BillingManager {
                 ViewModelErrorReporter.fail("Product id must be provided.");
                 return;
             }
-            products.add(new QueryProduct(builder));
+            products.add(new QueryProduct(builder.label));
         }
         ProductQueryParams params = new ProductQueryParams();
         if (!products.isEmpty()) {
