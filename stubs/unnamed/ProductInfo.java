@@ -6,14 +6,29 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class ProductInfo {
     public final String productId;
     public final String basePlanId;
     public final ArrayList<SubscriptionOffer> offers;
+    /** The store's description of the product: its id and type ("subs"). */
+    public final JSONObject json = new JSONObject();
 
     public ProductInfo(String productId, String basePlanId, ArrayList<SubscriptionOffer> offers) {
         this.productId = productId;
         this.basePlanId = basePlanId;
         this.offers = offers;
+        try {
+            json.put("productId", productId).put("type", "subs");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The one-time purchase offer; subscriptions have none, so always null. */
+    public SubscriptionOffer getOfferDetails() {
+        return null;
     }
 }

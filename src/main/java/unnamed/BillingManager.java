@@ -11,6 +11,8 @@ import com.android.billingclient.api.Purchase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galdabex.radioapp.iap.PaywallActivity;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
@@ -195,7 +197,7 @@ public final class BillingManager {
                 types.add("subs");
             }
             if (types.size() <= 1) {
-                if ((params.products = ImmutableLists.copyOf(products)) != null) {
+                if ((params.products = ImmutableList.copyOf(products)) != null) {
                     ProductQueryParams query = new ProductQueryParams();
                     query.products = params.products;
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadinessPoller(client, query, null));

@@ -21,6 +21,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galdabex.radioapp.iap.PaywallActivity;
 import com.galdabex.sgradio.R;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
@@ -136,8 +138,8 @@ public final class PaywallClickListener implements View.OnClickListener {
                             } else {
                                 // Product details must already be cached under this product id; a
                                 // miss is reported as details_missing.
-                                StoreProduct productDetails =
-                                        (StoreProduct) PremiumChecker.productDetailsById.get(productId);
+                                ProductInfo productDetails =
+                                        PremiumChecker.normalizedProductDetails.get(productId);
                                 if (productDetails == null) {
                                     PremiumChecker.reportFailure(
                                             "details_missing",
@@ -211,7 +213,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                                         }
                                         flowParams.updateParams = new UpdateParams(11);
                                         flowParams.extraList = new ArrayList<>();
-                                        flowParams.productParamsList = ImmutableLists.copyOf(detailsParamsList);
+                                        flowParams.productParamsList = ImmutableList.copyOf(detailsParamsList);
                                         // The throttle time is stamped only here, just before
                                         // launch, so failures reported earlier in this branch do
                                         // not start the two-second window.

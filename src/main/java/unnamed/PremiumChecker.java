@@ -7,7 +7,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,6 +36,14 @@ public final class PremiumChecker {
     /** The app-wide scope, read under the object's name by the paywall. */
     public static final AppScope INSTANCE = AppScope.INSTANCE;
     public static final AppScope scope = AppScope.INSTANCE;
+
+    /** When the last purchase flow was launched (elapsedRealtime), for the two-second throttle. */
+    public static volatile long lastPurchaseTime;
+    /** The product and paywall of the last purchase flow launched. */
+    public static volatile String lastProductId = "";
+    public static volatile String lastPaywallSource = "";
+    /** The paywall each product's purchase flow was launched from, by product id. */
+    public static final ConcurrentHashMap<String, String> sourceByProduct = new ConcurrentHashMap<>();
 
     /** Open paywalls, told (failure reason or null, success) when a product query ends. */
     public static final CopyOnWriteArraySet<Function2<String, Boolean, Unit>> listeners = new CopyOnWriteArraySet<>();
@@ -142,6 +155,42 @@ public final class PremiumChecker {
     static void onPurchasesUpdated(int responseCode, List<String> purchases) {
         if (responseCode == 0) {
             premium = purchases != null && !purchases.isEmpty();
+        }
+    }
+
+    /**
+     * The offer to buy: the first offer with a free pricing phase (a trial), else the first
+     * offer; null when the product has no offers.
+     */
+    public static String getOfferToken(ProductInfo product) {
+        ArrayList<SubscriptionOffer> offers = product.offers;
+        if (offers == null || offers.isEmpty()) {
+            return null;
+        }
+        for (SubscriptionOffer offer : offers) {
+            for (PricingPhase phase : offer.phases.items) {
+                if (phase.priceMicros == 0L) {
+                    return offer.offerToken;
+                }
+            }
+        }
+        return offers.get(0).offerToken;
+    }
+
+    /** Logs a finished purchase attempt ("purchase_finished") with its outcome and paywall. */
+    public static void reportFailure(String errorCode, String productId, String paywallSource, boolean success) {
+        Bundle bundle = new Bundle();
+        bundle.putString("product_id", productId);
+        bundle.putString("success", String.valueOf(success));
+        if (errorCode != null) {
+            bundle.putString("error_code", errorCode);
+        }
+        if (paywallSource.length() > 0) {
+            bundle.putString("paywall_source", paywallSource);
+        }
+        Context context = appContext;
+        if (context != null) {
+            FirebaseAnalytics.getInstance(context).logEvent("purchase_finished", bundle);
         }
     }
 }
