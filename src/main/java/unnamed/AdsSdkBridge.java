@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -220,11 +221,11 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
     }
 
     public void resetFlags() {
-        gy0 scope = BillingManager.scope;
+        CoroutineScope scope = BillingManager.scope;
         // The flag is cleared before reconnecting with backoff.
         BillingManager.connectionStarted = false;
 
-        gy0 latestScope = BillingManager.scope;
+        CoroutineScope latestScope = BillingManager.scope;
         BillingManager.reconnectWithBackoff();
     }
 
@@ -232,20 +233,20 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
     public void handleResult(z50 billingResult) {
         billingResult.getClass();
 
-        gy0 scope = BillingManager.scope;
+        CoroutineScope scope = BillingManager.scope;
         BillingManager.connectionStarted = false;
         // A result code of 0 resets the retry delay to 1000 ms, then restores purchases and
         // queries product details. Any other code reconnects with backoff.
         if(billingResult.a == 0) {
             BillingManager.retryDelayMillis = 1000L;
-            gy0 latestScope = BillingManager.scope;
+            CoroutineScope latestScope = BillingManager.scope;
             BillingManager.restorePurchases(null);
             BillingManager.queryProductDetails();
 
             return;
         }
 
-        gy0 latestScope = BillingManager.scope;
+        CoroutineScope latestScope = BillingManager.scope;
         BillingManager.reconnectWithBackoff();
     }
 

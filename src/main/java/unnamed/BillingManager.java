@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 
 import com.android.billingclient.api.Purchase;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -23,15 +24,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class BillingManager {
     public static Context appContext = null;
-    public static volatile PlayBilling billingClient = null;
+    public static volatile StoreClient billingClient = null;
     public static volatile boolean connectionStarted = false;
-    public static final LaunchScope scope;
+    public static final CoroutineScope scope;
     public static volatile long retryDelayMillis = 1000;
     public static final AtomicBoolean reconnectScheduled = new AtomicBoolean(false);
-    public static volatile Map productDetailsById = EmptyMapHolder.INSTANCE;
+    public static volatile Map productDetailsById = MapsKt.emptyMap();
     public static volatile String pendingProductId = "";
     public static volatile String pendingBasePlan = "";
     public static final ConcurrentHashMap pendingPurchases = new ConcurrentHashMap();
@@ -40,9 +47,9 @@ public final class BillingManager {
     public static final SerialQueue dispatcher = new SerialQueue(19);
 
     static {
-        SupervisorHandle supervisor = Supervisors.create();
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        scope = KotlinIntrinsics.createScope(CoroutineContexts.plus(supervisor, DispatcherDefaults.io));
+        scope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getIO()));
     }
 
     public static final void reconnectWithBackoff() {
@@ -59,23 +66,23 @@ public final class BillingManager {
     public static void handlePurchase(Purchase purchase) {
         Context context = appContext;
         if (context != null && purchase.c.optInt("purchaseState", 1) != 4) {
-            String productId = (String) CollectionJoiner.firstOrNull(purchase.a());
+            String productId = (String) CollectionsKt.firstOrNull(purchase.a());
             if (productId != null) {
                 String basePlan = basePlanOf(productId);
-                boolean wasEntitled = ConnectivityMonitor.isEntitled(context);
+                boolean wasEntitled = Entitlements.isEntitled(context);
                 context.getSharedPreferences("HKRadio", 0).edit().putBoolean("entitlements.entitled", true)
                         .putString("entitlements.subscription_product", productId).putString("entitlements.base_plan", basePlan)
                         .putBoolean("entitlements.in_grace", false)
                         .putLong("entitlements.last_verified_at", System.currentTimeMillis()).apply();
                 FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-                instance.setUserProperty("subscriber", String.valueOf(ConnectivityMonitor.isEntitled(context)));
-                instance.setUserProperty("premium_type", ConnectivityMonitor.premiumType(context));
-                ConnectivityMonitor.updateRemoteConfigWithVersion(context, "active");
+                instance.setUserProperty("subscriber", String.valueOf(Entitlements.isEntitled(context)));
+                instance.setUserProperty("premium_type", Entitlements.getBasePlan(context));
+                Entitlements.updateSubscriptionState(context, "active");
                 if (!wasEntitled) {
-                    ConnectivityMonitor.mainHandler.post(new UiAction(4));
+                    ((Handler) Entitlements.scheduler.getValue()).post(new UiAction(4));
                 }
                 if (!purchase.c.optBoolean("acknowledged", true)) {
-                    PlayBilling client = billingClient;
+                    StoreClient client = billingClient;
                     if (client != null) {
                         JSONObject json = purchase.c;
                         String token = json.optString("token", json.optString("purchaseToken"));
@@ -85,7 +92,7 @@ public final class BillingManager {
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcknowledgeCall(client, params, null, 11));
                             return;
                         }
-                        ViewModelErrorReporter.fail("Purchase token must be set");
+                        BillingErrors.fail("Purchase token must be set");
                     }
                 }
             }
@@ -93,14 +100,14 @@ public final class BillingManager {
     }
 
     public static String basePlanOf(String productId) {
-        if (TextMatching.endsWith(productId, ".annual", false)) {
+        if (StringsKt.endsWith(productId, ".annual", false)) {
             return "annual";
         }
-        return TextMatching.endsWith(productId, ".monthly", false) ? "monthly" : "";
+        return StringsKt.endsWith(productId, ".monthly", false) ? "monthly" : "";
     }
 
     /** Picks the first offer with a free pricing phase, else the first offer. */
-    public static String selectOfferToken(StoreProduct product) {
+    public static String selectOfferToken(ProductInfo product) {
         ArrayList offers = product.offers;
         Object selected = null;
         if (offers == null || offers.isEmpty()) {
@@ -112,24 +119,24 @@ public final class BillingManager {
         while (i < size) {
             Object offer = offers.get(i);
             i++;
-            ArrayList phases = ((StoreOffer) offer).pricing.phases;
+            ArrayList phases = ((SubscriptionOffer) offer).phases.items;
             if (phases.isEmpty()) {
                 continue;
             }
             int phaseCount = phases.size();
             for (int j = 0; j < phaseCount; j++) {
-                if (((PricePhase) phases.get(j)).priceMicros == 0L) {
+                if (((PricingPhase) phases.get(j)).priceMicros == 0L) {
                     selected = offer;
                     break search;
                 }
             }
         }
-        StoreOffer chosen = (StoreOffer) selected;
-        return (chosen == null ? (StoreOffer) CollectionJoiner.first(offers) : chosen).offerToken;
+        SubscriptionOffer chosen = (SubscriptionOffer) selected;
+        return (chosen == null ? (SubscriptionOffer) CollectionsKt.first(offers) : chosen).offerToken;
     }
 
     public static void initConnection() {
-        PlayBilling client = billingClient;
+        StoreClient client = billingClient;
         if (client != null) {
             if (client.isReady()) {
                 restorePurchases(null);
@@ -153,7 +160,7 @@ public final class BillingManager {
     public static void queryProductDetails() {
         ConfigParser configParser = RemoteConfigHelper.parser;
         Iterable parts = StringsKt.split(RemoteConfig.getInstance().getString(RemoteConfigKey.Subs), new String[]{","}, false, 0);
-        ArrayList trimmed = new ArrayList(CollectionMapper.sizeOrDefault(parts, 10));
+        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             trimmed.add(StringsKt.trim(part).toString());
         }
@@ -169,7 +176,7 @@ public final class BillingManager {
             notifyPaywalls("no_products", false);
             return;
         }
-        PlayBilling client = billingClient;
+        StoreClient client = billingClient;
         if (client == null) {
             notifyPaywalls("no_client", false);
             return;
@@ -177,14 +184,14 @@ public final class BillingManager {
         if (!productQueryInFlight.compareAndSet(false, true)) {
             return;
         }
-        ArrayList products = new ArrayList(CollectionMapper.sizeOrDefault(productIds, 10));
+        ArrayList products = new ArrayList(CollectionsKt.collectionSizeOrDefault(productIds, 10));
         int idCount = productIds.size();
         for (int i = 0; i < idCount; i++) {
             String productId = (String) productIds.get(i);
             PrefixVariant builder = new PrefixVariant(26);
             builder.label = productId;
             if (productId == null) {
-                ViewModelErrorReporter.fail("Product id must be provided.");
+                BillingErrors.fail("Product id must be provided.");
                 return;
             }
             products.add(new QueryProduct(builder.label));
@@ -203,13 +210,13 @@ public final class BillingManager {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReadinessPoller(client, query, null));
                     return;
                 }
-                ViewModelErrorReporter.fail("Product list must be set to a non empty list.");
+                BillingErrors.fail("Product list must be set to a non empty list.");
                 return;
             }
-            ViewModelErrorReporter.fail("All products should be of the same product type.");
+            BillingErrors.fail("All products should be of the same product type.");
             return;
         }
-        ViewModelErrorReporter.fail("Product list cannot be empty.");
+        BillingErrors.fail("Product list cannot be empty.");
     }
 
     public static void logPurchaseResult(String errorCode, String productId, String paywallSource, boolean success) {
@@ -230,14 +237,14 @@ public final class BillingManager {
     }
 
     public static void notifyPaywalls(String reason, boolean success) {
-        for (PaywallListener listener : (CopyOnWriteArraySet<PaywallListener>) paywallListeners) {
+        for (BillingListener listener : (CopyOnWriteArraySet<BillingListener>) paywallListeners) {
             PaywallActivity activity = listener.activity;
             activity.runOnUiThread(new PaywallResultTask(success, activity, reason));
         }
     }
 
     public static void restorePurchases(ResultCallback callback) {
-        PlayBilling client = billingClient;
+        StoreClient client = billingClient;
         Context context = appContext;
         if (client != null && context != null) {
             if (client.isReady()) {
