@@ -239,7 +239,7 @@ public final class BillingManager {
     public static void notifyPaywalls(String reason, boolean success) {
         for (BillingListener listener : (CopyOnWriteArraySet<BillingListener>) paywallListeners) {
             PaywallActivity activity = listener.activity;
-            activity.runOnUiThread(new PaywallResultTask(success, activity, reason));
+            listener.invoke(reason, success);
         }
     }
 
