@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class BillingManager {
     public static Context appContext = null;
@@ -243,7 +244,7 @@ public final class BillingManager {
         }
     }
 
-    public static void restorePurchases(ResultCallback callback) {
+    public static void restorePurchases(Function2 callback) {
         StoreClient client = billingClient;
         Context context = appContext;
         if (client != null && context != null) {
