@@ -19,4 +19,11 @@ public final class TextUtil {
     public static void appendPairs(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** Appends the number and then the text to builder and returns the builder's whole text. */
+    public static String concat(long value, String text, StringBuilder builder) {
+        builder.append(value);
+        builder.append(text);
+        return builder.toString();
+    }
 }
