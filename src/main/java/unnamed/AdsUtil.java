@@ -32,6 +32,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq6, id7, xl4, b82, aw6, ut5 {
     /**
      * Chooses the branch in b (5 closes a ParcelFileDescriptor, any other value shuts down an
@@ -67,7 +73,7 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
     public Object c() {
         // The single-argument newCachedThreadPool takes a ThreadFactory, so xw2.d supplies one for
         // this name pattern; b with a kind other than 5 shuts an ExecutorService down.
-        return Executors.newCachedThreadPool(xw2.d("grpc-okhttp-%d"));
+        return Executors.newCachedThreadPool(new ThreadFactoryBuilder().setDaemon(true).setNameFormat("grpc-okhttp-%d").build());
     }
 
     @Override
@@ -143,8 +149,8 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
         // Input is a number followed by one unit letter, nine characters at most, so the number
         // has at most eight digits; the checks through y34.k carry the messages for empty and
         // over-long text.
-        y34.k("empty timeout", timeout.length() > 0);
-        y34.k("bad timeout format", timeout.length() <= 9);
+        Preconditions.checkArgument(timeout.length() > 0, "empty timeout");
+        Preconditions.checkArgument(timeout.length() <= 9, "bad timeout format");
         // Long.parseLong runs before the unit is looked at, so a lone letter such as "S" or
         // non-digit text throws NumberFormatException, while "12x" reaches the default branch.
         // Example: "100m" is 100 milliseconds, returned as 100000000 nanoseconds.
@@ -259,8 +265,8 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
         // other than -1 from p48.q.
         return pos + 2 < limit
                 && encodedCharWithE.charAt(pos) == '%'
-                && p48.q(encodedCharWithE.charAt(pos + 1)) != -1
-                && p48.q(encodedCharWithE.charAt(pos + 2)) != -1;
+                && parseHexDigit(encodedCharWithE.charAt(pos + 1)) != -1
+                && parseHexDigit(encodedCharWithE.charAt(pos + 2)) != -1;
     }
 
     public static void loadInterstitial(AdsUtil adsUtil, boolean markFirstLoad, int defaults) {
@@ -338,8 +344,8 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
                 // 65 and moves i on by 3. A '%' with bad or missing digits falls through and is
                 // kept as written.
                 if (codePoint == '%' && i + 2 < endIndex) {
-                    int high = p48.q(input.charAt(i + 1));
-                    int low = p48.q(input.charAt(i + 2));
+                    int high = parseHexDigit(input.charAt(i + 1));
+                    int low = parseHexDigit(input.charAt(i + 2));
                     if (high != -1 && low != -1) {
                         out.Z((high << 4) + low);
                         i = Character.charCount(codePoint) + i + 2;
@@ -398,11 +404,11 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
         // Because of <=, an empty query yields ["", null], and a trailing '&' adds an empty name
         // with a null value.
         while (pos <= query.length()) {
-            int nextAmp = sh7.a0(query, '&', pos, 4);
+            int nextAmp = StringsKt.indexOf(query, '&', pos, false);
             if (nextAmp == -1) {
                 nextAmp = query.length();
             }
-            int eq = sh7.a0(query, '=', pos, 4);
+            int eq = StringsKt.indexOf(query, '=', pos, false);
             // An '=' found after the next '&' belongs to a later part, so the current part is
             // taken as having no value.
             if (eq == -1 || eq > nextAmp) {
@@ -435,7 +441,7 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
                 destination.add(element);
             }
         }
-        ArrayList names = new ArrayList(gt0.w(destination, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination, 10));
         for (Object item : destination) {
             names.add(((Protocol) item).a);
         }
@@ -524,7 +530,7 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
             // unicodeAllowed), is not in encodeSet, is a '%' only where already-encoded input
             // allows it, and is not a '+' that would mean a space.
             if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed)
-                    && !sh7.U(encodeSet, (char) codePoint)
+                    && !StringsKt.contains(encodeSet, (char) codePoint, false)
                     && (codePoint != '%' || alreadyEncoded && (!strict || isPercentEncoded(i, input, endIndex)))
                     && (codePoint != '+' || !plusIsSpace)) {
                 i += Character.charCount(codePoint);
@@ -544,7 +550,7 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
                         // Already-encoded input keeps the '+'; other input writes "%2B" for it.
                         out.f0(alreadyEncoded ? "+" : "%2B");
                     } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
-                            && !sh7.U(encodeSet, (char) current)
+                            && !StringsKt.contains(encodeSet, (char) current, false)
                             && (current != '%' || alreadyEncoded && (!strict || isPercentEncoded(i, input, endIndex)))) {
                         // Under strict, a '%' stays only before two valid digits, so the '%'
                         // closing "100%" is encoded.
@@ -560,7 +566,7 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
                         while (!utf8Buffer.i()) {
                             byte b = utf8Buffer.readByte();
                             out.Z(37);
-                            char[] hexDigits = m43.k;
+                            char[] hexDigits = HEX_DIGITS;
                             out.Z(hexDigits[(b & 0xff) >> 4 & 0xf]);
                             out.Z(hexDigits[b & 0xf]);
                         }
@@ -672,6 +678,17 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
             default:
                 return super.toString();
         }
+    }
+
+    /** Upper-case hexadecimal digits by value, for percent-encoding. */
+    private static final char[] HEX_DIGITS = "0123456789ABCDEF".toCharArray();
+
+    /** The value of an ASCII hexadecimal digit of either case, or -1. */
+    private static int parseHexDigit(char c) {
+        if (c >= '0' && c <= '9') return c - '0';
+        if (c >= 'a' && c <= 'f') return c - 'a' + 10;
+        if (c >= 'A' && c <= 'F') return c - 'A' + 10;
+        return -1;
     }
 
     // Lets checked exceptions pass through methods that do not declare them.
