@@ -566,7 +566,7 @@ public final class TaggedRunnable implements Runnable {
                 long elapsedRealtime2 = SystemClock.elapsedRealtime();
                 // A hold younger than 12 s of elapsed realtime blocks the attempt; an older hold
                 // is ignored.
-                if (HoldState.held && elapsedRealtime2 - HoldState.heldSince < 12000L) {
+                if (HoldState.holdActive && elapsedRealtime2 - HoldState.holdStartMs < 12000L) {
                     return;
                 }
                 // While a launched flow is marked open, every trigger returns. A run that finds
@@ -876,7 +876,7 @@ public final class TaggedRunnable implements Runnable {
                     }
                 }
                 long elapsedRealtime3 = SystemClock.elapsedRealtime();
-                boolean held = HoldState.held && elapsedRealtime3 - HoldState.heldSince < 12000L;
+                boolean held = HoldState.holdActive && elapsedRealtime3 - HoldState.holdStartMs < 12000L;
                 // The activity's lifecycle must be at least RESUMED.
                 boolean isAtLeast = ((Lifecycle.State) fragmentActivityRef.lifecycleRegistry.state).compareTo(Lifecycle.State.RESUMED) >= 0;
                 if (isLimited || blocked || held || !isAtLeast) {
