@@ -31,6 +31,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 public final class BillingManager {
     public static Context appContext = null;
@@ -159,7 +160,7 @@ public final class BillingManager {
     }
 
     public static void queryProductDetails() {
-        ConfigParser configParser = RemoteConfigHelper.parser;
+        Lazy configParser = RemoteConfigHelper.lazyHolder;
         Iterable parts = StringsKt.split(RemoteConfig.getInstance().getString(RemoteConfigKey.Subs), new String[]{","}, false, 0);
         ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
