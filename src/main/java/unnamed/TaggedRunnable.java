@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-import androidx.media3.common.util.Util;
+import com.google.common.base.Ascii;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.Lifecycle;
@@ -171,9 +171,9 @@ public final class TaggedRunnable implements Runnable {
                     if (context != null
                             && (telephonyManager = (TelephonyManager) context.getSystemService("phone")) != null
                             && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
-                        estimator.countryCode = Util.toUpperInvariant(networkCountryIso);
+                        estimator.countryCode = Ascii.toUpperCase(networkCountryIso);
                     } else {
-                        estimator.countryCode = Util.toUpperInvariant(Locale.getDefault().getCountry());
+                        estimator.countryCode = Ascii.toUpperCase(Locale.getDefault().getCountry());
                     }
                 }
                 // The estimate is recomputed for the new type before the open sample is flushed,
