@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -385,13 +386,13 @@ public final class DispatchLambda implements Function0 {
                     Iterable elementAnnotations = formatter.getElementAnnotations(elementIndex);
                     ArrayList arrayList = new ArrayList();
                     for (Object annotation : elementAnnotations) {
-                        if (annotation instanceof JsonNameHint) {
+                        if (annotation instanceof JsonNames) {
                             arrayList.add(annotation);
                         }
                     }
                     // Only an element with exactly one JsonNameHint contributes; elements with
                     // none or several are ignored, and a null names array counts as empty.
-                    JsonNameHint jsonNameHint = (JsonNameHint) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    JsonNames jsonNameHint = (JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
                     if (jsonNameHint != null) {
                         String[] names = jsonNameHint.names();
                         for (String name : names != null ? names : new String[0]) {
