@@ -506,7 +506,7 @@ public final class PlayerScreenContent implements Function2 {
                             identityClass.endGroup(false);
                         }
                         SpectrumType spectrumType = SpectrumAnalyzer.Companion;
-                        SpectrumAnalyzer activeForPlayer = RadioUiUtils.getAppTheme();
+                        SpectrumAnalyzer activeForPlayer = Visualizers.spectrum();
                         // Unlike viewMode above, this is the raw provider mode. It goes to
                         // PlayerBar with the enabled flag and the enabled, fraction and duration
                         // values read fresh on this pass.

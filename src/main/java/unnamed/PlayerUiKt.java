@@ -890,8 +890,8 @@ public abstract class PlayerUiKt {
             Slider slider,
             Function0 onDismiss,
             SpectrumAnalyzer analyzer,
-            ControlMode mode,
-            ControlMode mode2,
+            ViewMode mode,
+            ViewMode mode2,
             boolean enabled,
             Function1 onChange,
             boolean collapsed,
@@ -1467,7 +1467,7 @@ public abstract class PlayerUiKt {
             ArtworkSection(holder, sheet, position, isReady, openAction, composer,
                     dirtyShr3 & 0x7e | dirtyShr6 & 0x380 | dirty3Shr18 & 0x1c00);
             composer.endNode();
-            ControlMode noneMode = ControlMode.NONE;
+            ViewMode noneMode = ViewMode.NONE;
             // The spectrum layer exists only when mode is not NONE. The other branch composes an
             // empty group under its own key.
             if (mode != noneMode) {
@@ -1483,7 +1483,7 @@ public abstract class PlayerUiKt {
                 } else {
                     spectrumIdle = true;
                 }
-                SpectrumDefaults defaults = SpectrumAnalyzer.defaults;
+                SpectrumType defaults = SpectrumAnalyzer.defaults;
                 // Since & binds tighter than |, analyzerBits is analyzer's slot plus bit 8. Its
                 // 0x70 bits are always 0, so 0 ^ 0x30 = 48 is above 32.
                 // changedBoolean(spectrumIdle) is therefore always consulted, and (analyzerBits &
@@ -3689,7 +3689,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(disposerValue);
             }
             Function1 disposer = (Function1) disposerValue;
-            AnalyzerDefaults analyzerDefaults = SpectrumAnalyzer.defaults;
+            SpectrumType analyzerDefaults = SpectrumAnalyzer.defaults;
             // Moves spectrumAnalyzer's slot bits 28 to 30 of dirty2 down to bits 1 to 3 and sets
             // bit 3. This becomes part of the flag word forwarded to PlayerSheetContent.
             int analyzerFlags = dirty2 >> 27 & 0xe | 8;
@@ -4029,7 +4029,7 @@ public abstract class PlayerUiKt {
             int shiftedDirty = dirty << 3;
             int shiftedDirty1 = dirty1 << 9;
             int shiftedDirty2 = dirty2 << 9;
-            AnalyzerDefaults analyzerDefaultsAgain = SpectrumAnalyzer.defaults;
+            SpectrumType analyzerDefaultsAgain = SpectrumAnalyzer.defaults;
             // contentColor is passed as the theme colour read above, and scope and dragTracker are
             // the remembered instances. firstSize, callback2, callback3 and composeContent13 are
             // not forwarded to PlayerSheetContent.
