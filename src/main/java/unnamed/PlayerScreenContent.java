@@ -276,7 +276,7 @@ public final class PlayerScreenContent implements Function2 {
                     SessionOptions serviceInfo = ((LazyHolder) holderState.getValue()).session;
                     // trackStatus must not be null, because its ordinal is read below as an effect
                     // key.
-                    TrackStatus trackCount = ((LazyHolder) holderState.getValue()).trackStatus;
+                    PlaybackStatus trackCount = ((LazyHolder) holderState.getValue()).trackStatus;
                     PlayerSheetState sheetState = this.progress;
                     boolean zF2 = identityClass.changed(sheetState);
                     Object sheetState2 = identityClass.rememberedValue();

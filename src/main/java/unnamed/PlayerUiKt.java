@@ -528,7 +528,7 @@ public abstract class PlayerUiKt {
                 return title;
             }
         }
-        Account account = lazyHolder.account;
+        StationRef account = lazyHolder.account;
         if (account != null) {
             return account.name;
         }
@@ -3320,7 +3320,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(setLocals, composer, capsuleLocals);
             CompositeKeys.apply(capsuleKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, capsuleMaterialized);
-            CapsuleState capsuleState = state.capsuleState;
+            PlayerState2 capsuleState = state.capsuleState;
             boolean capsuleActive = state.capsuleActive;
             Long capsuleTime = state.capsuleTime;
             Object capsuleBlock = composer.rememberedValue();
@@ -3710,7 +3710,7 @@ public abstract class PlayerUiKt {
             // Keyed on the analyzer and the playback state, so this coroutine restarts on a new
             // analyzer or any state change.
             Effects.launchedEffectWithKeys(spectrumAnalyzer, playbackState, stateEffect, composer);
-            ContentState contentState = lazyHolder.content;
+            Object contentState = lazyHolder.content;
             // Keyed effect on the analyzer and lazyHolder.content. Its remembered value is rebuilt
             // when the analyzer or lazyHolder changes.
             int contentEffectInvalid = (analyzerBits > 536870912 && composer.changedInstance(spectrumAnalyzer)

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * What the player screens show: the station, the song and its artwork, the playback status, the
+ * song recogniser's state and the extras chips. Built from the player inputs (AppHelpers
+ * buildPlayerState, which names it PlayerUiState). Several screens name the same value
+ * differently, so those fields are filled from one argument.
+ */
+public final class LazyHolder {
+    public final StationRef station;
+    public final StationRef account;
+    public final SongLine songLine;
+    public final String songKey;
+    public final PlaybackStatus status;
+    public final PlaybackStatus trackStatus;
+    public final boolean isPlaying;
+    public final boolean isBuffering;
+    /** The connection state; the screens only key effects on it. */
+    public final Object content;
+    public final Artwork artwork;
+    public final ArtworkStyle artworkStyle;
+    public final PlayerSource source;
+    public final PlayerState2 playerState;
+    public final PlayerState2 capsuleState;
+    public final boolean active;
+    public final boolean capsuleActive;
+    public final Long timestamp;
+    public final Long capsuleTime;
+    public final boolean isFavorite;
+    public final PlayerExtras extras;
+    public final boolean canStepStations;
+    public final boolean hasSession;
+    /** The player is shown only while there is a session. */
+    public final Boolean visible;
+    /** The on-demand show playing, or null for a live station. */
+    public final SessionOptions session;
+    public final boolean live;
+    /** The show id a Timestamp source plays. */
+    public final String contentId;
+    public final ShareTarget shareTarget;
+    public final boolean showDetails;
+    public final boolean detailsAvailable;
+    public final ShowsError showsError;
+    public final NowPlayingInfo favoriteState;
+
+    public LazyHolder(StationRef station, SongLine song, String songKey, PlaybackStatus status, Object connection,
+            Artwork artwork, PlayerSource provenance, PlayerState2 recogniser, boolean talkRunActive,
+            Long nextAttemptAtMs, boolean isFavorite, PlayerExtras extras, boolean canStepStations,
+            boolean hasSession, SessionOptions onDemand, boolean live) {
+        this.station = station;
+        this.account = station;
+        this.songLine = song;
+        this.songKey = songKey;
+        this.status = status;
+        this.trackStatus = status;
+        this.isPlaying = status == PlaybackStatus.Playing;
+        this.isBuffering = status == PlaybackStatus.Buffering;
+        this.content = connection;
+        this.artwork = artwork;
+        this.artworkStyle = ArtworkStyle.LOGO;
+        this.source = provenance;
+        this.playerState = recogniser;
+        this.capsuleState = recogniser;
+        this.active = talkRunActive;
+        this.capsuleActive = talkRunActive;
+        this.timestamp = nextAttemptAtMs;
+        this.capsuleTime = nextAttemptAtMs;
+        this.isFavorite = isFavorite;
+        this.extras = extras;
+        this.canStepStations = canStepStations;
+        this.hasSession = hasSession;
+        this.visible = hasSession;
+        this.session = onDemand;
+        this.live = live;
+        this.contentId = provenance instanceof Timestamp ? ((Timestamp) provenance).contentId : null;
+        this.shareTarget = station != null ? new ShareTarget(onDemand != null) : null;
+        this.showDetails = false;
+        this.detailsAvailable = onDemand != null;
+        this.showsError = null;
+        this.favoriteState = null;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The player screen state as AppHelpers.buildPlayerState names it. */
+typealias PlayerUiState = LazyHolder
