@@ -1694,7 +1694,7 @@ public abstract class PlayerUiKt {
         }
         // A scope comes back only when one is needed. The block stored in it holds every argument
         // and the caller's original changed words, not the computed dirty words.
-        ScrollerScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new RecomposeBlock(holder, sheet, playback, position, fraction, offset, metrics,
                     listState, onAction, bounds, onPrevious, onNext, onPlay, onPause, onShuffle, onRepeat, onLike, onShare,
@@ -3350,7 +3350,7 @@ public abstract class PlayerUiKt {
         }
         // A scope is returned only when this call can be restarted. The restart object stores
         // every argument and both original masks, so a re-run sees the same inputs.
-        ScopeHolder scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PlayerActionsRestart(state, scale, value, enabled, onCapsuleClick, onFavoriteClick,
                     onShareClick, outputButton, onCapsulePrimary, onCapsuleSecondary, showCapsule, onCapsulePlaced,
@@ -3418,7 +3418,7 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // After an executing pass with the default bit set, actualModifier is
             // Modifier.Companion. defaults is stored too, so a re-run substitutes it again.
@@ -3449,7 +3449,7 @@ public abstract class PlayerUiKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedLong(value) ? 2048 : 1024;
         }
-        ScopeHolder scope;
+        ComposeScope scope;
         AlbumArtRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             SliderTokens tokens = TransportSlider.tokens;
