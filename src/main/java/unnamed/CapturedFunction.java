@@ -104,7 +104,7 @@ public final class CapturedFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 5:
                     SpectrumAnalyzer spectrumHelper = (SpectrumAnalyzer) this.first;
-                    Listener spectrumCollector = (Listener) this.second;
+                    AnalyzerListener spectrumCollector = (AnalyzerListener) this.second;
                     ((Event) obj).getClass();
                     // Activates the analyzer with the collector, then returns a case 5 Callback
                     // capturing both.

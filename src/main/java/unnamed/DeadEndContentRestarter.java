@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Restarts DeadEndContent with the arguments and changed flags it was called with. */
 public final class DeadEndContentRestarter implements Function2 {
-    public final DeadEndState state;
+    public final Object state;
     public final long textColor;
     public final boolean enabled;
     public final Function0 onRetry;
@@ -15,7 +15,7 @@ public final class DeadEndContentRestarter implements Function2 {
     public final int changed;
     public final int kind;
 
-    public DeadEndContentRestarter(DeadEndState state, long textColor, boolean enabled, Function0 onRetry, Function0 onReport, boolean retryOnly, int changed, int kind) {
+    public DeadEndContentRestarter(Object state, long textColor, boolean enabled, Function0 onRetry, Function0 onReport, boolean retryOnly, int changed, int kind) {
         this.state = state;
         this.textColor = textColor;
         this.enabled = enabled;
@@ -28,7 +28,7 @@ public final class DeadEndContentRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.DeadEndContent(state, textColor, enabled, onRetry, onReport, retryOnly, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
+        PlayerUiKt.DeadEndContent((DeadEndState) state, textColor, enabled, onRetry, onReport, retryOnly, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

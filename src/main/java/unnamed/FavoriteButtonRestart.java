@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function2;
 public final class FavoriteButtonRestart implements Function2 {
     public final NowPlayingInfo state;
     public final boolean saved;
-    public final AccentPalette palette;
+    public final Object palette;
     public final long color;
     public final boolean interactive;
-    public final NoArgFunction onClick;
+    public final Object onClick;
     public final Modifier modifier;
     public final int changed;
     public final int kind;
 
-    public FavoriteButtonRestart(NowPlayingInfo state, boolean saved, AccentPalette palette, long color, boolean interactive, NoArgFunction onClick, Modifier modifier, int changed, int kind) {
+    public FavoriteButtonRestart(NowPlayingInfo state, boolean saved, Object palette, long color, boolean interactive, Object onClick, Modifier modifier, int changed, int kind) {
         this.state = state;
         this.saved = saved;
         this.palette = palette;
@@ -29,7 +29,7 @@ public final class FavoriteButtonRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.favoriteButton(state, saved, palette, color, interactive, onClick, modifier, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
+        PlayerUiKt.favoriteButton(state, saved, (AccentPalette) palette, color, interactive, (NoArgFunction) onClick, modifier, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 /** Restarts PageScreen with the arguments and changed flags it was called with. */
 public final class PageScreenRestart implements Function2 {
     public final PlayerSheetState sheet;
-    public final PlayerMetrics metrics;
-    public final PlayerScrollState scroll;
+    public final Object metrics;
+    public final Object scroll;
     public final float topPad;
     public final boolean enabled;
     public final Function0 header;
-    public final PlayerUiState holder;
-    public final TrailingSlot trailing;
-    public final PlayerStyle style;
+    public final Object holder;
+    public final Object trailing;
+    public final Object style;
     public final long positionMs;
     public final Function0 title;
     public final Function0 subtitle;
@@ -40,13 +40,13 @@ public final class PageScreenRestart implements Function2 {
     public final Function1 onPlay;
     public final Function1 onVolume;
     public final boolean isPlaying;
-    public final RepeatMode repeatMode;
+    public final Object repeatMode;
     public final boolean shuffle;
     public final Function1 onRepeat;
     public final boolean isFavorite;
     public final Function1 onFavorite;
-    public final ArtworkSize sizing;
-    public final ProgressState progress;
+    public final Object sizing;
+    public final Object progress;
     public final Function1 onScrub;
     public final int changed0;
     public final int changed1;
@@ -54,7 +54,7 @@ public final class PageScreenRestart implements Function2 {
     public final int changed3;
     public final int changed4;
 
-    public PageScreenRestart(PlayerSheetState sheet, PlayerMetrics metrics, PlayerScrollState scroll, float topPad, boolean enabled, Function0 header, PlayerUiState holder, TrailingSlot trailing, PlayerStyle style, long positionMs, Function0 title, Function0 subtitle, Function0 artwork, Function0 actions, Function0 footer, boolean showDivider, Function0 badge, Function2 onEvent, Long sessionId, int mode, List items, long listKey, Function1 itemContent, Function0 overlay, Function0 overflow, Function0 empty, Function1 onSkip, Function1 onPrevious, Function1 onNext, Function1 onPlay, Function1 onVolume, boolean isPlaying, RepeatMode repeatMode, boolean shuffle, Function1 onRepeat, boolean isFavorite, Function1 onFavorite, ArtworkSize sizing, ProgressState progress, Function1 onScrub, int changed0, int changed1, int changed2, int changed3, int changed4) {
+    public PageScreenRestart(PlayerSheetState sheet, Object metrics, Object scroll, float topPad, boolean enabled, Function0 header, Object holder, Object trailing, Object style, long positionMs, Function0 title, Function0 subtitle, Function0 artwork, Function0 actions, Function0 footer, boolean showDivider, Function0 badge, Function2 onEvent, Long sessionId, int mode, List items, long listKey, Function1 itemContent, Function0 overlay, Function0 overflow, Function0 empty, Function1 onSkip, Function1 onPrevious, Function1 onNext, Function1 onPlay, Function1 onVolume, boolean isPlaying, Object repeatMode, boolean shuffle, Function1 onRepeat, boolean isFavorite, Function1 onFavorite, Object sizing, Object progress, Function1 onScrub, int changed0, int changed1, int changed2, int changed3, int changed4) {
         this.sheet = sheet;
         this.metrics = metrics;
         this.scroll = scroll;
@@ -104,7 +104,7 @@ public final class PageScreenRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.PageScreen(sheet, metrics, scroll, topPad, enabled, header, holder, trailing, style, positionMs, title, subtitle, artwork, actions, footer, showDivider, badge, onEvent, sessionId, mode, items, listKey, itemContent, overlay, overflow, empty, onSkip, onPrevious, onNext, onPlay, onVolume, isPlaying, repeatMode, shuffle, onRepeat, isFavorite, onFavorite, sizing, progress, onScrub, (Composer) composer, ComposeScope.updateChangedFlags(changed0 | 1), ComposeScope.updateChangedFlags(changed1), ComposeScope.updateChangedFlags(changed2), ComposeScope.updateChangedFlags(changed3), ComposeScope.updateChangedFlags(changed4));
+        PlayerUiKt.PageScreen(sheet, (PlayerMetrics) metrics, (PlayerScrollState) scroll, topPad, enabled, header, (PlayerUiState) holder, (TrailingSlot) trailing, (PlayerStyle) style, positionMs, title, subtitle, artwork, actions, footer, showDivider, badge, onEvent, sessionId, mode, items, listKey, itemContent, overlay, overflow, empty, onSkip, onPrevious, onNext, onPlay, onVolume, isPlaying, (RepeatMode) repeatMode, shuffle, onRepeat, isFavorite, onFavorite, (ArtworkSize) sizing, (ProgressState) progress, onScrub, (Composer) composer, ComposeScope.updateChangedFlags(changed0 | 1), ComposeScope.updateChangedFlags(changed1), ComposeScope.updateChangedFlags(changed2), ComposeScope.updateChangedFlags(changed3), ComposeScope.updateChangedFlags(changed4));
         return Unit.INSTANCE;
     }
 }

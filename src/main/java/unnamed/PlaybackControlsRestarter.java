@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 /** Restarts PlaybackControls with the arguments and changed flags it was called with. */
 public final class PlaybackControlsRestarter implements Function2 {
     public final PlayerSheetState sheetState;
-    public final PlayerUiState uiState;
-    public final PlayerPalette palette;
+    public final Object uiState;
+    public final Object palette;
     public final long textColor;
     public final float playButtonSize;
     public final boolean enabled;
@@ -21,7 +21,7 @@ public final class PlaybackControlsRestarter implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public PlaybackControlsRestarter(PlayerSheetState sheetState, PlayerUiState uiState, PlayerPalette palette, long textColor, float playButtonSize, boolean enabled, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Function0 onSkipPlay, Function0 onMenu, Function0 onCancel, int changed, int changed1) {
+    public PlaybackControlsRestarter(PlayerSheetState sheetState, Object uiState, Object palette, long textColor, float playButtonSize, boolean enabled, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Function0 onSkipPlay, Function0 onMenu, Function0 onCancel, int changed, int changed1) {
         this.sheetState = sheetState;
         this.uiState = uiState;
         this.palette = palette;
@@ -40,7 +40,7 @@ public final class PlaybackControlsRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.PlaybackControls(sheetState, uiState, palette, textColor, playButtonSize, enabled, onPrevious, onPlayPause, onNext, onSkipPlay, onMenu, onCancel, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1), ComposeScope.updateChangedFlags(changed1));
+        PlayerUiKt.PlaybackControls(sheetState, (PlayerUiState) uiState, (PlayerPalette) palette, textColor, playButtonSize, enabled, onPrevious, onPlayPause, onNext, onSkipPlay, onMenu, onCancel, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1), ComposeScope.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

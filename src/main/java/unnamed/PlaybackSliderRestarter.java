@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 /** Restarts PlaybackSlider with the arguments and changed flags it was called with. */
 public final class PlaybackSliderRestarter implements Function2 {
     public final PlayerSheetState sheetState;
-    public final PlayerUiState uiState;
+    public final Object uiState;
     public final boolean pinned;
-    public final PlayerPalette palette;
+    public final Object palette;
     public final long textColor;
     public final float playButtonSize;
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class PlaybackSliderRestarter implements Function2 {
     public final Function0 onPlayPause;
     public final int changed;
 
-    public PlaybackSliderRestarter(PlayerSheetState sheetState, PlayerUiState uiState, boolean pinned, PlayerPalette palette, long textColor, float playButtonSize, boolean enabled, Function0 onSkipPlay, Function0 onPrevious, Function0 onPlayPause, int changed) {
+    public PlaybackSliderRestarter(PlayerSheetState sheetState, Object uiState, boolean pinned, Object palette, long textColor, float playButtonSize, boolean enabled, Function0 onSkipPlay, Function0 onPrevious, Function0 onPlayPause, int changed) {
         this.sheetState = sheetState;
         this.uiState = uiState;
         this.pinned = pinned;
@@ -34,7 +34,7 @@ public final class PlaybackSliderRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.PlaybackSlider(sheetState, uiState, pinned, palette, textColor, playButtonSize, enabled, onSkipPlay, onPrevious, onPlayPause, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
+        PlayerUiKt.PlaybackSlider(sheetState, (PlayerUiState) uiState, pinned, (PlayerPalette) palette, textColor, playButtonSize, enabled, onSkipPlay, onPrevious, onPlayPause, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

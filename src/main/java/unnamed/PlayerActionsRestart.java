@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /** Restarts PlayerActions with the arguments and changed flags it was called with. */
 public final class PlayerActionsRestart implements Function2 {
     public final LazyHolder state;
-    public final ScaleInfo scale;
+    public final Object scale;
     public final long value;
     public final boolean enabled;
     public final Function0 onCapsuleClick;
@@ -22,7 +22,7 @@ public final class PlayerActionsRestart implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public PlayerActionsRestart(LazyHolder state, ScaleInfo scale, long value, boolean enabled, Function0 onCapsuleClick, Function0 onFavoriteClick, Function0 onShareClick, Function2 outputButton, Function0 onCapsulePrimary, Function0 onCapsuleSecondary, boolean showCapsule, Function2 onCapsulePlaced, Modifier modifier, int changed, int changed1) {
+    public PlayerActionsRestart(LazyHolder state, Object scale, long value, boolean enabled, Function0 onCapsuleClick, Function0 onFavoriteClick, Function0 onShareClick, Function2 outputButton, Function0 onCapsulePrimary, Function0 onCapsuleSecondary, boolean showCapsule, Function2 onCapsulePlaced, Modifier modifier, int changed, int changed1) {
         this.state = state;
         this.scale = scale;
         this.value = value;
@@ -42,7 +42,7 @@ public final class PlayerActionsRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.PlayerActions(state, scale, value, enabled, onCapsuleClick, onFavoriteClick, onShareClick, outputButton, onCapsulePrimary, onCapsuleSecondary, showCapsule, onCapsulePlaced, modifier, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1), ComposeScope.updateChangedFlags(changed1));
+        PlayerUiKt.PlayerActions(state, (ScaleInfo) scale, value, enabled, onCapsuleClick, onFavoriteClick, onShareClick, outputButton, onCapsulePrimary, onCapsuleSecondary, showCapsule, onCapsulePlaced, modifier, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1), ComposeScope.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

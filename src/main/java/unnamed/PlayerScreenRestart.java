@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 public final class PlayerScreenRestart implements Function2 {
     public final LazyHolder lazyHolder;
     public final PlayerSheetState sheetState;
-    public final PlayerConfig config;
+    public final Object config;
     public final float firstSize;
     public final float secondSize;
     public final float thirdSize;
     public final Function0 composeContent;
-    public final ContentSlot contentSlot;
+    public final Object contentSlot;
     public final Function0 composeContent2;
     public final Function0 composeContent3;
     public final Function0 composeContent4;
@@ -38,7 +38,7 @@ public final class PlayerScreenRestart implements Function2 {
     public final Function1 callback3;
     public final Modifier modifier2;
     public final SpectrumAnalyzer spectrumAnalyzer;
-    public final PlayerSlider slider;
+    public final Object slider;
     public final PlaybackState playbackState;
     public final PlaybackState secondaryState;
     public final boolean checked;
@@ -49,12 +49,12 @@ public final class PlayerScreenRestart implements Function2 {
     public final long secondTime;
     public final Function0 composeContent13;
     public final Function0 composeContent14;
-    public final InsetsSpec insets;
+    public final Object insets;
     public final Function1 callback6;
     public final Function1 callback7;
     public final int changedFlags;
 
-    public PlayerScreenRestart(LazyHolder lazyHolder, PlayerSheetState sheetState, PlayerConfig config, float firstSize, float secondSize, float thirdSize, Function0 composeContent, ContentSlot contentSlot, Function0 composeContent2, Function0 composeContent3, Function0 composeContent4, Function0 composeContent5, Function0 composeContent6, Function0 composeContent7, Function0 composeContent8, Function0 composeContent9, boolean enabled, Function0 composeContent10, Function2 eventSink, Long optionalValue, int index, List items, long timeValue, Function1 callback, Function0 composeContent11, Function0 composeContent12, Function1 callback2, Function1 callback3, Modifier modifier2, SpectrumAnalyzer spectrumAnalyzer, PlayerSlider slider, PlaybackState playbackState, PlaybackState secondaryState, boolean checked, Function1 callback4, boolean selected, float fraction, Function1 callback5, long secondTime, Function0 composeContent13, Function0 composeContent14, InsetsSpec insets, Function1 callback6, Function1 callback7, int changedFlags) {
+    public PlayerScreenRestart(LazyHolder lazyHolder, PlayerSheetState sheetState, Object config, float firstSize, float secondSize, float thirdSize, Function0 composeContent, Object contentSlot, Function0 composeContent2, Function0 composeContent3, Function0 composeContent4, Function0 composeContent5, Function0 composeContent6, Function0 composeContent7, Function0 composeContent8, Function0 composeContent9, boolean enabled, Function0 composeContent10, Function2 eventSink, Long optionalValue, int index, List items, long timeValue, Function1 callback, Function0 composeContent11, Function0 composeContent12, Function1 callback2, Function1 callback3, Modifier modifier2, SpectrumAnalyzer spectrumAnalyzer, Object slider, PlaybackState playbackState, PlaybackState secondaryState, boolean checked, Function1 callback4, boolean selected, float fraction, Function1 callback5, long secondTime, Function0 composeContent13, Function0 composeContent14, Object insets, Function1 callback6, Function1 callback7, int changedFlags) {
         this.lazyHolder = lazyHolder;
         this.sheetState = sheetState;
         this.config = config;
@@ -104,7 +104,7 @@ public final class PlayerScreenRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.PlayerScreen(lazyHolder, sheetState, config, firstSize, secondSize, thirdSize, composeContent, contentSlot, composeContent2, composeContent3, composeContent4, composeContent5, composeContent6, composeContent7, composeContent8, composeContent9, enabled, composeContent10, eventSink, optionalValue, index, items, timeValue, callback, composeContent11, composeContent12, callback2, callback3, modifier2, spectrumAnalyzer, slider, playbackState, secondaryState, checked, callback4, selected, fraction, callback5, secondTime, composeContent13, composeContent14, insets, callback6, callback7, (Composer) composer, ComposeScope.updateChangedFlags(changedFlags | 1));
+        PlayerUiKt.PlayerScreen(lazyHolder, sheetState, (PlayerConfig) config, firstSize, secondSize, thirdSize, composeContent, (ContentSlot) contentSlot, composeContent2, composeContent3, composeContent4, composeContent5, composeContent6, composeContent7, composeContent8, composeContent9, enabled, composeContent10, eventSink, optionalValue, index, items, timeValue, callback, composeContent11, composeContent12, callback2, callback3, modifier2, spectrumAnalyzer, (PlayerSlider) slider, playbackState, secondaryState, checked, callback4, selected, fraction, callback5, secondTime, composeContent13, composeContent14, (InsetsSpec) insets, callback6, callback7, (Composer) composer, ComposeScope.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3685,7 +3685,7 @@ public abstract class PlayerUiKt {
                 // The disposer holds both the analyzer and the listener. The disposable effect is
                 // keyed on the same two objects, so replacing either one disposes the old pair
                 // first.
-                disposerValue = new PlayerDisposer(5, spectrumAnalyzer, analyzerListener);
+                disposerValue = new CapturedFunction(5, spectrumAnalyzer, analyzerListener);
                 composer.updateRememberedValue(disposerValue);
             }
             Function1 disposer = (Function1) disposerValue;

@@ -14,10 +14,10 @@ public final class RecomposeBlock implements Function2 {
     public final long position;
     public final float fraction;
     public final float offset;
-    public final PageMetrics metrics;
-    public final ListState listState;
+    public final Object metrics;
+    public final Object listState;
     public final Function0 onAction;
-    public final PageBounds bounds;
+    public final Object bounds;
     public final Function0 onPrevious;
     public final Function0 onNext;
     public final Function0 onPlay;
@@ -35,7 +35,7 @@ public final class RecomposeBlock implements Function2 {
     public final long token;
     public final Function1 onClick;
     public final Function0 onOpen;
-    public final Slider slider;
+    public final Object slider;
     public final Function0 onDismiss;
     public final SpectrumAnalyzer analyzer;
     public final ViewMode mode;
@@ -47,7 +47,7 @@ public final class RecomposeBlock implements Function2 {
     public final Function1 onSwipe;
     public final long timeMs;
     public final Function0 isReady;
-    public final ProgressInfo progress;
+    public final Object progress;
     public final Function1 onScrub;
     public final Function1 onSkip;
     public final int changed;
@@ -56,7 +56,7 @@ public final class RecomposeBlock implements Function2 {
     public final int changed3;
     public final int changed4;
 
-    public RecomposeBlock(LazyHolder holder, PlayerSheetState sheet, PlaybackState playback, long position, float fraction, float offset, PageMetrics metrics, ListState listState, Function0 onAction, PageBounds bounds, Function0 onPrevious, Function0 onNext, Function0 onPlay, Function0 onPause, Function0 onShuffle, Function0 onRepeat, Function0 onLike, Function0 onShare, boolean showControls, Function0 onMore, Function2 sink, Long boxedDuration, int index, List items, long token, Function1 onClick, Function0 onOpen, Slider slider, Function0 onDismiss, SpectrumAnalyzer analyzer, ViewMode mode, ViewMode mode2, boolean enabled, Function1 onChange, boolean collapsed, float ratio, Function1 onSwipe, long timeMs, Function0 isReady, ProgressInfo progress, Function1 onScrub, Function1 onSkip, int changed, int changed1, int changed2, int changed3, int changed4) {
+    public RecomposeBlock(LazyHolder holder, PlayerSheetState sheet, PlaybackState playback, long position, float fraction, float offset, Object metrics, Object listState, Function0 onAction, Object bounds, Function0 onPrevious, Function0 onNext, Function0 onPlay, Function0 onPause, Function0 onShuffle, Function0 onRepeat, Function0 onLike, Function0 onShare, boolean showControls, Function0 onMore, Function2 sink, Long boxedDuration, int index, List items, long token, Function1 onClick, Function0 onOpen, Object slider, Function0 onDismiss, SpectrumAnalyzer analyzer, ViewMode mode, ViewMode mode2, boolean enabled, Function1 onChange, boolean collapsed, float ratio, Function1 onSwipe, long timeMs, Function0 isReady, Object progress, Function1 onScrub, Function1 onSkip, int changed, int changed1, int changed2, int changed3, int changed4) {
         this.holder = holder;
         this.sheet = sheet;
         this.playback = playback;
@@ -108,7 +108,7 @@ public final class RecomposeBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.PlayerContent(holder, sheet, playback, position, fraction, offset, metrics, listState, onAction, bounds, onPrevious, onNext, onPlay, onPause, onShuffle, onRepeat, onLike, onShare, showControls, onMore, sink, boxedDuration, index, items, token, onClick, onOpen, slider, onDismiss, analyzer, mode, mode2, enabled, onChange, collapsed, ratio, onSwipe, timeMs, isReady, progress, onScrub, onSkip, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1), ComposeScope.updateChangedFlags(changed1), ComposeScope.updateChangedFlags(changed2), ComposeScope.updateChangedFlags(changed3), ComposeScope.updateChangedFlags(changed4));
+        PlayerUiKt.PlayerContent(holder, sheet, playback, position, fraction, offset, (PageMetrics) metrics, (ListState) listState, onAction, (PageBounds) bounds, onPrevious, onNext, onPlay, onPause, onShuffle, onRepeat, onLike, onShare, showControls, onMore, sink, boxedDuration, index, items, token, onClick, onOpen, (Slider) slider, onDismiss, analyzer, mode, mode2, enabled, onChange, collapsed, ratio, onSwipe, timeMs, isReady, (ProgressInfo) progress, onScrub, onSkip, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1), ComposeScope.updateChangedFlags(changed1), ComposeScope.updateChangedFlags(changed2), ComposeScope.updateChangedFlags(changed3), ComposeScope.updateChangedFlags(changed4));
         return Unit.INSTANCE;
     }
 }

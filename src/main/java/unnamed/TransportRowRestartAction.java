@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function0;
 public final class TransportRowRestartAction implements Function2 {
     public final PlaybackStatus playerState;
     public final boolean enabled;
-    public final Colors colors;
+    public final Object colors;
     public final long tint;
     public final PlayerSheetState sheetState;
-    public final SkipMode skipMode;
+    public final Object skipMode;
     public final Function0 onPlayPause;
     public final Function0 onPrevious;
     public final Function0 onNext;
     public final Function0 isPlaying;
-    public final Badge skip;
+    public final Object skip;
     public final Function1 onSkip;
     public final int changed;
     public final int changed1;
 
-    public TransportRowRestartAction(PlaybackStatus playerState, boolean enabled, Colors colors, long tint, PlayerSheetState sheetState, SkipMode skipMode, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 isPlaying, Badge skip, Function1 onSkip, int changed, int changed1) {
+    public TransportRowRestartAction(PlaybackStatus playerState, boolean enabled, Object colors, long tint, PlayerSheetState sheetState, Object skipMode, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 isPlaying, Object skip, Function1 onSkip, int changed, int changed1) {
         this.playerState = playerState;
         this.enabled = enabled;
         this.colors = colors;
@@ -41,7 +41,7 @@ public final class TransportRowRestartAction implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.TransportRow(playerState, enabled, colors, tint, sheetState, skipMode, onPlayPause, onPrevious, onNext, isPlaying, skip, onSkip, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1), ComposeScope.updateChangedFlags(changed1));
+        PlayerUiKt.TransportRow(playerState, enabled, (Colors) colors, tint, sheetState, (SkipMode) skipMode, onPlayPause, onPrevious, onNext, isPlaying, (Badge) skip, onSkip, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1), ComposeScope.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class VolumeControlsLambda implements Function2 {
     public final LazyHolder clock;
     public final PlayerSheetState sheetState;
-    public final PlayerColors colors;
+    public final Object colors;
     public final long contentColor;
     public final Function0 expandedProvider;
     public final boolean selected;
@@ -20,7 +20,7 @@ public final class VolumeControlsLambda implements Function2 {
     public final Function2 eventSink;
     public final int changed;
 
-    public VolumeControlsLambda(LazyHolder clock, PlayerSheetState sheetState, PlayerColors colors, long contentColor, Function0 expandedProvider, boolean selected, Function0 onFavoriteClick, Function0 onVolumeClick, Function0 leadingAction, Function0 trailingAction, boolean hideExtras, Function2 eventSink, int changed) {
+    public VolumeControlsLambda(LazyHolder clock, PlayerSheetState sheetState, Object colors, long contentColor, Function0 expandedProvider, boolean selected, Function0 onFavoriteClick, Function0 onVolumeClick, Function0 leadingAction, Function0 trailingAction, boolean hideExtras, Function2 eventSink, int changed) {
         this.clock = clock;
         this.sheetState = sheetState;
         this.colors = colors;
@@ -38,7 +38,7 @@ public final class VolumeControlsLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.VolumeControls(clock, sheetState, colors, contentColor, expandedProvider, selected, onFavoriteClick, onVolumeClick, leadingAction, trailingAction, hideExtras, eventSink, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
+        PlayerUiKt.VolumeControls(clock, sheetState, (PlayerColors) colors, contentColor, expandedProvider, selected, onFavoriteClick, onVolumeClick, leadingAction, trailingAction, hideExtras, eventSink, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

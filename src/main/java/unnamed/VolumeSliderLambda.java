@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 /** Restarts VolumeSlider with the arguments and changed flags it was called with. */
 public final class VolumeSliderLambda implements Function2 {
     public final Modifier modifier;
-    public final ProgressSource progressSource;
-    public final ComposeStub2 volumeState;
-    public final PlayerColors colors;
+    public final Object progressSource;
+    public final Object volumeState;
+    public final Object colors;
     public final boolean enabled;
     public final int changed;
 
-    public VolumeSliderLambda(Modifier modifier, ProgressSource progressSource, ComposeStub2 volumeState, PlayerColors colors, boolean enabled, int changed) {
+    public VolumeSliderLambda(Modifier modifier, Object progressSource, Object volumeState, Object colors, boolean enabled, int changed) {
         this.modifier = modifier;
         this.progressSource = progressSource;
         this.volumeState = volumeState;
@@ -23,7 +23,7 @@ public final class VolumeSliderLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.VolumeSlider(modifier, progressSource, volumeState, colors, enabled, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
+        PlayerUiKt.VolumeSlider(modifier, (ProgressSource) progressSource, (ComposeStub2) volumeState, (PlayerColors) colors, enabled, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
