@@ -59,8 +59,8 @@ public final class PlayerSheetClickListener implements View.OnClickListener {
         analytics.logEvent("shared_app", bundle);
         try {
             RadioService service = activity.radioService;
-            StationTrack show = service != null ? service.getCurrentShow() : null;
-            String shareText = show != null ? show.getShareLink() : null;
+            Show show = service != null ? service.currentShow() : null;
+            String shareText = show != null ? show.episodeLink() : null;
             Intent intent = ShareIntents.create(activity, shareText);
             activity.startActivity(intent);
         } catch (Exception e) {
