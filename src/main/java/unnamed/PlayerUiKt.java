@@ -24,6 +24,7 @@ import androidx.compose.runtime.State;
 import android.content.Context;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.collections.builders.ListBuilder;
 
 public abstract class PlayerUiKt {
     /**
@@ -2728,7 +2729,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(rememberedScroll);
             }
             Function3 scrollModifier = (Function3) rememberedScroll;
-            ModifierRoot modifier = ModifierRoot.instance;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // The outer modifier chain applies the scroll block through composed, then
             // onPositioned. The setter for onPositioned has no key because coordinatesState never
             // changes identity.
