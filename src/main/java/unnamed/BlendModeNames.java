@@ -145,7 +145,7 @@ public abstract class BlendModeNames {
         // goes to the restarter.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             final Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            ObservedState state = FlowStates.collectAsState(adLoader.adsState, composer, 0);
+            MutableState state = FlowStates.collectAsState(adLoader.adsState, composer, 0);
 
             // The loader effect is rebuilt when either the loader or the Android context changes,
             // and is reused from the remembered slot otherwise. launchedEffect then runs it with

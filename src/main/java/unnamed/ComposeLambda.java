@@ -154,7 +154,7 @@ public final class ComposeLambda implements Function2 {
                             VerticalAlignment centerVertically = Alignments.centerVertically;
                             // Children of the row start at the start edge and are centred
                             // vertically.
-                            RowLayouter rowPolicy = Aligners.rowPolicy(Alignments.start, centerVertically, composer, 48);
+                            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap rowLocalMap = composer.currentLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -240,7 +240,7 @@ public final class ComposeLambda implements Function2 {
                         NodeUpdates.set(setModifier, composer, materialized);
                         // Builds a box inside the column using a top-start box policy. Its key
                         // hash and local map are read again after the column node has opened.
-                        Layouter boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
+                        MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap boxLocalMap = composer.currentLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -395,7 +395,7 @@ public final class ComposeLambda implements Function2 {
                         Modifier trackedModifier = RadioUtils.withSizeCallback(modifier, (Function1) sizeBlock);
                         // Unlike kind 1, this box policy is built with true as its second
                         // argument.
-                        Layouter boxPolicy = Boxes.boxPolicy(Alignments.topStart, true);
+                        MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, trackedModifier);
