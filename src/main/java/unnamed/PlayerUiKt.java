@@ -692,7 +692,7 @@ public abstract class PlayerUiKt {
                 return;
             }
             if (ordinal != 3) {
-                MD5Util.noWhenBranchMatched();
+                Errors.noWhenBranchMatched();
                 return;
             }
         } else {
@@ -4638,8 +4638,8 @@ public abstract class PlayerUiKt {
             // formatPositions returns the elapsed text first and an optional remaining text
             // second. A null second value means no remaining label is shown.
             kotlin.Pair labels = PlaybackTimeFormat.formatPositions(shownPositionMs, durationMs);
-            String elapsed = (String) labels.first;
-            String remainingTime = (String) labels.second;
+            String elapsed = (String) labels.getFirst();
+            String remainingTime = (String) labels.getSecond();
             String remaining;
             // The two branches use distinct group keys so the composer keeps their slots apart
             // when the remaining label appears or disappears.
@@ -4927,7 +4927,7 @@ public abstract class PlayerUiKt {
                 kinds.add(StatusChipKind.Alarm);
             }
             // At most two chips are shown
-            List chips = CollectionOps.take(Lists.build(kinds), 2);
+            List chips = kotlin.collections.CollectionsKt.take(Lists.build(kinds), 2);
             // With no applicable kinds, the function returns after closing the restart group, so
             // no row node is emitted at all.
             if (chips.isEmpty()) {
