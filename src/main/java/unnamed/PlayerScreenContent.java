@@ -255,15 +255,15 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
                     State component2 = FlowStates.collectAsState(PlaybackPrefs.enabledState, identityClass, 0);
-                    ViewMode mutableFloatState_mode = (ViewMode) this.stateProvider.invoke();
+                    WaveformStyle mutableFloatState_mode = (WaveformStyle) this.stateProvider.invoke();
                     boolean zBooleanValue = (Boolean) component2.getValue();
                     // When the enabled state is false, the provider's mode is replaced with NONE.
                     // For example, any provider mode with enabled false gives NONE. The unfiltered
                     // provider value is read again later for PlayerBar.
                     if (!zBooleanValue) {
-                        mutableFloatState_mode = ViewMode.NONE;
+                        mutableFloatState_mode = WaveformStyle.NONE;
                     }
-                    ViewMode viewMode = mutableFloatState_mode;
+                    WaveformStyle viewMode = mutableFloatState_mode;
                     Object progress2 = identityClass.rememberedValue();
                     if (progress2 == emptyMarker) {
                         // Remembered state holding null at first; it is read as SessionData for
@@ -510,7 +510,7 @@ public final class PlayerScreenContent implements Function2 {
                         // Unlike viewMode above, this is the raw provider mode. It goes to
                         // PlayerBar with the enabled flag and the enabled, fraction and duration
                         // values read fresh on this pass.
-                        ViewMode contentBlocks = (ViewMode) this.stateProvider.invoke();
+                        WaveformStyle contentBlocks = (WaveformStyle) this.stateProvider.invoke();
                         boolean currentFloat = (Boolean) component2.getValue();
                         boolean dynamicDarkColorScheme = ((Boolean) this.isEnabledProvider.invoke()).booleanValue();
                         float currentLong = ((Number) this.fractionProvider.invoke()).floatValue();

@@ -891,8 +891,8 @@ public abstract class PlayerUiKt {
             Slider slider,
             Function0 onDismiss,
             SpectrumAnalyzer analyzer,
-            ViewMode mode,
-            ViewMode mode2,
+            WaveformStyle mode,
+            WaveformStyle mode2,
             boolean enabled,
             Function1 onChange,
             boolean collapsed,
@@ -1468,7 +1468,7 @@ public abstract class PlayerUiKt {
             ArtworkSection(holder, sheet, position, isReady, openAction, composer,
                     dirtyShr3 & 0x7e | dirtyShr6 & 0x380 | dirty3Shr18 & 0x1c00);
             composer.endNode();
-            ViewMode noneMode = ViewMode.NONE;
+            WaveformStyle noneMode = WaveformStyle.NONE;
             // The spectrum layer exists only when mode is not NONE. The other branch composes an
             // empty group under its own key.
             if (mode != noneMode) {

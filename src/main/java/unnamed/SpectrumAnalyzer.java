@@ -57,7 +57,7 @@ public final class SpectrumAnalyzer {
     public final Listeners listeners = new Listeners();
     public final Params params = new Params();
     public final SmoothingState smoothing = new SmoothingState();
-    public ViewMode mode = ViewMode.BARS;
+    public WaveformStyle mode = WaveformStyle.BARS;
 
     public boolean enabled;
     public boolean visible;
@@ -96,7 +96,7 @@ public final class SpectrumAnalyzer {
      */
     public void publish() {
         Handler handler = handlerLazy.getValue();
-        boolean drawing = enabled && mode != ViewMode.NONE && !listeners.map.isEmpty() && visible;
+        boolean drawing = enabled && mode != WaveformStyle.NONE && !listeners.map.isEmpty() && visible;
         if (drawing) {
             if (pending != null) {
                 handler.removeCallbacks(pending);
