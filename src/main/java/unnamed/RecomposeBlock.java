@@ -38,8 +38,8 @@ public final class RecomposeBlock implements Function2 {
     public final Object slider;
     public final Function0 onDismiss;
     public final SpectrumAnalyzer analyzer;
-    public final ViewMode mode;
-    public final ViewMode mode2;
+    public final WaveformStyle mode;
+    public final WaveformStyle mode2;
     public final boolean enabled;
     public final Function1 onChange;
     public final boolean collapsed;
@@ -56,7 +56,7 @@ public final class RecomposeBlock implements Function2 {
     public final int changed3;
     public final int changed4;
 
-    public RecomposeBlock(LazyHolder holder, PlayerSheetState sheet, PlaybackState playback, long position, float fraction, float offset, Object metrics, Object listState, Function0 onAction, Object bounds, Function0 onPrevious, Function0 onNext, Function0 onPlay, Function0 onPause, Function0 onShuffle, Function0 onRepeat, Function0 onLike, Function0 onShare, boolean showControls, Function0 onMore, Function2 sink, Long boxedDuration, int index, List items, long token, Function1 onClick, Function0 onOpen, Object slider, Function0 onDismiss, SpectrumAnalyzer analyzer, ViewMode mode, ViewMode mode2, boolean enabled, Function1 onChange, boolean collapsed, float ratio, Function1 onSwipe, long timeMs, Function0 isReady, Object progress, Function1 onScrub, Function1 onSkip, int changed, int changed1, int changed2, int changed3, int changed4) {
+    public RecomposeBlock(LazyHolder holder, PlayerSheetState sheet, PlaybackState playback, long position, float fraction, float offset, Object metrics, Object listState, Function0 onAction, Object bounds, Function0 onPrevious, Function0 onNext, Function0 onPlay, Function0 onPause, Function0 onShuffle, Function0 onRepeat, Function0 onLike, Function0 onShare, boolean showControls, Function0 onMore, Function2 sink, Long boxedDuration, int index, List items, long token, Function1 onClick, Function0 onOpen, Object slider, Function0 onDismiss, SpectrumAnalyzer analyzer, WaveformStyle mode, WaveformStyle mode2, boolean enabled, Function1 onChange, boolean collapsed, float ratio, Function1 onSwipe, long timeMs, Function0 isReady, Object progress, Function1 onScrub, Function1 onSkip, int changed, int changed1, int changed2, int changed3, int changed4) {
         this.holder = holder;
         this.sheet = sheet;
         this.playback = playback;
