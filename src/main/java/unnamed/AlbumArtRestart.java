@@ -23,7 +23,7 @@ public final class AlbumArtRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.AlbumArtImage((Account2) artwork, track, sheet, value, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
+        PlayerUiKt.AlbumArtImage((Artwork) artwork, track, sheet, value, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,8 @@ public final class LazyHolder {
     /** The connection state; the screens only key effects on it. */
     public final Object content;
     public final Artwork artwork;
-    public final ArtworkStyle artworkStyle;
+    /** The song as the artwork box looks up its album art. */
+    public final TrackInfo artworkStyle;
     public final PlayerSource source;
     public final PlayerState2 playerState;
     public final PlayerState2 capsuleState;
@@ -57,7 +58,7 @@ public final class LazyHolder {
         this.isBuffering = status == PlaybackStatus.Buffering;
         this.content = connection;
         this.artwork = artwork;
-        this.artworkStyle = ArtworkStyle.LOGO;
+        this.artworkStyle = song != null ? new TrackInfo(song.title, song.artist) : null;
         this.source = provenance;
         this.playerState = recogniser;
         this.capsuleState = recogniser;

@@ -1430,7 +1430,7 @@ public abstract class PlayerUiKt {
                 composer.endReplaceGroup();
             }
             Artwork artworkForImage = holder.artwork;
-            ArtworkStyle artworkStyle = holder.artworkStyle;
+            TrackInfo artworkStyle = holder.artworkStyle;
             int dirtyShr3Position = dirtyShr3 & 0x1c00;
             // Artwork and style slots are left 0, so AlbumArtImage compares them itself. Sheet
             // keeps 0x380, and position moves from 0xe000 to 0x1c00.
@@ -3431,7 +3431,7 @@ public abstract class PlayerUiKt {
      * EmptySlot: artwork 0, track 1, sheet 2 and value 3. Nothing is emitted unless artwork is of kind
      * AlbumArt and the track yields artwork.
      */
-    public static final void AlbumArtImage(Account2 artwork, TrackInfo track, PlayerSheetState sheet, long value,
+    public static final void AlbumArtImage(Artwork artwork, TrackInfo track, PlayerSheetState sheet, long value,
             Composer composer, int changed) {
         composer.startRestartGroup(1341618583);
         int dirty;
@@ -3454,7 +3454,7 @@ public abstract class PlayerUiKt {
         AlbumArtRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             SliderTokens tokens = TransportSlider.tokens;
-            Account2 albumArt = null;
+            Artwork albumArt = null;
             // A null artwork gives a null kind, which never equals AlbumArt, so albumArt stays
             // null, as it does for every other kind.
             if ((artwork != null ? artwork.kind : null) == ArtworkKind.AlbumArt) {
