@@ -1755,10 +1755,10 @@ public abstract class PlayerUiKt {
             // clickModifier starts empty and is the base for both the semantics and the click
             // modifier, so each is built on its own and chained after the shell.
             Modifier clickModifier = ModifierCompanion.INSTANCE;
-            Modifier shell = BackgroundModifiers.background(
+            Modifier shell = Backgrounds.background(
                     ClipModifiers.clip(SizeModifiers.widthIn(SizeModifiers.height(clickModifier, 44.0F), 44.0F, 0.0F, 2),
                             Shapes.ROUNDED),
-                    ColorOps.withAlpha(0.08F, textColor), ShapeDefaults.RECTANGLE);
+                    ColorOps.withAlpha(0.08F, textColor), RoundedCorners.RECTANGLE);
             // rememberedValue returns EmptySlot.VALUE where nothing has been stored yet, and every
             // remember step below tests against it before creating a value.
             EmptyMarker empty = EmptySlot.VALUE;
@@ -1796,7 +1796,7 @@ public abstract class PlayerUiKt {
             if (enabled) {
                 composer.startReplaceGroup(408321176);
                 Object remembered = composer.rememberedValue();
-                clickModifier = ClickableModifiers.clickable(clickModifier,
+                clickModifier = ClickModifiers.clickable(clickModifier,
                         (InteractionTracker) (remembered == empty ? InteractionSources.create(composer) : remembered),
                         null, false, null, onClick, 28);
                 composer.endGroup(false);
@@ -1895,7 +1895,7 @@ public abstract class PlayerUiKt {
                 return;
             }
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.FILL_WIDTH, 44.0F);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentLambda(27)),
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, new AlignmentLambda(27)),
                     Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -2314,7 +2314,7 @@ public abstract class PlayerUiKt {
                 // clicks.
                 if (onOptions != null && expanded) {
                     composer.startReplaceGroup(-1343058708);
-                    Modifier clickable = ClickableModifiers.clickable(modifier, interactionSource, null, false, null,
+                    Modifier clickable = ClickModifiers.clickable(modifier, interactionSource, null, false, null,
                             onOptions, 28);
                     // (dirty & 0xe000) == 16384 tests whether onOptions was reported changed.
                     // Using | rather than || makes composer.changed(optionsLabel) run on every
@@ -3557,7 +3557,7 @@ public abstract class PlayerUiKt {
             Function1 callback6, Function1 callback7, Composer composer, int changedFlags) {
         // Every remembered value below is compared with this sentinel, which rememberedValue
         // returns when a slot has not yet been filled.
-        EmptySentinel empty = EmptySlot.empty;
+        EmptyMarker empty = EmptySlot.empty;
         // Each getClass call dereferences its argument, so passing null for any of these
         // parameters throws NullPointerException before the restart group opens. sheetState,
         // eventSink and several callbacks are not checked this way.
@@ -4121,7 +4121,7 @@ public abstract class PlayerUiKt {
             // The expanded flag is remembered once, starting as false, and is shared by the button
             // click, the dismiss handler and the menu content.
             Object expandedValue = composer.rememberedValue();
-            EmptySentinel empty = EmptySlot.empty;
+            EmptyMarker empty = EmptySlot.empty;
             if (expandedValue == empty) {
                 expandedValue = androidx.compose.runtime.i.e(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -4240,9 +4240,9 @@ public abstract class PlayerUiKt {
             CompositeKeys.apply(innerKeyHash, composer, setHash, composer);
             NodeUpdates.set(setModifier, composer, innerMaterialized);
             // The icon is drawn at 20 units, tinted through a filter built from the tint argument.
-            Painter icon = IconImages.painterResource(R.drawable.ic_more_horiz, 0, composer);
-            TintFilter tintFilter = new TintFilter(5, tint);
-            IconImages.icon(icon, SizeModifiers.size(modifierBase, 20.0F), null, null, 0.0F, tintFilter, composer, 440, 56);
+            Painter icon = Painters.painterResource(R.drawable.ic_more_horiz, 0, composer);
+            BlendModeColorFilter tintFilter = new BlendModeColorFilter(5, tint);
+            ImageRenderer.image(icon, SizeModifiers.size(modifierBase, 20.0F), null, null, 0.0F, tintFilter, composer, 440, 56);
             // Closes the inner box node. The dropdown is composed after it, inside the outer box.
             composer.endGroup(true);
             // Reading expanded here makes this group recompose when the state changes, so the menu
