@@ -25,6 +25,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Locale;
 import kotlin.collections.builders.ListBuilder;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PlayerUiKt {
     /**
@@ -117,7 +118,7 @@ public abstract class PlayerUiKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptySlot.EMPTY;
             if (sheetChanged != 0 || remembered == empty) {
-                remembered = SnapshotStates.derivedStateOf(new SheetStateLambda(sheetState, 4));
+                remembered = DerivedStates.derivedStateOf(new SheetStateLambda(sheetState, 4));
                 composer.updateRememberedValue(remembered);
             }
             // This one derived state feeds the favorite button, the controls' enabled flag and
@@ -3863,7 +3864,7 @@ public abstract class PlayerUiKt {
             Boxes.box(DrawModifiers.drawBehind(backgroundModifier, (Function1) backgroundDraw), composer, 0);
             // The remembered coroutine scope is shared by the sheet effects and
             // PlayerSheetContent. Launches from either side run in the same scope.
-            UiScope scope = Scopes.rememberScope(composer);
+            CoroutineScope scope = Effects.rememberScope(composer);
             int sheetCallbackInvalid = sheetBits == 32 ? 1 : 0;
             Object sheetCallbackValue = composer.rememberedValue();
             if (sheetCallbackInvalid != 0 || sheetCallbackValue == empty) {
@@ -3977,7 +3978,7 @@ public abstract class PlayerUiKt {
             }
             // The click handler is rebuilt with sheetState. The interaction source is reused
             // across runs when one was already remembered.
-            Modifier clickableModifier = ComposeSupport.clickable(draggableModifier, interactions, null, false, null,
+            Modifier clickableModifier = ClickModifiers.clickable(draggableModifier, interactions, null, false, null,
                     (Function0) clickValue, 28);
             MeasurePolicy sheetPolicy = Boxes.boxPolicy(topStart, false);
             int sheetKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
@@ -4214,7 +4215,7 @@ public abstract class PlayerUiKt {
                     openValue = new StateToggle(expanded, 16);
                     composer.updateRememberedValue(openValue);
                 }
-                clickModifier = ComposeSupport.clickable(modifierBase, interactions, null, false, null,
+                clickModifier = ClickModifiers.clickable(modifierBase, interactions, null, false, null,
                         (Function0) openValue, 28);
                 composer.endGroup(false);
             } else {
