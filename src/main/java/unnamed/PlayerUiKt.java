@@ -2709,7 +2709,7 @@ public abstract class PlayerUiKt {
             int dirty0Shr6 = dirty0 >> 6;
             // The effect is keyed on metrics and sheet, so the composer restarts it when either
             // key changes; syncEffect is rebuilt under the same condition.
-            Effects.launchedEffect(metrics, sheet, syncEffect, composer);
+            Effects.launchedEffectWithKeys(metrics, sheet, syncEffect, composer);
             // title is invoked on every run and its result is cast to Boolean. It also serves as a
             // key for the three SheetLayerBlock values below, through changedBoolean(showTitle).
             boolean showTitle = (Boolean) title.invoke();

@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RadioUtils {
     public static final float minPaddingX = 6.0f;
@@ -1165,5 +1166,14 @@ public abstract class RadioUtils {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Modifier.onSizeChanged: reports the element's size to the callback. Nothing is measured by
+     * the Compose stand-in, so the callback is kept on the chain as onGloballyPositioned keeps its
+     * own.
+     */
+    public static Modifier withSizeCallback(Modifier modifier, Function1 onSizeChanged) {
+        return PositionModifiers.onGloballyPositioned(modifier, onSizeChanged);
     }
 }
