@@ -40,7 +40,7 @@ public final class PlayerScreenContent implements Function2 {
     public final int mode;
     public final SettingsStateHolder repository;
     public final Function0 stateProvider;
-    public final ActionCallback animationsEnabledProvider;
+    public final MainActivityAction2 animationsEnabledProvider;
     /**
      * Sheet state passed straight to PlayerBar and used as a key for the sheet callbacks and the
      * visibility effect; not to be confused with the local remembered state named progress inside
@@ -78,7 +78,7 @@ public final class PlayerScreenContent implements Function2 {
      * Mode comes last because invoke in mode 0 calls this constructor with every other field
      * unchanged and mode 1; a new field must be added to that call as well.
      */
-    public PlayerScreenContent(SettingsStateHolder repository, Function0 stateProvider, ActionCallback animationsEnabledProvider, PlayerSheetState progress, MainActivity activity, FloatStateHolder collapsedHeight, FloatStateHolder expandedHeight, FloatStateHolder fullHeight, boolean expanded, Function0 isEnabledProvider, Function0 fractionProvider, Function0 durationProvider, SheetDetentCallback viewModel, SettingsStore holder, SliderConfig playerState, boolean isCompact, NavDirectionState scope, ThemeState theme, int mode) {
+    public PlayerScreenContent(SettingsStateHolder repository, Function0 stateProvider, MainActivityAction2 animationsEnabledProvider, PlayerSheetState progress, MainActivity activity, FloatStateHolder collapsedHeight, FloatStateHolder expandedHeight, FloatStateHolder fullHeight, boolean expanded, Function0 isEnabledProvider, Function0 fractionProvider, Function0 durationProvider, SheetDetentCallback viewModel, SettingsStore holder, SliderConfig playerState, boolean isCompact, NavDirectionState scope, ThemeState theme, int mode) {
         this.mode = mode;
         this.repository = repository;
         this.stateProvider = stateProvider;
@@ -372,7 +372,7 @@ public final class PlayerScreenContent implements Function2 {
                     // animations-enabled provider is read at that moment, so toggling it alone
                     // takes effect with the next accent change.
                     boolean zE2 = identityClass.changedLong(volumeSpec);
-                    ActionCallback mainActivityAction2 = this.animationsEnabledProvider;
+                    MainActivityAction2 mainActivityAction2 = this.animationsEnabledProvider;
                     Object metadataWithFallback = identityClass.rememberedValue();
                     if (zE2 || metadataWithFallback == emptyMarker) {
                         // No animation time when the provider says so, 300 otherwise
@@ -616,7 +616,7 @@ public final class PlayerScreenContent implements Function2 {
                         Object activityAction = identityClass.rememberedValue();
                         if (zH7 || activityAction == emptyMarker) {
                             // Rebuilt only when the activity instance changes.
-                            activityAction = new ActionCallback(mainActivity, 13);
+                            activityAction = new MainActivityAction2(mainActivity, 13);
                             identityClass.updateRememberedValue(activityAction);
                         }
                         Function0 onActivityAction = (Function0) activityAction;
