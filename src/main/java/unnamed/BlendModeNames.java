@@ -420,8 +420,8 @@ public abstract class BlendModeNames {
      * null, passes through unchanged.
      */
     public static final Object unwrap(Object value) {
-        if (value instanceof FailureBox) {
-            return kotlin.ResultKt.createFailure(((FailureBox) value).exception);
+        if (value instanceof kotlin.Result.Failure) {
+            return kotlin.ResultKt.createFailure(((kotlin.Result.Failure) value).exception);
         }
         return value;
     }
