@@ -11,4 +11,5 @@ public class ModifierNode {
     public ModifierNode parent;
     public ModifierNode child;
     public boolean isAttached;
+    public LayoutCoordinator coordinator;
 }
