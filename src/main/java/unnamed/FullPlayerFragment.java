@@ -38,7 +38,7 @@ import java.util.Optional;
 
 import kotlin.text.StringsKt;
 
-public final class FullPlayerFragment extends BottomSheetDialogFragment
+public final class FullPlayerFragment extends PlayerSheet
 {
     /**
      * Assigned only when every required view was found in onCreateView, and reset to null in
