@@ -2,13 +2,13 @@ package unnamed;
 
 /** Three stacked rects of a section: the top, middle and bottom rows. */
 public final class SectionRects {
-    public final LayoutRect top;
-    public final LayoutRect middle;
-    public final LayoutRect bottom;
+    public final LayoutRect first;
+    public final LayoutRect second;
+    public final LayoutRect third;
 
-    public SectionRects(LayoutRect top, LayoutRect middle, LayoutRect bottom) {
-        this.top = top;
-        this.middle = middle;
-        this.bottom = bottom;
+    public SectionRects(LayoutRect first, LayoutRect second, LayoutRect third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }
