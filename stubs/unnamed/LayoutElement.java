@@ -1,13 +1,17 @@
 /*
  * Stand-in for the UI toolkit: Compose UI's LayoutNode as its coordinator links to it, with
- * whether it is placed and attached, its parent and its modifier node chain.
+ * whether it is placed and attached, its parent, its children and its modifier node chain.
  */
 package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class LayoutElement {
     public boolean placed;
     public boolean attached;
     public LayoutElement parent;
+    public final List<LayoutElement> children = new ArrayList<>();
     public final NodeLinkHolder nodes = new NodeLinkHolder();
 
     /** The parent layout node, or null at the root. */
