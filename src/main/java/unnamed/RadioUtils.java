@@ -154,7 +154,7 @@ public abstract class RadioUtils {
      * Appends the callback, wrapped in a CallbackWrapper, after the modifiers already in the
      * chain.
      */
-    public static final Modifier applyClickListener(Modifier modifier2, UnaryCallback callback) {
+    public static final Modifier applyClickListener(Modifier modifier2, Function1 callback) {
         return modifier2.then(new CallbackWrapper(callback));
     }
 
@@ -916,7 +916,7 @@ public abstract class RadioUtils {
      * or after the range end. Entries with equal start and end are skipped and are never passed to
      * the callback.
      */
-    public static final void forEachLineInRange(ArrayList arrayList, long j, UnaryCallback callback) {
+    public static final void forEachLineInRange(ArrayList arrayList, long j, Function1 callback) {
         int findParagraphIndex = findParagraphIndex(TextRangeOps.start(j), arrayList);
         int size = arrayList.size();
         while (findParagraphIndex < size) {
