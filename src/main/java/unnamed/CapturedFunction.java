@@ -287,7 +287,7 @@ public final class CapturedFunction implements Function1 {
                 case 19:
                     Application application = (Application) this.first;
                     String userSubscribed = (String) this.second;
-                    ((ViewModelExtras) obj).getClass();
+                    ((androidx.lifecycle.viewmodel.CreationExtras) obj).getClass();
                     // The extras are only null-checked; the factory uses the captured application
                     // and subscription string.
                     return new AppViewModelFactory(application, userSubscribed);
