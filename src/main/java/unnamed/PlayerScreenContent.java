@@ -254,7 +254,7 @@ public final class PlayerScreenContent implements Function2 {
                         identityClass.updateRememberedValue(coroutineScope);
                     }
                     CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
-                    State component2 = FlowStates.collectAsState(PlaybackPrefs.enabledState, identityClass, 0);
+                    State component2 = FlowStates.collectAsState(RecognitionFlags.tapEnabled, identityClass, 0);
                     WaveformStyle mutableFloatState_mode = (WaveformStyle) this.stateProvider.invoke();
                     boolean zBooleanValue = (Boolean) component2.getValue();
                     // When the enabled state is false, the provider's mode is replaced with NONE.
