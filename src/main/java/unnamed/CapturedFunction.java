@@ -236,7 +236,7 @@ public final class CapturedFunction implements Function1 {
                     // Replaces the holder's state with a pair of the captured anchor and the
                     // received one.
                     ValuePair newValue = new ValuePair(value2, value3);
-                    ((ObservableValue) holder.state).setValue(newValue);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) holder.state).setValue(newValue);
                     return Unit.INSTANCE;
                 case 15:
                     DragHolder handler = (DragHolder) this.first;
