@@ -1952,7 +1952,7 @@ public abstract class PlayerUiKt {
      * controlsEnabled and pendingTimestamp. Ten arguments fill slots 1-30 of changed, and onMenu
      * and onCancel use slots 1-3 and 4-6 of changed1.
      */
-    public static final void PlaybackControls(PlayerSheetState sheetState, PlayerUiState uiState, PlayerPalette palette,
+    public static final void PlaybackControls(PlayerSheetState sheetState, LazyHolder uiState, PlayerPalette palette,
             long textColor, float playButtonSize, boolean enabled, Function0 onPrevious, Function0 onPlayPause,
             Function0 onNext, Function0 onSkipPlay, Function0 onMenu, Function0 onCancel, Composer composer, int changed,
             int changed1) {
@@ -2084,7 +2084,7 @@ public abstract class PlayerUiKt {
      * EmptySlot: sheetState 1-3, uiState 4-6, pinned 7-9, palette 10-12, textColor 13-15,
      * playButtonSize 16-18, enabled 19-21, onSkipPlay 22-24, onPrevious 25-27, onPlayPause 28-30.
      */
-    public static final void PlaybackSlider(PlayerSheetState sheetState, PlayerUiState uiState, boolean pinned,
+    public static final void PlaybackSlider(PlayerSheetState sheetState, LazyHolder uiState, boolean pinned,
             PlayerPalette palette, long textColor, float playButtonSize, boolean enabled, Function0 onSkipPlay,
             Function0 onPrevious, Function0 onPlayPause, Composer composer, int changed) {
         composer.startRestartGroup(1429742633);
@@ -2188,7 +2188,7 @@ public abstract class PlayerUiKt {
      * click. EmptySlot: uiState 1-3, sheetState 4-6, restingColor 7-9, skipAnimation 10-12, onOptions
      * 13-15.
      */
-    public static final void SongOptionsRow(PlayerUiState uiState, PlayerSheetState sheetState, long restingColor,
+    public static final void SongOptionsRow(LazyHolder uiState, PlayerSheetState sheetState, long restingColor,
             Function0 skipAnimation, Function0 onOptions, Composer composer, int changed) {
         composer.startRestartGroup(-664331757);
         int dirty;
@@ -2512,7 +2512,7 @@ public abstract class PlayerUiKt {
      */
     public static final void PageScreen(final PlayerSheetState sheet, final PlayerMetrics metrics,
             final PlayerScrollState scroll, final float topPad, final boolean enabled, final Function0 header,
-            final PlayerUiState holder, final TrailingSlot trailing, final PlayerStyle style, final long positionMs,
+            final LazyHolder holder, final TrailingSlot trailing, final PlayerStyle style, final long positionMs,
             final Function0 title, final Function0 subtitle, final Function0 artwork, final Function0 actions,
             final Function0 footer, final boolean showDivider, final Function0 badge, final Function2 onEvent,
             final Long sessionId, final int mode, final List items, final long listKey, final Function1 itemContent,
