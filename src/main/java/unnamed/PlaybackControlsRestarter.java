@@ -40,7 +40,7 @@ public final class PlaybackControlsRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.PlaybackControls(sheetState, (PlayerUiState) uiState, (PlayerPalette) palette, textColor, playButtonSize, enabled, onPrevious, onPlayPause, onNext, onSkipPlay, onMenu, onCancel, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1), ComposeScope.updateChangedFlags(changed1));
+        PlayerUiKt.PlaybackControls(sheetState, (LazyHolder) uiState, (PlayerPalette) palette, textColor, playButtonSize, enabled, onPrevious, onPlayPause, onNext, onSkipPlay, onMenu, onCancel, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1), ComposeScope.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class PlaybackSliderRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.PlaybackSlider(sheetState, (PlayerUiState) uiState, pinned, (PlayerPalette) palette, textColor, playButtonSize, enabled, onSkipPlay, onPrevious, onPlayPause, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
+        PlayerUiKt.PlaybackSlider(sheetState, (LazyHolder) uiState, pinned, (PlayerPalette) palette, textColor, playButtonSize, enabled, onSkipPlay, onPrevious, onPlayPause, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

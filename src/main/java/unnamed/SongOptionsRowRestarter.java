@@ -24,7 +24,7 @@ public final class SongOptionsRowRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.SongOptionsRow((PlayerUiState) uiState, sheetState, restingColor, skipAnimation, onOptions, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
+        PlayerUiKt.SongOptionsRow((LazyHolder) uiState, sheetState, restingColor, skipAnimation, onOptions, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
