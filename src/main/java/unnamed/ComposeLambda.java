@@ -104,7 +104,7 @@ public final class ComposeLambda implements Function2 {
                         LocalMap localMap = composer.currentLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        Snapper.companion.getClass();
+                        NodeFactory.companion.getClass();
                         // Opens a reusable node. While composer.inserting is true a new node is
                         // made through LayoutNode.factory, otherwise the current node is used. The
                         // end(true) after the loop closes this column node.
@@ -158,7 +158,7 @@ public final class ComposeLambda implements Function2 {
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap rowLocalMap = composer.currentLocalMap();
                             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                            Snapper.companion.getClass();
+                            NodeFactory.companion.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -221,7 +221,7 @@ public final class ComposeLambda implements Function2 {
                         LocalMap localMap = composer.currentLocalMap();
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        Snapper.companion.getClass();
+                        NodeFactory.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -399,7 +399,7 @@ public final class ComposeLambda implements Function2 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, trackedModifier);
-                        Snapper.companion.getClass();
+                        NodeFactory.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
