@@ -313,7 +313,7 @@ public final class DispatchLambda2 implements Function1 {
         SQLParameter statement = sqLiteConnection.prepare("UPDATE workspec SET output=? WHERE id=?");
         try {
             Data emptyData = Data.EMPTY;
-            statement.bindBlob(ActionRunner.toByteArray(outputBlob), 1);
+            statement.bindBlob(Data.toByteArrayInternalV1(outputBlob), 1);
             statement.bindText(2, id);
             statement.step();
             return Unit.INSTANCE;
