@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class FocusRect {
+    /** Rect.Zero: the empty rectangle at the origin. */
+    public static final FocusRect EMPTY = new FocusRect(0.0f, 0.0f, 0.0f, 0.0f);
+
     public final float left;
     public final float top;
     public final float right;

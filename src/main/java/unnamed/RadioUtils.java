@@ -1013,7 +1013,7 @@ public abstract class RadioUtils {
      * Returns the node's focus rect relative to its root layout. If the node is unattached, has no
      * coordinator, or its root is detached, BoundsRect.EMPTY is returned.
      */
-    public static final BoundsRect getFocusStateOf(FocusModifierNode focusModifierNode) {
+    public static final FocusRect getFocusStateOf(FocusModifierNode focusModifierNode) {
         if (focusModifierNode.isAttached) {
             LayoutCoordinator nodeCoordinator = focusModifierNode.coordinator;
             if (nodeCoordinator != null) {
@@ -1026,7 +1026,7 @@ public abstract class RadioUtils {
                 }
             }
         }
-        return BoundsRect.EMPTY;
+        return FocusRect.EMPTY;
     }
 
     /**
