@@ -6,7 +6,14 @@ package unnamed;
 public class FocusModifierNode extends ModifierNode {
     public final FocusProperties focusProperties = new FocusProperties();
 
+    /** The node's focus state; a node starts Inactive. */
+    public FocusStateImpl focusState = FocusStateImpl.Inactive;
+
     public FocusProperties getFocusProperties() {
         return focusProperties;
+    }
+
+    public FocusStateImpl getFocusState() {
+        return focusState;
     }
 }
