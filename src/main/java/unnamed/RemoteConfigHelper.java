@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,13 +22,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads values from a remote config instance, falling back to defaults loaded from the context.
  */
 public final class RemoteConfigHelper {
    public static final Lazy lazyHolder;
-   public RemoteConfig remoteConfig;
+   public FirebaseRemoteConfig remoteConfig;
    public Context context;
    public boolean initialized;
    public volatile boolean initStarted;
@@ -39,7 +44,7 @@ public final class RemoteConfigHelper {
    }
 
    public final boolean getBooleanFromRemote(RemoteConfigKey key) {
-      RemoteConfig rc = this.getRemoteConfig();
+      FirebaseRemoteConfig rc = this.getRemoteConfig();
       return this.initialized && rc != null ? rc.getBoolean(key.value) : false;
    }
 
@@ -69,39 +74,38 @@ public final class RemoteConfigHelper {
    }
 
    public final double getDouble(RemoteConfigKey key) {
-      RemoteConfig rc = this.getRemoteConfig();
+      FirebaseRemoteConfig rc = this.getRemoteConfig();
       return this.initialized && rc != null ? rc.getDouble(key.value) : 0.0;
    }
 
-   public final void fetchAndActivate(ResultCallback callback) {
-      RemoteConfig rc = this.getRemoteConfig();
+   public final void fetchAndActivate(Function1 callback) {
+      FirebaseRemoteConfig rc = this.getRemoteConfig();
       if (rc != null) {
-         FetchSettingsBuilder builder = new FetchSettingsBuilder(1);
+         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
          // A minimum interval of 0 forces a fresh fetch, unlike the 7200 s used at first init.
-         builder.setMinimumFetchInterval(0L);
-         FetchSettingsBuilder settings = new FetchSettingsBuilder(builder);
-         Executor executor = rc.executor;
-         TaskUtil.call(new FetchRunnable(4, rc, settings), executor).addCompleteListener(new FetchListener(this, callback, 1));
+         builder.setMinimumFetchIntervalInSeconds(0L);
+         FirebaseRemoteConfigSettings settings = builder.build();
+         rc.setConfigSettingsAsync(settings).addOnCompleteListener(new FetchListener(RemoteConfig.getInstance(), callback, 1));
       } else {
          // With no config instance the callback still runs, reporting failure.
          callback.invoke(Boolean.FALSE);
       }
    }
 
-   public final RemoteConfig getRemoteConfig() {
+   public final FirebaseRemoteConfig getRemoteConfig() {
       if (this.remoteConfig == null) {
-         RemoteConfig config = null;
+         FirebaseRemoteConfig config = null;
 
          // When the lookup throws, remoteConfig stays null, so the next call tries again.
          try {
-            config = ((RemoteConfigProvider)AppProvider.getInstance().get(RemoteConfigProvider.class)).get("firebase");
+            config = FirebaseRemoteConfig.getInstance();
          } catch (IllegalStateException e) {
          }
 
          this.remoteConfig = config;
       }
 
-      RemoteConfig rc = this.remoteConfig;
+      FirebaseRemoteConfig rc = this.remoteConfig;
       Context ctx = this.context;
       // One-time setup needs a context. initStarted is set first, so the nested call below returns
       // early instead of repeating setup.
@@ -109,11 +113,10 @@ public final class RemoteConfigHelper {
          this.initStarted = true;
          // Reads count as initialized once setup starts, before the fetch finishes.
          this.initialized = true;
-         FetchSettingsBuilder builder = new FetchSettingsBuilder(1);
-         builder.setMinimumFetchInterval(7200L);
-         FetchSettingsBuilder settings = new FetchSettingsBuilder(builder);
-         Executor executor = rc.executor;
-         TaskUtil.call(new FetchRunnable(4, rc, settings), executor);
+         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+         builder.setMinimumFetchIntervalInSeconds(7200L);
+         FirebaseRemoteConfigSettings settings = builder.build();
+         rc.setConfigSettingsAsync(settings);
          LinkedHashMap defaults = (new DatabaseConfigRegistry(3)).loadDefaults(ctx);
          HashMap stringDefaults = new HashMap<>();
 
@@ -128,20 +131,12 @@ public final class RemoteConfigHelper {
             }
          }
 
-         try {
-            ConfigSettingsBuilder containerBuilder = ConfigSettings.newBuilder();
-            containerBuilder.configsJson = new JSONObject(stringDefaults);
-            ConfigSettings container = containerBuilder.build();
-            rc.defaultsCache.put(container).onSuccess(SameThreadExecutor.INSTANCE, new TaskContinuation(7));
-         } catch (JSONException e) {
-            // A bad defaults map is only logged; activation below still runs.
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            TaskUtil.forResult(null);
-         }
+         // A bad defaults map is only logged by the SDK; activation below still runs.
+         rc.setDefaultsAsync(stringDefaults);
 
-         RemoteConfig refreshed = this.getRemoteConfig();
+         FirebaseRemoteConfig refreshed = this.getRemoteConfig();
          if (refreshed != null) {
-            refreshed.activate().addCompleteListener(new FetchListener(this, null, 0));
+            refreshed.activate().addOnCompleteListener(new FetchListener(RemoteConfig.getInstance(), null, 0));
          }
       }
 
@@ -149,16 +144,16 @@ public final class RemoteConfigHelper {
    }
 
    public final int getInt(RemoteConfigKey key) {
-      RemoteConfig rc = this.getRemoteConfig();
+      FirebaseRemoteConfig rc = this.getRemoteConfig();
       // The double is truncated toward zero, so 2.9 gives 2.
       return this.initialized && rc != null ? (int)rc.getDouble(key.value) : 0;
    }
 
    public final boolean hasRemoteValue(RemoteConfigKey key) {
-      RemoteConfig rc = this.getRemoteConfig();
+      FirebaseRemoteConfig rc = this.getRemoteConfig();
       if (rc != null && this.initialized) {
          String name = key.value;
-         if (rc.valueHandler.getValue(name).source != 0) {
+         if (rc.getValue(name).getSource() != FirebaseRemoteConfig.VALUE_SOURCE_STATIC) {
             return true;
          }
       }
@@ -169,12 +164,12 @@ public final class RemoteConfigHelper {
    public final void logExposureToAnalytics() {
       Context ctx = this.context;
       if (ctx != null) {
-         RemoteConfig rc = this.getRemoteConfig();
+         FirebaseRemoteConfig rc = this.getRemoteConfig();
          if (rc != null) {
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(ctx);
             int rcVersion = (int)rc.getDouble("rcVersion");
             Iterable parts = StringsKt.split(rc.getString("analyticsTrackedParams"), new String[]{","}, false, 0);
-            ArrayList trimmed = new ArrayList<>(CollectionHelpers.sizeOrDefault(parts, 10));
+            ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
 
             for (String part : (Iterable<String>)parts) {
                trimmed.add(StringsKt.trim(part).toString());
@@ -196,17 +191,17 @@ public final class RemoteConfigHelper {
                String configKey = StringsKt.trim(StringsKt.substringBefore(entry, ":", entry)).toString();
                String paramName = StringsKt.trim(StringsKt.substringAfter(entry, ":", "")).toString();
                if (paramName.length() <= 0) {
-                  paramName = StringJoin.concat("exp_", configKey);
+                  paramName = "exp_".concat(configKey);
                }
 
-               ExposureParam param = null;
+               Pair param = null;
                if (configKey.length() != 0) {
                   // Names over 24 characters are skipped, not cut.
                   if (paramName.length() > 24) {
                      Log.w("RC", "rc_exposure: name '" + paramName + "' exceeds 24 chars, entry skipped");
                   } else {
                      String configValue = rc.getString(configKey);
-                     param = new ExposureParam(paramName, configValue);
+                     param = new Pair(paramName, configValue);
                   }
                }
 
@@ -219,16 +214,16 @@ public final class RemoteConfigHelper {
             params.putInt("rc_version", rcVersion);
 
             // The event takes at most 20 params, with values cut to 100 characters.
-            for (ExposureParam param : (List<ExposureParam>)ListHelpers.take(20, exposureParams)) {
-               params.putString((String)param.first, StringsKt.take((String)param.second, 100));
+            for (Pair param : (List<Pair>)CollectionsKt.take(exposureParams, 20)) {
+               params.putString((String)param.getFirst(), StringsKt.take((String)param.getSecond(), 100));
             }
 
             firebaseAnalytics.logEvent("rc_exposure", params);
             firebaseAnalytics.setUserProperty("rc_version", String.valueOf(rcVersion));
 
             // At most 8 user properties are set, with values cut to 36 characters.
-            for (ExposureParam param : (List<ExposureParam>)ListHelpers.take(8, exposureParams)) {
-               firebaseAnalytics.setUserProperty((String)param.first, StringsKt.take((String)param.second, 36));
+            for (Pair param : (List<Pair>)CollectionsKt.take(exposureParams, 8)) {
+               firebaseAnalytics.setUserProperty((String)param.getFirst(), StringsKt.take((String)param.getSecond(), 36));
             }
 
             firebaseAnalytics.setUserProperty("rewarded_cohort", String.valueOf(rc.getBoolean("rewardedAdFreeEnabled")));
@@ -238,9 +233,9 @@ public final class RemoteConfigHelper {
 
    public final void broadcastRcUpdate() {
       // The snapshot is cleared before the broadcast, so receivers cannot read stale values.
-      synchronized (ConfigSnapshotLock.lock) {
-         ConfigSnapshotLock.snapshot = null;
-         ConfigSnapshotLock.snapshotKey = null;
+      synchronized (StationCatalog.lock) {
+         StationCatalog.stations = null;
+         StationCatalog.stationsByShortcode = null;
       }
 
       Intent intent = new Intent("messenger").putExtra("new_rc_values", true);
@@ -254,7 +249,7 @@ public final class RemoteConfigHelper {
    }
 
    public final String getString(RemoteConfigKey key) {
-      RemoteConfig rc = this.getRemoteConfig();
+      FirebaseRemoteConfig rc = this.getRemoteConfig();
       return this.initialized && rc != null ? rc.getString(key.value) : "";
    }
 
