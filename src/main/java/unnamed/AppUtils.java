@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.datastore.DataStoreFile;
+
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
@@ -78,7 +80,7 @@ public abstract class AppUtils {
     name.getClass();
     // Appends the suffix to the caller's name, so "settings" becomes "settings.preferences_pb".
     // Both arguments are null-checked first through getClass.
-    return ColorConstants.v(context, name.concat(".preferences_pb"));
+    return DataStoreFile.dataStoreFile(context, name.concat(".preferences_pb"));
   }
 
   /**
@@ -677,7 +679,7 @@ public abstract class AppUtils {
       }
       qw1 colorSchemeLocal = zt0.a;
       long textColor = ((ContentColors) composer.j(colorSchemeLocal)).o;
-      long fontSize = ColorConstants.A(56);
+      long fontSize = TextUnits.sp(56);
       yn7 textAlign = new yn7(3);
       TextRenderer.text(displayText, null, textColor, fontSize, null, nk2.d, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 260970);
       String fieldText = (String) textState.getValue();
@@ -687,7 +689,7 @@ public abstract class AppUtils {
       long selection = vt2.h(cursor, cursor);
       TextResult fieldValue = new TextResult(4, selection, fieldText);
       long transparent = HashSeed.h;
-      is7 textStyle = new is7(transparent, ColorConstants.A(56), null, null, null, 0L, 0, 0L, null, null, 16777212);
+      is7 textStyle = new is7(transparent, TextUnits.sp(56), null, null, null, 0L, 0, 0L, null, null, 16777212);
       oa7 cursorBrush = new oa7(transparent);
       ml3 keyboardOptions = new ml3(7, 115);
       boolean actionChanged = composer.f(submit);
@@ -740,7 +742,7 @@ public abstract class AppUtils {
       long iconTint = ((ContentColors) composer.j(colorSchemeLocal)).a;
       q53.b(editIcon, null, LayoutModifiers.i(baseModifier, 16.0f), iconTint, composer, 440, 0);
       ComposeStub.f(composer, LayoutModifiers.m(baseModifier, 6.0f));
-      TextRenderer.text(CoroutineLauncher.K(R.string.sleep_entry_hint, composer), null, ((ContentColors) composer.j(colorSchemeLocal)).a, ColorConstants.A(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+      TextRenderer.text(CoroutineLauncher.K(R.string.sleep_entry_hint, composer), null, ((ContentColors) composer.j(colorSchemeLocal)).a, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
       composer.p(true);
       composer.p(true);
     } else {
