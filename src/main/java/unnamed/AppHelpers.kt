@@ -11,6 +11,8 @@
 package unnamed
 
 import android.content.res.Resources
+import unnamed.Composer as SlotComposer
+import unnamed.Effects as ComposeEffects
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -23,6 +25,10 @@ import java.io.IOException
 import java.util.Arrays
 import java.util.Locale
 import java.util.UUID
+
+private typealias NoArgCallback = () -> Any?
+private typealias OneArgCallback = (Any?) -> Any?
+private typealias TwoArgCallback = (Any?, Any?) -> Any?
 
 /**
  * Subclasses supply buildContent, and the type passed at construction is fixed and exposed to Java
