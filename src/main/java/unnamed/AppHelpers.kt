@@ -13,6 +13,7 @@ package unnamed
 import android.content.res.Resources
 import unnamed.Composer as SlotComposer
 import unnamed.Effects as ComposeEffects
+import unnamed.PlaybackState2 as PlayerInputs
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
