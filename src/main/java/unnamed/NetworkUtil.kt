@@ -12,6 +12,8 @@ package unnamed
 import androidx.compose.runtime.State
 
 import android.app.AppOpsManager
+import unnamed.ColorToken as xt0
+import unnamed.ShapeToken as vu6
 import android.content.Context
 import android.os.Binder
 import android.os.Build
@@ -192,7 +194,7 @@ abstract class NetworkUtil {
             if (Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f) <= 0.0f) {
                 return 0
             }
-            return AppExtensionsKt.remoteConfig().getInt(RemoteConfigKey.StationsScopeSwitchMs).coerceIn(0, 600)
+            return RemoteConfig.getInstance().getInt(RemoteConfigKey.StationsScopeSwitchMs).coerceIn(0, 600)
         }
 
         /**
@@ -908,12 +910,12 @@ abstract class NetworkUtil {
             // with any recent entry that is not NETWORK, or with too few dates, the result is
             // false.
             val history = loadAdHistory(context)
-            val minAttempts = AppExtensionsKt.remoteConfig().getInt(RemoteConfigKey.AdBlockMinAttempts)
-            val minDays = AppExtensionsKt.remoteConfig().getInt(RemoteConfigKey.AdBlockMinDays)
+            val minAttempts = RemoteConfig.getInstance().getInt(RemoteConfigKey.AdBlockMinAttempts)
+            val minDays = RemoteConfig.getInstance().getInt(RemoteConfigKey.AdBlockMinDays)
             val zone = ZoneId.systemDefault()
             val attempts = Math.max(minAttempts, 1)
             if (history.size >= attempts) {
-                val recent: List<AdHistoryEntry> = ft0.Z0(attempts, history)
+                val recent: List<AdHistoryEntry> = history.takeLast(attempts)
                 // When recent is empty the loop does nothing, but days is then empty too, so the
                 // size check below fails and false is returned.
                 if (!recent.isEmpty()) {
@@ -926,7 +928,7 @@ abstract class NetworkUtil {
                 // Timestamps are turned into calendar dates in the device's current time zone, so
                 // the same history can count differently after a zone change.
                 val days = recent.map { Instant.ofEpochMilli(it.time).atZone(zone).toLocalDate() }
-                if (ft0.h1(days).size >= Math.max(minDays, 1)) {
+                if (days.toSet().size >= Math.max(minDays, 1)) {
                     return true
                 }
             }
