@@ -14,6 +14,11 @@ import androidx.compose.runtime.State
 import android.app.AppOpsManager
 import unnamed.ColorToken as xt0
 import unnamed.ShapeToken as vu6
+import androidx.lifecycle.LifecycleOwner as rt3
+import androidx.media3.common.util.Consumer
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.Subtitle
+import androidx.media3.extractor.text.SubtitleParser
 import android.content.Context
 import android.os.Binder
 import android.os.Build
@@ -101,20 +106,20 @@ abstract class NetworkUtil {
          * takes the fq8.p() branch instead.
          */
         @JvmStatic
-        fun emitSegment(blendModes: fj7, i: Int, destination: b51) {
-            val start = blendModes.f(i)
-            val hint = blendModes.k(start)
+        fun emitSegment(blendModes: Subtitle, i: Int, destination: Consumer<CuesWithTiming>) {
+            val start = blendModes.getEventTime(i)
+            val hint = blendModes.getCues(start)
             if (hint.isEmpty()) return
-            if (i == blendModes.l() - 1) {
-                fq8.p()
+            if (i == blendModes.getEventTimeCount() - 1) {
+                throw IllegalStateException()
                 return
             }
-            val endInclusive = blendModes.f(i + 1)
-            val duration = endInclusive - blendModes.f(i)
+            val endInclusive = blendModes.getEventTime(i + 1)
+            val duration = endInclusive - blendModes.getEventTime(i)
             // Zero or negative gaps are dropped. For example, f(i) = 1000 and f(i+1) = 2500 emit
             // hc1(1000, 1500, hint), while two equal times emit nothing.
             if (duration > 0L) {
-                destination.accept(hc1(start, duration, hint))
+                destination.accept(CuesWithTiming(hint, start, duration))
             }
         }
 
@@ -217,8 +222,8 @@ abstract class NetworkUtil {
          * whole.
          */
         @JvmStatic
-        fun emitAllSegments(subtitle: fj7, options: mj7, output: b51) {
-            val startTime = options.b
+        fun emitAllSegments(subtitle: Subtitle, options: SubtitleParser.OutputOptions, output: Consumer<CuesWithTiming>) {
+            val startTime = options.startTimeUs
             var index = 0
             var startIndex: Int
             // This sentinel value of options.b means emission starts from index 0 and no partial
@@ -226,39 +231,39 @@ abstract class NetworkUtil {
             if (startTime == -9223372036854775807L) {
                 startIndex = 0
             } else {
-                startIndex = subtitle.d(startTime)
+                startIndex = subtitle.getNextEventTimeIndex(startTime)
                 // When d finds no index, startIndex becomes l(), so the forward loop emits
                 // nothing.
                 if (startIndex == -1) {
-                    startIndex = subtitle.l()
+                    startIndex = subtitle.getEventTimeCount()
                 }
                 // Steps back one index when the previous time equals the start exactly, so a
                 // segment beginning at options.b is emitted whole. For example, with times 0, 1000
                 // and 2000, a start of 1000 and d returning 2, startIndex becomes 1.
-                if (startIndex > 0 && subtitle.f(startIndex - 1) == startTime) {
+                if (startIndex > 0 && subtitle.getEventTime(startIndex - 1) == startTime) {
                     startIndex--
                 }
             }
             var startedMidCue = false
-            if (startTime != -9223372036854775807L && startIndex < subtitle.l()) {
-                val cues = subtitle.k(startTime)
-                val firstEventTime = subtitle.f(startIndex)
+            if (startTime != -9223372036854775807L && startIndex < subtitle.getEventTimeCount()) {
+                val cues = subtitle.getCues(startTime)
+                val firstEventTime = subtitle.getEventTime(startIndex)
                 // The leading piece covers from the start to the next time. For example, a start
                 // of 1500 and a next time of 2000 emit hc1(1500, 500, cues).
                 if (!cues.isEmpty()) {
-                    val start = options.b
+                    val start = options.startTimeUs
                     if (start < firstEventTime) {
-                        output.accept(hc1(start, firstEventTime - start, cues))
+                        output.accept(CuesWithTiming(cues, start, firstEventTime - start))
                         startedMidCue = true
                     }
                 }
             }
             var current = startIndex
-            while (current < subtitle.l()) {
+            while (current < subtitle.getEventTimeCount()) {
                 emitSegment(subtitle, current, output)
                 current++
             }
-            if (options.a) {
+            if (options.outputAllCues) {
                 if (startedMidCue) {
                     // The decrement points startIndex at the segment that holds the start, so the
                     // backward pass below stops before it and does not emit that segment whole.
@@ -272,10 +277,10 @@ abstract class NetworkUtil {
                 // f(startIndex) = 1000 and a start of 1500, it emits hc1(1000, 500, cues), which
                 // together with the 1500 to 2000 piece covers the segment once.
                 if (startedMidCue) {
-                    val cues = subtitle.k(startTime)
-                    val start = subtitle.f(startIndex)
-                    val duration = startTime - subtitle.f(startIndex)
-                    output.accept(hc1(start, duration, cues))
+                    val cues = subtitle.getCues(startTime)
+                    val start = subtitle.getEventTime(startIndex)
+                    val duration = startTime - subtitle.getEventTime(startIndex)
+                    output.accept(CuesWithTiming(cues, start, duration))
                 }
             }
         }
@@ -1041,17 +1046,17 @@ abstract class NetworkUtil {
                             // must give 0.
                             var opMode = if (appOps == null) 1 else appOps.checkOpNoThrow(op, callingUid, packageName)
                             if (opMode == 0) {
-                                val opPackage = kh.A(context)
+                                val opPackage = context.opPackageName
                                 opMode = if (appOps != null) appOps.checkOpNoThrow(op, uid, opPackage) else 1
                             }
                             mode = opMode
                         } else {
                             // Before API 29, noteProxyOpNoThrow both checks and notes the op for
                             // packageName.
-                            mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
+                            mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName)
                         }
                     } else {
-                        mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
+                        mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName)
                     }
                     if (mode != 0) {
                         return -2
@@ -1235,7 +1240,7 @@ abstract class NetworkUtil {
                 if (owner != null) {
                     return owner
                 }
-                val parent = bu2.t(current)
+                val parent = current.parent
                 current = if (parent is View) parent else null
             }
             return null
