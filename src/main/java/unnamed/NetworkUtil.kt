@@ -1107,13 +1107,13 @@ abstract class NetworkUtil {
         }
 
         @JvmStatic
-        fun isSameChromaticity(first: of8, second: of8): Boolean {
+        fun isSameChromaticity(first: Chromaticity, second: Chromaticity): Boolean {
             if (first === second) {
                 return true
             }
             // The same instance shortcuts to true. Otherwise both coordinates must differ by less
             // than 0.001, so 0.3127 against 0.3130 (a gap of 0.0003) counts as the same.
-            return Math.abs(first.a - second.a) < 0.001f && Math.abs(first.b - second.b) < 0.001f
+            return Math.abs(first.x - second.x) < 0.001f && Math.abs(first.y - second.y) < 0.001f
         }
 
         @JvmStatic
