@@ -8,6 +8,7 @@ public final class AndroidLocals {
     public static final CompositionLocal LOCAL_CONTEXT = new CompositionLocal(null);
     /** LocalView: the ComposeView that hosts the composition. */
     public static final CompositionLocal LOCAL_VIEW = new CompositionLocal(null);
+    public static final CompositionLocal localView = LOCAL_VIEW;
     /** LocalDensity: the display density of the hosting view. */
     public static final CompositionLocal LOCAL_DENSITY = new CompositionLocal(null);
 

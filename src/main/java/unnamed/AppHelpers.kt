@@ -14,6 +14,9 @@ import android.content.res.Resources
 import unnamed.Composer as SlotComposer
 import unnamed.Effects as ComposeEffects
 import unnamed.PlaybackState2 as PlayerInputs
+import unnamed.ColorToken as ColorKey
+import unnamed.TypographyToken as TypographyKey
+import unnamed.ShapeToken as ShapeKey
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -94,10 +97,10 @@ abstract class AppHelpers(@JvmField val type: Int) {
         @JvmField val iconSize: Float = 18.0f
 
         init {
-            NumericSpan(0.0, 30.0)
-            NumericSpan(0.0, 30.0)
-            NumericSpan(0.0, 120.0)
-            NumericSpan(2.0, 30.0)
+            0.0.rangeTo(30.0)
+            0.0.rangeTo(30.0)
+            0.0.rangeTo(120.0)
+            2.0.rangeTo(30.0)
         }
 
         @JvmField val defaultTagged = TaggedValue(25)
