@@ -17,6 +17,7 @@ import unnamed.PlaybackState2 as PlayerInputs
 import unnamed.ColorToken as ColorKey
 import unnamed.TypographyToken as TypographyKey
 import unnamed.ShapeToken as ShapeKey
+import unnamed.PlayerState2 as RecogniserState
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
