@@ -18,6 +18,9 @@ import unnamed.ColorToken as ColorKey
 import unnamed.TypographyToken as TypographyKey
 import unnamed.ShapeToken as ShapeKey
 import unnamed.PlayerState2 as RecogniserState
+import unnamed.ColorOps as ColorMath
+import androidx.media3.common.util.ParsableByteArray as PacketBuffer
+import androidx.core.os.BundleCompat
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -751,7 +754,7 @@ abstract class AppHelpers(@JvmField val type: Int) {
             // Before API 34, the untyped getParcelable is used, and anything that is not an
             // ActivityResult comes back as null. From API 34 the lookup goes through BundleApi34.
             return if (Build.VERSION.SDK_INT >= 34) {
-                BundleApi34.getActivityResult(name, bundle)
+                BundleCompat.getParcelable(bundle, name, ActivityResult::class.java)
             } else {
                 val obj = bundle.getParcelable<Parcelable>(name)
                 if (ActivityResult::class.java.isInstance(obj)) {
@@ -769,7 +772,7 @@ abstract class AppHelpers(@JvmField val type: Int) {
             // Uses the same API 34 split. Before that level, the untyped getParcelableArray result
             // is returned as it is.
             return if (Build.VERSION.SDK_INT >= 34) {
-                BundleApi34.getParcelableArray(name, bundle) as Array<Parcelable>?
+                BundleCompat.getParcelableArray(bundle, name, Parcelable::class.java) as Array<Parcelable>?
             } else {
                 bundle.getParcelableArray(name)
             }
