@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.text.CuesWithTiming;
+
 import androidx.media3.common.util.Assertions;
 import kotlin.collections.CollectionsKt;
 import android.app.PendingIntent;
@@ -57,16 +59,16 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
         switch (type) {
             case 16:
                 holder = (TimedQueue) target;
-                TimedEntry event = (TimedEntry) value;
-                timedPayload = new QueuedEntry(event.startTime, TimedEntries.withDuration(event.items, event.duration));
+                CuesWithTiming event = (CuesWithTiming) value;
+                timedPayload = new QueuedEntry(event.startTimeUs, TimedEntries.withDuration(event.cues, event.durationUs));
                 holder.pending.add(timedPayload);
                 long j = holder.cutoffTime;
-                if (j == -9223372036854775807L || event.endTime >= j) {
+                if (j == -9223372036854775807L || event.endTimeUs >= j) {
                     holder.emit(timedPayload);
                 }
                 break;
             default:
-                ((EntrySink) target).offer((TimedEntry) value);
+                ((EntrySink) target).offer((CuesWithTiming) value);
         }
         return;
     }
