@@ -850,7 +850,7 @@ abstract class AppHelpers(@JvmField val type: Int) {
 
         @JvmStatic fun getInstance(): SettingsStateHolder {
             // Returns the value of the shared lazy holder, so the first call creates the instance.
-            return SettingsStateHolder.lazyInstance.value as SettingsStateHolder
+            return SettingsStateHolder.serializer.value as SettingsStateHolder
         }
     }
 }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SettingsStateHolder {
     public static final Lazy serializer = LazyKt.lazy(new IndexedFactory(22));
-    public final MutableStateFlow settingsState = StateFlowKt.MutableStateFlow(new PlayerInputs(false, false, false, false, false, false, 16777215));
-    public final MutableStateFlow settingsStateFlow = StateFlowKt.MutableStateFlow(AppHelpers.buildPlayerState(new PlayerInputs(false, false, false, false, false, false, 16777215)));
+    public final MutableStateFlow settingsState = StateFlowKt.MutableStateFlow(new PlaybackState2(false, false, false, false, false, false, 16777215));
+    public final MutableStateFlow settingsStateFlow = StateFlowKt.MutableStateFlow(AppHelpers.buildPlayerState(new PlaybackState2(false, false, false, false, false, false, 16777215)));
     public final StateFlow readableSettings = FlowKt.asStateFlow(this.settingsStateFlow);
     public final StateFlow readableSettingsState = FlowKt.asStateFlow(this.settingsState);
     public final MutableStateFlow preferredActivity = StateFlowKt.MutableStateFlow(null);
@@ -43,11 +43,11 @@ public final class SettingsStateHolder {
     }
 
     public final void editSettings(Function1 update) {
-        PlayerInputs player;
+        PlaybackState2 player;
         // Under the lock the update sees the latest inputs, and both flows are written before
         // another edit can start.
         synchronized (this.lock) {
-            player = (PlayerInputs) update.invoke(this.settingsState.getValue());
+            player = (PlaybackState2) update.invoke(this.settingsState.getValue());
             this.settingsState.setValue(player);
             this.settingsStateFlow.setValue(AppHelpers.buildPlayerState(player));
         }
