@@ -15,6 +15,8 @@ import android.app.AppOpsManager
 import unnamed.ColorToken as xt0
 import unnamed.ShapeToken as vu6
 import androidx.lifecycle.LifecycleOwner as rt3
+import kotlin.coroutines.CoroutineContext as e81
+import kotlin.coroutines.CoroutineContext.Element as c81
 import androidx.media3.common.util.Consumer
 import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.Subtitle
