@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.datastore.DataStoreFile;
+import okio.ByteString;
 
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
@@ -179,7 +180,7 @@ public abstract class AppUtils {
       // vt2.u picks between the dark and light default-color resources. The selected color comes
       // from field a of the ContentColors local.
       boolean dark = vt2.u(composer);
-      qw1 colorSchemeLocal = zt0.a;
+      CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
       long selectedColor = ((ContentColors) composer.j(colorSchemeLocal)).a;
       long defaultColor = AdRestrictions.i(dark ? R.color.tabBarItemDefaultDark : R.color.tabBarItemDefaultLight, composer);
       ow4.a(
@@ -481,7 +482,7 @@ public abstract class AppUtils {
       }
       float overlapSize = density.S(overlap);
       long background =
-          ((ContentColors) composer.j(zt0.a))
+          ((ContentColors) composer.j(ColorSchemes.LOCAL))
               .n;
       Modifier fillModifier = LayoutModifiers.c(ModifierCompanion.INSTANCE, 1.0f);
       Object cachedPositioned = composer.O();
@@ -677,7 +678,7 @@ public abstract class AppUtils {
         String seconds = StringsKt.padStart(digits.length() <= 2 ? digits : StringsKt.takeLast(digits, 2), 2, '0');
         displayText = StringFormat.j(digits.length() <= 2 ? "0" : StringsKt.dropLast(digits, 2), ":", seconds);
       }
-      qw1 colorSchemeLocal = zt0.a;
+      CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
       long textColor = ((ContentColors) composer.j(colorSchemeLocal)).o;
       long fontSize = TextUnits.sp(56);
       yn7 textAlign = new yn7(3);
@@ -1027,22 +1028,20 @@ public abstract class AppUtils {
   /** Returns a "sha256/" pin built from a SHA-256 digest of the certificate's encoded public key. */
   public static String getPublicKeyPin(
       X509Certificate certificate) throws NoSuchAlgorithmException {
-    pi0 emptyBytes = pi0.d;
+    ByteString emptyBytes = ByteString.EMPTY;
     byte[] encoded = certificate.getPublicKey().getEncoded();
     encoded.getClass();
     int length = encoded.length;
-    v91.e(encoded.length, 0L, length);
-    xn0.B(length, encoded.length);
-    // Copies the whole encoded key (offset 0, full length). The v91.e and xn0.B calls receive the
-    // same bounds before the copy.
+    // Copies the whole encoded key (offset 0, full length); ByteString.of checks the same bounds
+    // before its copy.
     byte[] keyBytes = Arrays.copyOfRange(encoded, 0, length);
-    pi0 keyString = new pi0(Objects.requireNonNull(keyBytes));
+    ByteString keyString = ByteString.of(Objects.requireNonNull(keyBytes), 0, length);
     MessageDigest digest = MessageDigest.getInstance("SHA-256");
-    // Digests keyString.b() bytes of keyBytes starting at offset 0.
-    digest.update(keyBytes, 0, keyString.b());
+    // Digests keyString.size() bytes of keyBytes starting at offset 0.
+    digest.update(keyBytes, 0, keyString.size());
     byte[] hash = digest.digest();
-    // The digest is wrapped in pi0 and turned into text with a(), then prefixed with "sha256/".
-    return "sha256/" + new pi0(Objects.requireNonNull(hash)).a();
+    // The digest is wrapped in a ByteString and turned into base64, then prefixed with "sha256/".
+    return "sha256/" + ByteString.of(Objects.requireNonNull(hash)).base64();
   }
 
   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
