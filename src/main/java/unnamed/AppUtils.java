@@ -12,6 +12,8 @@ package unnamed;
 
 import androidx.datastore.DataStoreFile;
 import okio.ByteString;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
@@ -66,13 +68,13 @@ public abstract class AppUtils {
    * Combines element with context. The getClass call throws on a null context before any work is
    * done.
    */
-  public static ElementContext plusContext(c81 element, ElementContext context) {
+  public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
     context.getClass();
     // When context is the w02.a instance, the element itself is the result and no fold happens.
-    if (context == w02.a) {
+    if (context == EmptyCoroutineContext.INSTANCE) {
       return element;
     }
-    return (ElementContext)
+    return (CoroutineContext)
         context.fold(new NoneSpecSource(17, (byte) 0), element);
   }
 
@@ -846,7 +848,7 @@ public abstract class AppUtils {
   /**
    * Returns element only when its key equals key by Equality.t, and null otherwise.
    */
-  public static c81 getIfKey(c81 element, d81 key) {
+  public static CoroutineContext.Element getIfKey(CoroutineContext.Element element, CoroutineContext.Key key) {
     key.getClass();
     return Intrinsics.areEqual(element.getKey(), key) ? element : null;
   }
@@ -957,9 +959,9 @@ public abstract class AppUtils {
   /**
    * The opposite of getIfKey: a matching key yields the w02.a instance in place of the element.
    */
-  public static ElementContext removeIfKey(c81 element, d81 key) {
+  public static CoroutineContext removeIfKey(CoroutineContext.Element element, CoroutineContext.Key key) {
     key.getClass();
-    return Intrinsics.areEqual(element.getKey(), key) ? w02.a : element;
+    return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
   }
 
   /**
