@@ -179,17 +179,17 @@ public abstract class AppUtils {
     // The mask 1171 is 1+2+16+128+1024. The second argument is false only when bit 0 is clear and
     // every slot shows just its lower "unchanged" bit, which totals 1170.
     if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
-      // vt2.u picks between the dark and light default-color resources. The selected color comes
-      // from field a of the ContentColors local.
-      boolean dark = vt2.u(composer);
+      // isDarkTheme picks between the dark and light default-color resources. The selected color
+      // is the primary of the ContentColors local.
+      boolean dark = SystemTheme.isDarkTheme(composer);
       CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
-      long selectedColor = ((ContentColors) composer.j(colorSchemeLocal)).a;
-      long defaultColor = AdRestrictions.i(dark ? R.color.tabBarItemDefaultDark : R.color.tabBarItemDefaultLight, composer);
+      long selectedColor = ((ContentColors) composer.j(colorSchemeLocal)).primary;
+      long defaultColor = ColorResources.color(dark ? R.color.tabBarItemDefaultDark : R.color.tabBarItemDefaultLight, composer);
       ow4.a(
           null,
           ((ContentColors)
                   composer.j(colorSchemeLocal))
-              .p,
+              .surface,
           0L,
           new ce2(0, bottomInset),
           ComposableLambda.remember(1291685265, new uu(items, selectedIndex, selectedColor, defaultColor, onSelect), composer),
@@ -485,7 +485,7 @@ public abstract class AppUtils {
       float overlapSize = density.S(overlap);
       long background =
           ((ContentColors) composer.j(ColorSchemes.LOCAL))
-              .n;
+              .background;
       Modifier fillModifier = LayoutModifiers.c(ModifierCompanion.INSTANCE, 1.0f);
       Object cachedPositioned = composer.O();
       if (cachedPositioned == empty) {
@@ -741,11 +741,11 @@ public abstract class AppUtils {
       NodeUpdates.set(setLocals, composer, rowLocals);
       PopupMath.n(rowKey, composer, setKey, composer);
       NodeUpdates.set(setModifier, composer, rowMaterialized);
-      vb5 editIcon = ColorConstants.L(R.drawable.ic_edit, 0, composer);
-      long iconTint = ((ContentColors) composer.j(colorSchemeLocal)).a;
-      q53.b(editIcon, null, LayoutModifiers.i(baseModifier, 16.0f), iconTint, composer, 440, 0);
+      Painter editIcon = Painters.painterResource(R.drawable.ic_edit, 0, composer);
+      long iconTint = ((ContentColors) composer.j(colorSchemeLocal)).primary;
+      IconRenderer.icon(editIcon, null, LayoutModifiers.i(baseModifier, 16.0f), iconTint, composer, 440, 0);
       ComposeStub.f(composer, LayoutModifiers.m(baseModifier, 6.0f));
-      TextRenderer.text(CoroutineLauncher.K(R.string.sleep_entry_hint, composer), null, ((ContentColors) composer.j(colorSchemeLocal)).a, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+      TextRenderer.text(CoroutineLauncher.K(R.string.sleep_entry_hint, composer), null, ((ContentColors) composer.j(colorSchemeLocal)).primary, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
       composer.p(true);
       composer.p(true);
     } else {
