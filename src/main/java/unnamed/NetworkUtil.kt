@@ -644,7 +644,7 @@ abstract class NetworkUtil {
                 val selected = selectedSlot as State
                 ob1.c(
                     null, ComposableLambda.remember(-1069248669, TopBarLambda(10, onBack, context, songs), composer), null, null, null, 0,
-                    (composer.j(zt0.a) as wt0).n, 0L, null,
+                    (composer.j(ColorSchemes.LOCAL) as ContentColors).background, 0L, null,
                     ComposableLambda.remember(-1304469714, ContentLambda(songs, scope, repository, selected, 4), composer), composer, 805306416,
                     445
                 )
@@ -733,9 +733,9 @@ abstract class NetworkUtil {
                 val verticalAlignment = ty1.l
                 val arrangement = ww(12.0f, jh(26))
                 val fillWidth = o67.a
-                val colorSchemeLocal = zt0.a
+                val colorSchemeLocal = ColorSchemes.LOCAL
                 val rowModifier = kn8.B(
-                    ClickModifiers.clickable(backgroundModifier(fillWidth, (composer.j(colorSchemeLocal) as wt0).n, l48.k), false, null, null, onClick, 15),
+                    ClickModifiers.clickable(backgroundModifier(fillWidth, (composer.j(colorSchemeLocal) as ContentColors).background, l48.k), false, null, null, onClick, 15),
                     24.0f, 10.0f
                 )
                 // The semantics lambda is rebuilt when the description or the onClick, onRemove or
@@ -807,7 +807,7 @@ abstract class NetworkUtil {
                 val titleSize = yt2.A(15)
                 val titleWeight = nl2.d
                 TextRenderer.text(
-                    titleText, null, (composer.j(colorSchemeLocal) as wt0).q, titleSize, titleWeight, null, 0L, null, null,
+                    titleText, null, (composer.j(colorSchemeLocal) as ContentColors).onSurface, titleSize, titleWeight, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578
                 )
                 // The same artist test is repeated so that a blank artist gets no second text
@@ -822,7 +822,7 @@ abstract class NetworkUtil {
                     composer.a0(-608776389)
                     val artistSize = yt2.A(13)
                     TextRenderer.text(
-                        artist, null, (composer.j(colorSchemeLocal) as wt0).s, artistSize, null, null, 0L, null, null, 0L,
+                        artist, null, (composer.j(colorSchemeLocal) as ContentColors).onSurfaceVariant, artistSize, null, null, 0L, null, null, 0L,
                         2, false, 1, 0, null, null, composer, 24576, 24960, 241642
                     )
                     composer.p(false)
