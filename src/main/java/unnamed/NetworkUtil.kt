@@ -724,12 +724,10 @@ abstract class NetworkUtil {
             if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
                 val title = song.title
                 var artist = song.artist
-                // The artist joins the description only when it is non-null and sh7.d0 returns
-                // false for it. Otherwise the title appears on its own.
-                val description = ft0.L0(
-                    mx.d0(title, if (artist != null && !sh7.d0(artist)) artist else null), " \u2014 ", null, null, 0,
-                    null, 62
-                )
+                // The artist joins the description only when it is non-null and not blank.
+                // Otherwise the title appears on its own.
+                val description = listOfNotNull(title, if (artist != null && !artist.isBlank()) artist else null)
+                    .joinToString(" \u2014 ")
                 val verticalAlignment = ty1.l
                 val arrangement = ww(12.0f, jh(26))
                 val fillWidth = o67.a
@@ -784,7 +782,7 @@ abstract class NetworkUtil {
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, boxPolicy)
                 NodeUpdates.set(setLocals, composer, boxLocals)
-                iq8.n(boxHash, composer, setHash, composer)
+                CompositeKeys.apply(boxHash, composer, setHash, composer)
                 NodeUpdates.set(setModifier, composer, boxMaterialized)
                 ArtworkKt.artwork(song.artwork, 48, composer, 48)
                 composer.p(true)
@@ -801,7 +799,7 @@ abstract class NetworkUtil {
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, columnPolicy)
                 NodeUpdates.set(setLocals, composer, columnLocals)
-                iq8.n(columnHash, composer, setHash, composer)
+                CompositeKeys.apply(columnHash, composer, setHash, composer)
                 NodeUpdates.set(setModifier, composer, columnMaterialized)
                 val titleText = song.title
                 val titleSize = yt2.A(15)
