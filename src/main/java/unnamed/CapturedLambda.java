@@ -262,14 +262,14 @@ public final class CapturedLambda implements Function1 {
                     prefs.edit().putBoolean("app_push_notifications_enabled", false).apply();
                     visible.setValue(false);
                     bannerVisible.setValue(false);
-                    FcmTopicManager.syncTopics(context, NotificationOrigin.SETTINGS);
+                    FcmTopicManager.reconcile(context, ReconcileReason.SETTINGS);
                 } else {
                     // Turning it on while the system blocks notifications stores nothing, hides
                     // the banner and opens the app's notification settings, falling back to the
                     // app details screen if starting that activity throws.
                     if (!currentStatus) {
                         bannerVisible.setValue(false);
-                        FcmTopicManager.syncTopics(context, NotificationOrigin.SETTINGS);
+                        FcmTopicManager.reconcile(context, ReconcileReason.SETTINGS);
                         Intent appDetails = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                         appDetails.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
 
@@ -286,7 +286,7 @@ public final class CapturedLambda implements Function1 {
                         prefs.edit().putBoolean("app_push_notifications_enabled", true).apply();
                         visible.setValue(true);
                         bannerVisible.setValue(true);
-                        FcmTopicManager.syncTopics(context, NotificationOrigin.SETTINGS);
+                        FcmTopicManager.reconcile(context, ReconcileReason.SETTINGS);
                     }
                 }
 

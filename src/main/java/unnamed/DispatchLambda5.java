@@ -870,7 +870,7 @@ public final class DispatchLambda5 implements Function1 {
         // The key is the topic id behind a fixed prefix; the preference is written before
         // syncSubscriptions runs.
         PreferenceManager.getDefaultSharedPreferences(context2.getApplicationContext()).edit().putBoolean("fcmTopicPref.".concat(topicId), enabledValue).apply();
-        FcmTopicManager.syncSubscriptions(context2, SettingsSource.SETTINGS);
+        FcmTopicManager.reconcile(context2, ReconcileReason.SETTINGS);
         return Unit.INSTANCE;
       }
       // Applies the retry toggle only while enabledState is true; when it is false the toggle

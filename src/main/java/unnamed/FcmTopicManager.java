@@ -21,6 +21,7 @@ import android.view.Display;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.galdabex.radioapp.weather.data.DistrictID;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ import kotlin.text.Regex;
 /**
  * Each instance holds only its kind; of the interface methods below, only convert() looks at it.
  */
-public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyConverter, ComponentCreator, NavigationParametersBoundaryInterface, FlushableSink, WordBoundary, ProbeAdjuster, MessageInfoLookup {
+public class FcmTopicManager implements WindowBoundsCalculator, BodyConverter, ComponentCreator, NavigationParametersBoundaryInterface, FlushableSink, WordBoundary, ProbeAdjuster, MessageInfoLookup {
     public final static FcmTopicManager KIND_29;
     public final static FcmTopicManager KIND_28;
     public final static FcmTopicManager KIND_27;
@@ -442,12 +443,12 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         }
 
         Lazy logTag = ConfigKeys.LOG_TAG;
-        ConfigKeys config = RemoteConfig.getInstance();
-        RemoteSnapshot snapshot = config.getRemoteConfig();
+        RemoteConfig config = RemoteConfig.getInstance();
+        FirebaseRemoteConfig snapshot = config.getRemoteConfig();
         if (snapshot != null) {
             boolean fetched = config.fetched;
             boolean ready = config.ready;
-            boolean empty = snapshot.entries().isEmpty();
+            boolean empty = snapshot.getAll().isEmpty();
             // Proceeds only when a snapshot exists, the config was fetched, and it is either ready
             // or has entries; e.g. fetched but not ready with no entries skips to the log below
             // and changes neither topics nor the gate.
@@ -540,7 +541,7 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
                 store = sStore;
                 if (store == null) {
                     Context appCtx = context.getApplicationContext();
-                    store = new PreferenceStore(new StoreSource(appCtx));
+                    store = new PreferenceStore(appCtx);
                     sStore = store;
                 }
             }
@@ -576,12 +577,10 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         }
     }
 
-    @Override
     public boolean isActive() {
         return false;
     }
 
-    @Override
     public void onStreamEvent(StreamEvent event) {
 
     }
@@ -594,7 +593,6 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         return LiteMessage.class.isAssignableFrom(type);
     }
 
-    @Override
     public void setLevel(int level) {
 
     }
@@ -619,7 +617,6 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         }
     }
 
-    @Override
     public void onFrame(RenderFrame frame) {
 
     }
@@ -703,12 +700,10 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         }
     }
 
-    @Override
     public void contribute(FeatureList list) {
         list.names.add("noop");
     }
 
-    @Override
     public void consume(InputChunk chunk) {
 
     }
@@ -723,22 +718,18 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         return RangePacking.pack(WordBoundaries.wordStart(text, offset), WordBoundaries.wordEnd(text, offset));
     }
 
-    @Override
     public void reset() {
 
     }
 
-    @Override
     public void install(ModuleRegistry registry) {
         DefaultModules.install(registry);
     }
 
-    @Override
     public void release() {
 
     }
 
-    @Override
     public void onUpdate(UpdateEvent event) {
 
     }
@@ -753,7 +744,6 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         return ExecutorAdapters.wrap((Executor) executor);
     }
 
-    @Override
     public void onPosition(int position) {
 
     }
@@ -807,11 +797,9 @@ public class FcmTopicManager implements EventSink, WindowBoundsCalculator, BodyC
         return rawProbe;
     }
 
-    @Override
     public void onRecord(RecordEntry entry) {
 
     }
 
-    @Override
     public void shutdown() {}
 }

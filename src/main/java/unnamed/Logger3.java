@@ -8,7 +8,11 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class Logger3 {
-    private Logger3() {
+    /** Which logger a shared instance is (FcmTopicManager.LOGGER is kind 1). */
+    public final int kind;
+
+    public Logger3(int kind) {
+        this.kind = kind;
     }
 
     public static RuntimeException unreachable() {

@@ -55,7 +55,7 @@ public final class NotificationStateObserver implements LifecycleEventObserver {
             Boolean valueOf2 = Boolean.valueOf(z);
             this.pushEnabledPreference.setValue(valueOf2);
             this.pushAllowed.setValue(Boolean.valueOf((Boolean) this.pushEnabledPreference.getValue() && (Boolean) this.notificationsEnabled.getValue()));
-            ArrayList topicGroups = FcmTopicManager.loadTopicGroups(context2);
+            ArrayList topicGroups = FcmTopicManager.buildTopicGroups(context2);
             this.podcastsList.setValue(topicGroups);
             this.preferenceMap.clear();
             // Read only so that the parser class is initialised before the topics are resolved.
@@ -63,15 +63,15 @@ public final class NotificationStateObserver implements LifecycleEventObserver {
             Iterable iterable = (List) this.podcastsList.getValue();
             iterable.getClass();
             ArrayList arrayList = new ArrayList();
-            for (TopicGroup group : (Iterable<TopicGroup>) iterable) {
+            for (FcmTopicCategory group : (Iterable<FcmTopicCategory>) iterable) {
                 CollectionsKt.addAll(arrayList, group.topics);
             }
             for (Object obj : arrayList) {
-                Topic topic = (Topic) obj;
-                this.preferenceMap.put(topic.id, FcmTopicManager.getTopicSetting(context2, topic));
+                FcmTopic topic = (FcmTopic) obj;
+                this.preferenceMap.put(topic.name, FcmTopicManager.isTopicEnabled(context2, topic));
             }
-            this.retryNotificationEnabled.setValue(Boolean.valueOf(this.preferenceStore.preferences.getBoolean(this.preferenceStore.keyFor(R.string.preferences_automatic_retry_notification), false)));
-            FcmTopicManager.refreshTopics(this.context, TopicSource.SETTINGS);
+            this.retryNotificationEnabled.setValue(Boolean.valueOf(this.preferenceStore.preferences.getBoolean(this.preferenceStore.key(R.string.preferences_automatic_retry_notification), false)));
+            FcmTopicManager.reconcile(this.context, ReconcileReason.SETTINGS);
         }
     }
 }

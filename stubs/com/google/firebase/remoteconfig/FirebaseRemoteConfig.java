@@ -94,4 +94,13 @@ public class FirebaseRemoteConfig {
     public String getString(String key) {
         return getValue(key).asString();
     }
+
+    /** Every key with its value: the defaults (nothing is fetched). */
+    public Map<String, FirebaseRemoteConfigValue> getAll() {
+        Map<String, FirebaseRemoteConfigValue> all = new java.util.HashMap<>();
+        for (String key : defaults.keySet()) {
+            all.put(key, getValue(key));
+        }
+        return all;
+    }
 }

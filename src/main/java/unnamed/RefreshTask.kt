@@ -1,0 +1,20 @@
+/*
+ * The work a push message starts after it was handled: kind 1 refreshes the shared weather
+ * repository's snapshot (PushNotifications, after a weather message). completion is the Java
+ * callers' null continuation slot and is not used.
+ */
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class RefreshTask(
+    val context: Context,
+    completion: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        WeatherRepository.adapter.weatherRepository(context).refresh()
+    }
+}
