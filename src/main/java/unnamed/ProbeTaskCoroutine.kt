@@ -13,6 +13,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -75,7 +76,7 @@ private suspend fun probeTask(conditionValue: Int, sink: Any, deadlineMillis: Lo
             val viewModel = fragment.viewModel
             // The refresh is launched in the scope returned by l48.q. The collect that follows
             // then suspends this call for as long as selectedAlarm is collected.
-            l48.q(viewModel).launch(
+            viewModel.viewModelScope.launch(
                 block = AlarmRefresh(viewModel, deadlineMillis, null, 1) as suspend CoroutineScope.() -> Unit
             )
             val viewModel2 = fragment.viewModel
