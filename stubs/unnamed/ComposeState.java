@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposeState implements MutableState {
+public final class ComposeState implements MutableState, MutableValue {
     private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());
     private Object value;
 

@@ -808,7 +808,7 @@ public abstract class ComposableLambdas {
             // five-entry STEPS, index 0 disables decrease and index 4 disables increase.
             boolean canDecrease = FontScaleSteps.clampIndex(step) > 0;
             boolean canIncrease = FontScaleSteps.clampIndex(step) < AudioUtils.lastIndex(FontScaleSteps.STEPS);
-            ThemeLocal colorScheme = LocalContentColor.COLOR_SCHEME;
+            CompositionLocal colorScheme = LocalContentColor.COLOR_SCHEME;
             long contentColor = ((ContentColors) composer.consume(colorScheme)).onSurface;
             long disabledColor = ColorTransform.withAlpha(0.38F, ((ContentColors) composer.consume(colorScheme)).onSurface);
             long surfaceColor = ColorTransform.withAlpha(0.92F, ((ContentColors) composer.consume(colorScheme)).surfaceVariant);
@@ -1111,7 +1111,7 @@ public abstract class ComposableLambdas {
             } else {
                 // On the default path both colours are replaced by the theme's background and
                 // surface, whatever the caller passed.
-                ThemeLocal colorScheme = LocalContentColor.COLOR_SCHEME;
+                CompositionLocal colorScheme = LocalContentColor.COLOR_SCHEME;
                 contentColor = ((ContentColors) composer.consume(colorScheme)).background;
                 surfaceColor = ((ContentColors) composer.consume(colorScheme)).surface;
                 passedDirty = dirtyAll & 0xf03fffff;
@@ -1289,7 +1289,7 @@ public abstract class ComposableLambdas {
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
             IconVectorPainter warningIcon = BlendModeNames.getWarningIcon();
-            ThemeLocal colorScheme = LocalContentColor.COLOR_SCHEME;
+            CompositionLocal colorScheme = LocalContentColor.COLOR_SCHEME;
             long iconColor = ((ContentColors) composer.consume(colorScheme)).onSurfaceVariant;
             IconRenderer.icon(warningIcon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F), iconColor, composer, 432, 0);
             String message = StringResources.stringResource(R.string.news_article_error, composer);
@@ -1556,7 +1556,7 @@ public abstract class ComposableLambdas {
                 }
                 return;
             }
-            ThemeLocal colorScheme = LocalContentColor.COLOR_SCHEME;
+            CompositionLocal colorScheme = LocalContentColor.COLOR_SCHEME;
             long hintColor = ColorTransform.withAlpha(0.7F, ((ContentColors) composer.consume(colorScheme)).onSurfaceVariant);
             long accentColor = ((ContentColors) composer.consume(colorScheme)).primary;
             // pitch is -1 when anchored at the bottom and +1 at the top; both the layer block and
