@@ -834,7 +834,7 @@ public abstract class ComposableLambdas {
      * oldValue and onConfirmedChange must be non-null: getClass() throws NullPointerException
      * before any group is opened.
      */
-    public static final void NewsFontScaleGate(NewsSection newsSection, int step, boolean enabled, Function0 oldValue,
+    public static final void NewsFontScaleGate(Language newsSection, int step, boolean enabled, Function0 oldValue,
             Function0 onConfirmedChange, Composer composer, int changed) {
         newsSection.getClass();
         oldValue.getClass();
@@ -945,7 +945,7 @@ public abstract class ComposableLambdas {
      * changedHigh holds them for itemRenderer, cornerRadiusBottom and iconResult. All arguments
      * except layoutInfo and iconResult must be non-null.
      */
-    public static final void NewsSettingsContent(ReaderState readerState, NewsSection newsSection, AdsBanner contentMetrics,
+    public static final void NewsSettingsContent(ReaderState readerState, Language newsSection, AdsBanner contentMetrics,
             Function0 onRetry, Function0 onSelect, Function1 onLongPress, Function0 navigationHandler,
             Function0 layoutInfo, Function0 intentLauncher, Function0 screenState, WrapperFn itemRenderer,
             float cornerRadiusBottom, Function1 iconResult, Composer composer, int changed, int changedHigh) {
@@ -1193,7 +1193,7 @@ public abstract class ComposableLambdas {
      * plus extraPadding, so extraPadding 12 gives 100. The slot words are re-packed because render
      * takes pageState before fontScale and orders its other parameters its own way.
      */
-    public static final void NewsArticleCard(NewsArticle article, NewsSection source, AdsBanner contentMetrics, boolean selected,
+    public static final void NewsArticleCard(NewsArticle article, Language source, AdsBanner contentMetrics, boolean selected,
             int position, float fontScale, PageMetrics cardWidth, Function1 pageState, Function0 interactionSource,
             float extraPadding, int firstIndex, int secondIndex, Composer composer, int changed) {
         composer.startRestartGroup(-798812622);
@@ -1310,7 +1310,7 @@ public abstract class ComposableLambdas {
      * Shows a pill badge with the news_left_today string formatted with count, using the section's
      * localized Resources and primaryContainer. A count of Integer.MAX_VALUE renders nothing.
      */
-    public static final void LeftTodayBadge(int count, NewsSection newsSection, Modifier modifier, Composer composer, int changed) {
+    public static final void LeftTodayBadge(int count, Language newsSection, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1085270312);
         int dirty = (composer.changedInt(count) ? 4 : 2) | changed | (composer.changedInt(newsSection.ordinal()) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;

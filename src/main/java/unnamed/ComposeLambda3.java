@@ -59,7 +59,7 @@ public final class ComposeLambda3 implements Function2 {
                 // The stored changedFlags goes in as LeftTodayBadge's first argument, while the
                 // flags argument is built from interleaveBits(1) alone.
                 ComposableLambdas.LeftTodayBadge(
-                        this.changedFlags, (NewsSection) content, ModifierCompanion.INSTANCE, badgeComposer, badgeFlags);
+                        this.changedFlags, (Language) content, ModifierCompanion.INSTANCE, badgeComposer, badgeFlags);
                 return Unit.INSTANCE;
         }
     }

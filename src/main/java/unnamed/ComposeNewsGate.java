@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class ComposeNewsGate implements Function2 {
     /**
      * Selects the body in invoke and sets how first and second are cast: 0 takes Resources and a
-     * callback, 1 a Modifier and a String, 2 a NewsSourceSpec and a callback, 3 two Strings.
+     * callback, 1 a Modifier and a String, 2 a Language and a callback, 3 two Strings.
      */
     public final int mode;
     public final Object first;
@@ -33,7 +33,7 @@ public final class ComposeNewsGate implements Function2 {
     /**
      * Builds mode 2. changedFlags is not stored, and invoke passes interleaveBits(1) instead.
      */
-    public ComposeNewsGate(NewsSourceSpec spec, int index, boolean flag, Function0 content, Function0 second, int changedFlags) {
+    public ComposeNewsGate(Language spec, int index, boolean flag, Function0 content, Function0 second, int changedFlags) {
         this.mode = 2;
         this.first = spec;
         this.index = index;
@@ -125,7 +125,7 @@ public final class ComposeNewsGate implements Function2 {
                 CoroutineLauncher.launch(this.flag, this.content, modifier, text, composer2, RadioStationHelpers.interleaveBits(index | 1));
                 return unit;
             case 2:
-                NewsSourceSpec spec = (NewsSourceSpec) first;
+                Language spec = (Language) first;
                 Function0 secondCallback3 = (Function0) second;
                 Composer composer3 = (Composer) arg;
                 ((Integer) changedArg).intValue();

@@ -9,6 +9,7 @@ import android.net.Uri;
 import androidx.media3.common.MediaMetadata;
 import androidx.tracing.Trace;
 import com.galdabex.radioapp.RadioStation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class RadioUiUtils2 {
@@ -42,5 +43,11 @@ public final class RadioUiUtils2 {
             builder.setArtworkUri(Uri.parse(logo));
         }
         return builder.build();
+    }
+
+    /** The news gate card for the font-scale step (ComposableLambdas.NewsFontScaleGate). */
+    public static void NewsFontScaleGate(Language language, int step, boolean enabled, Function0 oldValue,
+            Function0 onConfirmedChange, Composer composer, int changed) {
+        ComposableLambdas.NewsFontScaleGate(language, step, enabled, oldValue, onConfirmedChange, composer, changed);
     }
 }
