@@ -175,7 +175,7 @@ public final class SwitchFunction implements Function1 {
                                 UnlockConfig config = RewardUnlocker.loadConfig();
                                 String dayKey = RewardUnlocker.todayKey();
                                 ResultPair result = RewardUnlocker.evaluate(articleId,
-                                        ConnectivityMonitor.networkState(context1), record, dayKey, config);
+                                        Entitlements.isEntitled(context1), record, dayKey, config);
                                 status = (UnlockStatus) result.first;
                                 UnlockRecord updated = (UnlockRecord) result.second;
                                 if (!Intrinsics.areEqual(updated, record)) {
