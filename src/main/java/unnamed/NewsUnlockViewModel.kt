@@ -279,7 +279,7 @@ class NewsUnlockViewModel(
         val app = getApplication<Application>()
         // Ads need the remote flag, no connection and a device that is not rooted. Failing any one
         // of these disables them.
-        return RemoteConfigHelper.getInstance().getBoolean(RemoteConfigKey.NewsAdsEnabled) &&
+        return RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NewsAdsEnabled) &&
                 !ConnectivityMonitor.isConnected(app) &&
                 !RootChecks.isRooted(app)
     }
@@ -287,7 +287,7 @@ class NewsUnlockViewModel(
     companion object {
         /** Rewarded unlock count from remote config; 3 when the value is not positive. */
         val rewardedUnlockCount: Int
-            get() = RemoteConfigHelper.getInstance().getInt(RemoteConfigKey.NewsRewardedUnlockCount)
+            get() = RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsRewardedUnlockCount)
                 .takeIf { it > 0 } ?: 3
     }
 }
