@@ -10,12 +10,13 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galdabex.radioapp.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three actions, picked by kind; first, second and third are cast to different types
  * for each kind.
  */
-public final class GatedTask implements Callback2 {
+public final class GatedTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +29,7 @@ public final class GatedTask implements Callback2 {
         this.third = obj3;
     }
 
-    @Override // unnamed.Callback2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -59,7 +60,7 @@ public final class GatedTask implements Callback2 {
                 return unit;
             default:
                 Activity activity = (Activity) this.first;
-                Callback rewardEarnedAction = (Callback) this.second;
+                Function0 rewardEarnedAction = (Function0) this.second;
                 GateTracker gateTracker = (GateTracker) this.third;
                 Object lock = RewardUnlocker.lock;
                 // Fails fast with a NullPointerException on a null activity.
@@ -87,7 +88,7 @@ public final class GatedTask implements Callback2 {
                 // The analytics event, reward action and tracking run outside the lock.
                 if (unlocked) {
                     ConfigLogger configLogger = RemoteConfigHelper.shared;
-                    ConfigStore store = RemoteConfig.getInstance();
+                    RemoteConfig store = RemoteConfig.getInstance();
                     int count = store.getInt(RemoteConfigKey.NewsRewardedUnlockCount);
                     Integer countOrNull = count;
                     // A configured count of zero or less falls back to 3; for example, 0 gives 3
