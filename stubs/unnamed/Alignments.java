@@ -21,4 +21,5 @@ public final class Alignments {
 
     private Alignments() {
     }
+    public static final HorizontalAlignment CENTER_HORIZONTAL = centerHorizontally;
 }

@@ -13,4 +13,5 @@ public final class AndroidLocals {
 
     private AndroidLocals() {
     }
+    public static final CompositionLocal CONTEXT = LOCAL_CONTEXT;
 }

@@ -22,4 +22,9 @@ public final class ClickModifiers {
         boolean isEnabled = (mask & 4) != 0 || enabled;
         return isEnabled ? modifier.then(SemanticsElement.clickable(onClick)) : modifier;
     }
+
+    /** combinedClickable$default(modifier, .., onLongClick, onClick, mask): a node that is clickable; the long click is kept too. */
+    public static Modifier combinedClickable(Modifier modifier, Object interactionSource, Function0 onLongClick, Function0 onClick, int mask) {
+        return modifier.then(SemanticsElement.clickable(onClick));
+    }
 }

@@ -16,4 +16,8 @@ public final class ColumnLayouts {
     public static MeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return new MeasurePolicy("row", horizontalArrangement, verticalAlignment);
     }
+
+    public static MeasurePolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -23,4 +23,6 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+    public static final NodeSetter LOCALS = setLocalMap;
+    public static final NodeSetter KEY_HASH = setCompositeKeyHash;
 }

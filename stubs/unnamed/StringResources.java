@@ -26,4 +26,9 @@ public final class StringResources {
     public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getString(id, formatArgs);
     }
+
+    /** stringResource(id, formatArgs) under the lost name some files call. */
+    public static String format(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
 }

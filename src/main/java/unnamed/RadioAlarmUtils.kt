@@ -21,6 +21,16 @@ import com.google.gson.JsonObject
 import com.galdabex.radioapp.RadioStation
 import com.galdabex.sgradio.R
 import java.util.Calendar
+import unnamed.AlarmRecord as AlarmEntry
+import unnamed.ColorOps as ColorMath
+import unnamed.ColumnLayouts as ColumnLayout
+import unnamed.EmptySlot as SlotMarkers
+import unnamed.ModifierCompanion as ModifierRoot
+import unnamed.NodeCoordinates
+import unnamed.NodeCoordinates as LayoutCoords
+import unnamed.StringUtils as HashMath
+import unnamed.Surfaces as SurfaceRenderer
+import unnamed.ThemePalette as ColorPalette
 
 abstract class RadioAlarmUtils : TaskHandler {
     abstract val durationMillis: Long
@@ -142,14 +152,14 @@ abstract class RadioAlarmUtils : TaskHandler {
             message: Any?, schema: ProtoSchema, bytes: ByteArray, position: Int, limit: Int, endGroup: Int,
             registers: DecodeRegisters
         ): Int {
-            val messageSchema = schema as androidx.glance.appwidget.protobuf.i
+            val messageSchema = schema as MessageSchema
             // Depth is raised before the nested decode and lowered after it returns, so the
             // counter reflects how many nested levels are open at once; 100 levels or more are
             // refused before any bytes are read.
             if (++registers.recursionDepth >= 100) {
                 throw InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
             }
-            val result = messageSchema.C(message, bytes, position, limit, endGroup, registers)
+            val result = messageSchema.parseMessage(message, bytes, position, limit, endGroup, registers)
             registers.recursionDepth--
             registers.objectValue = message
             return result
@@ -175,7 +185,7 @@ abstract class RadioAlarmUtils : TaskHandler {
             // The body must fit between pos and limit, not just inside the array, so a nested
             // message cannot reach past its parent's end.
             if (length < 0 || length > limit - pos) {
-                throw InvalidProtocolBufferException.f()
+                throw ProtocolErrors.truncatedMessage()
             }
             if (++registers.recursionDepth >= 100) {
                 throw InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
@@ -805,7 +815,7 @@ abstract class RadioAlarmUtils : TaskHandler {
         @Throws(ParserException::class)
         fun checkParsing(message: String?, condition: Boolean) {
             if (!condition) {
-                throw ParserException.a(message, null)
+                throw ParserException.createForMalformedContainer(message, null)
             }
         }
 
@@ -818,11 +828,11 @@ abstract class RadioAlarmUtils : TaskHandler {
             val pos = decodeVarint32(bytes, position, registers)
             val length = registers.intValue
             if (length < 0) {
-                throw InvalidProtocolBufferException.d()
+                throw ProtocolErrors.negativeSize()
             }
             // The length is checked against the end of the array, not against a field limit.
             if (length > bytes.size - pos) {
-                throw InvalidProtocolBufferException.f()
+                throw ProtocolErrors.truncatedMessage()
             }
             // An empty field uses the shared ByteSequence.EMPTY; anything longer goes through
             // ByteSequence.copyOf.
@@ -894,43 +904,43 @@ abstract class RadioAlarmUtils : TaskHandler {
         @Throws(InvalidProtocolBufferException::class)
         fun decodeUnknownField(
             tag: Int, bytes: ByteArray, position: Int, limit: Int,
-            unknownFields: androidx.glance.appwidget.protobuf.m, registers: DecodeRegisters
+            unknownFields: UnknownFields, registers: DecodeRegisters
         ): Int {
             // Field number 0, which covers tag values 0 to 7, is rejected.
             if (tag ushr 3 == 0) {
-                throw InvalidProtocolBufferException.a()
+                throw ProtocolErrors.invalidTag()
             }
             // Handled wire types are 0 varint, 1 fixed 64-bit, 2 length-delimited, 3 group start
             // and 5 fixed 32-bit. Type 4 (group end), 6 and 7 fall through to the error branch.
             return when (tag and 7) {
                 0 -> {
                     val end = decodeVarint64(bytes, position, registers)
-                    unknownFields.d(tag, registers.longValue)
+                    unknownFields.store(tag, registers.longValue)
                     end
                 }
                 1 -> {
-                    unknownFields.d(tag, decodeFixed64(bytes, position))
+                    unknownFields.store(tag, decodeFixed64(bytes, position))
                     position + 8
                 }
                 2 -> {
                     val pos = decodeVarint32(bytes, position, registers)
                     val length = registers.intValue
                     if (length < 0) {
-                        throw InvalidProtocolBufferException.d()
+                        throw ProtocolErrors.negativeSize()
                     }
                     if (length > bytes.size - pos) {
-                        throw InvalidProtocolBufferException.f()
+                        throw ProtocolErrors.truncatedMessage()
                     }
                     if (length == 0) {
-                        unknownFields.d(tag, ByteSequence.EMPTY)
+                        unknownFields.store(tag, ByteSequence.EMPTY)
                     } else {
-                        unknownFields.d(tag, ByteSequence.copyOf(bytes, pos, length))
+                        unknownFields.store(tag, ByteSequence.copyOf(bytes, pos, length))
                     }
                     pos + length
                 }
                 3 -> {
                     // Start group: read fields until the matching end-group tag
-                    val group = androidx.glance.appwidget.protobuf.m.c()
+                    val group = UnknownFields.create()
                     // The end tag keeps the field number and sets wire type 4. For example, start
                     // tag 11 (field 1, type 3) expects end tag 12.
                     val endTag = (tag and 7.inv()) or 4
@@ -952,16 +962,16 @@ abstract class RadioAlarmUtils : TaskHandler {
                     }
                     registers.recursionDepth--
                     if (pos > limit || lastTag != endTag) {
-                        throw InvalidProtocolBufferException.e()
+                        throw ProtocolErrors.parseFailure()
                     }
-                    unknownFields.d(tag, group)
+                    unknownFields.store(tag, group)
                     pos
                 }
                 5 -> {
-                    unknownFields.d(tag, decodeFixed32(bytes, position))
+                    unknownFields.store(tag, decodeFixed32(bytes, position))
                     position + 4
                 }
-                else -> throw InvalidProtocolBufferException.a()
+                else -> throw ProtocolErrors.invalidTag()
             }
         }
 

@@ -39,6 +39,11 @@ public final class StationCatalog {
     }
 
     /** Null for a null or unknown shortcode. */
+    /** The same as getStations(). */
+    public List<RadioStation> stations() {
+        return getStations();
+    }
+
     public RadioStation findByShortcode(String shortcode) {
         if (shortcode == null) {
             return null;
