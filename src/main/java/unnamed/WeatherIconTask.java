@@ -30,6 +30,11 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.List;
@@ -44,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WeatherIconTask extends SuspendLambda implements Function2 {
+public final class WeatherIconTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the branch in invokeSuspend, invoke and create; 10 and any value above 9 take the
      * default branch.
@@ -82,11 +87,11 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
         switch (i) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                PrefsEditor prefsEditor = (PrefsEditor) obj4;
-                PrefsEditor edit = prefsEditor.edit();
+                Preferences prefsEditor = (Preferences) obj4;
+                MutablePreferences edit = prefsEditor.toMutablePreferences();
                 String str2 = (String) obj3;
                 String str3 = (String) obj2;
-                PrefKey prefKey = PrefKeys.STATIONS_KEY;
+                Preferences.Key prefKey = PrefKeys.STATIONS_KEY;
                 Set set = (Set) prefsEditor.get(prefKey);
                 // A missing station set counts as empty, so the first station starts a new set.
                 if (set == null) {
@@ -95,13 +100,13 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                 // Both writes go into the same edit, which adds str2 to the station set and stores
                 // str3 under a key that KEY_FACTORY derives from str2, and the result is returned
                 // as one preferences object.
-                edit.set(prefKey, SetUtils.plusElement(set, str2));
+                edit.set(prefKey, SetsKt.plus(set, str2));
                 edit.set(PrefKeys.KEY_FACTORY.stringKey(str2), str3);
                 return edit.toPreferences();
             }
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ((PrefsEditor) obj4).set((PrefKey) obj3, (Long) obj2);
+                ((MutablePreferences) obj4).set((Preferences.Key) obj3, (Long) obj2);
                 return unit;
             case 2: {
                 ResultKt.throwOnFailure(obj);
@@ -157,7 +162,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                 boolean z = sheetPosition != SheetPosition.Expanded;
                 // Position and the not-expanded flag are published together in one update; the
                 // flag is true for every sheet state except Expanded.
-                SheetUpdates.STATE.updateState(null, new SheetUpdate(position, z));
+                SheetUpdates.STATE.setValue(new SheetUpdate(position, z));
                 return unit;
             }
             case 6: {
@@ -422,7 +427,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
             case 7: {
                 ResultKt.throwOnFailure(obj);
                 Context context = (Context) obj3;
-                GlideTarget target = (GlideTarget) obj2;
+                Target target = (Target) obj2;
                 Object result = unit;
                 try {
                     // Variant 7 clears the Glide target for the given context.
@@ -459,10 +464,10 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                 Integer iconCode = weatherWidgetPayload == null ? null : weatherWidgetPayload.iconCode;
                 // Without a payload the moon phase defaults to 3.
                 int moonPhase = weatherWidgetPayload == null ? 3 : weatherWidgetPayload.moonPhase;
-                Callback fromIconCode = ConditionCodes.fromIconCode(iconCode);
+                WeatherCondition fromIconCode = ConditionCodes.fromIconCode(iconCode);
                 // Only the two moon conditions put the moon phase into the cache name, so every
                 // other condition shares one cached image per condition.
-                int withMoonPhase = fromIconCode == Callback.MOON_STARS || fromIconCode == Callback.CLOUD_MOON ? 1 : 0;
+                int withMoonPhase = fromIconCode == WeatherCondition.MOON_STARS || fromIconCode == WeatherCondition.CLOUD_MOON ? 1 : 0;
                 String lowerCase = fromIconCode.name().toLowerCase(Locale.ROOT);
                 // The cache name starts with "condition-" and the lowercased condition name; a
                 // null file here leaves the condition bitmap null.
@@ -473,7 +478,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                     List warnings = weatherWidgetPayload.warnings;
                     if (warnings != null) {
                         // Only the first warning decides the warning image.
-                        WarningItem warningItem = (WarningItem) ListUtils.firstOrNull(warnings);
+                        WarningItem warningItem = (WarningItem) CollectionsKt.firstOrNull(warnings);
                         if (warningItem != null) {
                             String type = warningItem.type;
                             if (type != null) {
@@ -575,7 +580,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                 weatherIconTask.L$0 = obj;
                 return weatherIconTask;
             case 1:
-                WeatherIconTask weatherIconTask2 = new WeatherIconTask((PrefKey) this.L$1, (Long) this.L$2, continuation, 1);
+                WeatherIconTask weatherIconTask2 = new WeatherIconTask((Preferences.Key) this.L$1, (Long) this.L$2, continuation, 1);
                 weatherIconTask2.L$0 = obj;
                 return weatherIconTask2;
             case 2:
@@ -593,7 +598,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2 {
                 // back into their slots.
                 return new WeatherIconTask((String) this.L$1, (IconStyle) this.L$0, (Bitmap) this.L$2, continuation);
             case 7:
-                WeatherIconTask weatherIconTask4 = new WeatherIconTask((Context) this.L$1, (GlideTarget) this.L$2, continuation, 7);
+                WeatherIconTask weatherIconTask4 = new WeatherIconTask((Context) this.L$1, (Target) this.L$2, continuation, 7);
                 weatherIconTask4.L$0 = obj;
                 return weatherIconTask4;
             case 8:

@@ -1,0 +1,10 @@
+/*
+ * Where the player's bottom sheet rests.
+ */
+package unnamed;
+
+public enum SheetPosition {
+    Hidden,
+    Collapsed,
+    Expanded
+}
