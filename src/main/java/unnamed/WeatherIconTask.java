@@ -478,9 +478,9 @@ public final class WeatherIconTask extends SuspendLambda implements Function2<Ob
                     List warnings = weatherWidgetPayload.warnings;
                     if (warnings != null) {
                         // Only the first warning decides the warning image.
-                        WarningItem warningItem = (WarningItem) CollectionsKt.firstOrNull(warnings);
+                        WeatherWarning warningItem = (WeatherWarning) CollectionsKt.firstOrNull(warnings);
                         if (warningItem != null) {
-                            String type = warningItem.type;
+                            String type = warningItem.glyph;
                             if (type != null) {
                                 Object valueOf;
                                 try {

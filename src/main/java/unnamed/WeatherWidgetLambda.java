@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -134,15 +135,15 @@ public final class WeatherWidgetLambda implements Function2 {
                     // Wraps the caller's base modifier with the remembered StateSetter, which is
                     // built on the same MutableState the clearer uses later.
                     Modifier actualModifier = RadioUtils.applyClickListener(baseModifier, (Function1) cachedClickModifier);
-                    MeasurePolicy measurePolicy = MeasurePolicies.create(FlagProvider2.DEFAULT, true);
+                    MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, true);
                     
                     // Node inputs are gathered before the node is opened: the composition key
                     // hash, the current local map, and the modifier materialized against this
                     // composer.
                     int flatten = Long.hashCode(composer.compositionKey);
-                    PersistentMap persistentMap = composer.compositionLocalMap();
-                    Modifier materialized = ModifierHelper.materialize(composer, actualModifier);
-                    GlobalRoots.ROOT.getClass();
+                    LocalMap persistentMap = composer.compositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, actualModifier);
+                    LayoutNode.CONSTRUCTOR.getClass();
                     
                     // Opens the node group. A new LayoutNode is created while inserting; otherwise
                     // the existing node at this position is reused.
@@ -158,7 +159,7 @@ public final class WeatherWidgetLambda implements Function2 {
                     NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
                     NodeUpdates.set(NodeSetters.setLocalMap, composer, persistentMap);
                     NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(flatten));
-                    ColumnLookup.endNode(composer);
+                    NodeUpdates.applyPending(composer);
                     NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
                     
                     // Child content is composed inside the node, before the clearer is remembered
@@ -426,7 +427,7 @@ public final class WeatherWidgetLambda implements Function2 {
                     boolean androidHasData = widgetData.enabled &&
                             widgetData.widgetEnabled && widgetData.hasData;
                     
-                    HazardAlert firstWarning = (HazardAlert) CollectionUtils.firstOf(widgetData.warnings);
+                    WeatherWarning firstWarning = (WeatherWarning) CollectionsKt.firstOrNull(widgetData.warnings);
                     
                     // A warning is kept only when the list has a first entry, data is live and the
                     // warning text is not blank. Any failing condition clears it. Example: a
