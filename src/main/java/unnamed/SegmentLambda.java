@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -37,7 +38,7 @@ public final class SegmentLambda implements Function2 {
 						objVal = new ReceiverDispatch(1, grid, SegmentScreen.class, "selectSegment", "selectSegment(I)V", 0, 24);
 						composer.storeSlotValue(objVal);
 					}
-					SegmentedControls.SegmentedButtonRow(segments, indexOf, (IntCallback) ((FunctionRef) objVal), null, null, composer, 0, 24);
+					SegmentedControls.SegmentedButtonRow(segments, indexOf, (Function1) objVal, null, null, composer, 0, 24);
 				} else {
 					composer.skipRemaining();
 				}

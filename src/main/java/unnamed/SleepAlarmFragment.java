@@ -17,10 +17,10 @@ import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SleepAlarmFragment extends Fragment {
+public final class SleepAlarmFragment extends SegmentScreen {
     public static volatile boolean resetSegmentRequested;
     public SleepAlarmBinding _binding;
-    public final MutableState segmentState = androidx.compose.runtime.f.e(0);
+    public final MutableState segmentState = this.selection;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -77,6 +77,11 @@ public final class SleepAlarmFragment extends Fragment {
                     .putInt("sleepAlarmSegment", segment).apply();
             showSegmentFragment(segment);
         }
+    }
+
+    @Override
+    public final void selectSegment(int segment) {
+        setSegment(segment);
     }
 
     public final void showSegmentFragment(int segment) {

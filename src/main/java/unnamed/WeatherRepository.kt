@@ -137,6 +137,11 @@ class WeatherRepository(context: Context) : DefaultLifecycleObserver {
         )
     }
 
+    /** Rebuilds the state when the weather settings change. */
+    fun configChanged() {
+        stateFlow.value = buildState(stateFlow.value)
+    }
+
     fun refreshState() {
         stateFlow.value.config
     }
