@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FontWeight {
+public final class FontWeight extends FontWeights {
     public static final FontWeight Normal = new FontWeight(400);
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);
