@@ -66,6 +66,12 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 public abstract class RadioStationHelpers {
     public static final float[] floatTable = new float[91];
@@ -117,9 +123,9 @@ public abstract class RadioStationHelpers {
         return !(directionValue != null && directionValue.value == 1);
     }
 
-    public static IntStepRange indicesOf(Collection collection) {
+    public static IntRange indicesOf(Collection collection) {
         // For an empty collection the end is -1, one below the start.
-        return new IntStepRange(0, collection.size() - 1, 1);
+        return new IntRange(0, collection.size() - 1);
     }
 
     public static int lastIndex(List list) {
@@ -1387,24 +1393,24 @@ public abstract class RadioStationHelpers {
      * the settings through fuse with an empty context; any other flow is wrapped in a
      * BufferedFlow.
      */
-    public static FlowSource withBufferCapacity(FlowSource flow, int i) {
+    public static Flow withBufferCapacity(Flow flow, int i) {
         if (i < 0 && i != -2 && i != -1) {
             Failures.illegalArgument(Strings.joinInt(i, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
             return null;
         }
-        OverflowPolicy overflow;
+        BufferOverflow overflow;
         if (i == -1) {
             i = 0;
-            overflow = OverflowPolicy.DROP_OLDEST;
+            overflow = BufferOverflow.DROP_OLDEST;
         } else {
-            overflow = OverflowPolicy.SUSPEND;
+            overflow = BufferOverflow.SUSPEND;
         }
-        boolean fusible = flow instanceof FusibleFlowSource;
-        EmptyContext emptyContext = EmptyContext.instance;
+        boolean fusible = flow instanceof FusibleFlow;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         if (fusible) {
-            return ((FusibleFlowSource) flow).fuse(emptyContext, i, overflow);
+            return ((FusibleFlow) flow).fuse(emptyContext, i, overflow);
         }
-        return new BufferedFlow(flow, emptyContext, i, overflow);
+        return new ChannelFlowOperatorImpl(flow, emptyContext, i, overflow);
     }
 
     /**
