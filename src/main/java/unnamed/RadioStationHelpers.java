@@ -66,6 +66,9 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+import androidx.glance.appwidget.action.ActionTrampolineType;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -273,7 +276,7 @@ public abstract class RadioStationHelpers {
         // Dispatch goes by ordinal: 0 starts an activity with the saved options, 1 and 4 send a
         // broadcast, 2 starts a service, and 3 starts a foreground service on API 26+ or a plain
         // service before that.
-        int iOrdinal = ToMapKt.valueOf(stringExtra).ordinal();
+        int iOrdinal = ActionTrampolineType.valueOf(stringExtra).ordinal();
         if (iOrdinal == 0) {
             activity.startActivity(intent2, bundleExtra);
         } else if (iOrdinal == 1) {
@@ -288,7 +291,7 @@ public abstract class RadioStationHelpers {
             }
             activity.sendBroadcast(intent2);
         } else if (Build.VERSION.SDK_INT >= 26) {
-            AppWidgetCompat.startForegroundService(activity, intent2);
+            ContextCompat.startForegroundService(activity, intent2);
         } else {
             activity.startService(intent2);
         }
@@ -655,7 +658,7 @@ public abstract class RadioStationHelpers {
             return null;
         }
         ArrayList stations = StationCatalog.stations;
-        ArrayList parsed = ReplayTimeLookup.parseStations(str);
+        ArrayList parsed = StationCatalog.parseStations(str);
         if (parsed == null || parsed.isEmpty()) {
             return null;
         }
@@ -1445,7 +1448,7 @@ public abstract class RadioStationHelpers {
      * query carries the widget id, view id, formatted size and extraData. Items in a lazy
      * collection also get the collection id and a lazeViewItem parameter of -1.
      */
-    public static final Uri buildActionUri(WidgetContext widgetContext, int viewId, ToMapKt actionType, String extraData) {
+    public static final Uri buildActionUri(WidgetContext widgetContext, int viewId, ActionTrampolineType actionType, String extraData) {
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("glance-action");
         builder.path(actionType.name());
