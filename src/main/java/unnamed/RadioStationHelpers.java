@@ -66,6 +66,9 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import androidx.core.text.PrecomputedTextCompat;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
 import androidx.glance.appwidget.action.ActionTrampolineType;
@@ -141,10 +144,10 @@ public abstract class RadioStationHelpers {
      * rebuilt from a copy of the view's paint, its break strategy, its hyphenation frequency and a
      * direction heuristic chosen from the view's settings.
      */
-    public static TextLayoutParams buildTextLayoutParams(CompatTextView textView) {
+    public static PrecomputedTextCompat.Params buildTextLayoutParams(TextView textView) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            return new TextLayoutParams(TextPlatform.paramsOf(textView));
+            return new PrecomputedTextCompat.Params(textView.getTextMetricsParams());
         }
         // Copying the paint keeps later changes to the view's own paint from altering the returned
         // parameters.
@@ -158,7 +161,7 @@ public abstract class RadioStationHelpers {
         if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
             textDirectionHeuristic = TextDirectionHeuristics.LTR;
         } else if (sdkInt >= 28 && (textView.getInputType() & 15) == 3) {
-            byte directionality = Character.getDirectionality(TextPlatform.digitsOf(DecimalFormatSymbols.getInstance(textView.getTextLocale()))[0]
+            byte directionality = Character.getDirectionality(DecimalFormatSymbols.getInstance(textView.getTextLocale()).getDigitStrings()[0]
                     .codePointAt(0));
             textDirectionHeuristic = directionality != 1 && directionality != 2 ? TextDirectionHeuristics.LTR
                     : TextDirectionHeuristics.RTL;
@@ -193,7 +196,7 @@ public abstract class RadioStationHelpers {
                     break;
             }
         }
-        return new TextLayoutParams(textPaint, textDirectionHeuristic, breakStrategy, hyphenationFrequency);
+        return new PrecomputedTextCompat.Params(textPaint, textDirectionHeuristic, breakStrategy, hyphenationFrequency);
     }
 
     /**
@@ -224,12 +227,12 @@ public abstract class RadioStationHelpers {
                     // Decodes with TextCharsets.defaultCharset through an 8192-char buffer.
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                     try {
-                        all = ReadFiles.readAll(reader);
+                        all = TextStreamsKt.readText(reader);
                     } catch (Throwable readError) {
                         // On a read failure the reader is closed through closeFinally with the
                         // error attached, and then the error is rethrown; on success it is closed
                         // normally below.
-                        ReadFiles.closeFinally(reader, readError);
+                        CloseableKt.closeFinally(reader, readError);
                         throw readError;
                     }
                     reader.close();
@@ -498,7 +501,7 @@ public abstract class RadioStationHelpers {
             return;
         }
         if (Build.VERSION.SDK_INT >= 28) {
-            TextPlatform.setFirstBaselineToTopHeight(textView, i);
+            textView.setFirstBaselineToTopHeight(i);
             return;
         }
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
@@ -554,12 +557,12 @@ public abstract class RadioStationHelpers {
 
     public static void setSuppressLayoutCompat(ViewGroup viewGroup, boolean z) {
         if (Build.VERSION.SDK_INT >= 29) {
-            SuppressLayoutApi.suppress(viewGroup, z);
+            viewGroup.suppressLayout(z);
         } else if (fallbackAllowed) {
             try {
                 // Below API 29 the call is still tried, and keeps being tried only while it has
                 // never failed.
-                SuppressLayoutApi.suppress(viewGroup, z);
+                viewGroup.suppressLayout(z);
             } catch (NoSuchMethodError unused) {
                 fallbackAllowed = false;
             }
