@@ -54,6 +54,13 @@ public final class ContentColors {
     public final long tertiaryFixedDim;
     public final long onTertiaryFixed;
     public final long onTertiaryFixedVariant;
+    /** Colours under the names some of the app's files read them by. */
+    public final long titleColor;
+    public final long subtitleColor;
+    public final long labelColor;
+    public final long cardColor;
+    public final long containerColor;
+    public final long dividerColor;
 
     public ContentColors(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim, long primaryFixed, long primaryFixedDim, long onPrimaryFixed, long onPrimaryFixedVariant, long secondaryFixed, long secondaryFixedDim, long onSecondaryFixed, long onSecondaryFixedVariant, long tertiaryFixed, long tertiaryFixedDim, long onTertiaryFixed, long onTertiaryFixedVariant) {
         this.primary = primary;
@@ -104,6 +111,12 @@ public final class ContentColors {
         this.tertiaryFixedDim = tertiaryFixedDim;
         this.onTertiaryFixed = onTertiaryFixed;
         this.onTertiaryFixedVariant = onTertiaryFixedVariant;
+        this.titleColor = onSurface;
+        this.subtitleColor = onSurfaceVariant;
+        this.labelColor = primary;
+        this.cardColor = surfaceContainer;
+        this.containerColor = surfaceContainerHigh;
+        this.dividerColor = outlineVariant;
     }
 
     /** Every colour the same (the scheme a composition without a theme reads). */

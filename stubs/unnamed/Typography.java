@@ -20,6 +20,12 @@ public final class Typography {
     public final TextStyleSpec labelLarge;
     public final TextStyleSpec labelMedium;
     public final TextStyleSpec labelSmall;
+    /** The styles under the names some of the app's files read them by. */
+    public final TextStyleSpec titleStyle;
+    public final TextStyleSpec headerStyle;
+    public final TextStyleSpec bodyStyle;
+    public final TextStyleSpec captionStyle;
+    public final TextStyleSpec labelStyle;
 
     public Typography(TextStyleSpec displayLarge, TextStyleSpec displayMedium, TextStyleSpec displaySmall, TextStyleSpec headlineLarge, TextStyleSpec headlineMedium, TextStyleSpec headlineSmall, TextStyleSpec titleLarge, TextStyleSpec titleMedium, TextStyleSpec titleSmall, TextStyleSpec bodyLarge, TextStyleSpec bodyMedium, TextStyleSpec bodySmall, TextStyleSpec labelLarge, TextStyleSpec labelMedium, TextStyleSpec labelSmall) {
         this.displayLarge = displayLarge;
@@ -37,6 +43,11 @@ public final class Typography {
         this.labelLarge = labelLarge;
         this.labelMedium = labelMedium;
         this.labelSmall = labelSmall;
+        this.titleStyle = titleMedium;
+        this.headerStyle = titleSmall;
+        this.bodyStyle = bodyMedium;
+        this.captionStyle = bodySmall;
+        this.labelStyle = labelLarge;
     }
 
     /** The same default style for every role. */
