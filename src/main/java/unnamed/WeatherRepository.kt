@@ -92,7 +92,7 @@ class WeatherRepository(context: Context) : DefaultLifecycleObserver {
         // started process can deliver onStart at once, and cancelJobs reads stateFlow.
         processLifecycle.addObserver(this)
         configWatcher().listeners.add(
-            FunctionRef(0, this, WeatherRepository::class.java, "configChanged", "configChanged()V", 0, 26)
+            this::configChanged
         )
         scope.launch(block = RepositoryStartup(this, null, 1))
         // Only the first registration of this instance starts the shared work
