@@ -25,4 +25,5 @@ public final class NodeSetters {
     }
     public static final NodeSetter LOCALS = setLocalMap;
     public static final NodeSetter KEY_HASH = setCompositeKeyHash;
+    public static final NodeSetter setPolicy = setMeasurePolicy;
 }

@@ -17,4 +17,9 @@ public final class NodeUpdates {
     /** Nothing is queued here: setters run at once. */
     public static void applyPending(Composer composer) {
     }
+
+    /** Updater.reconcile / finish for a reused node: the same as applyPending. */
+    public static void applyReusing(Composer composer) {
+        applyPending(composer);
+    }
 }

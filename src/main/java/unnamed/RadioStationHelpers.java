@@ -196,7 +196,7 @@ public abstract class RadioStationHelpers {
                     break;
             }
         }
-        return new PrecomputedTextCompat.Params(textPaint, textDirectionHeuristic, breakStrategy, hyphenationFrequency);
+        return new PrecomputedTextCompat.Params.Builder(textPaint).setTextDirection(textDirectionHeuristic).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
     }
 
     /**
@@ -1075,7 +1075,7 @@ public abstract class RadioStationHelpers {
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            Function0 factory = UiNode.factory;
+            Function0 factory = LayoutNode.factory;
             // When composer.inserting is true a new node is created from the factory; otherwise
             // the existing node is reused. Either way, the setters below push the policy, locals,
             // key hash and modifier into it.
@@ -1084,15 +1084,15 @@ public abstract class RadioStationHelpers {
             } else {
                 composer.useNode();
             }
-            IndexedLambda setPolicy = NodeSetters.setPolicy;
+            NodeSetter setPolicy = NodeSetters.setPolicy;
             NodeUpdates.set(setPolicy, composer, rowPolicy);
-            IndexedLambda setLocalMap = NodeSetters.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdates.set(setLocalMap, composer, localMap);
             Integer numValueOf = iHashCode;
-            IndexedLambda setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdates.set(setKeyHash, composer, numValueOf);
             NodeUpdates.applyReusing(composer);
-            IndexedLambda setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             // The text column gets a WeightModifier of 1 with its flag set to true, and the icon
             // follows it in the row.
@@ -1109,7 +1109,7 @@ public abstract class RadioStationHelpers {
             }
             NodeUpdates.set(setPolicy, composer, columnPolicy);
             NodeUpdates.set(setLocalMap, composer, localMap2);
-            FloatCompare.applyKeyHash(iHashCode2, composer, setKeyHash, composer);
+            NodeUpdates.set(setKeyHash, composer, iHashCode2);
             NodeUpdates.set(setModifier, composer, materialized2);
             CompositionLocal typographyLocal = Typographies.LOCAL;
             TextStyleSpec titleStyle = ((Typography) composer.read(typographyLocal)).titleStyle;
@@ -1159,7 +1159,7 @@ public abstract class RadioStationHelpers {
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(UiNode.factory);
+                composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
             }
