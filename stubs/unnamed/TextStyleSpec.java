@@ -10,6 +10,8 @@ public final class TextStyleSpec {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;
+    /** The paragraph attributes (text direction, line height); null when none are set. */
+    public ParagraphAttributes paragraph;
 
     public TextStyleSpec(long color, long fontSize, Object fontWeight) {
         this.color = color;

@@ -91,7 +91,7 @@ public abstract class RadioStationHelpers {
      * (size.first) is part of the match, not the font scale stored beside it, and the resolver
      * must be the same instance, not merely an equal one.
      */
-    public static TextLayoutCache obtainTextLayout(TextLayoutCache cache, DirectionMode direction, TextStyleSpec style, DensityProvider density, TypefaceResolver resolver) {
+    public static TextLayoutCache obtainTextLayout(TextLayoutCache cache, LayoutDir direction, TextStyleSpec style, DensityProvider density, TypefaceResolver resolver) {
         TextLayoutCache textLayoutCache = cache;
         // The style is resolved against the direction before comparing, so two raw styles that
         // resolve to the same value still reuse the cache.
