@@ -20,4 +20,9 @@ public final class TextDecoder {
         }
         return (ModifierNode) vector.removeAt(vector.size - 1);
     }
+
+    /** Glance's root Box(modifier) { content } of a widget: one node holding the content. */
+    public static void renderBody(Modifier5 modifier, ComposableLambda content, Composer composer, int changed) {
+        Emit.node(composer, null, null, () -> content.invoke(composer, 0));
+    }
 }
