@@ -66,6 +66,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.Pair;
 import androidx.core.text.PrecomputedTextCompat;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
@@ -204,7 +205,7 @@ public abstract class RadioStationHelpers {
      * read only for status 200 and is null for every other code. The call can block for up to the
      * 15-second connect timeout plus the 15-second read timeout.
      */
-    public static DayToggle fetchUrlResponse(String urlStr) {
+    public static Pair fetchUrlResponse(String urlStr) {
         try {
             // The connection goes through Firebase Performance instrumentation before use; a URL
             // whose connection is not an HttpURLConnection fails the cast below, and that
@@ -237,7 +238,7 @@ public abstract class RadioStationHelpers {
                     }
                     reader.close();
                 }
-                return new DayToggle(Integer.valueOf(responseCode), all);
+                return new Pair(Integer.valueOf(responseCode), all);
             } finally {
                 // Runs on every path, including status codes other than 200 and read failures.
                 httpURLConnection.disconnect();
