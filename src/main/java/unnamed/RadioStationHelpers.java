@@ -685,7 +685,7 @@ public abstract class RadioStationHelpers {
      * RegistryLocals.local. The saved value has the current registry as its key, and its factory
      * is rebuilt whenever the registry or RegistryOwner instance changes.
      */
-    public static final void renderThemed(ContentLambda content, Composer composer, int i) {
+    public static final void renderThemed(ComposableLambda content, Composer composer, int i) {
         composer.startGroup(-709502251);
         // (i & 3) != 2 is false only when the single flag pair reads unchanged and bit 0 is clear,
         // the one case in which the group may skip.
@@ -1001,7 +1001,7 @@ public abstract class RadioStationHelpers {
      * Places content on a modal surface coloured with the theme's containerColor, with a
      * SurfaceLambda built from callback as the second argument.
      */
-    public static final void renderSurface(Function0 callback, ContentLambda content, Composer composer, int i) {
+    public static final void renderSurface(Function0 callback, ComposableLambda content, Composer composer, int i) {
         int i2;
         composer.startGroup(1707183169);
         if ((i & 6) == 0) {
