@@ -7,7 +7,8 @@ import android.os.Bundle;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import androidx.media3.session.legacy.LegacyParcelableUtil;
+import androidx.media3.session.legacy.MediaBrowserCompat;
 import android.system.Os;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,26 +33,36 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.KotlinNullPointerException;
 
 import retrofit2.HttpException;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.graphics.vector.PathNode.*;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.MpegAudioUtil;
+import androidx.media3.common.util.Log;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiPurposeAdapter
 implements ResponseCallback, Transform, ViewBoundsCallback, QueryListener,
-NativeAdListener, Tagged, DecoderFactory
+NativeAdListener, Tagged, ModelLoaderFactory
 {
     public Object target;
 
 
     @Override
-    public final Decoder createDecoder(Surface3 surface3) {
-        return new ResourceDecoder((Resources)this.target, surface3.getLoader(Uri.class, InputStream.class));
+    public final ModelLoader build(MultiModelLoaderFactory surface3) {
+        return new ResourceLoader((Resources)this.target, surface3.build(Uri.class, InputStream.class));
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     @Override
@@ -122,8 +133,8 @@ NativeAdListener, Tagged, DecoderFactory
         data.putBundle("data_notify_children_changed_options", subscribeOptions);
         if (children != null) {
             data.putParcelableArrayList("data_media_item_list", 
-                ParcelUtils.toParcelableList(
-                    children, MediaBrowserCompat$MediaItem.CREATOR));
+                LegacyParcelableUtil.convertList(
+                    children, MediaBrowserCompat.MediaItem.CREATOR));
         }
         Message message = Message.obtain();
         message.what = 3;
@@ -545,7 +556,7 @@ NativeAdListener, Tagged, DecoderFactory
                         int framesLength = bytes.readSynchSafeInt();
                         int tagLength = framesLength + 10;
                         if (input.getLength() != -1 && input.getPosition() + framesLength > input.getLength()) {
-                            ComposeStub.log("Id3Peeker", StringFormat.startBuilder("Skipping ID3 tag with tagLength=", tagLength, " greater than input length=").append(input.getLength()).toString());
+                            Log.w("Id3Peeker", StringFormat.startBuilder("Skipping ID3 tag with tagLength=", tagLength, " greater than input length=").append(input.getLength()).toString());
                             input.resetPeekPosition();
                             input.skipFully(peekedBytes);
                             return metadata;
@@ -561,7 +572,7 @@ NativeAdListener, Tagged, DecoderFactory
                         peekedBytes += tagLength;
                         break;
                     }
-                } else if (AdRestrictions.findFrameSync(bytes.peekInt()) != -1) {
+                } else if (MpegAudioUtil.getFrameSize(bytes.peekInt()) != -1) {
                     input.resetPeekPosition();
                     input.skipFully(peekedBytes);
                     return metadata;
