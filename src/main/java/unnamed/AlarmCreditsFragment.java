@@ -242,7 +242,7 @@ public final class AlarmCreditsFragment extends Fragment {
             refreshExactAlarmState();
             refreshFullScreenState();
             ComposeView view = new ComposeView(requireContext(), null, 0, 6, null);
-            view.setViewCompositionStrategy(gn1.F);
+            view.setViewCompositionStrategy(CompositionStrategies.LIFECYCLE_BOUND);
             view.setContent(new ComposableLambda(920036204, new ComposeContent(0, this), true));
             return view;
         }

@@ -6,10 +6,11 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendContinuation3 extends ContinuationImpl {
     public final WeatherRepository coroutineOwner;
-    public JobHolder state;
+    public Mutex state;
     public Object result;
     public int suspendFlags;
 
