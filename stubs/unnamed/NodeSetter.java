@@ -8,10 +8,11 @@ import java.util.function.BiConsumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter implements Function2<Object, Object, Unit> {
+public final class NodeSetter extends NoneSpecSource {
     private final BiConsumer<ComposeNode, Object> setter;
 
     NodeSetter(BiConsumer<ComposeNode, Object> setter) {
+        super(-1, (byte) 0);
         this.setter = setter;
     }
 

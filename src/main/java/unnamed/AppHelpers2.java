@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import unnamed.ShowEntry.ShowType;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Path;
