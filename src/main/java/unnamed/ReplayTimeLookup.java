@@ -40,7 +40,7 @@ public final class ReplayTimeLookup implements Function1 {
             source.refresh();
             ZoneId zone = DateParser.ZONE;
             Instant aligned = TimeUtils.alignTo(now, settings.offsetMinutes, 30);
-            ObservableValue schedule = AppStateHolder.appScope;
+            kotlinx.coroutines.flow.MutableStateFlow schedule = AppStateHolder.appScope;
             long delayMillis = settings.delayMinutes * 60000L;
             Iterable startTimes = (Iterable) ((Map) AppStateHolder.appScope.getValue()).values();
             ArrayList shifted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(startTimes, 10));
@@ -65,11 +65,11 @@ public final class ReplayTimeLookup implements Function1 {
             ReplayIndex index = source.currentIndex();
             FilterOptions settings = Clock2.get();
             source.refresh();
-            ReplayChannel channel = ActionRunner.findChannel(index, settings, false, channelName);
+            ReplayChannel channel = MediaUtils2.findChannel(index, Clock2.get(), false, channelName);
             String match = null;
             List dates;
             if (channel != null) {
-               dates = ActionRunner.dateRange(channel, date);
+               dates = MediaUtils2.dateRange(channel, date);
             } else {
                dates = null;
             }
