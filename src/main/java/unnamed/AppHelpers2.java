@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.text.StringsKt;
 import unnamed.ShowEntry.ShowType;
 import android.content.Context;
@@ -108,7 +109,7 @@ public final class AppHelpers2 implements ByteRangeReader, SpeculativeLoadingCon
 				RadixCheck.verify(16);
 				String hex = Integer.toString(hashCode, 16);
 				hex.getClass();
-				return StringFormat.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(SourceProvider.class).simpleName(), ">");
+				return StringFormat.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(ViewModelStoreOwner.class).simpleName(), ">");
 			case 10:
 				return "ReusedSlotId";
 			default:

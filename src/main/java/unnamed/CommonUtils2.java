@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
@@ -1283,7 +1284,7 @@ public abstract class CommonUtils2 {
      * info and renders the show detail content. The view model's play, retry and toggleFavorite
      * are passed in as remembered callbacks.
      */
-    public static final void PodcastPlayer(int changed, Function0 onBack, Composer composer, SourceProvider sourceProvider, String showId, String showTitle) {
+    public static final void PodcastPlayer(int changed, Function0 onBack, Composer composer, ViewModelStoreOwner sourceProvider, String showId, String showTitle) {
         composer.startRestartGroup(5677620);
         // Each parameter sets one bit of a pair in dirty: 4, 32, 256 or 2048 when the composer
         // reports a change, and 2, 16, 128 or 1024 when it does not.
@@ -1305,7 +1306,7 @@ public abstract class CommonUtils2 {
                 ModelInitializer initializer = new ModelInitializer(19, application, showId);
                 moduleBuilder.addInitializer(Reflection.getOrCreateKotlinClass(PodcastShowViewModel.class), initializer);
                 ServiceModule module = moduleBuilder.build();
-                ViewModelStore store = sourceProvider.getSource();
+                ViewModelStore store = sourceProvider.getViewModelStore();
                 CreationExtras extras = ModelExtrasUtils.defaultExtras(sourceProvider);
                 store.getClass();
                 extras.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -7,11 +8,11 @@ import kotlin.Unit;
 public final class RenderLambda implements Function2 {
     public final int variant;
     public final String title;
-    public final SourceProvider state;
+    public final ViewModelStoreOwner state;
     public final String subtitle;
     public final Function0 action;
 
-    public RenderLambda(String title, SourceProvider state, String subtitle, Function0 action, int i) {
+    public RenderLambda(String title, ViewModelStoreOwner state, String subtitle, Function0 action, int i) {
         this.variant = 1;
         this.title = title;
         this.state = state;
@@ -37,7 +38,7 @@ public final class RenderLambda implements Function2 {
         }
     }
 
-    public RenderLambda(String title, String subtitle, SourceProvider state, Function0 action, int i) {
+    public RenderLambda(String title, String subtitle, ViewModelStoreOwner state, Function0 action, int i) {
         this.variant = 0;
         this.title = title;
         this.subtitle = subtitle;
