@@ -432,7 +432,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
         Object object = lock;
         synchronized (object) {
             Lazy premiumStatus = AppUtils.premiumStatus;
-            if (AppUtils.isPremium((Context) this.primary)) {
+            if (Entitlements.isEntitled((Context) this.primary)) {
                 return true;
             }
             HashSet hashSet = this.getHeldCreditIds();
@@ -705,7 +705,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
      */
     public boolean hasCredit(long l) {
         Lazy premiumStatus = AppUtils.premiumStatus;
-        if (AppUtils.isPremium((Context) this.primary)) {
+        if (Entitlements.isEntitled((Context) this.primary)) {
             return true;
         }
         Set<String> heldIds = this.getPrefs().getStringSet("alarm_held_credit_ids", (Set) k12.a);
@@ -845,7 +845,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
      */
     public boolean isAlarmAvailable() {
         Lazy premiumStatus = AppUtils.premiumStatus;
-        if (AppUtils.isPremium((Context) this.primary) || this.getCredits() > 0) {
+        if (Entitlements.isEntitled((Context) this.primary) || this.getCredits() > 0) {
             return true;
         }
         return false;
@@ -871,7 +871,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
         Object object = lock;
         synchronized (object) {
             Lazy premiumStatus = AppUtils.premiumStatus;
-            if (AppUtils.isPremium((Context) this.primary)) {
+            if (Entitlements.isEntitled((Context) this.primary)) {
                 return true;
             }
             HashSet hashSet = this.getHeldCreditIds();
