@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the UI toolkit: Compose's padding modifiers under the lost name the shows screens
+ * call (A = padding(all), B = padding(horizontal, vertical), C = padding$default(horizontal,
+ * vertical, mask), E = padding$default(start, top, end, bottom, mask)).
+ */
+package unnamed;
+
+public final class kn8 {
+    private kn8() {
+    }
+
+    public static Modifier A(Modifier modifier, float all) {
+        return LayoutFunctions.padding(modifier, all);
+    }
+
+    public static Modifier B(Modifier modifier, float horizontal, float vertical) {
+        return LayoutFunctions.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier C(Modifier modifier, float horizontal, float vertical, int mask) {
+        return SizeModifiers.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier E(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutFunctions.padding(modifier, start, top, end, bottom, mask);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the UI toolkit: Compose's string resource functions under the lost name the shows
+ * screens call (C = pluralStringResource(id, count, formatArgs), L = stringResource(id, formatArgs)),
+ * read from the context that the composition provides.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class xq6 {
+    private xq6() {
+    }
+
+    public static String C(int id, int count, Object[] formatArgs, Composer composer) {
+        return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getQuantityString(id, count, formatArgs);
+    }
+
+    public static String L(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.stringResource(id, formatArgs, composer);
+    }
+}
