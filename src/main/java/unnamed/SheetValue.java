@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The value a bottom sheet rests at. */
+public enum SheetValue {
+    Hidden,
+    Collapsed,
+    PartiallyExpanded,
+    Expanded
+}
