@@ -27,6 +27,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.LockSupport
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart as StartMode
+import kotlin.coroutines.CoroutineContext as TaskContext
 
 abstract class CoroutineLauncher {
 
