@@ -23,4 +23,7 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+    public static final NodeSetter LOCALS = setLocalMap;
+    public static final NodeSetter KEY_HASH = setCompositeKeyHash;
+    public static final NodeSetter setPolicy = setMeasurePolicy;
 }

@@ -11,6 +11,16 @@
 package unnamed
 
 import android.content.res.Resources
+import unnamed.Composer as SlotComposer
+import unnamed.Effects as ComposeEffects
+import unnamed.PlaybackState2 as PlayerInputs
+import unnamed.ColorToken as ColorKey
+import unnamed.TypographyToken as TypographyKey
+import unnamed.ShapeToken as ShapeKey
+import unnamed.PlayerState2 as RecogniserState
+import unnamed.ColorOps as ColorMath
+import androidx.media3.common.util.ParsableByteArray as PacketBuffer
+import androidx.core.os.BundleCompat
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -23,6 +33,10 @@ import java.io.IOException
 import java.util.Arrays
 import java.util.Locale
 import java.util.UUID
+
+private typealias NoArgCallback = () -> Any?
+private typealias OneArgCallback = (Any?) -> Any?
+private typealias TwoArgCallback = (Any?, Any?) -> Any?
 
 /**
  * Subclasses supply buildContent, and the type passed at construction is fixed and exposed to Java
@@ -87,10 +101,10 @@ abstract class AppHelpers(@JvmField val type: Int) {
         @JvmField val iconSize: Float = 18.0f
 
         init {
-            NumericSpan(0.0, 30.0)
-            NumericSpan(0.0, 30.0)
-            NumericSpan(0.0, 120.0)
-            NumericSpan(2.0, 30.0)
+            0.0.rangeTo(30.0)
+            0.0.rangeTo(30.0)
+            0.0.rangeTo(120.0)
+            2.0.rangeTo(30.0)
         }
 
         @JvmField val defaultTagged = TaggedValue(25)
@@ -740,7 +754,7 @@ abstract class AppHelpers(@JvmField val type: Int) {
             // Before API 34, the untyped getParcelable is used, and anything that is not an
             // ActivityResult comes back as null. From API 34 the lookup goes through BundleApi34.
             return if (Build.VERSION.SDK_INT >= 34) {
-                BundleApi34.getActivityResult(name, bundle)
+                BundleCompat.getParcelable(bundle, name, ActivityResult::class.java)
             } else {
                 val obj = bundle.getParcelable<Parcelable>(name)
                 if (ActivityResult::class.java.isInstance(obj)) {
@@ -758,7 +772,7 @@ abstract class AppHelpers(@JvmField val type: Int) {
             // Uses the same API 34 split. Before that level, the untyped getParcelableArray result
             // is returned as it is.
             return if (Build.VERSION.SDK_INT >= 34) {
-                BundleApi34.getParcelableArray(name, bundle) as Array<Parcelable>?
+                BundleCompat.getParcelableArray(bundle, name, Parcelable::class.java) as Array<Parcelable>?
             } else {
                 bundle.getParcelableArray(name)
             }
@@ -836,7 +850,7 @@ abstract class AppHelpers(@JvmField val type: Int) {
 
         @JvmStatic fun getInstance(): SettingsStateHolder {
             // Returns the value of the shared lazy holder, so the first call creates the instance.
-            return SettingsStateHolder.lazyInstance.value as SettingsStateHolder
+            return SettingsStateHolder.serializer.value as SettingsStateHolder
         }
     }
 }

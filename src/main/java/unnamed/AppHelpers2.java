@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.text.StringsKt;
+import unnamed.ShowEntry.ShowType;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Path;
@@ -107,7 +109,7 @@ public final class AppHelpers2 implements ByteRangeReader, SpeculativeLoadingCon
 				RadixCheck.verify(16);
 				String hex = Integer.toString(hashCode, 16);
 				hex.getClass();
-				return StringFormat.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(SourceProvider.class).simpleName(), ">");
+				return StringFormat.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(ViewModelStoreOwner.class).simpleName(), ">");
 			case 10:
 				return "ReusedSlotId";
 			default:

@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import androidx.datastore.DataStoreFile;
+import okio.ByteString;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
@@ -63,13 +68,13 @@ public abstract class AppUtils {
    * Combines element with context. The getClass call throws on a null context before any work is
    * done.
    */
-  public static ElementContext plusContext(c81 element, ElementContext context) {
+  public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
     context.getClass();
     // When context is the w02.a instance, the element itself is the result and no fold happens.
-    if (context == w02.a) {
+    if (context == EmptyCoroutineContext.INSTANCE) {
       return element;
     }
-    return (ElementContext)
+    return (CoroutineContext)
         context.fold(new NoneSpecSource(17, (byte) 0), element);
   }
 
@@ -78,7 +83,7 @@ public abstract class AppUtils {
     name.getClass();
     // Appends the suffix to the caller's name, so "settings" becomes "settings.preferences_pb".
     // Both arguments are null-checked first through getClass.
-    return ColorConstants.v(context, name.concat(".preferences_pb"));
+    return DataStoreFile.dataStoreFile(context, name.concat(".preferences_pb"));
   }
 
   /**
@@ -174,17 +179,17 @@ public abstract class AppUtils {
     // The mask 1171 is 1+2+16+128+1024. The second argument is false only when bit 0 is clear and
     // every slot shows just its lower "unchanged" bit, which totals 1170.
     if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
-      // vt2.u picks between the dark and light default-color resources. The selected color comes
-      // from field a of the ContentColors local.
-      boolean dark = vt2.u(composer);
-      qw1 colorSchemeLocal = zt0.a;
-      long selectedColor = ((ContentColors) composer.j(colorSchemeLocal)).a;
-      long defaultColor = AdRestrictions.i(dark ? R.color.tabBarItemDefaultDark : R.color.tabBarItemDefaultLight, composer);
+      // isDarkTheme picks between the dark and light default-color resources. The selected color
+      // is the primary of the ContentColors local.
+      boolean dark = SystemTheme.isDarkTheme(composer);
+      CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
+      long selectedColor = ((ContentColors) composer.j(colorSchemeLocal)).primary;
+      long defaultColor = ColorResources.color(dark ? R.color.tabBarItemDefaultDark : R.color.tabBarItemDefaultLight, composer);
       ow4.a(
           null,
           ((ContentColors)
                   composer.j(colorSchemeLocal))
-              .p,
+              .surface,
           0L,
           new ce2(0, bottomInset),
           ComposableLambda.remember(1291685265, new uu(items, selectedIndex, selectedColor, defaultColor, onSelect), composer),
@@ -479,8 +484,8 @@ public abstract class AppUtils {
       }
       float overlapSize = density.S(overlap);
       long background =
-          ((ContentColors) composer.j(zt0.a))
-              .n;
+          ((ContentColors) composer.j(ColorSchemes.LOCAL))
+              .background;
       Modifier fillModifier = LayoutModifiers.c(ModifierCompanion.INSTANCE, 1.0f);
       Object cachedPositioned = composer.O();
       if (cachedPositioned == empty) {
@@ -675,9 +680,9 @@ public abstract class AppUtils {
         String seconds = StringsKt.padStart(digits.length() <= 2 ? digits : StringsKt.takeLast(digits, 2), 2, '0');
         displayText = StringFormat.j(digits.length() <= 2 ? "0" : StringsKt.dropLast(digits, 2), ":", seconds);
       }
-      qw1 colorSchemeLocal = zt0.a;
+      CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
       long textColor = ((ContentColors) composer.j(colorSchemeLocal)).o;
-      long fontSize = ColorConstants.A(56);
+      long fontSize = TextUnits.sp(56);
       yn7 textAlign = new yn7(3);
       TextRenderer.text(displayText, null, textColor, fontSize, null, nk2.d, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 260970);
       String fieldText = (String) textState.getValue();
@@ -687,7 +692,7 @@ public abstract class AppUtils {
       long selection = vt2.h(cursor, cursor);
       TextResult fieldValue = new TextResult(4, selection, fieldText);
       long transparent = HashSeed.h;
-      is7 textStyle = new is7(transparent, ColorConstants.A(56), null, null, null, 0L, 0, 0L, null, null, 16777212);
+      is7 textStyle = new is7(transparent, TextUnits.sp(56), null, null, null, 0L, 0, 0L, null, null, 16777212);
       oa7 cursorBrush = new oa7(transparent);
       ml3 keyboardOptions = new ml3(7, 115);
       boolean actionChanged = composer.f(submit);
@@ -736,11 +741,11 @@ public abstract class AppUtils {
       NodeUpdates.set(setLocals, composer, rowLocals);
       PopupMath.n(rowKey, composer, setKey, composer);
       NodeUpdates.set(setModifier, composer, rowMaterialized);
-      vb5 editIcon = ColorConstants.L(R.drawable.ic_edit, 0, composer);
-      long iconTint = ((ContentColors) composer.j(colorSchemeLocal)).a;
-      q53.b(editIcon, null, LayoutModifiers.i(baseModifier, 16.0f), iconTint, composer, 440, 0);
+      Painter editIcon = Painters.painterResource(R.drawable.ic_edit, 0, composer);
+      long iconTint = ((ContentColors) composer.j(colorSchemeLocal)).primary;
+      IconRenderer.icon(editIcon, null, LayoutModifiers.i(baseModifier, 16.0f), iconTint, composer, 440, 0);
       ComposeStub.f(composer, LayoutModifiers.m(baseModifier, 6.0f));
-      TextRenderer.text(CoroutineLauncher.K(R.string.sleep_entry_hint, composer), null, ((ContentColors) composer.j(colorSchemeLocal)).a, ColorConstants.A(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+      TextRenderer.text(CoroutineLauncher.K(R.string.sleep_entry_hint, composer), null, ((ContentColors) composer.j(colorSchemeLocal)).primary, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
       composer.p(true);
       composer.p(true);
     } else {
@@ -843,7 +848,7 @@ public abstract class AppUtils {
   /**
    * Returns element only when its key equals key by Equality.t, and null otherwise.
    */
-  public static c81 getIfKey(c81 element, d81 key) {
+  public static CoroutineContext.Element getIfKey(CoroutineContext.Element element, CoroutineContext.Key key) {
     key.getClass();
     return Intrinsics.areEqual(element.getKey(), key) ? element : null;
   }
@@ -954,9 +959,9 @@ public abstract class AppUtils {
   /**
    * The opposite of getIfKey: a matching key yields the w02.a instance in place of the element.
    */
-  public static ElementContext removeIfKey(c81 element, d81 key) {
+  public static CoroutineContext removeIfKey(CoroutineContext.Element element, CoroutineContext.Key key) {
     key.getClass();
-    return Intrinsics.areEqual(element.getKey(), key) ? w02.a : element;
+    return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
   }
 
   /**
@@ -1025,22 +1030,20 @@ public abstract class AppUtils {
   /** Returns a "sha256/" pin built from a SHA-256 digest of the certificate's encoded public key. */
   public static String getPublicKeyPin(
       X509Certificate certificate) throws NoSuchAlgorithmException {
-    pi0 emptyBytes = pi0.d;
+    ByteString emptyBytes = ByteString.EMPTY;
     byte[] encoded = certificate.getPublicKey().getEncoded();
     encoded.getClass();
     int length = encoded.length;
-    v91.e(encoded.length, 0L, length);
-    xn0.B(length, encoded.length);
-    // Copies the whole encoded key (offset 0, full length). The v91.e and xn0.B calls receive the
-    // same bounds before the copy.
+    // Copies the whole encoded key (offset 0, full length); ByteString.of checks the same bounds
+    // before its copy.
     byte[] keyBytes = Arrays.copyOfRange(encoded, 0, length);
-    pi0 keyString = new pi0(Objects.requireNonNull(keyBytes));
+    ByteString keyString = ByteString.of(Objects.requireNonNull(keyBytes), 0, length);
     MessageDigest digest = MessageDigest.getInstance("SHA-256");
-    // Digests keyString.b() bytes of keyBytes starting at offset 0.
-    digest.update(keyBytes, 0, keyString.b());
+    // Digests keyString.size() bytes of keyBytes starting at offset 0.
+    digest.update(keyBytes, 0, keyString.size());
     byte[] hash = digest.digest();
-    // The digest is wrapped in pi0 and turned into text with a(), then prefixed with "sha256/".
-    return "sha256/" + new pi0(Objects.requireNonNull(hash)).a();
+    // The digest is wrapped in a ByteString and turned into base64, then prefixed with "sha256/".
+    return "sha256/" + ByteString.of(Objects.requireNonNull(hash)).base64();
   }
 
   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {

@@ -104,7 +104,7 @@ public final class CapturedFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 5:
                     SpectrumAnalyzer spectrumHelper = (SpectrumAnalyzer) this.first;
-                    Listener spectrumCollector = (Listener) this.second;
+                    AnalyzerListener spectrumCollector = (AnalyzerListener) this.second;
                     ((Event) obj).getClass();
                     // Activates the analyzer with the collector, then returns a case 5 Callback
                     // capturing both.
@@ -236,7 +236,7 @@ public final class CapturedFunction implements Function1 {
                     // Replaces the holder's state with a pair of the captured anchor and the
                     // received one.
                     ValuePair newValue = new ValuePair(value2, value3);
-                    ((ObservableValue) holder.state).setValue(newValue);
+                    ((kotlinx.coroutines.flow.MutableStateFlow) holder.state).setValue(newValue);
                     return Unit.INSTANCE;
                 case 15:
                     DragHolder handler = (DragHolder) this.first;
@@ -287,7 +287,7 @@ public final class CapturedFunction implements Function1 {
                 case 19:
                     Application application = (Application) this.first;
                     String userSubscribed = (String) this.second;
-                    ((ViewModelExtras) obj).getClass();
+                    ((androidx.lifecycle.viewmodel.CreationExtras) obj).getClass();
                     // The extras are only null-checked; the factory uses the captured application
                     // and subscription string.
                     return new AppViewModelFactory(application, userSubscribed);

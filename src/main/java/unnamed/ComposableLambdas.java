@@ -808,7 +808,7 @@ public abstract class ComposableLambdas {
             // five-entry STEPS, index 0 disables decrease and index 4 disables increase.
             boolean canDecrease = FontScaleSteps.clampIndex(step) > 0;
             boolean canIncrease = FontScaleSteps.clampIndex(step) < AudioUtils.lastIndex(FontScaleSteps.STEPS);
-            ThemeLocal colorScheme = LocalContentColor.COLOR_SCHEME;
+            CompositionLocal colorScheme = LocalContentColor.COLOR_SCHEME;
             long contentColor = ((ContentColors) composer.consume(colorScheme)).onSurface;
             long disabledColor = ColorTransform.withAlpha(0.38F, ((ContentColors) composer.consume(colorScheme)).onSurface);
             long surfaceColor = ColorTransform.withAlpha(0.92F, ((ContentColors) composer.consume(colorScheme)).surfaceVariant);
@@ -834,7 +834,7 @@ public abstract class ComposableLambdas {
      * oldValue and onConfirmedChange must be non-null: getClass() throws NullPointerException
      * before any group is opened.
      */
-    public static final void NewsFontScaleGate(NewsSection newsSection, int step, boolean enabled, Function0 oldValue,
+    public static final void NewsFontScaleGate(Language newsSection, int step, boolean enabled, Function0 oldValue,
             Function0 onConfirmedChange, Composer composer, int changed) {
         newsSection.getClass();
         oldValue.getClass();
@@ -945,7 +945,7 @@ public abstract class ComposableLambdas {
      * changedHigh holds them for itemRenderer, cornerRadiusBottom and iconResult. All arguments
      * except layoutInfo and iconResult must be non-null.
      */
-    public static final void NewsSettingsContent(ReaderState readerState, NewsSection newsSection, AdsBanner contentMetrics,
+    public static final void NewsSettingsContent(ReaderState readerState, Language newsSection, AdsBanner contentMetrics,
             Function0 onRetry, Function0 onSelect, Function1 onLongPress, Function0 navigationHandler,
             Function0 layoutInfo, Function0 intentLauncher, Function0 screenState, WrapperFn itemRenderer,
             float cornerRadiusBottom, Function1 iconResult, Composer composer, int changed, int changedHigh) {
@@ -1111,7 +1111,7 @@ public abstract class ComposableLambdas {
             } else {
                 // On the default path both colours are replaced by the theme's background and
                 // surface, whatever the caller passed.
-                ThemeLocal colorScheme = LocalContentColor.COLOR_SCHEME;
+                CompositionLocal colorScheme = LocalContentColor.COLOR_SCHEME;
                 contentColor = ((ContentColors) composer.consume(colorScheme)).background;
                 surfaceColor = ((ContentColors) composer.consume(colorScheme)).surface;
                 passedDirty = dirtyAll & 0xf03fffff;
@@ -1193,7 +1193,7 @@ public abstract class ComposableLambdas {
      * plus extraPadding, so extraPadding 12 gives 100. The slot words are re-packed because render
      * takes pageState before fontScale and orders its other parameters its own way.
      */
-    public static final void NewsArticleCard(NewsArticle article, NewsSection source, AdsBanner contentMetrics, boolean selected,
+    public static final void NewsArticleCard(NewsArticle article, Language source, AdsBanner contentMetrics, boolean selected,
             int position, float fontScale, PageMetrics cardWidth, Function1 pageState, Function0 interactionSource,
             float extraPadding, int firstIndex, int secondIndex, Composer composer, int changed) {
         composer.startRestartGroup(-798812622);
@@ -1289,7 +1289,7 @@ public abstract class ComposableLambdas {
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
             IconVectorPainter warningIcon = BlendModeNames.getWarningIcon();
-            ThemeLocal colorScheme = LocalContentColor.COLOR_SCHEME;
+            CompositionLocal colorScheme = LocalContentColor.COLOR_SCHEME;
             long iconColor = ((ContentColors) composer.consume(colorScheme)).onSurfaceVariant;
             IconRenderer.icon(warningIcon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F), iconColor, composer, 432, 0);
             String message = StringResources.stringResource(R.string.news_article_error, composer);
@@ -1310,7 +1310,7 @@ public abstract class ComposableLambdas {
      * Shows a pill badge with the news_left_today string formatted with count, using the section's
      * localized Resources and primaryContainer. A count of Integer.MAX_VALUE renders nothing.
      */
-    public static final void LeftTodayBadge(int count, NewsSection newsSection, Modifier modifier, Composer composer, int changed) {
+    public static final void LeftTodayBadge(int count, Language newsSection, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1085270312);
         int dirty = (composer.changedInt(count) ? 4 : 2) | changed | (composer.changedInt(newsSection.ordinal()) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
@@ -1556,7 +1556,7 @@ public abstract class ComposableLambdas {
                 }
                 return;
             }
-            ThemeLocal colorScheme = LocalContentColor.COLOR_SCHEME;
+            CompositionLocal colorScheme = LocalContentColor.COLOR_SCHEME;
             long hintColor = ColorTransform.withAlpha(0.7F, ((ContentColors) composer.consume(colorScheme)).onSurfaceVariant);
             long accentColor = ((ContentColors) composer.consume(colorScheme)).primary;
             // pitch is -1 when anchored at the bottom and +1 at the top; both the layer block and

@@ -12,6 +12,15 @@ package unnamed
 import androidx.compose.runtime.State
 
 import android.app.AppOpsManager
+import unnamed.ColorToken as xt0
+import unnamed.ShapeToken as vu6
+import androidx.lifecycle.LifecycleOwner as rt3
+import kotlin.coroutines.CoroutineContext as e81
+import kotlin.coroutines.CoroutineContext.Element as c81
+import androidx.media3.common.util.Consumer
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.Subtitle
+import androidx.media3.extractor.text.SubtitleParser
 import android.content.Context
 import android.os.Binder
 import android.os.Build
@@ -99,20 +108,20 @@ abstract class NetworkUtil {
          * takes the fq8.p() branch instead.
          */
         @JvmStatic
-        fun emitSegment(blendModes: fj7, i: Int, destination: b51) {
-            val start = blendModes.f(i)
-            val hint = blendModes.k(start)
+        fun emitSegment(blendModes: Subtitle, i: Int, destination: Consumer<CuesWithTiming>) {
+            val start = blendModes.getEventTime(i)
+            val hint = blendModes.getCues(start)
             if (hint.isEmpty()) return
-            if (i == blendModes.l() - 1) {
-                fq8.p()
+            if (i == blendModes.getEventTimeCount() - 1) {
+                throw IllegalStateException()
                 return
             }
-            val endInclusive = blendModes.f(i + 1)
-            val duration = endInclusive - blendModes.f(i)
+            val endInclusive = blendModes.getEventTime(i + 1)
+            val duration = endInclusive - blendModes.getEventTime(i)
             // Zero or negative gaps are dropped. For example, f(i) = 1000 and f(i+1) = 2500 emit
             // hc1(1000, 1500, hint), while two equal times emit nothing.
             if (duration > 0L) {
-                destination.accept(hc1(start, duration, hint))
+                destination.accept(CuesWithTiming(hint, start, duration))
             }
         }
 
@@ -192,7 +201,7 @@ abstract class NetworkUtil {
             if (Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f) <= 0.0f) {
                 return 0
             }
-            return AppExtensionsKt.remoteConfig().getInt(RemoteConfigKey.StationsScopeSwitchMs).coerceIn(0, 600)
+            return RemoteConfig.getInstance().getInt(RemoteConfigKey.StationsScopeSwitchMs).coerceIn(0, 600)
         }
 
         /**
@@ -215,8 +224,8 @@ abstract class NetworkUtil {
          * whole.
          */
         @JvmStatic
-        fun emitAllSegments(subtitle: fj7, options: mj7, output: b51) {
-            val startTime = options.b
+        fun emitAllSegments(subtitle: Subtitle, options: SubtitleParser.OutputOptions, output: Consumer<CuesWithTiming>) {
+            val startTime = options.startTimeUs
             var index = 0
             var startIndex: Int
             // This sentinel value of options.b means emission starts from index 0 and no partial
@@ -224,39 +233,39 @@ abstract class NetworkUtil {
             if (startTime == -9223372036854775807L) {
                 startIndex = 0
             } else {
-                startIndex = subtitle.d(startTime)
+                startIndex = subtitle.getNextEventTimeIndex(startTime)
                 // When d finds no index, startIndex becomes l(), so the forward loop emits
                 // nothing.
                 if (startIndex == -1) {
-                    startIndex = subtitle.l()
+                    startIndex = subtitle.getEventTimeCount()
                 }
                 // Steps back one index when the previous time equals the start exactly, so a
                 // segment beginning at options.b is emitted whole. For example, with times 0, 1000
                 // and 2000, a start of 1000 and d returning 2, startIndex becomes 1.
-                if (startIndex > 0 && subtitle.f(startIndex - 1) == startTime) {
+                if (startIndex > 0 && subtitle.getEventTime(startIndex - 1) == startTime) {
                     startIndex--
                 }
             }
             var startedMidCue = false
-            if (startTime != -9223372036854775807L && startIndex < subtitle.l()) {
-                val cues = subtitle.k(startTime)
-                val firstEventTime = subtitle.f(startIndex)
+            if (startTime != -9223372036854775807L && startIndex < subtitle.getEventTimeCount()) {
+                val cues = subtitle.getCues(startTime)
+                val firstEventTime = subtitle.getEventTime(startIndex)
                 // The leading piece covers from the start to the next time. For example, a start
                 // of 1500 and a next time of 2000 emit hc1(1500, 500, cues).
                 if (!cues.isEmpty()) {
-                    val start = options.b
+                    val start = options.startTimeUs
                     if (start < firstEventTime) {
-                        output.accept(hc1(start, firstEventTime - start, cues))
+                        output.accept(CuesWithTiming(cues, start, firstEventTime - start))
                         startedMidCue = true
                     }
                 }
             }
             var current = startIndex
-            while (current < subtitle.l()) {
+            while (current < subtitle.getEventTimeCount()) {
                 emitSegment(subtitle, current, output)
                 current++
             }
-            if (options.a) {
+            if (options.outputAllCues) {
                 if (startedMidCue) {
                     // The decrement points startIndex at the segment that holds the start, so the
                     // backward pass below stops before it and does not emit that segment whole.
@@ -270,10 +279,10 @@ abstract class NetworkUtil {
                 // f(startIndex) = 1000 and a start of 1500, it emits hc1(1000, 500, cues), which
                 // together with the 1500 to 2000 piece covers the segment once.
                 if (startedMidCue) {
-                    val cues = subtitle.k(startTime)
-                    val start = subtitle.f(startIndex)
-                    val duration = startTime - subtitle.f(startIndex)
-                    output.accept(hc1(start, duration, cues))
+                    val cues = subtitle.getCues(startTime)
+                    val start = subtitle.getEventTime(startIndex)
+                    val duration = startTime - subtitle.getEventTime(startIndex)
+                    output.accept(CuesWithTiming(cues, start, duration))
                 }
             }
         }
@@ -635,7 +644,7 @@ abstract class NetworkUtil {
                 val selected = selectedSlot as State
                 ob1.c(
                     null, ComposableLambda.remember(-1069248669, TopBarLambda(10, onBack, context, songs), composer), null, null, null, 0,
-                    (composer.j(zt0.a) as wt0).n, 0L, null,
+                    (composer.j(ColorSchemes.LOCAL) as ContentColors).background, 0L, null,
                     ComposableLambda.remember(-1304469714, ContentLambda(songs, scope, repository, selected, 4), composer), composer, 805306416,
                     445
                 )
@@ -715,18 +724,16 @@ abstract class NetworkUtil {
             if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
                 val title = song.title
                 var artist = song.artist
-                // The artist joins the description only when it is non-null and sh7.d0 returns
-                // false for it. Otherwise the title appears on its own.
-                val description = ft0.L0(
-                    mx.d0(title, if (artist != null && !sh7.d0(artist)) artist else null), " \u2014 ", null, null, 0,
-                    null, 62
-                )
+                // The artist joins the description only when it is non-null and not blank.
+                // Otherwise the title appears on its own.
+                val description = listOfNotNull(title, if (artist != null && !artist.isBlank()) artist else null)
+                    .joinToString(" \u2014 ")
                 val verticalAlignment = ty1.l
                 val arrangement = ww(12.0f, jh(26))
                 val fillWidth = o67.a
-                val colorSchemeLocal = zt0.a
+                val colorSchemeLocal = ColorSchemes.LOCAL
                 val rowModifier = kn8.B(
-                    ClickModifiers.clickable(backgroundModifier(fillWidth, (composer.j(colorSchemeLocal) as wt0).n, l48.k), false, null, null, onClick, 15),
+                    ClickModifiers.clickable(backgroundModifier(fillWidth, (composer.j(colorSchemeLocal) as ContentColors).background, l48.k), false, null, null, onClick, 15),
                     24.0f, 10.0f
                 )
                 // The semantics lambda is rebuilt when the description or the onClick, onRemove or
@@ -775,7 +782,7 @@ abstract class NetworkUtil {
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, boxPolicy)
                 NodeUpdates.set(setLocals, composer, boxLocals)
-                iq8.n(boxHash, composer, setHash, composer)
+                CompositeKeys.apply(boxHash, composer, setHash, composer)
                 NodeUpdates.set(setModifier, composer, boxMaterialized)
                 ArtworkKt.artwork(song.artwork, 48, composer, 48)
                 composer.p(true)
@@ -792,13 +799,13 @@ abstract class NetworkUtil {
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, columnPolicy)
                 NodeUpdates.set(setLocals, composer, columnLocals)
-                iq8.n(columnHash, composer, setHash, composer)
+                CompositeKeys.apply(columnHash, composer, setHash, composer)
                 NodeUpdates.set(setModifier, composer, columnMaterialized)
                 val titleText = song.title
                 val titleSize = yt2.A(15)
                 val titleWeight = nl2.d
                 TextRenderer.text(
-                    titleText, null, (composer.j(colorSchemeLocal) as wt0).q, titleSize, titleWeight, null, 0L, null, null,
+                    titleText, null, (composer.j(colorSchemeLocal) as ContentColors).onSurface, titleSize, titleWeight, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578
                 )
                 // The same artist test is repeated so that a blank artist gets no second text
@@ -813,7 +820,7 @@ abstract class NetworkUtil {
                     composer.a0(-608776389)
                     val artistSize = yt2.A(13)
                     TextRenderer.text(
-                        artist, null, (composer.j(colorSchemeLocal) as wt0).s, artistSize, null, null, 0L, null, null, 0L,
+                        artist, null, (composer.j(colorSchemeLocal) as ContentColors).onSurfaceVariant, artistSize, null, null, 0L, null, null, 0L,
                         2, false, 1, 0, null, null, composer, 24576, 24960, 241642
                     )
                     composer.p(false)
@@ -908,12 +915,12 @@ abstract class NetworkUtil {
             // with any recent entry that is not NETWORK, or with too few dates, the result is
             // false.
             val history = loadAdHistory(context)
-            val minAttempts = AppExtensionsKt.remoteConfig().getInt(RemoteConfigKey.AdBlockMinAttempts)
-            val minDays = AppExtensionsKt.remoteConfig().getInt(RemoteConfigKey.AdBlockMinDays)
+            val minAttempts = RemoteConfig.getInstance().getInt(RemoteConfigKey.AdBlockMinAttempts)
+            val minDays = RemoteConfig.getInstance().getInt(RemoteConfigKey.AdBlockMinDays)
             val zone = ZoneId.systemDefault()
             val attempts = Math.max(minAttempts, 1)
             if (history.size >= attempts) {
-                val recent: List<AdHistoryEntry> = ft0.Z0(attempts, history)
+                val recent: List<AdHistoryEntry> = history.takeLast(attempts)
                 // When recent is empty the loop does nothing, but days is then empty too, so the
                 // size check below fails and false is returned.
                 if (!recent.isEmpty()) {
@@ -926,7 +933,7 @@ abstract class NetworkUtil {
                 // Timestamps are turned into calendar dates in the device's current time zone, so
                 // the same history can count differently after a zone change.
                 val days = recent.map { Instant.ofEpochMilli(it.time).atZone(zone).toLocalDate() }
-                if (ft0.h1(days).size >= Math.max(minDays, 1)) {
+                if (days.toSet().size >= Math.max(minDays, 1)) {
                     return true
                 }
             }
@@ -1039,17 +1046,17 @@ abstract class NetworkUtil {
                             // must give 0.
                             var opMode = if (appOps == null) 1 else appOps.checkOpNoThrow(op, callingUid, packageName)
                             if (opMode == 0) {
-                                val opPackage = kh.A(context)
+                                val opPackage = context.opPackageName
                                 opMode = if (appOps != null) appOps.checkOpNoThrow(op, uid, opPackage) else 1
                             }
                             mode = opMode
                         } else {
                             // Before API 29, noteProxyOpNoThrow both checks and notes the op for
                             // packageName.
-                            mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
+                            mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName)
                         }
                     } else {
-                        mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
+                        mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName)
                     }
                     if (mode != 0) {
                         return -2
@@ -1100,13 +1107,13 @@ abstract class NetworkUtil {
         }
 
         @JvmStatic
-        fun isSameChromaticity(first: of8, second: of8): Boolean {
+        fun isSameChromaticity(first: Chromaticity, second: Chromaticity): Boolean {
             if (first === second) {
                 return true
             }
             // The same instance shortcuts to true. Otherwise both coordinates must differ by less
             // than 0.001, so 0.3127 against 0.3130 (a gap of 0.0003) counts as the same.
-            return Math.abs(first.a - second.a) < 0.001f && Math.abs(first.b - second.b) < 0.001f
+            return Math.abs(first.x - second.x) < 0.001f && Math.abs(first.y - second.y) < 0.001f
         }
 
         @JvmStatic
@@ -1233,7 +1240,7 @@ abstract class NetworkUtil {
                 if (owner != null) {
                     return owner
                 }
-                val parent = bu2.t(current)
+                val parent = current.parent
                 current = if (parent is View) parent else null
             }
             return null

@@ -40,7 +40,7 @@ public final class PlayerScreenContent implements Function2 {
     public final int mode;
     public final SettingsStateHolder repository;
     public final Function0 stateProvider;
-    public final ActionCallback animationsEnabledProvider;
+    public final MainActivityAction2 animationsEnabledProvider;
     /**
      * Sheet state passed straight to PlayerBar and used as a key for the sheet callbacks and the
      * visibility effect; not to be confused with the local remembered state named progress inside
@@ -78,7 +78,7 @@ public final class PlayerScreenContent implements Function2 {
      * Mode comes last because invoke in mode 0 calls this constructor with every other field
      * unchanged and mode 1; a new field must be added to that call as well.
      */
-    public PlayerScreenContent(SettingsStateHolder repository, Function0 stateProvider, ActionCallback animationsEnabledProvider, PlayerSheetState progress, MainActivity activity, FloatStateHolder collapsedHeight, FloatStateHolder expandedHeight, FloatStateHolder fullHeight, boolean expanded, Function0 isEnabledProvider, Function0 fractionProvider, Function0 durationProvider, SheetDetentCallback viewModel, SettingsStore holder, SliderConfig playerState, boolean isCompact, NavDirectionState scope, ThemeState theme, int mode) {
+    public PlayerScreenContent(SettingsStateHolder repository, Function0 stateProvider, MainActivityAction2 animationsEnabledProvider, PlayerSheetState progress, MainActivity activity, FloatStateHolder collapsedHeight, FloatStateHolder expandedHeight, FloatStateHolder fullHeight, boolean expanded, Function0 isEnabledProvider, Function0 fractionProvider, Function0 durationProvider, SheetDetentCallback viewModel, SettingsStore holder, SliderConfig playerState, boolean isCompact, NavDirectionState scope, ThemeState theme, int mode) {
         this.mode = mode;
         this.repository = repository;
         this.stateProvider = stateProvider;
@@ -254,16 +254,16 @@ public final class PlayerScreenContent implements Function2 {
                         identityClass.updateRememberedValue(coroutineScope);
                     }
                     CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
-                    State component2 = FlowStates.collectAsState(PlaybackPrefs.enabledState, identityClass, 0);
-                    ViewMode mutableFloatState_mode = (ViewMode) this.stateProvider.invoke();
+                    State component2 = FlowStates.collectAsState(RecognitionFlags.tapEnabled, identityClass, 0);
+                    WaveformStyle mutableFloatState_mode = (WaveformStyle) this.stateProvider.invoke();
                     boolean zBooleanValue = (Boolean) component2.getValue();
                     // When the enabled state is false, the provider's mode is replaced with NONE.
                     // For example, any provider mode with enabled false gives NONE. The unfiltered
                     // provider value is read again later for PlayerBar.
                     if (!zBooleanValue) {
-                        mutableFloatState_mode = ViewMode.NONE;
+                        mutableFloatState_mode = WaveformStyle.NONE;
                     }
-                    ViewMode viewMode = mutableFloatState_mode;
+                    WaveformStyle viewMode = mutableFloatState_mode;
                     Object progress2 = identityClass.rememberedValue();
                     if (progress2 == emptyMarker) {
                         // Remembered state holding null at first; it is read as SessionData for
@@ -276,7 +276,7 @@ public final class PlayerScreenContent implements Function2 {
                     SessionOptions serviceInfo = ((LazyHolder) holderState.getValue()).session;
                     // trackStatus must not be null, because its ordinal is read below as an effect
                     // key.
-                    TrackStatus trackCount = ((LazyHolder) holderState.getValue()).trackStatus;
+                    PlaybackStatus trackCount = ((LazyHolder) holderState.getValue()).trackStatus;
                     PlayerSheetState sheetState = this.progress;
                     boolean zF2 = identityClass.changed(sheetState);
                     Object sheetState2 = identityClass.rememberedValue();
@@ -372,7 +372,7 @@ public final class PlayerScreenContent implements Function2 {
                     // animations-enabled provider is read at that moment, so toggling it alone
                     // takes effect with the next accent change.
                     boolean zE2 = identityClass.changedLong(volumeSpec);
-                    ActionCallback mainActivityAction2 = this.animationsEnabledProvider;
+                    MainActivityAction2 mainActivityAction2 = this.animationsEnabledProvider;
                     Object metadataWithFallback = identityClass.rememberedValue();
                     if (zE2 || metadataWithFallback == emptyMarker) {
                         // No animation time when the provider says so, 300 otherwise
@@ -506,11 +506,11 @@ public final class PlayerScreenContent implements Function2 {
                             identityClass.endGroup(false);
                         }
                         SpectrumType spectrumType = SpectrumAnalyzer.Companion;
-                        SpectrumAnalyzer activeForPlayer = RadioUiUtils.getAppTheme();
+                        SpectrumAnalyzer activeForPlayer = Visualizers.spectrum();
                         // Unlike viewMode above, this is the raw provider mode. It goes to
                         // PlayerBar with the enabled flag and the enabled, fraction and duration
                         // values read fresh on this pass.
-                        ViewMode contentBlocks = (ViewMode) this.stateProvider.invoke();
+                        WaveformStyle contentBlocks = (WaveformStyle) this.stateProvider.invoke();
                         boolean currentFloat = (Boolean) component2.getValue();
                         boolean dynamicDarkColorScheme = ((Boolean) this.isEnabledProvider.invoke()).booleanValue();
                         float currentLong = ((Number) this.fractionProvider.invoke()).floatValue();
@@ -616,7 +616,7 @@ public final class PlayerScreenContent implements Function2 {
                         Object activityAction = identityClass.rememberedValue();
                         if (zH7 || activityAction == emptyMarker) {
                             // Rebuilt only when the activity instance changes.
-                            activityAction = new ActionCallback(mainActivity, 13);
+                            activityAction = new MainActivityAction2(mainActivity, 13);
                             identityClass.updateRememberedValue(activityAction);
                         }
                         Function0 onActivityAction = (Function0) activityAction;

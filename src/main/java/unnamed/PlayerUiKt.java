@@ -24,6 +24,8 @@ import androidx.compose.runtime.State;
 import android.content.Context;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.collections.builders.ListBuilder;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PlayerUiKt {
     /**
@@ -116,7 +118,7 @@ public abstract class PlayerUiKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptySlot.EMPTY;
             if (sheetChanged != 0 || remembered == empty) {
-                remembered = SnapshotStates.derivedStateOf(new SheetStateLambda(sheetState, 4));
+                remembered = DerivedStates.derivedStateOf(new SheetStateLambda(sheetState, 4));
                 composer.updateRememberedValue(remembered);
             }
             // This one derived state feeds the favorite button, the controls' enabled flag and
@@ -528,7 +530,7 @@ public abstract class PlayerUiKt {
                 return title;
             }
         }
-        Account account = lazyHolder.account;
+        StationRef account = lazyHolder.account;
         if (account != null) {
             return account.name;
         }
@@ -691,7 +693,7 @@ public abstract class PlayerUiKt {
                 return;
             }
             if (ordinal != 3) {
-                MD5Util.noWhenBranchMatched();
+                Errors.noWhenBranchMatched();
                 return;
             }
         } else {
@@ -890,8 +892,8 @@ public abstract class PlayerUiKt {
             Slider slider,
             Function0 onDismiss,
             SpectrumAnalyzer analyzer,
-            ControlMode mode,
-            ControlMode mode2,
+            WaveformStyle mode,
+            WaveformStyle mode2,
             boolean enabled,
             Function1 onChange,
             boolean collapsed,
@@ -1429,7 +1431,7 @@ public abstract class PlayerUiKt {
                 composer.endReplaceGroup();
             }
             Artwork artworkForImage = holder.artwork;
-            ArtworkStyle artworkStyle = holder.artworkStyle;
+            TrackInfo artworkStyle = holder.artworkStyle;
             int dirtyShr3Position = dirtyShr3 & 0x1c00;
             // Artwork and style slots are left 0, so AlbumArtImage compares them itself. Sheet
             // keeps 0x380, and position moves from 0xe000 to 0x1c00.
@@ -1467,7 +1469,7 @@ public abstract class PlayerUiKt {
             ArtworkSection(holder, sheet, position, isReady, openAction, composer,
                     dirtyShr3 & 0x7e | dirtyShr6 & 0x380 | dirty3Shr18 & 0x1c00);
             composer.endNode();
-            ControlMode noneMode = ControlMode.NONE;
+            WaveformStyle noneMode = WaveformStyle.NONE;
             // The spectrum layer exists only when mode is not NONE. The other branch composes an
             // empty group under its own key.
             if (mode != noneMode) {
@@ -1483,7 +1485,7 @@ public abstract class PlayerUiKt {
                 } else {
                     spectrumIdle = true;
                 }
-                SpectrumDefaults defaults = SpectrumAnalyzer.defaults;
+                SpectrumType defaults = SpectrumAnalyzer.defaults;
                 // Since & binds tighter than |, analyzerBits is analyzer's slot plus bit 8. Its
                 // 0x70 bits are always 0, so 0 ^ 0x30 = 48 is above 32.
                 // changedBoolean(spectrumIdle) is therefore always consulted, and (analyzerBits &
@@ -1694,7 +1696,7 @@ public abstract class PlayerUiKt {
         }
         // A scope comes back only when one is needed. The block stored in it holds every argument
         // and the caller's original changed words, not the computed dirty words.
-        ScrollerScope restartScope = composer.endRestartGroup();
+        ComposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new RecomposeBlock(holder, sheet, playback, position, fraction, offset, metrics,
                     listState, onAction, bounds, onPrevious, onNext, onPlay, onPause, onShuffle, onRepeat, onLike, onShare,
@@ -1754,10 +1756,10 @@ public abstract class PlayerUiKt {
             // clickModifier starts empty and is the base for both the semantics and the click
             // modifier, so each is built on its own and chained after the shell.
             Modifier clickModifier = ModifierCompanion.INSTANCE;
-            Modifier shell = BackgroundModifiers.background(
+            Modifier shell = Backgrounds.background(
                     ClipModifiers.clip(SizeModifiers.widthIn(SizeModifiers.height(clickModifier, 44.0F), 44.0F, 0.0F, 2),
                             Shapes.ROUNDED),
-                    ColorOps.withAlpha(0.08F, textColor), ShapeDefaults.RECTANGLE);
+                    ColorOps.withAlpha(0.08F, textColor), RoundedCorners.RECTANGLE);
             // rememberedValue returns EmptySlot.VALUE where nothing has been stored yet, and every
             // remember step below tests against it before creating a value.
             EmptyMarker empty = EmptySlot.VALUE;
@@ -1795,7 +1797,7 @@ public abstract class PlayerUiKt {
             if (enabled) {
                 composer.startReplaceGroup(408321176);
                 Object remembered = composer.rememberedValue();
-                clickModifier = ClickableModifiers.clickable(clickModifier,
+                clickModifier = ClickModifiers.clickable(clickModifier,
                         (InteractionTracker) (remembered == empty ? InteractionSources.create(composer) : remembered),
                         null, false, null, onClick, 28);
                 composer.endGroup(false);
@@ -1894,7 +1896,7 @@ public abstract class PlayerUiKt {
                 return;
             }
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.FILL_WIDTH, 44.0F);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentLambda(27)),
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, new AlignmentLambda(27)),
                     Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -1950,7 +1952,7 @@ public abstract class PlayerUiKt {
      * controlsEnabled and pendingTimestamp. Ten arguments fill slots 1-30 of changed, and onMenu
      * and onCancel use slots 1-3 and 4-6 of changed1.
      */
-    public static final void PlaybackControls(PlayerSheetState sheetState, PlayerUiState uiState, PlayerPalette palette,
+    public static final void PlaybackControls(PlayerSheetState sheetState, LazyHolder uiState, PlayerPalette palette,
             long textColor, float playButtonSize, boolean enabled, Function0 onPrevious, Function0 onPlayPause,
             Function0 onNext, Function0 onSkipPlay, Function0 onMenu, Function0 onCancel, Composer composer, int changed,
             int changed1) {
@@ -2082,7 +2084,7 @@ public abstract class PlayerUiKt {
      * EmptySlot: sheetState 1-3, uiState 4-6, pinned 7-9, palette 10-12, textColor 13-15,
      * playButtonSize 16-18, enabled 19-21, onSkipPlay 22-24, onPrevious 25-27, onPlayPause 28-30.
      */
-    public static final void PlaybackSlider(PlayerSheetState sheetState, PlayerUiState uiState, boolean pinned,
+    public static final void PlaybackSlider(PlayerSheetState sheetState, LazyHolder uiState, boolean pinned,
             PlayerPalette palette, long textColor, float playButtonSize, boolean enabled, Function0 onSkipPlay,
             Function0 onPrevious, Function0 onPlayPause, Composer composer, int changed) {
         composer.startRestartGroup(1429742633);
@@ -2186,7 +2188,7 @@ public abstract class PlayerUiKt {
      * click. EmptySlot: uiState 1-3, sheetState 4-6, restingColor 7-9, skipAnimation 10-12, onOptions
      * 13-15.
      */
-    public static final void SongOptionsRow(PlayerUiState uiState, PlayerSheetState sheetState, long restingColor,
+    public static final void SongOptionsRow(LazyHolder uiState, PlayerSheetState sheetState, long restingColor,
             Function0 skipAnimation, Function0 onOptions, Composer composer, int changed) {
         composer.startRestartGroup(-664331757);
         int dirty;
@@ -2313,7 +2315,7 @@ public abstract class PlayerUiKt {
                 // clicks.
                 if (onOptions != null && expanded) {
                     composer.startReplaceGroup(-1343058708);
-                    Modifier clickable = ClickableModifiers.clickable(modifier, interactionSource, null, false, null,
+                    Modifier clickable = ClickModifiers.clickable(modifier, interactionSource, null, false, null,
                             onOptions, 28);
                     // (dirty & 0xe000) == 16384 tests whether onOptions was reported changed.
                     // Using | rather than || makes composer.changed(optionsLabel) run on every
@@ -2510,7 +2512,7 @@ public abstract class PlayerUiKt {
      */
     public static final void PageScreen(final PlayerSheetState sheet, final PlayerMetrics metrics,
             final PlayerScrollState scroll, final float topPad, final boolean enabled, final Function0 header,
-            final PlayerUiState holder, final TrailingSlot trailing, final PlayerStyle style, final long positionMs,
+            final LazyHolder holder, final TrailingSlot trailing, final PlayerStyle style, final long positionMs,
             final Function0 title, final Function0 subtitle, final Function0 artwork, final Function0 actions,
             final Function0 footer, final boolean showDivider, final Function0 badge, final Function2 onEvent,
             final Long sessionId, final int mode, final List items, final long listKey, final Function1 itemContent,
@@ -2707,7 +2709,7 @@ public abstract class PlayerUiKt {
             int dirty0Shr6 = dirty0 >> 6;
             // The effect is keyed on metrics and sheet, so the composer restarts it when either
             // key changes; syncEffect is rebuilt under the same condition.
-            Effects.launchedEffect(metrics, sheet, syncEffect, composer);
+            Effects.launchedEffectWithKeys(metrics, sheet, syncEffect, composer);
             // title is invoked on every run and its result is cast to Boolean. It also serves as a
             // key for the three SheetLayerBlock values below, through changedBoolean(showTitle).
             boolean showTitle = (Boolean) title.invoke();
@@ -2728,7 +2730,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(rememberedScroll);
             }
             Function3 scrollModifier = (Function3) rememberedScroll;
-            ModifierRoot modifier = ModifierRoot.instance;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // The outer modifier chain applies the scroll block through composed, then
             // onPositioned. The setter for onPositioned has no key because coordinatesState never
             // changes identity.
@@ -3320,7 +3322,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(setLocals, composer, capsuleLocals);
             CompositeKeys.apply(capsuleKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, capsuleMaterialized);
-            CapsuleState capsuleState = state.capsuleState;
+            PlayerState2 capsuleState = state.capsuleState;
             boolean capsuleActive = state.capsuleActive;
             Long capsuleTime = state.capsuleTime;
             Object capsuleBlock = composer.rememberedValue();
@@ -3350,7 +3352,7 @@ public abstract class PlayerUiKt {
         }
         // A scope is returned only when this call can be restarted. The restart object stores
         // every argument and both original masks, so a re-run sees the same inputs.
-        ScopeHolder scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PlayerActionsRestart(state, scale, value, enabled, onCapsuleClick, onFavoriteClick,
                     onShareClick, outputButton, onCapsulePrimary, onCapsuleSecondary, showCapsule, onCapsulePlaced,
@@ -3418,7 +3420,7 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // After an executing pass with the default bit set, actualModifier is
             // Modifier.Companion. defaults is stored too, so a re-run substitutes it again.
@@ -3430,7 +3432,7 @@ public abstract class PlayerUiKt {
      * EmptySlot: artwork 0, track 1, sheet 2 and value 3. Nothing is emitted unless artwork is of kind
      * AlbumArt and the track yields artwork.
      */
-    public static final void AlbumArtImage(Account2 artwork, TrackInfo track, PlayerSheetState sheet, long value,
+    public static final void AlbumArtImage(Artwork artwork, TrackInfo track, PlayerSheetState sheet, long value,
             Composer composer, int changed) {
         composer.startRestartGroup(1341618583);
         int dirty;
@@ -3449,11 +3451,11 @@ public abstract class PlayerUiKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedLong(value) ? 2048 : 1024;
         }
-        ScopeHolder scope;
+        ComposeScope scope;
         AlbumArtRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             SliderTokens tokens = TransportSlider.tokens;
-            Account2 albumArt = null;
+            Artwork albumArt = null;
             // A null artwork gives a null kind, which never equals AlbumArt, so albumArt stays
             // null, as it does for every other kind.
             if ((artwork != null ? artwork.kind : null) == ArtworkKind.AlbumArt) {
@@ -3556,7 +3558,7 @@ public abstract class PlayerUiKt {
             Function1 callback6, Function1 callback7, Composer composer, int changedFlags) {
         // Every remembered value below is compared with this sentinel, which rememberedValue
         // returns when a slot has not yet been filled.
-        EmptySentinel empty = EmptySlot.empty;
+        EmptyMarker empty = EmptySlot.empty;
         // Each getClass call dereferences its argument, so passing null for any of these
         // parameters throws NullPointerException before the restart group opens. sheetState,
         // eventSink and several callbacks are not checked this way.
@@ -3685,11 +3687,11 @@ public abstract class PlayerUiKt {
                 // The disposer holds both the analyzer and the listener. The disposable effect is
                 // keyed on the same two objects, so replacing either one disposes the old pair
                 // first.
-                disposerValue = new PlayerDisposer(5, spectrumAnalyzer, analyzerListener);
+                disposerValue = new CapturedFunction(5, spectrumAnalyzer, analyzerListener);
                 composer.updateRememberedValue(disposerValue);
             }
             Function1 disposer = (Function1) disposerValue;
-            AnalyzerDefaults analyzerDefaults = SpectrumAnalyzer.defaults;
+            SpectrumType analyzerDefaults = SpectrumAnalyzer.defaults;
             // Moves spectrumAnalyzer's slot bits 28 to 30 of dirty2 down to bits 1 to 3 and sets
             // bit 3. This becomes part of the flag word forwarded to PlayerSheetContent.
             int analyzerFlags = dirty2 >> 27 & 0xe | 8;
@@ -3710,7 +3712,7 @@ public abstract class PlayerUiKt {
             // Keyed on the analyzer and the playback state, so this coroutine restarts on a new
             // analyzer or any state change.
             Effects.launchedEffectWithKeys(spectrumAnalyzer, playbackState, stateEffect, composer);
-            ContentState contentState = lazyHolder.content;
+            Object contentState = lazyHolder.content;
             // Keyed effect on the analyzer and lazyHolder.content. Its remembered value is rebuilt
             // when the analyzer or lazyHolder changes.
             int contentEffectInvalid = (analyzerBits > 536870912 && composer.changedInstance(spectrumAnalyzer)
@@ -3862,7 +3864,7 @@ public abstract class PlayerUiKt {
             Boxes.box(DrawModifiers.drawBehind(backgroundModifier, (Function1) backgroundDraw), composer, 0);
             // The remembered coroutine scope is shared by the sheet effects and
             // PlayerSheetContent. Launches from either side run in the same scope.
-            UiScope scope = Scopes.rememberScope(composer);
+            CoroutineScope scope = Effects.rememberScope(composer);
             int sheetCallbackInvalid = sheetBits == 32 ? 1 : 0;
             Object sheetCallbackValue = composer.rememberedValue();
             if (sheetCallbackInvalid != 0 || sheetCallbackValue == empty) {
@@ -3976,7 +3978,7 @@ public abstract class PlayerUiKt {
             }
             // The click handler is rebuilt with sheetState. The interaction source is reused
             // across runs when one was already remembered.
-            Modifier clickableModifier = ComposeSupport.clickable(draggableModifier, interactions, null, false, null,
+            Modifier clickableModifier = ClickModifiers.clickable(draggableModifier, interactions, null, false, null,
                     (Function0) clickValue, 28);
             MeasurePolicy sheetPolicy = Boxes.boxPolicy(topStart, false);
             int sheetKeyHash = Long.hashCode(CompositeKeys.currentKeyHash(composer));
@@ -4029,7 +4031,7 @@ public abstract class PlayerUiKt {
             int shiftedDirty = dirty << 3;
             int shiftedDirty1 = dirty1 << 9;
             int shiftedDirty2 = dirty2 << 9;
-            AnalyzerDefaults analyzerDefaultsAgain = SpectrumAnalyzer.defaults;
+            SpectrumType analyzerDefaultsAgain = SpectrumAnalyzer.defaults;
             // contentColor is passed as the theme colour read above, and scope and dragTracker are
             // the remembered instances. firstSize, callback2, callback3 and composeContent13 are
             // not forwarded to PlayerSheetContent.
@@ -4120,7 +4122,7 @@ public abstract class PlayerUiKt {
             // The expanded flag is remembered once, starting as false, and is shared by the button
             // click, the dismiss handler and the menu content.
             Object expandedValue = composer.rememberedValue();
-            EmptySentinel empty = EmptySlot.empty;
+            EmptyMarker empty = EmptySlot.empty;
             if (expandedValue == empty) {
                 expandedValue = androidx.compose.runtime.i.e(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -4213,7 +4215,7 @@ public abstract class PlayerUiKt {
                     openValue = new StateToggle(expanded, 16);
                     composer.updateRememberedValue(openValue);
                 }
-                clickModifier = ComposeSupport.clickable(modifierBase, interactions, null, false, null,
+                clickModifier = ClickModifiers.clickable(modifierBase, interactions, null, false, null,
                         (Function0) openValue, 28);
                 composer.endGroup(false);
             } else {
@@ -4239,9 +4241,9 @@ public abstract class PlayerUiKt {
             CompositeKeys.apply(innerKeyHash, composer, setHash, composer);
             NodeUpdates.set(setModifier, composer, innerMaterialized);
             // The icon is drawn at 20 units, tinted through a filter built from the tint argument.
-            Painter icon = IconImages.painterResource(R.drawable.ic_more_horiz, 0, composer);
-            TintFilter tintFilter = new TintFilter(5, tint);
-            IconImages.icon(icon, SizeModifiers.size(modifierBase, 20.0F), null, null, 0.0F, tintFilter, composer, 440, 56);
+            Painter icon = Painters.painterResource(R.drawable.ic_more_horiz, 0, composer);
+            BlendModeColorFilter tintFilter = new BlendModeColorFilter(5, tint);
+            ImageRenderer.image(icon, SizeModifiers.size(modifierBase, 20.0F), null, null, 0.0F, tintFilter, composer, 440, 56);
             // Closes the inner box node. The dropdown is composed after it, inside the outer box.
             composer.endGroup(true);
             // Reading expanded here makes this group recompose when the state changes, so the menu
@@ -4637,8 +4639,8 @@ public abstract class PlayerUiKt {
             // formatPositions returns the elapsed text first and an optional remaining text
             // second. A null second value means no remaining label is shown.
             kotlin.Pair labels = PlaybackTimeFormat.formatPositions(shownPositionMs, durationMs);
-            String elapsed = (String) labels.first;
-            String remainingTime = (String) labels.second;
+            String elapsed = (String) labels.getFirst();
+            String remainingTime = (String) labels.getSecond();
             String remaining;
             // The two branches use distinct group keys so the composer keeps their slots apart
             // when the remaining label appears or disappears.
@@ -4926,7 +4928,7 @@ public abstract class PlayerUiKt {
                 kinds.add(StatusChipKind.Alarm);
             }
             // At most two chips are shown
-            List chips = CollectionOps.take(Lists.build(kinds), 2);
+            List chips = kotlin.collections.CollectionsKt.take(Lists.build(kinds), 2);
             // With no applicable kinds, the function returns after closing the restart group, so
             // no row node is emitted at all.
             if (chips.isEmpty()) {

@@ -7,6 +7,15 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's billing and premium state, one per process. App sets appContext and builds
@@ -23,6 +32,21 @@ public final class PremiumChecker {
     public static volatile Map<String, ProductInfo> normalizedProductDetails = Collections.emptyMap();
 
     public static final PurchaseListener purchasesListener = PremiumChecker::onPurchasesUpdated;
+
+    /** The app-wide scope, read under the object's name by the paywall. */
+    public static final AppScope INSTANCE = AppScope.INSTANCE;
+    public static final AppScope scope = AppScope.INSTANCE;
+
+    /** When the last purchase flow was launched (elapsedRealtime), for the two-second throttle. */
+    public static volatile long lastPurchaseTime;
+    /** The product and paywall of the last purchase flow launched. */
+    public static volatile String lastProductId = "";
+    public static volatile String lastPaywallSource = "";
+    /** The paywall each product's purchase flow was launched from, by product id. */
+    public static final ConcurrentHashMap<String, String> sourceByProduct = new ConcurrentHashMap<>();
+
+    /** Open paywalls, told (failure reason or null, success) when a product query ends. */
+    public static final CopyOnWriteArraySet<Function2<String, Boolean, Unit>> listeners = new CopyOnWriteArraySet<>();
 
     private PremiumChecker() {
     }
@@ -75,14 +99,98 @@ public final class PremiumChecker {
                     byId.put(product.productId, product);
                 }
                 normalizedProductDetails = byId;
+                notifyProductDetails(null, true);
+            } else {
+                notifyProductDetails(String.valueOf(responseCode), false);
             }
         });
+    }
+
+    /** Queries again on a connected client, else connects (which queries once set up). */
+    public static void connect() {
+        StoreClient client = billingClient;
+        if (client == null) {
+            notifyProductDetails("no_client", false);
+        } else if (getProductIds().isEmpty()) {
+            notifyProductDetails("no_products", false);
+        } else if (client.isReady()) {
+            queryPurchases();
+            queryProductDetails();
+        } else {
+            start();
+        }
+    }
+
+    public static void notifyProductDetails(String reason, boolean success) {
+        for (Function2<String, Boolean, Unit> listener : listeners) {
+            listener.invoke(reason, success);
+        }
+    }
+
+    /** Billing is available only where the Play Store app is installed. */
+    public static boolean isAvailable(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.android.vending", 0);
+            return true;
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+
+    /**
+     * The base plan of a product: the one the store names, else "annual" or "monthly" from the
+     * product id's ending; null when neither gives one.
+     */
+    public static String getPlanId(ProductInfo product) {
+        if (product.basePlanId != null) {
+            return product.basePlanId;
+        }
+        if (product.productId.endsWith(".annual")) {
+            return "annual";
+        }
+        return product.productId.endsWith(".monthly") ? "monthly" : null;
     }
 
     /** A failed answer (non-zero code) leaves the premium state as it was. */
     static void onPurchasesUpdated(int responseCode, List<String> purchases) {
         if (responseCode == 0) {
             premium = purchases != null && !purchases.isEmpty();
+        }
+    }
+
+    /**
+     * The offer to buy: the first offer with a free pricing phase (a trial), else the first
+     * offer; null when the product has no offers.
+     */
+    public static String getOfferToken(ProductInfo product) {
+        ArrayList<SubscriptionOffer> offers = product.offers;
+        if (offers == null || offers.isEmpty()) {
+            return null;
+        }
+        for (SubscriptionOffer offer : offers) {
+            for (PricingPhase phase : offer.phases.items) {
+                if (phase.priceMicros == 0L) {
+                    return offer.offerToken;
+                }
+            }
+        }
+        return offers.get(0).offerToken;
+    }
+
+    /** Logs a finished purchase attempt ("purchase_finished") with its outcome and paywall. */
+    public static void reportFailure(String errorCode, String productId, String paywallSource, boolean success) {
+        Bundle bundle = new Bundle();
+        bundle.putString("product_id", productId);
+        bundle.putString("success", String.valueOf(success));
+        if (errorCode != null) {
+            bundle.putString("error_code", errorCode);
+        }
+        if (paywallSource.length() > 0) {
+            bundle.putString("paywall_source", paywallSource);
+        }
+        Context context = appContext;
+        if (context != null) {
+            FirebaseAnalytics.getInstance(context).logEvent("purchase_finished", bundle);
         }
     }
 }

@@ -66,6 +66,19 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.Pair;
+import androidx.core.text.PrecomputedTextCompat;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+import androidx.glance.appwidget.action.ActionTrampolineType;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 public abstract class RadioStationHelpers {
     public static final float[] floatTable = new float[91];
@@ -79,7 +92,7 @@ public abstract class RadioStationHelpers {
      * (size.first) is part of the match, not the font scale stored beside it, and the resolver
      * must be the same instance, not merely an equal one.
      */
-    public static TextLayoutCache obtainTextLayout(TextLayoutCache cache, DirectionMode direction, TextStyleSpec style, DensityProvider density, TypefaceResolver resolver) {
+    public static TextLayoutCache obtainTextLayout(TextLayoutCache cache, LayoutDir direction, TextStyleSpec style, DensityProvider density, TypefaceResolver resolver) {
         TextLayoutCache textLayoutCache = cache;
         // The style is resolved against the direction before comparing, so two raw styles that
         // resolve to the same value still reuse the cache.
@@ -117,9 +130,9 @@ public abstract class RadioStationHelpers {
         return !(directionValue != null && directionValue.value == 1);
     }
 
-    public static IntStepRange indicesOf(Collection collection) {
+    public static IntRange indicesOf(Collection collection) {
         // For an empty collection the end is -1, one below the start.
-        return new IntStepRange(0, collection.size() - 1, 1);
+        return new IntRange(0, collection.size() - 1);
     }
 
     public static int lastIndex(List list) {
@@ -132,10 +145,10 @@ public abstract class RadioStationHelpers {
      * rebuilt from a copy of the view's paint, its break strategy, its hyphenation frequency and a
      * direction heuristic chosen from the view's settings.
      */
-    public static TextLayoutParams buildTextLayoutParams(CompatTextView textView) {
+    public static PrecomputedTextCompat.Params buildTextLayoutParams(TextView textView) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            return new TextLayoutParams(TextPlatform.paramsOf(textView));
+            return new PrecomputedTextCompat.Params(textView.getTextMetricsParams());
         }
         // Copying the paint keeps later changes to the view's own paint from altering the returned
         // parameters.
@@ -149,7 +162,7 @@ public abstract class RadioStationHelpers {
         if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
             textDirectionHeuristic = TextDirectionHeuristics.LTR;
         } else if (sdkInt >= 28 && (textView.getInputType() & 15) == 3) {
-            byte directionality = Character.getDirectionality(TextPlatform.digitsOf(DecimalFormatSymbols.getInstance(textView.getTextLocale()))[0]
+            byte directionality = Character.getDirectionality(DecimalFormatSymbols.getInstance(textView.getTextLocale()).getDigitStrings()[0]
                     .codePointAt(0));
             textDirectionHeuristic = directionality != 1 && directionality != 2 ? TextDirectionHeuristics.LTR
                     : TextDirectionHeuristics.RTL;
@@ -184,7 +197,7 @@ public abstract class RadioStationHelpers {
                     break;
             }
         }
-        return new TextLayoutParams(textPaint, textDirectionHeuristic, breakStrategy, hyphenationFrequency);
+        return new PrecomputedTextCompat.Params.Builder(textPaint).setTextDirection(textDirectionHeuristic).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
     }
 
     /**
@@ -192,7 +205,7 @@ public abstract class RadioStationHelpers {
      * read only for status 200 and is null for every other code. The call can block for up to the
      * 15-second connect timeout plus the 15-second read timeout.
      */
-    public static DayToggle fetchUrlResponse(String urlStr) {
+    public static Pair fetchUrlResponse(String urlStr) {
         try {
             // The connection goes through Firebase Performance instrumentation before use; a URL
             // whose connection is not an HttpURLConnection fails the cast below, and that
@@ -215,17 +228,17 @@ public abstract class RadioStationHelpers {
                     // Decodes with TextCharsets.defaultCharset through an 8192-char buffer.
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                     try {
-                        all = ReadFiles.readAll(reader);
+                        all = TextStreamsKt.readText(reader);
                     } catch (Throwable readError) {
                         // On a read failure the reader is closed through closeFinally with the
                         // error attached, and then the error is rethrown; on success it is closed
                         // normally below.
-                        ReadFiles.closeFinally(reader, readError);
+                        CloseableKt.closeFinally(reader, readError);
                         throw readError;
                     }
                     reader.close();
                 }
-                return new DayToggle(Integer.valueOf(responseCode), all);
+                return new Pair(Integer.valueOf(responseCode), all);
             } finally {
                 // Runs on every path, including status codes other than 200 and read failures.
                 httpURLConnection.disconnect();
@@ -267,7 +280,7 @@ public abstract class RadioStationHelpers {
         // Dispatch goes by ordinal: 0 starts an activity with the saved options, 1 and 4 send a
         // broadcast, 2 starts a service, and 3 starts a foreground service on API 26+ or a plain
         // service before that.
-        int iOrdinal = ToMapKt.valueOf(stringExtra).ordinal();
+        int iOrdinal = ActionTrampolineType.valueOf(stringExtra).ordinal();
         if (iOrdinal == 0) {
             activity.startActivity(intent2, bundleExtra);
         } else if (iOrdinal == 1) {
@@ -282,7 +295,7 @@ public abstract class RadioStationHelpers {
             }
             activity.sendBroadcast(intent2);
         } else if (Build.VERSION.SDK_INT >= 26) {
-            AppWidgetCompat.startForegroundService(activity, intent2);
+            ContextCompat.startForegroundService(activity, intent2);
         } else {
             activity.startService(intent2);
         }
@@ -489,7 +502,7 @@ public abstract class RadioStationHelpers {
             return;
         }
         if (Build.VERSION.SDK_INT >= 28) {
-            TextPlatform.setFirstBaselineToTopHeight(textView, i);
+            textView.setFirstBaselineToTopHeight(i);
             return;
         }
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
@@ -545,12 +558,12 @@ public abstract class RadioStationHelpers {
 
     public static void setSuppressLayoutCompat(ViewGroup viewGroup, boolean z) {
         if (Build.VERSION.SDK_INT >= 29) {
-            SuppressLayoutApi.suppress(viewGroup, z);
+            viewGroup.suppressLayout(z);
         } else if (fallbackAllowed) {
             try {
                 // Below API 29 the call is still tried, and keeps being tried only while it has
                 // never failed.
-                SuppressLayoutApi.suppress(viewGroup, z);
+                viewGroup.suppressLayout(z);
             } catch (NoSuchMethodError unused) {
                 fallbackAllowed = false;
             }
@@ -649,7 +662,7 @@ public abstract class RadioStationHelpers {
             return null;
         }
         ArrayList stations = StationCatalog.stations;
-        ArrayList parsed = ReplayTimeLookup.parseStations(str);
+        ArrayList parsed = StationCatalog.parseStations(str);
         if (parsed == null || parsed.isEmpty()) {
             return null;
         }
@@ -672,7 +685,7 @@ public abstract class RadioStationHelpers {
      * RegistryLocals.local. The saved value has the current registry as its key, and its factory
      * is rebuilt whenever the registry or RegistryOwner instance changes.
      */
-    public static final void renderThemed(ContentLambda content, Composer composer, int i) {
+    public static final void renderThemed(ComposableLambda content, Composer composer, int i) {
         composer.startGroup(-709502251);
         // (i & 3) != 2 is false only when the single flag pair reads unchanged and bit 0 is clear,
         // the one case in which the group may skip.
@@ -988,7 +1001,7 @@ public abstract class RadioStationHelpers {
      * Places content on a modal surface coloured with the theme's containerColor, with a
      * SurfaceLambda built from callback as the second argument.
      */
-    public static final void renderSurface(Function0 callback, ContentLambda content, Composer composer, int i) {
+    public static final void renderSurface(Function0 callback, ComposableLambda content, Composer composer, int i) {
         int i2;
         composer.startGroup(1707183169);
         if ((i & 6) == 0) {
@@ -1063,7 +1076,7 @@ public abstract class RadioStationHelpers {
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            Function0 factory = UiNode.factory;
+            Function0 factory = LayoutNode.factory;
             // When composer.inserting is true a new node is created from the factory; otherwise
             // the existing node is reused. Either way, the setters below push the policy, locals,
             // key hash and modifier into it.
@@ -1072,15 +1085,15 @@ public abstract class RadioStationHelpers {
             } else {
                 composer.useNode();
             }
-            IndexedLambda setPolicy = NodeSetters.setPolicy;
+            NodeSetter setPolicy = NodeSetters.setPolicy;
             NodeUpdates.set(setPolicy, composer, rowPolicy);
-            IndexedLambda setLocalMap = NodeSetters.setLocalMap;
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdates.set(setLocalMap, composer, localMap);
             Integer numValueOf = iHashCode;
-            IndexedLambda setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
             NodeUpdates.set(setKeyHash, composer, numValueOf);
             NodeUpdates.applyReusing(composer);
-            IndexedLambda setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             // The text column gets a WeightModifier of 1 with its flag set to true, and the icon
             // follows it in the row.
@@ -1097,7 +1110,7 @@ public abstract class RadioStationHelpers {
             }
             NodeUpdates.set(setPolicy, composer, columnPolicy);
             NodeUpdates.set(setLocalMap, composer, localMap2);
-            FloatCompare.applyKeyHash(iHashCode2, composer, setKeyHash, composer);
+            NodeUpdates.set(setKeyHash, composer, iHashCode2);
             NodeUpdates.set(setModifier, composer, materialized2);
             CompositionLocal typographyLocal = Typographies.LOCAL;
             TextStyleSpec titleStyle = ((Typography) composer.read(typographyLocal)).titleStyle;
@@ -1147,7 +1160,7 @@ public abstract class RadioStationHelpers {
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(UiNode.factory);
+                composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
             }
@@ -1387,24 +1400,24 @@ public abstract class RadioStationHelpers {
      * the settings through fuse with an empty context; any other flow is wrapped in a
      * BufferedFlow.
      */
-    public static FlowSource withBufferCapacity(FlowSource flow, int i) {
+    public static Flow withBufferCapacity(Flow flow, int i) {
         if (i < 0 && i != -2 && i != -1) {
             Failures.illegalArgument(Strings.joinInt(i, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
             return null;
         }
-        OverflowPolicy overflow;
+        BufferOverflow overflow;
         if (i == -1) {
             i = 0;
-            overflow = OverflowPolicy.DROP_OLDEST;
+            overflow = BufferOverflow.DROP_OLDEST;
         } else {
-            overflow = OverflowPolicy.SUSPEND;
+            overflow = BufferOverflow.SUSPEND;
         }
-        boolean fusible = flow instanceof FusibleFlowSource;
-        EmptyContext emptyContext = EmptyContext.instance;
+        boolean fusible = flow instanceof FusibleFlow;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         if (fusible) {
-            return ((FusibleFlowSource) flow).fuse(emptyContext, i, overflow);
+            return ((FusibleFlow) flow).fuse(emptyContext, i, overflow);
         }
-        return new BufferedFlow(flow, emptyContext, i, overflow);
+        return new ChannelFlowOperatorImpl(flow, emptyContext, i, overflow);
     }
 
     /**
@@ -1439,7 +1452,7 @@ public abstract class RadioStationHelpers {
      * query carries the widget id, view id, formatted size and extraData. Items in a lazy
      * collection also get the collection id and a lazeViewItem parameter of -1.
      */
-    public static final Uri buildActionUri(WidgetContext widgetContext, int viewId, ToMapKt actionType, String extraData) {
+    public static final Uri buildActionUri(WidgetContext widgetContext, int viewId, ActionTrampolineType actionType, String extraData) {
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("glance-action");
         builder.path(actionType.name());

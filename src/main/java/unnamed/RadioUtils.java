@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RadioUtils {
     public static final float minPaddingX = 6.0f;
@@ -153,7 +154,7 @@ public abstract class RadioUtils {
      * Appends the callback, wrapped in a CallbackWrapper, after the modifiers already in the
      * chain.
      */
-    public static final Modifier applyClickListener(Modifier modifier2, UnaryCallback callback) {
+    public static final Modifier applyClickListener(Modifier modifier2, Function1 callback) {
         return modifier2.then(new CallbackWrapper(callback));
     }
 
@@ -915,7 +916,7 @@ public abstract class RadioUtils {
      * or after the range end. Entries with equal start and end are skipped and are never passed to
      * the callback.
      */
-    public static final void forEachLineInRange(ArrayList arrayList, long j, UnaryCallback callback) {
+    public static final void forEachLineInRange(ArrayList arrayList, long j, Function1 callback) {
         int findParagraphIndex = findParagraphIndex(TextRangeOps.start(j), arrayList);
         int size = arrayList.size();
         while (findParagraphIndex < size) {
@@ -1012,7 +1013,7 @@ public abstract class RadioUtils {
      * Returns the node's focus rect relative to its root layout. If the node is unattached, has no
      * coordinator, or its root is detached, BoundsRect.EMPTY is returned.
      */
-    public static final BoundsRect getFocusStateOf(FocusModifierNode focusModifierNode) {
+    public static final FocusRect getFocusStateOf(FocusModifierNode focusModifierNode) {
         if (focusModifierNode.isAttached) {
             LayoutCoordinator nodeCoordinator = focusModifierNode.coordinator;
             if (nodeCoordinator != null) {
@@ -1025,7 +1026,7 @@ public abstract class RadioUtils {
                 }
             }
         }
-        return BoundsRect.EMPTY;
+        return FocusRect.EMPTY;
     }
 
     /**
@@ -1165,5 +1166,14 @@ public abstract class RadioUtils {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Modifier.onSizeChanged: reports the element's size to the callback. Nothing is measured by
+     * the Compose stand-in, so the callback is kept on the chain as onGloballyPositioned keeps its
+     * own.
+     */
+    public static Modifier withSizeCallback(Modifier modifier, Function1 onSizeChanged) {
+        return PositionModifiers.onGloballyPositioned(modifier, onSizeChanged);
     }
 }

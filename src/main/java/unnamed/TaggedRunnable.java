@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.google.common.base.Ascii;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.Lifecycle;
@@ -170,9 +171,9 @@ public final class TaggedRunnable implements Runnable {
                     if (context != null
                             && (telephonyManager = (TelephonyManager) context.getSystemService("phone")) != null
                             && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
-                        estimator.countryCode = CountryCodes.normalize(networkCountryIso);
+                        estimator.countryCode = Ascii.toUpperCase(networkCountryIso);
                     } else {
-                        estimator.countryCode = CountryCodes.normalize(Locale.getDefault().getCountry());
+                        estimator.countryCode = Ascii.toUpperCase(Locale.getDefault().getCountry());
                     }
                 }
                 // The estimate is recomputed for the new type before the open sample is flushed,
@@ -566,7 +567,7 @@ public final class TaggedRunnable implements Runnable {
                 long elapsedRealtime2 = SystemClock.elapsedRealtime();
                 // A hold younger than 12 s of elapsed realtime blocks the attempt; an older hold
                 // is ignored.
-                if (HoldState.held && elapsedRealtime2 - HoldState.heldSince < 12000L) {
+                if (HoldState.holdActive && elapsedRealtime2 - HoldState.holdStartMs < 12000L) {
                     return;
                 }
                 // While a launched flow is marked open, every trigger returns. A run that finds
@@ -876,7 +877,7 @@ public final class TaggedRunnable implements Runnable {
                     }
                 }
                 long elapsedRealtime3 = SystemClock.elapsedRealtime();
-                boolean held = HoldState.held && elapsedRealtime3 - HoldState.heldSince < 12000L;
+                boolean held = HoldState.holdActive && elapsedRealtime3 - HoldState.holdStartMs < 12000L;
                 // The activity's lifecycle must be at least RESUMED.
                 boolean isAtLeast = ((Lifecycle.State) fragmentActivityRef.lifecycleRegistry.state).compareTo(Lifecycle.State.RESUMED) >= 0;
                 if (isLimited || blocked || held || !isAtLeast) {

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.WeatherLook as Look
 
 class WeatherRepository(context: Context) : DefaultLifecycleObserver {
 
@@ -91,7 +92,7 @@ class WeatherRepository(context: Context) : DefaultLifecycleObserver {
         // started process can deliver onStart at once, and cancelJobs reads stateFlow.
         processLifecycle.addObserver(this)
         configWatcher().listeners.add(
-            FunctionRef(0, this, WeatherRepository::class.java, "configChanged", "configChanged()V", 0, 26)
+            this::configChanged
         )
         scope.launch(block = RepositoryStartup(this, null, 1))
         // Only the first registration of this instance starts the shared work
@@ -134,6 +135,11 @@ class WeatherRepository(context: Context) : DefaultLifecycleObserver {
             onStations = sp.getBoolean("weatherOnStations", true),
             alerts = sp.getBoolean("weatherAlerts", true)
         )
+    }
+
+    /** Rebuilds the state when the weather settings change. */
+    fun configChanged() {
+        stateFlow.value = buildState(stateFlow.value)
     }
 
     fun refreshState() {
