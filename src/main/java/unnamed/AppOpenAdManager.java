@@ -41,7 +41,7 @@ import androidx.lifecycle.LifecycleOwner;
  *   - Does not show within the configured cooldown of the last show
  *   - Discards and reloads an ad older than the configured expiry (1 to 4 hours)
  */
-public final class AppOpenAdManager implements DefaultLifecycleObserver {
+public final class AppOpenAdManager implements DefaultLifecycleObserver, android.app.Application.ActivityLifecycleCallbacks {
 
     public static boolean isInitialized;
     public static Context appContext;
@@ -411,6 +411,44 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver {
             default:
                 // All three enum values are handled above, so this branch is not expected to run.
                 throw new kotlin.NoWhenBranchMatchedException();
+        }
+    }
+    // ── Activity lifecycle: tracks the current activity for showAd ─────────────
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivityRef = new WeakReference(activity);
+    }
+
+    /** A show that waited for an activity (PEND_FOR_ACTIVITY) is retried when one resumes. */
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivityRef = new WeakReference(activity);
+        if (pendingShowOnActivity) {
+            showAd();
+        }
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (currentActivityRef != null && currentActivityRef.get() == activity) {
+            currentActivityRef = null;
         }
     }
 }

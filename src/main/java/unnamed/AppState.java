@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Rewarded ad state per placement (e.g. "ad_free_offer"): which placements hold a loaded ad, the
+ * listener waiting for a placement's load, and the placements already offered. Ads come from the
+ * ads SDK, whose stand-in never fills, so a placement stays unloaded and show reports a failure.
+ */
+public final class AppState {
+
+    public static final Companion Companion = new Companion();
+    public static volatile AppState instance;
+
+    public Activity activity;
+    public Context appContext;
+    public String pendingPlacement;
+    public final Map<String, Object> listeners = new HashMap<>();
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Handler mainHandler = handler;
+    public final Object token = new Object();
+    private final Map<String, Object> loadedAds = new HashMap<>();
+    private final Set<String> shownPlacements = new HashSet<>();
+
+    public static final class Companion {
+        public AppState getInstance() {
+            AppState state = instance;
+            if (state == null) {
+                synchronized (AppState.class) {
+                    state = instance;
+                    if (state == null) {
+                        state = new AppState();
+                        instance = state;
+                    }
+                }
+            }
+            return state;
+        }
+    }
+
+    public boolean isLoaded(String placement) {
+        return loadedAds.get(placement) != null;
+    }
+
+    public void setListener(String placement, Object listener) {
+        listeners.put(placement, listener);
+    }
+
+    /** Requests an ad for the placement; the request stays pending while the SDK has no fill. */
+    public void load(String placement) {
+        if (isLoaded(placement)) return;
+        pendingPlacement = placement;
+    }
+
+    public void markShown(String placement) {
+        shownPlacements.add(placement);
+    }
+
+    /** Shows the placement's ad; with none loaded, onFailed runs instead and a new load starts. */
+    public void show(Activity activity, Function0 onRewarded, Function0 onDismissed, Function0 onFailed, String placement) {
+        Object ad = loadedAds.remove(placement);
+        if (ad == null) {
+            if (onFailed != null) onFailed.invoke();
+            load(placement);
+            return;
+        }
+        markShown(placement);
+        if (onRewarded != null) onRewarded.invoke();
+        if (onDismissed != null) onDismissed.invoke();
+    }
+}
