@@ -14,12 +14,14 @@ public final class SharePromptDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final String text = getString(R.string.share_app_text,
+                "https://play.google.com/store/apps/details?id=" + requireContext().getPackageName());
         return new AlertDialog.Builder(requireContext())
-                .setMessage(R.string.share_app_text)
+                .setMessage(text)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     Intent send = new Intent(Intent.ACTION_SEND);
                     send.setType("text/plain");
-                    send.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_app_text));
+                    send.putExtra(Intent.EXTRA_TEXT, text);
                     startActivity(Intent.createChooser(send, null));
                 })
                 .setNegativeButton(android.R.string.cancel, null)

@@ -55,4 +55,9 @@ public final class ViewPrefs {
     private static SharedPreferences prefs(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
+    /** Anchored adaptive banner size for a width in dp: height 15% of the width, kept within 50..90 dp. */
+    public static BannerSize adaptiveBannerSize(Context context, int widthDp, int orientation) {
+        int heightDp = Math.max(50, Math.min(90, Math.round(widthDp * 0.15f)));
+        return new BannerSize(widthDp, heightDp);
+    }
 }
