@@ -16,6 +16,10 @@ public final class ConsentManager {
     public boolean loaded;
     public final Store store;
     public final FormHolder formHolder = new FormHolder();
+    /** Set when a consent information request has been sent. */
+    public boolean requested;
+    public final Stats stats = new Stats();
+    public final ConsentLoader loader = new ConsentLoader();
 
     public ConsentManager(Context context) {
         this.store = new Store(context.getSharedPreferences("__GOOGLE_FUNDING_CHOICE_SDK_INTERNAL__", 0));
@@ -42,5 +46,10 @@ public final class ConsentManager {
 
     public static final class FormHolder {
         public final AtomicReference<Object> formRef = new AtomicReference<>();
+    }
+    public static final class Stats {
+        /** Send times of consent information requests. */
+        public final AtomicReference<java.util.Queue<Long>> requestTimes =
+                new AtomicReference<>(new java.util.concurrent.ConcurrentLinkedQueue<Long>());
     }
 }
