@@ -292,7 +292,7 @@ public final class PlayerScreenContent implements Function2 {
                     // Reads the context from the composition local; the controller's providers and
                     // the API 34 effect capture it.
                     Context build = (Context) identityClass.consume(AndroidLocals.LOCAL_CONTEXT);
-                    boolean zIsDark = ThemeUtils.isDark(identityClass);
+                    boolean zIsDark = SystemTheme.isDarkTheme(identityClass);
                     // Dark mode picks the dark background and accent resources, and light mode the
                     // light ones; the pair is rebuilt on every pass and compared as an effect key
                     // below.
