@@ -32,13 +32,24 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq6, id7, xl4, b82, aw6, ut5 {
+public final class AdsUtil implements FileLoader.FileOpener, ResourceTranscoder, SupportSQLiteOpenHelper.Factory, Function {
     /**
      * Chooses the branch in b (5 closes a ParcelFileDescriptor, any other value shuts down an
      * ExecutorService) and in toString (8 reports "IdentityFunction"); the other methods ignore
@@ -47,12 +58,12 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
     public final int kind;
 
     @Override
-    public Class a() {
+    public Class getDataClass() {
         return ParcelFileDescriptor.class;
     }
 
     @Override
-    public void b(Object res) {
+    public void close(Object res) {
         // Any Throwable, including an IOException from close, is rethrown unchanged through
         // sneakyThrow rather than wrapped, although b declares no checked exceptions.
         try {
@@ -69,14 +80,12 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
         }
     }
 
-    @Override
     public Object c() {
         // The single-argument newCachedThreadPool takes a ThreadFactory, so xw2.d supplies one for
         // this name pattern; b with a kind other than 5 shuts an ExecutorService down.
         return Executors.newCachedThreadPool(new ThreadFactoryBuilder().setDaemon(true).setNameFormat("grpc-okhttp-%d").build());
     }
 
-    @Override
     public String d_3(Object time) {
         // Values below 1, zero and negatives included, are raised to 1 and so fall in the "n"
         // branch.
@@ -109,19 +118,16 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
         return TextUtil.concat(nanos / 3600000000000L, "H", builder);
     }
 
-    @Override
     public Object e(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         // A null provider lets KeyPairGenerator search the installed providers; otherwise only the
         // given provider is asked.
         return provider == null ? KeyPairGenerator.getInstance(algorithm) : KeyPairGenerator.getInstance(algorithm, provider);
     }
 
-    @Override
     public int h(Object source) {
         return 5;
     }
 
-    @Override
     public StackTraceElement[] i(StackTraceElement[] original) {
         // Arrays of up to 1024 frames come back as the same array; a 3000-frame trace becomes
         // frames 0 to 511 followed by frames 2488 to 2999.
@@ -134,17 +140,16 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
     }
 
     @Override
-    public Object j(File file) throws FileNotFoundException {
+    public Object open(File file) throws FileNotFoundException {
         // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
         return ParcelFileDescriptor.open(file, 268435456);
     }
 
     @Override
-    public ik7 k(gk7 source) {
-        return new po2((Context) source.d, (String) source.e, (lf9) source.f, source.b, source.c);
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration source) {
+        return new FrameworkSQLiteOpenHelper(source.context, source.name, source.callback, source.useNoBackupDirectory, source.allowDataLossOnRecovery);
     }
 
-    @Override
     public Object l(String timeout) {
         // Input is a number followed by one unit letter, nine characters at most, so the number
         // has at most eight digits; the checks through y34.k carry the messages for empty and
@@ -174,35 +179,30 @@ public final class AdsUtil implements p22, o82, pa2, hk7, qp2, ga6, fl4, j96, yq
         }
     }
 
-    @Override
     public void q(Object body) {
     }
 
-    @Override
     public void u(zm6 atts) {
     }
 
-    @Override
     public void n() {
     }
 
-    @Override
     public sw7 r(int capacity, int concurrency) {
         // capacity and concurrency are not used; every call returns a new cq1.
         return new cq1();
     }
 
-    @Override
     public boolean g(Object source) {
         return true;
     }
 
     @Override
-    public s96 s(s96 resource, s95 options) {
+    public Resource transcode(Resource resource, Options options) {
         // The read-only view shares the underlying bytes but cannot be written through and has its
         // own position, so reading it leaves the source buffer's position as it was.
-        ByteBuffer buffer = ((is2) ((cs2) resource.get()).a.b).a_2.d.asReadOnlyBuffer();
-        return new ri0(vh0.d(buffer));
+        ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer();
+        return new BytesResource(ByteBufferUtil.toBytes(buffer));
     }
 
     public static Handler mainHandler() {
