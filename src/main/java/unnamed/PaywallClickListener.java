@@ -163,7 +163,7 @@ public final class PaywallClickListener implements View.OnClickListener {
                                         PremiumChecker.lastProductId = productId;
                                         PremiumChecker.lastPaywallSource = paywallSource;
                                         PremiumChecker.sourceByProduct.put(productId, paywallSource);
-                                        ShowCacheStore paramsBuilder = new ShowCacheStore();
+                                        ProductParams.Builder paramsBuilder = new ProductParams.Builder();
                                         paramsBuilder.productDetails = productDetails;
                                         // A token from getOfferDetails is written first, but it is
                                         // always overwritten by the token from getOfferToken once

@@ -193,4 +193,9 @@ public final class PremiumChecker {
             FirebaseAnalytics.getInstance(context).logEvent("purchase_finished", bundle);
         }
     }
+
+    /** Runs the task off the main thread on the IO dispatcher of the app-wide scope. */
+    public static void runAsync(Runnable task) {
+        kotlinx.coroutines.Dispatchers.getIO().dispatch(scope.getCoroutineContext(), task);
+    }
 }
