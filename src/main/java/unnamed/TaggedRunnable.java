@@ -463,7 +463,7 @@ public final class TaggedRunnable implements Runnable {
                     // The counter is incremented first, so the first checkpoint sent carries index
                     // 1.
                     playbackSessionTracker.retryCount++;
-                    EventSink eventSink = playbackSessionTracker.eventSink;
+                    kotlin.jvm.functions.Function2 eventSink = playbackSessionTracker.eventSink;
                     Bundle bundle = new Bundle();
                     bundle.putString("station", playbackSessionTracker.station);
                     // Accumulated milliseconds are truncated to whole seconds: 95400 ms becomes
@@ -768,7 +768,7 @@ public final class TaggedRunnable implements Runnable {
                         boolean gated = ((GateDecision) outcome).gated;
                         // Appends now, then keeps only asks at most 365 days old, so the stored
                         // list stays bounded by the yearly window.
-                        ArrayList withNow = CollectionExtensions.withAppended(now, askDates);
+                        ArrayList withNow = new ArrayList<>(CollectionsKt.plus(askDates, Long.valueOf(now)));
                         ArrayList lastYearAsks = new ArrayList<>();
                         int size = withNow.size();
                         int index = 0;
@@ -879,7 +879,7 @@ public final class TaggedRunnable implements Runnable {
                 long elapsedRealtime3 = SystemClock.elapsedRealtime();
                 boolean held = HoldState.holdActive && elapsedRealtime3 - HoldState.holdStartMs < 12000L;
                 // The activity's lifecycle must be at least RESUMED.
-                boolean isAtLeast = ((Lifecycle.State) fragmentActivityRef.lifecycleRegistry.state).compareTo(Lifecycle.State.RESUMED) >= 0;
+                boolean isAtLeast = fragmentActivityRef.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
                 if (isLimited || blocked || held || !isAtLeast) {
                     return;
                 }
