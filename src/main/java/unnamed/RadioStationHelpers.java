@@ -890,7 +890,7 @@ public abstract class RadioStationHelpers {
             String str2 = result.date;
             String str3 = result.selection;
             float fM = ScreenMetrics.contentPadding(composer);
-            int i3 = ReplayChannel.$stable;
+            int i3 = 0;
             // i2 << 9 moves callback's 32/16 bits to 16384/8192 (mask 57344) and listener's
             // 256/128 bits to 131072/65536 (mask 458752), the slots renderReplayChannel reads;
             // ReplayChannel.$stable fills the low bits.
@@ -1016,7 +1016,7 @@ public abstract class RadioStationHelpers {
             long containerColor = ((ContentColors) composer.read(ColorSchemes.LOCAL)).containerColor;
             // (i2 << 24) & 1879048192 moves content's 32/16 bits to 0x20000000/0x10000000 in
             // ModalSurface.render's flags.
-            ModalSurface.render(null, ComposableLambda.remember(231507709, new SurfaceLambda(callback, 0, (byte) 0), composer), null, null, null, 0, containerColor, 0L, null, content, composer, ((i2 << 24) & 1879048192) | 48, 445);
+            ScaffoldRenderer.scaffold(null, ComposableLambda.remember(231507709, new SurfaceLambda(callback, 0, (byte) 0), composer), null, null, null, 0, containerColor, 0L, null, content, composer, ((i2 << 24) & 1879048192) | 48, 445);
         } else {
             composer.skipGroup();
         }
