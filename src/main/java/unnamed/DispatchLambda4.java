@@ -212,7 +212,7 @@ public final class DispatchLambda4 implements Function1 {
 
                 if (!StringsKt.isBlank(artId) && !Arti.seenIds.contains(artId)) {
                     Arti.seenIds.add(artId);
-                    Application application = Arti.application;
+                    Application application = Arti.getApplication();
 
                     if (AdConfig.currentAdType() == AdType.INTERSTITIAL) {
                         // The boolean from markArticleRead chooses the logged tier: "premium" for
@@ -273,7 +273,7 @@ public final class DispatchLambda4 implements Function1 {
                             }
                             // Limit reached: stop scroll advancement.
                             StateFlow _state = Arti.uiState;
-                            List<ReaderItem> items = ((ReaderState) _state.getValue()).items;
+                            List<ReaderItem> items = ((ReaderState) _state.getValue()).getItems();
 
                             // Find the index of the tapped article in the current list
                             int targetIdx = -1;
@@ -355,7 +355,7 @@ public final class DispatchLambda4 implements Function1 {
                             Arti.quotaReached = true;
 
                             // A single state update swaps the list for the list plus the loading row
-                            Application stateApp = Arti.application;
+                            Application stateApp = Arti.getApplication();
                             ReaderState current = (ReaderState) _state.getValue();
                             int dailyLimit = NewsArticlesViewModel.getDailyFreeLimit(stateApp);
                             boolean unlockRequired = NewsArticlesViewModel.isUnlockRequired(stateApp);
@@ -438,7 +438,7 @@ public final class DispatchLambda4 implements Function1 {
                 Slider swipe = (Slider) this.captured;
                 // Clamps into [0, 1], so 1.3 becomes 1.0 and -0.2 becomes 0.0. The stored value
                 // and the listener both see the clamped number.
-                float coerced = RangesKt.coerceIn((Float) p1, 0.0f, 1.0f);
+                float coerced = RangesKt.coerceIn(((Float) p1).floatValue(), 0.0f, 1.0f);
                 swipe.value.set(coerced);
                 swipe.onValueChange.invoke(coerced);
                 yield Unit.INSTANCE;
