@@ -4,6 +4,7 @@
  */
 package com.galdabex.radioapp.shows
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import unnamed.AdsArm
 import unnamed.FilterOptions
 
@@ -30,11 +31,13 @@ data class RemoteConfig2(
 
 object Clock2 {
     /**
-     * The current shows settings. Remote config has no shows keys yet (podcastsBaseUrl,
-     * replayBaseUrl ... are not in RemoteConfigKey), so this is the default snapshot.
+     * The current shows settings: the feed base URLs from remote config (podcastsBaseUrl,
+     * replayBaseUrl), the rest at their defaults.
      */
     @JvmStatic
-    fun current(): RemoteConfig2 = RemoteConfig2()
+    fun current(): RemoteConfig2 = FirebaseRemoteConfig.getInstance().let {
+        RemoteConfig2(podcastsBaseUrl = it.getString("podcastsBaseUrl"), replayBaseUrl = it.getString("replayBaseUrl"))
+    }
 
     @JvmStatic
     fun now(): RemoteConfig2 = current()
