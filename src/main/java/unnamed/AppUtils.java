@@ -525,7 +525,7 @@ public abstract class AppUtils {
     composer.c0(-188276057);
     int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
     if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-      State timerState = rg0.k(viewModel.state, composer, 0);
+      State timerState = FlowStates.collectAsState(viewModel.state, composer, 0);
       SleepTimerState value = (SleepTimerState) timerState.getValue();
       List durations = viewModel.durations;
       int modelDirty = dirty & 14;
@@ -568,7 +568,7 @@ public abstract class AppUtils {
         cachedHeight = b73.a.a(rootView);
         composer.k0(cachedHeight);
       }
-      timerPicker(value, durations, onDurationChange, onCommit, onClose, topInset, ((Number) rg0.k((ut4) cachedHeight, composer, 0).getValue()).intValue(), composer, 0);
+      timerPicker(value, durations, onDurationChange, onCommit, onClose, topInset, ((Number) FlowStates.collectAsState((ut4) cachedHeight, composer, 0).getValue()).intValue(), composer, 0);
     } else {
       composer.U();
     }
