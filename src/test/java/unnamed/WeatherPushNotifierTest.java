@@ -37,7 +37,7 @@ public class WeatherPushNotifierTest {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(manager).size());
         Notification notification = shadowOf(manager).getNotification("weather_WTS", 1);
-        assertEquals("WTS in force", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Thunderstorm in force", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Thunderstorms are expected.", notification.extras.getString(Notification.EXTRA_TEXT));
     }
 }
