@@ -1,11 +1,16 @@
 /*
  * Stand-in for the UI toolkit: Compose's string resource functions under the lost name the shows
  * screens call (C = pluralStringResource(id, count, formatArgs), L = stringResource(id, formatArgs)),
- * read from the context that the composition provides.
+ * read from the context that the composition provides; G = the long-press haptic action on the view.
  */
 package unnamed;
 
 import android.content.Context;
+import android.view.HapticFeedbackConstants;
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class xq6 {
     private xq6() {
@@ -17,5 +22,15 @@ public final class xq6 {
 
     public static String L(int id, Object[] formatArgs, Composer composer) {
         return StringResources.stringResource(id, formatArgs, composer);
+    }
+
+    public static Function1 G(boolean enabled, Composer composer) {
+        View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+        return ignored -> {
+            if (enabled && view != null) {
+                view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
+            }
+            return Unit.INSTANCE;
+        };
     }
 }
