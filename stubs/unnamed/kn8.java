@@ -9,6 +9,11 @@ public final class kn8 {
     private kn8() {
     }
 
+    /** PaddingValues(horizontal = horizontal): start and end padded, top and bottom 0 (mask 2). */
+    public static LayoutFunctions.PaddingValues c(int mask, float horizontal) {
+        return new LayoutFunctions.PaddingValues(horizontal, 0.0f, horizontal, 0.0f);
+    }
+
     public static Modifier A(Modifier modifier, float all) {
         return LayoutFunctions.padding(modifier, all);
     }

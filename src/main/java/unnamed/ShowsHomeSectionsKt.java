@@ -28,7 +28,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -41,7 +44,7 @@ public abstract class ShowsHomeSectionsKt {
      * rk7.c in continueCard and seeAllRow and the second of rk7.a in favoriteCard, so changing it
      * changes all three cards at once.
      */
-    public static final pe6 cornerSize;
+    public static final Shape cornerSize;
     /**
      * Used by spacer as the size given to o67.i for its box.
      */
@@ -282,10 +285,10 @@ public abstract class ShowsHomeSectionsKt {
             // twice, in its second and eighth positions.
             long fontSize = ((zn1) composer.j(qz0.h)).s(10.0F);
             long textColor = ((ContentColors) composer.j(colorSchemeLocal)).background;
-            nl2 weight = nl2.f;
+            FontWeight weight = FontWeight.Bold;
             ui5 platformStyle = new ui5(false);
             ju3 lineHeightStyle = new ju3(17, gu3.b, 0);
-            is7 style = new is7(0L, fontSize, weight, null, null, 0L, 0, fontSize, platformStyle, lineHeightStyle,
+            TextStyleSpec style = new TextStyleSpec(0L, fontSize, weight, null, null, 0L, 0, fontSize, platformStyle, lineHeightStyle,
                     15073273);
             Object clearSemantics = composer.O();
             if (clearSemantics == emptySlot) {
@@ -317,9 +320,9 @@ public abstract class ShowsHomeSectionsKt {
         int dirty = changed | (composer.h(updatedAt) ? 4 : 2) | (composer.e(now) ? 32 : 16)
                 | (composer.g(highlighted) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            db2 fillWidth = o67.a;
+            Modifier fillWidth = o67.a;
             Modifier padded = kn8.B(fillWidth, 16.0F, 8.0F);
-            ju0 measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -342,7 +345,7 @@ public abstract class ShowsHomeSectionsKt {
                 CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
                 long containerColor = ((ContentColors) composer.j(colorSchemeLocal)).secondaryContainer;
                 long contentColor = ((ContentColors) composer.j(colorSchemeLocal)).onSecondaryContainer;
-                pe6 shape = qe6.b(12.0F);
+                Shape shape = qe6.b(12.0F);
                 rk7.a(kn8.E(fillWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7), shape, containerColor, contentColor, 0.0F, 0.0F,
                         ob1.h, composer, 12582918, 112);
                 composer.p(false);
@@ -359,7 +362,7 @@ public abstract class ShowsHomeSectionsKt {
                 String text = xq6.L(R.string.shows_updated,
                         new Object[]{DateUtils.getRelativeTimeSpanString(Math.min(updatedAt.toEpochMilli(), now), now,
                         60000L).toString()}, composer);
-                is7 style = ((j18) composer.j(l18.a)).l;
+                TextStyleSpec style = ((Typography) composer.j(Typographies.LOCAL)).bodySmall;
                 TextRenderer.text(text, null, ((ContentColors) composer.j(ColorSchemes.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 131066);
                 composer.p(false);
@@ -422,14 +425,14 @@ public abstract class ShowsHomeSectionsKt {
                 String author = show.getAuthor();
                 // The author becomes the subtitle unless it is null, accepted by sh7.d0, or equal
                 // to the show title, so the card never repeats the title as its subtitle.
-                subtitle = author == null || sh7.d0(author) || author.equals(show.getTitle()) ? null : author;
+                subtitle = author == null || StringsKt.isBlank(author) || author.equals(show.getTitle()) ? null : author;
                 explicit = show.isExplicit();
                 artworkStyle = ArtworkStyle.PODCAST;
             } else {
                 // Any other content type calls w78.e() and returns before the restart object is
                 // attached.
                 if (!(content instanceof ProgrammeContent)) {
-                    w78.e();
+                    Errors.noWhenBranchMatched();
                     return;
                 }
                 ReplayProgramme programme = ((ProgrammeContent) content).programme;
@@ -469,7 +472,7 @@ public abstract class ShowsHomeSectionsKt {
             // favoriteCard's onClick slot at bits 13-14. dirty << 15 & 0x70000000 moves favorite
             // (bits 13-14) to bits 28-29.
             favoriteCard(artwork, artworkStyle, title, subtitle, onClick, explicit,
-                    joinNonBlank(mx.d0(new String[]{newLabel, title, explicitLabel, subtitle}), chinese),
+                    joinNonBlank(ArraysKt.filterNotNull(new String[]{newLabel, title, explicitLabel, subtitle}), chinese),
                     "shows-my-shows-".concat(entry.id), entry.isNew, favorite, composer,
                     dirty << 3 & 0xe000 | dirty << 15 & 0x70000000, 0);
         } else {
@@ -686,7 +689,7 @@ public abstract class ShowsHomeSectionsKt {
             String seeAll = parts[0] = StringResources.stringResource(R.string.shows_section_see_all, composer);
             parts[1] = title;
             parts[2] = countText;
-            List list = gt0.I(parts);
+            List list = CollectionsKt.listOf(parts);
             // The language is read from the Context via LanguageUtils.isChinese here, rather than
             // taken as a parameter as in the sections.
             String description = joinNonBlank(list, LanguageUtils.isChinese((Context) composer.j(ui.b)));
@@ -771,7 +774,7 @@ public abstract class ShowsHomeSectionsKt {
             // structurally changed while shown is in use.
             List shown = items.subList(0, visible.count);
             Modifier fillWidth = o67.a;
-            ju0 measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -802,8 +805,8 @@ public abstract class ShowsHomeSectionsKt {
             // dirty >> 3 & 0xe moves the title slot (bits 4-6) into sectionHeader's first slot;
             // sectionHeader tests testTag and the click callback itself.
             sectionHeader(title, headerTag, (Function0) cached, composer, dirty >> 3 & 0xe);
-            pb5 contentPadding = kn8.c(2, 16.0F);
-            ww arrangement = new ww(12.0F, new jh(26));
+            LayoutFunctions.PaddingValues contentPadding = kn8.c(2, 16.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(12.0F, Alignments.start);
             // Moves the listState slot (bits 16-18) to bits 4-6, the second slot of md1.d, where
             // listState is passed.
             int rowChanged = dirty >> 12 & 0x70;
@@ -813,7 +816,7 @@ public abstract class ShowsHomeSectionsKt {
             boolean rtl;
             // rtl compares the value read from qz0.n with kn3.Rtl and is one of the three keys
             // given to the pointer handler below.
-            if (layoutDirection == kn3.Rtl) {
+            if (layoutDirection == LayoutDir.Rtl) {
                 rtl = true;
             } else {
                 rtl = false;
@@ -1055,7 +1058,7 @@ public abstract class ShowsHomeSectionsKt {
             }
             Modifier modifier = kn8.C(r49.w(ap6.b(clickable, false, (Function1) cached), testTag), 16.0F, 0.0F, 2);
             fb0 verticalAlignment = ty1.l;
-            df6 measurePolicy = ColumnLayouts.rowMeasurePolicy(au2.a, verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnLayouts.rowMeasurePolicy(au2.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1097,7 +1100,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier padded = kn8.A(o67.c(modifier, 1.0F), 32.0F);
-            ju0 measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.d_2, ty1.o, composer, 54);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.d_2, ty1.o, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -1113,13 +1116,13 @@ public abstract class ShowsHomeSectionsKt {
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, key);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            vb5 icon = yt2.L(R.drawable.ic_shows_light, 0, composer);
+            Painter icon = yt2.L(R.drawable.ic_shows_light, 0, composer);
             CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
             long tint = mt0.b(0.55F, ((ContentColors) composer.j(colorSchemeLocal)).onSurfaceVariant);
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             q53.b(icon, null, o67.i(empty, 48.0F), tint, composer, 440, 0);
             kg1.f(composer, o67.e(empty, 12.0F));
-            is7 style = ((j18) composer.j(l18.a)).h;
+            TextStyleSpec style = ((Typography) composer.j(Typographies.LOCAL)).titleMedium;
             // dirty & 0xe forwards the message slot to pr7.b's first argument.
             TextRenderer.text(message, null, ((ContentColors) composer.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, new yn7(3), 0L, 0,
                     false, 0, 0, null, style, composer, dirty & 0xe, 0, 130042);
@@ -1459,8 +1462,8 @@ public abstract class ShowsHomeSectionsKt {
                 }
                 layoutCallback = (Function1) cached;
             }
-            is7 style = ((j18) composer.j(l18.a)).k;
-            nl2 weight = nl2.d;
+            TextStyleSpec style = ((Typography) composer.j(Typographies.LOCAL)).bodyMedium;
+            FontWeight weight = FontWeight.SemiBold;
             // The text and modifier flags pass through in place via dirty & 0xe and dirty & 0x70.
             // dirty << 12 & 0x380000 moves the callback slot (bits 7-9) to bits 19-21 of the
             // second mask.
@@ -1572,7 +1575,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         composer.a0(1879971807);
         composer.p(false);
-        w78.e();
+        Errors.noWhenBranchMatched();
         return null;
     }
 
@@ -1604,10 +1607,10 @@ public abstract class ShowsHomeSectionsKt {
             // Each entry is cast to String, so a non-String element throws ClassCastException. A
             // null entry passes the cast and goes to sh7.d0, and entries for which d0 returns true
             // are skipped.
-            if (!sh7.d0((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 nonBlank.add(next);
             }
         }
-        return ft0.L0(nonBlank, separator, null, null, 0, null, 62);
+        return CollectionsKt.joinToString(nonBlank, separator, "", "", -1, "...", null);
     }
 }
