@@ -142,7 +142,7 @@ public final class AppHelpers2 implements ByteRangeReader, SpeculativeLoadingCon
 		long[] masks = {};
 		long first = masks[0];
 		long mask = (~first & masks[1] | masks[2]) + (first & masks[3] | masks[4]) - masks[5] + masks[6] ^ masks[7] % masks[8];
-		int shift = IntMixer.mix(1027101999, 1121861623, 2097482120, 23637094) ^ 0x47a381c;
+		int shift = 24;
 		long x = zigzag ? ((value + value) ^ (value >> 63)) : value;
 		int remaining = 1;
 		while (true) {
@@ -348,7 +348,7 @@ public final class AppHelpers2 implements ByteRangeReader, SpeculativeLoadingCon
 		TitledEntry found;
 		EntryList entries = TitledEntry.entries;
 		entries.getClass();
-		IndexedIterator iterator = new IndexedIterator(0, entries);
+		Iterator iterator = entries.iterator();
 		while (true) {
 			if (iterator.hasNext()) {
 				TitledEntry candidate = (TitledEntry) iterator.next();
