@@ -92,7 +92,7 @@ public final class ActionDispatcher implements Function1 {
                 // up or creates a loader, and later calls reuse the stored loader even if the
                 // cache entry is later replaced.
                 if (adsLoader == null) {
-                    CacheStore cacheStore = loaderHost.cacheStore;
+                    AdsLoaderCache cacheStore = loaderHost.cacheStore;
                     LinkedHashMap cache = (LinkedHashMap) cacheStore.map;
                     ValueFactory valueFactory = (ValueFactory) cacheStore.factory;
                     Object cached = cache.get(loaderKey);
@@ -119,7 +119,7 @@ public final class ActionDispatcher implements Function1 {
                 String channel = (String) second;
                 String slug = (String) third;
                 byte[] bytes = (byte[]) arg;
-                LazyHolder lazyHolder = showsRepository.lazyHolder;
+                com.galdabex.radioapp.shows.ShowsJson lazyHolder = showsRepository.lazyHolder;
                 // strip a leading byte order mark before parsing
                 String json = StringsKt.removePrefix(new String(bytes, Charsets.UTF_8), "\ufeff");
                 Function1 reporter = lazyHolder.reporter;
@@ -155,7 +155,7 @@ public final class ActionDispatcher implements Function1 {
             case 2: {
                 String label = (String) second;
                 Function1 callback = (Function1) first;
-                ItemHolder itemHolder = (ItemHolder) third;
+                Object itemHolder = third;
                 Event event = (Event) arg;
                 BoundAction boundAction = new BoundAction(18, callback, itemHolder);
                 EventProperties.setActions(event, CollectionsKt.listOf(new LabeledAction(label, boundAction)));
@@ -243,8 +243,8 @@ public final class ActionDispatcher implements Function1 {
                     // The request is built from the application context of first with the url as
                     // its source, then started by into with the ImageLoadCallback as its target
                     // and ImageExecutors.DEFAULT as the executor argument.
-                    ImageRequest imageRequest = (ImageRequest) com.bumptech.glide.a.c(imageContext.getApplicationContext()).a().B(url).h(192, 192);
-                    imageRequest.into(imageLoadCallback, null, imageRequest, ImageExecutors.DEFAULT);
+                    com.bumptech.glide.RequestBuilder imageRequest = com.bumptech.glide.Glide.with(imageContext.getApplicationContext()).asBitmap().load(url).override(192, 192);
+                    imageRequest.into(imageLoadCallback);
                     // The returned Callback captures the context together with the
                     // ImageLoadCallback, giving the caller one object tied to the load just
                     // started, whereas the no-load path returns one that captures neither.
@@ -257,18 +257,18 @@ public final class ActionDispatcher implements Function1 {
             case 7:
                 // Builds a DraggableHolder from the call-time input plus the scope and two
                 // callbacks captured at construction; nothing else happens in this branch.
-                return new DraggableHolder((Input) arg, (HolderScope) first, (Function1) second, (Function1) third);
+                return new DraggableHolder(arg, first, (Function1) second, (Function1) third);
             case 8: {
                 // Maps the incoming list to a TextResult once and hands that same result to both
                 // consumers: first to the optional Function2, with null as its first
                 // argument, then to the committer.
                 Mapper mapper = (Mapper) first;
                 Function1 committer = (Function1) second;
-                Listener listener = (Listener) third;
+                kotlin.jvm.internal.Ref.ObjectRef listener = (kotlin.jvm.internal.Ref.ObjectRef) third;
                 List list = (List) arg;
                 // listener.value is read at call time rather than at construction, so a listener
                 // set or cleared in between is honoured; when it is null only the committer runs.
-                Function2 changeListener = (Function2) listener.value;
+                Function2 changeListener = (Function2) listener.element;
                 TextResult map = mapper.map(list);
                 if (changeListener != null) {
                     changeListener.invoke(null, map);
@@ -283,7 +283,7 @@ public final class ActionDispatcher implements Function1 {
                 // selection is changed in place.
                 EditAction editAction = (EditAction) first;
                 Host host = (Host) second;
-                State state = (State) third;
+                BooleanCell state = (BooleanCell) third;
                 Editor mutate = (Editor) arg;
                 // Commands are chosen by ordinal, so reordering the EditAction constants changes
                 // which command runs; an ordinal with no case reports an illegal state and returns
