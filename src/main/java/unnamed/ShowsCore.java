@@ -138,7 +138,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         return null;
     }
 
-    public static void loadNativeAd(NativeRequestSpec request, AdCallback adLoader) {
+    public static void loadNativeAd(AdRequest request, MultiPurposeAdapter adLoader) {
         List adTypes = request.adTypes;
         List customFormatIds = request.customFormatIds;
         Object result;
@@ -205,7 +205,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         InstanceProvider e0 = component.e0;
         ads_mobile_sdk.cb2 cbFactory = new ads_mobile_sdk.cb2(c4, u, requestBinding, emptyProvider, t1, g, kzProvider, formatBinding, d, flagBinding, pdProvider, b0, countBinding, fzProvider, e0);
         ads_mobile_sdk.px2 px2Var = (ads_mobile_sdk.px2) new ads_mobile_sdk.do0(cbFactory).get();
-        loader.a((AdLoadCallbackResolver) new AdLoadStep(px2Var, adLoader, null, 2));
+        loader.a(new AdLoadCallbackResolver(px2Var, adLoader, null, 2));
     }
 
     public static ContinueItem metroSession(String str, ShowProgressEntry cacheEntry, ReplayIndex replayIndex, FilterOptions filterOptions, boolean showLowQuality, boolean skipExplicit, Locale locale, Instant instant, List list) {
