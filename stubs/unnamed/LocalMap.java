@@ -16,6 +16,11 @@ public final class LocalMap {
         this.values = values;
     }
 
+    /** Whether a value was provided for local (as against its default). */
+    public boolean contains(CompositionLocal local) {
+        return values.containsKey(local);
+    }
+
     public Object read(CompositionLocal local) {
         return values.containsKey(local) ? values.get(local) : local.defaultValue();
     }

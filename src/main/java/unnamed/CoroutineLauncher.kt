@@ -29,6 +29,35 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart as StartMode
 import kotlin.coroutines.CoroutineContext as TaskContext
+import androidx.appcompat.view.ActionMode as ModeSession
+import androidx.appcompat.view.ActionMode.Callback as ModeCallback
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaItem.ClippingConfiguration.Builder as ClippingBuilder
+import androidx.media3.common.MediaItem.LiveConfiguration.Builder as LiveConfigBuilder
+import androidx.media3.common.MediaItem.RequestMetadata as RequestInfo
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.source.MediaSource as MediaSourceBase
+import androidx.media3.extractor.DefaultExtractorsFactory as ExtractorSet
+import com.google.common.collect.ImmutableList
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.PropertyReference0Impl as NamedReference
+import kotlinx.coroutines.CompletableJob as TaskImpl
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.DisposableHandle as HandlerRegistration
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as StandaloneTask
+import kotlinx.coroutines.Job as TaskHandle
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import unnamed.CompositionLocal.Provided as ProvidedLocal
+import unnamed.LocalMap as LocalValueMap
+import unnamed.PathBuilder as PathSteps
+import unnamed.RemoteConfig as ConfigStore
+import unnamed.ResolvedStream as CrhkStream
+import unnamed.StyleKey as VectorIcon
+import unnamed.VectorBuilder as IconBuilder
 
 abstract class CoroutineLauncher {
 
@@ -158,7 +187,7 @@ abstract class CoroutineLauncher {
         }
 
         @JvmStatic
-        fun createMediaSource(station: RadioStation, ap: RequestConfig): MediaSourceBase? {
+        fun createMediaSource(station: RadioStation, ap: DataSource.Factory): MediaSourceBase? {
             val url = station.streamurl
             // A null or blank stream URL yields null.
             if (url != null && !url.isBlank()) {
@@ -189,7 +218,7 @@ abstract class CoroutineLauncher {
                     val clipping = ClippingBuilder()
                     val drm = DrmConfigBuilder()
                     val keys = Collections.EMPTY_LIST
-                    val ads = FixedList.EMPTY
+                    val ads = ImmutableList.of<MediaItem.SubtitleConfiguration>()
                     val live = LiveConfigBuilder()
                     val requestInfo = RequestInfo.EMPTY
                     val uri = Uri.parse(url)
@@ -206,7 +235,7 @@ abstract class CoroutineLauncher {
                     if (isHls) {
                         val factory = HlsMediaSourceFactory(ap)
                         factory.k = true
-                        source = factory.c(mediaItem)
+                        source = factory.createMediaSource(mediaItem)
                     } else {
                         val extractors = ExtractorSet()
                         val extractorFactory = ExtractorFactory(8, extractors)
@@ -316,7 +345,7 @@ abstract class CoroutineLauncher {
                         val clipping = ClippingBuilder()
                         val drm = DrmConfigBuilder()
                         val keys = Collections.EMPTY_LIST
-                        val ads = FixedList.EMPTY
+                        val ads = ImmutableList.of<MediaItem.SubtitleConfiguration>()
                         val live = LiveConfigBuilder()
                         val requestInfo = RequestInfo.EMPTY
                         val uri = Uri.parse(resolved.url)
@@ -330,7 +359,7 @@ abstract class CoroutineLauncher {
                         val mediaItem = MediaEntry("", ClippingInfo(clipping), playbackConfig, LiveConfig(live), mediaInfo, requestInfo)
                         val factory = HlsMediaSourceFactory(dataSourceFactory)
                         factory.k = true
-                        return factory.c(mediaItem)
+                        return factory.createMediaSource(mediaItem)
                     }
                 }
             }
@@ -394,24 +423,16 @@ abstract class CoroutineLauncher {
 
         /** Bit 0 of [flags] selects the empty context instead of [context]. */
         @JvmStatic
-        fun startCoroutineWithFlags(scope: CoroutineScope, context: TaskContext?, block: TaskBlock, flags: Int): DeferredTask {
+        fun startCoroutineWithFlags(scope: CoroutineScope, context: TaskContext?, block: TaskBlock, flags: Int): Deferred<Any?> {
             // With bit 0 clear, context must be non-null or this throws NullPointerException.
             val undispatchedContext = ContextMerging.newContext(scope, if ((flags and 1) != 0) EmptyTaskContext.INSTANCE else context!!)
-            val deferred = DeferredTask(undispatchedContext, true)
-            deferred.begin(StartMode.DEFAULT, deferred, block)
-            return deferred
+            return scope.async(undispatchedContext, StartMode.DEFAULT, block)
         }
 
         @JvmStatic
         fun launchTask(scope: CoroutineScope, context: TaskContext, start: StartMode, block: TaskBlock): StandaloneTask {
             val newContext = ContextMerging.newContext(scope, context)
-            val coroutine: StandaloneTask = if (start == StartMode.LAZY) {
-                LazyStandaloneTask(newContext, block)
-            } else {
-                StandaloneTask(newContext, true)
-            }
-            coroutine.begin(start, coroutine, block)
-            return coroutine
+            return scope.launch(newContext, start) { block() }
         }
 
         /** Bit 0 of [flags] selects the empty context, bit 1 the default start mode. */
@@ -428,59 +449,8 @@ abstract class CoroutineLauncher {
         /** Runs [block] and blocks the current thread until it completes. */
         @JvmStatic
         fun runBlockingIn(context: TaskContext, block: TaskBlock): Any? {
-            val thread = Thread.currentThread()
-            val interceptorKey = InterceptorKeys.interceptorKey
-            val interceptor = context.get(interceptorKey)
-            val eventLoop: TaskLoop?
-            var newContext: TaskContext
-            // Without an interceptor, this thread's event loop is added to the context, so the
-            // block runs on the calling thread. With one, the existing thread loop, possibly null,
-            // is used but not added.
-            if (interceptor == null) {
-                eventLoop = LoopHolder.current()
-                newContext = ContextMerging.combine(EmptyTaskContext.INSTANCE, context.plus(eventLoop), true)
-            } else {
-                eventLoop = LoopHolder.threadLoop.get() as TaskLoop?
-                newContext = ContextMerging.combine(EmptyTaskContext.INSTANCE, context, true)
-            }
-            val defaultDispatcher = Dispatching.defaultDispatcher
-            // A default dispatcher is added only when the context still has no interceptor.
-            if (newContext !== defaultDispatcher && newContext.get(interceptorKey) == null) {
-                newContext = newContext.plus(defaultDispatcher)
-            }
-            val coroutine = BlockingTask(newContext, thread, eventLoop)
-            coroutine.begin(StartMode.DEFAULT, coroutine, block)
-            val loop = coroutine.eventLoop
-            // acquire is paired with release in the finally, so the loop is released even on
-            // interrupt or failure.
-            loop?.acquire(false)
-            try {
-                while (true) {
-                    // An interrupt cancels the task with an InterruptedException and rethrows that
-                    // same instance. The check also clears the thread's interrupt flag.
-                    if (Thread.interrupted()) {
-                        val interrupted = InterruptedException()
-                        coroutine.cancelWith(interrupted)
-                        throw interrupted
-                    }
-                    // With no loop this parks for up to Long.MAX_VALUE ns, until the task unparks
-                    // the thread.
-                    val parkNanos = loop?.processNextTask() ?: Long.MAX_VALUE
-                    // Completion is checked after each processed task and before parking, so a
-                    // task that finishes during processNextTask never causes a park.
-                    if (coroutine.isFinished()) break
-                    LockSupport.parkNanos(coroutine, parkNanos)
-                }
-            } finally {
-                loop?.release(false)
-            }
-            val state = TaskStates.unbox(coroutine.currentState())
-            val failure = if (state is FailedState) state else null
-            // A failed state is rethrown as its cause. Any other state is returned unboxed.
-            if (failure != null) {
-                throw failure.cause
-            }
-            return state
+            // Blocks this thread on an event loop of its own until block completes (kotlinx.coroutines' runBlocking).
+            return runBlocking(context, block)
         }
 
         @JvmStatic
@@ -489,72 +459,14 @@ abstract class CoroutineLauncher {
         }
 
         @JvmStatic
-        fun withContextIn(context: TaskContext, block: TaskBlock, continuation: TaskContinuation): Any? {
-            val oldContext = continuation.context
-            val newContext = if (!(context.fold(false, ContextFolds(7)) as Boolean)) {
-                oldContext.plus(context)
-            } else {
-                ContextMerging.combine(oldContext, context, false)
-            }
-            // Throws the cancellation cause before any work if the job in the combined context is
-            // no longer active.
-            ensureActive(newContext)
-            // With an unchanged context the block starts in place, with no dispatch.
-            if (newContext === oldContext) {
-                val coroutine = ScopedTask(continuation, newContext)
-                return TaskStarts.startUndispatched(coroutine, coroutine, block)
-            }
-            val interceptorKey = InterceptorKeys.interceptorKey
-            // A different interceptor means the block must run elsewhere. A matching one falls
-            // through to an undispatched start under the new thread-context elements.
-            if (newContext.get(interceptorKey) != oldContext.get(interceptorKey)) {
-                val coroutine = DispatchedTask(continuation, newContext)
-                try {
-                    Dispatches.resumeCancellable(
-                        Continuations.intercepted(Continuations.create(coroutine, coroutine, block)),
-                        Unit
-                    )
-                } catch (e: Throwable) {
-                    // If dispatching throws, the task is first completed with that failure and
-                    // then the exception is rethrown to the caller.
-                    coroutine.resumeWith(FailureResult(e))
-                    throw e
-                }
-                // 0 = undecided, 1 = suspended, 2 = resumed
-                val updater = DispatchedTask.decision
-                // The CAS from 0 to 1 marks this call as suspended. If the block already resumed
-                // (2), its result is returned, or its failure thrown, without suspending. Finding
-                // 1 here means a second suspension, which is an illegal state.
-                do {
-                    val decision = updater.get(coroutine)
-                    if (decision != 0) {
-                        if (decision == 2) {
-                            val result = TaskStates.unbox(coroutine.currentState())
-                            if (result is FailedState) {
-                                throw result.cause
-                            }
-                            return result
-                        }
-                        Failures.illegalState("Already suspended")
-                        return null
-                    }
-                } while (!updater.compareAndSet(coroutine, 0, 1))
-                return SuspendMarker.COROUTINE_SUSPENDED
-            }
-            val coroutine = UndispatchedTask(continuation, newContext)
-            val taskContext = coroutine.taskContext
-            // The thread-context elements are swapped in for the block and always restored in the
-            // finally, even when the block throws.
-            val saved = ThreadContexts.update(taskContext, null)
-            try {
-                return TaskStarts.startUndispatched(coroutine, coroutine, block)
-            } finally {
-                ThreadContexts.restore(taskContext, saved)
-            }
+        fun withContextIn(context: TaskContext, block: TaskBlock, continuation: Continuation<Any?>): Any? {
+            // Runs block in the combined context, suspending while it runs elsewhere (kotlinx.coroutines' withContext).
+            val call: suspend () -> Any? = { withContext(context, block) }
+            return call.startCoroutineUninterceptedOrReturn(continuation)
         }
 
         @JvmStatic
-        fun callWithContext(host: PointerInputHost, block: TaskBlock, continuation: TaskContinuation): Any? {
+        fun callWithContext(host: PointerInputHost, block: TaskBlock, continuation: Continuation<Any?>): Any? {
             val scopeBlock = PointerScopeBlock(continuation.context, block, null, 0)
             val coroutine = (host as PointerInputNodeImpl).awaitPointerScope(scopeBlock, continuation)
             if (coroutine == SuspendMarker.COROUTINE_SUSPENDED) return coroutine
@@ -778,7 +690,7 @@ abstract class CoroutineLauncher {
         }
 
         @JvmStatic
-        fun readCompositionLocal(map: LocalValueMap, local: androidx.compose.runtime.g): Any? {
+        fun readCompositionLocal(map: LocalValueMap, local: CompositionLocal): Any? {
             val value = map.get(local)
             // A local missing from the map falls back to local.b().
             return ((value ?: local.b()) as LocalValueHolder).readValue(map)
@@ -831,7 +743,7 @@ abstract class CoroutineLauncher {
 
         @JvmStatic
         fun newTask(): TaskImpl {
-            return TaskImpl(null)
+            return Job(null)
         }
     }
 }
