@@ -374,3 +374,8 @@ typealias LocalValueMap = LocalMap
 
 /** The continuation a KeyedStore update resumes. */
 typealias StoreContinuation = Continuation<Any?>
+
+/** Relative horizontal and vertical path lines, as CoroutineLauncher's icon path names them. */
+fun PathBuilder.horizontalLineRelative(dx: Float) = horizontalLineToRelative(dx)
+
+fun PathBuilder.verticalLineRelative(dy: Float) = verticalLineToRelative(dy)
