@@ -50,4 +50,13 @@ public final class RadioUiUtils2 {
             Function0 onConfirmedChange, Composer composer, int changed) {
         ComposableLambdas.NewsFontScaleGate(language, step, enabled, oldValue, onConfirmedChange, composer, changed);
     }
+
+    /** A strictly positive live offset of the station becomes the item's target live offset (whole ms). */
+    public static void applyLiveOffset(MediaItemBuilder builder, com.galdabex.radioapp.RadioStation station) {
+        double offsetSeconds = station.getLiveoffsetseconds();
+        if (offsetSeconds > 0.0) {
+            builder.liveConfiguration = new androidx.media3.common.MediaItem.LiveConfiguration.Builder()
+                    .setTargetOffsetMs((long) (offsetSeconds * 1000.0)).build();
+        }
+    }
 }

@@ -16,7 +16,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaItem.DrmConfiguration;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.galdabex.radioapp.RadioService;
@@ -113,9 +117,9 @@ public final class StationSourceFactory implements Function0 {
             RadioUiUtils2.applyLiveOffset(builder, station);
             MediaItem mediaItem = builder.build();
             if (isHls) {
-               HlsMediaSource$Factory factory = new HlsMediaSource$Factory(dataSourceFactory);
+               HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
                factory.k = true;
-               return factory.d(mediaItem);
+               return factory.createMediaSource(mediaItem);
             }
 
             if (extractorsOverride == null) {
@@ -128,7 +132,7 @@ public final class StationSourceFactory implements Function0 {
                DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
                DrmSessionManager sessionManager;
                if (drmConfiguration == null) {
-                  sessionManager = DrmSessionManager.NONE;
+                  sessionManager = DrmSessionManager.DRM_UNSUPPORTED;
                } else {
                   synchronized (lock) {
                      if (!drmConfiguration.equals(null)) {
@@ -151,7 +155,7 @@ public final class StationSourceFactory implements Function0 {
             DrmConfiguration drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
             DrmSessionManager sessionManager;
             if (drmConfiguration == null) {
-               sessionManager = DrmSessionManager.NONE;
+               sessionManager = DrmSessionManager.DRM_UNSUPPORTED;
             } else {
                synchronized (lock) {
                   if (!drmConfiguration.equals(null)) {
@@ -237,7 +241,7 @@ public final class StationSourceFactory implements Function0 {
                HttpDataSourceFactory httpFactory = new HttpDataSourceFactory(0);
                String userAgent = resolved.userAgent;
                httpFactory.userAgent = userAgent.length() == 0 ? null : userAgent;
-               RequestProperties properties = (RequestProperties)httpFactory.requestProperties;
+               RequestConfig properties = (RequestConfig)httpFactory.requestProperties;
                synchronized (properties) {
                   properties.snapshot = null;
                   ((HashMap)properties.properties).clear();
@@ -257,9 +261,9 @@ public final class StationSourceFactory implements Function0 {
                builder.metadata = RadioUiUtils2.stationToMediaItem(station);
                RadioUiUtils2.applyLiveOffset(builder, station);
                MediaItem mediaItem = builder.build();
-               HlsMediaSource$Factory factory = new HlsMediaSource$Factory(httpFactory);
+               HlsMediaSource.Factory factory = new HlsMediaSource.Factory(httpFactory);
                factory.k = true;
-               return factory.d(mediaItem);
+               return factory.createMediaSource(mediaItem);
             }
          }
       }
