@@ -10,4 +10,9 @@ public final class ErrorLog {
     public static void fail(String message) {
         throw new NullPointerException(message);
     }
+
+    /** One step of a data class's hashCode: adds the boolean's hash (as Boolean.hashCode) and multiplies by factor. */
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

@@ -46,7 +46,7 @@ public final class PlaybackState2 {
      * Same rule as connection: it is hashed without a guard and defaults to
      * Color2.defaultProvenance in the short constructor.
      */
-    public final LogSink provenance;
+    public final PlayerSource provenance;
     public final Account station;
     public final Integer sleepRemainingSeconds;
     public final SongLine song;
@@ -91,7 +91,7 @@ public final class PlaybackState2 {
             String songKey,
             boolean isPlaying,
             ParseUtil connection,
-            LogSink provenance,
+            PlayerSource provenance,
             boolean isFavorite,
             boolean canStepStations,
             Integer sleepRemainingSeconds,
@@ -122,7 +122,7 @@ public final class PlaybackState2 {
                 (i & (1 << 4)) != 0 ? playerInputs.isPlaying : isPlaying;
         ParseUtil connection2 =
                 (i & (1 << 5)) != 0 ? playerInputs.connection : connection;
-        LogSink provenance2 =
+        PlayerSource provenance2 =
                 (i & (1 << 6)) != 0 ? playerInputs.provenance : provenance;
         boolean isFavorite2 =
                 (i & (1 << 7)) != 0 ? playerInputs.isFavorite : isFavorite;
@@ -312,7 +312,7 @@ public final class PlaybackState2 {
         ParseUtil connection = this.connection;
         // Unlike the other references, connection and provenance are hashed without a null check.
         int connectionHash = connection.hashCode();
-        LogSink provenance = this.provenance;
+        PlayerSource provenance = this.provenance;
         int provenanceHash = provenance.hashCode();
 
         int afterSteps = ErrorLog.mixBoolean(ErrorLog.mixBoolean(((afterPlaying + connectionHash) * 31 + provenanceHash) * 31, 31, this.isFavorite), 31, this.canStepStations);
@@ -403,7 +403,7 @@ public final class PlaybackState2 {
      * end up here.
      */
     public PlaybackState2(Account station, SongLine song, String albumArtUrl, String songKey,
-                   boolean isPlaying, ParseUtil connection, LogSink provenance,
+                   boolean isPlaying, ParseUtil connection, PlayerSource provenance,
                    boolean isFavorite, boolean canStepStations, Integer sleepRemainingSeconds,
                    boolean alarmArmed, boolean isPremium, boolean onBackupFeed, boolean backupStream,
                    boolean hasSession, boolean recogniserAvailable, boolean stationServable, boolean needsApexEngine,
