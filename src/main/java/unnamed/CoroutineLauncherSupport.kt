@@ -42,13 +42,20 @@ typealias TaskBlock = suspend CoroutineScope.() -> Any?
 
 /** The station's display metadata before it becomes a MediaMetadata. */
 class MetadataBuilder {
-    var title: CharSequence? = null
-    var displayTitle: CharSequence? = null
-    var artworkUri: Uri? = null
+    @JvmField var title: CharSequence? = null
+    @JvmField var displayTitle: CharSequence? = null
+    @JvmField var artist: CharSequence? = null
+    @JvmField var artworkUri: Uri? = null
+    @JvmField var playable: Boolean? = null
+    @JvmField var browsable: Boolean? = null
+    @JvmField var mediaType: Int? = null
+    @JvmField var extras: android.os.Bundle? = null
 }
 
 fun MediaInfo(builder: MetadataBuilder): MediaMetadata =
-    MediaMetadata.Builder().setTitle(builder.title).setDisplayTitle(builder.displayTitle).setArtworkUri(builder.artworkUri).build()
+    MediaMetadata.Builder().setTitle(builder.title).setDisplayTitle(builder.displayTitle).setArtist(builder.artist)
+        .setArtworkUri(builder.artworkUri).setIsPlayable(builder.playable).setIsBrowsable(builder.browsable)
+        .setMediaType(builder.mediaType).setExtras(builder.extras).build()
 
 fun ClippingInfo(builder: MediaItem.ClippingConfiguration.Builder): MediaItem.ClippingConfiguration = builder.build()
 
