@@ -226,7 +226,7 @@ public final class DispatchLambda3 implements Function0 {
             case 9: {
                 final StreamSource streamSource = (StreamSource) this.first;
                 final RenderContext renderContext = (RenderContext) this.second;
-                final Set sharedSet = RadioService.SHARED_SET;
+                final Set sharedSet = RadioService.PRIVILEGED_ACTIONS;
                 final String url = streamSource.url;
                 String mediaUrl = StringsKt.trim( url ).toString();
                 // The trimmed URL is kept only if the text that replaceFirstText derives with
@@ -337,7 +337,7 @@ public final class DispatchLambda3 implements Function0 {
             case 10: {
                 final RadioService radioService = (RadioService) this.first;
                 final StreamSource streamSource = (StreamSource) this.second;
-                final Set sharedSet = RadioService.SHARED_SET;
+                final Set sharedSet = RadioService.PRIVILEGED_ACTIONS;
                 radioService.handleLoadError( streamSource , LoadErrorReason.UNSUPPORTED , 0 );
                 return Unit.INSTANCE;
             }

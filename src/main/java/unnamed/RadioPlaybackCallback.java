@@ -48,7 +48,7 @@ public final class RadioPlaybackCallback implements Function1 {
         switch (commandType) {
             case 0: {
                 Iterable mediaItems = (List) obj;
-                Set set = RadioService.privilegedActions;
+                Set set = RadioService.PRIVILEGED_ACTIONS;
                 mediaItems.getClass();
                 // Browsing is blocked when car browsing is disabled or a premium upsell is needed;
                 // nothing is played in that case, even when there is no error to send.
@@ -233,14 +233,14 @@ public final class RadioPlaybackCallback implements Function1 {
             // Seeks to the absolute position passed as a Long.
             case 1: {
                 long position = (Long) obj;
-                Set set2 = RadioService.privilegedActions;
+                Set set2 = RadioService.PRIVILEGED_ACTIONS;
                 service.seekTo(position);
                 return Unit.INSTANCE;
             }
             // Any other command value seeks by the Long delta.
             default: {
                 long delta = (Long) obj;
-                Set set3 = RadioService.privilegedActions;
+                Set set3 = RadioService.PRIVILEGED_ACTIONS;
                 service.seekBy(delta);
                 return Unit.INSTANCE;
             }

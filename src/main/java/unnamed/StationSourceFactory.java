@@ -60,7 +60,7 @@ public final class StationSourceFactory implements Function0 {
       DataSourceFactory dataSourceFactory = (DataSourceFactory)this.second;
       ProbeCacheConfig probeCacheConfig = (ProbeCacheConfig)this.third;
       Node extractorsOverride = (Node)this.fourth;
-      Set privilegedActions = RadioService.privilegedActions;
+      Set privilegedActions = RadioService.PRIVILEGED_ACTIONS;
       HlsProber prober = new HlsProber();
       boolean isHls = false;
       boolean useProbeCache;
