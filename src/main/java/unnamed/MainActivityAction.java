@@ -40,13 +40,13 @@ public final class MainActivityAction implements Function0 {
       case 0: {
         MainActivity activity = (MainActivity) host.owner;
         RadioService service = activity.radioService;
-        ShowInfo show = service != null ? service.getCurrentShow() : null;
+        Show show = service != null ? service.currentShow() : null;
         if (show != null) {
           RadioService svc = activity.radioService;
           // With a show playing, playback resumes through the service with argument 3. With no
           // show, the current station is started instead, and nothing happens if there is no
           // station.
-          if (svc != null) RadioService.resumePlayback(svc, 3);
+          if (svc != null) svc.resumePlayback("unknown", false);
         } else {
           RadioStation station = activity.getCurrentStation();
           if (station != null) activity.playStation(station);
@@ -56,7 +56,7 @@ public final class MainActivityAction implements Function0 {
       case 1: {
         MainActivity activity = (MainActivity) host.owner;
         RadioService service = activity.radioService;
-        ShowInfo show = service != null ? service.getCurrentShow() : null;
+        Show show = service != null ? service.currentShow() : null;
         if (show == null) {
           RadioStation station = activity.getCurrentStation();
           String shortcode = station != null ? station.getShortcode() : null;
@@ -73,24 +73,24 @@ public final class MainActivityAction implements Function0 {
       case 3: {
         MainActivity activity = (MainActivity) host.owner;
         RadioService service = activity.radioService;
-        ShowInfo show = service != null ? service.getCurrentShow() : null;
+        Show show = service != null ? service.currentShow() : null;
         if (show == null) {
           // The prompt is triggered before the skip, and it still runs when radioService is null,
           // in which case no skip happens.
           activity.triggerMoneyPrompt();
           RadioService svc = activity.radioService;
-          if (svc != null) svc.skipToPrevious("unknown");
+          if (svc != null) svc.playPreviousStation("unknown");
         }
         return unit;
       }
       case 4: {
         MainActivity activity = (MainActivity) host.owner;
         RadioService service = activity.radioService;
-        ShowInfo show = service != null ? service.getCurrentShow() : null;
+        Show show = service != null ? service.currentShow() : null;
         if (show == null) {
           activity.triggerMoneyPrompt();
           RadioService svc = activity.radioService;
-          if (svc != null) svc.skipToNext("unknown");
+          if (svc != null) svc.playNextStation("unknown");
         }
         return unit;
       }
@@ -125,7 +125,7 @@ public final class MainActivityAction implements Function0 {
       case 7: {
         MainActivity activity = (MainActivity) host.owner;
         RadioService service = activity.radioService;
-        ShowInfo show = service != null ? service.getCurrentShow() : null;
+        Show show = service != null ? service.currentShow() : null;
         if (show == null) {
           RadioStation station = activity.getCurrentStation();
           if (station != null) {
@@ -158,7 +158,7 @@ public final class MainActivityAction implements Function0 {
         analytics.logEvent("shared_app", bundle);
         try {
           RadioService service = activity.radioService;
-          ShowInfo show = service != null ? service.getCurrentShow() : null;
+          Show show = service != null ? service.currentShow() : null;
           // With no current show, null share text is passed to ShareIntents.create.
           String shareText = show != null ? show.getShareText() : null;
           Intent intent = ShareIntents.create(activity, shareText);
