@@ -108,15 +108,15 @@ public final class MainActivityAction implements Function0 {
       case 6: {
         RadioService service = ((MainActivity) host.owner).radioService;
         if (service != null) {
-          SongRecognizer recognizer = service.shazamTracker;
+          SongRecognizer recognizer = service.getSongRecognizer();
           // Starts recognition only while listening, not paused and not already running, so a
           // repeated tap during an identification does nothing.
-          if (recognizer != null && recognizer.listening && !recognizer.paused && !recognizer.running) {
-            recognizer.offForSession = false;
+          if (recognizer != null && recognizer.getListening() && !recognizer.getPaused() && !recognizer.getRunning()) {
+            recognizer.setOffForSession(false);
             // running is set before the coroutine is launched, so a call that arrives before the
             // flow begins still sees it and is ignored. offForSession is cleared at the same time.
-            recognizer.running = true;
-            BuildersKt.launch(recognizer.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+            recognizer.setRunning(true);
+            BuildersKt.launch(recognizer.getScope(), Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 new IdentifyFlow(recognizer, null, 1));
           }
         }
@@ -129,19 +129,19 @@ public final class MainActivityAction implements Function0 {
         if (show == null) {
           RadioStation station = activity.getCurrentStation();
           if (station != null) {
-            StationRepository repository = new StationRepository(activity);
+            FavoritesManager repository = new FavoritesManager(activity);
             // Toggles the favorite. A new repository is built on each call, so this branch itself
             // keeps no repository state between calls.
-            if (repository.isSaved(station)) {
-              repository.remove(station);
+            if (repository.isFavorite(station)) {
+              repository.removeFavorite(station);
             } else {
-              repository.add(station);
+              repository.addFavorite(station);
             }
             // After the change, the favorites list's empty state and the playback observer are
             // refreshed. Each is skipped if it is absent.
             FavoritesFragment fragment = (FavoritesFragment) MainActivity.findFragment(FavoritesFragment.class, activity.getSupportFragmentManager());
             if (fragment != null) fragment.refreshEmptyState();
-            PlaybackObserver listener = activity.playbackObserver;
+            StationListAdapter listener = activity.playbackObserver;
             if (listener != null) listener.refresh();
           }
         }
