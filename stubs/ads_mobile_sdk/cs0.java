@@ -5,6 +5,12 @@
 package ads_mobile_sdk;
 
 public final class cs0 {
+    public cs0() {
+    }
+
+    public cs0(android.content.Context context) {
+    }
+
     public void a(fa callback) {
     }
 }

@@ -24,4 +24,21 @@ public final class kn8 {
     public static Modifier E(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return LayoutFunctions.padding(modifier, start, top, end, bottom, mask);
     }
+
+    // Room's database builder under the lost name: n(context, class, file name), then b() builds it.
+    public static <T extends androidx.room.RoomDatabase> DatabaseBuilder<T> n(android.content.Context context, Class<T> type, String name) {
+        return new DatabaseBuilder<>(androidx.room.Room.databaseBuilder(context, type, name));
+    }
+
+    public static final class DatabaseBuilder<T extends androidx.room.RoomDatabase> {
+        private final androidx.room.RoomDatabase.Builder<T> builder;
+
+        DatabaseBuilder(androidx.room.RoomDatabase.Builder<T> builder) {
+            this.builder = builder;
+        }
+
+        public T b() {
+            return builder.build();
+        }
+    }
 }

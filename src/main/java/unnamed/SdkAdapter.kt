@@ -25,8 +25,11 @@ import java.io.InputStream
 import java.lang.reflect.InvocationHandler
 import java.nio.charset.StandardCharsets
 
+import kotlinx.coroutines.CoroutineDispatcher as e81
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+
+import unnamed.LoaderRegistry as na3
 
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface
 

@@ -1,0 +1,34 @@
+/*
+ * The store connection's state as SdkAdapter's connection callbacks name it: the flag, the retry
+ * delay and the steps are BillingManager's (connectionStarted, retryDelayMillis,
+ * reconnectWithBackoff, restorePurchases, queryProductDetails).
+ */
+package unnamed
+
+import kotlin.jvm.functions.Function2
+
+object WeatherAdGate {
+    var connecting: Boolean
+        get() = BillingManager.connectionStarted
+        set(value) {
+            BillingManager.connectionStarted = value
+        }
+
+    var retryDelayMillis: Long
+        get() = BillingManager.retryDelayMillis
+        set(value) {
+            BillingManager.retryDelayMillis = value
+        }
+
+    fun scheduleReconnect() {
+        BillingManager.reconnectWithBackoff()
+    }
+
+    fun load(callback: Function2<*, *, *>?) {
+        BillingManager.restorePurchases(callback)
+    }
+
+    fun onConnected() {
+        BillingManager.queryProductDetails()
+    }
+}
