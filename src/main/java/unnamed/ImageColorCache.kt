@@ -23,6 +23,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
+import unnamed.ColorFetch as FetchRequest
 
 /**
  * Loads and caches session results per image key, and provides luminance and
