@@ -11,6 +11,10 @@ public final class PromptState {
     public static boolean permissionRequested;
     public static boolean hasCooldown;
     public static long lastShownMillis;
+    /** Set once a startup prompt (upsell, pitch, permission ask) was shown in this process. */
+    public static boolean promptShown;
+    /** Set once a trial was granted in this process; the ad-block pitch then stays away. */
+    public static boolean trialGranted;
 
     private PromptState() {
     }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import androidx.core.content.ContextCompat;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.DialogFragment;
@@ -97,7 +99,7 @@ public final class StartupActionRunnable implements Runnable {
                     // still in cooldown and one at 112000 is not.
                     final long elapsedRealtime = SystemClock.elapsedRealtime();
                     // Prompts are held back for 12 seconds after the cooldown starts
-                    final boolean inCooldown = PromptState.cooldownActive && elapsedRealtime - PromptState.cooldownStartedAt < 12000L;
+                    final boolean inCooldown = PromptState.hasCooldown && elapsedRealtime - PromptState.lastShownMillis < 12000L;
                     // Lifecycle is checked again because many config and preference reads happen
                     // between the first check and here.
                     final boolean stillResumed = mainActivity.getLifecycle().getCurrentState().compareTo(resumed) >= 0;
@@ -230,7 +232,7 @@ public final class StartupActionRunnable implements Runnable {
                         }
                     }
                     final long elapsedRealtime = SystemClock.elapsedRealtime();
-                    final boolean inCooldown = PromptState.cooldownActive && elapsedRealtime - PromptState.cooldownStartedAt < 12000L;
+                    final boolean inCooldown = PromptState.hasCooldown && elapsedRealtime - PromptState.lastShownMillis < 12000L;
                     final boolean stillResumed = mainActivity.getLifecycle().getCurrentState().compareTo(resumed) >= 0;
                     if (!overlayActive && !blockingShown && !inCooldown && stillResumed && !mainActivity.getSupportFragmentManager().isStateSaved()) {
                         final WhatsNewDialogFragment whatsNewDialogFragment = new WhatsNewDialogFragment();
@@ -383,7 +385,7 @@ public final class StartupActionRunnable implements Runnable {
                         && ContextCompat.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
                     final SharedPreferences notificationPrefs = mainActivity.getSharedPreferences("HKRadio", 0);
                     if (!notificationPrefs.getBoolean("launch_notification_asked", false)) {
-                        final PermissionLauncher launcher = mainActivity.notificationPermissionLauncher;
+                        final ActivityResultLauncher launcher = mainActivity.notificationPermissionLauncher;
                         // If the launcher is null the asked flag stays unset, so a later run can
                         // try again.
                         if (launcher != null) {

@@ -254,7 +254,7 @@ public final class TaskRunnable implements Runnable {
                         payloadPrefs.edit().putBoolean("batteryOptAsked", true).apply();
                         // Also records in static state that the dialog was shown during this
                         // process.
-                        HoldState.batteryOptShown = true;
+                        PromptState.promptShown = true;
                         Bundle bundleVar = new Bundle();
                         // The analytics event carries the device brand as its only parameter.
                         bundleVar.putString("brand", Build.BRAND);

@@ -5,7 +5,6 @@
  */
 package unnamed
 
-import kotlin.jvm.functions.Function2
 
 object WeatherAdGate {
     var connecting: Boolean
@@ -24,7 +23,7 @@ object WeatherAdGate {
         BillingManager.reconnectWithBackoff()
     }
 
-    fun load(callback: Function2<*, *, *>?) {
+    fun load(callback: ((Any?, Any?) -> Any?)?) {
         BillingManager.restorePurchases(callback)
     }
 

@@ -121,7 +121,7 @@ public final class WhatsNewDialogFragment extends DialogFragment {
                 editor.putBoolean("whatsNewShowsShown", true);
             }
             editor.apply();
-            HoldState.whatsNewShown = true;
+            PromptState.promptShown = true;
 
             Bundle bundle = BundleKt.bundleOf(new Pair("action", "shown"));
             String version;
