@@ -29,6 +29,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class ActionTask implements Function0 {
@@ -89,15 +90,15 @@ public final class ActionTask implements Function0 {
                     AlarmEditDialogFragment fragment = (AlarmEditDialogFragment) this.target;
                     // Each day gets bit 1 << index, so a mask of Monday plus Friday is 2 | 32 =
                     // 34.
-                    DayToggle[] dayToggles = new DayToggle[7];
-                    dayToggles[0] = new DayToggle(fragment.binding.sundayButton, 1);
-                    dayToggles[1] = new DayToggle(fragment.binding.mondayButton, 2);
-                    dayToggles[2] = new DayToggle(fragment.binding.tuesdayButton, 4);
-                    dayToggles[3] = new DayToggle(fragment.binding.wednesdayButton, 8);
-                    dayToggles[4] = new DayToggle(fragment.binding.thursdayButton, 16);
-                    dayToggles[5] = new DayToggle(fragment.binding.fridayButton, 32);
-                    dayToggles[6] = new DayToggle(fragment.binding.saturdayButton, 64);
-                    return RadioStationHelpers.mapOfPairs(dayToggles);
+                    Pair[] dayToggles = new Pair[7];
+                    dayToggles[0] = new Pair(fragment.binding.sundayButton, 1);
+                    dayToggles[1] = new Pair(fragment.binding.mondayButton, 2);
+                    dayToggles[2] = new Pair(fragment.binding.tuesdayButton, 4);
+                    dayToggles[3] = new Pair(fragment.binding.wednesdayButton, 8);
+                    dayToggles[4] = new Pair(fragment.binding.thursdayButton, 16);
+                    dayToggles[5] = new Pair(fragment.binding.fridayButton, 32);
+                    dayToggles[6] = new Pair(fragment.binding.saturdayButton, 64);
+                    return RadioShowUtilsKt.mapOfPairs(dayToggles);
                 }
                 case 4:
                     PromptState.cancel(((CatalogCursor) this.target).scope, null);
