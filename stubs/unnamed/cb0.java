@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class cb0 extends AlignmentValue {
+public final class cb0 extends eb0 {
     public final float bias;
 
     public cb0(float bias) {

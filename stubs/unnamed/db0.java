@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class db0 extends AlignmentValue {
+public final class db0 extends fb0 {
     public final float bias;
 
     public db0(float bias) {
