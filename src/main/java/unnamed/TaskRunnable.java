@@ -324,7 +324,7 @@ public final class TaskRunnable implements Runnable {
                         RadioService service = payloadActivity.radioService;
                         // The station title comes from the bound service when there is one. With
                         // no service, or no current station, the toast uses an empty title.
-                        RadioStation radioStation = service != null ? service.getCurrentStation() : null;
+                        RadioStation radioStation = service != null ? service.currentStation() : null;
                         String localizedTitle = radioStation != null ? radioStation.getLocalizedTitle() : null;
                         if (localizedTitle == null) {
                             localizedTitle = "";
@@ -366,7 +366,7 @@ public final class TaskRunnable implements Runnable {
             return;
 
             case 14: {
-                MaterialButton t7 = (MaterialButton) this.target;
+                GroupedMaterialButton t7 = (GroupedMaterialButton) this.target;
                 Runnable payloadRunnable =
                         (Runnable) this.payload;
                 // The supplied action runs first. Layout params stored in D, if present, are
