@@ -10,6 +10,9 @@ import java.util.Locale;
 import kotlin.Pair;
 
 public final class PlaybackTimeFormat {
+    /** A time as format writes it: m:ss or h:mm:ss. */
+    public static final Pattern2 pattern = new Pattern2("(\\d+:)?\\d{1,2}:\\d{2}");
+
     private PlaybackTimeFormat() {
     }
 

@@ -864,7 +864,7 @@ public abstract class PlayerUiKt {
     public static final void PlayerContent(
             LazyHolder holder,
             PlayerSheetState sheet,
-            PlaybackState playback,
+            PlayerColors playback,
             long position,
             float fraction,
             float offset,
@@ -4352,7 +4352,7 @@ public abstract class PlayerUiKt {
             }
             String label = StringResources.stringResource(labelRes, composer);
             // Fresh chips use the palette's text color; the others use `color` at 55% alpha.
-            long textColor = fresh ? ((ColorTransform) palette.textColor.getValue()).value : ColorOps.withAlpha(0.55F, color);
+            long textColor = fresh ? ((HashSeed) palette.textColor.getValue()).value : ColorOps.withAlpha(0.55F, color);
             long fontSize = ColorConstants.textUnit(12.0F, 4294967296L);
             FontWeight weight = FontWeight.Medium;
             // Fresh chips get the accent background; the others get `color` at 8% alpha, so the
@@ -5440,7 +5440,7 @@ public abstract class PlayerUiKt {
         if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
             // bits >> 3 & 0xe moves iconRes's slot (0x70) down to slot 0 for loadPainter.
             Painter obj = Painters.painterResource(iconRes, bits >> 3 & 0xe, composer);
-            long tint = ((State) colors.colorState.getValue()).value;
+            long tint = ((HashSeed) colors.colorState.getValue()).value;
             BlendModeColorFilter cVar = new BlendModeColorFilter(5, tint);
             Modifier object5 = LayoutModifiers.fillFraction(scope.align(ModifierCompanion.INSTANCE, Alignments.center), 0.34F);
             // An input-free action for mapFlow, created once and applied to the sized, centered
@@ -5467,7 +5467,7 @@ public abstract class PlayerUiKt {
      * previous/next station buttons gated by enabled. The first ten parameters' flags live in
      * changed; those for skip and onSkip live in changed1.
      */
-    public static final void TransportRow(PlaybackStatus playerState, boolean enabled, Colors colors, long tint, PlayerSheetState sheetState, SkipMode skipMode, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 isPlaying,
+    public static final void TransportRow(PlaybackStatus playerState, boolean enabled, Colors colors, long tint, PlayerSheetState sheetState, WaveformStyle skipMode, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 isPlaying,
             Badge skip, Function1 onSkip, Composer composer, int changed, int changed1) {
         colors.getClass();
         onPlayPause.getClass();

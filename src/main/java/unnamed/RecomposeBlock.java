@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class RecomposeBlock implements Function2 {
     public final LazyHolder holder;
     public final PlayerSheetState sheet;
-    public final PlaybackState playback;
+    public final PlayerColors playback;
     public final long position;
     public final float fraction;
     public final float offset;
@@ -56,7 +56,7 @@ public final class RecomposeBlock implements Function2 {
     public final int changed3;
     public final int changed4;
 
-    public RecomposeBlock(LazyHolder holder, PlayerSheetState sheet, PlaybackState playback, long position, float fraction, float offset, Object metrics, Object listState, Function0 onAction, Object bounds, Function0 onPrevious, Function0 onNext, Function0 onPlay, Function0 onPause, Function0 onShuffle, Function0 onRepeat, Function0 onLike, Function0 onShare, boolean showControls, Function0 onMore, Function2 sink, Long boxedDuration, int index, List items, long token, Function1 onClick, Function0 onOpen, Object slider, Function0 onDismiss, SpectrumAnalyzer analyzer, WaveformStyle mode, WaveformStyle mode2, boolean enabled, Function1 onChange, boolean collapsed, float ratio, Function1 onSwipe, long timeMs, Function0 isReady, Object progress, Function1 onScrub, Function1 onSkip, int changed, int changed1, int changed2, int changed3, int changed4) {
+    public RecomposeBlock(LazyHolder holder, PlayerSheetState sheet, PlayerColors playback, long position, float fraction, float offset, Object metrics, Object listState, Function0 onAction, Object bounds, Function0 onPrevious, Function0 onNext, Function0 onPlay, Function0 onPause, Function0 onShuffle, Function0 onRepeat, Function0 onLike, Function0 onShare, boolean showControls, Function0 onMore, Function2 sink, Long boxedDuration, int index, List items, long token, Function1 onClick, Function0 onOpen, Object slider, Function0 onDismiss, SpectrumAnalyzer analyzer, WaveformStyle mode, WaveformStyle mode2, boolean enabled, Function1 onChange, boolean collapsed, float ratio, Function1 onSwipe, long timeMs, Function0 isReady, Object progress, Function1 onScrub, Function1 onSkip, int changed, int changed1, int changed2, int changed3, int changed4) {
         this.holder = holder;
         this.sheet = sheet;
         this.playback = playback;

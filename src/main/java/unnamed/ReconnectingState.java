@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The stream connection is being retried: attempt of maxAttempts. */
-public final class ReconnectingState {
+public final class ReconnectingState implements ConnectionState {
     public final int attempt;
     public final int maxAttempts;
 

@@ -41,7 +41,7 @@ public final class TransportRowRestartAction implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.TransportRow(playerState, enabled, (Colors) colors, tint, sheetState, (SkipMode) skipMode, onPlayPause, onPrevious, onNext, isPlaying, (Badge) skip, onSkip, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1), ComposeScope.updateChangedFlags(changed1));
+        PlayerUiKt.TransportRow(playerState, enabled, (Colors) colors, tint, sheetState, (WaveformStyle) skipMode, onPlayPause, onPrevious, onNext, isPlaying, (Badge) skip, onSkip, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1), ComposeScope.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }
