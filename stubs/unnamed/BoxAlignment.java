@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BoxAlignment extends AlignmentValue {
+public final class BoxAlignment extends AlignmentValue implements Alignment {
     public BoxAlignment(String name) {
         super(name);
     }

@@ -1,16 +1,19 @@
 /*
- * Stand-in for the UI toolkit: Compose foundation's LazyListState, the scroll position of a lazy
- * row or column (first visible item and its scroll offset). Nothing is laid out, so the position
- * only changes when the app's code sets it.
+ * Stand-in for the UI toolkit: Compose's DraggableState (rememberDraggableState(onDelta)):
+ * dispatch hands a drag delta to onDelta, as a drag gesture would.
  */
 package unnamed;
 
-public final class DragState {
-    public int firstVisibleItemIndex;
-    public int firstVisibleItemScrollOffset;
+import kotlin.jvm.functions.Function1;
 
-    public DragState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        this.firstVisibleItemIndex = firstVisibleItemIndex;
-        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+public final class DragState {
+    public final Function1 onDelta;
+
+    public DragState(Function1 onDelta) {
+        this.onDelta = onDelta;
+    }
+
+    public void dispatchRawDelta(float delta) {
+        onDelta.invoke(delta);
     }
 }

@@ -29,7 +29,7 @@ public final class FavoriteButtonRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.favoriteButton(state, saved, (AccentPalette) palette, color, interactive, (NoArgFunction) onClick, modifier, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
+        PlayerUiKt.favoriteButton(state, saved, (AccentPalette) palette, color, interactive, (Function0) onClick, modifier, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the UI toolkit: Modifier.clickable(interactionSource, indication, enabled,
+ * onClickLabel, role, onClick) under the name some of the app's files call it by.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class AnalyticsDispatcher {
+    private AnalyticsDispatcher() {
+    }
+
+    public static Modifier clickableWith(Modifier modifier, Object interactionSource, Object indication, boolean enabled,
+            String onClickLabel, Function0 onClick, int mask) {
+        return ClickModifiers.clickable(modifier, (InteractionTracker) null, indication, enabled, onClickLabel, onClick, mask);
+    }
+}

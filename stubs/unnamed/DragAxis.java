@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the UI toolkit: Compose's Orientation for draggable.
+ */
+package unnamed;
+
+public enum DragAxis {
+    Vertical,
+    Horizontal
+}

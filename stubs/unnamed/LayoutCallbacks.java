@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the UI toolkit: Modifier.onPlaced(onPlaced). Nothing is laid out, so the callback
+ * is never called and the modifier is kept as it is.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutCallbacks {
+    private LayoutCallbacks() {
+    }
+
+    public static Modifier onPlaced(Modifier modifier, Function1 onPlaced) {
+        return modifier;
+    }
+}
