@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposeState implements MutableState, MutableValue {
+public final class ComposeState implements MutableState, MutableValue, LongState {
     private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());
     private Object value;
 
@@ -48,6 +48,27 @@ public final class ComposeState implements MutableState, MutableValue {
         for (Composition composition : toInvalidate) {
             composition.invalidate();
         }
+    }
+
+    /** MutableLongState.longValue (a state made by mutableLongStateOf). */
+    @Override
+    public long getLongValue() {
+        return (Long) getValue();
+    }
+
+    @Override
+    public void setLongValue(long value) {
+        setValue(value);
+    }
+
+    @Override
+    public void set(Long value) {
+        setValue(value);
+    }
+
+    @Override
+    public void apply(long value) {
+        setValue(value);
     }
 
     @Override

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Reads the player sheet's expansion fraction (the sheet's progress).
+ */
+public final class SheetLambda implements Function0 {
+    public final PlayerSheetState sheet;
+    public final int kind;
+
+    public SheetLambda(PlayerSheetState sheet, int kind) {
+        this.sheet = sheet;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return sheet.progress();
+    }
+}
