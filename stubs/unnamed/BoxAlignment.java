@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BoxAlignment extends AlignmentValue implements Alignment {
+public final class BoxAlignment extends AlignmentValue implements ColorSpec {
     public BoxAlignment(String name) {
         super(name);
     }

@@ -77,6 +77,11 @@ public final class Effects {
     }
 
     /** LaunchedEffect(vararg keys) { block }. */
+    /** LaunchedEffect(key) { block } with the block first. */
+    public static void launchedEffectKeys(Object block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
     public static void launchedEffectKeys(Object[] keys, Object block, Composer composer) {
         launch(composer, block, keys.clone());
     }

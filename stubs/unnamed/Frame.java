@@ -55,4 +55,9 @@ public class Frame {
     /** drawLine(color, start, end, strokeWidth, cap, ...) with its $default mask. */
     public static void drawLine(Frame frame, long color, long start, long end, float strokeWidth, int cap, int mask) {
     }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) with its $default mask: draws nothing. */
+    public static void drawArcSegment(DrawScopeWrapper scope, long color, long topLeft, long size, long cornerRadius,
+            StrokeStyle style, int mask) {
+    }
 }

@@ -4,13 +4,11 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class LayoutCallbacks {
     private LayoutCallbacks() {
     }
 
-    public static Modifier onPlaced(Modifier modifier, Function1 onPlaced) {
+    public static Modifier onPlaced(Modifier modifier, Object onPlaced) {
         return modifier;
     }
 }

@@ -29,4 +29,12 @@ public final class ColumnLookup {
     public static int columnIndexOf(ColumnCursor cursor, String name) {
         return findColumn(cursor, name);
     }
+
+    /**
+     * Modifier.pointerInput(handler) as the player's skip buttons call it: no pointer input reaches
+     * a composition in this build, so the modifier is kept as it is.
+     */
+    public static Modifier onInput(Modifier modifier, kotlin.jvm.functions.Function1 handler) {
+        return modifier;
+    }
 }

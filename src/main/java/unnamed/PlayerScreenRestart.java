@@ -39,8 +39,8 @@ public final class PlayerScreenRestart implements Function2 {
     public final Modifier modifier2;
     public final SpectrumAnalyzer spectrumAnalyzer;
     public final Object slider;
-    public final PlaybackState playbackState;
-    public final PlaybackState secondaryState;
+    public final WaveformStyle playbackState;
+    public final WaveformStyle secondaryState;
     public final boolean checked;
     public final Function1 callback4;
     public final boolean selected;
@@ -54,7 +54,7 @@ public final class PlayerScreenRestart implements Function2 {
     public final Function1 callback7;
     public final int changedFlags;
 
-    public PlayerScreenRestart(LazyHolder lazyHolder, PlayerSheetState sheetState, Object config, float firstSize, float secondSize, float thirdSize, Function0 composeContent, Object contentSlot, Function0 composeContent2, Function0 composeContent3, Function0 composeContent4, Function0 composeContent5, Function0 composeContent6, Function0 composeContent7, Function0 composeContent8, Function0 composeContent9, boolean enabled, Function0 composeContent10, Function2 eventSink, Long optionalValue, int index, List items, long timeValue, Function1 callback, Function0 composeContent11, Function0 composeContent12, Function1 callback2, Function1 callback3, Modifier modifier2, SpectrumAnalyzer spectrumAnalyzer, Object slider, PlaybackState playbackState, PlaybackState secondaryState, boolean checked, Function1 callback4, boolean selected, float fraction, Function1 callback5, long secondTime, Function0 composeContent13, Function0 composeContent14, Object insets, Function1 callback6, Function1 callback7, int changedFlags) {
+    public PlayerScreenRestart(LazyHolder lazyHolder, PlayerSheetState sheetState, Object config, float firstSize, float secondSize, float thirdSize, Function0 composeContent, Object contentSlot, Function0 composeContent2, Function0 composeContent3, Function0 composeContent4, Function0 composeContent5, Function0 composeContent6, Function0 composeContent7, Function0 composeContent8, Function0 composeContent9, boolean enabled, Function0 composeContent10, Function2 eventSink, Long optionalValue, int index, List items, long timeValue, Function1 callback, Function0 composeContent11, Function0 composeContent12, Function1 callback2, Function1 callback3, Modifier modifier2, SpectrumAnalyzer spectrumAnalyzer, Object slider, WaveformStyle playbackState, WaveformStyle secondaryState, boolean checked, Function1 callback4, boolean selected, float fraction, Function1 callback5, long secondTime, Function0 composeContent13, Function0 composeContent14, Object insets, Function1 callback6, Function1 callback7, int changedFlags) {
         this.lazyHolder = lazyHolder;
         this.sheetState = sheetState;
         this.config = config;

@@ -513,7 +513,7 @@ public abstract class PlayerUiKt {
         lazyHolder.getClass();
         TokenSet tokens = PlayerTokens.DEFAULTS;
         ShowsError showsError = lazyHolder.showsError;
-        StationSource source = lazyHolder.source;
+        PlayerSource source = lazyHolder.source;
         // Throws NullPointerException for a null source even when no shows error is present.
         source.getClass();
         if (showsError != null && source instanceof ShowsStationSource) {
@@ -3552,7 +3552,7 @@ public abstract class PlayerUiKt {
             Function0 composeContent10, Function2 eventSink, Long optionalValue, int index, List items,
             long timeValue, Function1 callback, Function0 composeContent11, Function0 composeContent12,
             Function1 callback2, Function1 callback3, Modifier modifier2, SpectrumAnalyzer spectrumAnalyzer,
-            PlayerSlider slider, PlaybackState playbackState, PlaybackState secondaryState, boolean checked,
+            PlayerSlider slider, WaveformStyle playbackState, WaveformStyle secondaryState, boolean checked,
             Function1 callback4, boolean selected, float fraction, Function1 callback5, long secondTime,
             Function0 composeContent13, Function0 composeContent14, InsetsSpec insets,
             Function1 callback6, Function1 callback7, Composer composer, int changedFlags) {
