@@ -43,6 +43,21 @@ public final class LazyHolder {
     public final boolean detailsAvailable;
     public final ShowsError showsError;
     public final NowPlayingInfo favoriteState;
+    /** The song recogniser panel's mode: Listening while the recogniser listens, else the full player. */
+    public final PlayerMode mode;
+    /** The recogniser's controls take taps (it is shown and set up). */
+    public final boolean controlsEnabled;
+    /** When the recogniser tries again, or null. */
+    public final Long pendingTimestamp;
+    public final PlaybackPanel panel;
+    /** The song's title and artist, or null without a song. */
+    public final TrackMetadata metadata;
+    /** A radio player has no queue to show. */
+    public final boolean queueVisible;
+    /** The on-demand show the scrubber seeks in, or null for a live station. */
+    public final SessionOptions seekState;
+    public final TrackInfo track;
+    public final TrackImage trackImage;
 
     public LazyHolder(StationRef station, SongLine song, String songKey, PlaybackStatus status, Object connection,
             Artwork artwork, PlayerSource provenance, PlayerState2 recogniser, boolean talkRunActive,
@@ -79,5 +94,14 @@ public final class LazyHolder {
         this.detailsAvailable = onDemand != null;
         this.showsError = null;
         this.favoriteState = null;
+        this.mode = recogniser == PlayerState2.Listening ? PlayerMode.Listening : PlayerMode.FullPlayer;
+        this.controlsEnabled = recogniser != null && recogniser != PlayerState2.Hidden && recogniser != PlayerState2.NeedsApex;
+        this.pendingTimestamp = nextAttemptAtMs;
+        this.panel = new PlaybackPanel(this.mode, this.controlsEnabled, nextAttemptAtMs);
+        this.metadata = song != null ? new TrackMetadata(song.title, song.artist) : null;
+        this.queueVisible = false;
+        this.seekState = onDemand;
+        this.track = this.artworkStyle;
+        this.trackImage = artwork != null ? new TrackImage(artwork) : null;
     }
 }

@@ -2221,7 +2221,7 @@ public abstract class PlayerUiKt {
             String title;
             // Fall back to the station name, then to an empty title
             if (metadata == null || (title = metadata.title) == null) {
-                StationInfo station = uiState.station;
+                StationRef station = uiState.station;
                 if (station != null) {
                     title = station.name;
                 } else {
@@ -5741,5 +5741,128 @@ public abstract class PlayerUiKt {
         if (restartScope != null) {
             restartScope.block = new TextLabelAction(cVar, iconRes, labelRes, l, z, onClick, i4);
         }
+    }
+
+    /**
+     * The song options row's subtitle: the song's artist while a song is known, otherwise the
+     * station's name; null when there is neither.
+     */
+    public static final String rememberSongOptionsTitle(LazyHolder uiState, Composer composer) {
+        TrackMetadata metadata = uiState.metadata;
+        if (metadata != null && metadata.artist != null && metadata.title != null) {
+            return metadata.artist;
+        }
+        return uiState.station != null ? uiState.station.name : null;
+    }
+
+    /**
+     * The collapsed player's artwork: the holder's artwork (album art or the station logo) as one
+     * image node, which opens the on-demand show when openAction is given.
+     */
+    public static final void ArtworkSection(LazyHolder holder, PlayerSheetState sheet, long position, Function0 isReady,
+            Function0 openAction, Composer composer, int changed) {
+        composer.startReplaceGroup(-1796402235);
+        Modifier modifier = ModifierCompanion.INSTANCE;
+        if (openAction != null) {
+            modifier = ClickModifiers.clickable(modifier, true, null, null, openAction, 0);
+        }
+        ArtworkView.Content(holder.artwork, modifier, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The expanded player's artwork box: the song's image, or nothing while there is none. */
+    public static final void TrackArtwork(TrackInfo track, TrackImage trackImage, long positionMs, boolean expanded,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1144820914);
+        if (trackImage != null) {
+            ArtworkView.Content(trackImage.artwork, ModifierCompanion.INSTANCE, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The expanded player's song lines: the title, then the artist when there is one. */
+    public static final void TrackDetails(TrackInfo track, long positionMs, boolean expanded, Function0 actions,
+            Function0 footer, boolean hasSeek, Composer composer, int changed) {
+        composer.startReplaceGroup(1487352150);
+        if (track != null) {
+            TextRenderer.text(track.title, ModifierCompanion.INSTANCE, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1,
+                    0, null, composer, 0, 0, 0);
+            if (track.artist != null) {
+                TextRenderer.text(track.artist, ModifierCompanion.INSTANCE, 0L, 0L, null, null, 0L, null, 0L, 2, false,
+                        1, 0, null, composer, 0, 0, 0);
+            }
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The expanded player's top bar: a favourite toggle (onFavorite gets the new value) and the
+     * repeat button (onRepeat gets the next repeat mode), both taking taps only while enabled.
+     */
+    public static final void PlayerTopBar(boolean enabled, boolean expanded, Function0 header, RepeatMode repeatMode,
+            boolean shuffle, Function1 onRepeat, boolean isFavorite, Function1 onFavorite, Function0 footer,
+            boolean queueVisible, Composer composer, int changed) {
+        composer.startReplaceGroup(-609383914);
+        String favoriteLabel = StringResources.stringResource(R.string.a11y_toggle_favorite, composer);
+        Modifier favorite = SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, favoriteLabel);
+        if (enabled) {
+            favorite = ClickModifiers.clickable(favorite, true, favoriteLabel, null, () -> {
+                onFavorite.invoke(!isFavorite);
+                return kotlin.Unit.INSTANCE;
+            }, 0);
+        }
+        ComposeStub.render(composer, favorite);
+        RepeatMode[] modes = RepeatMode.values();
+        RepeatMode next = modes[(repeatMode.ordinal() + 1) % modes.length];
+        Modifier repeat = SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "repeat");
+        if (enabled) {
+            repeat = ClickModifiers.clickable(repeat, true, null, null, () -> {
+                onRepeat.invoke(next);
+                return kotlin.Unit.INSTANCE;
+            }, 0);
+        }
+        ComposeStub.render(composer, repeat);
+        composer.endReplaceGroup();
+    }
+
+    /** The expanded player's header: the station's name. */
+    public static final void PlayerHeader(LazyHolder holder, PlayerStyle style, long positionMs, boolean expanded,
+            Function0 title, Function0 subtitle, Function0 artwork, Function2 onEvent, Function0 actions,
+            Function0 footer, boolean showDivider, Function1 onSkip, Modifier modifier, Composer composer, int changed,
+            int changed1) {
+        composer.startReplaceGroup(-1059433911);
+        String name = holder.station != null ? holder.station.name : null;
+        if (name != null) {
+            TextRenderer.text(name, modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The expanded player's song information: the song's title and artist, else the station's name. */
+    public static final void PlayerInfo(LazyHolder holder, PlayerSheetState sheet, Long sessionId, int mode,
+            long positionMs, PlayerStyle style, long color, Function0 badge, boolean first, boolean second,
+            boolean third, Function0 overlay, Function1 onSkip, boolean fourth, Function1 onVolume, Composer composer,
+            int changed, int changed1) {
+        composer.startReplaceGroup(1310457090);
+        TrackMetadata metadata = holder.metadata;
+        String title = metadata != null && metadata.title != null ? metadata.title
+                : holder.station != null ? holder.station.name : null;
+        if (title != null) {
+            TextRenderer.text(title, ModifierCompanion.INSTANCE, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+                    null, composer, 0, 0, 0);
+        }
+        if (metadata != null && metadata.artist != null) {
+            TextRenderer.text(metadata.artist, ModifierCompanion.INSTANCE, color, 0L, null, null, 0L, null, 0L, 2,
+                    false, 1, 0, null, composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The expanded player's bottom bar: one row node under the given modifier. */
+    public static final void PlayerBottomBar(Modifier modifier, PlayerScrollState scroll, TrailingSlot trailing,
+            PlayerStyle style, boolean expanded, Composer composer, int changed) {
+        composer.startReplaceGroup(-1471690005);
+        ComposeStub.render(composer, modifier);
+        composer.endReplaceGroup();
     }
 }
