@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts favoriteButton with the arguments and changed flags it was called with. */
@@ -29,7 +30,7 @@ public final class FavoriteButtonRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.favoriteButton(state, saved, (AccentPalette) palette, color, interactive, (NoArgFunction) onClick, modifier, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
+        PlayerUiKt.favoriteButton(state, saved, (AccentPalette) palette, color, interactive, (Function0) onClick, modifier, (Composer) composer, ComposeScope.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
