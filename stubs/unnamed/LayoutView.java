@@ -9,7 +9,7 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 
-public class LayoutView extends View {
+public class LayoutView extends View implements AndroidView {
     /** Every host currently attached to a window. */
     public static final ItemVector attachedViews = new ItemVector();
 
@@ -46,5 +46,10 @@ public class LayoutView extends View {
     /** Passes the key event to the view; true when it was handled. */
     public static Boolean handleKeyEvent(LayoutView view, KeyEvent event) {
         return Boolean.valueOf(view.dispatchKeyEvent(event));
+    }
+
+    /** The holder of the Android views embedded in this composition: the view itself here. */
+    public View getAndroidViewsHandler$ui() {
+        return this;
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 
 public final class ShadowStyle {
     public static final ShadowStyle NONE = new ShadowStyle(ColorOps.toColor(0xff000000L), 0L, 0.0f);
+    public static final ShadowStyle DEFAULT = NONE;
 
     public final long color;
     public final long offset;

@@ -60,6 +60,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import com.galdabex.radioapp.shows.Clock2;
+import com.galdabex.radioapp.shows.RemoteConfig2;
 
 public final class DispatchLambda5 implements Function1 {
   /**
@@ -120,7 +124,7 @@ public final class DispatchLambda5 implements Function1 {
         ActionOptions actionOptions = (ActionOptions) second;
         ActionParams actionParams = (ActionParams) third;
         MessageBuilder scopeBuilder = (ScopeBuilder) obj;
-        int receiverFlag = ActionCallbackBroadcastReceiver.a;
+        Class receiverClass = ActionCallbackBroadcastReceiver.class;
         MessageBuilder actionBuilder = ActionMessage.newBuilder();
         // copyOnWrite is called on the builder before every write to builder.instance; keep that
         // pairing when adding or moving a setter.
@@ -166,7 +170,7 @@ public final class DispatchLambda5 implements Function1 {
       // Draws the host view into the current frame's canvas, but only when the view's visibility
       // is not 8 and the content is a LayoutView.
       case 1: {
-        DrawState drawState = (AndroidViewHost) first;
+        AndroidViewHost drawState = (AndroidViewHost) first;
         Snapper snapper = (Snapper) second;
         View androidViewHost = (AndroidViewHost) third;
         DrawCanvas it = ((Frame) obj).getDrawContext().getCanvas();
@@ -193,9 +197,9 @@ public final class DispatchLambda5 implements Function1 {
       // Binds updateScope to the provider's target and, when the provided value differs from the
       // current one, pushes it to both target and animation state and stops the update.
       case 2: {
-        Provider2 it2 = (Provider2) first;
-        final AnimatedValue anim = (AnimatedValue) second;
-        final State state = (State) third;
+        ValueProvider it2 = (ValueProvider) first;
+        final AnimatedTarget anim = (AnimatedTarget) second;
+        final DirtyFlag state = (DirtyFlag) third;
         UpdateScope updateScope = (UpdateScope) obj;
         StateBinding.attach(updateScope, it2.target);
         final MutableValue mutableValue = (MutableValue) updateScope.entry;
@@ -212,7 +216,7 @@ public final class DispatchLambda5 implements Function1 {
       }
       case 3:
         // Passes the argument as the first parameter and the three captures after it.
-        return Icons.format((String) obj, (String) first, (Locale) second, (Resources) third);
+        return LocalizedFormat.format((String) obj, (String) first, (Locale) second, (Resources) third);
       // Stores each new text result and calls dispatchFn only when the text differs from the last
       // text seen.
       case 4: {
@@ -224,7 +228,7 @@ public final class DispatchLambda5 implements Function1 {
         // The comparison runs before lastKeys is overwritten; for example, with last "ab", a new
         // "ab" calls nothing, while "abc" stores "abc" and calls dispatchFn with "abc".
         boolean unchanged = Intrinsics.areEqual((String) lastKeys.getValue(), it3.styledText.text);
-        StyledText styledText = it3.styledText;
+        TextContent styledText = it3.styledText;
         lastKeys.setValue(styledText.text);
         if (!unchanged) {
           dispatchFn.invoke(styledText.text);
@@ -236,11 +240,11 @@ public final class DispatchLambda5 implements Function1 {
       case 5: {
         String id = (String) first;
         CoroutineScope coroutineScope2 = (CoroutineScope) second;
-        ActionTarget actionTarget = (ActionTarget) third;
+        Object actionTarget = third;
         Event2 it4 = (Event2) obj;
         DispatchLambda function0 = new DispatchLambda(8, coroutineScope2, actionTarget);
         EventType[] eventTypes = Dispatcher.types;
-        it4.put(Priority.DEFAULT, new EventListener(id, function0));
+        it4.put(EventType.DEFAULT, new EventListener(id, function0));
         return Unit.INSTANCE;
       }
       // One-shot completion: only the first call stores its result and releases the latch.
@@ -261,7 +265,7 @@ public final class DispatchLambda5 implements Function1 {
       // Applies a scroll delta and cancels the pending animation when the scroller consumes less
       // than it was asked.
       case 7: {
-        ScrollState scrollState = (ScrollState) first;
+        ScrollLogic scrollState = (ScrollLogic) first;
         Job continuation2 = (Job) second;
         Scroller2 scroller2 = (Scroller2) third;
         float floatValue = (Float) obj;
@@ -272,9 +276,9 @@ public final class DispatchLambda5 implements Function1 {
           sign = 1.0f;
         }
         float scaled = sign * floatValue;
-        Mapper mapper = scrollState.mapper;
+        ScrollMapper mapper = scrollState.mapper;
         long packed = mapper.pack(mapper.toUnits(scaled));
-        Mapper mapper2 = scroller2.mapper;
+        ScrollMapper mapper2 = scroller2.mapper;
         // The consumed amount goes back through the first mapper. For example, with floatValue 10
         // and not reversed, the request is -10; if the scroller takes only -4, firstDelta is 4,
         // and 4 < 10 cancels.
@@ -291,14 +295,14 @@ public final class DispatchLambda5 implements Function1 {
         long selection = ((TextResult) second).selection;
         DrawScopeInfo drawScopeInfo = (DrawScopeInfo) third;
         Frame frame = (Frame) obj;
-        LineLayout layout = textState.layout();
+        TextLayoutHolder layout = textState.layout();
         if (layout != null) {
           DrawCanvas canvas = frame.getDrawContext().getCanvas();
           long startRange = ((TextRanges) ((MutableValue) textState.startRange).getValue()).value;
           long endRange = ((TextRanges) ((MutableValue) textState.endRange).getValue()).value;
           Layout2 layout2 = layout.textLayout;
           TextPainter textPainter = layout2.painter;
-          ParagraphInfo paragraphInfo = layout2.input;
+          TextLayoutInput paragraphInfo = layout2.input;
           PaintHolder paintHolder = textState.selectionPaint;
           long color = textState.selectionColor;
           // Only the first non-collapsed range is highlighted: startRange first, then endRange,
@@ -354,7 +358,7 @@ public final class DispatchLambda5 implements Function1 {
             long size = layout2.size;
             // The layout size holds two integer halves; each is converted to a float and its bits
             // are packed back into the same half, giving the size of the clip rect at offset zero.
-            Rect rect = Rects.fromOffsetAndSize(0L,
+            FloatRect rect = Rects.fromOffsetAndSize(0L,
                 (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                 | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
             canvas.save();
@@ -371,7 +375,7 @@ public final class DispatchLambda5 implements Function1 {
           ParagraphShade shade = drawStyle.shade;
           ParagraphShade paragraphShade = shade == null ? NoShade.INSTANCE : shade;
           try {
-            Shader shader = brush.getBrush();
+            TextShader shader = brush.getBrush();
             // A shader brush paints with the brush's alpha, or 1.0 for the empty brush; otherwise
             // a solid color is used, HashSeed.UNSET for the empty brush.
             if (shader != null) {
@@ -420,16 +424,16 @@ public final class DispatchLambda5 implements Function1 {
         TextContextMenuData contextMenuData = (TextContextMenuData) first;
         Context context = (Context) second;
         MenuHolder eventCallback = (MenuHolder) third;
-        MenuBuilder buttonBuilder = (MenuBuilder) obj;
+        ContextMenuBuilder buttonBuilder = (ContextMenuBuilder) obj;
         List components = contextMenuData.components;
         int size = components.size();
         for (int index = 0; index < size; index++) {
-          MenuEntry2 menuComponent = (MenuEntry2) components.get(index);
+          Object menuComponent = components.get(index);
           // Entries of kind MenuEntry2Kind become buttons with a click handler, an icon only when
           // icon is non-zero, and a selector-14 DispatchLambda that carries the event callback.
           if (menuComponent instanceof MenuEntry2Kind) {
             MenuEntry2Kind contextMenuItem = (MenuEntry2Kind) menuComponent;
-            ClickHandler clickHandler = new ClickHandler(9, contextMenuItem);
+            MenuLabel clickHandler = new MenuLabel(contextMenuItem);
             ComposableLambda composableLambda;
             if (contextMenuItem.icon == 0) {
               composableLambda = null;
@@ -437,14 +441,14 @@ public final class DispatchLambda5 implements Function1 {
               Lambda2 iconContent = new Lambda2(0, contextMenuItem);
               composableLambda = new ComposableLambda(iconContent, -1930700965, true);
             }
-            MenuBuilder.addItem(buttonBuilder, clickHandler, composableLambda, new DispatchLambda(14, contextMenuItem, eventCallback), 6);
+            ContextMenuBuilder.addItem(buttonBuilder, clickHandler, composableLambda, new DispatchLambda(14, contextMenuItem, eventCallback), 6);
           } else if (menuComponent instanceof TextClassificationMenuItem) {
             // Classification items are added only on SDK level 28 or higher and are dropped on
             // older devices.
             if (Build.VERSION.SDK_INT >= 28) {
               TextClassifier.addClassificationItem(buttonBuilder, context, (TextClassificationMenuItem) menuComponent);
             }
-          } else if (menuComponent instanceof MenuItem2) {
+          } else if (menuComponent instanceof ContextMenuSeparator) {
             // A MenuItem2 becomes a divider; components of any other type add nothing.
             buttonBuilder.items.add(ButtonKind.DIVIDER);
           }
@@ -454,7 +458,7 @@ public final class DispatchLambda5 implements Function1 {
       // Places the content at the swipe offset along the node's orientation.
       case 11: {
         Unit result = Unit.INSTANCE;
-        LookaheadAware measureScope = (MeasureScope) first;
+        LookaheadAware measureScope = (LookaheadAware) first;
         Orientation node = (Orientation) second;
         Placement placement = (Placement) third;
         Pointer scope = (Pointer) obj;
@@ -483,7 +487,7 @@ public final class DispatchLambda5 implements Function1 {
       case 12: {
         Unit result = Unit.INSTANCE;
         Direction horizontal = Direction.Horizontal;
-        LookaheadAware measureScope = (MeasureScope) first;
+        LookaheadAware measureScope = (LookaheadAware) first;
         Orientation2 node = (Orientation2) second;
         Placement placement = (Placement) third;
         Pointer scope = (Pointer) obj;
@@ -517,9 +521,9 @@ public final class DispatchLambda5 implements Function1 {
         long scaled;
         if (scrollDirection.reverseDirection) {
           // Reversed scrolling multiplies both packed components by -1 before the axis is chosen.
-          scaled = Offset.times(-1.0f, packedVelocity);
+          scaled = OffsetMath.scale(-1.0f, packedVelocity);
         } else {
-          scaled = Offset.times(1.0f, packedVelocity);
+          scaled = OffsetMath.scale(1.0f, packedVelocity);
         }
         Scrollers scrollers = ScrollerDefaults.scrollers;
         // Vertical reads the low 32 bits of the packed value and any other direction reads the
@@ -529,15 +533,15 @@ public final class DispatchLambda5 implements Function1 {
         // any other kind calls dispatchDelta.
         switch (drag.kind) {
           case 0: {
-            Scroll scroll = (Scroll) drag.target;
+            DragChannel scroll = (DragChannel) drag.target;
             Channels.trySend(scroll.events, scroll.dispatch(scrollSignal));
             break;
           }
           case 1:
-            ((Holder2) drag.target).onDelta.invoke(scrollSignal);
+            ((DeltaHolder) drag.target).onDelta.invoke(scrollSignal);
             break;
           default:
-            ((Holder3) drag.target).dispatchDelta(scrollSignal);
+            ((DeltaDispatcher) drag.target).dispatchDelta(scrollSignal);
             break;
         }
         return Unit.INSTANCE;
@@ -651,25 +655,25 @@ public final class DispatchLambda5 implements Function1 {
       // Builds the list of time slots for a channel on a given date, or returns null when the
       // channel is missing or the date is not offered on now's day.
       case 17: {
-        ReplayRepo replayRepo = (ReplayRepo) second;
+        ReplayIndexProvider replayRepo = (ReplayIndexProvider) second;
         String channelId = (String) first;
         String date = (String) third;
         Instant now = (Instant) obj;
         // The index is read before refresh, so the slots below are built from the index as it
         // stood before refreshing.
-        ReplayIndex replayIndex = replayRepo.index();
+        ReplayIndex replayIndex = replayRepo.currentIndex();
         FilterOptions filterOptions = Clock2.current();
         replayRepo.refresh();
-        ReplayChannel replayChannel = ActionRunner.findChannel(replayIndex, filterOptions, false, channelId);
-        if (replayChannel != null && ActionRunner.availableDates(replayChannel, TimeZones.dayOf(now)).contains(date)) {
+        ReplayChannel replayChannel = MediaUtils2.findChannel(replayIndex, (RemoteConfig2) filterOptions, false, channelId);
+        if (replayChannel != null && ReplayDates.availableDates(replayChannel, MetroSchedule.toDate(now)).contains(date)) {
           int cutoffMinutes = filterOptions.cutoffMinutes;
           boolean streamSupported = StreamVersions.isSupported(replayIndex != null ? replayIndex.getStreamVersion() : 0, filterOptions.streamVersion);
           String freqHint = replayChannel.getFreq();
           if (freqHint == null) {
             freqHint = "";
           }
-          int segmentMinutes = TimeZones.clampMinutes(replayChannel.getSegmentMinutes());
-          int stepMinutes = TimeZones.clampMinutes(segmentMinutes);
+          int segmentMinutes = MetroSchedule.segmentLength(replayChannel.getSegmentMinutes());
+          int stepMinutes = MetroSchedule.segmentLength(segmentMinutes);
           // A negative cutoff is treated as 0. For example, with cutoffMinutes 60 and now at
           // 10:15, the cutoff is 9:15.
           Instant cutoff = now.minusSeconds((cutoffMinutes < 0 ? 0 : cutoffMinutes) * 60L);
@@ -680,20 +684,20 @@ public final class DispatchLambda5 implements Function1 {
           Iterator slotIterator = slotStarts.iterator();
           while (true) {
             IntProgressionIterator progressionIterator = (IntProgressionIterator) slotIterator;
-            if (!progressionIterator.hasNext) {
+            if (!progressionIterator.hasNext()) {
               break;
             }
             int minute = progressionIterator.nextInt();
-            ZoneId zone = TimeZones.ZONE;
+            ZoneId zone = MetroSchedule.ZONE;
             Instant slotStart;
             if (minute >= 0 && minute < 1440) {
-              LocalDate localDate = TimeZones.parseDate(date);
+              LocalDate localDate = MetroSchedule.parseDate(date);
               ChronoZonedDateTime time;
               Instant dayStart;
               // Each slot's start is the date's start of day in TimeZones.ZONE plus the slot's
               // minutes; an unparseable date leaves slotStart null, which makes the slot
               // unplayable.
-              if (localDate != null && (time = localDate.atStartOfDay(TimeZones.ZONE)) != null) {
+              if (localDate != null && (time = localDate.atStartOfDay(MetroSchedule.ZONE)) != null) {
                 dayStart = time.toInstant();
               } else {
                 dayStart = null;
@@ -722,20 +726,20 @@ public final class DispatchLambda5 implements Function1 {
             SlotTime slotTime = (SlotTime) element;
             int slotMinute = slotTime.minute;
             boolean playable = slotTime.playable;
-            String dateKey = StreamVersions.dateAlias(date);
+            String dateKey = StreamTemplates.compactDate(date);
             if (dateKey == null) {
               dateKey = date;
             }
-            Object slotLabel = TimeZones.formatSlot(slotMinute);
+            Object slotLabel = ReplayDates.slotLabel(slotMinute);
             if (slotLabel == null) {
               slotLabel = slotMinute;
             }
             // The play key joins the frequency, the date alias or the date itself, and the
             // formatted slot label or the raw minute.
             String playKey = Strings.builder("metro:", freqHint, "/", dateKey, "/").append(slotLabel).toString();
-            StateFlow stateFlow = PlayerHolder.lastPlayed;
+            StateFlow stateFlow = AppStateHolder.appScope;
             long playWindowMs = filterOptions.playWindowMinutes * 60000L;
-            Instant lastPlayTime = (Instant) ((Map) PlayerHolder.lastPlayed.getValue()).get(playKey);
+            Instant lastPlayTime = (Instant) ((Map) AppStateHolder.appScope.getValue()).get(playKey);
             boolean recentlyPlayed;
             if (lastPlayTime != null) {
               long sinceLastPlay = now.toEpochMilli() - lastPlayTime.toEpochMilli();
@@ -758,7 +762,7 @@ public final class DispatchLambda5 implements Function1 {
               if (streamTemplate == null) {
                 streamTemplate = "";
               }
-              streamUrl = StreamVersions.buildStreamUrl(slotTime.minute, streamTemplate, freqHint, date);
+              streamUrl = StreamTemplates.metroStreamUrl(slotTime.minute, streamTemplate, freqHint, date);
             } else {
               streamUrl = null;
             }
@@ -776,7 +780,7 @@ public final class DispatchLambda5 implements Function1 {
         ScrollOwner scrollOwner = (ScrollOwner) second;
         Function0 onFinished = (Function0) third;
         float floatValue = (Float) obj;
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollEffect(scrollOwner, floatValue, null)).onCompletion(new ResultListener(scrollOwner, onFinished, 1));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollEffect(scrollOwner, floatValue, null)).invokeOnCompletion(new ScrollFinishListener(scrollOwner, onFinished));
         return Unit.INSTANCE;
       }
       // Collects into ref.element every entry recorded for obj, but only when obj is in the
@@ -788,8 +792,8 @@ public final class DispatchLambda5 implements Function1 {
         if (objects.contains(obj)) {
           Object scopes = updateRef.scopeMap.get(obj);
           if (scopes != null) {
-            if (scopes instanceof Group) {
-              Group group = (Group) scopes;
+            if (scopes instanceof ScatterGroup) {
+              ScatterGroup group = (ScatterGroup) scopes;
               Object[] elements = group.elements;
               long[] metadata = group.metadata;
               // lastIndex is two less than the metadata length, and a negative value means there
@@ -808,7 +812,7 @@ public final class DispatchLambda5 implements Function1 {
                       if ((0xffL & word) < 128L) {
                         // The slot's element sits at the group index times 8 plus the slot, and
                         // the word is shifted right by 8 so the next slot's byte comes next.
-                        Entry entry = (Entry) elements[(groupIndex << 3) + slot];
+                        ScopeEntry entry = (ScopeEntry) elements[(groupIndex << 3) + slot];
                         Object list = ref.element;
                         // The list is created only when the first entry is found, so ref.element
                         // stays null when nothing matches.
@@ -832,7 +836,7 @@ public final class DispatchLambda5 implements Function1 {
               }
             } else {
               // A value that is not a Group is a single entry and is added directly.
-              Entry entry = (Entry) scopes;
+              ScopeEntry entry = (ScopeEntry) scopes;
               Object list = ref.element;
               if (list == null) {
                 list = new ArrayList<>();
@@ -853,8 +857,8 @@ public final class DispatchLambda5 implements Function1 {
         ArticleState executionStatus = (ArticleState) obj;
         NewsArticle article = ((ArticleValue) articleLoader.uiState.flow.getValue()).article;
         if (article != null && activity != null) {
-          NewsLanguage newsLanguage = NewsLanguage.INSTANCE;
-          Reporter.launchReportIssue(activity, article, source, (ReportOptions) NewsLanguage.options.getValue(), executionStatus);
+          NewsLanguage newsLanguage = NewsLanguage.instance;
+          Reporter.launchReportIssue(activity, article, source, (Language) NewsLanguage.languageFlow.getValue(), executionStatus);
         }
         return Unit.INSTANCE;
       }
@@ -876,7 +880,7 @@ public final class DispatchLambda5 implements Function1 {
       // Applies the retry toggle only while enabledState is true; when it is false the toggle
       // changes neither state nor preferences.
       case 22: {
-        Holder4 holder = (Holder4) first;
+        PrefsHolder holder = (PrefsHolder) first;
         State enabledState = (MutableState) second;
         MutableState retryState = (MutableState) third;
         Boolean retry = (Boolean) obj;
@@ -891,11 +895,11 @@ public final class DispatchLambda5 implements Function1 {
       }
       // Adds the custom action only when the sheet's progress fraction is not below 0.6.
       case 23: {
-        SheetState specToUse = (SheetState) second;
+        PlayerSheetState specToUse = (PlayerSheetState) second;
         String path = (String) first;
-        Holder5 holder5 = (Holder5) third;
+        Function0 holder5 = (Function0) third;
         Event2 eventLink = (Event2) obj;
-        if (!(specToUse.progress.getFraction() < 0.6f)) {
+        if (!(specToUse.progress() < 0.6f)) {
           Dispatcher.setCustomActions(eventLink, CollectionsKt.listOf(new Item2(path, new Handler3(10, holder5))));
         }
         return Unit.INSTANCE;
@@ -904,16 +908,16 @@ public final class DispatchLambda5 implements Function1 {
       // width.
       case 24: {
         Spec specToUse2 = (Spec) first;
-        Spec2 step = (Spec2) second;
+        PlaybackStatus step = (PlaybackStatus) second;
         Holder6 animatedDistance = (Holder6) third;
         Frame DrawModifier = (Frame) obj;
         // The corner radius is half the smaller dimension, which makes the rounded rect a circle
         // or a pill.
-        float radius = Size.minDimension(DrawModifier.getSize()) / 2.0f;
+        float radius = SizeMath.minDimension(DrawModifier.getSize()) / 2.0f;
         Frame.drawRoundRect(DrawModifier, specToUse2.background(), 0L, 0L,
             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null,
             246);
-        if (step == Spec2.Buffering) {
+        if (step == PlaybackStatus.Buffering) {
           long baseColor = ((HashSeed) specToUse2.color.getValue()).value;
           long remainder = animatedDistance.elapsedNanos() % 1000000000L;
           // Fraction of the current second, kept non-negative.
@@ -921,7 +925,7 @@ public final class DispatchLambda5 implements Function1 {
           float strokeWidth = DrawModifier.getDensity() * 3.0f;
           // For example, a 48 by 48 canvas at density 2 gives a stroke of 6, a diameter of 36 and
           // an inset of 6 on each side; a diameter of 0 or less skips the arc.
-          float diameter = Size.minDimension(DrawModifier.getSize()) - strokeWidth * 2.0f;
+          float diameter = SizeMath.minDimension(DrawModifier.getSize()) - strokeWidth * 2.0f;
           if (!(diameter <= 0.0f)) {
             long arcColor = HashSeed.withAlpha(0.9f, baseColor);
             float left = (Float.intBitsToFloat((int) (DrawModifier.getSize() >> 32)) - diameter) / 2.0f;
@@ -930,7 +934,7 @@ public final class DispatchLambda5 implements Function1 {
             Frame.drawArc(DrawModifier, arcColor, fraction * 360.0f, 259.2f,
                 (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL,
-                0.0f, new StrokeInfo(strokeWidth, 0.0f, 1, 0, 26), 832);
+                0.0f, new StrokeStyle(strokeWidth, 0.0f, 1, 0, 26), 832);
           }
         }
         return Unit.INSTANCE;
@@ -943,7 +947,7 @@ public final class DispatchLambda5 implements Function1 {
         Dispatcher.setTitle(eventLink2, header);
         // For example, show "Morning" with track "Intro" becomes "Morning, Intro"; a null track
         // leaves just the show name.
-        Dispatcher.setDescription(eventLink2, trackTitle != null ? TextFormat.join(showName, ", ", trackTitle) : showName);
+        Dispatcher.setDescription(eventLink2, trackTitle != null ? TextFormat.concat(showName, ", ", trackTitle) : showName);
         return Unit.INSTANCE;
       }
       // Moves 36 spectrum bars toward the target levels by a frame-rate-independent amount and
@@ -981,7 +985,7 @@ public final class DispatchLambda5 implements Function1 {
           } else {
             newValue = 0.0f;
           }
-          bars[i18] = Interpolator.lerp(i18 >= 0 && i18 < barMaxima.length ? barMaxima[i18] : 0.0f, newValue, blend, newValue);
+          bars[i18] = Lerp.lerp(i18 >= 0 && i18 < barMaxima.length ? barMaxima[i18] : 0.0f, newValue, blend, newValue);
         }
         mutableState2.setValue(bars);
         return Unit.INSTANCE;
@@ -989,7 +993,7 @@ public final class DispatchLambda5 implements Function1 {
       // Registers item under key and returns a handler that disposes it; a duplicate key is
       // reported instead, and the result is null.
       case 27: {
-        Wrapper dispatchFn4 = (Wrapper) first;
+        KeyedRegistry dispatchFn4 = (KeyedRegistry) first;
         Object key = second;
         Holder7 item = (Holder7) third;
         DisposableScope scope = (DisposableScope) obj;
@@ -1010,7 +1014,7 @@ public final class DispatchLambda5 implements Function1 {
       case 28: {
         final Editor2 field = (Editor2) first;
         Holder8 offsetRef = (Holder8) second;
-        final State state2 = (State) third;
+        final DirtyFlag state2 = (DirtyFlag) third;
         Request pointerEvent = (Request) obj;
         long position = pointerEvent.position;
         Field2 mutableTextState2 = (Field2) field.controller;
@@ -1032,10 +1036,10 @@ public final class DispatchLambda5 implements Function1 {
       // Timer branch: while elapsed time is below the duration, moves the start time later by the
       // duration, then launches the delay action in every case.
       default: {
-        TimerState timer = (TimerState) first;
+        CountdownTimer timer = (CountdownTimer) first;
         TimerValue state3 = (TimerValue) second;
         DelayScope dispatchFn5 = (DelayScope) third;
-        if (Durations.compare(timer.elapsed(), state3.duration) < 0) {
+        if (KDurations.compare(timer.elapsed(), state3.duration) < 0) {
           long duration = state3.duration;
           AtomicReference timerStartTimeNanos = timer.startTimeNanos;
           update:
@@ -1050,7 +1054,7 @@ public final class DispatchLambda5 implements Function1 {
               // launching.
               if (duration > 0L) {
                 long startValue = startNanos;
-                Long updated = Durations.inWholeNanos(duration) + startValue;
+                Long updated = KDurations.inWholeNanos(duration) + startValue;
                 do {
                   if (timerStartTimeNanos.compareAndSet(current, updated)) {
                     break update;
@@ -1076,7 +1080,7 @@ public final class DispatchLambda5 implements Function1 {
   /**
    * Fixes the selector to 7, the scroll-consumption branch; config is not stored.
    */
-  public DispatchLambda5(ScrollState first, ScrollConfig config, Job second, Scroller2 third) {
+  public DispatchLambda5(ScrollLogic first, ScrollConfig config, Job second, Scroller2 third) {
     this.caseIndex = 7;
     this.firstCapture = first;
     this.secondCapture = second;
@@ -1120,7 +1124,7 @@ public final class DispatchLambda5 implements Function1 {
    * Sets the selector to 29, which has no case of its own and so runs the default timer branch;
    * clock is not stored.
    */
-  public DispatchLambda5(TimerState first, TimerValue second, TimerClock clock, DelayScope third) {
+  public DispatchLambda5(CountdownTimer first, TimerValue second, TimerClock clock, DelayScope third) {
     this.caseIndex = 29;
     this.firstCapture = first;
     this.secondCapture = second;

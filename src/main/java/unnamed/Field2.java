@@ -7,6 +7,8 @@ package unnamed;
 public class Field2 {
     private TextResult value;
     private boolean focused;
+    /** The layout and selection drawing state of the field; null until laid out. */
+    public Text2 textState;
 
     public Field2(TextResult value) {
         this.value = value;
