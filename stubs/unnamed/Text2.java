@@ -10,14 +10,14 @@ public class Text2 {
     public final Object endRange;
     public final PaintHolder selectionPaint = new PaintHolder();
     public long selectionColor = HashSeed.UNSET;
-    public TextLayoutHolder layout;
+    public TextLayoutProxy layout;
 
     public Text2(Object startRange, Object endRange) {
         this.startRange = startRange;
         this.endRange = endRange;
     }
 
-    public TextLayoutHolder layout() {
+    public TextLayoutProxy layout() {
         return layout;
     }
 }

@@ -15,16 +15,13 @@ public final class TextClassifier {
     }
 
     public static void addClassificationItem(ContextMenuBuilder builder, Context context, TextClassificationMenuItem item) {
-        builder.items.add(new ContextMenuBuilder.ContextMenuButton(item.label, null, session -> {
+        builder.items.add(new ContextMenuBuilder.ContextMenuButton(item.label, null, () -> {
             if (item.intent != null) {
                 try {
                     context.startActivity(new Intent(item.intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (ActivityNotFoundException ignored) {
                     // No app handles the suggested action.
                 }
-            }
-            if (session instanceof MenuHolder) {
-                ((MenuHolder) session).close();
             }
             return Unit.INSTANCE;
         }));

@@ -295,7 +295,7 @@ public final class DispatchLambda5 implements Function1 {
         long selection = ((TextResult) second).selection;
         DrawScopeInfo drawScopeInfo = (DrawScopeInfo) third;
         Frame frame = (Frame) obj;
-        TextLayoutHolder layout = textState.layout();
+        TextLayoutProxy layout = textState.layout();
         if (layout != null) {
           DrawCanvas canvas = frame.getDrawContext().getCanvas();
           long startRange = ((TextRanges) ((MutableValue) textState.startRange).getValue()).value;

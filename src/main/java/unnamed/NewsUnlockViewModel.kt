@@ -87,9 +87,9 @@ class NewsUnlockViewModel(
      * from unlocking.
      */
     private fun hasLockedAdjacent(app: Application): Boolean {
-        if (!ConnectivityMonitor.isConnected(app)) {
+        if (!Entitlements.isEntitled(app)) {
             // The item at unlockedCount - 1 is the one just before the first loaded item. This
-            // check applies only while offline.
+            // check applies only without a subscription.
             val lastSource = unlockedCount
             if (lastSource > 0) {
                 val sourceItem = newsItems[lastSource - 1]
@@ -277,11 +277,11 @@ class NewsUnlockViewModel(
 
     private fun areAdsEnabled(): Boolean {
         val app = getApplication<Application>()
-        // Ads need the remote flag, no connection and a device that is not rooted. Failing any one
-        // of these disables them.
+        // Ads need the remote flag, no subscription and no ad restriction (a rewarded ad-free
+        // period). Failing any one of these disables them.
         return RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NewsAdsEnabled) &&
-                !ConnectivityMonitor.isConnected(app) &&
-                !RootChecks.isRooted(app)
+                !Entitlements.isEntitled(app) &&
+                !AdRestrictions.isRestricted(app)
     }
 
     companion object {

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public class TextLayoutHolder {
+public class TextLayoutProxy {
     public final Layout2 textLayout;
 
-    public TextLayoutHolder(Layout2 textLayout) {
+    public TextLayoutProxy(Layout2 textLayout) {
         this.textLayout = textLayout;
     }
 }
