@@ -9,6 +9,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 public final class ds1 {
+    public static final ds1 a = new ds1();
+
     private ds1() {
     }
 

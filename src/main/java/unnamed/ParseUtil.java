@@ -46,6 +46,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -56,10 +64,10 @@ public abstract class ParseUtil {
      * The three KeyedLambda instances are built once in the static block and shared by every
      * caller, so each always carries the same integer key and the false flag it was created with.
      */
-    public static final KeyedLambda composableLambda16;
-    public static final KeyedLambda composableLambda17;
-    public static final KeyedLambda composableLambda18;
-    public static final ShapeKey smallCornerShape;
+    public static final ComposableLambda composableLambda16;
+    public static final ComposableLambda composableLambda17;
+    public static final ComposableLambda composableLambda18;
+    public static final ShapeToken smallCornerShape;
     public static final ColorKey onSurfaceColor;
     /**
      * The disabled opacities come in two levels: 0.38 for content, labels, icons and handles, and
@@ -75,7 +83,7 @@ public abstract class ParseUtil {
     public static final float outlineWidth;
     public static final ColorKey outlineVariantColor;
     public static final float borderWidth;
-    public static final TypographyKey labelTextStyle;
+    public static final TypographyToken labelTextStyle;
     public static final ColorKey onSecondaryContainerColor;
     public static final ColorKey onSurfaceVariantColor;
     public static final ColorKey disabledLabelColor;
@@ -99,7 +107,7 @@ public abstract class ParseUtil {
     public static final float disabledUnselectedIconOpacity;
     public static final ColorKey disabledUnselectedTrackColor;
     public static final ColorKey disabledTrackOutlineColor;
-    public static final ShapeKey fullCornerShape;
+    public static final ShapeToken fullCornerShape;
     public static final float pressedHandleWidth;
     public static final ColorKey onPrimaryColor;
     public static final float selectedHandleWidth;
@@ -108,25 +116,25 @@ public abstract class ParseUtil {
     public static final float stateLayerSize;
     public static final float trackHeight;
     public static final float trackOutlineWidth;
-    public static final ShapeKey trackShape;
+    public static final ShapeToken trackShape;
     public static final float trackWidth;
     public static final ColorKey outlineColor;
     public static final ColorKey unselectedHandleColor;
     public static final float unselectedHandleWidth;
     public static final ColorKey unselectedSwitchIconColor;
     public static final ColorKey unselectedTrackColor;
-    public static final IndexedAction defaultAction;
+    public static final IndexedLambda defaultAction;
 
     static {
         // Each IndexedLambda is created with a different index (16, 17, 18) and then wrapped with
         // its own fixed key.
         IndexedLambda lambda16 = new IndexedLambda(16);
-        composableLambda16 = new KeyedLambda(lambda16, 200061215, false);
+        composableLambda16 = new ComposableLambda(lambda16, 200061215, false);
         IndexedLambda lambda17 = new IndexedLambda(17);
-        composableLambda17 = new KeyedLambda(lambda17, -48833409, false);
+        composableLambda17 = new ComposableLambda(lambda17, -48833409, false);
         IndexedLambda lambda18 = new IndexedLambda(18);
-        composableLambda18 = new KeyedLambda(lambda18, 200131405, false);
-        smallCornerShape = ShapeKey.CornerSmall;
+        composableLambda18 = new ComposableLambda(lambda18, 200131405, false);
+        smallCornerShape = ShapeToken.CornerSmall;
         onSurfaceColor = ColorKey.OnSurface;
         disabledContentOpacity = 0.38F;
         contentSpacing = 8.0F;
@@ -143,7 +151,7 @@ public abstract class ParseUtil {
         outlineWidth = 1.0F;
         outlineVariantColor = ColorKey.OutlineVariant;
         borderWidth = 1.0F;
-        labelTextStyle = TypographyKey.LabelLarge;
+        labelTextStyle = TypographyToken.LabelLarge;
         onSecondaryContainerColor = ColorKey.OnSecondaryContainer;
         onSurfaceVariantColor = ColorKey.OnSurfaceVariant;
         disabledLabelColor = disabledOutlineColor;
@@ -173,7 +181,7 @@ public abstract class ParseUtil {
         // resolve to ColorKey.SurfaceContainerHighest through the aliases further down.
         disabledUnselectedTrackColor = surfaceContainerHighestColor;
         disabledTrackOutlineColor = disabledTrackColor;
-        fullCornerShape = ShapeKey.CornerFull;
+        fullCornerShape = ShapeToken.CornerFull;
         pressedHandleWidth = 28.0F;
         onPrimaryColor = ColorKey.OnPrimary;
         selectedHandleWidth = 24.0F;
@@ -191,7 +199,7 @@ public abstract class ParseUtil {
         unselectedHandleWidth = 16.0F;
         unselectedSwitchIconColor = disabledUnselectedTrackColor;
         unselectedTrackColor = unselectedSwitchIconColor;
-        defaultAction = new IndexedAction(29);
+        defaultAction = new IndexedLambda(29);
     }
 
     /**
@@ -352,7 +360,7 @@ public abstract class ParseUtil {
         Instant instant;
         resources.getClass();
         try {
-            if (str == null || StringUtil.isBlank(str)) {
+            if (str == null || StringsKt.isBlank(str)) {
                 instant = null;
             } else {
                 instant = OffsetDateTime.parse(str).toInstant();
@@ -453,10 +461,10 @@ public abstract class ParseUtil {
         }
         if (i2 == 0) {
             // A zero length stores the shared empty ProtoBytes instead of copying anything.
-            registers.objectValue = ProtoBytes.empty;
+            registers.objectValue = ProtoBytes.EMPTY;
             return readVarint32;
         }
-        registers.objectValue = ProtoBytes.copyFrom(bArr, readVarint32, i2);
+        registers.objectValue = BytesCodec.copyFrom(bArr, readVarint32, i2);
         return readVarint32 + i2;
     }
 
@@ -475,8 +483,8 @@ public abstract class ParseUtil {
      * has already been consumed by the caller. Each message is made immutable before it is added
      * to the list, and registers.objectValue ends up holding the last one.
      */
-    public static int readRepeatedMessage(ProtoSchema schema, int i, byte[] bArr, int i2, int i3, ProtoList list, ParseRegisters registers) throws zzhb {
-        ProtoMessage message = schema.newInstance();
+    public static int readRepeatedMessage(ProtoSchema schema, int i, byte[] bArr, int i2, int i3, List list, ParseRegisters registers) throws zzhb {
+        Object message = schema.newInstance();
         int readEmbeddedMessage = readEmbeddedMessage(message, schema, bArr, i2, i3, registers);
         schema.makeImmutable(message);
         registers.objectValue = message;
@@ -488,7 +496,7 @@ public abstract class ParseUtil {
             if (i != registers.intValue) {
                 break;
             }
-            ProtoMessage nextMessage = schema.newInstance();
+            Object nextMessage = schema.newInstance();
             int readEmbeddedMessage2 = readEmbeddedMessage(nextMessage, schema, bArr, readVarint32, i3, registers);
             schema.makeImmutable(nextMessage);
             registers.objectValue = nextMessage;
@@ -503,8 +511,8 @@ public abstract class ParseUtil {
      * appended to the list as ints. For [0x03,0x01,0x96,0x01] the end offset is 4, the values are
      * 1 and 150, and the method returns 4.
      */
-    public static int readPackedVarints(byte[] bArr, int i, ProtoList list, ParseRegisters registers) throws zzhb {
-        ProtoIntList intList = (ProtoIntList) list;
+    public static int readPackedVarints(byte[] bArr, int i, List list, ParseRegisters registers) throws zzhb {
+        IntProtoList intList = (IntProtoList) list;
         int readVarint32 = readVarint32(bArr, i, registers);
         int i2 = registers.intValue;
         if (i2 < 0) {
@@ -563,9 +571,9 @@ public abstract class ParseUtil {
                 return 0;
             }
             if (i5 == 0) {
-                unknownFields.store(i, ProtoBytes.empty);
+                unknownFields.store(i, ProtoBytes.EMPTY);
             } else {
-                unknownFields.store(i, ProtoBytes.copyFrom(bArr, readVarint32, i5));
+                unknownFields.store(i, BytesCodec.copyFrom(bArr, readVarint32, i5));
             }
             return readVarint32 + i5;
         }
@@ -678,8 +686,8 @@ public abstract class ParseUtil {
      * tag of the first value is already consumed. The loop looks at the next tag and stops,
      * returning the offset before it, as soon as that tag differs.
      */
-    public static int readRepeatedInt32(int i, byte[] bArr, int i2, int i3, ProtoList list, ParseRegisters registers) {
-        ProtoIntList intList = (ProtoIntList) list;
+    public static int readRepeatedInt32(int i, byte[] bArr, int i2, int i3, List list, ParseRegisters registers) {
+        IntProtoList intList = (IntProtoList) list;
         int readVarint32 = readVarint32(bArr, i2, registers);
         intList.addInt(registers.intValue);
         while (readVarint32 < i3) {
@@ -835,7 +843,7 @@ public abstract class ParseUtil {
                 for (JsonElement jsonElement : interactionTypes) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        CollectionErrors.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     jsonElement.getClass();
@@ -886,14 +894,14 @@ public abstract class ParseUtil {
      * Returns the argument when it is non-null, and otherwise reports "Inconsistent composition"
      * through RuntimeErrors.fail.
      */
-    public static final CompositionRef requireComposition(CompositionRef composition) {
+    public static final Composition requireComposition(Composition composition) {
         if (composition == null) {
             composition = null;
         }
         if (composition != null) {
             return composition;
         }
-        RuntimeErrors.fail("Inconsistent composition");
+        ErrorUtils.fail("Inconsistent composition");
         Failures.throwUnreachable();
         return null;
     }
@@ -969,9 +977,9 @@ public abstract class ParseUtil {
      * example text that is not a JSON object. Each field block has its own fallback, so one bad
      * field never discards the rest.
      */
-    public static WeatherSnapshot parseWeatherResponse(String str) {
-        Object emptyMap = EmptyMapValue.instance;
-        Object emptyList = EmptyListValue.instance;
+    public static WeatherWidgetPayload parseWeatherResponse(String str) {
+        Object emptyMap = EmptyMap.INSTANCE;
+        Object emptyList = EmptyList.INSTANCE;
         try {
             JsonObject asJsonObject = JsonParser.parseString(str).getAsJsonObject();
             Double rainMm;
@@ -1021,7 +1029,7 @@ public abstract class ParseUtil {
                         WeatherWarning warning = new WeatherWarning(str2, j, str3, str4, fillHex, textHex);
                         // A warning with a blank name is dropped, even if its other fields are
                         // filled in.
-                        if (StringUtil.isBlank(str2)) {
+                        if (StringsKt.isBlank(str2)) {
                             warning = null;
                         }
                         if (warning != null) {
@@ -1060,7 +1068,7 @@ public abstract class ParseUtil {
             boolean booleanOrDefault = getBooleanOrDefault(asJsonObject, "refreshFailed", false);
             // Without an explicit boolean, secondaryIsNowcast is true exactly when the nowcast
             // text is not blank.
-            boolean booleanOrDefault2 = getBooleanOrDefault(asJsonObject, "secondaryIsNowcast", !StringUtil.isBlank(getStringOrDefault(asJsonObject, "nowcast", "")));
+            boolean booleanOrDefault2 = getBooleanOrDefault(asJsonObject, "secondaryIsNowcast", !StringsKt.isBlank(getStringOrDefault(asJsonObject, "nowcast", "")));
             long longOrZero4 = getLongOrZero(asJsonObject, "warningExpiresEpoch");
             String str16 = getStringOrDefault(asJsonObject, "station", "");
             Integer integerOrNull = getIntegerOrNull(asJsonObject, "iconCode");
@@ -1117,18 +1125,18 @@ public abstract class ParseUtil {
                                     if (!jsonElement12.isJsonPrimitive() || !jsonElement12.getAsJsonPrimitive().isNumber()) {
                                         jsonElement12 = null;
                                     }
-                                    KeyValuePair pair = null;
+                                    Pair pair = null;
                                     if (jsonElement12 != null) {
                                         double asDouble3 = jsonElement12.getAsDouble();
                                         if (Math.abs(asDouble3) <= Double.MAX_VALUE) {
-                                            pair = new KeyValuePair(key, Double.valueOf(asDouble3));
+                                            pair = new Pair(key, Double.valueOf(asDouble3));
                                         }
                                     }
                                     if (pair != null) {
                                         arrayList3.add(pair);
                                     }
                                 }
-                                mapValues = MapUtil.toMap(arrayList3);
+                                mapValues = MapsKt.toMap(arrayList3);
                             }
                         }
                     }
@@ -1144,7 +1152,7 @@ public abstract class ParseUtil {
             Integer skyGroundArgb = getIntegerOrNull(asJsonObject, "skyGroundArgb");
             // A missing or non-numeric skyGroundArgb becomes 0.
             int groundArgb = skyGroundArgb != null ? skyGroundArgb.intValue() : 0;
-            return new WeatherSnapshot(enabled, widgetEnabled, hasData, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, longOrZero, longOrZero2, longOrZero3, rainMm, booleanOrDefault, booleanOrDefault2, longOrZero4, warningList, str16, integerOrNull, moonPhase, str17, str18, d2, str19, str20, str21, str22, map, str23, groundArgb);
+            return new WeatherWidgetPayload(enabled, widgetEnabled, hasData, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, longOrZero, longOrZero2, longOrZero3, rainMm, booleanOrDefault, booleanOrDefault2, longOrZero4, warningList, str16, integerOrNull, moonPhase, str17, str18, d2, str19, str20, str21, str22, map, str23, groundArgb);
         } catch (Throwable th) {
             // Catches any Throwable, so the caller sees null rather than an exception for every
             // failure that escapes the inner blocks.
@@ -1269,14 +1277,14 @@ public abstract class ParseUtil {
      * status. The checks run in a fixed order: master switch off, then premium, then enough
      * launches, then gated.
      */
-    public static ShowsState buildShowsState(Context context) {
+    public static ShowsAccess buildShowsState(Context context) {
         context.getClass();
-        SingletonHolder configHolder = RemoteConfig.holder;
-        RemoteConfig config = ConfigProvider.remoteConfig();
+        RemoteConfig configHolder = RemoteConfig.getInstance();
+        RemoteConfig config = configHolder;
         boolean showsEnabled = config.getBoolean(RemoteConfigKey.ShowsEnabled);
-        SingletonHolder featureHolder = FeatureRegistry.holder;
-        int launches = LaunchCounter.count(context);
-        boolean premium = PremiumStatus.isPremium(context);
+        // (R8 left a read of the feature registry's instance here; it had no effect.)
+        int launches = AdRestrictions.getLaunchCount(context);
+        boolean premium = Entitlements.isEntitled(context);
         Prefs.get(context).getLong("lastRCActivationDate", 0L);
         int threshold = config.getInt(RemoteConfigKey.ShowsLaunchThreshold);
         ShowsGate gate;
@@ -1294,7 +1302,7 @@ public abstract class ParseUtil {
         if (gate.reason != ShowsGateReason.DEBUG) {
             ShowsGateReason testflight = ShowsGateReason.TESTFLIGHT;
         }
-        return new ShowsState(gate, launches, podcastsEnabled, false);
+        return new ShowsAccess(gate, launches, podcastsEnabled, false);
     }
 
     public static int resolveAttributeOrDefault(Context context, int i, int i2) {
@@ -1368,7 +1376,7 @@ public abstract class ParseUtil {
 
     public static final Paint getNativePaint(PaintWrapper paintWrapper) {
         if (!(paintWrapper instanceof PaintWrapper)) {
-            ArgumentErrors.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + KClassFactory.of(paintWrapper.getClass()).simpleName());
+            Errors.illegalArgument("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + Reflection.getOrCreateKotlinClass(paintWrapper.getClass()).getSimpleName());
         }
         // Returns the Paint held inside the wrapper, so any change to it changes the wrapper's
         // drawing state.

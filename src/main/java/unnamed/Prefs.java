@@ -1,10 +1,21 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
+
 /**
- * Reads from the topic preferences with a fallback.
+ * Preference access: the app's default preferences, and reads from the topic preferences with a
+ * fallback.
  */
 public final class Prefs {
     private Prefs() {
+    }
+
+    /** The app's default shared preferences. */
+    public static SharedPreferences get(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
     }
 
     /** The stored value, or fallback when the key holds nothing. */

@@ -26,4 +26,9 @@ public final class TextUtil {
         builder.append(text);
         return builder.toString();
     }
+
+    /** The four parts joined in order. */
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }
