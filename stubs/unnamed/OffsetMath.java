@@ -34,4 +34,9 @@ public final class OffsetMath {
     public static long scale(float factor, long offset) {
         return pack(x(offset) * factor, y(offset) * factor);
     }
+
+    /** first - second. */
+    public static long subtract(long first, long second) {
+        return pack(x(first) - x(second), y(first) - y(second));
+    }
 }

@@ -49,7 +49,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -978,7 +977,7 @@ public abstract class ParseUtil {
      * field never discards the rest.
      */
     public static WeatherWidgetPayload parseWeatherResponse(String str) {
-        Object emptyMap = EmptyMap.INSTANCE;
+        Object emptyMap = MapsKt.emptyMap();
         Object emptyList = EmptyList.INSTANCE;
         try {
             JsonObject asJsonObject = JsonParser.parseString(str).getAsJsonObject();
