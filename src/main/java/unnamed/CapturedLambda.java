@@ -213,8 +213,8 @@ public final class CapturedLambda implements Function1 {
                 Dispatcher.setDescription(event, id);
                 Dispatcher.setRole(event, 0);
                 ActionLambda blockFalse = new ActionLambda(2, success);
-                event.set(SemanticsKeys.onClick, new LabeledAction(null, blockFalse));
-                List<Job> jobs = RadioStationHelpers.singletonListOf(new Job(action, new ActionLambda(3, failure)));
+                event.set(EventType.DEFAULT, new EventListener(null, blockFalse));
+                List<Item2> jobs = RadioStationHelpers.singletonListOf(new Item2(action, new ActionLambda(3, failure)));
                 Dispatcher.setActions(event, jobs);
                 return result;
             }
@@ -389,9 +389,9 @@ public final class CapturedLambda implements Function1 {
                 // After accessibility, the view is registered for entitlement changes, remote
                 // config changes, preference changes and the update source, in that order.
                 Entitlements.listeners.add(onChange);
-                Lazy entry = RemoteConfig.loader;
+                Lazy entry = RemoteConfig.lazyInstance;
                 RemoteConfig config = RemoteConfig.getInstance();
-                config.changeListeners.add(view);
+                config.listeners.add(view);
 
                 darkPrefs.registerOnSharedPreferenceChangeListener(darkListener);
 
