@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -46,7 +47,7 @@ public final class SwitchFunction implements Function1 {
             case 0:
                 {
                     Object it = obj;
-                    ReadOnlyCollection collection = (ReadOnlyCollection) this.target;
+                    kotlin.collections.AbstractCollection collection = (kotlin.collections.AbstractCollection) this.target;
                     if (it == collection) {
                         return "(this Collection)";
                     }
@@ -54,7 +55,7 @@ public final class SwitchFunction implements Function1 {
                 }
             case 1:
                 {
-                    BaseMap baseMap = (BaseMap) this.target;
+                    kotlin.collections.AbstractMap baseMap = (kotlin.collections.AbstractMap) this.target;
                     Map.Entry it2 = (Map.Entry) obj;
                     it2.getClass();
                     StringBuilder sb = new StringBuilder();
@@ -147,7 +148,7 @@ public final class SwitchFunction implements Function1 {
                 {
                     final Activity currentActivity = (Activity) this.target;
                     ActivityState appState = (ActivityState) obj;
-                    final GateRegistry gateRegistry = GateTracker.registry;
+                    final GateTracker.Companion gateRegistry = GateTracker.Companion;
                     appState.getClass();
                     if (currentActivity != null) {
                         GateTracker tracker = gateRegistry.getInstance();
@@ -327,7 +328,7 @@ public final class SwitchFunction implements Function1 {
                                     categoryName = "";
                                 }
                                 eventParams.putString("category", categoryName);
-                                eventParams.putString("language", ((Language) LanguageProvider.language.getValue()).code);
+                                eventParams.putString("language", ((Language) NewsLanguage.languageFlow.getValue()).code);
                                 eventParams.putInt("list_position", articleItem != null ? articleItem.position : gateIndex);
                                 String access = "free";
                                 int accessOrdinal = status.ordinal();
@@ -358,9 +359,9 @@ public final class SwitchFunction implements Function1 {
                 }
             case 10:
                 {
-                    ViewAdapter viewAdapter = (ViewAdapter) this.target;
+                    PluginGeneratedSerialDescriptor viewAdapter = (PluginGeneratedSerialDescriptor) this.target;
                     int it5 = (Integer) obj;
-                    return viewAdapter.names[it5] + ": " + viewAdapter.elementDescriptor(it5).serialName();
+                    return viewAdapter.getElementName(it5) + ": " + viewAdapter.getElementDescriptor(it5).getSerialName();
                 }
             case 11:
                 {
