@@ -614,7 +614,7 @@ public abstract class ComposableLambdas {
                 // Invalidates the single recorded scope first, then every scope in the list, so
                 // each reader runs again with the new block. Both are cleared afterwards, so a
                 // later swap only reaches scopes that registered again after this one.
-                ScopeUpdate composeScope = lambda.scope;
+                ComposeScope composeScope = lambda.scope;
                 if (composeScope != null) {
                     Consumer2 owner = composeScope.owner;
                     if (owner != null) {
@@ -626,7 +626,7 @@ public abstract class ComposableLambdas {
                 if (scopes != null) {
                     int size = scopes.size();
                     for (int index = 0; index < size; index++) {
-                        ScopeUpdate scope = (ScopeUpdate) scopes.get(index);
+                        ComposeScope scope = (ComposeScope) scopes.get(index);
                         Consumer2 scopeOwner = scope.owner;
                         if (scopeOwner != null) {
                             scopeOwner.invalidate(scope, null);
@@ -749,7 +749,7 @@ public abstract class ComposableLambdas {
         }
         // A non-null scope gets a restart lambda that holds the resolved arguments plus the
         // original changed and defaults, so a rerun repeats the same resolution.
-        ScopeUpdate composeDispatcher = composer.endRestartGroup();
+        ComposeScope composeDispatcher = composer.endRestartGroup();
         if (composeDispatcher != null) {
             composeDispatcher.updateBlock = new TopBarRecompose(onBack, onShowsClick, resolvedModifier, leading, titleContent,
                     actionsContent, resolvedConfig, containerColor, titleColor, iconColor, actionColor, resolvedContent, changed,
@@ -784,7 +784,7 @@ public abstract class ComposableLambdas {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PreferenceChoiceRestart(title, options, selected, onOptionClick, onDismiss, changed);
         }
@@ -821,7 +821,7 @@ public abstract class ComposableLambdas {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new FavoriteIconRestart(step, onStepChange, resolvedModifier, changed);
         }
@@ -930,7 +930,7 @@ public abstract class ComposableLambdas {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart uses NewsGateLambda's other constructor, which holds the raw arguments
             // and changed.
@@ -1050,7 +1050,7 @@ public abstract class ComposableLambdas {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposeLambdaNews(readerState, newsSection, contentMetrics, onRetry, onSelect, onLongPress,
                     navigationHandler, layoutInfo, intentLauncher, screenState, itemRenderer, cornerRadiusBottom, iconResult,
@@ -1180,7 +1180,7 @@ public abstract class ComposableLambdas {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SourceHeaderRestart(playbackSession, onBack, onMoreClick, onShareClick, onOpenSourceClick,
                     sourceChips, contentColor, surfaceColor, changed);
@@ -1252,7 +1252,7 @@ public abstract class ComposableLambdas {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ArticleCardContent(article, source, contentMetrics, selected, position, fontScale, cardWidth,
                     pageState, interactionSource, extraPadding, firstIndex, secondIndex, changed);
@@ -1300,7 +1300,7 @@ public abstract class ComposableLambdas {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DispatchFunction2(changed, 5);
         }
@@ -1318,7 +1318,7 @@ public abstract class ComposableLambdas {
             // The early exit closes the restart group itself before returning, keeping start and
             // end paired. Its restart lambda is ArrayLambda, which takes no modifier.
             if (count == Integer.MAX_VALUE) {
-                ScopeUpdate scope = composer.endRestartGroup();
+                ComposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new ArrayLambda(count, newsSection, changed);
                     return;
@@ -1345,7 +1345,7 @@ public abstract class ComposableLambdas {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BadgeRestartLambda(count, changed, 5, newsSection, resolvedModifier);
         }
@@ -1402,7 +1402,7 @@ public abstract class ComposableLambdas {
                 // Loading returns early, so the restart group is ended here with AppearanceRestart
                 // variant 0. The replace group above is already closed, so every start keeps its
                 // matching end.
-                ScopeUpdate scope = composer.endRestartGroup();
+                ComposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateBlock = new AppearanceRestart(settingsState, appearanceOptions, loading, onBackClicked,
                             onThemeModeSelected, onBackPressed, onAppearanceUpdate, onTabScrolled, immersivePowerEntryEnabled,
@@ -1499,7 +1499,7 @@ public abstract class ComposableLambdas {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AppearanceRestart(settingsState, appearanceOptions, loading, onBackClicked, onThemeModeSelected,
                     onBackPressed, onAppearanceUpdate, onTabScrolled, immersivePowerEntryEnabled, stationsTabKey,
@@ -1544,7 +1544,7 @@ public abstract class ComposableLambdas {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onSaveChanges) ? 1048576 : 524288;
         }
-        ScopeUpdate scope;
+        ComposeScope scope;
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // progress at or below 0 hides the hint even when visible is true. The restart group
             // is closed before this early return, with HintRestart variant 0.
@@ -1691,7 +1691,7 @@ public abstract class ComposableLambdas {
                 scopeValue = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            Snapper coroutineScope = (Snapper) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object metricsValue = composer.rememberedValue();
             if (metricsValue == empty) {
                 metricsValue = new PageMetricsMap();
@@ -1905,7 +1905,7 @@ public abstract class ComposableLambdas {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ComposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ReaderRestart(episodeGroups, dispatchSource, onPlayerStateChanged, layoutState, menuItems,
                     bottomInset, allowBackAtStart, contentBoundsRelativeToRoot, pageContent, changed);
@@ -2091,15 +2091,15 @@ public abstract class ComposableLambdas {
 
     /**
      * Looks up sizes by the ordinals of buttonSize (0, 1, 2) and buttonStyle, with
-     * ButtonStyle.NONE handled separately. Widths are 76, 56 and 52 for NONE and 64, 48 and 52
+     * WaveformStyle.NONE handled separately. Widths are 76, 56 and 52 for NONE and 64, 48 and 52
      * otherwise. Height is 60 for size 0 and 48 for the others, and the icon is 40 for size 0 and
      * 20 otherwise. Example: size 1 with style ordinal 2 (not NONE) gives width 48, height 48,
      * icon 20 and padding (3, 7, 0, 2.5).
      */
-    public static ButtonMetrics getButtonMetrics(ButtonSize buttonSize, ButtonStyle buttonStyle) {
+    public static ButtonMetrics getButtonMetrics(ButtonSize buttonSize, WaveformStyle buttonStyle) {
         float height = 48.0F;
         float width = 52.0F;
-        ButtonStyle none = ButtonStyle.NONE;
+        WaveformStyle none = WaveformStyle.NONE;
         if (buttonStyle == none) {
             switch (buttonSize.ordinal()) {
                 case 0:
