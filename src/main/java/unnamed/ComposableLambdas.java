@@ -810,13 +810,13 @@ public abstract class ComposableLambdas {
             boolean canIncrease = FontScaleSteps.clampIndex(step) < AudioUtils.lastIndex(FontScaleSteps.STEPS);
             CompositionLocal colorScheme = LocalContentColor.COLOR_SCHEME;
             long contentColor = ((ContentColors) composer.consume(colorScheme)).onSurface;
-            long disabledColor = ColorTransform.withAlpha(0.38F, ((ContentColors) composer.consume(colorScheme)).onSurface);
-            long surfaceColor = ColorTransform.withAlpha(0.92F, ((ContentColors) composer.consume(colorScheme)).surfaceVariant);
-            SurfaceShape shape = ShapeFactory.pill();
+            long disabledColor = HashSeed.withAlpha(0.38F, ((ContentColors) composer.consume(colorScheme)).onSurface);
+            long surfaceColor = HashSeed.withAlpha(0.92F, ((ContentColors) composer.consume(colorScheme)).surfaceVariant);
+            RoundedShape shape = Shapes.pill();
             ComposableLambda buttons = rememberTargetState(-783785914,
                     new FontScaleButtons(onStepChange, step, canDecrease, canIncrease, contentColor, disabledColor), composer);
             resolvedModifier = ModifierCompanion.INSTANCE;
-            SurfaceRenderer.surface(resolvedModifier, shape, surfaceColor, 0L, 0.0F, 0.0F, buttons, composer, 12582918, 120);
+            Surfaces.surface(resolvedModifier, shape, surfaceColor, 0L, 0.0F, 0.0F, buttons, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -895,8 +895,8 @@ public abstract class ComposableLambdas {
             // remembered effect object but not the key.
             Effects.launchedEffect((Function2) contextEffect, composer, Unit.INSTANCE);
             Modifier containerModifier = TextStyles.paddingSymmetricMasked(
-                    ModifierFactory.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(FlagProvider2.CENTER, false);
+                    SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F, 0.0F, 2);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(FlagProvider2.CENTER, false);
             // Emits a layout node inline. The compound key hash, current locals and materialized
             // modifier are gathered first. The node is then created when inserting, or reused
             // otherwise, and only after that are the measure policy, locals, key hash and modifier
@@ -904,7 +904,7 @@ public abstract class ComposableLambdas {
             // paired with startReusableNode.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materializedModifier = ComposeUtilities.materializeModifier(composer, containerModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, containerModifier);
             ComposeNodes.Root.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -919,11 +919,11 @@ public abstract class ComposableLambdas {
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
             long surfaceColor = ((ContentColors) composer.consume(LocalContentColor.COLOR_SCHEME)).surface;
-            SurfaceShape shape = ShapeFactory.rounded(16.0F);
+            RoundedShape shape = Shapes.rounded(16.0F);
             // The surface content goes through rememberTargetState under a fixed key, so its
             // lookup keeps one identity while NewsGateLambda is swapped only when
             // ObjectsUtil.areEqual sees a different block.
-            SurfaceRenderer.surface(ModifierFactory.FILL, shape, surfaceColor, 0L, 0.0F, 0.0F,
+            Surfaces.surface(SizeModifiers.FILL_SIZE, shape, surfaceColor, 0L, 0.0F, 0.0F,
                     rememberTargetState(-1481519539, new NewsGateLambda(resources, showGate, oldValue, onConfirmedChange, step), composer),
                     composer, 12582918, 120);
             composer.endGroup(true);
@@ -1235,7 +1235,7 @@ public abstract class ComposableLambdas {
         // against 0x12.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyHigh & 0x13) != 18)) {
             Modifier cardModifier = TextStyles.paddingSymmetric(PageModifiers.applyPageMetrics(
-                    ModifierFactory.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), cardWidth, false, 14), 20.0F, 8.0F);
+                    SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), cardWidth, false, 14), 20.0F, 8.0F);
             // EmptySlot 0 to 4 keep their positions. dirty >> 6 & 0x70000 moves pageState's slot (bits
             // 22–24) down to slot 5, and dirty << 3 & 0x380000 moves fontScale's slot (bits 16–18)
             // up to slot 6, matching render's parameter order. 0x200 marks contentMetrics for
@@ -1269,12 +1269,12 @@ public abstract class ComposableLambdas {
         // changed is the only argument, so the second argument is false only when changed is 0;
         // any set bit makes the body run.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Modifier paddedModifier = TextStyles.paddingSidesMasked(ModifierFactory.FILL, 24.0F, 60.0F, 24.0F, 0.0F, 8);
+            Modifier paddedModifier = TextStyles.paddingSidesMasked(SizeModifiers.FILL_SIZE, 24.0F, 60.0F, 24.0F, 0.0F, 8);
             HorizontalAlignment columnAlignment = FlagProvider2.CENTER_HORIZONTALLY;
             ColumnContent columnMeasurePolicy = LayoutBuilder.column(new SpacingConfig(12.0F, new TickConfig(26)), columnAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materializedModifier = ComposeUtilities.materializeModifier(composer, paddedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             ComposeNodes.Root.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1337,10 +1337,10 @@ public abstract class ComposableLambdas {
             String string = ((Resources) resourcesValue).getString(R.string.news_left_today, Integer.valueOf(count));
             string.getClass();
             long badgeColor = ((ContentColors) composer.consume(LocalContentColor.COLOR_SCHEME)).primaryContainer;
-            SurfaceShape shape = ShapeFactory.pill();
+            RoundedShape shape = Shapes.pill();
             ComposableLambda label = rememberTargetState(-83474659, new AnalyticsDispatcher(string, 1), composer);
             resolvedModifier = ModifierCompanion.INSTANCE;
-            SurfaceRenderer.surface(resolvedModifier, shape, badgeColor, 0L, 0.0F, 0.0F, label, composer, 12582918, 120);
+            Surfaces.surface(resolvedModifier, shape, badgeColor, 0L, 0.0F, 0.0F, label, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1416,7 +1416,7 @@ public abstract class ComposableLambdas {
             composer.startReplaceGroup(1439538839);
             composer.endGroup(false);
             long background = ((ContentColors) composer.consume(LocalContentColor.COLOR_SCHEME)).background;
-            SurfaceRenderer.surface(ModifierFactory.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), null, background, 0L, 0.0F, 0.0F,
+            Surfaces.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, background, 0L, 0.0F, 0.0F,
                     rememberTargetState(1272968166, new AppearanceRow(settingsState, colorPreference, appearanceOptions,
                             stationsTabKey, favoritesTabKey, dialogState, onBackClicked, onTabScrolled, immersivePowerEntryEnabled), composer),
                     composer, 12582918, 122);
@@ -1557,7 +1557,7 @@ public abstract class ComposableLambdas {
                 return;
             }
             CompositionLocal colorScheme = LocalContentColor.COLOR_SCHEME;
-            long hintColor = ColorTransform.withAlpha(0.7F, ((ContentColors) composer.consume(colorScheme)).onSurfaceVariant);
+            long hintColor = HashSeed.withAlpha(0.7F, ((ContentColors) composer.consume(colorScheme)).onSurfaceVariant);
             long accentColor = ((ContentColors) composer.consume(colorScheme)).primary;
             // pitch is -1 when anchored at the bottom and +1 at the top; both the layer block and
             // the draw block receive it.
@@ -1589,10 +1589,10 @@ public abstract class ComposableLambdas {
             }
             Modifier boxModifier = GraphicsLayers.graphicsLayer(touchTarget, (Function1) layerBlock);
             AlignmentOption center = FlagProvider2.CENTER;
-            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(center, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materializedModifier = ComposeUtilities.materializeModifier(composer, boxModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
             ComposeNodes.Root.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1606,7 +1606,7 @@ public abstract class ComposableLambdas {
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, compositeKeyHash);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
-            Modifier arrowModifier = ModifierFactory.sizeWidthHeight(scopedModifier, 34.0F, 22.0F);
+            Modifier arrowModifier = SizeModifiers.size(scopedModifier, 34.0F, 22.0F);
             // The draw block also depends on both colours and on alignBottom's slot (0xe000 ==
             // 16384).
             boolean drawChanged = composer.changedFloat(pitch) | toggleBits == 32 | progressBits == 256
@@ -1713,7 +1713,7 @@ public abstract class ComposableLambdas {
                 // Derived from itemsState and currentPage. Its current string keys the
                 // dispatchSource effect, which is rebuilt when dispatchSource's slot reports a
                 // change.
-                keyValue = SnapshotStates.derivedState(new DerivedLambda(1, itemsState, currentPage));
+                keyValue = DerivedStates.derivedStateOf(new DerivedLambda(1, itemsState, currentPage));
                 composer.updateRememberedValue(keyValue);
             }
             State currentKey = (State) keyValue;
@@ -1765,7 +1765,7 @@ public abstract class ComposableLambdas {
             HapticHelper hapticHelper = (HapticHelper) composer.consume(LocalProviders.HAPTIC);
             Object thresholdValue = composer.rememberedValue();
             if (thresholdValue == empty) {
-                thresholdValue = SnapshotStates.derivedState(new DerivedLambda(2, viewportHeight, dragOffset));
+                thresholdValue = DerivedStates.derivedStateOf(new DerivedLambda(2, viewportHeight, dragOffset));
                 composer.updateRememberedValue(thresholdValue);
             }
             State pastThreshold = (State) thresholdValue;
@@ -1802,14 +1802,14 @@ public abstract class ComposableLambdas {
             if (metricsChanged || previousFlagValue == empty) {
                 // The previous-hint and next-hint flags derive from the same metrics with variants
                 // 0 and 1, and both are rebuilt whenever the composer reports metrics as changed.
-                previousFlagValue = SnapshotStates.derivedState(new PageFlagLambda(metrics, 0));
+                previousFlagValue = DerivedStates.derivedStateOf(new PageFlagLambda(metrics, 0));
                 composer.updateRememberedValue(previousFlagValue);
             }
             State canShowPreviousHint = (State) previousFlagValue;
             boolean metricsChangedAgain = composer.changed(metrics);
             Object nextFlagValue = composer.rememberedValue();
             if (metricsChangedAgain || nextFlagValue == empty) {
-                nextFlagValue = SnapshotStates.derivedState(new PageFlagLambda(metrics, 1));
+                nextFlagValue = DerivedStates.derivedStateOf(new PageFlagLambda(metrics, 1));
                 composer.updateRememberedValue(nextFlagValue);
             }
             State canShowNextHint = (State) nextFlagValue;
@@ -1820,10 +1820,10 @@ public abstract class ComposableLambdas {
             }
             Modifier pagerModifier = ScrollModifier.withScroller(CoroutineLauncher.observeSize(menuItems, (Function1) sizeValue),
                     scrollerState, null);
-            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(FlagProvider2.TOP_START, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(FlagProvider2.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Modifier materializedModifier = ComposeUtilities.materializeModifier(composer, pagerModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, pagerModifier);
             ComposeNodes.Root.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1981,13 +1981,13 @@ public abstract class ComposableLambdas {
                             url = null;
                         }
                         if (url == null) {
-                            url = UrlBuilder.buildStreamUrl(baseUrl, channel, slug, replayEpisode.getDate());
+                            url = StreamTemplates.replayStreamUrl(baseUrl, channel, slug, replayEpisode.getDate());
                         }
                     } else {
-                        url = UrlBuilder.buildStreamUrl(baseUrl, channel, slug, replayEpisode.getDate());
+                        url = StreamTemplates.replayStreamUrl(baseUrl, channel, slug, replayEpisode.getDate());
                     }
                 } else {
-                    url = UrlBuilder.buildStreamUrl(baseUrl, channel, slug, replayEpisode.getDate());
+                    url = StreamTemplates.replayStreamUrl(baseUrl, channel, slug, replayEpisode.getDate());
                 }
                 // The label is the trimmed title. It becomes null when it is empty, or when it is
                 // found in the excluded set after NFKC normalisation and a second trim.
