@@ -1704,7 +1704,7 @@ public abstract class ComposableLambdas {
             boolean itemsChanged = listBits == 4;
             Object clampEffect = composer.rememberedValue();
             if (itemsChanged || clampEffect == empty) {
-                clampEffect = new DeferredEffect(episodeGroups, currentPage, null, 11);
+                clampEffect = new EffectBlock(episodeGroups, currentPage, null, 9);
                 composer.updateRememberedValue(clampEffect);
             }
             Effects.launchedEffect((Function2) clampEffect, composer, itemCount);
@@ -1721,7 +1721,7 @@ public abstract class ComposableLambdas {
             boolean callbackChanged = (dirty & 0x70) == 32;
             Object keyEffect = composer.rememberedValue();
             if (callbackChanged || keyEffect == empty) {
-                keyEffect = new DeferredEffect(dispatchSource, currentKey, null, 12);
+                keyEffect = new EffectBlock(dispatchSource, currentKey, null, 10);
                 composer.updateRememberedValue(keyEffect);
             }
             Effects.launchedEffect((Function2) keyEffect, composer, key);
@@ -2060,7 +2060,7 @@ public abstract class ComposableLambdas {
             ShowGroup showGroup = (ShowGroup) CollectionsKt.lastOrNull(groups);
             if (Intrinsics.areEqual(showGroup != null ? showGroup.key : null, groupKey)) {
                 int lastIndex = groups.size() - 1;
-                ArrayList merged = CollectionExtensions.plus(episodeEntry, showGroup.entries);
+                ArrayList merged = new ArrayList<>(CollectionsKt.plus((java.util.Collection) showGroup.entries, episodeEntry));
                 String existingKey = showGroup.key;
                 // Each merge builds a new ShowGroup with the combined list and puts it at the last
                 // index instead of changing the old group.
