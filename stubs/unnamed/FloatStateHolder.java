@@ -23,6 +23,10 @@ public final class FloatStateHolder implements MutableState {
         cell.setValue(value);
     }
 
+    public void setFloat(float value) {
+        setFloatValue(value);
+    }
+
     @Override
     public Object getValue() {
         return cell.getValue();

@@ -22,4 +22,19 @@ public final class HoldState {
         holdActive = false;
         activity.getWindow().getDecorView().postDelayed(new StartupActionRunnable(activity, 0), delayMs);
     }
+
+    /** The title look of toolbar: the colour and size of its title view, or the defaults. */
+    public static TitleStyle titleStyleOf(androidx.appcompat.widget.Toolbar toolbar) {
+        CharSequence title = toolbar.getTitle();
+        for (int index = 0; index < toolbar.getChildCount(); index++) {
+            android.view.View child = toolbar.getChildAt(index);
+            if (child instanceof android.widget.TextView && title != null
+                    && title.toString().contentEquals(((android.widget.TextView) child).getText())) {
+                android.widget.TextView titleView = (android.widget.TextView) child;
+                return new TitleStyle(titleView.getCurrentTextColor(), titleView.getTextSize());
+            }
+        }
+        float size = 20.0F * toolbar.getResources().getDisplayMetrics().scaledDensity;
+        return new TitleStyle(0xFFFFFFFF, size);
+    }
 }

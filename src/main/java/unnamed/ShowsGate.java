@@ -31,4 +31,27 @@ public final class ShowsGate {
     public String toString() {
         return "ShowsGate(open=" + open + ", reason=" + reason + ")";
     }
+
+    /**
+     * Decides whether the shows tab is open: the master switch off closes it; premium, or at
+     * least the remote launch threshold of launches, opens it; otherwise it stays gated.
+     */
+    public static ShowsAccess evaluate(android.content.Context context) {
+        RemoteConfig config = RemoteConfig.getInstance();
+        boolean showsEnabled = config.getBoolean(RemoteConfigKey.ShowsEnabled);
+        int launches = AdRestrictions.getLaunchCount(context);
+        int threshold = config.getInt(RemoteConfigKey.ShowsLaunchThreshold);
+        ShowsDecision decision;
+        if (!showsEnabled) {
+            decision = new ShowsDecision(false, UnlockReason.MASTER_OFF);
+        } else if (Entitlements.isEntitled(context)) {
+            decision = new ShowsDecision(true, UnlockReason.PREMIUM);
+        } else if (launches >= Math.max(0, threshold)) {
+            decision = new ShowsDecision(true, UnlockReason.LAUNCHES);
+        } else {
+            decision = new ShowsDecision(false, UnlockReason.GATED);
+        }
+        boolean podcastsEnabled = showsEnabled && config.getBoolean(RemoteConfigKey.PodcastsEnabled);
+        return new ShowsAccess(decision, launches, podcastsEnabled);
+    }
 }

@@ -105,7 +105,7 @@ import unnamed.ConsentHolder;
 import unnamed.ActivityRegistry;
 import unnamed.ActivityStateHolder;
 import unnamed.ActivityUiHelper;
-import unnamed.AdBlockDetector;
+import unnamed.NetworkUtil;
 import unnamed.AdContainerView;
 import unnamed.AdLoadStep;
 import unnamed.AdLoader;
@@ -121,14 +121,13 @@ import unnamed.BackgroundTask;
 import unnamed.BannerRequest;
 import unnamed.BannerSize;
 import unnamed.BannerView;
-import unnamed.BillingConnection;
+import unnamed.StoreClient;
 import unnamed.BindingViews;
 import unnamed.BottomNavContent;
 import unnamed.CacheLookup;
 import unnamed.ClickHandler;
 import unnamed.AdRestrictions;
 import unnamed.CommonUtils;
-import unnamed.ComposeContent;
 import unnamed.CompositionStrategies;
 import unnamed.ConfigCompleteListener;
 import unnamed.RemoteConfigKey;
@@ -158,7 +157,7 @@ import unnamed.HostRef;
 import unnamed.AdsUtil;
 import unnamed.InterstitialSentinel;
 import unnamed.LayoutListenerTask;
-import unnamed.LoadedInterstitial;
+import unnamed.PlayerSheetState;
 import kotlin.Lazy;
 import unnamed.MainActivityCallback;
 import unnamed.MoneyAction;
@@ -170,15 +169,15 @@ import unnamed.MultiPurposeAdapter;
 import unnamed.NativeAdManager;
 import unnamed.NewsPayload;
 import unnamed.NowPlayingBinding;
-import unnamed.OutputRouter;
+import unnamed.SettingsStore;
 import unnamed.OwnerCleanup;
 import unnamed.PageListener;
 import kotlin.Pair;
 import unnamed.PlayServices;
 import unnamed.PlayServicesVersion;
 import unnamed.PlayerAction;
-import unnamed.PlayerController;
-import unnamed.PlayerControllers;
+import unnamed.SettingsStateHolder;
+import unnamed.AppHelpers;
 import unnamed.PlayerHostBinder;
 import unnamed.PlayerLayoutListener;
 import unnamed.PlayerLayoutRunnable;
@@ -216,7 +215,7 @@ import unnamed.SortSpec;
 import unnamed.StartupActionRunnable;
 import unnamed.StateFactory;
 import unnamed.StationGroup;
-import unnamed.StationsBinding;
+import unnamed.StationsGridBinding;
 import unnamed.StationsFragment;
 import unnamed.StringUtils;
 import unnamed.SyncMode;
@@ -232,7 +231,7 @@ import unnamed.TaskRunnable;
 import unnamed.SleepAlarmFragment;
 import unnamed.TitleStyle;
 import androidx.appcompat.app.ActionBar;
-import unnamed.UnifiedPlayerModel;
+import unnamed.FloatStateHolder;
 import unnamed.UnifiedPlayerView;
 import unnamed.UnlockReason;
 import unnamed.UnlockSource;
@@ -247,7 +246,7 @@ import unnamed.VolumeReader;
 import unnamed.VolumeState;
 import unnamed.WaveformStyle;
 import unnamed.WaveformStyles;
-import unnamed.WeatherSource;
+import unnamed.WeatherRepository;
 import unnamed.WeatherState;
 import unnamed.WeatherVm;
 import unnamed.WhenBranches;
@@ -471,10 +470,10 @@ public final class MainActivity extends AppCompatActivity {
 
     /** A startup prompt may show only when none showed yet, no cooldown runs and the activity lives. */
     public final boolean isPromptAllowed() {
-        if (PromptState.promptShown || isFinishing() || isDestroyed()) {
+        if (PromptState.active || isFinishing() || isDestroyed()) {
             return false;
         }
-        return !(PromptState.cooldownActive && SystemClock.elapsedRealtime() - PromptState.cooldownStartedAt < 12000L);
+        return !(PromptState.hasCooldown && SystemClock.elapsedRealtime() - PromptState.lastShownMillis < 12000L);
     }
 
     /**
@@ -482,7 +481,7 @@ public final class MainActivity extends AppCompatActivity {
      * onCreate.
      */
     public MainActivity() {
-        this.sharedStateLazy = LazyKt.lazy(new MainActivityAction2(this, 5));
+        this.sharedStateLazy = LazyKt.lazy(SharedState::new);
         this.weatherStateLazy = LazyKt.lazy(new StateFactory(1));
         this.weatherSource = this.weatherStateLazy;
         this.tabIndexState = i.b(0);
@@ -1479,17 +1478,17 @@ public final class MainActivity extends AppCompatActivity {
                 this.loadBanner();
             }
         }
-        final NativeAdManager nativeAds = NativeAdManager.Companion.forContext(this);
-        if (nativeAds.paused) {
-            nativeAds.paused = false;
-            nativeAds.load(nativeAds.pendingUnit, nativeAds.pendingPlacement);
+        final NativeAdManager nativeAds = NativeAdManager.lock.instance(this);
+        if (nativeAds.pendingRequest) {
+            nativeAds.pendingRequest = false;
+            nativeAds.loadAd(nativeAds.pendingOnLoaded, nativeAds.pendingOnFailure);
         }
         final AppOpenAdManager appOpenAds = AppOpenAdManager.INSTANCE;
-        if (!AppOpenAdManager.resumePending) {
+        if (!AppOpenAdManager.deferredShow) {
             return;
         }
-        AppOpenAdManager.resumePending = false;
-        appOpenAds.resume();
+        AppOpenAdManager.deferredShow = false;
+        appOpenAds.loadAd();
     }
 
     /**
@@ -1499,7 +1498,7 @@ public final class MainActivity extends AppCompatActivity {
     public final boolean shouldShowPaywall() {
         if (!Entitlements.isEntitled(this)) {
             if (ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.AdsEnabled)) {
-                if (PremiumChecker.isStoreAvailable(this)) {
+                if (PremiumChecker.isAvailable(this)) {
                     return ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.PaywallEnabled);
                 }
             }
@@ -1683,7 +1682,7 @@ public final class MainActivity extends AppCompatActivity {
             if (playerBinding == null) {
                 return;
             }
-            final TextView playerStatus = (TextView) playerBinding.statusText;
+            final TextView playerStatus = (TextView) playerBinding.status;
             if (status == null) {
                 // The full player hides a null status with INVISIBLE (4), keeping the line's
                 // space, while the mini bar above uses GONE (8).
@@ -1698,7 +1697,7 @@ public final class MainActivity extends AppCompatActivity {
     public final boolean hasWeatherForTab(final TabType tabType) {
         final WeatherVm vm = (WeatherVm) this.weatherStateLazy.getValue();
         if (vm != null) {
-            final WeatherSource source = vm.source;
+            final WeatherRepository source = vm.source;
             if (source != null) {
                 final WeatherState weatherState = (WeatherState) source.state.getValue();
             }
@@ -1838,7 +1837,7 @@ public final class MainActivity extends AppCompatActivity {
         final StationsFragment stationsFragment = (StationsFragment) findFragment(StationsFragment.class,
                 this.getSupportFragmentManager());
         if (stationsFragment != null) {
-            stationsFragment.reload(true);
+            stationsFragment.refresh(true);
         }
         this.updateMenuIcons();
         final MenuItem sortFilterItem = this.sortFilterItem;
@@ -1985,11 +1984,11 @@ public final class MainActivity extends AppCompatActivity {
         final boolean rotate = storedRotate != null ? storedRotate.booleanValue() : defaultRotate;
         this.waveformRotateState.setValue(Boolean.valueOf(rotate));
         AdLoadTracer.logMark("act_oncreate", "restored=" + (bundle != null));
-        ActivityUiHelper.prepareWindow(this);
+        ActivityUiHelper.configure(this);
         this.consentInformation = ConsentHolder.get(this);
         AdLoader.initialize(this);
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        ActivityUiHelper.applyTheme(this, ActivityUiHelper.currentTheme(this));
+        ActivityUiHelper.applyAppearance(this, ActivityUiHelper.resolveAppearance(this));
         final View view = getLayoutInflater().inflate(com.galdabex.sgradio.R.layout.activity_main, null, false);
         // missingId always names the view looked up last, so the error after the block reports the
         // first missing view.
@@ -2099,7 +2098,7 @@ public final class MainActivity extends AppCompatActivity {
                     if (!RemoteConfig.getInstance().getBoolean(RemoteConfigKey.LaunchHoldSkipWhenOffline)
                             || !AdLoadTracer.getNetworkType(getApplicationContext()).equals("none")) {
                         if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.LaunchHoldSkipWhenAdBlocked)
-                                && AdBlockDetector.isBlocked(getApplicationContext())) {
+                                && NetworkUtil.isAdBlockLikely(getApplicationContext())) {
                             holdInstalled = false;
                         } else {
                             final LaunchHoldView holdView = (LaunchHoldView) getLayoutInflater()
@@ -2129,7 +2128,7 @@ public final class MainActivity extends AppCompatActivity {
         if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UnifiedPlayerEnabled)) {
             final ViewGroup rootLayout = (ConstraintLayout) activityBinding.root;
             final View bottomNavView = (ComposeView) activityBinding.bottomNav;
-            final PlayerController controller = PlayerControllers.get();
+            final SettingsStateHolder controller = AppHelpers.getInstance();
             final SheetDetentCallback actions = this.composeActions;
             final ValueFactory collapseFactory = new ValueFactory(28);
             final ValueFactory expandFactory = new ValueFactory(29);
@@ -2144,7 +2143,7 @@ public final class MainActivity extends AppCompatActivity {
             final SortSpec sortSpec = new SortSpec(11, false);
             sortSpec.direction = SortDirection.Ascending;
             final SelectionState selection = new SelectionState();
-            final UnifiedPlayerModel model = new UnifiedPlayerModel(scope, collapseFactory, openCallback,
+            final PlayerSheetState model = new PlayerSheetState(scope, collapseFactory, openCallback,
                     new PlayerQueueSource(0, actions, selection, sortSpec), new PlayerAction(actions, 2));
             // hostRef is passed to HostLambda while still empty and is filled right after the view
             // is built.
@@ -2156,9 +2155,9 @@ public final class MainActivity extends AppCompatActivity {
             host.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             // Host height, nav height and nav top are shared float states. Layout listeners on the
             // host and on the bottom nav write them, and PlayerScreenContent reads them.
-            final MutableState hostHeight = i.a(0.0F);
-            final MutableState navHeight = i.a(0.0F);
-            final MutableState navTop = i.a(0.0F);
+            final FloatStateHolder hostHeight = new FloatStateHolder(0.0F);
+            final FloatStateHolder navHeight = new FloatStateHolder(0.0F);
+            final FloatStateHolder navTop = new FloatStateHolder(0.0F);
             ((UnifiedPlayerView) hostRef.value).addOnLayoutChangeListener(
                     new PlayerLayoutListener(hostHeight, hostRef, navHeight, bottomNavView, navTop, model, 0));
             bottomNavView.addOnLayoutChangeListener(
@@ -2169,8 +2168,8 @@ public final class MainActivity extends AppCompatActivity {
             final boolean castEnabled = ConfigHolder3.current().getRemoteBoolean(RemoteConfigKey.CastEnabled);
             final boolean castAvailable = playServicesState != 0 && castEnabled;
             final boolean outputSwitcherEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.OutputSwitcherEnabled);
-            final SingletonHolder routerHolder = OutputRouter.Companion;
-            final OutputRouter router = (OutputRouter) routerHolder.getInstance(getApplicationContext());
+            final SingletonHolder routerHolder = SettingsStore.Companion;
+            final SettingsStore router = (SettingsStore) routerHolder.getInstance(getApplicationContext());
             final View playerHost = (UnifiedPlayerView) hostRef.value;
             final Executor executor = (Executor) VolumeObserver.EXECUTOR.getValue();
             final Object audioService = getSystemService("audio");
@@ -2674,7 +2673,7 @@ public final class MainActivity extends AppCompatActivity {
                     AdsUtil.mainHandler().removeCallbacksAndMessages(null);
                     final mo1 loadedAd = InterstitialSentinel.interstitialAd;
                     if (loadedAd != null) {
-                        ((LoadedInterstitial) loadedAd).destroy();
+                        loadedAd.destroy();
                     }
                     InterstitialSentinel.interstitialAd = null;
                     InterstitialSentinel.adReady = false;
@@ -2753,9 +2752,9 @@ public final class MainActivity extends AppCompatActivity {
             final FavoritesFragment favoritesFragment = (FavoritesFragment) findFragment(FavoritesFragment.class,
                     this.getSupportFragmentManager());
             if (stationsFragment != null) {
-                final StationsBinding stationsBinding = stationsFragment.binding;
+                final StationsGridBinding stationsBinding = stationsFragment.binding;
                 if (stationsBinding != null) {
-                    final RecyclerView recyclerView = (RecyclerView) stationsBinding.list;
+                    final RecyclerView recyclerView = (RecyclerView) stationsBinding.recyclerView;
                     final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     LinearLayoutManager linearLayoutManager;
                     if (layoutManager instanceof LinearLayoutManager) {
@@ -2767,7 +2766,7 @@ public final class MainActivity extends AppCompatActivity {
                     if (linearLayoutManager != null) {
                         firstPosition = linearLayoutManager.findFirstVisibleItemPosition();
                     }
-                    stationsFragment.reload(false);
+                    stationsFragment.refresh(false);
                     if (firstPosition > 0) {
                         recyclerView.scrollToPosition(firstPosition);
                     }
@@ -2956,11 +2955,11 @@ public final class MainActivity extends AppCompatActivity {
         }
         // When a billing connection exists it is refreshed. Purchases are queried only if it is
         // ready, after the purchase listener is cleared.
-        if (PremiumChecker.connection != null) {
-            PremiumChecker.refresh();
-            final BillingConnection connection = PremiumChecker.connection;
+        if (PremiumChecker.billingClient != null) {
+            PremiumChecker.start();
+            final StoreClient connection = PremiumChecker.billingClient;
             if (connection != null && connection.isReady()) {
-                PremiumChecker.setPurchaseListener(null);
+                // PremiumChecker keeps no single purchase listener to clear; its listener is fixed.
                 PremiumChecker.queryPurchases();
             }
         }

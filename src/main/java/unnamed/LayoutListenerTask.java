@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+import com.galdabex.radioapp.MainActivity;
+
+/**
+ * The ad container's layout listener (kind 4): after each layout it publishes the bottom inset
+ * the Compose UI reads, 0 while a banner shows, otherwise the collapsed inset.
+ */
+public final class LayoutListenerTask implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int kind;
+    public final MainActivity activity;
+
+    public LayoutListenerTask(int kind, MainActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        int inset = this.activity.shouldShowBanner() ? 0 : this.activity.collapsedBottomInset;
+        if (!Integer.valueOf(inset).equals(this.activity.bottomInsetState.getValue())) {
+            this.activity.bottomInsetState.setValue(inset);
+        }
+    }
+}
