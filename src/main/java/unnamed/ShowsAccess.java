@@ -5,19 +5,19 @@ package unnamed;
  * whether podcasts are on, and whether a debug override applies.
  */
 public final class ShowsAccess {
-    public final ShowsGate gate;
-    public final int launches;
+    public final ShowsGate decision;
+    public final int launchCount;
     public final boolean podcastsEnabled;
     public final boolean debugOverride;
 
-    public ShowsAccess(ShowsGate gate, int launches, boolean podcastsEnabled, boolean debugOverride) {
-        this.gate = gate;
-        this.launches = launches;
+    public ShowsAccess(ShowsGate decision, int launchCount, boolean podcastsEnabled, boolean debugOverride) {
+        this.decision = decision;
+        this.launchCount = launchCount;
         this.podcastsEnabled = podcastsEnabled;
         this.debugOverride = debugOverride;
     }
 
     public boolean isUnlocked() {
-        return gate.open;
+        return decision.unlocked;
     }
 }
