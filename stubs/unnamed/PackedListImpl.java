@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class PackedListImpl extends ArrayList<Integer> {
+public final class PackedListImpl extends ArrayList<Integer> implements ProtoList<Integer> {
     public void addInt(int value) {
         add(value);
     }
