@@ -28,6 +28,7 @@ import unnamed.EmptySlot as SlotMarkers
 import unnamed.ModifierCompanion as ModifierRoot
 import unnamed.NodeCoordinates
 import unnamed.NodeCoordinates as LayoutCoords
+import unnamed.RegistersSchema as ProtoSchema
 import unnamed.StringUtils as HashMath
 import unnamed.Surfaces as SurfaceRenderer
 import unnamed.ThemePalette as ColorPalette
@@ -224,7 +225,7 @@ abstract class RadioAlarmUtils : TaskHandler {
         // composition, and a StateProducer in the next slot, rebuilt when the producer instance
         // changes. The returned value is the same state the StateProducer was built with.
         @JvmStatic
-        fun produceState(producer: EffectBlock, composer: Composer, initialValue: Any?): MutableValue {
+        fun produceState(producer: Function2<*, *, *>, composer: Composer, initialValue: Any?): MutableValue {
             var state = composer.rememberedValue()
             val empty = SlotMarkers.EMPTY
             // SlotMarkers.EMPTY in a slot means nothing has been remembered there yet, which is
@@ -244,7 +245,7 @@ abstract class RadioAlarmUtils : TaskHandler {
             }
             // Effects.launchedEffect receives the current block on every composition, together
             // with UnitHolder.INSTANCE.
-            Effects.launchedEffect(block as EffectBlock, composer, UnitHolder.INSTANCE)
+            Effects.launchedEffect(block as Function2<*, *, *>, composer, UnitHolder.INSTANCE)
             return result
         }
 
@@ -873,7 +874,7 @@ abstract class RadioAlarmUtils : TaskHandler {
         @JvmStatic
         @Throws(InvalidProtocolBufferException::class)
         fun decodeMessageList(
-            schema: ProtoSchema, tag: Int, bytes: ByteArray, position: Int, limit: Int, list: ProtoList,
+            schema: ProtoSchema, tag: Int, bytes: ByteArray, position: Int, limit: Int, list: ProtoList<Any?>,
             registers: DecodeRegisters
         ): Int {
             val first = schema.newInstance()
@@ -1045,7 +1046,7 @@ abstract class RadioAlarmUtils : TaskHandler {
         // run with pos left before it. list must be an IntProtoList.
         @JvmStatic
         fun decodeVarint32List(
-            tag: Int, bytes: ByteArray, position: Int, limit: Int, list: ProtoList, registers: DecodeRegisters
+            tag: Int, bytes: ByteArray, position: Int, limit: Int, list: ProtoList<Any?>, registers: DecodeRegisters
         ): Int {
             val intList = list as IntProtoList
             var pos = decodeVarint32(bytes, position, registers)
