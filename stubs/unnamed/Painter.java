@@ -5,6 +5,8 @@ package unnamed;
 
 public final class Painter {
     public final int resourceId;
+    /** The scale the painter is drawn at (1 = its own size). */
+    public Float scale = 1.0f;
 
     public Painter(int resourceId) {
         this.resourceId = resourceId;

@@ -11,12 +11,15 @@ public final class AdState {
     public final Set<String> readIds;
     public final String date;
     public final int used;
+    /** Articles read today: the same number as used. */
+    public final int count;
     public final int rewarded;
 
     public AdState(Set<String> readIds, String date, int used, int rewarded) {
         this.readIds = readIds;
         this.date = date;
         this.used = used;
+        this.count = used;
         this.rewarded = rewarded;
     }
 

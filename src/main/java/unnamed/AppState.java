@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 public final class AppState {
 
     public static final Companion Companion = new Companion();
+    public static final AdAdapter provider = new AdAdapter();
     public static volatile AppState instance;
 
     public Activity activity;
@@ -64,6 +65,11 @@ public final class AppState {
 
     public void markShown(String placement) {
         shownPlacements.add(placement);
+    }
+
+    /** Starts loading the placement's ad (the news gate's rewarded unlock). */
+    public void loadPlacement(String placement) {
+        load(placement);
     }
 
     /** Shows the placement's ad; with none loaded, onFailed runs instead and a new load starts. */

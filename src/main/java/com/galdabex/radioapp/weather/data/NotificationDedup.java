@@ -41,4 +41,9 @@ public final class NotificationDedup {
         CollectionsKt.removeAll(sent.entrySet(),
                 e -> ((Map.Entry<String, Instant>) e).getValue().compareTo(cutoff) < 0);
     }
+
+    /** Whether the record in entry was made before cutoff (what prune drops). */
+    public static boolean isExpired(Instant cutoff, Map.Entry entry) {
+        return ((Instant) entry.getValue()).compareTo(cutoff) < 0;
+    }
 }
