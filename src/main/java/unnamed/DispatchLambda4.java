@@ -39,6 +39,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambda4 implements Function1 {
@@ -272,7 +273,7 @@ public final class DispatchLambda4 implements Function1 {
                                 yield null;
                             }
                             // Limit reached: stop scroll advancement.
-                            StateFlow _state = Arti.uiState;
+                            MutableStateFlow _state = Arti.uiState;
                             List<ReaderItem> items = ((ReaderState) _state.getValue()).getItems();
 
                             // Find the index of the tapped article in the current list
@@ -359,7 +360,7 @@ public final class DispatchLambda4 implements Function1 {
                             ReaderState current = (ReaderState) _state.getValue();
                             int dailyLimit = NewsArticlesViewModel.getDailyFreeLimit(stateApp);
                             boolean unlockRequired = NewsArticlesViewModel.isUnlockRequired(stateApp);
-                            _state.compareAndSet(null, ReaderState.copy(
+                            _state.compareAndSet(current, ReaderState.copy(
                                     current,
                                     listItems,
                                     dailyLimit,
@@ -553,17 +554,17 @@ public final class DispatchLambda4 implements Function1 {
                 synchronized (recompo.lock) {
                     Job continuation2 = recompo.pendingContinuation;
                     if (continuation2 != null) {
-                        StateFlow stateFlow = recompo.stateFlow;
+                        MutableStateFlow stateFlow = recompo.stateFlow;
                         RecomposerState rs = RecomposerState.ShuttingDown;
-                        stateFlow.compareAndSet(null, rs);
+                        stateFlow.compareAndSet(stateFlow.getValue(), rs);
                         continuation2.cancel(ce);
                         recompo.runJob = null;
                         continuation2.invokeOnCompletion(new CapturedFunction(13, recompo, e));
                     } else {
                         recompo.closeCause = ce;
-                        StateFlow stateFlow = recompo.stateFlow;
+                        MutableStateFlow stateFlow = recompo.stateFlow;
                         RecomposerState rs2 = RecomposerState.ShutDown;
-                        stateFlow.compareAndSet(null, rs2);
+                        stateFlow.compareAndSet(stateFlow.getValue(), rs2);
                     }
                 }
                 yield Unit.INSTANCE;

@@ -16,12 +16,32 @@ data class ReaderState(
     val shouldShowAds: Boolean = false,
     val quotaReached: Boolean = false,
     val isCurrentArticleUnlocked: Boolean = false,
-)
+) {
+    companion object {
+        /**
+         * A copy of state with the rows, limits, paywall switch and flags given; shouldShowAds
+         * keeps state's value. defaultsMask is the caller's default-argument mask, which every
+         * value given here already accounts for.
+         */
+        @JvmStatic
+        fun copy(
+            state: ReaderState, items: List<ReaderItem>, currentLimit: Int, rewardedUnlockCount: Int,
+            isUnlockRequired: Boolean, isLoading: Boolean, quotaReached: Boolean, isCurrentArticleUnlocked: Boolean,
+            defaultsMask: Int
+        ): ReaderState = state.copy(
+            isLoading = isLoading, items = items, currentLimit = currentLimit, rewardedUnlockCount = rewardedUnlockCount,
+            isUnlockRequired = isUnlockRequired, quotaReached = quotaReached, isCurrentArticleUnlocked = isCurrentArticleUnlocked
+        )
+    }
+}
 
 /** One row of the news reader. */
 sealed interface ReaderItem {
     /** A loaded article; position is its index in the news index, path its file. */
-    data class ArticleItem(@JvmField val article: NewsArticle, @JvmField val position: Int, @JvmField val path: String) : ReaderItem
+    data class ArticleItem(@JvmField val article: NewsArticle, @JvmField val position: Int, @JvmField val path: String) : ReaderItem {
+        /** The same as position: the article's index in the news index. */
+        @JvmField val index: Int = position
+    }
 
     /** The row at the end that stands for the next article: loading, or the paywall once the quota is used. */
     object LoadingItem : ReaderItem
