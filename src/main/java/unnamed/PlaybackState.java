@@ -9,5 +9,7 @@ public enum PlaybackState {
     PLAYING,
     BUFFERING,
     FAILED,
-    CONNECTING
+    CONNECTING,
+    /** Playback paused by the user: the player screen publishes no position while paused. */
+    Paused
 }
