@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class AlarmRow {
@@ -12,6 +13,15 @@ public final class AlarmRow {
 
     public static void AlarmItemRow(AlarmRecord alarm, Function0 onClick, Function0 onToggle, Function0 onLongClick,
                                     Composer composer, int changed) {
-        RadioAlarmUtils.AlarmRow(alarm, onClick::invoke, onToggle::invoke, onLongClick::invoke, composer, changed);
+        RadioAlarmUtils.AlarmRow(alarm, () -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        }, () -> {
+            onToggle.invoke();
+            return Unit.INSTANCE;
+        }, () -> {
+            onLongClick.invoke();
+            return Unit.INSTANCE;
+        }, composer, changed);
     }
 }
