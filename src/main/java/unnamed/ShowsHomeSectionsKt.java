@@ -385,7 +385,7 @@ public abstract class ShowsHomeSectionsKt {
      * and their explicit flag with the PODCAST style. Programmes supply the logo and a
      * latest-episode caption with the LOGO style, and are never explicit.
      */
-    public static final void myShowCard(MyShowEntry entry, boolean chinese, long now, Function0 onClick, Config favorite,
+    public static final void myShowCard(MyShowEntry entry, boolean chinese, long now, Function0 onClick, ToggleState favorite,
             Composer composer, int changed) {
         composer.c0(630298111);
         int dirty;
@@ -873,7 +873,7 @@ public abstract class ShowsHomeSectionsKt {
      * receive the same longPressAction and menuExpanded.
      */
     public static final void favoriteCard(String artwork, ArtworkStyle artworkStyle, String title, String subtitle,
-            Function0 onClick, boolean explicit, String contentDescription, String testTag, boolean isNew, Config favorite,
+            Function0 onClick, boolean explicit, String contentDescription, String testTag, boolean isNew, ToggleState favorite,
             Composer composer, int changed, int defaults) {
         composer.c0(-610476106);
         int dirty;
@@ -931,7 +931,7 @@ public abstract class ShowsHomeSectionsKt {
         } else if ((changed & 0x30000000) == 0) {
             dirty |= composer.f(favorite) ? 536870912 : 268435456;
         }
-        Config favoriteState;
+        ToggleState favoriteState;
         // 0x12492493 covers bit 0 and the low bits of all ten slots; 306783378 is 0x12492492.
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             if (explicitDefault != 0) {
@@ -1409,7 +1409,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new jm4(gap, leading, text, layoutModifier, changed, defaults);
+            scope.d = new ParameterizedLambda(gap, leading, text, layoutModifier, changed, defaults);
         }
     }
 

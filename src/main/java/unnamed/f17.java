@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of ShowsHomeSectionsKt.continueCard: composes it again with the arguments it was called with (kind 0: continueCard). */
+public final class f17 implements Function2 {
+    public final ContinueItem item;
+    public final Function0 onClick;
+    public final int changed;
+    public final int kind;
+
+    public f17(ContinueItem item, Function0 onClick, int changed, int kind) {
+        this.item = item;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        Composer c = (Composer) composer;
+        int flags = ComposeScope.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 0:
+                ShowsHomeSectionsKt.continueCard(item, onClick, c, flags);
+                break;
+            default:
+                throw new IllegalStateException("unknown kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
