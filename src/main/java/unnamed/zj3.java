@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** A text-layout callback (a function reference taking the TextLayoutResult). */
+public interface zj3 extends Function1 {
+}
