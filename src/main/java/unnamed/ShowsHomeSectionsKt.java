@@ -443,9 +443,9 @@ public abstract class ShowsHomeSectionsKt {
                 // caption depends only on the values the caller passed.
                 Instant instant = Instant.ofEpochMilli(now);
                 String today = DateParser.formatDate(instant);
-                Locale locale = LocaleUtils.currentLocale(context);
+                Locale locale = PlatformHooks.localeOf(context);
                 Resources resources = context.getResources();
-                subtitle = ReplayCaptions.latestEpisodeCaption(latestDate, today, locale, resources);
+                subtitle = ShowsUiUtils.formatRelativeDate(latestDate, today, locale, resources);
                 artworkStyle = ArtworkStyle.LOGO;
                 explicit = false;
             }
