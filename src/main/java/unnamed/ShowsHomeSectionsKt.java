@@ -1124,7 +1124,7 @@ public abstract class ShowsHomeSectionsKt {
             kg1.f(composer, o67.e(empty, 12.0F));
             TextStyleSpec style = ((Typography) composer.j(Typographies.LOCAL)).titleMedium;
             // dirty & 0xe forwards the message slot to pr7.b's first argument.
-            TextRenderer.text(message, null, ((ContentColors) composer.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, new yn7(3), 0L, 0,
+            TextRenderer.text(message, null, ((ContentColors) composer.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                     false, 0, 0, null, style, composer, dirty & 0xe, 0, 130042);
             composer.p(true);
         } else {
