@@ -11,6 +11,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import android.content.Context;
@@ -122,7 +125,7 @@ public abstract class ShowsUiUtils {
         String newLabel = null;
         String explicitLabel;
         if (explicit) {
-            explicitLabel = ErrorLog.groupedString(composer, 1749277210, R.string.shows_explicit, composer, false);
+            explicitLabel = fk4.n(composer, 1749277210, R.string.shows_explicit, composer, false);
         } else {
             // With no label to fetch, this branch still opens a group under its own key and closes
             // it at once, so the composer sees a group in both branches.
@@ -131,12 +134,12 @@ public abstract class ShowsUiUtils {
             explicitLabel = null;
         }
         if (isNew) {
-            newLabel = ErrorLog.groupedString(composer, 1749279869, R.string.shows_new_episode, composer, false);
+            newLabel = fk4.n(composer, 1749279869, R.string.shows_new_episode, composer, false);
         } else {
             composer.a0(-1606852470);
             composer.p(false);
         }
-        return ShowRowText.joinDescription(mx.d0(new String[]{newLabel, title, explicitLabel, subtitle}), largeScreen);
+        return ShowsHomeSectionsKt.joinNonBlank(ArraysKt.filterNotNull(new String[]{newLabel, title, explicitLabel, subtitle}), largeScreen);
     }
 
     /**
@@ -220,7 +223,7 @@ public abstract class ShowsUiUtils {
             return modifier;
         }
         String label = StringResources.stringResource(favorite.favorite ? R.string.shows_favorite_remove : R.string.shows_favorite_add, composer);
-        Function1 toggleAction = CoroutineLauncher.rememberToggleAction(false, composer);
+        Function1 toggleAction = xq6.G(false, composer);
         boolean zF = composer.f(label) | composer.f(toggleAction);
         // The favorite counts as changed without asking the composer when the caller's slot (i &
         // 14) is 4 or 12. It counts as unchanged for slots 2 and 6. Any other value, 0 included,
@@ -331,7 +334,7 @@ public abstract class ShowsUiUtils {
      * new label is forced off through defaults 16. After the body, an f17 holding the same
      * arguments is stored in the scope.
      */
-    public static final void renderListRow(EpisodeRowItem item, Function0 onClick, Composer composer, int i) {
+    public static final void renderListRow(ContinueItem item, Function0 onClick, Composer composer, int i) {
         String str = item.title;
         composer.c0(-1086428735);
         int i2 = i;
@@ -346,7 +349,7 @@ public abstract class ShowsUiUtils {
         // composer.R gets bit 0 and whether the item and onClick slots differ from 18, meaning
         // both marked 2. When it returns false the body is skipped and composer.U is called.
         if (composer.R(i2 & 1, (i2 & 19) != 18)) {
-            String strW = ShowRowText.remainingLabel(item);
+            String strW = ShowsHomeSectionsKt.remainingText(item);
             String str2;
             // Both branches open and close a group under their own keys, even when there is no
             // remaining label to format.
@@ -356,29 +359,29 @@ public abstract class ShowsUiUtils {
                 str2 = null;
             } else {
                 composer.a0(1075198093);
-                str2 = CoroutineLauncher.formattedString(R.string.shows_remaining, new Object[]{strW}, composer);
+                str2 = xq6.L(R.string.shows_remaining, new Object[]{strW}, composer);
                 composer.p(false);
             }
             // A missing remaining label becomes "", so the array holds only strings before the
             // filter below.
-            Iterable listOfArray = gt0.I(new String[]{item.subtitle, str2 != null ? str2 : ""});
+            Iterable listOfArray = CollectionsKt.listOf(new String[]{item.subtitle, str2 != null ? str2 : ""});
             ArrayList arrayList = new ArrayList();
             Iterator it = listOfArray.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 // Only entries for which sh7.d0 returns false are kept, so a filtered subtitle or
                 // empty label leaves no stray separator.
-                if (!sh7.d0((String) next)) {
+                if (!StringsKt.isBlank((String) next)) {
                     arrayList.add(next);
                 }
             }
             // Entries are joined with " · ". If nothing survives, the empty result becomes null,
             // and showRow gets no meta line.
-            String strL0 = ft0.L0(arrayList, " \u00b7 ", null, null, 0, null, 62);
+            String strL0 = CollectionsKt.joinToString(arrayList, " \u00b7 ", "", "", -1, "...", null);
             if (strL0.length() == 0) {
                 strL0 = null;
             }
-            String str3 = item.imageUrl;
+            String str3 = item.artwork;
             ArtworkStyle artworkStyle = item.artworkStyle;
             String strConcat = "shows-section-row-".concat(item.id);
             Modifier modifierW = r49.w(ModifierCompanion.INSTANCE, strConcat);
@@ -386,7 +389,7 @@ public abstract class ShowsUiUtils {
             p56 breakpoint = ScreenSize.breakpoint;
             // (i2 << 12) & 458752 moves onClick's bits 4–6 into bits 16–18 and ORs them with a
             // fixed 24576 for showRow's flag argument.
-            NodeChainUtils.showRow(str3, artworkStyle, str, strL0, false, onClick, modifierW, o27Var, buildRowDescription(str, false, strL0, ScreenSize.isLarge((Context) composer.j(ui.b)), false, composer, 16), ShowRowText.rowProgress(item), false, null, w70.c, composer, (i2 << 12) & 458752 | 24576, 3072);
+            NodeChainUtils.showRow(str3, artworkStyle, str, strL0, false, onClick, modifierW, o27Var, buildRowDescription(str, false, strL0, LanguageUtils.isChinese((Context) composer.j(ui.b)), false, composer, 16), ShowsHomeSectionsKt.resumeProgress(item), false, null, w70.c, composer, (i2 << 12) & 458752 | 24576, 3072);
         } else {
             composer.U();
         }
@@ -441,7 +444,7 @@ public abstract class ShowsUiUtils {
             String strY0;
             // The author is dropped when null, empty after sh7.y0, or equal to the raw or
             // displayed title, so the second line never repeats the title.
-            if (author == null || (strY0 = sh7.y0(author).toString()) == null || strY0.length() <= 0
+            if (author == null || (strY0 = StringsKt.trim((CharSequence) author).toString()) == null || strY0.length() <= 0
                     || strY0.equals(podcastShow.getTitle()) || strY0.equals(strF)) {
                 strY0 = null;
             }
@@ -451,7 +454,7 @@ public abstract class ShowsUiUtils {
             String artwork = podcastShow.getArtwork();
             // Artwork for which sh7.d0 holds becomes null, so showRow gets no image source rather
             // than an unusable string.
-            if (artwork == null || sh7.d0(artwork)) {
+            if (artwork == null || StringsKt.isBlank(artwork)) {
                 artwork = null;
             }
             boolean zIsExplicit = podcastShow.isExplicit();
@@ -522,7 +525,7 @@ public abstract class ShowsUiUtils {
             Instant instantOfEpochMilli = Instant.ofEpochMilli(j);
             instantOfEpochMilli.getClass();
             String strC = DateParser.formatDate(instantOfEpochMilli);
-            Locale localeG = Icons.currentLocale(context);
+            Locale localeG = PlatformHooks.localeOf(context);
             Resources resources = context.getResources();
             resources.getClass();
             // If the latest date falls on the day derived from j, the meta line starts with the
@@ -546,16 +549,16 @@ public abstract class ShowsUiUtils {
                 Object[] formatArgs = new Object[1];
                 int count = numValueOf.intValue();
                 formatArgs[0] = count;
-                strL = CoroutineLauncher.pluralString(R.plurals.shows_episode_count, count, formatArgs, composer);
+                strL = xq6.C(R.plurals.shows_episode_count, count, formatArgs, composer);
                 composer.p(false);
             }
             // Joined with " · ". With neither a date nor a count, the empty string becomes null.
-            String strL0 = ft0.L0(mx.d0(new String[]{strFormatRelativeDate, strL}), " \u00b7 ", null, null, 0, null, 62);
+            String strL0 = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{strFormatRelativeDate, strL}), " \u00b7 ", "", "", -1, "...", null);
             if (strL0.length() == 0) {
                 strL0 = null;
             }
             String logo = replayProgramme.getLogo();
-            if (logo == null || sh7.d0(logo)) {
+            if (logo == null || StringsKt.isBlank(logo)) {
                 logo = null;
             }
             // (i3 >> 15) & 14 shifts favorite's bits 16–18 into the 2–8 slot read by
@@ -621,7 +624,7 @@ public abstract class ShowsUiUtils {
         // The body may be skipped only when all ten slots of iF and both slots of iH read 2 and
         // bit 0 is clear, and composer.R still decides.
         if (composer.R(iF & 1, (iF & 306783379) != 306783378 || (iH & 19) != 18)) {
-            boolean largeScreen = ScreenSize.isLarge((Context) composer.j(ui.b));
+            boolean largeScreen = LanguageUtils.isChinese((Context) composer.j(ui.b));
             // Only the "my_shows" id takes the subscription path. Every other id is looked up in
             // the home feed.
             boolean myShows = sectionId.equals("my_shows");
@@ -648,7 +651,7 @@ public abstract class ShowsUiUtils {
                     ShowRepository showRepository = ShowRepositoryHolder.repository;
                     Collection collectionValues = ShowRepository.parseSubscriptions(strB).values();
                     collectionValues.getClass();
-                    objRememberedValue2 = ft0.d1((Iterable) collectionValues);
+                    objRememberedValue2 = CollectionsKt.toList((Iterable) collectionValues);
                     composer.k0(objRememberedValue2);
                 }
                 List list = (List) objRememberedValue2;
@@ -704,7 +707,7 @@ public abstract class ShowsUiUtils {
                 composer.a0(-1025456309);
             } else {
                 composer.a0(-1025456308);
-                sectionTitle = ShowRowText.sectionTitle(section, largeScreen, composer);
+                sectionTitle = ShowsHomeSectionsKt.sectionTitle(section, largeScreen, composer);
             }
             composer.p(false);
             boolean expanded = sectionState.expanded;
@@ -1052,7 +1055,7 @@ public abstract class ShowsUiUtils {
                 canvasHolder.l(path);
             } else {
                 if (!(outline instanceof la5)) {
-                    w78.e();
+                    Errors.noWhenBranchMatched();
                     return;
                 }
                 canvasHolder.l(((la5) outline).D);

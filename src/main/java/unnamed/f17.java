@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of ShowsHomeSectionsKt.continueCard: composes it again with the arguments it was called with (kind 0: continueCard). */
+/** Restart block of ShowsHomeSectionsKt.continueCard: composes it again with the arguments it was called with (kind 0: continueCard; kind 1: ShowsUiUtils.renderListRow). */
 public final class f17 implements Function2 {
     public final ContinueItem item;
     public final Function0 onClick;
@@ -25,6 +25,9 @@ public final class f17 implements Function2 {
         switch (kind) {
             case 0:
                 ShowsHomeSectionsKt.continueCard(item, onClick, c, flags);
+                break;
+            case 1:
+                ShowsUiUtils.renderListRow(item, onClick, c, flags);
                 break;
             default:
                 throw new IllegalStateException("unknown kind " + kind);
