@@ -26,7 +26,13 @@ import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.work.WorkInfo;
+import androidx.work.impl.Processor;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpecDao;
 
 import com.galdabex.radioapp.shows.EnclosureUrls;
 import com.galdabex.radioapp.shows.LatestEpisode;
@@ -1822,26 +1828,26 @@ public abstract class ShowsUtils implements IndexNavigator {
      * unfinished. It then marks str cancelled in the processor, interrupts its worker and asks
      * every scheduler to cancel it.
      */
-    public static final void cancelWork(WorkContext workContext, String str) {
-        WorkDatabase database = workContext.workDatabase;
-        WorkSpecStore workSpecs = database.w();
-        DependencyStore dependencies = database.r();
-        ArrayList ids = ListFactories.mutableListOf(new String[]{str});
+    public static final void cancelWork(WorkManagerImpl workContext, String str) {
+        WorkDatabase database = workContext.getWorkDatabase();
+        WorkSpecDao workSpecs = database.workSpecDao();
+        DependencyDao dependencies = database.dependencyDao();
+        ArrayList ids = CollectionsKt.arrayListOf(new String[]{str});
         // str comes first in the list, followed by the ids returned from the dependency store.
-        ids.addAll(SupportFunctions.dependentIds(dependencies, str));
+        ids.addAll(dependencies.getDependentWorkIds(str));
         ArrayList unfinished = new ArrayList<>();
         int size = ids.size();
         int index = 0;
         while (index < size) {
             Object id = ids.get(index);
             index++;
-            WorkState state = workSpecs.getState((String) id);
+            WorkInfo.State state = workSpecs.getState((String) id);
             // Ids with no state, and ids whose state is finished, are left out of the updates.
             if (state != null ? !state.isFinished() : false) {
                 unfinished.add(id);
             }
         }
-        WorkSpecStore workSpecs2 = workContext.workDatabase.w();
+        WorkSpecDao workSpecs2 = workContext.getWorkDatabase().workSpecDao();
         int unfinishedSize = unfinished.size();
         int position = 0;
         while (position < unfinishedSize) {
@@ -1850,25 +1856,18 @@ public abstract class ShowsUtils implements IndexNavigator {
             Object id = unfinished.get(position);
             position++;
             String workId = (String) id;
-            ((Number) SharedHelpers.performBlocking(workSpecs2.database, false, true, new WorkSpecUpdate(workId, 10)))
-                    .intValue();
+            workSpecs2.setCancelledState(workId);
         }
-        WorkProcessor processor = workContext.processor;
-        WorkerHandle worker;
-        // Adding str to cancelledIds and removing its worker happen together under processor.lock.
-        // The interrupt below runs after the lock is released.
-        synchronized (processor.lock) {
-            WorkLogger.get().debug(WorkProcessor.TAG, "Processor cancelling " + str);
-            processor.cancelledIds.add(str);
-            worker = processor.removeWorker(str);
-        }
-        WorkProcessor.interrupt(str, worker, 1);
+        Processor processor = workContext.getProcessor();
+        // stopAndCancelWork adds str to the cancelled ids and removes its worker under the
+        // processor's lock, then interrupts the worker after the lock is released.
+        processor.stopAndCancelWork(str, 1);
         // Only str itself is passed to the schedulers; dependents were covered by the state
         // updates above.
-        for (WorkScheduler scheduler : (List<WorkScheduler>) workContext.schedulers) {
+        for (Scheduler scheduler : workContext.getSchedulers()) {
             scheduler.cancel(str);
         }
         // getClass() throws if the work context has no executor.
-        workContext.executor.getClass();
+        workContext.getWorkTaskExecutor().getClass();
     }
 }
