@@ -385,7 +385,7 @@ public abstract class ShowsHomeSectionsKt {
      * and their explicit flag with the PODCAST style. Programmes supply the logo and a
      * latest-episode caption with the LOGO style, and are never explicit.
      */
-    public static final void myShowCard(MyShowEntry entry, boolean chinese, long now, Function0 onClick, Config favorite,
+    public static final void myShowCard(MyShowEntry entry, boolean chinese, long now, Function0 onClick, ToggleState favorite,
             Composer composer, int changed) {
         composer.c0(630298111);
         int dirty;
@@ -443,9 +443,9 @@ public abstract class ShowsHomeSectionsKt {
                 // caption depends only on the values the caller passed.
                 Instant instant = Instant.ofEpochMilli(now);
                 String today = DateParser.formatDate(instant);
-                Locale locale = LocaleUtils.currentLocale(context);
+                Locale locale = PlatformHooks.localeOf(context);
                 Resources resources = context.getResources();
-                subtitle = ReplayCaptions.latestEpisodeCaption(latestDate, today, locale, resources);
+                subtitle = ShowsUiUtils.formatRelativeDate(latestDate, today, locale, resources);
                 artworkStyle = ArtworkStyle.LOGO;
                 explicit = false;
             }
@@ -873,7 +873,7 @@ public abstract class ShowsHomeSectionsKt {
      * receive the same longPressAction and menuExpanded.
      */
     public static final void favoriteCard(String artwork, ArtworkStyle artworkStyle, String title, String subtitle,
-            Function0 onClick, boolean explicit, String contentDescription, String testTag, boolean isNew, Config favorite,
+            Function0 onClick, boolean explicit, String contentDescription, String testTag, boolean isNew, ToggleState favorite,
             Composer composer, int changed, int defaults) {
         composer.c0(-610476106);
         int dirty;
@@ -931,7 +931,7 @@ public abstract class ShowsHomeSectionsKt {
         } else if ((changed & 0x30000000) == 0) {
             dirty |= composer.f(favorite) ? 536870912 : 268435456;
         }
-        Config favoriteState;
+        ToggleState favoriteState;
         // 0x12492493 covers bit 0 and the low bits of all ten slots; 306783378 is 0x12492492.
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             if (explicitDefault != 0) {
@@ -1124,7 +1124,7 @@ public abstract class ShowsHomeSectionsKt {
             kg1.f(composer, o67.e(empty, 12.0F));
             TextStyleSpec style = ((Typography) composer.j(Typographies.LOCAL)).titleMedium;
             // dirty & 0xe forwards the message slot to pr7.b's first argument.
-            TextRenderer.text(message, null, ((ContentColors) composer.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, new yn7(3), 0L, 0,
+            TextRenderer.text(message, null, ((ContentColors) composer.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                     false, 0, 0, null, style, composer, dirty & 0xe, 0, 130042);
             composer.p(true);
         } else {
@@ -1409,7 +1409,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new jm4(gap, leading, text, layoutModifier, changed, defaults);
+            scope.d = new ParameterizedLambda(gap, leading, text, layoutModifier, changed, defaults);
         }
     }
 
