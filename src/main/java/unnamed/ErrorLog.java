@@ -7,6 +7,11 @@ public final class ErrorLog {
     private ErrorLog() {
     }
 
+    /** Kotlin's error(message): an IllegalStateException with the message. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void fail(String message) {
         throw new NullPointerException(message);
     }

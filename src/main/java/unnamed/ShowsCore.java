@@ -91,7 +91,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         this.kind = kind;
     }
 
-    public static ArrayList collectSessions(List list, AdLoadCallbackResolver resolvePodcastEntry, PodcastIndex podcastIndex, ReplayIndex replayIndex, FilterOptions filterOptions, boolean showLowQuality, boolean skipExplicit, Locale locale, Instant instant, String skip, List metroMinuteEntries) {
+    public static ArrayList collectSessions(List list, kotlin.jvm.functions.Function1 resolvePodcastEntry, PodcastIndex podcastIndex, ReplayIndex replayIndex, FilterOptions filterOptions, boolean showLowQuality, boolean skipExplicit, Locale locale, Instant instant, String skip, List metroMinuteEntries) {
         int minResumeSeconds = filterOptions.minResumeSeconds;
         long minPositionMs = (minResumeSeconds < 0 ? 0 : minResumeSeconds) * 1000L;
         HashSet seenKeys = new HashSet<>();
@@ -205,7 +205,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         InstanceProvider e0 = component.e0;
         ads_mobile_sdk.cb2 cbFactory = new ads_mobile_sdk.cb2(c4, u, requestBinding, emptyProvider, t1, g, kzProvider, formatBinding, d, flagBinding, pdProvider, b0, countBinding, fzProvider, e0);
         ads_mobile_sdk.px2 px2Var = (ads_mobile_sdk.px2) new ads_mobile_sdk.do0(cbFactory).get();
-        loader.a(new AdLoadCallbackResolver(px2Var, adLoader, null, 2));
+        loader.a(new NativeAdLoadTask(px2Var, adLoader, null, 2));
     }
 
     public static ContinueItem metroSession(String str, ShowProgressEntry cacheEntry, ReplayIndex replayIndex, FilterOptions filterOptions, boolean showLowQuality, boolean skipExplicit, Locale locale, Instant instant, List list) {
@@ -241,7 +241,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                 if (minuteOfDay != null) {
                     int startMinute = minuteOfDay;
                     if (replayIndex != null) {
-                        Iterator iterator = (!showLowQuality ? EmptyItems.INSTANCE : ReplayChannels.visible(replayIndex, filterOptions.channelFilter)).iterator();
+                        Iterator iterator = (!showLowQuality ? kotlin.collections.EmptyList.INSTANCE : ReplayChannels.visible(replayIndex, filterOptions.channelFilter)).iterator();
                         Object candidate;
                         do {
                             if (!iterator.hasNext()) {
@@ -493,9 +493,9 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     }
 
     @Override
-    public Function0 bind(ComposeHostView view) {
+    public Function0 bind(androidx.compose.ui.platform.ComposeView view) {
         if (view.isAttachedToWindow()) {
-            LifecycleOwnerRef owner = NetworkUtil.findViewLifecycleOwner(view);
+            androidx.lifecycle.LifecycleOwner owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
             if (owner != null) {
                 return Clamp.bindToLifecycle(view, owner.getLifecycle());
             }
@@ -510,7 +510,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         return new DisposeAction(17, holder);
     }
 
-    public ModifierWrapper withElement(ModifierWrapper modifier, ElementValue value) {
+    public Modifier withElement(Modifier modifier, Object value) {
         return modifier.then(new ModifierElement(value, false));
     }
 
@@ -540,20 +540,20 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         return Unit.INSTANCE;
     }
 
-    public MetaDecoder createDecoder(Format format) {
+    public androidx.media3.extractor.metadata.MetadataDecoder createDecoder(Format format) {
         String mimeType = format.sampleMimeType;
         if (mimeType != null) {
             switch (mimeType) {
                 case "application/vnd.dvb.ait":
-                    return new TableDecoder(0);
+                    return new androidx.media3.extractor.metadata.dvbsi.AppInfoTableDecoder();
                 case "application/x-icy":
-                    return new IcyMetaDecoder();
+                    return new androidx.media3.extractor.metadata.icy.IcyDecoder();
                 case "application/id3":
-                    return new Id3MetaDecoder(null);
+                    return new androidx.media3.extractor.metadata.id3.Id3Decoder(null);
                 case "application/x-emsg":
-                    return new TableDecoder(1);
+                    return new androidx.media3.extractor.metadata.emsg.EventMessageDecoder();
                 case "application/x-scte35":
-                    return new Scte35MetaDecoder();
+                    return new androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder();
                 default:
                     break;
             }
@@ -562,7 +562,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         return null;
     }
 
-    public ModifierWrapper defaultElement() {
+    public Modifier defaultElement() {
         return new ModifierElement(FlagProvider2.DEFAULT, true);
     }
 
@@ -587,7 +587,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     @Override
     public Object create(ComponentLookup container) {
         Object executor = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
-        return DispatcherUtil.asDispatcher((Executor) executor);
+        return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
     }
 
     public void saveProgress(Context context, PlaybackItem item) {
@@ -635,7 +635,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             }
             ContinueStorage storage = (ContinueStorage) cache.storage;
             Collection values = entries.values();
-            storage.save(ListUtil.toList(values));
+            storage.save(kotlin.collections.CollectionsKt.toList(values));
         }
     }
 

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class AdLoadCallbackResolver {
+public final class NativeAdLoadTask {
     public final Object loader;
     public final Object listener;
     public final int kind;
 
-    public AdLoadCallbackResolver(Object loader, Object listener, Object continuation, int kind) {
+    public NativeAdLoadTask(Object loader, Object listener, Object continuation, int kind) {
         this.loader = loader;
         this.listener = listener;
         this.kind = kind;

@@ -1,0 +1,9 @@
+/*
+ * Gives the policy that applies to a target.
+ */
+package unnamed;
+
+public interface PolicyProvider {
+
+    Policy policyFor(PolicyTarget target);
+}

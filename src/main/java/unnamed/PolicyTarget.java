@@ -1,0 +1,7 @@
+/*
+ * What a PolicyProvider is asked about.
+ */
+package unnamed;
+
+public interface PolicyTarget {
+}
