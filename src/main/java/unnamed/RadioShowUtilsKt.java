@@ -14,7 +14,6 @@ package unnamed;
 
 import com.galdabex.radioapp.shows.RemoteConfig2;
 import kotlin.collections.MapsKt;
-import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;import kotlin.text.StringsKt;
