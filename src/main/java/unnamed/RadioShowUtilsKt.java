@@ -382,8 +382,8 @@ public abstract class RadioShowUtilsKt {
      * Non-primitive classes come back unchanged. All nine primitive names are listed, so the
      * default branch is only a fallback.
      */
-    public static final Class toBoxedClass(final KClassRef kClassRef) {
-        final Class clazz = kClassRef.javaClass;
+    public static final Class toBoxedClass(final kotlin.jvm.internal.ClassReference kClassRef) {
+        final Class clazz = kClassRef.getJClass();
         if (!clazz.isPrimitive()) {
             return clazz;
         }
@@ -518,7 +518,7 @@ public abstract class RadioShowUtilsKt {
             return (List)EmptyList.INSTANCE;
         }
         final HashSet set = new HashSet();
-        final Iterable distinctBy = CollectionUtils.distinctBy(list, new ComparatorWrapper(5, new KeySelector(23)));
+        final Iterable distinctBy = CollectionsKt.distinctBy(list, entry -> ((ShowEntry) entry).key);
         final ArrayList list2 = new ArrayList();
         for (final Object next : distinctBy) {
             final ShowEntry showEntry = (ShowEntry)next;
@@ -540,7 +540,7 @@ public abstract class RadioShowUtilsKt {
                     if (showEntry.slug == null) {
                         break;
                     }
-                    final Pair findReplayPair = AnalyticsDispatcher.findReplayPair(replayIndex, remoteConfig2, b, showEntry.channelId, showEntry.slug);
+                    final Pair findReplayPair = ReplayLookup.findProgramme(replayIndex, remoteConfig2, b, showEntry.channelId, showEntry.slug);
                     if (findReplayPair == null) {
                         break;
                     }
@@ -639,7 +639,7 @@ public abstract class RadioShowUtilsKt {
         final Object o2 = slots[slotIndex];
         slots[slotIndex] = EmptySlot.EMPTY;
         if (o != o2) {
-            NodeKinds.fail("Slot table is out of sync (expected " + o + ", got " + o2 + ")");
+            ErrorLog.report("Slot table is out of sync (expected " + o + ", got " + o2 + ")");
         }
     }
 
@@ -1205,12 +1205,12 @@ public abstract class RadioShowUtilsKt {
      */
     public static void maybeShowUpdatePrompt(final MainActivity mainActivity, final ConstraintLayout constraintLayout) {
         constraintLayout.getClass();
-        final Lazy logTag = RemoteConfig.loader;
-        if (RemoteConfig.getInstance().getFlag(RemoteConfigKey.UpdatePromptEnabled) && !Entitlements.isEntitled(mainActivity) && !RadioShowUtilsKt.updatePromptShown && !HoldState.suppressed) {
+        final Lazy logTag = RemoteConfig.lazyInstance;
+        if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.UpdatePromptEnabled) && !Entitlements.isEntitled(mainActivity) && !RadioShowUtilsKt.updatePromptShown && !HoldState.promptsSuppressed) {
             // elapsedRealtime is monotonic and includes deep sleep, so changes to the wall clock
             // do not move the window.
             final long elapsedRealtime = SystemClock.elapsedRealtime();
-            if (HoldState.timerStarted && elapsedRealtime - HoldState.startedAt < 12000L) {
+            if (HoldState.holdActive && elapsedRealtime - HoldState.holdStartMs < 12000L) {
                 // still inside the hold window: retry later, at most 8 times
                 int count = RadioShowUtilsKt.updatePromptCount;
                 if (count < 8) {
