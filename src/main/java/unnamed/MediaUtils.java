@@ -12,6 +12,12 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.text.StringsKt;
 import android.app.ActivityManager;
@@ -163,7 +169,7 @@ public abstract class MediaUtils implements MediaProvider {
             bytes.getClass();
             // The 20 digest bytes are joined with no separator, using the ByteFormatter to render
             // each byte.
-            String str = Arrays.joinToString(digest.digest(bytes), "", new ByteFormatter(13), 30);
+            String str = kotlin.collections.ArraysKt.joinToString(digest.digest(bytes), "", "", "", -1, "...", new com.galdabex.radioapp.shows.ByteFormatter(13));
             return "pod:" + str;
         } catch (Throwable thrown) {
             // Any failure, including a missing SHA-1 provider or a null source, is rethrown
@@ -306,43 +312,43 @@ public abstract class MediaUtils implements MediaProvider {
      * Chooses how a descriptor is encoded: polymorphic kinds are POLY_OBJ, lists are LIST, maps
      * are MAP and everything else is OBJ.
      */
-    public static final JsonKind classifyJsonKind(JsonSettings json, Formatter desc) {
+    public static final WriteMode classifyJsonKind(Json json, SerialDescriptor desc) {
         desc.getClass();
-        NetworkUtil kind = desc.getKind();
+        SerialKind kind = desc.getKind();
         if (kind instanceof PolymorphicKind) {
-            return JsonKind.POLY_OBJ;
+            return WriteMode.POLY_OBJ;
         }
-        if (Intrinsics.areEqual(kind, CollectionKinds.LIST)) {
-            return JsonKind.LIST;
+        if (Intrinsics.areEqual(kind, StructureKind.LIST.INSTANCE)) {
+            return WriteMode.LIST;
         }
-        if (Intrinsics.areEqual(kind, CollectionKinds.MAP)) {
+        if (Intrinsics.areEqual(kind, StructureKind.MAP.INSTANCE)) {
             // The map key descriptor is element 0, unwrapped through inline wrappers so that an
             // inline class around a string still counts as a primitive key.
-            Formatter keyDescriptor = unwrapInlineDescriptor(desc.getElement(0), json.structuredMapKeys);
-            NetworkUtil keyKind = keyDescriptor.getKind();
+            SerialDescriptor keyDescriptor = unwrapInlineDescriptor(desc.getElementDescriptor(0), json.getSerializersModule());
+            SerialKind keyKind = keyDescriptor.getKind();
             // In this code the key check runs for every map, so any key whose unwrapped kind is
             // neither primitive nor enum throws JsonEncodingException.
-            if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, SerialKinds.ENUM)) {
-                throw new JsonEncodingException("Value of type '" + keyDescriptor.typeName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
+            if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+                throw new JsonEncodingException("Value of type '" + keyDescriptor.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
             }
-            return JsonKind.MAP;
+            return WriteMode.MAP;
         }
-        return JsonKind.OBJ;
+        return WriteMode.OBJ;
     }
 
     /**
      * Follows element 0 of inline descriptors recursively until it reaches a non-inline one. A
      * descriptor of LITERAL kind is passed to ShowsUtils.unwrapSource and then returned unchanged.
      */
-    public static final Formatter unwrapInlineDescriptor(Formatter desc, SdkAdapter json) {
+    public static final SerialDescriptor unwrapInlineDescriptor(SerialDescriptor desc, SerializersModule json) {
         desc.getClass();
         json.getClass();
-        if (Intrinsics.areEqual(desc.getKind(), SerialKinds.LITERAL)) {
-            ShowsUtils.unwrapSource(desc);
+        if (Intrinsics.areEqual(desc.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+            kotlinx.serialization.descriptors.ContextAwareKt.getCapturedKClass(desc);
             return desc;
         }
         if (desc.isInline()) {
-            return unwrapInlineDescriptor(desc.getElement(0), json);
+            return unwrapInlineDescriptor(desc.getElementDescriptor(0), json);
         }
         return desc;
     }
@@ -517,7 +523,7 @@ public abstract class MediaUtils implements MediaProvider {
      * config in bit order. The result carries the rate in Hz, the channel count and an "mp4a.40."
      * codec string.
      */
-    public static AacConfig parseAacConfig(BitReader data, boolean forceReadToEnd) throws ParserException {
+    public static AacConfig parseAacConfig(androidx.media3.common.util.ParsableBitArray data, boolean forceReadToEnd) throws ParserException {
         int audioObjectType = data.readBits(5);
         // Object type 31 is an escape: six more bits follow, and the type is 32 plus their value.
         if (audioObjectType == 31) {
@@ -593,19 +599,19 @@ public abstract class MediaUtils implements MediaProvider {
                             // rejected.
                             int epConfig = data.readBits(2);
                             if (epConfig == 2 || epConfig == 3) {
-                                throw ParserException.d("Unsupported epConfig: " + epConfig);
+                                throw ParserException.createForUnsupportedContainerFeature("Unsupported epConfig: " + epConfig);
                             }
                             break;
                     }
                     break;
                 default:
-                    throw ParserException.d("Unsupported audio object type: " + audioObjectType);
+                    throw ParserException.createForUnsupportedContainerFeature("Unsupported audio object type: " + audioObjectType);
             }
         }
         // Channel configurations 8, 9, 10, 13 and 15 map to -1 and throw a ParserException.
         int channelCount = AAC_SAMPLING_INDEX_MAP[channelConfiguration];
         if (channelCount == -1) {
-            throw ParserException.a(null, null);
+            throw ParserException.createForMalformedContainer(null, null);
         }
         AacConfig config = new AacConfig();
         config.sampleRateHz = sampleRateIndex;
@@ -619,18 +625,18 @@ public abstract class MediaUtils implements MediaProvider {
      * explicit 24-bit rate. Indices 13 and 14, or fewer than 24 bits left after 15, throw
      * ParserException.
      */
-    public static int readSampleRateIndex(BitReader data) throws ParserException {
+    public static int readSampleRateIndex(androidx.media3.common.util.ParsableBitArray data) throws ParserException {
         int index = data.readBits(4);
         if (index == 15) {
             if (data.bitsLeft() < 24) {
-                throw ParserException.a("AAC header insufficient data", null);
+                throw ParserException.createForMalformedContainer("AAC header insufficient data", null);
             }
             return data.readBits(24);
         }
         if (index < 13) {
             return SAMPLING_RATES[index];
         }
-        throw ParserException.a("AAC header wrong Sampling Frequency Index", null);
+        throw ParserException.createForMalformedContainer("AAC header wrong Sampling Frequency Index", null);
     }
 
     /**

@@ -48,7 +48,7 @@ import kotlin.io.ByteStreamsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
 
-public final class ShowsCore implements Transformer, MetadataDecoderSource, ViewLifecycleBinder, Clearable, ExecutorProvider, EqualityPolicy, PolicyProvider, FileSerializer {
+public final class ShowsCore implements Transformer, MetadataDecoderSource, ViewLifecycleBinder, Clearable, ExecutorProvider, ComponentCreator, EqualityPolicy, PolicyProvider, FileSerializer {
     public final int kind;
     public static volatile ContinueCache continueCache;
     public static final ShowsCore KIND_1 = new ShowsCore(1);
