@@ -65,7 +65,7 @@ public abstract class CommonUtils2 {
      * Assigned once in the static initializer below, so it is final but not a compile-time
      * constant.
      */
-    public static final ComposableLambdaHolder defaultOptions;
+    public static final ComposableLambda defaultOptions;
     public static final float defaultScale;
     /**
      * Volatile, so a write from one thread is seen by reads on other threads without extra
@@ -99,7 +99,7 @@ public abstract class CommonUtils2 {
         // Runs once, when the class is first initialized; defaultScale is fixed at 1.0f in the
         // same step.
         SpecBuilder content = new SpecBuilder(17);
-        defaultOptions = new ComposableLambdaHolder(content, -1921854665, false);
+        defaultOptions = new ComposableLambda(content, -1921854665, false);
         defaultScale = 1.0f;
     }
 
@@ -380,7 +380,7 @@ public abstract class CommonUtils2 {
      * is read as a probe, and if it exists an OutOfMemoryError is thrown instead of a truncated
      * result.
      */
-    public static byte[] readAllBytes(ByteInput byteInput) throws IOException {
+    public static byte[] readAllBytes(java.io.InputStream byteInput) throws IOException {
         ArrayDeque bufs = new ArrayDeque(20);
         int thisBufSize = Integer.highestOneBit(0) * 2;
         // highestOneBit(0) is 0, so the first chunk is the lower bound of 128 bytes.
@@ -1373,7 +1373,7 @@ public abstract class CommonUtils2 {
      * Returns a finished future unchanged. Otherwise it returns a FutureRelay that holds the
      * source and is registered as a listener running on the calling thread of completion.
      */
-    public static ListenableTask wrapFuture(ListenableTask future) {
+    public static com.google.common.util.concurrent.ListenableFuture wrapFuture(com.google.common.util.concurrent.ListenableFuture future) {
         if (future.isDone()) {
             return future;
         }

@@ -1,0 +1,9 @@
+/*
+ * Supplies a result, possibly failing.
+ */
+package unnamed;
+
+public interface ResultSupplier {
+
+    Object get() throws Exception;
+}
