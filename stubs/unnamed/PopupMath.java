@@ -13,6 +13,11 @@ public final class PopupMath {
         return (a - b) / c + d;
     }
 
+    /** (a - b) / c + d: the centre of the span from d to a when b is d and c is 2. */
+    public static float computeCenter(float a, float b, float c, float d) {
+        return subDivAdd(a, b, c, d);
+    }
+
     /** (a - b) * c + d: lerp(b, a, c) when d is b. */
     public static float subMulAdd(float a, float b, float c, float d) {
         return (a - b) * c + d;

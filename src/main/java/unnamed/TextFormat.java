@@ -17,4 +17,9 @@ public final class TextFormat {
     public static int mix(int hash, int multiplier, boolean flag) {
         return (hash + Boolean.hashCode(flag)) * multiplier;
     }
+
+    /** The collector of the ads configuration's parse problems that a caught exception's message is added to. */
+    public static ParseErrors wrap(Throwable error) {
+        return ParseErrors.INSTANCE;
+    }
 }

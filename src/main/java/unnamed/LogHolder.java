@@ -1,0 +1,14 @@
+/*
+ * The task runner's shared debug logger.
+ */
+package unnamed;
+
+import java.util.logging.Logger;
+
+public final class LogHolder {
+    public static final LogHolder instance = new LogHolder();
+    public static final Logger logger = Logger.getLogger(LogHolder.class.getName());
+
+    private LogHolder() {
+    }
+}
