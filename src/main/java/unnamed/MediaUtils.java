@@ -103,13 +103,13 @@ public abstract class MediaUtils implements MediaProvider {
     /**
      * Empty hook; subclasses override it only when they need the attach callback.
      */
-    public void onAttach(Context context, AttachInfo attachInfo) {
+    public void onAttach(Context context, com.bumptech.glide.GlideBuilder attachInfo) {
     }
 
     /**
      * Empty hook; subclasses override it only when they need the setup callback.
      */
-    public void onSetup(Context context, com.bumptech.glide.a glide, SetupConfig setupConfig) {
+    public void onSetup(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry setupConfig) {
     }
 
     /**
