@@ -449,8 +449,8 @@ public abstract class CommonUtils2 {
      * Produces "typeName(a, b, ...)", with one entry per child index from 0 to childCount. Each
      * index is turned into text by DescriptorFunction.
      */
-    public static final String describeType(TypeDescriptor descriptor) {
-        return CollectionsKt.joinToString(RangeUtils.range(0, descriptor.childCount()), ", ", descriptor.typeName() + "(", ")", -1, "...", new DescriptorFunction(19, descriptor));
+    public static final String describeType(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return CollectionsKt.joinToString(kotlin.ranges.RangesKt.until(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", -1, "...", index -> descriptor.getElementName((Integer) index) + ": " + descriptor.getElementDescriptor((Integer) index).getSerialName());
     }
 
     /**
@@ -1094,7 +1094,7 @@ public abstract class CommonUtils2 {
      */
     public static final void launchPrefetch(CoroutineScope scope, ads_mobile_sdk.fa config, Function2 onResult) {
         ads_mobile_sdk.mq prefetchBlock = new ads_mobile_sdk.mq(config, onResult, null, 2);
-        CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, LaunchMode.UNDISPATCHED, prefetchBlock);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.UNDISPATCHED, prefetchBlock);
     }
 
     /**
@@ -1432,27 +1432,27 @@ public abstract class CommonUtils2 {
      * Combines the type name, the type parameters and, in child order, the hashes of each child's
      * name and of each child's kind. Null names and kinds count as 0.
      */
-    public static final int hashCodeOf(TypeDescriptor descriptor, TypeDescriptor[] typeParams) {
+    public static final int hashCodeOf(kotlinx.serialization.descriptors.SerialDescriptor descriptor, kotlinx.serialization.descriptors.SerialDescriptor[] typeParams) {
         typeParams.getClass();
-        int result = descriptor.typeName().hashCode() * 31 + Arrays.hashCode(typeParams);
-        int remaining = descriptor.childCount();
+        int result = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParams);
+        int remaining = descriptor.getElementsCount();
         int namesHash = 1;
         while (remaining > 0) {
-            int count = descriptor.childCount();
+            int count = descriptor.getElementsCount();
             int nextRemaining = remaining - 1;
             // count - remaining runs from 0 up to childCount - 1, so children are visited in index
             // order.
-            TypeDescriptor element = descriptor.childAt(count - remaining);
-            String name = element.typeName();
+            kotlinx.serialization.descriptors.SerialDescriptor element = descriptor.getElementDescriptor(count - remaining);
+            String name = element.getSerialName();
             namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
             remaining = nextRemaining;
         }
-        int kindsRemaining = descriptor.childCount();
+        int kindsRemaining = descriptor.getElementsCount();
         int kindsHash = 1;
         while (kindsRemaining > 0) {
-            int count = descriptor.childCount();
+            int count = descriptor.getElementsCount();
             int nextRemaining = kindsRemaining - 1;
-            DescriptorKind kind = descriptor.childAt(count - kindsRemaining).kind();
+            kotlinx.serialization.descriptors.SerialKind kind = descriptor.getElementDescriptor(count - kindsRemaining).getKind();
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
             kindsRemaining = nextRemaining;
         }
