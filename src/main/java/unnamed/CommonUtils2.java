@@ -208,7 +208,7 @@ public abstract class CommonUtils2 {
         fields.add("Issue: " + issueType.label + " [" + issueType.code + "]");
         fields.add("Article ID: " + article.getId());
         fields.add("Headline (" + lang + "): " + article.localized(language).getHeadline());
-        fields.add("Category: ".concat(article.getCategory().code));
+        fields.add("Category: ".concat(article.getCategory().key));
         fields.add("Reading language: ".concat(lang));
         fields.add("Published: " + article.getPublishedAt());
         String updatedAt = article.getUpdatedAt();
@@ -233,8 +233,8 @@ public abstract class CommonUtils2 {
         }
         // Joins the lines with "\n"; the other arguments are left at their defaults.
         String details = CollectionsKt.joinToString(fields, "\n", "", "", -1, "...", null);
-        ReportRequest reportRequest = new ReportRequest(title, subject, info, label, details, 32);
-        ReportLauncher.launch(activity, reportRequest);
+        PromptConfig reportRequest = new PromptConfig(title, subject, info, label, details, 32);
+        ContactForm.show(activity, reportRequest);
     }
 
     /**
