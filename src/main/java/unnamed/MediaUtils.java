@@ -474,7 +474,7 @@ public abstract class MediaUtils implements MediaProvider {
         return y - (0.33333334f * (y - (x / (y * y))));
     }
 
-    public static final ModifierChain withAxisElements(ModifierChain chain) {
+    public static final Modifier withAxisElements(Modifier chain) {
         LayoutAxis axis = LayoutAxis.PRIMARY;
         // The size element is chained before the align element, both on the primary axis.
         return chain.then(new AxisSizeElement(axis)).then(new AxisAlignElement(axis));

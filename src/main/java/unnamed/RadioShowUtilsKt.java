@@ -925,7 +925,7 @@ public abstract class RadioShowUtilsKt {
             n2 |= n3;
         }
         if (composer.shouldSkip(n2 & 0x1, (n2 & 0x13) != 0x12)) {
-            ComposeStub.render(composer, ColorOps.combine(modifier2, adLoadCallback));
+            Boxes.box(DrawModifiers.drawBehind(modifier2, adLoadCallback), composer, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -934,7 +934,7 @@ public abstract class RadioShowUtilsKt {
         if (endRestartGroup != null) {
             // The restart block keeps the original i, not n2, so a recomposition works out the
             // change bits again from scratch.
-            endRestartGroup.block = new ComposeLambda(modifier2, adLoadCallback, i);
+            endRestartGroup.block = new StatusBannerRestart(modifier2, adLoadCallback, i);
         }
     }
 
@@ -1168,7 +1168,7 @@ public abstract class RadioShowUtilsKt {
                     channelSet = null;
                 }
                 else {
-                    channelSet = new RthkChannelSet(replayChannel, concat);
+                    channelSet = new RthkChannelSet(replayChannel, new ArrayList(concat));
                 }
                 if (channelSet != null) {
                     list10.add(channelSet);
