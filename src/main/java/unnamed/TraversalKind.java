@@ -1,0 +1,8 @@
+/*
+ * Which modifier nodes a traversal visits (ALL: every node below the start).
+ */
+package unnamed;
+
+public enum TraversalKind {
+    ALL
+}
