@@ -197,7 +197,7 @@ public abstract class CommonUtils2 {
         String title = language == Language.ZH ? "回報問題" : "Report an issue";
         // The subject combines the app name from resources, a fixed separator and the issue's
         // code.
-        String subject = TextFormat.concatThree(activity.getString(R.string.app_name), " — HK News issue: ", issueType.code);
+        String subject = TextFormat.concat(activity.getString(R.string.app_name), " — HK News issue: ", issueType.code);
         String info = language == Language.ZH ? "請簡述問題——會送交我們團隊，不會發佈在文章上。" : "Briefly describe the problem — this goes to our team, not the article.";
         String label = language == Language.ZH ? "這篇文章有什麼問題？" : "What's wrong with this article?";
         String lang = language.code;

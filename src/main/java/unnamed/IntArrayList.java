@@ -10,7 +10,7 @@ public final class IntArrayList extends AbstractList<Integer> {
     public final int from;
     public final int to;
 
-    public IntArrayList(int[] array, int from, int to) {
+    public IntArrayList(int from, int to, int[] array) {
         this.array = array;
         this.from = from;
         this.to = to;
