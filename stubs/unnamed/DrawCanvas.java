@@ -18,6 +18,10 @@ public class DrawCanvas {
     public void drawPath(Object path, Object paint) {
     }
 
+    /** Moves the origin; nothing is drawn here, so only the call is kept. */
+    public void translate(float dx, float dy) {
+    }
+
     /** clipRect(rect) with the default clip operation. */
     public static void clipRect(DrawCanvas canvas, Object rect) {
     }
