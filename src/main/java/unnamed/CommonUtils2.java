@@ -65,7 +65,7 @@ public abstract class CommonUtils2 {
      * Assigned once in the static initializer below, so it is final but not a compile-time
      * constant.
      */
-    public static final ComposableLambdaHolder defaultOptions;
+    public static final ComposableLambda defaultOptions;
     public static final float defaultScale;
     /**
      * Volatile, so a write from one thread is seen by reads on other threads without extra
@@ -99,7 +99,7 @@ public abstract class CommonUtils2 {
         // Runs once, when the class is first initialized; defaultScale is fixed at 1.0f in the
         // same step.
         SpecBuilder content = new SpecBuilder(17);
-        defaultOptions = new ComposableLambdaHolder(content, -1921854665, false);
+        defaultOptions = new ComposableLambda(content, -1921854665, false);
         defaultScale = 1.0f;
     }
 
@@ -197,7 +197,7 @@ public abstract class CommonUtils2 {
         String title = language == Language.ZH ? "回報問題" : "Report an issue";
         // The subject combines the app name from resources, a fixed separator and the issue's
         // code.
-        String subject = TextFormat.concatThree(activity.getString(R.string.app_name), " — HK News issue: ", issueType.code);
+        String subject = TextFormat.concat(activity.getString(R.string.app_name), " — HK News issue: ", issueType.code);
         String info = language == Language.ZH ? "請簡述問題——會送交我們團隊，不會發佈在文章上。" : "Briefly describe the problem — this goes to our team, not the article.";
         String label = language == Language.ZH ? "這篇文章有什麼問題？" : "What's wrong with this article?";
         String lang = language.code;
@@ -208,7 +208,7 @@ public abstract class CommonUtils2 {
         fields.add("Issue: " + issueType.label + " [" + issueType.code + "]");
         fields.add("Article ID: " + article.getId());
         fields.add("Headline (" + lang + "): " + article.localized(language).getHeadline());
-        fields.add("Category: ".concat(article.getCategory().code));
+        fields.add("Category: ".concat(article.getCategory().key));
         fields.add("Reading language: ".concat(lang));
         fields.add("Published: " + article.getPublishedAt());
         String updatedAt = article.getUpdatedAt();
@@ -233,8 +233,8 @@ public abstract class CommonUtils2 {
         }
         // Joins the lines with "\n"; the other arguments are left at their defaults.
         String details = CollectionsKt.joinToString(fields, "\n", "", "", -1, "...", null);
-        ReportRequest reportRequest = new ReportRequest(title, subject, info, label, details, 32);
-        ReportLauncher.launch(activity, reportRequest);
+        PromptConfig reportRequest = new PromptConfig(title, subject, info, label, details, 32);
+        ContactForm.show(activity, reportRequest);
     }
 
     /**
@@ -380,7 +380,7 @@ public abstract class CommonUtils2 {
      * is read as a probe, and if it exists an OutOfMemoryError is thrown instead of a truncated
      * result.
      */
-    public static byte[] readAllBytes(ByteInput byteInput) throws IOException {
+    public static byte[] readAllBytes(java.io.InputStream byteInput) throws IOException {
         ArrayDeque bufs = new ArrayDeque(20);
         int thisBufSize = Integer.highestOneBit(0) * 2;
         // highestOneBit(0) is 0, so the first chunk is the lower bound of 128 bytes.
@@ -449,8 +449,8 @@ public abstract class CommonUtils2 {
      * Produces "typeName(a, b, ...)", with one entry per child index from 0 to childCount. Each
      * index is turned into text by DescriptorFunction.
      */
-    public static final String describeType(TypeDescriptor descriptor) {
-        return CollectionsKt.joinToString(RangeUtils.range(0, descriptor.childCount()), ", ", descriptor.typeName() + "(", ")", -1, "...", new DescriptorFunction(19, descriptor));
+    public static final String describeType(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return CollectionsKt.joinToString(kotlin.ranges.RangesKt.until(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", -1, "...", index -> descriptor.getElementName((Integer) index) + ": " + descriptor.getElementDescriptor((Integer) index).getSerialName());
     }
 
     /**
@@ -1094,7 +1094,7 @@ public abstract class CommonUtils2 {
      */
     public static final void launchPrefetch(CoroutineScope scope, ads_mobile_sdk.fa config, Function2 onResult) {
         ads_mobile_sdk.mq prefetchBlock = new ads_mobile_sdk.mq(config, onResult, null, 2);
-        CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, LaunchMode.UNDISPATCHED, prefetchBlock);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.UNDISPATCHED, prefetchBlock);
     }
 
     /**
@@ -1373,7 +1373,7 @@ public abstract class CommonUtils2 {
      * Returns a finished future unchanged. Otherwise it returns a FutureRelay that holds the
      * source and is registered as a listener running on the calling thread of completion.
      */
-    public static ListenableTask wrapFuture(ListenableTask future) {
+    public static com.google.common.util.concurrent.ListenableFuture wrapFuture(com.google.common.util.concurrent.ListenableFuture future) {
         if (future.isDone()) {
             return future;
         }
@@ -1432,27 +1432,27 @@ public abstract class CommonUtils2 {
      * Combines the type name, the type parameters and, in child order, the hashes of each child's
      * name and of each child's kind. Null names and kinds count as 0.
      */
-    public static final int hashCodeOf(TypeDescriptor descriptor, TypeDescriptor[] typeParams) {
+    public static final int hashCodeOf(kotlinx.serialization.descriptors.SerialDescriptor descriptor, kotlinx.serialization.descriptors.SerialDescriptor[] typeParams) {
         typeParams.getClass();
-        int result = descriptor.typeName().hashCode() * 31 + Arrays.hashCode(typeParams);
-        int remaining = descriptor.childCount();
+        int result = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParams);
+        int remaining = descriptor.getElementsCount();
         int namesHash = 1;
         while (remaining > 0) {
-            int count = descriptor.childCount();
+            int count = descriptor.getElementsCount();
             int nextRemaining = remaining - 1;
             // count - remaining runs from 0 up to childCount - 1, so children are visited in index
             // order.
-            TypeDescriptor element = descriptor.childAt(count - remaining);
-            String name = element.typeName();
+            kotlinx.serialization.descriptors.SerialDescriptor element = descriptor.getElementDescriptor(count - remaining);
+            String name = element.getSerialName();
             namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
             remaining = nextRemaining;
         }
-        int kindsRemaining = descriptor.childCount();
+        int kindsRemaining = descriptor.getElementsCount();
         int kindsHash = 1;
         while (kindsRemaining > 0) {
-            int count = descriptor.childCount();
+            int count = descriptor.getElementsCount();
             int nextRemaining = kindsRemaining - 1;
-            DescriptorKind kind = descriptor.childAt(count - kindsRemaining).kind();
+            kotlinx.serialization.descriptors.SerialKind kind = descriptor.getElementDescriptor(count - kindsRemaining).getKind();
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
             kindsRemaining = nextRemaining;
         }
