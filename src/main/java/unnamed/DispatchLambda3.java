@@ -419,9 +419,9 @@ public final class DispatchLambda3 implements Function0 {
                 final ads_mobile_sdk.j53 adFormat = ads_mobile_sdk.j53.REWARDED;
                 final Boolean falseValue = Boolean.FALSE;
                 final ads_mobile_sdk.vh1 absentInstance = AbsentInstances.ABSENT;
-                final ads_mobile_sdk.e63 loaderFactory = new ads_mobile_sdk.e63( (DependencyProvider) absentInstance , (DependencyProvider) absentInstance , (LazyDependency) absentInstance , 3 );
+                final ads_mobile_sdk.e63 loaderFactory = new ads_mobile_sdk.e63( (InstanceProvider) absentInstance , (InstanceProvider) absentInstance , (LazyInstanceProvider) absentInstance , 3 );
                 final ads_mobile_sdk.do0 loaderProvider = new ads_mobile_sdk.do0( loaderFactory );
-                final DependencyProvider contextProvider = component.w0;
+                final InstanceProvider contextProvider = component.w0;
                 final ads_mobile_sdk.kz contextFactory = new ads_mobile_sdk.kz( contextProvider , 5 );
                 final ads_mobile_sdk.do0 contextSingleton = new ads_mobile_sdk.do0( contextFactory );
                 final ads_mobile_sdk.vh1 formatInstance = ads_mobile_sdk.vh1.a( adFormat );
@@ -430,8 +430,8 @@ public final class DispatchLambda3 implements Function0 {
                 final ads_mobile_sdk.md0 paramsFactory = new ads_mobile_sdk.md0( paramsInstance );
                 final ads_mobile_sdk.vh1 secondFalseInstance = ads_mobile_sdk.vh1.a( falseValue );
                 final ads_mobile_sdk.ol0 requestFactory = component.P0;
-                final DependencyProvider backgroundProvider = component.h;
-                final DependencyProvider timeProvider = component.t;
+                final InstanceProvider backgroundProvider = component.h;
+                final InstanceProvider timeProvider = component.t;
                 final ads_mobile_sdk.pd1 requestBuilder = new ads_mobile_sdk.pd1( requestFactory , formatInstance , paramsFactory , contextSingleton , secondFalseInstance , backgroundProvider , timeProvider , absentInstance );
                 final ads_mobile_sdk.do0 requestProvider = new ads_mobile_sdk.do0( requestBuilder );
                 final ads_mobile_sdk.vh1 requestParamsInstance = ads_mobile_sdk.vh1.a( loadAdParams );
@@ -440,12 +440,12 @@ public final class DispatchLambda3 implements Function0 {
                 final ads_mobile_sdk.ol0 settingsFactory = component.u;
                 final ads_mobile_sdk.fz signalFactory = new ads_mobile_sdk.fz( settingsFactory , signalProvider , 5 );
                 final ads_mobile_sdk.do0 signalSingleton = new ads_mobile_sdk.do0( signalFactory );
-                final DependencyProvider adLoaderProvider = component.c4;
-                final DependencyProvider clockProvider = component.t;
-                final DependencyProvider serviceProvider = component.G;
-                final DependencyProvider dispatcherProvider = component.d;
+                final InstanceProvider adLoaderProvider = component.c4;
+                final InstanceProvider clockProvider = component.t;
+                final InstanceProvider serviceProvider = component.G;
+                final InstanceProvider dispatcherProvider = component.d;
                 final ads_mobile_sdk.bf0 eventFactory = component.e4;
-                final DependencyProvider errorProvider = component.e0;
+                final InstanceProvider errorProvider = component.e0;
                 final ads_mobile_sdk.bq adFactory = new ads_mobile_sdk.bq( adLoaderProvider , settingsFactory , loaderProvider , clockProvider , serviceProvider , contextSingleton , formatInstance , dispatcherProvider , falseInstance , requestProvider , requestParamsInstance , eventFactory , signalSingleton , errorProvider , 3 );
                 // The assembled loader is resolved once through do0 and, together with the owner's
                 // task, handed to adScope inside an nk wrapper.
