@@ -35,8 +35,9 @@ public final class SharedNetworkCallback {
                 entries = new ArrayList<Map.Entry>(requests.entrySet());
             }
             for (Map.Entry entry : entries) {
-                boolean satisfied = !(entry.getKey() instanceof NetworkRequest) || Build.VERSION.SDK_INT < 30
-                        || ((NetworkRequest) entry.getKey()).canBeSatisfiedBy(changedCapabilities);
+                Object key = entry.getKey();
+                NetworkRequest request = key instanceof Net ? ((Net) key).request : key instanceof NetworkRequest ? (NetworkRequest) key : null;
+                boolean satisfied = request == null || Build.VERSION.SDK_INT < 30 || request.canBeSatisfiedBy(changedCapabilities);
                 ((Function1) entry.getValue()).invoke(satisfied);
             }
         }
