@@ -94,7 +94,7 @@ public final class DispatchLambda3 implements Function0 {
             // Reads the element at the current page index; it yields that element's item id only
             // when the element exists and is an ArticleItem, and null otherwise.
             case 1: {
-                final StateRef itemsState = (MutableState) this.first;
+                final MutableState itemsState = (MutableState) this.first;
                 final IntStateRef pageState = (IntStateRef) this.second;
                 final List list = (List) itemsState.getValue();
                 final Object element = CollectionsKt.getOrNull( list , pageState.getIntValue() );
@@ -108,8 +108,8 @@ public final class DispatchLambda3 implements Function0 {
                 return articleItem != null ? articleItem.item.getId() : value;
             }
             case 2: {
-                final FloatStateRef threshold = (FloatStateRef) this.first;
-                final FloatStateRef offsetState = (FloatStateRef) this.second;
+                final FloatStateHolder threshold = (FloatStateHolder) this.first;
+                final FloatStateHolder offsetState = (FloatStateHolder) this.second;
                 // True only for a positive threshold and an offset of at least 9.8 percent of it
                 // in either direction; e.g. threshold 500 needs an absolute offset of 49, so -60
                 // passes and 40 does not.
@@ -164,7 +164,7 @@ public final class DispatchLambda3 implements Function0 {
             }
             case 6: {
                 // Copies the current LabelItem from the first state holder into the second.
-                final StateRef source = (MutableState) this.first;
+                final MutableState source = (MutableState) this.first;
                 ( (MutableState) this.second ).setValue( (LabelItem) source.getValue() );
                 return Unit.INSTANCE;
             }
@@ -498,7 +498,7 @@ public final class DispatchLambda3 implements Function0 {
             }
             case 19: {
                 final DragState dragState = (DragState) this.first;
-                final StateRef itemsState = (MutableState) this.second;
+                final MutableState itemsState = (MutableState) this.second;
                 final ScrollStep layoutInfo = dragState.getLayoutInfo();
                 final ScrollStepTag cornerSize = ShowsHomeSectionsKt.cornerSize;
                 final List list2 = (List) itemsState.getValue();
@@ -578,7 +578,7 @@ public final class DispatchLambda3 implements Function0 {
                 // A running timer is cancelled; an idle one is started with the minutes held in
                 // the host's state.
                 if ( ( (SleepTimerState) ( (MutableState) this.second ).getValue() ).running ) {
-                    final FlagSource timerProvider = timerPickerHost.timerProvider;
+                    final Function0 timerProvider = timerPickerHost.timerProvider;
                     TimerHandle handle;
                     // When the provider yields a handle, it is also stored as the host's current
                     // timer; without a provider or a handle, only the callbacks below run.
@@ -598,7 +598,7 @@ public final class DispatchLambda3 implements Function0 {
                         ( (TimerState) handle.state ).running = false;
                         handle.notifyChanged();
                     }
-                    final FlagSource cancelCallback = timerPickerHost.onCancel;
+                    final Function0 cancelCallback = timerPickerHost.onCancel;
                     // onCancel runs only on this cancel path; both paths then report to onEvent,
                     // this one with "Cancel".
                     if ( cancelCallback != null ) {
@@ -610,7 +610,7 @@ public final class DispatchLambda3 implements Function0 {
                     }
                 }
                 else {
-                    final FlagSource timerProvider = timerPickerHost.timerProvider;
+                    final Function0 timerProvider = timerPickerHost.timerProvider;
                     TimerHandle handle;
                     if ( timerProvider != null && ( handle = (TimerHandle) timerProvider.invoke() ) != null ) {
                         timerPickerHost.timer = handle;
