@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the UI toolkit: Compose's SoftwareKeyboardController (lost name ka7, the value of
+ * qz0.q).
+ */
+package unnamed;
+
+public interface ka7 {
+    void show();
+
+    void hide();
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the UI toolkit: Compose's FocusRequester (lost name sj2). requestFocus marks it
+ * focused until freeFocus; no focus system runs behind it.
+ */
+package unnamed;
+
+public final class sj2 {
+    public boolean focused;
+
+    public void requestFocus() {
+        focused = true;
+    }
+
+    public boolean freeFocus() {
+        boolean was = focused;
+        focused = false;
+        return was;
+    }
+}
