@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DensityScale {
+public final class DensityScale implements Scope2 {
     public final float density;
     public final float fontScale;
 
@@ -23,5 +23,15 @@ public final class DensityScale {
 
     public float intPxToDp(int px) {
         return px / density;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
     }
 }
