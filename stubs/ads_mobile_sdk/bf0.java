@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the ads SDK (Google Mobile Ads, package ads_mobile_sdk): a factory of the component (event
+ * reporting); it gives nothing.
+ */
+package ads_mobile_sdk;
+
+import unnamed.InstanceProvider;
+
+public final class bf0 implements InstanceProvider {
+    @Override
+    public Object get() {
+        return null;
+    }
+}
