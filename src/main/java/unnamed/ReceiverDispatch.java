@@ -488,7 +488,7 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                     url.getClass();
                     ((HlsProber) this.receiver).getClass();
                     try {
-                        ValuePair parts = HlsProber.resolve(url);
+                        ResultPair parts = HlsProber.resolve(url);
                         String path = (String) parts.first;
                         String contentType = (String) parts.second;
                         // The URL counts as HLS if its resolved path contains ".m3u8" or, failing
