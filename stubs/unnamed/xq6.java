@@ -18,4 +18,9 @@ public final class xq6 {
     public static String L(int id, Object[] formatArgs, Composer composer) {
         return StringResources.stringResource(id, formatArgs, composer);
     }
+
+    /** Kotlin's Result.throwOnFailure under the lost name: throws the failure a resumed value carries. */
+    public static void M(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }
