@@ -13,4 +13,14 @@ public final class DensityConverter {
     public float toDp(int pixels) {
         return pixels / density;
     }
+
+    /** A px Size (packed float bits, width high) in dp. */
+    public long toDpSize(long size) {
+        return DensityUtils.packFloats(Float.intBitsToFloat((int) (size >> 32)) / density, Float.intBitsToFloat((int) size) / density);
+    }
+
+    /** A DpSize (packed float bits, width high) in px. */
+    public long toPxSize(long dpSize) {
+        return DensityUtils.packFloats(Float.intBitsToFloat((int) (dpSize >> 32)) * density, Float.intBitsToFloat((int) dpSize) * density);
+    }
 }
