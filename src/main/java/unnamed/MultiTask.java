@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.collection.ArraySet;
 import ads_mobile_sdk.do_;
 
 import android.content.Context;
