@@ -14,6 +14,8 @@ import androidx.compose.runtime.State
 import android.app.AppOpsManager
 import unnamed.ColorToken as xt0
 import unnamed.ShapeToken as vu6
+import unnamed.Scope2 as zn1
+import unnamed.LayoutDir as kn3
 import androidx.lifecycle.LifecycleOwner as rt3
 import kotlin.coroutines.CoroutineContext as e81
 import kotlin.coroutines.CoroutineContext.Element as c81

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the UI toolkit: Compose's FontFamily.Resolver (lost name mk2, the value of qz0.k).
+ */
+package unnamed;
+
+public interface mk2 {
+}
