@@ -5,4 +5,8 @@
 package unnamed;
 
 public interface Scope2 extends DensityProvider {
+    /** Pixels to dp (Float.toDp). */
+    default float S(float px) {
+        return px / getDensity();
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for OkHttp's internal format helper (lost name p48): h formats with Locale.US.
+ * Stand-in for OkHttp's internal helpers (lost name p48): h formats with Locale.US, p tells a header
+ * whose value must not appear in messages (isSensitiveHeader).
  */
 package unnamed;
 
@@ -11,5 +12,10 @@ public final class p48 {
 
     public static String h(String format, Object... args) {
         return String.format(Locale.US, format, args);
+    }
+
+    public static boolean p(String name) {
+        return "Authorization".equalsIgnoreCase(name) || "Cookie".equalsIgnoreCase(name)
+                || "Proxy-Authorization".equalsIgnoreCase(name) || "Set-Cookie".equalsIgnoreCase(name);
     }
 }
