@@ -33,4 +33,9 @@ public final class xq6 {
             return Unit.INSTANCE;
         };
     }
+
+    /** Kotlin's Result.throwOnFailure under the lost name: throws the failure a resumed value carries. */
+    public static void M(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }
