@@ -5865,4 +5865,19 @@ public abstract class PlayerUiKt {
         ComposeStub.render(composer, modifier);
         composer.endReplaceGroup();
     }
+
+    /**
+     * The song recogniser's row beside the playback slider: one node under the modifier, which
+     * runs onPlayPause when tapped while the recogniser takes taps and the sheet is expanded.
+     */
+    public static final void SliderContent(PlaybackPanel panel, boolean pinned, PlayerPalette palette, long textColor,
+            boolean expanded, Function0 onPlayPause, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1532409961);
+        Modifier row = modifier;
+        if (panel != null && panel.enabled && expanded && onPlayPause != null) {
+            row = ClickModifiers.clickable(modifier, true, null, null, onPlayPause, 0);
+        }
+        ComposeStub.render(composer, row);
+        composer.endReplaceGroup();
+    }
 }

@@ -1176,4 +1176,10 @@ public abstract class RadioUtils {
     public static Modifier withSizeCallback(Modifier modifier, Function1 onSizeChanged) {
         return PositionModifiers.onGloballyPositioned(modifier, onSizeChanged);
     }
+
+    /** The area of a player rect inside its 8-unit insets on every side (never negative). */
+    public static InsetRect insetsOf(LayoutRect layoutRect) {
+        return new InsetRect(new LayoutRect(layoutRect.left + 8.0f, layoutRect.top + 8.0f,
+                Math.max(0.0f, layoutRect.width - 16.0f), Math.max(0.0f, layoutRect.height - 16.0f)));
+    }
 }
