@@ -34,4 +34,9 @@ public final class LayoutFunctions {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingValues(horizontal, vertical, horizontal, vertical));
     }
+
+    /** padding(horizontal, vertical) with its $default mask (bit 0 horizontal, bit 1 vertical). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
+    }
 }
