@@ -37,4 +37,15 @@ public final class ColumnLookup {
     public static Modifier onInput(Modifier modifier, kotlin.jvm.functions.Function1 handler) {
         return modifier;
     }
+
+    /** The number of rows the connection's last statement changed (Room's SELECT changes()). */
+    public static int changedRowCount(DatabaseHandle db) {
+        SQLParameter statement = db.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
 }
