@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restarts favoriteButton with the arguments and changed flags it was called with. */
 public final class FavoriteButtonRestart implements Function2 {
-    public final NowPlayingInfo state;
+    public final PlayerSource state;
     public final boolean saved;
     public final Object palette;
     public final long color;
@@ -16,7 +16,7 @@ public final class FavoriteButtonRestart implements Function2 {
     public final int changed;
     public final int kind;
 
-    public FavoriteButtonRestart(NowPlayingInfo state, boolean saved, Object palette, long color, boolean interactive, Object onClick, Modifier modifier, int changed, int kind) {
+    public FavoriteButtonRestart(PlayerSource state, boolean saved, Object palette, long color, boolean interactive, Object onClick, Modifier modifier, int changed, int kind) {
         this.state = state;
         this.saved = saved;
         this.palette = palette;

@@ -42,7 +42,8 @@ public final class LazyHolder {
     public final boolean showDetails;
     public final boolean detailsAvailable;
     public final ShowsError showsError;
-    public final NowPlayingInfo favoriteState;
+    /** The source the favourite button is for (a live station; none for an on-demand show). */
+    public final PlayerSource favoriteState;
     /** The song recogniser panel's mode: Listening while the recogniser listens, else the full player. */
     public final PlayerMode mode;
     /** The recogniser's controls take taps (it is shown and set up). */
@@ -93,7 +94,7 @@ public final class LazyHolder {
         this.showDetails = false;
         this.detailsAvailable = onDemand != null;
         this.showsError = null;
-        this.favoriteState = null;
+        this.favoriteState = provenance;
         this.mode = recogniser == PlayerState2.Listening ? PlayerMode.Listening : PlayerMode.FullPlayer;
         this.controlsEnabled = recogniser != null && recogniser != PlayerState2.Hidden && recogniser != PlayerState2.NeedsApex;
         this.pendingTimestamp = nextAttemptAtMs;

@@ -4381,7 +4381,7 @@ public abstract class PlayerUiKt {
      * Timestamp. For any other state it emits just a spacer that carries the caller's modifier.
      * When `interactive` is false the button has no click handling and its semantics are cleared.
      */
-    public static final void favoriteButton(NowPlayingInfo state, boolean saved, AccentPalette palette, long color, boolean interactive, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void favoriteButton(PlayerSource state, boolean saved, AccentPalette palette, long color, boolean interactive, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1519408915);
         int dirty;
         if ((changed & 6) == 0) {
