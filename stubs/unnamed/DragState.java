@@ -29,7 +29,9 @@ public final class DragState {
     }
 
     public void dispatchRawDelta(float delta) {
-        onDelta.invoke(delta);
+        if (onDelta != null) {
+            onDelta.invoke(delta);
+        }
     }
 
     public DragState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {

@@ -4381,7 +4381,7 @@ public abstract class PlayerUiKt {
      * Timestamp. For any other state it emits just a spacer that carries the caller's modifier.
      * When `interactive` is false the button has no click handling and its semantics are cleared.
      */
-    public static final void favoriteButton(NowPlayingInfo state, boolean saved, AccentPalette palette, long color, boolean interactive, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void favoriteButton(PlayerSource state, boolean saved, AccentPalette palette, long color, boolean interactive, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1519408915);
         int dirty;
         if ((changed & 6) == 0) {
@@ -5864,5 +5864,70 @@ public abstract class PlayerUiKt {
         composer.startReplaceGroup(-1471690005);
         ComposeStub.render(composer, modifier);
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The song recogniser's row beside the playback slider: one node under the modifier, which
+     * runs onPlayPause when tapped while the recogniser takes taps and the sheet is expanded.
+     */
+    public static final void SliderContent(PlaybackPanel panel, boolean pinned, PlayerPalette palette, long textColor,
+            boolean expanded, Function0 onPlayPause, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1532409961);
+        Modifier row = modifier;
+        if (panel != null && panel.enabled && expanded && onPlayPause != null) {
+            row = ClickModifiers.clickable(modifier, true, null, null, onPlayPause, 0);
+        }
+        ComposeStub.render(composer, row);
+        composer.endReplaceGroup();
+    }
+
+    /** The player screen under the name the main screen calls it by; the same as PlayerScreen. */
+    public static final void PlayerBar(LazyHolder lazyHolder,
+            PlayerSheetState sheetState,
+            PlayerConfig config,
+            float firstSize,
+            float secondSize,
+            float thirdSize,
+            Function0 composeContent,
+            ContentSlot contentSlot,
+            Function0 composeContent2,
+            Function0 composeContent3,
+            Function0 composeContent4,
+            Function0 composeContent5,
+            Function0 composeContent6,
+            Function0 composeContent7,
+            Function0 composeContent8,
+            Function0 composeContent9,
+            boolean enabled,
+            Function0 composeContent10,
+            Function2 eventSink,
+            Long optionalValue,
+            int index,
+            List items,
+            long timeValue,
+            Function1 callback,
+            Function0 composeContent11,
+            Function0 composeContent12,
+            Function1 callback2,
+            Function1 callback3,
+            Modifier modifier2,
+            SpectrumAnalyzer spectrumAnalyzer,
+            PlayerSlider slider,
+            WaveformStyle playbackState,
+            WaveformStyle secondaryState,
+            boolean checked,
+            Function1 callback4,
+            boolean selected,
+            float fraction,
+            Function1 callback5,
+            long secondTime,
+            Function0 composeContent13,
+            Function0 composeContent14,
+            InsetsSpec insets,
+            Function1 callback6,
+            Function1 callback7,
+            Composer composer,
+            int changedFlags) {
+        PlayerScreen(lazyHolder, sheetState, config, firstSize, secondSize, thirdSize, composeContent, contentSlot, composeContent2, composeContent3, composeContent4, composeContent5, composeContent6, composeContent7, composeContent8, composeContent9, enabled, composeContent10, eventSink, optionalValue, index, items, timeValue, callback, composeContent11, composeContent12, callback2, callback3, modifier2, spectrumAnalyzer, slider, playbackState, secondaryState, checked, callback4, selected, fraction, callback5, secondTime, composeContent13, composeContent14, insets, callback6, callback7, composer, changedFlags);
     }
 }
