@@ -409,12 +409,12 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void DrawGradientBox(int step, Function1 onStepChange, ChainableStep modifier, Composer composer, int changed) {
+    public static final void DrawGradientBox(int step, Function1 onStepChange, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1785581567);
         // 0x180 fills the modifier slot so that it counts as unchanged in the skip test. The
         // modifier argument is never compared.
         int dirty = changed | (composer.changedInt(step) ? 4 : 2) | (composer.changedInstance(onStepChange) ? 32 : 16) | 0x180;
-        ChainableStep appliedModifier;
+        Modifier appliedModifier;
         // Each parameter owns three bits of dirty, starting at bit 1. A slot holds 2 when the
         // composer found the argument unchanged and 4 when it changed. Mask 0x93 takes bit 0 plus
         // the low bit of the first three slots, so the body is skipped only when all three read
@@ -431,7 +431,7 @@ public abstract class MediaAppUtils {
             RoundedShape shape = Shapes.pill();
             ComposableLambda chipContent = ComposableLambda.remember(-783785914,
                     new FontScaleChipContent(onStepChange, step, canDecrease, canIncrease, enabledColor, disabledColor), composer);
-            BaseStep base = BaseStep.EMPTY;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Surfaces.surface(base, shape, backgroundColor, 0L, 0.0f, chipContent, composer, 12582918, 120);
             // A run always draws with the empty modifier. The caller's modifier is only handed to
             // the restart block after a skip.
@@ -499,11 +499,11 @@ public abstract class MediaAppUtils {
                 composer.updateRememberedValue(rememberedBlock);
             }
             Effects.launchedEffect(composer, (Function2) rememberedBlock, Unit.INSTANCE);
-            ChainableStep padded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b, 20.0f, 0.0f, 2);
+            Modifier padded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b, 20.0f, 0.0f, 2);
             MeasurePolicy policy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
-            ChainableStep materialized = UiSupport.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodes.companion.getClass();
             Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -516,7 +516,7 @@ public abstract class MediaAppUtils {
             }
             Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
-            NodeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
@@ -700,13 +700,13 @@ public abstract class MediaAppUtils {
         composer.startRestartGroup(2062606174);
         // The body runs when any flag is non-zero. With zero flags the composer may skip it.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ChainableStep padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.a, 24.0f, 60.0f, 24.0f,
+            Modifier padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.a, 24.0f, 60.0f, 24.0f,
                     0.0f, 8);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             MeasurePolicy policy = Columns.measurePolicy(new SpacedArrangement(12.0f, NodeLambda.alignCenter), alignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
-            ChainableStep materialized = UiSupport.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodes.companion.getClass();
             Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -717,7 +717,7 @@ public abstract class MediaAppUtils {
             }
             Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
-            NodeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
@@ -725,7 +725,7 @@ public abstract class MediaAppUtils {
             IconImage icon = ComposeSupport.errorIcon();
             ValueHolderFactory colorsLocal = ColorSchemes.localColorScheme;
             long tint = ((Palette) composer.consume(colorsLocal)).onSurfaceVariant;
-            IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(BaseStep.EMPTY, 40.0f), tint, composer, 432, 0);
+            IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, 40.0f), tint, composer, 432, 0);
             String message = ComposeResources.stringResource(R.string.news_article_error, composer);
             TextStyleSpec style = ((Typography) composer.consume(Typographies.LOCAL)).bodyMedium;
             TextRenderer.text(message, null, ((Palette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -740,10 +740,10 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void NewsLeftTodayLabel(int count, Language language, ChainableStep modifier, Composer composer, int changed) {
+    public static final void NewsLeftTodayLabel(int count, Language language, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1085270312);
         int dirty = (composer.changedInt(count) ? 4 : 2) | changed | (composer.changedInt(language.ordinal()) ? 32 : 16) | 0x180;
-        ChainableStep appliedModifier;
+        Modifier appliedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Integer.MAX_VALUE means no label. The restart group is closed with its own restart
             // block and nothing is drawn.
@@ -766,7 +766,7 @@ public abstract class MediaAppUtils {
             long containerColor = ((Palette) composer.consume(ColorSchemes.localColorScheme)).primaryContainer;
             RoundedShape shape = Shapes.pill();
             ComposableLambda labelContent = ComposableLambda.remember(-83474659, new LeftTodayText(label, 0), composer);
-            appliedModifier = BaseStep.EMPTY;
+            appliedModifier = ModifierCompanion.INSTANCE;
             Surfaces.surface(appliedModifier, shape, containerColor, 0L, 0.0f, labelContent, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -778,7 +778,7 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void ScrollableSurface(ChainableStep modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+    public static final void ScrollableSurface(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
             Function2 floatingButton, int buttonPosition, long containerColor, long contentColor, Insets insets, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1219521777);
@@ -812,7 +812,7 @@ public abstract class MediaAppUtils {
             appliedButton = floatingButton;
         }
         int fullDirty = slotDirty | 0x30000 | (composer.changedLong(containerColor) ? 1048576 : 524288) | 0x2400000;
-        ChainableStep appliedModifier;
+        Modifier appliedModifier;
         Function2 appliedBottomBar;
         Insets appliedInsets;
         Function2 appliedSnackbar;
@@ -844,7 +844,7 @@ public abstract class MediaAppUtils {
                 }
                 contentColor = ColorSchemes.contentColorFor(containerColor, composer);
                 SystemInsets defaultInsets = InsetDefaults.contentInsets(composer);
-                BaseStep base = BaseStep.EMPTY;
+                ModifierCompanion base = ModifierCompanion.INSTANCE;
                 appliedBottomBar = defaultBottomBar;
                 // 0xf03fffff clears bits 22–27, the contentColor and insets slots.
                 layoutFlags = fullDirty & 0xf03fffff;
@@ -943,7 +943,7 @@ public abstract class MediaAppUtils {
             PressSource pressSource = (PressSource) remembered;
             // The top arrow sits 8 + edgeInset below the top edge and the bottom arrow 8 +
             // edgeInset above the bottom edge; edgeInset 24 gives 32.
-            ChainableStep clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.b.j(
+            Modifier clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.b.j(
                     androidx.compose.foundation.layout.a.a(atBottom ? Alignments.bottomCenter : Alignments.topCenter), 0.0f,
                     atBottom ? 0.0f : 8.0f + edgeInset, 0.0f, atBottom ? 8.0f + edgeInset : 0.0f, 5), 56.0f, 12),
                     pressSource, null, false, null, onClick, 28);
@@ -958,11 +958,11 @@ public abstract class MediaAppUtils {
                 rememberedTransform = new ArrowTransform(direction, dragOffset, dragAmount, pulse);
                 composer.updateRememberedValue(rememberedTransform);
             }
-            ChainableStep transformed = androidx.compose.ui.graphics.a.a(clickable, (Function1) rememberedTransform);
+            Modifier transformed = androidx.compose.ui.graphics.a.a(clickable, (Function1) rememberedTransform);
             MeasurePolicy policy = Boxes.measurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
-            ChainableStep materialized = UiSupport.materialize(composer, transformed);
+            Modifier materialized = ModifierMaterializer.materialize(composer, transformed);
             UiNodes.companion.getClass();
             Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -973,12 +973,12 @@ public abstract class MediaAppUtils {
             }
             Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
-            NodeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
-            ChainableStep arrowSize = androidx.compose.foundation.layout.c.i(BaseStep.EMPTY, 34.0f, 22.0f);
+            Modifier arrowSize = androidx.compose.foundation.layout.c.i(ModifierCompanion.INSTANCE, 34.0f, 22.0f);
             // (dirty & 0xe000) == 16384 means the atBottom slot reads changed.
             boolean drawingChanged = composer.changedFloat(direction) | offsetFlags == 32 | amountFlags == 256 | composer.changedLong(arrowColor)
                     | composer.changedLong(accentColor) | (dirty & 0xe000) == 16384;
@@ -999,7 +999,7 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void NewsPager(List articles, Function1 onCurrentIdChange, Getter2 onLoadMore, ChainableStep modifier, float bottomInset,
+    public static final void NewsPager(List articles, Function1 onCurrentIdChange, Getter2 onLoadMore, Modifier modifier, float bottomInset,
             boolean hasPrevious, Function1 onReachStart, ComposableLambda pageContent, Composer composer, int changed) {
         composer.startRestartGroup(-849438293);
         int dirty = changed | (composer.changedInstance(articles) ? 4 : 2) | (composer.changedInstance(onCurrentIdChange) ? 32 : 16)
@@ -1151,12 +1151,12 @@ public abstract class MediaAppUtils {
                 rememberedSizeTracker = new SizeTracker(containerHeight, 0);
                 composer.updateRememberedValue(rememberedSizeTracker);
             }
-            ChainableStep scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(
+            Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(
                     androidx.compose.ui.layout.a.e(modifier, (Function1) rememberedSizeTracker), scrollConnection, null);
             MeasurePolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalScope();
-            ChainableStep materialized = UiSupport.materialize(composer, scrollModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
             UiNodes.companion.getClass();
             Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1167,7 +1167,7 @@ public abstract class MediaAppUtils {
             }
             Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
-            NodeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
