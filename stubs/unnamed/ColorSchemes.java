@@ -9,6 +9,8 @@ public final class ColorSchemes {
     private static final long BLACK = 0xFF000000L << 32;
 
     public static final CompositionLocal LOCAL = new CompositionLocal(() -> ContentColors.uniform(BLACK));
+    /** The same local under Material's name (LocalColorScheme). */
+    public static final CompositionLocal localColorScheme = LOCAL;
 
     private ColorSchemes() {
     }

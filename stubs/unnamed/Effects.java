@@ -67,6 +67,11 @@ public final class Effects {
     }
 
     /** LaunchedEffect(key1, key2) { block }. */
+    /** LaunchedEffect(key, block) with the composer first. */
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        launchedEffect((Object) block, composer, key);
+    }
+
     public static void launchedEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
         launch(composer, block, new Object[]{key1, key2});
     }

@@ -424,10 +424,10 @@ public abstract class MediaAppUtils {
             // disables decrease and step 4 disables increase.
             boolean canDecrease = NewsFontScale.coerceStep(step) > 0;
             boolean canIncrease = NewsFontScale.coerceStep(step) < ComposeUtil.lastIndex(NewsFontScale.scales);
-            ValueHolderFactory colorsLocal = ColorSchemes.localColorScheme;
-            long enabledColor = ((Palette) composer.consume(colorsLocal)).onSurface;
-            long disabledColor = ColorAlpha.withAlpha(((Palette) composer.consume(colorsLocal)).onSurface, 0.38f);
-            long backgroundColor = ColorAlpha.withAlpha(((Palette) composer.consume(colorsLocal)).surfaceVariant, 0.92f);
+            CompositionLocal colorsLocal = ColorSchemes.localColorScheme;
+            long enabledColor = ((ContentColors) composer.consume(colorsLocal)).onSurface;
+            long disabledColor = ColorAlpha.withAlpha(((ContentColors) composer.consume(colorsLocal)).onSurface, 0.38f);
+            long backgroundColor = ColorAlpha.withAlpha(((ContentColors) composer.consume(colorsLocal)).surfaceVariant, 0.92f);
             RoundedShape shape = Shapes.pill();
             ComposableLambda chipContent = ComposableLambda.remember(-783785914,
                     new FontScaleChipContent(onStepChange, step, canDecrease, canIncrease, enabledColor, disabledColor), composer);
@@ -501,7 +501,7 @@ public abstract class MediaAppUtils {
             Effects.launchedEffect(composer, (Function2) rememberedBlock, Unit.INSTANCE);
             Modifier padded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b, 20.0f, 0.0f, 2);
             MeasurePolicy policy = Boxes.measurePolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodes.companion.getClass();
@@ -521,7 +521,7 @@ public abstract class MediaAppUtils {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
-            long surfaceColor = ((Palette) composer.consume(ColorSchemes.localColorScheme)).surface;
+            long surfaceColor = ((ContentColors) composer.consume(ColorSchemes.localColorScheme)).surface;
             RoundedShape shape = Shapes.rounded(16.0f);
             Surfaces.surface(androidx.compose.foundation.layout.c.a, shape, surfaceColor, 0L, 0.0f,
                     ComposableLambda.remember(-1481519539, new NewsHeaderLambda(resources, showHint, primaryAction, secondaryAction, count), composer),
@@ -622,7 +622,7 @@ public abstract class MediaAppUtils {
             // stepState is handed to the top bar, so its value is clamped again before indexing
             // the table.
             float fontScale = ((Number) NewsFontScale.scales.get(NewsFontScale.coerceStep(step))).floatValue();
-            long backgroundColor = ((Palette) composer.consume(ColorSchemes.localColorScheme)).background;
+            long backgroundColor = ((ContentColors) composer.consume(ColorSchemes.localColorScheme)).background;
             ScrollableSurface(null,
                     ComposableLambda.remember(2114997230, new NewsTopBar(newsUiState, language, onNavigate, context, onMenu, stepState), composer),
                     null, null, null, 0, backgroundColor, 0L, null,
@@ -704,7 +704,7 @@ public abstract class MediaAppUtils {
                     0.0f, 8);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             MeasurePolicy policy = Columns.measurePolicy(new SpacedArrangement(12.0f, NodeLambda.alignCenter), alignment, composer, 54);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodes.companion.getClass();
@@ -723,12 +723,12 @@ public abstract class MediaAppUtils {
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
             IconImage icon = ComposeSupport.errorIcon();
-            ValueHolderFactory colorsLocal = ColorSchemes.localColorScheme;
-            long tint = ((Palette) composer.consume(colorsLocal)).onSurfaceVariant;
+            CompositionLocal colorsLocal = ColorSchemes.localColorScheme;
+            long tint = ((ContentColors) composer.consume(colorsLocal)).onSurfaceVariant;
             IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, 40.0f), tint, composer, 432, 0);
             String message = ComposeResources.stringResource(R.string.news_article_error, composer);
             TextStyleSpec style = ((Typography) composer.consume(Typographies.LOCAL)).bodyMedium;
-            TextRenderer.text(message, null, ((Palette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextRenderer.text(message, null, ((ContentColors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 65530);
             composer.end(true);
         } else {
@@ -763,7 +763,7 @@ public abstract class MediaAppUtils {
             }
             String label = ((Resources) remembered).getString(R.string.news_left_today, Integer.valueOf(count));
             label.getClass();
-            long containerColor = ((Palette) composer.consume(ColorSchemes.localColorScheme)).primaryContainer;
+            long containerColor = ((ContentColors) composer.consume(ColorSchemes.localColorScheme)).primaryContainer;
             RoundedShape shape = Shapes.pill();
             ComposableLambda labelContent = ComposableLambda.remember(-83474659, new LeftTodayText(label, 0), composer);
             appliedModifier = ModifierCompanion.INSTANCE;
@@ -926,9 +926,9 @@ public abstract class MediaAppUtils {
                 }
                 return;
             }
-            ValueHolderFactory colorsLocal = ColorSchemes.localColorScheme;
-            long arrowColor = ColorAlpha.withAlpha(((Palette) composer.consume(colorsLocal)).onSurfaceVariant, 0.55f);
-            long accentColor = ((Palette) composer.consume(colorsLocal)).primary;
+            CompositionLocal colorsLocal = ColorSchemes.localColorScheme;
+            long arrowColor = ColorAlpha.withAlpha(((ContentColors) composer.consume(colorsLocal)).onSurfaceVariant, 0.55f);
+            long accentColor = ((ContentColors) composer.consume(colorsLocal)).primary;
             // -1 for the bottom arrow and 1 for the top arrow. Both the transform and the drawing
             // receive it.
             float direction = atBottom ? -1.0f : 1.0f;
@@ -960,7 +960,7 @@ public abstract class MediaAppUtils {
             }
             Modifier transformed = androidx.compose.ui.graphics.a.a(clickable, (Function1) rememberedTransform);
             MeasurePolicy policy = Boxes.measurePolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = ModifierMaterializer.materialize(composer, transformed);
             UiNodes.companion.getClass();
@@ -1154,7 +1154,7 @@ public abstract class MediaAppUtils {
             Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(
                     androidx.compose.ui.layout.a.e(modifier, (Function1) rememberedSizeTracker), scrollConnection, null);
             MeasurePolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalScope();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
             UiNodes.companion.getClass();
