@@ -36,6 +36,7 @@ import java.util.logging.Logger;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -446,7 +447,7 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void NewsHeader(Language language, int count, boolean visible, Getter2 primaryAction, Getter2 secondaryAction, Composer composer, int changed) {
+    public static final void NewsHeader(Language language, int count, boolean visible, Function0 primaryAction, Function0 secondaryAction, Composer composer, int changed) {
         language.getClass();
         primaryAction.getClass();
         secondaryAction.getClass();
@@ -537,8 +538,8 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void NewsContent(NewsUiState newsUiState, Language language, ArticleCache articleCache, Getter2 onNavigate,
-            Getter2 onMenu, Function1 onPageChange, Getter2 onLoadMore, Getter2 onRetry, Getter2 onRefresh,
+    public static final void NewsContent(NewsUiState newsUiState, Language language, ArticleCache articleCache, Function0 onNavigate,
+            Function0 onMenu, Function1 onPageChange, Function0 onLoadMore, Function0 onRetry, Function0 onRefresh,
             TripleCallback onArticleAction, float bottomInset, Function1 onArticleSelected, Composer composer, int changed,
             int changed1) {
         newsUiState.getClass();
@@ -640,7 +641,7 @@ public abstract class MediaAppUtils {
     }
 
     public static final void NewsArticleContent(NewsArticle newsArticle, Language language, ArticleCache articleCache, boolean active,
-            int index, float fontScale, ScrollPosition scrollPosition, Function1 onLinkClick, Getter2 onRetry, float bottomInset,
+            int index, float fontScale, ScrollPosition scrollPosition, Function1 onLinkClick, Function0 onRetry, float bottomInset,
             Composer composer, int changed) {
         composer.startRestartGroup(-1314031176);
         int dirty;
@@ -886,8 +887,8 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void AnimatedArrowButton(Getter2 dragOffset, float dragAmount, boolean visible, boolean atBottom, float edgeInset,
-            Getter2 onClick, Composer composer, int changed) {
+    public static final void AnimatedArrowButton(Function0 dragOffset, float dragAmount, boolean visible, boolean atBottom, float edgeInset,
+            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1546748700);
         int dirty;
         if ((changed & 6) == 0) {
@@ -999,7 +1000,7 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void NewsPager(List articles, Function1 onCurrentIdChange, Getter2 onLoadMore, Modifier modifier, float bottomInset,
+    public static final void NewsPager(List articles, Function1 onCurrentIdChange, Function0 onLoadMore, Modifier modifier, float bottomInset,
             boolean hasPrevious, Function1 onReachStart, ComposableLambda pageContent, Composer composer, int changed) {
         composer.startRestartGroup(-849438293);
         int dirty = changed | (composer.changedInstance(articles) ? 4 : 2) | (composer.changedInstance(onCurrentIdChange) ? 32 : 16)
@@ -1069,7 +1070,7 @@ public abstract class MediaAppUtils {
                 rememberedCurrentId = androidx.compose.runtime.f.c(new DerivedValue(14, articlesState, pageState));
                 composer.updateRememberedValue(rememberedCurrentId);
             }
-            ComputedState currentIdState = (ComputedState) rememberedCurrentId;
+            State currentIdState = (State) rememberedCurrentId;
             String currentId = (String) currentIdState.getValue();
             boolean idCallbackChanged = (dirty & 0x70) == 32;
             Object rememberedIdEffect = composer.rememberedValue();
@@ -1103,7 +1104,7 @@ public abstract class MediaAppUtils {
                 rememberedPastThreshold = androidx.compose.runtime.f.c(new DerivedValue(15, containerHeight, dragOffset));
                 composer.updateRememberedValue(rememberedPastThreshold);
             }
-            ComputedState pastThresholdState = (ComputedState) rememberedPastThreshold;
+            State pastThresholdState = (State) rememberedPastThreshold;
             Boolean pastThreshold = (Boolean) pastThresholdState.getValue();
             pastThreshold.getClass();
             boolean hapticsChanged = composer.changedInstance(haptics);
@@ -1138,14 +1139,14 @@ public abstract class MediaAppUtils {
                 rememberedAtStart = androidx.compose.runtime.f.c(new ScrollFlag(scrollPosition, 0));
                 composer.updateRememberedValue(rememberedAtStart);
             }
-            ComputedState atStartState = (ComputedState) rememberedAtStart;
+            State atStartState = (State) rememberedAtStart;
             boolean positionChangedAgain = composer.changed(scrollPosition);
             Object rememberedAtEnd = composer.rememberedValue();
             if (positionChangedAgain || rememberedAtEnd == empty) {
                 rememberedAtEnd = androidx.compose.runtime.f.c(new ScrollFlag(scrollPosition, 1));
                 composer.updateRememberedValue(rememberedAtEnd);
             }
-            ComputedState atEndState = (ComputedState) rememberedAtEnd;
+            State atEndState = (State) rememberedAtEnd;
             Object rememberedSizeTracker = composer.rememberedValue();
             if (rememberedSizeTracker == empty) {
                 rememberedSizeTracker = new SizeTracker(containerHeight, 0);
@@ -1187,7 +1188,7 @@ public abstract class MediaAppUtils {
                 rememberedNextOffset = new OffsetReader(dragOffset, 0);
                 composer.updateRememberedValue(rememberedNextOffset);
             }
-            Getter2 nextOffset = (Getter2) rememberedNextOffset;
+            Function0 nextOffset = (Function0) rememberedNextOffset;
             // Arrow travel is 9.8% of the container height; a 1000 px container gives 98 px.
             float nextAmount = containerHeight.floatValue() * 0.098f;
             int page;
@@ -1208,14 +1209,14 @@ public abstract class MediaAppUtils {
             // 0x6036 = 0x6 | 0x30 | 0x6000 fills three slots with fixed values: the first slot,
             // dragOffset and the literal atBottom. The shift moves bottomInset's change bits from
             // bits 13–15 here to bits 16–18, which is the edgeInset slot of AnimatedArrowButton.
-            AnimatedArrowButton(nextOffset, nextAmount, showNext, true, bottomInset, (Getter2) rememberedNextAction, composer,
+            AnimatedArrowButton(nextOffset, nextAmount, showNext, true, bottomInset, (Function0) rememberedNextAction, composer,
                     0x6036 | dirty << 3 & 0x70000);
             Object rememberedPreviousOffset = composer.rememberedValue();
             if (rememberedPreviousOffset == empty) {
                 rememberedPreviousOffset = new OffsetReader(dragOffset, 1);
                 composer.updateRememberedValue(rememberedPreviousOffset);
             }
-            Getter2 previousOffset = (Getter2) rememberedPreviousOffset;
+            Function0 previousOffset = (Function0) rememberedPreviousOffset;
             float previousAmount = containerHeight.floatValue() * 0.098f;
             // On page 0 the previous arrow can still show, if hasPrevious reports earlier content.
             boolean showPrevious = (Boolean) atStartState.getValue() && (pageState.intValue() > 0 || (Boolean) hasPreviousState.getValue());
@@ -1228,7 +1229,7 @@ public abstract class MediaAppUtils {
             }
             // 221238 = 0x36036 is the same set of fixed slots plus 0x30000 for edgeInset, which is
             // passed as the literal 0.0f.
-            AnimatedArrowButton(previousOffset, previousAmount, showPrevious, false, 0.0f, (Getter2) rememberedPreviousAction, composer, 221238);
+            AnimatedArrowButton(previousOffset, previousAmount, showPrevious, false, 0.0f, (Function0) rememberedPreviousAction, composer, 221238);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
