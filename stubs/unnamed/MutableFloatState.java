@@ -32,6 +32,10 @@ public class MutableFloatState implements MutableState {
         setFloatValue(value);
     }
 
+    public float floatValue() {
+        return getFloatValue();
+    }
+
     public float g() {
         return getFloatValue();
     }

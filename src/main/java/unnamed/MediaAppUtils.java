@@ -617,7 +617,7 @@ public abstract class MediaAppUtils {
                         .getInt("newsFontScaleStep", NewsFontScale.defaultStep)));
                 composer.updateRememberedValue(remembered);
             }
-            IntStateCell stepState = (IntStateCell) remembered;
+            IntStateHolder stepState = (IntStateHolder) remembered;
             List scaleTable = NewsFontScale.scales;
             int step = stepState.intValue();
             // stepState is handed to the top bar, so its value is clamped again before indexing
@@ -1020,19 +1020,19 @@ public abstract class MediaAppUtils {
                 remembered = androidx.compose.runtime.f.e(0);
                 composer.updateRememberedValue(remembered);
             }
-            IntStateCell pageState = (IntStateCell) remembered;
+            IntStateHolder pageState = (IntStateHolder) remembered;
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
                 rememberedOffset = androidx.compose.runtime.f.d(0.0f);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            FloatStateCell dragOffset = (FloatStateCell) rememberedOffset;
+            MutableFloatState dragOffset = (MutableFloatState) rememberedOffset;
             Object rememberedHeight = composer.rememberedValue();
             if (rememberedHeight == empty) {
                 rememberedHeight = androidx.compose.runtime.f.d(0.0f);
                 composer.updateRememberedValue(rememberedHeight);
             }
-            FloatStateCell containerHeight = (FloatStateCell) rememberedHeight;
+            MutableFloatState containerHeight = (MutableFloatState) rememberedHeight;
             // The connection and the derived values are built only once, so they are given these
             // state holders instead of the raw arguments.
             MutableState articlesState = androidx.compose.runtime.f.i(articles, composer);
