@@ -11,6 +11,8 @@ public final class NodeSetters {
     public static final NodeSetter setLocals = setLocalMap;
     public static final NodeSetter setCompositeKeyHash = new NodeSetter((node, value) -> node.keyHash = (Integer) value);
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
+    /** The layout node constructor that Composer.createNode takes. */
+    public static final kotlin.jvm.functions.Function0 constructor = LayoutNode.CONSTRUCTOR;
     public static final NodeSetter setModifier = new NodeSetter((node, value) -> node.setModifier((Modifier) value));
 
     // The same setters under the other names the app's files read.
