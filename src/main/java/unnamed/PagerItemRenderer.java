@@ -72,9 +72,9 @@ public final class PagerItemRenderer implements Function4 {
             }
 
             Modifier modifier2x = ColumnLookup.withCallback(modifier2, (Function1) callback);
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.DEFAULT, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
-            PersistentMap persistentMap = ((Composer) composer).currentLocalMap();
+            LocalMap persistentMap = ((Composer) composer).currentLocalMap();
             modifier2 = ModifierMaterializer.materialize((Composer) composer, modifier2x);
 
             ((Composer) composer).startReusableNode();
