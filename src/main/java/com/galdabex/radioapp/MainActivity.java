@@ -170,6 +170,7 @@ import unnamed.NativeAdManager;
 import unnamed.NewsPayload;
 import unnamed.NowPlayingBinding;
 import unnamed.SettingsStore;
+import unnamed.ComposableLambda;
 import unnamed.OwnerCleanup;
 import unnamed.PageListener;
 import kotlin.Pair;
