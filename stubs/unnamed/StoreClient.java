@@ -34,6 +34,18 @@ public abstract class StoreClient {
         onSetupFinished.invoke(Boolean.TRUE);
     }
 
+    /** Purchase tokens acknowledged through this client, in order. */
+    public final List<String> acknowledgedTokens = new java.util.ArrayList<>();
+
+    /** Acknowledges a purchase by its token; response code 0 (OK) when connected, else -1. */
+    public int acknowledgePurchase(String purchaseToken) {
+        if (!ready) {
+            return -1;
+        }
+        acknowledgedTokens.add(purchaseToken);
+        return 0;
+    }
+
     public void endConnection() {
         ready = false;
     }
