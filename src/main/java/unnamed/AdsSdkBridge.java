@@ -17,7 +17,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface;
 
-public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParametersBoundaryInterface, jb4, sz0, mi6, sv6, ng7, kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> {
+public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParametersBoundaryInterface, jb4, sz0, mi6, sv6, ng7 {
     /**
      * Shared instances, one per flag kind 23 to 29, that f reads.
      */
@@ -229,23 +229,6 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
         BillingManager.reconnectWithBackoff();
     }
 
-
-    /**
-     * The billing connection's setup answer (kind 13) from the store client: a working connection
-     * is handled as result code 0, a failed one as a lost connection.
-     */
-    @Override
-    public kotlin.Unit invoke(Boolean ok) {
-        if (ok.booleanValue()) {
-            BillingManager.connectionStarted = false;
-            BillingManager.retryDelayMillis = 1000L;
-            BillingManager.restorePurchases(null);
-            BillingManager.queryProductDetails();
-        } else {
-            resetFlags();
-        }
-        return kotlin.Unit.INSTANCE;
-    }
 
     public void handleResult(z50 billingResult) {
         billingResult.getClass();

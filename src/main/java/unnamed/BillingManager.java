@@ -145,7 +145,7 @@ public final class BillingManager {
                 queryProductDetails();
             } else if (!connectionStarted) {
                 connectionStarted = true;
-                client.startConnection(new AdsSdkBridge(13));
+                client.startConnection(new BillingSetupListener(13));
             }
         }
     }
@@ -250,7 +250,7 @@ public final class BillingManager {
         Context context = appContext;
         if (client != null && context != null) {
             if (client.isReady()) {
-                AdsSdkBridge listener = new AdsSdkBridge(6);
+                BillingSetupListener listener = new BillingSetupListener(6);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCall(client, listener, callback, context, null, 12));
                 return;
             }

@@ -1,7 +1,7 @@
 /*
- * Restores purchases (kind 12): asks the store for the current purchases and tells the
- * callback, when there is one,
- * whether something was restored and whether the store answered.
+ * Restores purchases (kind 12): asks the store for the current purchases, passes the answer to
+ * the listener, and tells the callback, when there is one, whether something was restored and
+ * whether the store answered.
  */
 package unnamed;
 
@@ -47,6 +47,9 @@ public final class RestoreCall extends SuspendLambda implements Function2<Object
         this.client.queryPurchases((responseCode, purchases) -> {
             boolean ok = responseCode == 0;
             boolean restored = ok && purchases != null && !purchases.isEmpty();
+            if (this.listener instanceof PurchaseListener) {
+                ((PurchaseListener) this.listener).onPurchasesUpdated(responseCode, purchases);
+            }
             if (this.callback != null) {
                 this.callback.invoke(Boolean.valueOf(restored), Boolean.valueOf(ok));
             }
