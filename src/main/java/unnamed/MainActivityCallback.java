@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class MainActivityCallback implements Function1 {
     public final int kind;
@@ -226,7 +227,7 @@ public final class MainActivityCallback implements Function1 {
                             return null;
                         }
                         PlayerViewModel playerViewModel2 = (PlayerViewModel) cacheStore4.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className4), JvmClassMappingKt.getJavaClass(objectType4));
-                        if (((List) ((ObservableValue) playerViewModel2.backStack.entries).getValue()).size() > 1) {
+                        if (((List) ((StateFlow) playerViewModel2.backStack.entries).getValue()).size() > 1) {
                             return Boolean.valueOf(z);
                         }
                         return Boolean.valueOf(z5);

@@ -170,6 +170,7 @@ import unnamed.NativeAdManager;
 import unnamed.NewsPayload;
 import unnamed.NowPlayingBinding;
 import unnamed.SettingsStore;
+import unnamed.DialogState;
 import unnamed.ComposableLambda;
 import unnamed.OwnerCleanup;
 import unnamed.PageListener;
@@ -305,6 +306,8 @@ public final class MainActivity extends AppCompatActivity {
     public boolean nowPlayingHidden;
     public MenuItem editFavoritesItem;
     public ActivityStateHolder stateHolder;
+    /** An in-window dialog shown over the content; a back press closes it first. */
+    public DialogState dialogState;
     public MenuItem mySongsItem;
     public MenuItem viewToggleItem;
     /**
