@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.i;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The settings tab: a Compose screen (ComposeLambda kind 18) over the settings view model's state,
+ * the push-notification state (null until known) and a flag the screen toggles (false at first).
+ * The view model's settings are refreshed whenever the tab resumes.
+ */
+public final class SettingsHost extends Fragment {
+    public final MutableState pushState = i.e(null);
+
+    public final SettingsViewModel viewModel() {
+        return (SettingsViewModel) new ViewModelProvider(this).get(SettingsViewModel.class);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ComposeView view = new ComposeView(requireContext());
+        view.setViewCompositionStrategy(CompositionStrategies.LIFECYCLE_BOUND);
+        final MutableState flagState = i.e(Boolean.FALSE);
+        view.setContent(new ComposableLambda(-1, (Function2) (composer, changed) -> {
+            MutableState settingsState = FlowStates.collectAsState(viewModel().state, (Composer) composer, 0);
+            new ComposeLambda(18, this, settingsState, flagState).invoke(composer, changed);
+            return Unit.INSTANCE;
+        }, true));
+        return view;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        viewModel().refresh();
+    }
+}
