@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Lazy;
+import com.galdabex.radioapp.shows.Clock2;
 
 public final class ValueFactory implements Function0 {
     /**
@@ -85,7 +86,7 @@ public final class ValueFactory implements Function0 {
             }
             case 12:
             case 16:
-                return Clock2.now();
+                return Clock2.INSTANCE.now();
             case 15:
                 return new ShowsPresenter(AdTracker.INSTANCE);
             case 17:

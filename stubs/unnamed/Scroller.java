@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Compose foundation's ScrollState: the scroll position in pixels (starting at the
+ * given initial value), the largest position (bounds) and the sub-pixel remainder carried between
+ * deltas.
+ */
+package unnamed;
+
+public class Scroller {
+    public int value;
+    public Integer bounds = Integer.MAX_VALUE;
+    public float remainder;
+
+    public Scroller(int initial) {
+        this.value = initial;
+    }
+
+    public int getValue() {
+        return value;
+    }
+}
