@@ -62,6 +62,25 @@ public final class AppState {
         pendingPlacement = placement;
     }
 
+    /**
+     * The pending placement's ad arrived (null: its load failed). A loaded ad is kept for show,
+     * and the placement's listener, when it is a Function0, is told either way.
+     */
+    public void onLoadFinished(Object ad) {
+        String placement = pendingPlacement;
+        if (placement == null) {
+            return;
+        }
+        pendingPlacement = null;
+        if (ad != null) {
+            loadedAds.put(placement, ad);
+        }
+        Object listener = listeners.get(placement);
+        if (listener instanceof Function0) {
+            ((Function0) listener).invoke();
+        }
+    }
+
     public void markShown(String placement) {
         shownPlacements.add(placement);
     }
