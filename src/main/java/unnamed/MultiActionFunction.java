@@ -84,7 +84,7 @@ public final class MultiActionFunction implements Function1 {
                         // 4 stations places the ad at 4.
                         adapter.adPosition = RangesKt.coerceIn(this.argument, 0, adapter.stations.size());
                         adapter.adEnabled = true;
-                        adapter.refresh();
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 return Unit.INSTANCE;
