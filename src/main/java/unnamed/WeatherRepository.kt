@@ -38,6 +38,7 @@ class WeatherRepository(context: Context) : DefaultLifecycleObserver {
     var forecastJob: Job? = null
     var alertJob: Job? = null
     var ready = false
+    @set:JvmName("assignDistrict")
     var district: DistrictID? = null
     val appContext: Context = context.applicationContext
     val prefs = LanguageProvider(appContext)
