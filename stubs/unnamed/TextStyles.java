@@ -8,6 +8,14 @@ public final class TextStyles {
     private TextStyles() {
     }
 
+    /**
+     * resolveDefaults(style, layoutDirection): the stand-in style keeps no defaults or direction
+     * to fill in, so the style is returned as it is.
+     */
+    public static TextStyleSpec resolveStyle(TextStyleSpec style, LayoutDir direction) {
+        return style;
+    }
+
     /** An offset(x, y) element: nothing is placed, the offset is only kept. */
     public static final class OffsetElement implements Modifier {
         public final float x;

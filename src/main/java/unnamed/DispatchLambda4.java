@@ -461,7 +461,7 @@ public final class DispatchLambda4 implements Function1 {
             // Other ordinals are reported and yield null. The copy changes the theme and passes
             // empty values plus a mask for the other fields.
             case 15 -> {
-                Variant variant = (Variant) this.captured;
+                PlaybackState variant = (PlaybackState) this.captured;
                 PlaybackState2 oldpi = (PlaybackState2) p1;
                 int ordinal = variant.ordinal();
                 Theme theme;
@@ -484,9 +484,9 @@ public final class DispatchLambda4 implements Function1 {
                         false, false, false, null, null, 16777183);
             }
             case 16 -> {
-                InputSource source = (InputSource) this.captured;
+                Account source = (Account) this.captured;
                 PlaybackState2 inputs = (PlaybackState2) p1;
-                InputSource current = inputs.source;
+                Account current = inputs.station;
                 // A different source also resets to the initial defaults
                 yield !Intrinsics.areEqual(current != null ? current.id : null, source.id)
                         ? PlaybackState2.copy(inputs, source, null, null, null, false, null, InputDefaults.INITIAL,
