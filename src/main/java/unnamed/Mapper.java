@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A scroll or drag mapper by the axis it works along (orientation: a horizontal pager's snap
+ * points, a vertical list), and the player's input-free progress blocks by kind: 11 the progress
+ * bar's semantics block (it adds nothing: the bar's value is announced by its label), 12 the
+ * progress bar's stroke-cap draw block (the stand-in toolkit draws nothing).
+ */
+public class Mapper implements Function1 {
+    public final int kind;
+    public final Axis orientation;
+
+    public Mapper(int kind) {
+        this.kind = kind;
+        this.orientation = Axis.Vertical;
+    }
+
+    public Mapper(Axis orientation) {
+        this.kind = 0;
+        this.orientation = orientation;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return Unit.INSTANCE;
+    }
+}
