@@ -29,11 +29,11 @@ public final class ComposeAction implements Function2 {
       Object primary = this.primary;
       switch (kind) {
          case 0:
-            PlayerUiKt.connectionChips((ParseUtil) primary, (StatusStrip) secondary, this.value, this.flag, (Composer) composer, RadioStationHelpers.interleaveBits(this.changed | 1));
+            PlayerUiKt.connectionChips((ConnectionState) primary, (PlaybackExtras) secondary, this.value, this.flag, (Composer) composer, RadioStationHelpers.interleaveBits(this.changed | 1));
             return unit;
          case 1:
             int updated = RadioStationHelpers.interleaveBits(this.changed | 1);
-            PlayerUiKt.connectionChips((ParseUtil) primary, (StatusStrip) secondary, this.value, this.flag, (Composer) composer, updated);
+            PlayerUiKt.connectionChips((ConnectionState) primary, (PlaybackExtras) secondary, this.value, this.flag, (Composer) composer, updated);
             return unit;
          default:
             ((Integer) changedArg).intValue();

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** A two-argument block (an effect's suspend block: its scope and continuation). */
-public interface TwoArgFunction extends Function2 {
+public interface TwoArgFunction extends Function2<Object, Object, Object> {
 }
