@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit: Compose's updateChangedFlags under the name some of the app's files
- * call it by; the same as RadioStationHelpers.interleaveBits.
+ * call it by; the same as ComposeScope.updateChangedFlags.
  */
 package unnamed;
 
@@ -9,6 +9,6 @@ public final class ComposeFlags {
     }
 
     public static int interleaveBits(int flags) {
-        return RadioStationHelpers.interleaveBits(flags);
+        return ComposeScope.updateChangedFlags(flags);
     }
 }
