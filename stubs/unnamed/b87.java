@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the UI toolkit: the placement block of Material 3's slider layout under its lost
+ * name (the track, then the thumb at its offset). Nothing is placed in this build; it keeps the
+ * placeables and their offsets.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class b87 implements Function1 {
+    public final ch5 track;
+    public final int trackX;
+    public final int trackY;
+    public final ch5 thumb;
+    public final int thumbX;
+    public final e56 thumbY;
+
+    public b87(ch5 track, int trackX, int trackY, ch5 thumb, int thumbX, e56 thumbY) {
+        this.track = track;
+        this.trackX = trackX;
+        this.trackY = trackY;
+        this.thumb = thumb;
+        this.thumbX = thumbX;
+        this.thumbY = thumbY;
+    }
+
+    @Override
+    public Object invoke(Object placementScope) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the UI toolkit: the placement block of the player's action row layout under its
+ * lost name (star, optional output button, share and capsule at their ControlsLayout rects).
+ * Nothing is placed in this build; it keeps the placeables and the rects.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class jk implements Function1 {
+    public final ch5 star;
+    public final ControlsLayout layout;
+    public final ch5 output;
+    public final ch5 share;
+    public final ch5 capsule;
+    public final int kind;
+
+    public jk(ch5 star, ControlsLayout layout, ch5 output, ch5 share, ch5 capsule, int kind) {
+        this.star = star;
+        this.layout = layout;
+        this.output = output;
+        this.share = share;
+        this.capsule = capsule;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object placementScope) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the UI toolkit: Compose's Measurable under its lost name: measure(constraints)
+ * (y) gives a Placeable. Nothing is measured in this build, so only a layout engine would
+ * implement it.
+ */
+package unnamed;
+
+public interface z64 {
+    ch5 y(long constraints);
+}
