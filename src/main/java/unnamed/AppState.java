@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 public final class AppState {
 
     public static final Companion Companion = new Companion();
+    public static final AdAdapter provider = new AdAdapter();
     public static volatile AppState instance;
 
     public Activity activity;
@@ -62,8 +63,32 @@ public final class AppState {
         pendingPlacement = placement;
     }
 
+    /**
+     * The pending placement's ad arrived (null: its load failed). A loaded ad is kept for show,
+     * and the placement's listener, when it is a Function0, is told either way.
+     */
+    public void onLoadFinished(Object ad) {
+        String placement = pendingPlacement;
+        if (placement == null) {
+            return;
+        }
+        pendingPlacement = null;
+        if (ad != null) {
+            loadedAds.put(placement, ad);
+        }
+        Object listener = listeners.get(placement);
+        if (listener instanceof Function0) {
+            ((Function0) listener).invoke();
+        }
+    }
+
     public void markShown(String placement) {
         shownPlacements.add(placement);
+    }
+
+    /** Starts loading the placement's ad (the news gate's rewarded unlock). */
+    public void loadPlacement(String placement) {
+        load(placement);
     }
 
     /** Shows the placement's ad; with none loaded, onFailed runs instead and a new load starts. */

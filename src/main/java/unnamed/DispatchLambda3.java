@@ -94,7 +94,7 @@ public final class DispatchLambda3 implements Function0 {
             // Reads the element at the current page index; it yields that element's item id only
             // when the element exists and is an ArticleItem, and null otherwise.
             case 1: {
-                final StateRef itemsState = (MutableState) this.first;
+                final MutableState itemsState = (MutableState) this.first;
                 final IntStateRef pageState = (IntStateRef) this.second;
                 final List list = (List) itemsState.getValue();
                 final Object element = CollectionsKt.getOrNull( list , pageState.getIntValue() );
@@ -108,8 +108,8 @@ public final class DispatchLambda3 implements Function0 {
                 return articleItem != null ? articleItem.item.getId() : value;
             }
             case 2: {
-                final FloatStateRef threshold = (FloatStateRef) this.first;
-                final FloatStateRef offsetState = (FloatStateRef) this.second;
+                final FloatStateHolder threshold = (FloatStateHolder) this.first;
+                final FloatStateHolder offsetState = (FloatStateHolder) this.second;
                 // True only for a positive threshold and an offset of at least 9.8 percent of it
                 // in either direction; e.g. threshold 500 needs an absolute offset of 49, so -60
                 // passes and 40 does not.
@@ -164,7 +164,7 @@ public final class DispatchLambda3 implements Function0 {
             }
             case 6: {
                 // Copies the current LabelItem from the first state holder into the second.
-                final StateRef source = (MutableState) this.first;
+                final MutableState source = (MutableState) this.first;
                 ( (MutableState) this.second ).setValue( (LabelItem) source.getValue() );
                 return Unit.INSTANCE;
             }
@@ -226,7 +226,7 @@ public final class DispatchLambda3 implements Function0 {
             case 9: {
                 final StreamSource streamSource = (StreamSource) this.first;
                 final RenderContext renderContext = (RenderContext) this.second;
-                final Set sharedSet = RadioService.SHARED_SET;
+                final Set sharedSet = RadioService.PRIVILEGED_ACTIONS;
                 final String url = streamSource.url;
                 String mediaUrl = StringsKt.trim( url ).toString();
                 // The trimmed URL is kept only if the text that replaceFirstText derives with
@@ -337,7 +337,7 @@ public final class DispatchLambda3 implements Function0 {
             case 10: {
                 final RadioService radioService = (RadioService) this.first;
                 final StreamSource streamSource = (StreamSource) this.second;
-                final Set sharedSet = RadioService.SHARED_SET;
+                final Set sharedSet = RadioService.PRIVILEGED_ACTIONS;
                 radioService.handleLoadError( streamSource , LoadErrorReason.UNSUPPORTED , 0 );
                 return Unit.INSTANCE;
             }
@@ -419,9 +419,9 @@ public final class DispatchLambda3 implements Function0 {
                 final ads_mobile_sdk.j53 adFormat = ads_mobile_sdk.j53.REWARDED;
                 final Boolean falseValue = Boolean.FALSE;
                 final ads_mobile_sdk.vh1 absentInstance = AbsentInstances.ABSENT;
-                final ads_mobile_sdk.e63 loaderFactory = new ads_mobile_sdk.e63( (DependencyProvider) absentInstance , (DependencyProvider) absentInstance , (LazyDependency) absentInstance , 3 );
+                final ads_mobile_sdk.e63 loaderFactory = new ads_mobile_sdk.e63( (InstanceProvider) absentInstance , (InstanceProvider) absentInstance , (LazyInstanceProvider) absentInstance , 3 );
                 final ads_mobile_sdk.do0 loaderProvider = new ads_mobile_sdk.do0( loaderFactory );
-                final DependencyProvider contextProvider = component.w0;
+                final InstanceProvider contextProvider = component.w0;
                 final ads_mobile_sdk.kz contextFactory = new ads_mobile_sdk.kz( contextProvider , 5 );
                 final ads_mobile_sdk.do0 contextSingleton = new ads_mobile_sdk.do0( contextFactory );
                 final ads_mobile_sdk.vh1 formatInstance = ads_mobile_sdk.vh1.a( adFormat );
@@ -430,8 +430,8 @@ public final class DispatchLambda3 implements Function0 {
                 final ads_mobile_sdk.md0 paramsFactory = new ads_mobile_sdk.md0( paramsInstance );
                 final ads_mobile_sdk.vh1 secondFalseInstance = ads_mobile_sdk.vh1.a( falseValue );
                 final ads_mobile_sdk.ol0 requestFactory = component.P0;
-                final DependencyProvider backgroundProvider = component.h;
-                final DependencyProvider timeProvider = component.t;
+                final InstanceProvider backgroundProvider = component.h;
+                final InstanceProvider timeProvider = component.t;
                 final ads_mobile_sdk.pd1 requestBuilder = new ads_mobile_sdk.pd1( requestFactory , formatInstance , paramsFactory , contextSingleton , secondFalseInstance , backgroundProvider , timeProvider , absentInstance );
                 final ads_mobile_sdk.do0 requestProvider = new ads_mobile_sdk.do0( requestBuilder );
                 final ads_mobile_sdk.vh1 requestParamsInstance = ads_mobile_sdk.vh1.a( loadAdParams );
@@ -440,12 +440,12 @@ public final class DispatchLambda3 implements Function0 {
                 final ads_mobile_sdk.ol0 settingsFactory = component.u;
                 final ads_mobile_sdk.fz signalFactory = new ads_mobile_sdk.fz( settingsFactory , signalProvider , 5 );
                 final ads_mobile_sdk.do0 signalSingleton = new ads_mobile_sdk.do0( signalFactory );
-                final DependencyProvider adLoaderProvider = component.c4;
-                final DependencyProvider clockProvider = component.t;
-                final DependencyProvider serviceProvider = component.G;
-                final DependencyProvider dispatcherProvider = component.d;
+                final InstanceProvider adLoaderProvider = component.c4;
+                final InstanceProvider clockProvider = component.t;
+                final InstanceProvider serviceProvider = component.G;
+                final InstanceProvider dispatcherProvider = component.d;
                 final ads_mobile_sdk.bf0 eventFactory = component.e4;
-                final DependencyProvider errorProvider = component.e0;
+                final InstanceProvider errorProvider = component.e0;
                 final ads_mobile_sdk.bq adFactory = new ads_mobile_sdk.bq( adLoaderProvider , settingsFactory , loaderProvider , clockProvider , serviceProvider , contextSingleton , formatInstance , dispatcherProvider , falseInstance , requestProvider , requestParamsInstance , eventFactory , signalSingleton , errorProvider , 3 );
                 // The assembled loader is resolved once through do0 and, together with the owner's
                 // task, handed to adScope inside an nk wrapper.
@@ -498,7 +498,7 @@ public final class DispatchLambda3 implements Function0 {
             }
             case 19: {
                 final DragState dragState = (DragState) this.first;
-                final StateRef itemsState = (MutableState) this.second;
+                final MutableState itemsState = (MutableState) this.second;
                 final ScrollStep layoutInfo = dragState.getLayoutInfo();
                 final ScrollStepTag cornerSize = ShowsHomeSectionsKt.cornerSize;
                 final List list2 = (List) itemsState.getValue();
@@ -578,7 +578,7 @@ public final class DispatchLambda3 implements Function0 {
                 // A running timer is cancelled; an idle one is started with the minutes held in
                 // the host's state.
                 if ( ( (SleepTimerState) ( (MutableState) this.second ).getValue() ).running ) {
-                    final FlagSource timerProvider = timerPickerHost.timerProvider;
+                    final Function0 timerProvider = timerPickerHost.timerProvider;
                     TimerHandle handle;
                     // When the provider yields a handle, it is also stored as the host's current
                     // timer; without a provider or a handle, only the callbacks below run.
@@ -598,7 +598,7 @@ public final class DispatchLambda3 implements Function0 {
                         ( (TimerState) handle.state ).running = false;
                         handle.notifyChanged();
                     }
-                    final FlagSource cancelCallback = timerPickerHost.onCancel;
+                    final Function0 cancelCallback = timerPickerHost.onCancel;
                     // onCancel runs only on this cancel path; both paths then report to onEvent,
                     // this one with "Cancel".
                     if ( cancelCallback != null ) {
@@ -610,7 +610,7 @@ public final class DispatchLambda3 implements Function0 {
                     }
                 }
                 else {
-                    final FlagSource timerProvider = timerPickerHost.timerProvider;
+                    final Function0 timerProvider = timerPickerHost.timerProvider;
                     TimerHandle handle;
                     if ( timerProvider != null && ( handle = (TimerHandle) timerProvider.invoke() ) != null ) {
                         timerPickerHost.timer = handle;

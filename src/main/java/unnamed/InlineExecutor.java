@@ -1,13 +1,12 @@
+/*
+ * Runs each task at once on the calling thread.
+ */
 package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Runs each task at once on the calling thread. */
-public final class InlineExecutor implements Executor {
-    public static final InlineExecutor INSTANCE = new InlineExecutor();
-
-    private InlineExecutor() {
-    }
+public enum InlineExecutor implements Executor {
+    INSTANCE;
 
     @Override
     public void execute(Runnable command) {

@@ -40,13 +40,13 @@ public final class MainActivityAction implements Function0 {
       case 0: {
         MainActivity activity = (MainActivity) host.owner;
         RadioService service = activity.radioService;
-        ShowInfo show = service != null ? service.getCurrentShow() : null;
+        Show show = service != null ? service.currentShow() : null;
         if (show != null) {
           RadioService svc = activity.radioService;
           // With a show playing, playback resumes through the service with argument 3. With no
           // show, the current station is started instead, and nothing happens if there is no
           // station.
-          if (svc != null) RadioService.resumePlayback(svc, 3);
+          if (svc != null) svc.resumePlayback("unknown", false);
         } else {
           RadioStation station = activity.getCurrentStation();
           if (station != null) activity.playStation(station);
@@ -56,7 +56,7 @@ public final class MainActivityAction implements Function0 {
       case 1: {
         MainActivity activity = (MainActivity) host.owner;
         RadioService service = activity.radioService;
-        ShowInfo show = service != null ? service.getCurrentShow() : null;
+        Show show = service != null ? service.currentShow() : null;
         if (show == null) {
           RadioStation station = activity.getCurrentStation();
           String shortcode = station != null ? station.getShortcode() : null;
@@ -73,24 +73,24 @@ public final class MainActivityAction implements Function0 {
       case 3: {
         MainActivity activity = (MainActivity) host.owner;
         RadioService service = activity.radioService;
-        ShowInfo show = service != null ? service.getCurrentShow() : null;
+        Show show = service != null ? service.currentShow() : null;
         if (show == null) {
           // The prompt is triggered before the skip, and it still runs when radioService is null,
           // in which case no skip happens.
           activity.triggerMoneyPrompt();
           RadioService svc = activity.radioService;
-          if (svc != null) svc.skipToPrevious("unknown");
+          if (svc != null) svc.playPreviousStation("unknown");
         }
         return unit;
       }
       case 4: {
         MainActivity activity = (MainActivity) host.owner;
         RadioService service = activity.radioService;
-        ShowInfo show = service != null ? service.getCurrentShow() : null;
+        Show show = service != null ? service.currentShow() : null;
         if (show == null) {
           activity.triggerMoneyPrompt();
           RadioService svc = activity.radioService;
-          if (svc != null) svc.skipToNext("unknown");
+          if (svc != null) svc.playNextStation("unknown");
         }
         return unit;
       }
@@ -108,15 +108,15 @@ public final class MainActivityAction implements Function0 {
       case 6: {
         RadioService service = ((MainActivity) host.owner).radioService;
         if (service != null) {
-          SongRecognizer recognizer = service.shazamTracker;
+          SongRecognizer recognizer = service.getSongRecognizer();
           // Starts recognition only while listening, not paused and not already running, so a
           // repeated tap during an identification does nothing.
-          if (recognizer != null && recognizer.listening && !recognizer.paused && !recognizer.running) {
-            recognizer.offForSession = false;
+          if (recognizer != null && recognizer.getListening() && !recognizer.getPaused() && !recognizer.getRunning()) {
+            recognizer.setOffForSession(false);
             // running is set before the coroutine is launched, so a call that arrives before the
             // flow begins still sees it and is ignored. offForSession is cleared at the same time.
-            recognizer.running = true;
-            BuildersKt.launch(recognizer.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+            recognizer.setRunning(true);
+            BuildersKt.launch(recognizer.getScope(), Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 new IdentifyFlow(recognizer, null, 1));
           }
         }
@@ -125,23 +125,23 @@ public final class MainActivityAction implements Function0 {
       case 7: {
         MainActivity activity = (MainActivity) host.owner;
         RadioService service = activity.radioService;
-        ShowInfo show = service != null ? service.getCurrentShow() : null;
+        Show show = service != null ? service.currentShow() : null;
         if (show == null) {
           RadioStation station = activity.getCurrentStation();
           if (station != null) {
-            StationRepository repository = new StationRepository(activity);
+            FavoritesManager repository = new FavoritesManager(activity);
             // Toggles the favorite. A new repository is built on each call, so this branch itself
             // keeps no repository state between calls.
-            if (repository.isSaved(station)) {
-              repository.remove(station);
+            if (repository.isFavorite(station)) {
+              repository.removeFavorite(station);
             } else {
-              repository.add(station);
+              repository.addFavorite(station);
             }
             // After the change, the favorites list's empty state and the playback observer are
             // refreshed. Each is skipped if it is absent.
             FavoritesFragment fragment = (FavoritesFragment) MainActivity.findFragment(FavoritesFragment.class, activity.getSupportFragmentManager());
             if (fragment != null) fragment.refreshEmptyState();
-            PlaybackObserver listener = activity.playbackObserver;
+            StationListAdapter listener = activity.playbackObserver;
             if (listener != null) listener.refresh();
           }
         }
@@ -158,7 +158,7 @@ public final class MainActivityAction implements Function0 {
         analytics.logEvent("shared_app", bundle);
         try {
           RadioService service = activity.radioService;
-          ShowInfo show = service != null ? service.getCurrentShow() : null;
+          Show show = service != null ? service.currentShow() : null;
           // With no current show, null share text is passed to ShareIntents.create.
           String shareText = show != null ? show.getShareText() : null;
           Intent intent = ShareIntents.create(activity, shareText);

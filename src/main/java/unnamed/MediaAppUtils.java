@@ -36,6 +36,7 @@ import java.util.logging.Logger;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -409,12 +410,12 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void DrawGradientBox(int step, Function1 onStepChange, ChainableStep modifier, Composer composer, int changed) {
+    public static final void DrawGradientBox(int step, Function1 onStepChange, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1785581567);
         // 0x180 fills the modifier slot so that it counts as unchanged in the skip test. The
         // modifier argument is never compared.
         int dirty = changed | (composer.changedInt(step) ? 4 : 2) | (composer.changedInstance(onStepChange) ? 32 : 16) | 0x180;
-        ChainableStep appliedModifier;
+        Modifier appliedModifier;
         // Each parameter owns three bits of dirty, starting at bit 1. A slot holds 2 when the
         // composer found the argument unchanged and 4 when it changed. Mask 0x93 takes bit 0 plus
         // the low bit of the first three slots, so the body is skipped only when all three read
@@ -424,14 +425,14 @@ public abstract class MediaAppUtils {
             // disables decrease and step 4 disables increase.
             boolean canDecrease = NewsFontScale.coerceStep(step) > 0;
             boolean canIncrease = NewsFontScale.coerceStep(step) < ComposeUtil.lastIndex(NewsFontScale.scales);
-            ValueHolderFactory colorsLocal = ColorSchemes.localColorScheme;
-            long enabledColor = ((Palette) composer.consume(colorsLocal)).onSurface;
-            long disabledColor = ColorAlpha.withAlpha(((Palette) composer.consume(colorsLocal)).onSurface, 0.38f);
-            long backgroundColor = ColorAlpha.withAlpha(((Palette) composer.consume(colorsLocal)).surfaceVariant, 0.92f);
+            CompositionLocal colorsLocal = ColorSchemes.localColorScheme;
+            long enabledColor = ((ContentColors) composer.consume(colorsLocal)).onSurface;
+            long disabledColor = ColorAlpha.withAlpha(((ContentColors) composer.consume(colorsLocal)).onSurface, 0.38f);
+            long backgroundColor = ColorAlpha.withAlpha(((ContentColors) composer.consume(colorsLocal)).surfaceVariant, 0.92f);
             RoundedShape shape = Shapes.pill();
             ComposableLambda chipContent = ComposableLambda.remember(-783785914,
                     new FontScaleChipContent(onStepChange, step, canDecrease, canIncrease, enabledColor, disabledColor), composer);
-            BaseStep base = BaseStep.EMPTY;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Surfaces.surface(base, shape, backgroundColor, 0L, 0.0f, chipContent, composer, 12582918, 120);
             // A run always draws with the empty modifier. The caller's modifier is only handed to
             // the restart block after a skip.
@@ -446,7 +447,7 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void NewsHeader(Language language, int count, boolean visible, Getter2 primaryAction, Getter2 secondaryAction, Composer composer, int changed) {
+    public static final void NewsHeader(Language language, int count, boolean visible, Function0 primaryAction, Function0 secondaryAction, Composer composer, int changed) {
         language.getClass();
         primaryAction.getClass();
         secondaryAction.getClass();
@@ -499,11 +500,11 @@ public abstract class MediaAppUtils {
                 composer.updateRememberedValue(rememberedBlock);
             }
             Effects.launchedEffect(composer, (Function2) rememberedBlock, Unit.INSTANCE);
-            ChainableStep padded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b, 20.0f, 0.0f, 2);
+            Modifier padded = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.b, 20.0f, 0.0f, 2);
             MeasurePolicy policy = Boxes.measurePolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalScope();
-            ChainableStep materialized = UiSupport.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodes.companion.getClass();
             Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -516,12 +517,12 @@ public abstract class MediaAppUtils {
             }
             Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
-            NodeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
-            long surfaceColor = ((Palette) composer.consume(ColorSchemes.localColorScheme)).surface;
+            long surfaceColor = ((ContentColors) composer.consume(ColorSchemes.localColorScheme)).surface;
             RoundedShape shape = Shapes.rounded(16.0f);
             Surfaces.surface(androidx.compose.foundation.layout.c.a, shape, surfaceColor, 0L, 0.0f,
                     ComposableLambda.remember(-1481519539, new NewsHeaderLambda(resources, showHint, primaryAction, secondaryAction, count), composer),
@@ -537,8 +538,8 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void NewsContent(NewsUiState newsUiState, Language language, ArticleCache articleCache, Getter2 onNavigate,
-            Getter2 onMenu, Function1 onPageChange, Getter2 onLoadMore, Getter2 onRetry, Getter2 onRefresh,
+    public static final void NewsContent(NewsUiState newsUiState, Language language, ArticleCache articleCache, Function0 onNavigate,
+            Function0 onMenu, Function1 onPageChange, Function0 onLoadMore, Function0 onRetry, Function0 onRefresh,
             TripleCallback onArticleAction, float bottomInset, Function1 onArticleSelected, Composer composer, int changed,
             int changed1) {
         newsUiState.getClass();
@@ -616,13 +617,13 @@ public abstract class MediaAppUtils {
                         .getInt("newsFontScaleStep", NewsFontScale.defaultStep)));
                 composer.updateRememberedValue(remembered);
             }
-            IntStateCell stepState = (IntStateCell) remembered;
+            IntStateHolder stepState = (IntStateHolder) remembered;
             List scaleTable = NewsFontScale.scales;
             int step = stepState.intValue();
             // stepState is handed to the top bar, so its value is clamped again before indexing
             // the table.
             float fontScale = ((Number) NewsFontScale.scales.get(NewsFontScale.coerceStep(step))).floatValue();
-            long backgroundColor = ((Palette) composer.consume(ColorSchemes.localColorScheme)).background;
+            long backgroundColor = ((ContentColors) composer.consume(ColorSchemes.localColorScheme)).background;
             ScrollableSurface(null,
                     ComposableLambda.remember(2114997230, new NewsTopBar(newsUiState, language, onNavigate, context, onMenu, stepState), composer),
                     null, null, null, 0, backgroundColor, 0L, null,
@@ -640,7 +641,7 @@ public abstract class MediaAppUtils {
     }
 
     public static final void NewsArticleContent(NewsArticle newsArticle, Language language, ArticleCache articleCache, boolean active,
-            int index, float fontScale, ScrollPosition scrollPosition, Function1 onLinkClick, Getter2 onRetry, float bottomInset,
+            int index, float fontScale, ScrollPosition scrollPosition, Function1 onLinkClick, Function0 onRetry, float bottomInset,
             Composer composer, int changed) {
         composer.startRestartGroup(-1314031176);
         int dirty;
@@ -700,13 +701,13 @@ public abstract class MediaAppUtils {
         composer.startRestartGroup(2062606174);
         // The body runs when any flag is non-zero. With zero flags the composer may skip it.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ChainableStep padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.a, 24.0f, 60.0f, 24.0f,
+            Modifier padded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.a, 24.0f, 60.0f, 24.0f,
                     0.0f, 8);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             MeasurePolicy policy = Columns.measurePolicy(new SpacedArrangement(12.0f, NodeLambda.alignCenter), alignment, composer, 54);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalScope();
-            ChainableStep materialized = UiSupport.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodes.companion.getClass();
             Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -717,18 +718,18 @@ public abstract class MediaAppUtils {
             }
             Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
-            NodeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
             IconImage icon = ComposeSupport.errorIcon();
-            ValueHolderFactory colorsLocal = ColorSchemes.localColorScheme;
-            long tint = ((Palette) composer.consume(colorsLocal)).onSurfaceVariant;
-            IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(BaseStep.EMPTY, 40.0f), tint, composer, 432, 0);
+            CompositionLocal colorsLocal = ColorSchemes.localColorScheme;
+            long tint = ((ContentColors) composer.consume(colorsLocal)).onSurfaceVariant;
+            IconViews.icon(icon, null, androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, 40.0f), tint, composer, 432, 0);
             String message = ComposeResources.stringResource(R.string.news_article_error, composer);
             TextStyleSpec style = ((Typography) composer.consume(Typographies.LOCAL)).bodyMedium;
-            TextRenderer.text(message, null, ((Palette) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextRenderer.text(message, null, ((ContentColors) composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 65530);
             composer.end(true);
         } else {
@@ -740,10 +741,10 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void NewsLeftTodayLabel(int count, Language language, ChainableStep modifier, Composer composer, int changed) {
+    public static final void NewsLeftTodayLabel(int count, Language language, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1085270312);
         int dirty = (composer.changedInt(count) ? 4 : 2) | changed | (composer.changedInt(language.ordinal()) ? 32 : 16) | 0x180;
-        ChainableStep appliedModifier;
+        Modifier appliedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Integer.MAX_VALUE means no label. The restart group is closed with its own restart
             // block and nothing is drawn.
@@ -763,10 +764,10 @@ public abstract class MediaAppUtils {
             }
             String label = ((Resources) remembered).getString(R.string.news_left_today, Integer.valueOf(count));
             label.getClass();
-            long containerColor = ((Palette) composer.consume(ColorSchemes.localColorScheme)).primaryContainer;
+            long containerColor = ((ContentColors) composer.consume(ColorSchemes.localColorScheme)).primaryContainer;
             RoundedShape shape = Shapes.pill();
             ComposableLambda labelContent = ComposableLambda.remember(-83474659, new LeftTodayText(label, 0), composer);
-            appliedModifier = BaseStep.EMPTY;
+            appliedModifier = ModifierCompanion.INSTANCE;
             Surfaces.surface(appliedModifier, shape, containerColor, 0L, 0.0f, labelContent, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -778,7 +779,7 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void ScrollableSurface(ChainableStep modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+    public static final void ScrollableSurface(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
             Function2 floatingButton, int buttonPosition, long containerColor, long contentColor, Insets insets, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1219521777);
@@ -812,7 +813,7 @@ public abstract class MediaAppUtils {
             appliedButton = floatingButton;
         }
         int fullDirty = slotDirty | 0x30000 | (composer.changedLong(containerColor) ? 1048576 : 524288) | 0x2400000;
-        ChainableStep appliedModifier;
+        Modifier appliedModifier;
         Function2 appliedBottomBar;
         Insets appliedInsets;
         Function2 appliedSnackbar;
@@ -844,7 +845,7 @@ public abstract class MediaAppUtils {
                 }
                 contentColor = ColorSchemes.contentColorFor(containerColor, composer);
                 SystemInsets defaultInsets = InsetDefaults.contentInsets(composer);
-                BaseStep base = BaseStep.EMPTY;
+                ModifierCompanion base = ModifierCompanion.INSTANCE;
                 appliedBottomBar = defaultBottomBar;
                 // 0xf03fffff clears bits 22–27, the contentColor and insets slots.
                 layoutFlags = fullDirty & 0xf03fffff;
@@ -886,8 +887,8 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void AnimatedArrowButton(Getter2 dragOffset, float dragAmount, boolean visible, boolean atBottom, float edgeInset,
-            Getter2 onClick, Composer composer, int changed) {
+    public static final void AnimatedArrowButton(Function0 dragOffset, float dragAmount, boolean visible, boolean atBottom, float edgeInset,
+            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1546748700);
         int dirty;
         if ((changed & 6) == 0) {
@@ -926,9 +927,9 @@ public abstract class MediaAppUtils {
                 }
                 return;
             }
-            ValueHolderFactory colorsLocal = ColorSchemes.localColorScheme;
-            long arrowColor = ColorAlpha.withAlpha(((Palette) composer.consume(colorsLocal)).onSurfaceVariant, 0.55f);
-            long accentColor = ((Palette) composer.consume(colorsLocal)).primary;
+            CompositionLocal colorsLocal = ColorSchemes.localColorScheme;
+            long arrowColor = ColorAlpha.withAlpha(((ContentColors) composer.consume(colorsLocal)).onSurfaceVariant, 0.55f);
+            long accentColor = ((ContentColors) composer.consume(colorsLocal)).primary;
             // -1 for the bottom arrow and 1 for the top arrow. Both the transform and the drawing
             // receive it.
             float direction = atBottom ? -1.0f : 1.0f;
@@ -943,7 +944,7 @@ public abstract class MediaAppUtils {
             PressSource pressSource = (PressSource) remembered;
             // The top arrow sits 8 + edgeInset below the top edge and the bottom arrow 8 +
             // edgeInset above the bottom edge; edgeInset 24 gives 32.
-            ChainableStep clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.b.j(
+            Modifier clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.b.j(
                     androidx.compose.foundation.layout.a.a(atBottom ? Alignments.bottomCenter : Alignments.topCenter), 0.0f,
                     atBottom ? 0.0f : 8.0f + edgeInset, 0.0f, atBottom ? 8.0f + edgeInset : 0.0f, 5), 56.0f, 12),
                     pressSource, null, false, null, onClick, 28);
@@ -958,11 +959,11 @@ public abstract class MediaAppUtils {
                 rememberedTransform = new ArrowTransform(direction, dragOffset, dragAmount, pulse);
                 composer.updateRememberedValue(rememberedTransform);
             }
-            ChainableStep transformed = androidx.compose.ui.graphics.a.a(clickable, (Function1) rememberedTransform);
+            Modifier transformed = androidx.compose.ui.graphics.a.a(clickable, (Function1) rememberedTransform);
             MeasurePolicy policy = Boxes.measurePolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalScope();
-            ChainableStep materialized = UiSupport.materialize(composer, transformed);
+            Modifier materialized = ModifierMaterializer.materialize(composer, transformed);
             UiNodes.companion.getClass();
             Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -973,12 +974,12 @@ public abstract class MediaAppUtils {
             }
             Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
-            NodeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
-            ChainableStep arrowSize = androidx.compose.foundation.layout.c.i(BaseStep.EMPTY, 34.0f, 22.0f);
+            Modifier arrowSize = androidx.compose.foundation.layout.c.i(ModifierCompanion.INSTANCE, 34.0f, 22.0f);
             // (dirty & 0xe000) == 16384 means the atBottom slot reads changed.
             boolean drawingChanged = composer.changedFloat(direction) | offsetFlags == 32 | amountFlags == 256 | composer.changedLong(arrowColor)
                     | composer.changedLong(accentColor) | (dirty & 0xe000) == 16384;
@@ -999,7 +1000,7 @@ public abstract class MediaAppUtils {
         }
     }
 
-    public static final void NewsPager(List articles, Function1 onCurrentIdChange, Getter2 onLoadMore, ChainableStep modifier, float bottomInset,
+    public static final void NewsPager(List articles, Function1 onCurrentIdChange, Function0 onLoadMore, Modifier modifier, float bottomInset,
             boolean hasPrevious, Function1 onReachStart, ComposableLambda pageContent, Composer composer, int changed) {
         composer.startRestartGroup(-849438293);
         int dirty = changed | (composer.changedInstance(articles) ? 4 : 2) | (composer.changedInstance(onCurrentIdChange) ? 32 : 16)
@@ -1019,19 +1020,19 @@ public abstract class MediaAppUtils {
                 remembered = androidx.compose.runtime.f.e(0);
                 composer.updateRememberedValue(remembered);
             }
-            IntStateCell pageState = (IntStateCell) remembered;
+            IntStateHolder pageState = (IntStateHolder) remembered;
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
                 rememberedOffset = androidx.compose.runtime.f.d(0.0f);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            FloatStateCell dragOffset = (FloatStateCell) rememberedOffset;
+            MutableFloatState dragOffset = (MutableFloatState) rememberedOffset;
             Object rememberedHeight = composer.rememberedValue();
             if (rememberedHeight == empty) {
                 rememberedHeight = androidx.compose.runtime.f.d(0.0f);
                 composer.updateRememberedValue(rememberedHeight);
             }
-            FloatStateCell containerHeight = (FloatStateCell) rememberedHeight;
+            MutableFloatState containerHeight = (MutableFloatState) rememberedHeight;
             // The connection and the derived values are built only once, so they are given these
             // state holders instead of the raw arguments.
             MutableState articlesState = androidx.compose.runtime.f.i(articles, composer);
@@ -1069,7 +1070,7 @@ public abstract class MediaAppUtils {
                 rememberedCurrentId = androidx.compose.runtime.f.c(new DerivedValue(14, articlesState, pageState));
                 composer.updateRememberedValue(rememberedCurrentId);
             }
-            ComputedState currentIdState = (ComputedState) rememberedCurrentId;
+            State currentIdState = (State) rememberedCurrentId;
             String currentId = (String) currentIdState.getValue();
             boolean idCallbackChanged = (dirty & 0x70) == 32;
             Object rememberedIdEffect = composer.rememberedValue();
@@ -1103,7 +1104,7 @@ public abstract class MediaAppUtils {
                 rememberedPastThreshold = androidx.compose.runtime.f.c(new DerivedValue(15, containerHeight, dragOffset));
                 composer.updateRememberedValue(rememberedPastThreshold);
             }
-            ComputedState pastThresholdState = (ComputedState) rememberedPastThreshold;
+            State pastThresholdState = (State) rememberedPastThreshold;
             Boolean pastThreshold = (Boolean) pastThresholdState.getValue();
             pastThreshold.getClass();
             boolean hapticsChanged = composer.changedInstance(haptics);
@@ -1138,25 +1139,25 @@ public abstract class MediaAppUtils {
                 rememberedAtStart = androidx.compose.runtime.f.c(new ScrollFlag(scrollPosition, 0));
                 composer.updateRememberedValue(rememberedAtStart);
             }
-            ComputedState atStartState = (ComputedState) rememberedAtStart;
+            State atStartState = (State) rememberedAtStart;
             boolean positionChangedAgain = composer.changed(scrollPosition);
             Object rememberedAtEnd = composer.rememberedValue();
             if (positionChangedAgain || rememberedAtEnd == empty) {
                 rememberedAtEnd = androidx.compose.runtime.f.c(new ScrollFlag(scrollPosition, 1));
                 composer.updateRememberedValue(rememberedAtEnd);
             }
-            ComputedState atEndState = (ComputedState) rememberedAtEnd;
+            State atEndState = (State) rememberedAtEnd;
             Object rememberedSizeTracker = composer.rememberedValue();
             if (rememberedSizeTracker == empty) {
                 rememberedSizeTracker = new SizeTracker(containerHeight, 0);
                 composer.updateRememberedValue(rememberedSizeTracker);
             }
-            ChainableStep scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(
+            Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a.a(
                     androidx.compose.ui.layout.a.e(modifier, (Function1) rememberedSizeTracker), scrollConnection, null);
             MeasurePolicy policy = Boxes.measurePolicy(Alignments.topStart, false);
-            int keyHash = composer.compoundKeyHash;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentCompositionLocalScope();
-            ChainableStep materialized = UiSupport.materialize(composer, scrollModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
             UiNodes.companion.getClass();
             Function0 factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1167,7 +1168,7 @@ public abstract class MediaAppUtils {
             }
             Updaters.set(composer, NodeSetters.setMeasurePolicy, policy);
             Updaters.set(composer, NodeSetters.setLocals, locals);
-            NodeLambda setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1187,7 +1188,7 @@ public abstract class MediaAppUtils {
                 rememberedNextOffset = new OffsetReader(dragOffset, 0);
                 composer.updateRememberedValue(rememberedNextOffset);
             }
-            Getter2 nextOffset = (Getter2) rememberedNextOffset;
+            Function0 nextOffset = (Function0) rememberedNextOffset;
             // Arrow travel is 9.8% of the container height; a 1000 px container gives 98 px.
             float nextAmount = containerHeight.floatValue() * 0.098f;
             int page;
@@ -1208,14 +1209,14 @@ public abstract class MediaAppUtils {
             // 0x6036 = 0x6 | 0x30 | 0x6000 fills three slots with fixed values: the first slot,
             // dragOffset and the literal atBottom. The shift moves bottomInset's change bits from
             // bits 13–15 here to bits 16–18, which is the edgeInset slot of AnimatedArrowButton.
-            AnimatedArrowButton(nextOffset, nextAmount, showNext, true, bottomInset, (Getter2) rememberedNextAction, composer,
+            AnimatedArrowButton(nextOffset, nextAmount, showNext, true, bottomInset, (Function0) rememberedNextAction, composer,
                     0x6036 | dirty << 3 & 0x70000);
             Object rememberedPreviousOffset = composer.rememberedValue();
             if (rememberedPreviousOffset == empty) {
                 rememberedPreviousOffset = new OffsetReader(dragOffset, 1);
                 composer.updateRememberedValue(rememberedPreviousOffset);
             }
-            Getter2 previousOffset = (Getter2) rememberedPreviousOffset;
+            Function0 previousOffset = (Function0) rememberedPreviousOffset;
             float previousAmount = containerHeight.floatValue() * 0.098f;
             // On page 0 the previous arrow can still show, if hasPrevious reports earlier content.
             boolean showPrevious = (Boolean) atStartState.getValue() && (pageState.intValue() > 0 || (Boolean) hasPreviousState.getValue());
@@ -1228,7 +1229,7 @@ public abstract class MediaAppUtils {
             }
             // 221238 = 0x36036 is the same set of fixed slots plus 0x30000 for edgeInset, which is
             // passed as the literal 0.0f.
-            AnimatedArrowButton(previousOffset, previousAmount, showPrevious, false, 0.0f, (Getter2) rememberedPreviousAction, composer, 221238);
+            AnimatedArrowButton(previousOffset, previousAmount, showPrevious, false, 0.0f, (Function0) rememberedPreviousAction, composer, 221238);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

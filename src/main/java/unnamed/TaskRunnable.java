@@ -254,7 +254,7 @@ public final class TaskRunnable implements Runnable {
                         payloadPrefs.edit().putBoolean("batteryOptAsked", true).apply();
                         // Also records in static state that the dialog was shown during this
                         // process.
-                        HoldState.batteryOptShown = true;
+                        PromptState.promptShown = true;
                         Bundle bundleVar = new Bundle();
                         // The analytics event carries the device brand as its only parameter.
                         bundleVar.putString("brand", Build.BRAND);
@@ -324,7 +324,7 @@ public final class TaskRunnable implements Runnable {
                         RadioService service = payloadActivity.radioService;
                         // The station title comes from the bound service when there is one. With
                         // no service, or no current station, the toast uses an empty title.
-                        RadioStation radioStation = service != null ? service.getCurrentStation() : null;
+                        RadioStation radioStation = service != null ? service.currentStation() : null;
                         String localizedTitle = radioStation != null ? radioStation.getLocalizedTitle() : null;
                         if (localizedTitle == null) {
                             localizedTitle = "";
@@ -366,7 +366,7 @@ public final class TaskRunnable implements Runnable {
             return;
 
             case 14: {
-                MaterialButton t7 = (MaterialButton) this.target;
+                GroupedMaterialButton t7 = (GroupedMaterialButton) this.target;
                 Runnable payloadRunnable =
                         (Runnable) this.payload;
                 // The supplied action runs first. Layout params stored in D, if present, are
