@@ -714,10 +714,10 @@ public final class ComposeLambda implements Function2 {
                         Function1 onAdFreeOffers = (Function1) (CallableReference) offersRef;
                         // The two default-tab values are read from string resources through the
                         // view model's context. getClass() throws if either lookup returned null.
-                        String stationsValue = host.viewModel().strings.context
+                        String stationsValue = host.viewModel().preferenceStore.context
                                 .getString(R.string.preferences_default_tab_value_stations);
                         stationsValue.getClass();
-                        String favoritesValue = host.viewModel().strings.context
+                        String favoritesValue = host.viewModel().preferenceStore.context
                                 .getString(R.string.preferences_default_tab_value_favorites);
                         favoritesValue.getClass();
                         // Passes all state, the six callbacks, both tab values and a remembered

@@ -156,4 +156,33 @@ public final class SettingsViewModel extends AndroidViewModel {
         flow.setValue(SettingsState.withLoading(settings, ((SettingsState) flow.getValue()).loading));
     }
 
+    public final void setDefaultTab(String tab) {
+        preferenceStore.preferences.edit().putString(preferenceStore.key(R.string.preferences_default_tab), tab).apply();
+        refresh();
+    }
+
+    public final void setThemeMode(String mode) {
+        preferenceStore.preferences.edit().putString(preferenceStore.key(R.string.preferences_theme_mode), mode).apply();
+        refresh();
+    }
+
+    public final void setAutoRetry(Boolean enabled) {
+        preferenceStore.preferences.edit().putBoolean(preferenceStore.key(R.string.preferences_automatic_retry), enabled).apply();
+        refresh();
+    }
+
+    public final void setAdFreeOffers(Boolean enabled) {
+        preferenceStore.preferences.edit().putBoolean(preferenceStore.key(R.string.preferences_ad_free_offers), enabled).apply();
+        refresh();
+    }
+
+    /** Shows the push notification settings (the view model's own flag flow). */
+    public final void openPushNotifications() {
+        paywallFlow.setValue(Boolean.TRUE);
+    }
+
+    public final void closePushNotifications() {
+        paywallFlow.setValue(Boolean.FALSE);
+    }
+
 }
