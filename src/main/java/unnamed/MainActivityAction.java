@@ -160,7 +160,7 @@ public final class MainActivityAction implements Function0 {
           RadioService service = activity.radioService;
           Show show = service != null ? service.currentShow() : null;
           // With no current show, null share text is passed to ShareIntents.create.
-          String shareText = show != null ? show.getShareText() : null;
+          String shareText = show != null ? show.episodeLink() : null;
           Intent intent = ShareIntents.create(activity, shareText);
           activity.startActivity(intent);
         } catch (Exception e) {
