@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;import kotlin.jvm.internal.Intrinsics;
@@ -69,10 +70,10 @@ public final class AutoSessionCallback implements MediaSessionCallback {
         item.getClass();
         ArrayList arrayList = new ArrayList<>(RadioStationHelpers.sizeOrDefault(item, 10));
         for (Object o : item) {
-            MediaEntry mediaItem = (MediaEntry) o;
+            MediaItem mediaItem = (MediaItem) o;
             String mediaId = mediaItem.mediaId;
             mediaId.getClass();
-            MediaEntry mediaItem1;
+            MediaItem mediaItem1;
             String code = StringsKt.startsWith(mediaId, "auto_station_",
                     false) ? StringPrefixes.removePrefix(mediaId, "auto_station_") : null;
             if (code != null) {
@@ -93,7 +94,7 @@ public final class AutoSessionCallback implements MediaSessionCallback {
                 arrayList.add(entry.mediaItem);
             } else {
                 String searchText = mediaItem.request.searchQuery;
-                MediaEntry mediaItem2 = null;
+                MediaItem mediaItem2 = null;
                 if (searchText != null) {
                     List results = radioService.searchStations(searchText);
                     RadioStation fallback = (RadioStation) CollectionsKt.firstOrNull(results);
@@ -108,7 +109,7 @@ public final class AutoSessionCallback implements MediaSessionCallback {
                 }
             }
         }
-        return CommonUtils2.ofNullable(new ArrayList<MediaEntry>(arrayList));
+        return CommonUtils2.ofNullable(new ArrayList<MediaItem>(arrayList));
     }
 
     /**

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.Assertions;
 import android.util.SparseBooleanArray;
 
@@ -204,7 +205,7 @@ public final class PlaybackCommandGate extends ForwardingPlayerBase {
     // --- media item management ---
 
     @Override
-    public void addMediaItem(MediaEntry mediaItem) {
+    public void addMediaItem(MediaItem mediaItem) {
         List singletonList = ListHelpers.singletonOf(mediaItem);
         setMediaItemsInternal(singletonList);
     }
@@ -215,7 +216,7 @@ public final class PlaybackCommandGate extends ForwardingPlayerBase {
     }
 
     @Override
-    public void setMediaItem(MediaEntry mediaItem) {
+    public void setMediaItem(MediaItem mediaItem) {
         List singletonList = ListHelpers.singletonOf(mediaItem);
         setMediaItemsInternal(singletonList);
     }
@@ -226,7 +227,7 @@ public final class PlaybackCommandGate extends ForwardingPlayerBase {
     }
 
     @Override
-    public void setMediaItemWithStart(MediaEntry mediaItem, long positionMs) {
+    public void setMediaItemWithStart(MediaItem mediaItem, long positionMs) {
         List singletonList = ListHelpers.singletonOf(mediaItem);
         setMediaItemsInternal(singletonList);
     }
