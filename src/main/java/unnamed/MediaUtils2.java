@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
