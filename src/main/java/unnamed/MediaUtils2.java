@@ -34,6 +34,7 @@ import android.view.View;
 import android.view.autofill.AutofillId;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.galdabex.radioapp.RadioStation;
 import com.galdabex.radioapp.shows.PodcastShow;
 import com.galdabex.radioapp.shows.ReplayChannel;
@@ -1161,7 +1162,7 @@ public abstract class MediaUtils2 {
 	 * Asks each parser in turn for the orientation and returns the first result that is not -1, or
 	 * -1 when the stream is null or no parser knows.
 	 */
-	public static int readOrientation(ArrayList parsers, InputStream is, ByteArrayPool byteArrayPool) {
+	public static int readOrientation(ArrayList parsers, InputStream is, ArrayPool byteArrayPool) {
 		try {
 			if (is != null) {
 				// A stream that cannot mark is wrapped in bitmap.a with the byte array pool so
@@ -1175,7 +1176,7 @@ public abstract class MediaUtils2 {
 				int length = parsers.size();
 				int i = 0;
 				while (i < length) {
-					HeaderParser parser = (HeaderParser) parsers.get(i);
+					ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
 					int orientation;
 					try {
 						orientation = parser.getOrientation(is, byteArrayPool);
@@ -1201,7 +1202,7 @@ public abstract class MediaUtils2 {
 	 * UNKNOWN. A null stream gives UNKNOWN.
 	 */
 	public static ImageHeaderParser.ImageType readImageType(
-			ArrayList parsers, InputStream is, ByteArrayPool byteArrayPool) {
+			ArrayList parsers, InputStream is, ArrayPool byteArrayPool) {
 		try {
 			if (is == null) {
 				return ImageHeaderParser.ImageType.UNKNOWN;
@@ -1213,10 +1214,10 @@ public abstract class MediaUtils2 {
 				int length = parsers.size();
 				int i = 0;
 				while (i < length) {
-					HeaderParser parser = (HeaderParser) parsers.get(i);
+					ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
 					ImageHeaderParser.ImageType imageType;
 					try {
-						imageType = parser.getImageType(is);
+						imageType = parser.getType(is);
 					} finally {
 						is.reset();
 					}
@@ -1244,7 +1245,7 @@ public abstract class MediaUtils2 {
 			int length = parsers.size();
 			int i = 0;
 			while (i < length) {
-				HeaderParser parser = (HeaderParser) parsers.get(i);
+				ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
 				ImageHeaderParser.ImageType imageType;
 				try {
 					imageType = parser.getBufferImageType(byteBuffer);
