@@ -243,7 +243,7 @@ public abstract class ShowsUtils implements IndexNavigator {
         } else {
             androidId = Settings.Secure.getString(resolver, "android_id");
         }
-        if (androidId == null || DeviceChecks.isEmulator())
+        if (androidId == null || BlendModeNames.isEmulator())
             androidId = "emulator";
         // If MD5 is unavailable on all three attempts, or formatting throws ArithmeticException,
         // this initial value is what gets cached and returned.
@@ -387,7 +387,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             offset = 1;
             a = a.substring(1);
         }
-        String secondsText = DurationText.normalizeSeconds(1, a, 0);
+        String secondsText = StringsKt.dropLast(a, 1);
         // Code 46 is '.'. Everything after the first dot is the fraction; everything before it
         // goes to Long.parseLong, which throws NumberFormatException rather than ParseException on
         // non-numeric seconds.
@@ -579,7 +579,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             long duration = ShowsUtils.parseDuration(text);
             return Long.valueOf(duration);
         } catch (ParseException ex) {
-            ErrorLogger.logException(ex);
+            LogFormatter.warn("invalid duration: %s", new Object[]{ex.getMessage()});
             return null;
         }
     }
@@ -1046,9 +1046,9 @@ public abstract class ShowsUtils implements IndexNavigator {
             // The footer is chosen from the system switch as read during this pass. The two
             // groupedString calls use distinct group keys.
             String footer = !((Boolean) osEnabled.getValue()).booleanValue()
-                    ? ErrorLog.groupedString(composer, -1233476808, R.string.preferences_push_master_footer_os_denied_switch,
+                    ? fk4.n(composer, -1233476808, R.string.preferences_push_master_footer_os_denied_switch,
                             composer, false)
-                    : ErrorLog.groupedString(composer, -1233384087, R.string.preferences_push_master_footer, composer, false);
+                    : fk4.n(composer, -1233384087, R.string.preferences_push_master_footer, composer, false);
             long background = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).background;
             // The footer, onNavigate and every state object go into the surface's content lambda,
             // which is remembered under a fixed key.
