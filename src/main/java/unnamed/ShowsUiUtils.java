@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.base.Preconditions;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -850,7 +851,7 @@ public abstract class ShowsUiUtils {
      */
     public static int hashMapCapacity(int expectedSize) {
         if (expectedSize < 3) {
-            Clamp.checkNonNegative(expectedSize, "expectedSize");
+            Preconditions.checkArgument(expectedSize >= 0, "expectedSize cannot be negative but was: %s", expectedSize);
             return expectedSize + 1;
         }
         if (expectedSize < 1073741824) {
@@ -904,8 +905,8 @@ public abstract class ShowsUiUtils {
             // " (17). The extra 1 leaves room for the final ".".
             int capacity = String.valueOf(name).length() + (length + 35);
             StringBuilder sb = new StringBuilder(capacity + 1);
-            ObjectUtil.appendAll(sb, "Must be called on ", name2, " thread, but got ", name);
-            MessageBuilder.finish(sb, ".");
+            sb.append("Must be called on ").append(name2).append(" thread, but got ").append(name);
+            throw new IllegalStateException(sb.append(".").toString());
         }
     }
 

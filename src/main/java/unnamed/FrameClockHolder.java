@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A merged singleton class built only for the static fields of ShowsUiUtils (it is told apart by
+ * its kind); no caller reads a member of it, so it keeps nothing but the kind.
+ */
+public final class FrameClockHolder {
+    public final int kind;
+
+    public FrameClockHolder(int kind) {
+        this.kind = kind;
+    }
+}
