@@ -31,6 +31,17 @@ public final class Buttons {
         emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content): a clickable node running its content. */
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+                                  Object interactionSource, Object shape, Object content, Composer composer, int changed,
+                                  int defaults) {
+        Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        boolean on = (defaults & 4) != 0 || enabled;
+        Modifier clickable = on ? base.then(SemanticsElement.clickable(onClick)) : base;
+        Emit.node(composer, clickable, new MeasurePolicy("box", null, null),
+                () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 6));
+    }
+
     static void emit(Function0 onClick, Modifier modifier, boolean enabled, Object content, Composer composer) {
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         Modifier clickable = enabled ? base.then(SemanticsElement.clickable(onClick)) : base;

@@ -55,7 +55,9 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import sun.misc.Unsafe;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 
@@ -79,6 +81,27 @@ public abstract class ShowsUiUtils {
     public static final FrameClockHolder frameClockPrimary;
     public static final FrameClockHolder frameClockSecondary;
     public static final ObjectFactory objectFactory;
+    /** The explicit badge's content: the letter E in the small label style. */
+    public static final ComposableLambda explicitBadge = new ComposableLambda((Function2) (composer, changed) -> {
+        Composer c = (Composer) composer;
+        TextRenderer.text("E", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 1, null,
+                ((Typography) c.j(Typographies.LOCAL)).labelSmall, c, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }, 1207354321, false);
+    /** The play button's label (row scope content). */
+    public static final ComposableLambda playLabel = new ComposableLambda((Function3) (scope, composer, changed) -> {
+        Composer c = (Composer) composer;
+        TextRenderer.text(StringResources.stringResource(R.string.shows_play, c), null, 0L, 0L, null, null, 0L, null, null,
+                0L, 0, false, 1, 1, null, ((Typography) c.j(Typographies.LOCAL)).labelLarge, c, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }, -1553205470, false);
+    /** The retry button's content: the retry label. */
+    public static final ComposableLambda retryIcon = new ComposableLambda((Function2) (composer, changed) -> {
+        Composer c = (Composer) composer;
+        TextRenderer.text(StringResources.stringResource(R.string.shows_retry, c), null, 0L, 0L, null, null, 0L, null, null,
+                0L, 0, false, 1, 1, null, ((Typography) c.j(Typographies.LOCAL)).labelLarge, c, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }, 1732043861, false);
 
     static {
         // Runs once at class load. Every final field below is set here, so every caller sees the

@@ -781,7 +781,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             if (onClick != null) {
                 composer.startReplaceGroup(928627866);
                 Spacers.spacer(composer, SizeModifiers.width(empty, 12.0F));
-                IconImage playIcon = SupportFunctions.playIcon();
+                Painter playIcon = Painters.painterResource(R.drawable.exo_controls_play, 0, composer);
                 long tint = ((ContentColors) composer.consume(colorLocal)).primary;
                 IconRenderer.icon(playIcon, null, SizeModifiers.size(empty, 28.0F), tint, composer, 432, 0);
                 composer.end(false);
@@ -878,7 +878,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             TextRenderer.text(errorText, new WeightModifier(1.0F, true), errorColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, errorStyle, composer, 0, 0, 131064);
             // dirty >> 9 & 0xe hands onRetry's change bits to the button call.
-            Modeller.iconButton(onRetry, null, false, null, null, null, ShowsUiUtils.retryIcon, composer,
+            Buttons.iconButton(onRetry, null, false, null, null, null, ShowsUiUtils.retryIcon, composer,
                     dirty >> 9 & 0xe | 0x30000000, 510);
             composer.end(true);
             if (episode != null) {
@@ -1052,7 +1052,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             long background = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).background;
             // The footer, onNavigate and every state object go into the surface's content lambda,
             // which is remembered under a fixed key.
-            SurfaceHost.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F), null, background, 0L, 0.0F, 0.0F,
+            Surfaces.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F), null, background, 0L, 0.0F, 0.0F,
                     ComposableLambda.remember(1418540845, new NotificationSettingsContent(onNavigate, footer,
                             context, pushEnabled, osEnabled, appEnabled, granted, flags, settingsReader, automaticRetry),
                             composer),
@@ -1341,7 +1341,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 Spacers.spacer(composer, SizeModifiers.height(empty, 6.0F));
                 long badgeColor = Themes.colors(composer).surfaceVariant;
                 long badgeContentColor = Themes.colors(composer).onSurfaceVariant;
-                SurfaceHost.surface(null, CornerShapes.rounded(4.0F), badgeColor, badgeContentColor, 0.0F, 0.0F,
+                Surfaces.surface(null, CornerShapes.rounded(4.0F), badgeColor, badgeContentColor, 0.0F, 0.0F,
                         ShowsUiUtils.explicitBadge, composer, 12582912, 113);
                 composer.end(false);
             } else {
@@ -1409,7 +1409,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 playAction = new PlayEpisodeAction(firstEpisode, eventSink);
                 composer.updateRememberedValue(playAction);
             }
-            Modeller.button((Function0) playAction, null, firstEpisode != null, null, null, null, null,
+            Buttons.button((Function0) playAction, null, firstEpisode != null, null, null, null, null,
                     ShowsUiUtils.playLabel, composer, 805306368, 506);
             composer.end(true);
         } else {
