@@ -26,6 +26,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.core.app.NotificationManagerCompat;
 import androidx.work.WorkInfo;
 import androidx.work.impl.Processor;
 import androidx.work.impl.Scheduler;
@@ -977,7 +978,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             EmptyMarker empty = EmptySlot.EMPTY;
             if (osEnabledValue == empty) {
                 osEnabledValue = androidx.compose.runtime.i.e(
-                        new NotificationManagerWrapper(context).manager.areNotificationsEnabled());
+                        NotificationManagerCompat.from(context).areNotificationsEnabled());
                 composer.updateRememberedValue(osEnabledValue);
             }
             MutableState osEnabled = (MutableState) osEnabledValue;
