@@ -27,6 +27,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
+import com.google.common.base.Preconditions;
 import androidx.work.WorkInfo;
 import androidx.work.impl.Processor;
 import androidx.work.impl.Scheduler;
@@ -1144,7 +1145,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             Locale locale = ((Context) composer.consume(localContext)).getResources().getConfiguration().getLocales().get(0);
             Locale displayLocale = locale == null ? Locale.getDefault() : locale;
             long background = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).background;
-            ScaffoldHost.scaffold(null,
+            ScaffoldRenderer.scaffold(null,
                     ComposableLambda.remember(524492285, new TopBarContent(12, onBack, showDetails, onAction),
                             composer),
                     null, null, null, 0, background, 0L, null,
@@ -1167,7 +1168,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * low eight bits.
      */
     public static byte toByteExact(long value) {
-        CheckArgs.checkArgumentLong(value, "out of range: %s", value >> 8 == 0L);
+        Preconditions.checkArgument(value >> 8 == 0L, "out of range: %s", value);
         return (byte) (int) value;
     }
 
