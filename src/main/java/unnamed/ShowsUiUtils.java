@@ -672,8 +672,7 @@ public abstract class ShowsUiUtils {
                 boolean zF = composer.f(strB);
                 Object objRememberedValue2 = composer.O();
                 if (zF || objRememberedValue2 == empty) {
-                    ShowRepository showRepository = ShowRepositoryHolder.repository;
-                    Collection collectionValues = ShowRepository.parseSubscriptions(strB).values();
+                    Collection collectionValues = AppHelpers2.parseSubscriptions(strB).values();
                     collectionValues.getClass();
                     objRememberedValue2 = CollectionsKt.toList((Iterable) collectionValues);
                     composer.k0(objRememberedValue2);

@@ -1441,7 +1441,7 @@ public abstract class ShowsUtils implements IndexNavigator {
         } else {
             channels = null;
         }
-        List emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         // Only ShowsSource.RTHK channels that browse by programme are indexed, and each channel id
         // only once, so the first channel with an id wins. For channel id c and slug s the key is
         // "rthk_c_s", and the first programme with a given key is kept.
@@ -1529,11 +1529,11 @@ public abstract class ShowsUtils implements IndexNavigator {
                     if (date != null) {
                         String trimmedDate = StringsKt.trim(date).toString();
                         if (trimmedDate != null) {
-                            if (EpisodeDates.parse(trimmedDate) == null) {
+                            if (ReplayDates.parseDate(trimmedDate) == null) {
                                 trimmedDate = null;
                             }
                             if (trimmedDate != null) {
-                                String episodeKey = ErrorLog.concat3(id, "@", trimmedDate);
+                                String episodeKey = StringBuilders.concat3(id, "@", trimmedDate);
                                 if (!shownEpisodes.contains(episodeKey)) {
                                     String searchText = StringsKt.trim(holder.searchText(entry.getT())).toString();
                                     if (searchText.length() == 0) {
@@ -1598,7 +1598,7 @@ public abstract class ShowsUtils implements IndexNavigator {
         }
         // Shows come before episodes in the combined list. streamVersion falls back to 0 without a
         // replay index, and the builder keeps all the inputs alongside the results.
-        ArrayList results = CollectionExtensions.plus(showResults, episodeResults);
+        ArrayList results = new ArrayList(CollectionsKt.plus(showResults, episodeResults));
         int streamVersion = replayIndex != null ? replayIndex.getStreamVersion() : 0;
         SearchResultBuilder builder = new SearchResultBuilder();
         builder.searchIndex = searchIndex;
