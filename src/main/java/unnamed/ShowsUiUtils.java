@@ -295,6 +295,14 @@ public abstract class ShowsUiUtils {
         return (j & 2047) + ((j >>> 11) * 2048.0d);
     }
 
+    /** Kotlin's checkRadix: the radix must lie between Character.MIN_RADIX and MAX_RADIX. */
+    private static void checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range "
+                    + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+    }
+
     /**
      * Prints j as an unsigned value in the given base. Non-negative values go straight to
      * Long.toString. A negative value is at least 2^63 unsigned, so it is split into a quotient
@@ -302,7 +310,7 @@ public abstract class ShowsUiUtils {
      */
     public static final String unsignedLongToString(int base, long j) {
         if (j >= 0) {
-            lg0.i(base);
+            checkRadix(base);
             String string = Long.toString(j, base);
             string.getClass();
             return string;
@@ -319,10 +327,10 @@ public abstract class ShowsUiUtils {
             j4 -= j2;
             j3++;
         }
-        lg0.i(base);
+        checkRadix(base);
         String string2 = Long.toString(j3, base);
         string2.getClass();
-        lg0.i(base);
+        checkRadix(base);
         String string3 = Long.toString(j4, base);
         string3.getClass();
         return string2.concat(string3);
