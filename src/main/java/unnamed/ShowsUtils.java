@@ -1141,7 +1141,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             CompositionLocal localContext = AndroidLocals.LOCAL_CONTEXT;
             // Screen size and locale are read from the current context on each pass. The locale is
             // the first configured one, or Locale.getDefault() when that is null.
-            boolean largeScreen = ThemeSet.isLargeScreen((Context) composer.consume(localContext));
+            boolean largeScreen = AccessibilityPatterns.isLargeScreen((Context) composer.consume(localContext));
             Locale locale = ((Context) composer.consume(localContext)).getResources().getConfiguration().getLocales().get(0);
             Locale displayLocale = locale == null ? Locale.getDefault() : locale;
             long background = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).background;
