@@ -1,9 +1,19 @@
-/*
- * An identity-only placeholder object; RadioAlarmUtils keeps one shared instance (PLACEHOLDER).
- */
 package unnamed;
 
+/**
+ * A placeholder value: empty (no state, no text), or built by ShowsUtils.createPlaceholder from a
+ * state snapshot and a text.
+ */
 public class Placeholder {
+    public final StateSnapshot snapshot;
+    public final String text;
+
     public Placeholder() {
+        this(null, null);
+    }
+
+    public Placeholder(StateSnapshot snapshot, String text) {
+        this.snapshot = snapshot;
+        this.text = text;
     }
 }

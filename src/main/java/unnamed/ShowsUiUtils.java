@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.common.base.Preconditions;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -54,7 +55,9 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import sun.misc.Unsafe;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 
@@ -78,6 +81,27 @@ public abstract class ShowsUiUtils {
     public static final FrameClockHolder frameClockPrimary;
     public static final FrameClockHolder frameClockSecondary;
     public static final ObjectFactory objectFactory;
+    /** The explicit badge's content: the letter E in the small label style. */
+    public static final ComposableLambda explicitBadge = new ComposableLambda((Function2) (composer, changed) -> {
+        Composer c = (Composer) composer;
+        TextRenderer.text("E", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 1, null,
+                ((Typography) c.j(Typographies.LOCAL)).labelSmall, c, 6, 0, 131070);
+        return Unit.INSTANCE;
+    }, 1207354321, false);
+    /** The play button's label (row scope content). */
+    public static final ComposableLambda playLabel = new ComposableLambda((Function3) (scope, composer, changed) -> {
+        Composer c = (Composer) composer;
+        TextRenderer.text(StringResources.stringResource(R.string.shows_play, c), null, 0L, 0L, null, null, 0L, null, null,
+                0L, 0, false, 1, 1, null, ((Typography) c.j(Typographies.LOCAL)).labelLarge, c, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }, -1553205470, false);
+    /** The retry button's content: the retry label. */
+    public static final ComposableLambda retryIcon = new ComposableLambda((Function2) (composer, changed) -> {
+        Composer c = (Composer) composer;
+        TextRenderer.text(StringResources.stringResource(R.string.shows_retry, c), null, 0L, 0L, null, null, 0L, null, null,
+                0L, 0, false, 1, 1, null, ((Typography) c.j(Typographies.LOCAL)).labelLarge, c, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }, 1732043861, false);
 
     static {
         // Runs once at class load. Every final field below is set here, so every caller sees the
@@ -271,6 +295,14 @@ public abstract class ShowsUiUtils {
         return (j & 2047) + ((j >>> 11) * 2048.0d);
     }
 
+    /** Kotlin's checkRadix: the radix must lie between Character.MIN_RADIX and MAX_RADIX. */
+    private static void checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range "
+                    + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+    }
+
     /**
      * Prints j as an unsigned value in the given base. Non-negative values go straight to
      * Long.toString. A negative value is at least 2^63 unsigned, so it is split into a quotient
@@ -278,7 +310,7 @@ public abstract class ShowsUiUtils {
      */
     public static final String unsignedLongToString(int base, long j) {
         if (j >= 0) {
-            lg0.i(base);
+            checkRadix(base);
             String string = Long.toString(j, base);
             string.getClass();
             return string;
@@ -295,10 +327,10 @@ public abstract class ShowsUiUtils {
             j4 -= j2;
             j3++;
         }
-        lg0.i(base);
+        checkRadix(base);
         String string2 = Long.toString(j3, base);
         string2.getClass();
-        lg0.i(base);
+        checkRadix(base);
         String string3 = Long.toString(j4, base);
         string3.getClass();
         return string2.concat(string3);
@@ -648,8 +680,7 @@ public abstract class ShowsUiUtils {
                 boolean zF = composer.f(strB);
                 Object objRememberedValue2 = composer.O();
                 if (zF || objRememberedValue2 == empty) {
-                    ShowRepository showRepository = ShowRepositoryHolder.repository;
-                    Collection collectionValues = ShowRepository.parseSubscriptions(strB).values();
+                    Collection collectionValues = AppHelpers2.parseSubscriptions(strB).values();
                     collectionValues.getClass();
                     objRememberedValue2 = CollectionsKt.toList((Iterable) collectionValues);
                     composer.k0(objRememberedValue2);
@@ -757,7 +788,7 @@ public abstract class ShowsUiUtils {
             // The outer container is tagged "shows-section". Its header uses onHeaderClick with
             // the title state, and its body u37 receives the resolved section, or null, together
             // with the sort sheet and largeScreen.
-            ob1.c(r49.w(ModifierCompanion.INSTANCE, "shows-section"), ComposableLambda.remember(-1387642154, new ComposeLambda(19, onHeaderClick, titleState, sectionTitle), composer), null, null, null, 0, j, 0L, null, ComposableLambda.remember(-323566869, new u37(destination, vm2, title, function22, factory, onShowClick, sectionState, sortShelfSheet, section, largeScreen), composer), composer, 805306422, 444);
+            ScaffoldRenderer.scaffold(r49.w(ModifierCompanion.INSTANCE, "shows-section"), ComposableLambda.remember(-1387642154, new ComposeLambda(19, onHeaderClick, titleState, sectionTitle), composer), null, null, null, 0, j, 0L, null, ComposableLambda.remember(-323566869, new u37(destination, vm2, title, function22, factory, onShowClick, sectionState, sortShelfSheet, section, largeScreen), composer), composer, 805306422, 444);
         } else {
             composer.U();
         }
@@ -850,7 +881,7 @@ public abstract class ShowsUiUtils {
      */
     public static int hashMapCapacity(int expectedSize) {
         if (expectedSize < 3) {
-            Clamp.checkNonNegative(expectedSize, "expectedSize");
+            Preconditions.checkArgument(expectedSize >= 0, "expectedSize cannot be negative but was: %s", expectedSize);
             return expectedSize + 1;
         }
         if (expectedSize < 1073741824) {
@@ -904,8 +935,8 @@ public abstract class ShowsUiUtils {
             // " (17). The extra 1 leaves room for the final ".".
             int capacity = String.valueOf(name).length() + (length + 35);
             StringBuilder sb = new StringBuilder(capacity + 1);
-            ObjectUtil.appendAll(sb, "Must be called on ", name2, " thread, but got ", name);
-            MessageBuilder.finish(sb, ".");
+            sb.append("Must be called on ").append(name2).append(" thread, but got ").append(name);
+            throw new IllegalStateException(sb.append(".").toString());
         }
     }
 

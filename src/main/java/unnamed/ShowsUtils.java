@@ -26,6 +26,8 @@ import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.core.app.NotificationManagerCompat;
+import com.google.common.base.Preconditions;
 import androidx.work.WorkInfo;
 import androidx.work.impl.Processor;
 import androidx.work.impl.Scheduler;
@@ -243,7 +245,7 @@ public abstract class ShowsUtils implements IndexNavigator {
         } else {
             androidId = Settings.Secure.getString(resolver, "android_id");
         }
-        if (androidId == null || DeviceChecks.isEmulator())
+        if (androidId == null || BlendModeNames.isEmulator())
             androidId = "emulator";
         // If MD5 is unavailable on all three attempts, or formatting throws ArithmeticException,
         // this initial value is what gets cached and returned.
@@ -387,7 +389,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             offset = 1;
             a = a.substring(1);
         }
-        String secondsText = DurationText.normalizeSeconds(1, a, 0);
+        String secondsText = StringsKt.dropLast(a, 1);
         // Code 46 is '.'. Everything after the first dot is the fraction; everything before it
         // goes to Long.parseLong, which throws NumberFormatException rather than ParseException on
         // non-numeric seconds.
@@ -579,7 +581,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             long duration = ShowsUtils.parseDuration(text);
             return Long.valueOf(duration);
         } catch (ParseException ex) {
-            ErrorLogger.logException(ex);
+            LogFormatter.warn("invalid duration: %s", new Object[]{ex.getMessage()});
             return null;
         }
     }
@@ -781,7 +783,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             if (onClick != null) {
                 composer.startReplaceGroup(928627866);
                 Spacers.spacer(composer, SizeModifiers.width(empty, 12.0F));
-                IconImage playIcon = SupportFunctions.playIcon();
+                Painter playIcon = Painters.painterResource(R.drawable.exo_controls_play, 0, composer);
                 long tint = ((ContentColors) composer.consume(colorLocal)).primary;
                 IconRenderer.icon(playIcon, null, SizeModifiers.size(empty, 28.0F), tint, composer, 432, 0);
                 composer.end(false);
@@ -878,7 +880,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             TextRenderer.text(errorText, new WeightModifier(1.0F, true), errorColor, 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, errorStyle, composer, 0, 0, 131064);
             // dirty >> 9 & 0xe hands onRetry's change bits to the button call.
-            Modeller.iconButton(onRetry, null, false, null, null, null, ShowsUiUtils.retryIcon, composer,
+            Buttons.iconButton(onRetry, null, false, null, null, null, ShowsUiUtils.retryIcon, composer,
                     dirty >> 9 & 0xe | 0x30000000, 510);
             composer.end(true);
             if (episode != null) {
@@ -977,7 +979,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             EmptyMarker empty = EmptySlot.EMPTY;
             if (osEnabledValue == empty) {
                 osEnabledValue = androidx.compose.runtime.i.e(
-                        new NotificationManagerWrapper(context).manager.areNotificationsEnabled());
+                        NotificationManagerCompat.from(context).areNotificationsEnabled());
                 composer.updateRememberedValue(osEnabledValue);
             }
             MutableState osEnabled = (MutableState) osEnabledValue;
@@ -1046,13 +1048,13 @@ public abstract class ShowsUtils implements IndexNavigator {
             // The footer is chosen from the system switch as read during this pass. The two
             // groupedString calls use distinct group keys.
             String footer = !((Boolean) osEnabled.getValue()).booleanValue()
-                    ? ErrorLog.groupedString(composer, -1233476808, R.string.preferences_push_master_footer_os_denied_switch,
+                    ? fk4.n(composer, -1233476808, R.string.preferences_push_master_footer_os_denied_switch,
                             composer, false)
-                    : ErrorLog.groupedString(composer, -1233384087, R.string.preferences_push_master_footer, composer, false);
+                    : fk4.n(composer, -1233384087, R.string.preferences_push_master_footer, composer, false);
             long background = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).background;
             // The footer, onNavigate and every state object go into the surface's content lambda,
             // which is remembered under a fixed key.
-            SurfaceHost.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F), null, background, 0L, 0.0F, 0.0F,
+            Surfaces.surface(SizeModifiers.fillMaxWidth(ModifierCompanion.EMPTY, 1.0F), null, background, 0L, 0.0F, 0.0F,
                     ComposableLambda.remember(1418540845, new NotificationSettingsContent(onNavigate, footer,
                             context, pushEnabled, osEnabled, appEnabled, granted, flags, settingsReader, automaticRetry),
                             composer),
@@ -1139,11 +1141,11 @@ public abstract class ShowsUtils implements IndexNavigator {
             CompositionLocal localContext = AndroidLocals.LOCAL_CONTEXT;
             // Screen size and locale are read from the current context on each pass. The locale is
             // the first configured one, or Locale.getDefault() when that is null.
-            boolean largeScreen = ThemeSet.isLargeScreen((Context) composer.consume(localContext));
+            boolean largeScreen = AccessibilityPatterns.isLargeScreen((Context) composer.consume(localContext));
             Locale locale = ((Context) composer.consume(localContext)).getResources().getConfiguration().getLocales().get(0);
             Locale displayLocale = locale == null ? Locale.getDefault() : locale;
             long background = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).background;
-            ScaffoldHost.scaffold(null,
+            ScaffoldRenderer.scaffold(null,
                     ComposableLambda.remember(524492285, new TopBarContent(12, onBack, showDetails, onAction),
                             composer),
                     null, null, null, 0, background, 0L, null,
@@ -1166,7 +1168,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * low eight bits.
      */
     public static byte toByteExact(long value) {
-        CheckArgs.checkArgumentLong(value, "out of range: %s", value >> 8 == 0L);
+        Preconditions.checkArgument(value >> 8 == 0L, "out of range: %s", value);
         return (byte) (int) value;
     }
 
@@ -1341,7 +1343,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 Spacers.spacer(composer, SizeModifiers.height(empty, 6.0F));
                 long badgeColor = Themes.colors(composer).surfaceVariant;
                 long badgeContentColor = Themes.colors(composer).onSurfaceVariant;
-                SurfaceHost.surface(null, CornerShapes.rounded(4.0F), badgeColor, badgeContentColor, 0.0F, 0.0F,
+                Surfaces.surface(null, CornerShapes.rounded(4.0F), badgeColor, badgeContentColor, 0.0F, 0.0F,
                         ShowsUiUtils.explicitBadge, composer, 12582912, 113);
                 composer.end(false);
             } else {
@@ -1409,7 +1411,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 playAction = new PlayEpisodeAction(firstEpisode, eventSink);
                 composer.updateRememberedValue(playAction);
             }
-            Modeller.button((Function0) playAction, null, firstEpisode != null, null, null, null, null,
+            Buttons.button((Function0) playAction, null, firstEpisode != null, null, null, null, null,
                     ShowsUiUtils.playLabel, composer, 805306368, 506);
             composer.end(true);
         } else {
@@ -1439,7 +1441,7 @@ public abstract class ShowsUtils implements IndexNavigator {
         } else {
             channels = null;
         }
-        List emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         // Only ShowsSource.RTHK channels that browse by programme are indexed, and each channel id
         // only once, so the first channel with an id wins. For channel id c and slug s the key is
         // "rthk_c_s", and the first programme with a given key is kept.
@@ -1527,11 +1529,11 @@ public abstract class ShowsUtils implements IndexNavigator {
                     if (date != null) {
                         String trimmedDate = StringsKt.trim(date).toString();
                         if (trimmedDate != null) {
-                            if (EpisodeDates.parse(trimmedDate) == null) {
+                            if (ReplayDates.parseDate(trimmedDate) == null) {
                                 trimmedDate = null;
                             }
                             if (trimmedDate != null) {
-                                String episodeKey = ErrorLog.concat3(id, "@", trimmedDate);
+                                String episodeKey = StringBuilders.concat3(id, "@", trimmedDate);
                                 if (!shownEpisodes.contains(episodeKey)) {
                                     String searchText = StringsKt.trim(holder.searchText(entry.getT())).toString();
                                     if (searchText.length() == 0) {
@@ -1596,7 +1598,7 @@ public abstract class ShowsUtils implements IndexNavigator {
         }
         // Shows come before episodes in the combined list. streamVersion falls back to 0 without a
         // replay index, and the builder keeps all the inputs alongside the results.
-        ArrayList results = CollectionExtensions.plus(showResults, episodeResults);
+        ArrayList results = new ArrayList(CollectionsKt.plus(showResults, episodeResults));
         int streamVersion = replayIndex != null ? replayIndex.getStreamVersion() : 0;
         SearchResultBuilder builder = new SearchResultBuilder();
         builder.searchIndex = searchIndex;
