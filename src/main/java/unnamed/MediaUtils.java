@@ -184,17 +184,17 @@ public abstract class MediaUtils implements MediaProvider {
      * replaces the value factory with ConversionFunction.CONTEXT_TO_EMPTY. A mask of 6 applies
      * both defaults, and a mask of 0 keeps both arguments.
      */
-    public static ScopedHolder createScopedHolder(String key, HolderConfig persistenceFactory, ValueFactory defaultValue, int defaultsMask) {
-        HolderConfig config = (defaultsMask & 2) != 0 ? null : persistenceFactory;
-        Function1 valueFactory = (defaultsMask & 4) != 0 ? ConversionFunction.CONTEXT_TO_EMPTY : defaultValue;
-        DispatcherHandle dispatcher = DispatcherRegistry.current;
+    public static kotlin.properties.ReadOnlyProperty createScopedHolder(String key, androidx.datastore.core.handlers.ReplaceFileCorruptionHandler persistenceFactory, Function1 defaultValue, int defaultsMask) {
+        androidx.datastore.core.handlers.ReplaceFileCorruptionHandler config = (defaultsMask & 2) != 0 ? null : persistenceFactory;
+        Function1 valueFactory = (defaultsMask & 4) != 0 ? (Function1) context -> kotlin.collections.CollectionsKt.emptyList() : defaultValue;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         JobHandle job = CommonUtils2.createEmptyState();
         dispatchers.getClass();
         // The holder's scope runs on the shared dispatchers combined with a new job created for
         // this holder.
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job));
-        return new ScopedHolder(key, config, valueFactory, scope);
+        return androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(key, config, valueFactory, scope);
     }
 
     /**
