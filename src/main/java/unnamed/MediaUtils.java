@@ -696,17 +696,17 @@ public abstract class MediaUtils implements MediaProvider {
         return bundle;
     }
 
-    public static final void goAsync(BroadcastReceiver receiver, TaskContext context, SuspendBlock block) {
+    public static final void goAsync(BroadcastReceiver receiver, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         // Launches the work only when the AsyncRequestWorker flag is off, taking the receiver's
         // PendingResult inside the scope built from the context; when the flag is on, it fails
         // instead of launching.
         if (!AsyncWorkerFlags.enabled.get()) {
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
             BroadcastReceiver.PendingResult result = receiver.goAsync();
-            Tasks.launch(scope, null, null, new ReceiverTask(scope, result, block, null, 12), 3);
+            ReceiverTasks.launch(scope, result, block);
             return;
         }
-        UsageErrors.fail("goAsync must never be called when the AsyncRequestWorker is meant to be used");
+        ErrorLog.report("goAsync must never be called when the AsyncRequestWorker is meant to be used");
     }
 
     /**
