@@ -561,7 +561,7 @@ public abstract class CommonUtils2 {
                             // Without a reference rect, the rect of the active child's own focused
                             // child is used as the starting point.
                             if (focusedRect == null) {
-                                if (activeChild.getFocusState() != FocusStatus.ActiveParent) {
+                                if (activeChild.getFocusState() != FocusStateImpl.ActiveParent) {
                                     ErrorUtils.reportError("Searching for active node in inactive hierarchy");
                                     return null;
                                 }
