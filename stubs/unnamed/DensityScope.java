@@ -3,12 +3,22 @@
  */
 package unnamed;
 
-public final class DensityScope {
+public final class DensityScope implements Scope2 {
     public final float density;
     public final float fontScale;
 
     public DensityScope(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
     }
 }

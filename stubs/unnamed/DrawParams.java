@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class DrawParams {
-    public Object density;
+    public Scope2 density;
     public LayoutDir layoutDirection = LayoutDir.Ltr;
     public DrawCanvas canvas = new DrawCanvas();
     public long size;
