@@ -71,7 +71,7 @@ public final class PagerItemRenderer implements Function4 {
                 ((Composer) composer).updateRememberedValue(callback);
             }
 
-            Modifier modifier2x = ColumnLookup.withCallback(modifier2, (Function1) callback);
+            Modifier modifier2x = PositionModifiers.onGloballyPositioned(modifier2, (Function1) callback);
             MeasurePolicy measurePolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
             LocalMap persistentMap = ((Composer) composer).currentLocalMap();
