@@ -38,7 +38,7 @@ public final class GatedTask implements Function0 {
                 NetworkCallbackListener networkCallbackListener = (NetworkCallbackListener) this.third;
                 // Unregisters only when the state flag is set.
                 if (state.value) {
-                    AppLogger.get().debug(NetworkConstraintLog.TAG, "NetworkRequestConstraintController unregister callback");
+                    androidx.work.Logger.get().debug(NetworkConstraintLog.TAG, "NetworkRequestConstraintController unregister callback");
                     connectivityManager.unregisterNetworkCallback(networkCallbackListener);
                 }
                 return Unit.INSTANCE;
