@@ -5,10 +5,11 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 
 public class DragChannel {
-    public final Channel events = ChannelKt.Channel(Integer.MAX_VALUE);
+    public final Channel events = ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
 
     public Object dispatch(float delta) {
         return new DragDelta(delta);
