@@ -11,6 +11,17 @@ public final class LayoutNode {
     public static final Function0<LayoutNode> FACTORY = CONSTRUCTOR;
     public static final Function0<LayoutNode> factory = CONSTRUCTOR;
 
+    public LayoutNode parent;
+
     private LayoutNode() {
+    }
+
+    /** The topmost node above this one (this node when it has no parent). */
+    public LayoutNode getRoot() {
+        LayoutNode node = this;
+        while (node.parent != null) {
+            node = node.parent;
+        }
+        return node;
     }
 }

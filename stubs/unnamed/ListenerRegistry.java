@@ -11,4 +11,9 @@ import java.util.List;
 public class ListenerRegistry {
     public static final Object LOCK = new Object();
     public static volatile List listeners = Collections.emptyList();
+
+    /** Runs a registered task at once (nothing is queued in this stand-in). */
+    public void register(Runnable task) {
+        task.run();
+    }
 }

@@ -7,6 +7,7 @@ package unnamed;
 public class ModifierNode {
     public ModifierNode node = this;
     public int kindSet;
+    public int aggregateKindSet;
     public int aggregateChildKindSet;
     public ModifierNode parent;
     public ModifierNode child;

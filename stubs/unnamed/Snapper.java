@@ -12,6 +12,7 @@ public class Snapper {
 
     /** The owner the node is attached to; null while detached. */
     public AndroidView content;
+    public NodeChain chain = new NodeChain();
 
     public void attach(AndroidView owner) {
         this.content = owner;

@@ -17,4 +17,9 @@ public final class AdLoadTracker {
         float scale = Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f);
         return (long) (base * scale);
     }
+
+    /** A rectangle at a packed offset with a packed size (see CachedResult). */
+    public static CachedResult rectFromOffsetAndSize(long offset, long size) {
+        return CachedResult.fromOffsetAndSize(offset, size);
+    }
 }

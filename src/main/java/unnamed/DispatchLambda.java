@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -94,7 +95,7 @@ public final class DispatchLambda implements Function0 {
             case 0:
                 AlarmEditDialogFragment fragment = (AlarmEditDialogFragment) this.first;
                 Context context = (Context) this.second;
-                StateQueryCache stateQueryCache = fragment.creditsManager;
+                CreditsManager stateQueryCache = fragment.creditsManager;
                 // A null manager throws before any credit is granted, so nothing is saved or shown
                 // when the fragment's manager was never set.
                 if (stateQueryCache == null) {
@@ -102,14 +103,14 @@ public final class DispatchLambda implements Function0 {
                     throw null;
                 }
                 stateQueryCache.grantRewardCredits();
-                StateQueryCache stateQueryCache2 = fragment.creditsManager;
+                CreditsManager stateQueryCache2 = fragment.creditsManager;
                 if (stateQueryCache2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("creditsManager");
                     throw null;
                 }
                 // The message embeds the per-reward credit count; duration 0 is
                 // Toast.LENGTH_SHORT.
-                Toast creditsToast = Toast.makeText(context, context.getString(R.string.alarm_credits_earned, Integer.valueOf(StateQueryCache.getAlarmCreditsPerReward())), 0);
+                Toast creditsToast = Toast.makeText(context, context.getString(R.string.alarm_credits_earned, Integer.valueOf(CreditsManager.getAlarmCreditsPerReward())), 0);
                 // A failing show is swallowed so the alarm is still saved below.
                 try {
                     creditsToast.show();
@@ -119,7 +120,7 @@ public final class DispatchLambda implements Function0 {
                 // dismissed last; a failing dismiss is ignored.
                 fragment.saveAlarm();
                 try {
-                    CreditDialog creditDialog = fragment.creditDialog;
+                    androidx.appcompat.app.AlertDialog creditDialog = fragment.creditDialog;
                     if (creditDialog != null) {
                         creditDialog.dismiss();
                     }
@@ -275,7 +276,7 @@ public final class DispatchLambda implements Function0 {
                 // Registers a task wrapping a kind-12 DispatchAction built from the holder and id,
                 // then logs the registration with the holder's context, registry and config.
                 DispatchAction dispatchAction = new DispatchAction(12, requestHolder, id);
-                listenerRegistry.register(new DispatchTask(20, dispatchAction));
+                listenerRegistry.register(dispatchAction);
                 EventLogger.logRegistration(requestHolder.context, requestHolder.registry, requestHolder.config);
                 return Unit.INSTANCE;
             case 12:
@@ -300,7 +301,7 @@ public final class DispatchLambda implements Function0 {
                         if (openReader.isNodeAt(group)) {
                             Object objectAt = openReader.objectAt(group);
                             ValueHolder valueHolder = objectAt instanceof ValueHolder ? (ValueHolder) objectAt : null;
-                            if (objectAt == target || (valueHolder != null ? valueHolder.value : null) == target) {
+                            if (objectAt == target || (valueHolder != null ? valueHolder.getValue() : null) == target) {
                                 result = new IndexPair(group, null);
                                 break;
                             }
@@ -317,7 +318,7 @@ public final class DispatchLambda implements Function0 {
                             ValueHolder valueHolder2 = slotAt instanceof ValueHolder ? (ValueHolder) slotAt : null;
                             // EmptySlot use the same identity test as nodes; the first hit ends both
                             // loops with the group and slot index.
-                            if (slotAt != target && (valueHolder2 != null ? valueHolder2.value : null) != target) {
+                            if (slotAt != target && (valueHolder2 != null ? valueHolder2.getValue() : null) != target) {
                                 continue;
                             }
                             result = new IndexPair(group, Integer.valueOf(slot));
@@ -349,10 +350,10 @@ public final class DispatchLambda implements Function0 {
             case 13:
                 // Measures the coordinates produced by the callback and wraps the resolved
                 // timestamp in a LongValue.
-                return new LongValue(CoroutineLauncher.resolveTimestamp(((Measurer) this.first).measure((LayoutCoordinates) ((Function0) this.second).invoke())));
+                return new LongValue(Measurer.resolveTimestamp(((Measurer) this.first).measure((LayoutCoordinates) ((Function0) this.second).invoke())));
             case 14:
-                MenuEntry2 menuEntry2 = (MenuEntry2) this.first;
-                MenuItemEvent menuItemEvent = (MenuItemEvent) this.second;
+                MenuEntry2Kind menuEntry2 = (MenuEntry2Kind) this.first;
+                MenuHolder menuItemEvent = (MenuHolder) this.second;
                 menuEntry2.onClick.invoke(menuItemEvent);
                 return Unit.INSTANCE;
             case 15:
@@ -375,13 +376,13 @@ public final class DispatchLambda implements Function0 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCoroutine(activityHolder, null, 5));
                 return Unit.INSTANCE;
             case 20:
-                Formatter formatter = (Formatter) this.first;
+                kotlinx.serialization.descriptors.SerialDescriptor formatter = (kotlinx.serialization.descriptors.SerialDescriptor) this.first;
                 Descriptor descriptor = (Descriptor) this.second;
                 // Maps every alternative name offered by an element's JsonNameHint to that
                 // element's index, keeping insertion order, and rejects any name claimed twice.
                 Map linkedHashMap = new LinkedHashMap();
                 CollectionsCompat.collectNames(descriptor, formatter);
-                int elementCount = formatter.getElementCount();
+                int elementCount = formatter.getElementsCount();
                 for (int elementIndex = 0; elementIndex < elementCount; elementIndex++) {
                     Iterable elementAnnotations = formatter.getElementAnnotations(elementIndex);
                     ArrayList arrayList = new ArrayList();
@@ -597,7 +598,7 @@ public final class DispatchLambda implements Function0 {
                 string2.getClass();
                 list.getClass();
                 List singletonListOf = RadioStationHelpers.singletonListOf(string2);
-                ArrayList arrayList2 = new ArrayList(RadioStationHelpers.sizeOrDefault(list, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     LabelItem labelItem = (LabelItem) iterator.next();
@@ -610,7 +611,7 @@ public final class DispatchLambda implements Function0 {
                     }
                     String line = labelItem.title;
                     if (trimmed != null) {
-                        line = TextFormat.format(line, " — ", trimmed);
+                        line = TextFormat.concat(line, " — ", trimmed);
                     }
                     arrayList2.add(line);
                 }
@@ -637,16 +638,16 @@ public final class DispatchLambda implements Function0 {
                 // A null activity does nothing; otherwise the gate manager singleton is pointed at
                 // this activity before news_gate is checked.
                 if (hostActivity != null) {
-                    GateManager gateManager = GateManager.Companion.getInstance();
+                    AppState gateManager = AppState.Companion.getInstance();
                     gateManager.activity = hostActivity;
                     gateManager.appContext = hostActivity.getApplicationContext();
-                    if (!gateManager.isGateActive("news_gate")) {
+                    if (!gateManager.isLoaded("news_gate")) {
                         // When news_gate is inactive, the activity proceeds without a gate;
                         // otherwise the gate is shown with callbacks, one of which wraps the open
                         // action built from gateCallback.
                         GateUtils.proceedWithoutGate(hostActivity);
                     } else {
-                        gateManager.showGate(hostActivity, new TripleDispatchLambda(10, hostActivity, openAction, gateManager), new IndexedLambda(7), new ActivityDispatchLambda(hostActivity, 1), "news_gate");
+                        gateManager.show(hostActivity, new TripleDispatchLambda(10, hostActivity, openAction, gateManager), new IndexedLambda(7), new ActivityDispatchLambda(hostActivity, 1), "news_gate");
                     }
                 }
                 return Unit.INSTANCE;

@@ -7,4 +7,5 @@ package unnamed;
 public class ObserverHolder {
     public EntityInserter insertionAdapter;
     public Object observer;
+    public ListenerSet set;
 }

@@ -12,6 +12,8 @@ import android.content.SharedPreferences;
 public final class PrefsKeys {
     /** Whether this process has already counted its launch. */
     public static boolean launchCounted;
+    /** The remote config cache read alongside the keys. */
+    public static final ConfigCache TAG = new ConfigCache();
 
     public int tapVersion;
     public int tapCount = 1;

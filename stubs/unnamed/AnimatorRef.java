@@ -1,0 +1,10 @@
+/* Stand-in for a Compose internal that R8 merged into DispatchLambda; only the members its branch uses. */
+package unnamed;
+
+public class AnimatorRef {
+    public Object value;
+
+    public void applyValue(Object value) {
+        this.value = value;
+    }
+}
