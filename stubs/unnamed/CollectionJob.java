@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public class CollectionJob implements Function2<Object, Continuation<? super Object>, Object> {
+public class CollectionJob implements Function2<Object, Object, Object> {
     public final StateFlowOwner owner;
     public final int label;
 
@@ -14,7 +14,7 @@ public class CollectionJob implements Function2<Object, Continuation<? super Obj
     }
 
     @Override
-    public Object invoke(Object scope, Continuation<? super Object> continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return owner.flow.getValue();
     }
 }

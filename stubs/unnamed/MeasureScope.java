@@ -22,4 +22,28 @@ public class MeasureScope {
     public int roundToPx(float dp) {
         return Math.round(dp * density);
     }
+
+    /** Dp to pixels. */
+    public float toPxValue(float dp) {
+        return dp * density;
+    }
+
+    /** The laid-out size with the block that places its children (nothing is placed here). */
+    public static final class Result {
+        public final int width;
+        public final int height;
+        public final Object alignmentLines;
+        public final Object placement;
+
+        public Result(int width, int height, Object alignmentLines, Object placement) {
+            this.width = width;
+            this.height = height;
+            this.alignmentLines = alignmentLines;
+            this.placement = placement;
+        }
+    }
+
+    public Result layout(int width, int height, Object alignmentLines, Object placement) {
+        return new Result(width, height, alignmentLines, placement);
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public class SheetExpandTask implements Function2<Object, Continuation<? super Unit>, Object> {
+public class SheetExpandTask implements Function2<Object, Object, Object> {
     public final SheetHolder holder;
     public final int label;
 
@@ -15,7 +15,7 @@ public class SheetExpandTask implements Function2<Object, Continuation<? super U
     }
 
     @Override
-    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
+    public Object invoke(Object scope, Object continuation) {
         holder.state.currentValue = SheetValue.PartiallyExpanded;
         return Unit.INSTANCE;
     }

@@ -258,7 +258,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * ActivityRegistry.current holds a weak reference to the live instance. onCreate sets it, and
  * onDestroy clears it only while it still points at this activity.
  */
-public final class MainActivity extends AppCompatActivity {
+public final class MainActivity extends AppCompatActivity implements unnamed.MediaHost {
     public static final Lazy LAZY_TAG = LazyKt.lazy(new ValueFactory(27));
     /**
      * Set once by initAds, so the ad manager, the banner container and the layout listener are

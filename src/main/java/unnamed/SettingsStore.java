@@ -1,0 +1,20 @@
+/*
+ * The process-wide holder behind the player screen (MainActivity takes it from Companion with the
+ * application context): the context it was made with and the dao the player screen reads its
+ * identified-song flows from (set by whoever opens that database; null until then).
+ * Written for MainActivity by mainads; the player screen's members belong to playerui.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public class SettingsStore {
+    public static final SingletonHolder Companion = new SingletonHolder(context -> new SettingsStore((Context) context));
+
+    public final Context context;
+    public Object dao;
+
+    public SettingsStore(Context context) {
+        this.context = context;
+    }
+}
