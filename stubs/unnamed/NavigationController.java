@@ -1,0 +1,5 @@
+/* Stand-in for a merged class ValueFactory kind 9 builds (no caller asks for that kind). */
+package unnamed;
+
+public class NavigationController {
+}
