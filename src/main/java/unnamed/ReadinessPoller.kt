@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
+import kotlin.Result
 import unnamed.BillingManager as BillingState
 import unnamed.ProductInfo as ProductItem
 import unnamed.ProductQueryParams as ReadinessRequest
