@@ -60,6 +60,10 @@ public final class ContentColors {
     public final long labelColor;
     public final long cardColor;
     public final long containerColor;
+    /** MainScreen's top bar: container, content and action colours. */
+    public final long containerBackground;
+    public final long contentForeground;
+    public final long contentText;
     public final long dividerColor;
 
     public ContentColors(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest, long surfaceDim, long primaryFixed, long primaryFixedDim, long onPrimaryFixed, long onPrimaryFixedVariant, long secondaryFixed, long secondaryFixedDim, long onSecondaryFixed, long onSecondaryFixedVariant, long tertiaryFixed, long tertiaryFixedDim, long onTertiaryFixed, long onTertiaryFixedVariant) {
@@ -116,6 +120,9 @@ public final class ContentColors {
         this.labelColor = primary;
         this.cardColor = surfaceContainer;
         this.containerColor = surfaceContainerHigh;
+        this.containerBackground = surface;
+        this.contentForeground = onSurface;
+        this.contentText = onSurfaceVariant;
         this.dividerColor = outlineVariant;
     }
 
