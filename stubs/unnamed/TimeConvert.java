@@ -13,6 +13,9 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.ExecutionException;
 
 public final class TimeConvert {
+    /** Log tag of the merged util statics (read before closing a DRM provisioning source). */
+    public static final String TAG = "Util";
+
     private TimeConvert() {
     }
 

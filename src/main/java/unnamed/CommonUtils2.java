@@ -1300,7 +1300,7 @@ public abstract class CommonUtils2 {
             // previous show's model.
             boolean showIdChanged = (dirty & 0xe) == 4;
             Object value = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (showIdChanged || value == empty) {
                 ServiceModuleBuilder moduleBuilder = new ServiceModuleBuilder(0);
                 ModelInitializer initializer = new ModelInitializer(19, application, showId);

@@ -668,6 +668,13 @@ public abstract class RadioShowUtilsKt {
         ErrorLog.fail(message);
     }
 
+    /** Throws IllegalStateException with message when o is null (a request's required state). */
+    public static void checkNotNullState(final Object o, final String message) {
+        if (o == null) {
+            throw new IllegalStateException(message);
+        }
+    }
+
     /**
      * Resolves a podcast by id and falls back to its feed URL. A direct hit on key s wins.
      * Otherwise, when s2 is non-null and not blank, every show whose feed URL equals s2 is
