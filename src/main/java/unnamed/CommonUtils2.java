@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -1318,7 +1319,7 @@ public abstract class CommonUtils2 {
                 composer.updateRememberedValue(value);
             }
             PodcastShowViewModel viewModel = (PodcastShowViewModel) value;
-            ObservedState ui = FlowCollectors.collectState(viewModel.uiState, composer, 0);
+            MutableState ui = FlowStates.collectAsState(viewModel.uiState, composer, 0);
             boolean changedInstance = composer.changedInstance(viewModel);
             Object value2 = composer.rememberedValue();
             // The collector and each callback are remembered per view model instance. They are
@@ -1328,7 +1329,7 @@ public abstract class CommonUtils2 {
                 value2 = new ShowCollector(viewModel, null, 1);
                 composer.updateRememberedValue(value2);
             }
-            EffectUtils.launchedEffect((Function2) value2, composer, viewModel);
+            Effects.launchedEffect((Function2) value2, composer, viewModel);
             // The episode count passed to loadShowInfo is the loaded episode list's size only
             // while the status is LOADED; otherwise it is 0.
             ShowInfoState showInfoState = ShowInfoLoader.loadShowInfo(sourceProvider, showTitle, ((ShowUiState) ui.getValue()).status == LoadStatus.LOADED ? ((ShowUiState) ui.getValue()).episodes().size() : noEpisodes, composer, dirty >> 3 & 0x7e);
