@@ -1275,7 +1275,7 @@ public abstract class CommonUtils2 {
             Uri lastUri = dataSource.lastOpenedUri;
             Map responseHeaders = dataSource.upstream.getResponseHeaders();
             long bytesRead = dataSource.bytesRead;
-            throw new MediaDrmCallbackException(dataSpec, lastUri, responseHeaders, bytesRead, e);
+            throw new MediaDrmCallbackException(dataSpec.spec, lastUri, responseHeaders, bytesRead, e);
         }
     }
 
