@@ -10,6 +10,8 @@ import java.util.List;
 public class LayoutElement {
     public boolean placed;
     public boolean attached;
+    /** Set while the node is deactivated (kept for reuse); its focus targets are skipped. */
+    public boolean isPruned;
     public LayoutElement parent;
     public final List<LayoutElement> children = new ArrayList<>();
     public final NodeLinkHolder nodes = new NodeLinkHolder();

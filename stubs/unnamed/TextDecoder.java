@@ -25,4 +25,14 @@ public final class TextDecoder {
     public static void renderBody(Modifier5 modifier, ComposableLambda content, Composer composer, int changed) {
         Emit.node(composer, null, null, () -> content.invoke(composer, 0));
     }
+
+    /** The layout node of an attached focus target (its isPruned flag marks a deactivated node). */
+    public static LayoutElement getFocusNodeData(FocusModifierNode node) {
+        return NodeChainUtils.requireLayoutElement(node);
+    }
+
+    /** The owner view of the composition the node belongs to (the stand-in has one). */
+    public static ComposeOwnerView getLayoutView(FocusModifierNode node) {
+        return ComposeOwnerView.CURRENT;
+    }
 }

@@ -547,7 +547,7 @@ public abstract class CommonUtils2 {
         // the active child, and 3 checks the node itself.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusModifierNode activeChild = RadioUtils.getActiveChild(node);
+                FocusModifierNode activeChild = getActiveChild(node);
                 if (activeChild != null) {
                     int childOrdinal = activeChild.getFocusState().ordinal();
                     if (childOrdinal != 0) {
@@ -566,7 +566,7 @@ public abstract class CommonUtils2 {
                                     ErrorUtils.reportError("Searching for active node in inactive hierarchy");
                                     return null;
                                 }
-                                FocusModifierNode focusedChild = RadioUtils.findFocusedChild(activeChild);
+                                FocusModifierNode focusedChild = findFocusedChild(activeChild);
                                 if (focusedChild == null) {
                                     ErrorUtils.reportError("ActiveParent must have a focusedChild");
                                     return null;
@@ -766,6 +766,60 @@ public abstract class CommonUtils2 {
             foundChildren.remove(focusModifierNodeFindBestCandidate);
         }
         return false;
+    }
+
+    /**
+     * The nearest focus target below node that has focus or holds it (Active, ActiveParent or
+     * Captured), or null. An unattached node has none.
+     */
+    public static final FocusModifierNode getActiveChild(FocusModifierNode node) {
+        if (!node.node.isAttached) {
+            return null;
+        }
+        NodeVector branches = new NodeVector(new ModifierNode[16]);
+        ModifierNode root = node.node;
+        if (root.child == null) {
+            TextDecoder.pushNode(branches, root);
+        } else {
+            branches.add(root.child);
+        }
+        while (branches.size != 0) {
+            ModifierNode current = (ModifierNode) branches.removeAt(branches.size - 1);
+            if ((current.aggregateChildKindSet & 0x400) == 0) {
+                TextDecoder.pushNode(branches, current);
+                continue;
+            }
+            for (; current != null; current = current.child) {
+                if ((current.kindSet & 0x400) != 0) {
+                    if (current instanceof FocusModifierNode) {
+                        FocusModifierNode target = (FocusModifierNode) current;
+                        if (target.getFocusState() != FocusStateImpl.Inactive) {
+                            return target;
+                        }
+                    }
+                    break;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The focus target that has focus in node's subtree: node itself when Active or Captured, the
+     * one under its active child when ActiveParent, else null.
+     */
+    public static final FocusModifierNode findFocusedChild(FocusModifierNode node) {
+        switch (node.getFocusState()) {
+            case Active:
+            case Captured:
+                return node;
+            case ActiveParent: {
+                FocusModifierNode activeChild = getActiveChild(node);
+                return activeChild == null ? null : findFocusedChild(activeChild);
+            }
+            default:
+                return null;
+        }
     }
 
     /**
