@@ -1230,7 +1230,7 @@ public abstract class RadioShowUtilsKt {
             else {
                 UpdateInfoHolder updateInfoHolder;
                 try {
-                    updateInfoHolder = CollectionsCompat.createUpdateManager(mainActivity.getApplicationContext());
+                    updateInfoHolder = UpdateInfoHolder.create(mainActivity.getApplicationContext());
                 }
                 catch (final Exception ex) {
                     return;
@@ -1261,7 +1261,7 @@ public abstract class RadioShowUtilsKt {
                     bindingManager.getHandler().post(postTask);
                     requestUpdateInfo = taskSource.task;
                 }
-                final ResultListener resultListener = new ResultListener(6, new DispatchLambda2(4, mainActivity, constraintLayout));
+                final TaskListener resultListener = new TaskListener(6, new DispatchLambda2(4, mainActivity, constraintLayout));
                 requestUpdateInfo.getClass();
                 requestUpdateInfo.addListener(PlayerDefaults.instanceDefault, resultListener);
             }
