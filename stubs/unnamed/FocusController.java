@@ -1,18 +1,17 @@
 /*
- * Stand-in for the UI toolkit: Compose UI's FocusOwnerImpl, which knows the focus target that
- * currently has focus (null when none has).
+ * Stand-in for the UI toolkit: Compose UI's FocusOwner, which holds the focus target node that
+ * currently has focus (null when none).
  */
 package unnamed;
 
 public class FocusController {
     public FocusModifierNode activeNode;
 
-    /** The focus target that has focus, or null. */
-    public FocusModifierNode getFocusedChild() {
+    public FocusModifierNode getActiveNode() {
         return activeNode;
     }
 
-    public FocusModifierNode getActiveNode() {
+    public FocusModifierNode getFocusedChild() {
         return activeNode;
     }
 }
