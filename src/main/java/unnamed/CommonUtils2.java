@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -546,7 +547,7 @@ public abstract class CommonUtils2 {
         // the active child, and 3 checks the node itself.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusModifierNode activeChild = RadioUtils.getActiveChild(node);
+                FocusModifierNode activeChild = getActiveChild(node);
                 if (activeChild != null) {
                     int childOrdinal = activeChild.getFocusState().ordinal();
                     if (childOrdinal != 0) {
@@ -565,7 +566,7 @@ public abstract class CommonUtils2 {
                                     ErrorUtils.reportError("Searching for active node in inactive hierarchy");
                                     return null;
                                 }
-                                FocusModifierNode focusedChild = RadioUtils.findFocusedChild(activeChild);
+                                FocusModifierNode focusedChild = findFocusedChild(activeChild);
                                 if (focusedChild == null) {
                                     ErrorUtils.reportError("ActiveParent must have a focusedChild");
                                     return null;
@@ -765,6 +766,60 @@ public abstract class CommonUtils2 {
             foundChildren.remove(focusModifierNodeFindBestCandidate);
         }
         return false;
+    }
+
+    /**
+     * The nearest focus target below node that has focus or holds it (Active, ActiveParent or
+     * Captured), or null. An unattached node has none.
+     */
+    public static final FocusModifierNode getActiveChild(FocusModifierNode node) {
+        if (!node.node.isAttached) {
+            return null;
+        }
+        NodeVector branches = new NodeVector(new ModifierNode[16]);
+        ModifierNode root = node.node;
+        if (root.child == null) {
+            TextDecoder.pushNode(branches, root);
+        } else {
+            branches.add(root.child);
+        }
+        while (branches.size != 0) {
+            ModifierNode current = (ModifierNode) branches.removeAt(branches.size - 1);
+            if ((current.aggregateChildKindSet & 0x400) == 0) {
+                TextDecoder.pushNode(branches, current);
+                continue;
+            }
+            for (; current != null; current = current.child) {
+                if ((current.kindSet & 0x400) != 0) {
+                    if (current instanceof FocusModifierNode) {
+                        FocusModifierNode target = (FocusModifierNode) current;
+                        if (target.getFocusState() != FocusStateImpl.Inactive) {
+                            return target;
+                        }
+                    }
+                    break;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The focus target that has focus in node's subtree: node itself when Active or Captured, the
+     * one under its active child when ActiveParent, else null.
+     */
+    public static final FocusModifierNode findFocusedChild(FocusModifierNode node) {
+        switch (node.getFocusState()) {
+            case Active:
+            case Captured:
+                return node;
+            case ActiveParent: {
+                FocusModifierNode activeChild = getActiveChild(node);
+                return activeChild == null ? null : findFocusedChild(activeChild);
+            }
+            default:
+                return null;
+        }
     }
 
     /**
@@ -1274,7 +1329,7 @@ public abstract class CommonUtils2 {
             Uri lastUri = dataSource.lastOpenedUri;
             Map responseHeaders = dataSource.upstream.getResponseHeaders();
             long bytesRead = dataSource.bytesRead;
-            throw new MediaDrmCallbackException(dataSpec, lastUri, responseHeaders, bytesRead, e);
+            throw new MediaDrmCallbackException(dataSpec.spec, lastUri, responseHeaders, bytesRead, e);
         }
     }
 
@@ -1300,7 +1355,7 @@ public abstract class CommonUtils2 {
             // previous show's model.
             boolean showIdChanged = (dirty & 0xe) == 4;
             Object value = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (showIdChanged || value == empty) {
                 ServiceModuleBuilder moduleBuilder = new ServiceModuleBuilder(0);
                 ModelInitializer initializer = new ModelInitializer(19, application, showId);
@@ -1318,7 +1373,7 @@ public abstract class CommonUtils2 {
                 composer.updateRememberedValue(value);
             }
             PodcastShowViewModel viewModel = (PodcastShowViewModel) value;
-            ObservedState ui = FlowCollectors.collectState(viewModel.uiState, composer, 0);
+            MutableState ui = FlowStates.collectAsState(viewModel.uiState, composer, 0);
             boolean changedInstance = composer.changedInstance(viewModel);
             Object value2 = composer.rememberedValue();
             // The collector and each callback are remembered per view model instance. They are
@@ -1328,7 +1383,7 @@ public abstract class CommonUtils2 {
                 value2 = new ShowCollector(viewModel, null, 1);
                 composer.updateRememberedValue(value2);
             }
-            EffectUtils.launchedEffect((Function2) value2, composer, viewModel);
+            Effects.launchedEffect((Function2) value2, composer, viewModel);
             // The episode count passed to loadShowInfo is the loaded episode list's size only
             // while the status is LOADED; otherwise it is 0.
             ShowInfoState showInfoState = ShowInfoLoader.loadShowInfo(sourceProvider, showTitle, ((ShowUiState) ui.getValue()).status == LoadStatus.LOADED ? ((ShowUiState) ui.getValue()).episodes().size() : noEpisodes, composer, dirty >> 3 & 0x7e);

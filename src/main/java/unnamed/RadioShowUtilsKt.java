@@ -668,6 +668,13 @@ public abstract class RadioShowUtilsKt {
         ErrorLog.fail(message);
     }
 
+    /** Throws IllegalStateException with message when o is null (a request's required state). */
+    public static void checkNotNullState(final Object o, final String message) {
+        if (o == null) {
+            throw new IllegalStateException(message);
+        }
+    }
+
     /**
      * Resolves a podcast by id and falls back to its feed URL. A direct hit on key s wins.
      * Otherwise, when s2 is non-null and not blank, every show whose feed URL equals s2 is
@@ -1223,7 +1230,7 @@ public abstract class RadioShowUtilsKt {
             else {
                 UpdateInfoHolder updateInfoHolder;
                 try {
-                    updateInfoHolder = CollectionsCompat.createUpdateManager(mainActivity.getApplicationContext());
+                    updateInfoHolder = UpdateInfoHolder.create(mainActivity.getApplicationContext());
                 }
                 catch (final Exception ex) {
                     return;
@@ -1254,7 +1261,7 @@ public abstract class RadioShowUtilsKt {
                     bindingManager.getHandler().post(postTask);
                     requestUpdateInfo = taskSource.task;
                 }
-                final ResultListener resultListener = new ResultListener(6, new DispatchLambda2(4, mainActivity, constraintLayout));
+                final TaskListener resultListener = new TaskListener(6, new DispatchLambda2(4, mainActivity, constraintLayout));
                 requestUpdateInfo.getClass();
                 requestUpdateInfo.addListener(PlayerDefaults.instanceDefault, resultListener);
             }
