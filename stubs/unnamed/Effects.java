@@ -20,6 +20,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class Effects {
+    /** The colour-scheme roles of a toggle's default colours (container, content, border, selected, unselected). */
+    public static final ColorToken containerKey = ColorToken.SecondaryContainer;
+    public static final ColorToken contentKey = ColorToken.OnSecondaryContainer;
+    public static final ColorToken borderKey = ColorToken.Outline;
+    public static final ColorToken selectedKey = ColorToken.Primary;
+    public static final ColorToken unselectedKey = ColorToken.OnSurfaceVariant;
+
     private Effects() {
     }
 

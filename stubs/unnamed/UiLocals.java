@@ -7,6 +7,9 @@ package unnamed;
 
 public final class UiLocals {
     public static final CompositionLocal metrics = new CompositionLocal(() -> new ScreenMetrics(411, 891));
+    /** LocalDensity and LocalLayoutDirection (left to right unless provided). */
+    public static final CompositionLocal localDensity = AndroidLocals.LOCAL_DENSITY;
+    public static final CompositionLocal localLayoutDirection = new CompositionLocal(() -> LayoutDir.Ltr);
 
     private UiLocals() {
     }

@@ -19,6 +19,12 @@ import unnamed.TypographyToken as TypographyKey
 import unnamed.ShapeToken as ShapeKey
 import unnamed.PlayerState2 as RecogniserState
 import unnamed.ColorOps as ColorMath
+import unnamed.ModifierMaterializer as ModifierHelpers
+import unnamed.MeasurePolicy as MeasureRule
+import unnamed.EventPass as PointerPass
+import unnamed.PointerChange as PointerChangeInfo
+import unnamed.PointerChanges as ConnectionState
+import unnamed.ShowSourceKey as ContentSource
 import androidx.media3.common.util.ParsableByteArray as PacketBuffer
 import androidx.core.os.BundleCompat
 import android.os.Build
