@@ -594,10 +594,10 @@ public abstract class PlayerUiKt {
                         // length. For example, 0.2, 0.6, 0.2 gives 1.6/4 = 0.4, and 0.4^0.85 ≈
                         // 0.46, so mid-level peaks are lifted slightly.
                         for (int index = 0; index < length; index = next) {
-                            double previous = RadioAlarmUtils.sampleAt(length, index - 1, values);
-                            double weighted = RadioAlarmUtils.sampleAt(length, index, values) * 2.0 + previous;
+                            double previous = WaveformSamples.sampleAt(length, index - 1, values);
+                            double weighted = WaveformSamples.sampleAt(length, index, values) * 2.0 + previous;
                             next = index + 1;
-                            smoothed[index] = Math.pow((RadioAlarmUtils.sampleAt(length, next, values) + weighted) / 4.0, 0.85);
+                            smoothed[index] = Math.pow((WaveformSamples.sampleAt(length, next, values) + weighted) / 4.0, 0.85);
                         }
                     }
                 } else {
@@ -1157,7 +1157,7 @@ public abstract class PlayerUiKt {
             boolean disabled = !readyValue;
             // Density comes from the composition local and later keys the density sink built
             // before VolumeControls.
-            float density = ((Density) composer.consume(Locals.LocalDensity)).getDensity();
+            float density = ((DensityScale) composer.consume(Locals.LocalDensity)).density;
             // Metrics' slot is bits 22 to 24, and 8388608 (4 << 21) means changed. Only then, or
             // on first use, is MetricsLambda rebuilt around the new metrics. Every layout lambda
             // below shares this one getter.
@@ -1187,10 +1187,10 @@ public abstract class PlayerUiKt {
             if (rememberedHolder == empty) {
                 // One FloatHolder lives for the whole lifetime of this call site. ContentIdEffect,
                 // the artwork positioning callback and the slider backdrop all share it.
-                rememberedHolder = new FloatHolder();
+                rememberedHolder = new MeasuredHolder();
                 composer.updateRememberedValue(rememberedHolder);
             }
-            FloatHolder floatHolder = (FloatHolder) rememberedHolder;
+            MeasuredHolder floatHolder = (MeasuredHolder) rememberedHolder;
             View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
             Long boxedTime = timeMs;
             // Each test asks the composer only when the caller's slot is uncertain. With a sheet
@@ -1397,7 +1397,7 @@ public abstract class PlayerUiKt {
             // The backdrop box depends on a Float kept in floatHolder's state, and the cast fails
             // if anything else is stored there. A null value composes an empty replace group, so
             // each branch keeps its own group key.
-            Number measuredValue = (Float) ((LazyValue) floatHolder.state).getValue();
+            Number measuredValue = (Float) floatHolder.state.getValue();
             if (measuredValue == null) {
                 composer.startReplaceGroup(-519391408);
                 composer.endReplaceGroup();
