@@ -7,4 +7,9 @@ package unnamed;
 
 public interface z64 {
     ch5 y(long constraints);
+
+    /** Compose's Measurable.parentData: the layout id the child's modifier gave it, or null. */
+    default Object getParentData() {
+        return null;
+    }
 }

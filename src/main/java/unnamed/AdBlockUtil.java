@@ -13,4 +13,10 @@ public final class AdBlockUtil {
     public static boolean isAdBlockActive(MainActivity activity) {
         return activity.isPromptAllowed();
     }
+
+    /** Compose's Measurable.layoutId: the id a layoutId modifier gave the child, or null. */
+    public static Object v(z64 measurable) {
+        Object parentData = measurable.getParentData();
+        return parentData instanceof LayoutIds.LayoutId ? ((LayoutIds.LayoutId) parentData).id : null;
+    }
 }

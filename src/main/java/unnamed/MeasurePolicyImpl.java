@@ -88,7 +88,7 @@ public final class MeasurePolicyImpl implements d74
                         k3 = (k2 - ch5_3.a) / 2;
                         i4 = l3 / 2;
                         j4 = (k2 - ch5_1.a) / 2;
-                        e56_1.a = u54.y((float)j3 * f2);
+                        e56_1.a = kotlin.math.MathKt.roundToInt((float)j3 * f2);
                     } else
                     {
                         // In the horizontal case, widths add and heights take the maximum. `j4`
@@ -98,7 +98,7 @@ public final class MeasurePolicyImpl implements d74
                         i3 = Math.max(ch5_3.b, ch5_1.b);
                         k3 = ch5_1.a / 2;
                         i4 = (i3 - ch5_3.b) / 2;
-                        j4 = u54.y((float)ch5_3.a * f2);
+                        j4 = kotlin.math.MathKt.roundToInt((float)ch5_3.a * f2);
                         e56_1.a = (i3 - ch5_1.b) / 2;
                     }
                     // Records the final width and height in the spec before placement.
