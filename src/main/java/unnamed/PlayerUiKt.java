@@ -2463,7 +2463,7 @@ public abstract class PlayerUiKt {
                 // fixes the slot of the constant weight, and the packed size slot is left for the
                 // callee to compare.
                 LayoutHelpers.TitleText(title, textColor, TextUnits.pack(titleSize, 4294967296L), FontWeight.Bold,
-                        titleEnabled, skipAnimation, composer,
+                        titleEnabled, ((Boolean) skipAnimation.invoke()).booleanValue(), composer,
                         flags & 0xe | 0xc00 | flags >> 12 & 0x70 | 0xe000 & flags >> 9 | 0x70000 & flags1 << 15);
                 composer.endGroup(false);
             }
