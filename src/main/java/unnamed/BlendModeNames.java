@@ -467,8 +467,8 @@ public abstract class BlendModeNames {
         Pair cached = AppHelpers.sharedInstance;
         // An equal raw string returns the very same map instance on every call, so a change made
         // by one caller is seen by the next.
-        if (cached != null && Intrinsics.areEqual((String) cached.key, raw)) {
-            return (Map) cached.value;
+        if (cached != null && Intrinsics.areEqual((String) cached.getFirst(), raw)) {
+            return (Map) cached.getSecond();
         }
         Map result = AdTracker.EMPTY_MAP;
 

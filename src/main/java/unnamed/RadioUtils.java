@@ -519,9 +519,9 @@ public abstract class RadioUtils {
      * the English ones otherwise. Each falls back to English, then traditional Chinese, then an
      * empty string.
      */
-    public static DayToggle localizeNotification(Context context, HashMap strings) {
+    public static kotlin.Pair localizeNotification(Context context, HashMap strings) {
         boolean traditional = new LanguageProvider(context).getLanguage() == WeatherLanguage.TC;
-        return new DayToggle(firstNonBlank((String) strings.get(traditional ? "title_tc" : "title_en"), (String) strings.get("title_en"), (String) strings.get("title_tc")), firstNonBlank((String) strings.get(traditional ? "body_tc" : "body_en"), (String) strings.get("body_en"), (String) strings.get("body_tc")));
+        return new kotlin.Pair(firstNonBlank((String) strings.get(traditional ? "title_tc" : "title_en"), (String) strings.get("title_en"), (String) strings.get("title_tc")), firstNonBlank((String) strings.get(traditional ? "body_tc" : "body_en"), (String) strings.get("body_en"), (String) strings.get("body_tc")));
     }
 
     /**
