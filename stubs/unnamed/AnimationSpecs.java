@@ -1,6 +1,7 @@
 /*
  * Stand-in for the UI toolkit: Compose's tween(durationMillis, delayMillis, easing) animation
- * spec, kept as a record; animations in this build jump to their target.
+ * spec and infiniteRepeatable(animation, repeatMode), kept as records; animations in this build
+ * jump to their target.
  */
 package unnamed;
 
@@ -22,5 +23,19 @@ public final class AnimationSpecs {
 
     public static Tween tween(int durationMillis, int delayMillis, Object easing) {
         return new Tween(durationMillis, delayMillis, easing);
+    }
+
+    public static final class InfiniteRepeatable {
+        public final Object animation;
+        public final int repeatMode;
+
+        InfiniteRepeatable(Object animation, int repeatMode) {
+            this.animation = animation;
+            this.repeatMode = repeatMode;
+        }
+    }
+
+    public static InfiniteRepeatable infiniteRepeatable(Object animation, int repeatMode) {
+        return new InfiniteRepeatable(animation, repeatMode);
     }
 }

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the UI toolkit: Compose UI's node-chain traversal helpers (addLayoutNodeChildren
  * and pop, as DelegatableNode.visitChildren uses them). The stand-in keeps no tree of layout
- * nodes, so a node has no child layout nodes to add.
+ * nodes, so a node has no child layout nodes to add. Also Compose animation's
+ * rememberInfiniteTransition and InfiniteTransition.animateFloat: with no frame clock the value
+ * stays at its initial value.
  */
 package unnamed;
 
@@ -24,5 +26,27 @@ public final class TextDecoder {
     /** Glance's root Box(modifier) { content } of a widget: one node holding the content. */
     public static void renderBody(Modifier5 modifier, ComposableLambda content, Composer composer, int changed) {
         Emit.node(composer, null, null, () -> content.invoke(composer, 0));
+    }
+
+    /** rememberInfiniteTransition(label): one transition per call site. */
+    public static Object rememberInfiniteTransition(String label, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptySlot.EMPTY) {
+            remembered = new Object();
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
+    /** transition.animateFloat(initialValue, targetValue, animationSpec, label) as a State. */
+    public static androidx.compose.runtime.State animateFloat(Object transition, float initialValue, float targetValue,
+                                                             Object animationSpec, String label, Composer composer,
+                                                             int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptySlot.EMPTY) {
+            remembered = androidx.compose.runtime.i.e(initialValue);
+            composer.updateRememberedValue(remembered);
+        }
+        return (androidx.compose.runtime.State) remembered;
     }
 }

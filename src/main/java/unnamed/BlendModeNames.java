@@ -598,7 +598,7 @@ public abstract class BlendModeNames {
                     TextDecoder.rememberInfiniteTransition("playerBreathe", composer, 0),
                     1.0f,
                     0.45f,
-                    ShowsUiUtils.infiniteRepeatable(ShowsUiUtils.tween(700, 2, Easings.defaultEasing), 4),
+                    AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(700, 2, Easings.defaultEasing), 4),
                     "playerBreatheAlpha",
                     composer,
                     29112,
