@@ -292,7 +292,7 @@ public final class ComposeLambda implements Function2 {
                             boolean progressChanged = composer.changed(progress);
                             Object progressBlock = composer.rememberedValue();
                             if (progressChanged || progressBlock == emptySlot) {
-                                progressBlock = new Mapper2(2, progress);
+                                progressBlock = new ValueGetter(progress);
                                 composer.updateRememberedValue(progressBlock);
                             }
                             Function0 progressValue = (Function0) progressBlock;
