@@ -226,7 +226,7 @@ public final class CapturedFunction implements Function1 {
                         MutableState stateFlow = workQueue.stateFlow;
                         RecomposerState shutDown = RecomposerState.ShutDown;
                         stateFlow.getClass();
-                        stateFlow.update(null, shutDown);
+                        stateFlow.setValue(shutDown);
                     }
                     return Unit.INSTANCE;
                 case 14:
@@ -257,7 +257,7 @@ public final class CapturedFunction implements Function1 {
                     // Clears the flag in the loader state before emitAction runs, so the state
                     // already shows it cleared when play is emitted.
                     MutableState stateCell = loader.state;
-                    stateCell.update(null, ConfigState.withFlag((ConfigState) stateCell.getValue(), false));
+                    stateCell.setValue(ConfigState.withFlag((ConfigState) stateCell.getValue(), false));
                     emitAction.invoke(play);
                     return Unit.INSTANCE;
                 case 17:

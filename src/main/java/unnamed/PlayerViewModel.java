@@ -9,6 +9,11 @@ import androidx.lifecycle.ViewModel;
 public final class PlayerViewModel extends ViewModel {
     public final BackStack backStack = new BackStack();
 
+    /** Navigates to destination, on top of the back stack. */
+    public final void emit(PlayerState destination) {
+        this.backStack.push(destination);
+    }
+
     public final boolean navigateBack() {
         return this.backStack.pop();
     }
