@@ -604,7 +604,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 16:
                 {
-                    FloatHolder consumed = (FloatHolder) first;
+                    kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) first;
                     ScrollLogic logic = (ScrollLogic) second;
                     ScrollSession session = (ScrollSession) third;
                     // Not a composable branch. input is the total scroll target as a Float, extra
@@ -613,7 +613,7 @@ public final class ComposeLambda implements Function2 {
                     float floatValue = (Float) input;
                     ((Float) extra).getClass();
                     // Dispatch the not yet consumed part and add what was actually scrolled.
-                    long offset = logic.toOffset(logic.reverseIfNeeded(floatValue - consumed.value));
+                    long offset = logic.toOffset(logic.reverseIfNeeded(floatValue - consumed.element));
                     // The offset goes through the session's own logic and active scope. The
                     // returned amount is converted back and reversed again so that it is in the
                     // caller's direction. For example, with input 10 and consumed 4, the remaining
@@ -623,7 +623,7 @@ public final class ComposeLambda implements Function2 {
                             logic.toFloat(sessionLogic.dispatchScroll(sessionLogic.activeScope, offset, 1)));
                     // Only what the session reports as scrolled is added, so a later call
                     // dispatches any leftover again.
-                    consumed.value += delta;
+                    consumed.element += delta;
                     return unit;
                 }
             case 17:
