@@ -349,7 +349,7 @@ public abstract class RadioUtils {
     public static final long ensureSrgbSpace(long j) {
         int i = (int) (j & 63);
         if (i == ColorSpaceIds.api36.id || i == ColorSpaceIds.convertedFirst.id || i == ColorSpaceIds.convertedSecond.id) {
-            return normalizeColorSpace(ColorTransform.convert(j, ColorSpaceIds.target));
+            return normalizeColorSpace(ColorConversions.convert(j, ColorSpaceIds.target));
         }
         return normalizeColorSpace(j);
     }

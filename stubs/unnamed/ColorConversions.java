@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class ColorTransform {
-    private ColorTransform() {
+public final class ColorConversions {
+    private ColorConversions() {
     }
 
     public static long convert(long color, ColorSpaceIds.Id target) {
