@@ -5,7 +5,7 @@
 package unnamed;
 
 public class NodeLinkHolder {
-    public ModifierNode head = new ModifierNode();
+    public ModifierNode head = new TailNode();
     public ModifierNode tail = head;
     public LayoutCoordinator innerCoordinator = new LayoutCoordinator();
 }
