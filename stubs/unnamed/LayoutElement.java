@@ -11,6 +11,8 @@ public class LayoutElement {
     public boolean placed;
     public boolean attached;
     public LayoutElement parent;
+    /** The owner (compose view) of the tree this layout node is attached to, or null. */
+    public ComposeView2 owner;
     public final List<LayoutElement> children = new ArrayList<>();
     public final NodeLinkHolder nodes = new NodeLinkHolder();
 

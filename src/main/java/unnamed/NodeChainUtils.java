@@ -17,6 +17,15 @@ public final class NodeChainUtils {
         return layout;
     }
 
+    /** The owner of an attached modifier node's layout node. */
+    public static ComposeView2 requireOwner(Object nodeHandle) {
+        ComposeView2 owner = requireLayoutElement(nodeHandle).owner;
+        if (owner == null) {
+            throw new IllegalStateException("The layout node has no owner");
+        }
+        return owner;
+    }
+
     /** The coordinator of an attached modifier node. */
     public static LayoutCoordinator requireCoordinator(Object nodeHandle) {
         LayoutCoordinator coordinator = ((ModifierNode) nodeHandle).node.coordinator;
