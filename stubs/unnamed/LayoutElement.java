@@ -13,6 +13,8 @@ public class LayoutElement {
     /** Set while the node is deactivated (kept for reuse); its focus targets are skipped. */
     public boolean isPruned;
     public LayoutElement parent;
+    /** The owner (compose view) of the tree this layout node is attached to, or null. */
+    public ComposeView2 owner;
     public final List<LayoutElement> children = new ArrayList<>();
     public final NodeLinkHolder nodes = new NodeLinkHolder();
 

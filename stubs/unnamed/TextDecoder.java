@@ -1,7 +1,9 @@
 /*
  * Stand-in for the UI toolkit: Compose UI's node-chain traversal helpers (addLayoutNodeChildren
  * and pop, as DelegatableNode.visitChildren uses them). The stand-in keeps no tree of layout
- * nodes, so a node has no child layout nodes to add.
+ * nodes, so a node has no child layout nodes to add. Also Compose animation's
+ * rememberInfiniteTransition and InfiniteTransition.animateFloat: with no frame clock the value
+ * stays at its initial value.
  */
 package unnamed;
 
@@ -34,5 +36,27 @@ public final class TextDecoder {
     /** The owner view of the composition the node belongs to (the stand-in has one). */
     public static ComposeOwnerView getLayoutView(FocusModifierNode node) {
         return ComposeOwnerView.CURRENT;
+    }
+
+    /** rememberInfiniteTransition(label): one transition per call site. */
+    public static Object rememberInfiniteTransition(String label, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptySlot.EMPTY) {
+            remembered = new Object();
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
+    /** transition.animateFloat(initialValue, targetValue, animationSpec, label) as a State. */
+    public static androidx.compose.runtime.State animateFloat(Object transition, float initialValue, float targetValue,
+                                                             Object animationSpec, String label, Composer composer,
+                                                             int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptySlot.EMPTY) {
+            remembered = androidx.compose.runtime.i.e(initialValue);
+            composer.updateRememberedValue(remembered);
+        }
+        return (androidx.compose.runtime.State) remembered;
     }
 }
