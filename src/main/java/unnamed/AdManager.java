@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 
-public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRecycler, ConnectionFactory, lp4, Filter2, KeyFactoryProvider, ImageEncoder, Mapper, ResourceProvider, SizeAware {
+public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRecycler, ConnectionFactory, lp4, Filter2, KeyFactoryProvider, ImageEncoder, java.util.function.Function, ResourceProvider, SizeAware {
 
     public static AdManager instance;
 
@@ -137,7 +137,7 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
     }
 
     public static long getInterstitialTtlMillis() {
-        Object settings = RemoteConfigHelper.settingsAdapter;
+        Object settings = RemoteConfigHelper.lazyHolder;
         int interstitialAdTtlMinutes = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialAdTtlMinutes);
         Integer minutes = interstitialAdTtlMinutes > 0 ? interstitialAdTtlMinutes : null;
         int intValue = minutes != null ? minutes.intValue() : 50;
@@ -147,7 +147,7 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
     public static boolean isInterstitialAllowed() {
         Context context = InterstitialSentinel.appContext;
         if (context != null) {
-            Object settings = RemoteConfigHelper.settingsAdapter;
+            Object settings = RemoteConfigHelper.lazyHolder;
 
             boolean ads = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled);
             boolean moneyLogicMaster = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MoneyLogicMaster);
@@ -166,7 +166,7 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
     public static boolean shouldShowInterstitial(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
         long lastShownMs = InterstitialSentinel.impressionPeriodStart;
-        Object settings = RemoteConfigHelper.settingsAdapter;
+        Object settings = RemoteConfigHelper.lazyHolder;
         int minutesCap = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialImpressionMinutesCap);
         SharedPreferences prefs = context.getSharedPreferences("HKRadio", 0);
 
@@ -232,7 +232,7 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
     }
 
     @Override
-    public Result emptyConnection() {
+    public Reply emptyConnection() {
         return new Reply(Status.EMPTY, null);
     }
 
@@ -241,7 +241,7 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
     }
 
     @Override
-    public Result createConnection(Status status, Metadata metadata) {
+    public Reply createConnection(Status status, Metadata metadata) {
         return new Reply(status, metadata);
     }
 
@@ -264,7 +264,7 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
         boolean isEmpty = TextUtils.isEmpty(null);
         CharSequence charSequence = null;
         if (isEmpty) {
-            charSequence = editTextPreference.a.getString(R.string.not_set);
+            charSequence = editTextPreference.getContext().getString(R.string.not_set);
         }
         return charSequence;
     }

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AdPresentationTask implements Function0 {
     public final NewsArticlesViewModel viewModel;
@@ -27,8 +28,8 @@ public final class AdPresentationTask implements Function0 {
         switch (mode) {
             case 0:
                 viewModel.quotaReached = false;
-                UiStateHolder s = viewModel.uiState;
-                s.update(null, ReaderState.copy((ReaderState)s.getValue(), null, 0, 0, false, false, false, false, 767));
+                MutableStateFlow s = viewModel.uiState;
+                s.setValue(ReaderState.copy((ReaderState)s.getValue(), null, 0, 0, false, false, false, false, 767));
                 viewModel.refreshPaywall();
                 viewModel.scheduleLoad();
                 break;
@@ -104,13 +105,13 @@ public final class AdPresentationTask implements Function0 {
                 if (AdConfig.currentAdType() == AdType.INTERSTITIAL) {
                     if (viewModel.quotaReached) {
                         viewModel.quotaReached = false;
-                        Iterable chunk = ((ReaderState)viewModel.uiState.getValue()).items;
+                        Iterable chunk = ((ReaderState)viewModel.uiState.getValue()).getItems();
                         ArrayList arrayList = new ArrayList();
                         Iterator iterator = chunk.iterator();
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            ListItem item = (ListItem) element;
-                            if (!(item instanceof LoadingItem)) {
+                            ReaderItem item = (ReaderItem) element;
+                            if (!(item instanceof ReaderItem.LoadingItem)) {
                                 arrayList.add(element);
                             }
                         }
@@ -119,8 +120,8 @@ public final class AdPresentationTask implements Function0 {
                             viewModel.loadStarted = false;
                             viewModel.loadArticles();
                         } else {
-                            UiStateHolder s = viewModel.uiState;
-                            s.update(null, ReaderState.copy((ReaderState)s.getValue(), listItems, 0, 0, false, false, false, false, 763));
+                            MutableStateFlow s = viewModel.uiState;
+                            s.setValue(ReaderState.copy((ReaderState)s.getValue(), listItems, 0, 0, false, false, false, false, 763));
                             viewModel.refreshPaywall();
                             viewModel.scheduleLoad();
                         }
