@@ -120,8 +120,8 @@ public final class AdPresentationTask implements Function0 {
                             viewModel.loadStarted = false;
                             viewModel.loadArticles();
                         } else {
-                            MutableStateFlow s = viewModel.uiState;
-                            s.setValue(ReaderState.copy((ReaderState)s.getValue(), listItems, 0, 0, false, false, false, false, 763));
+                            MutableStateFlow uiState = viewModel.uiState;
+                            uiState.setValue(ReaderState.copy((ReaderState)uiState.getValue(), listItems, 0, 0, false, false, false, false, 763));
                             viewModel.refreshPaywall();
                             viewModel.scheduleLoad();
                         }

@@ -1,0 +1,11 @@
+/*
+ * Ads SDK stand-in (see README "Stand-ins"): an SDK component that knows the current Activity
+ * through its tracker (e).
+ */
+package ads_mobile_sdk;
+
+import unnamed.ActivitySource;
+
+public class e83 implements ActivitySource {
+    public final ActivityTracker e = new ActivityTracker();
+}
