@@ -9,6 +9,15 @@ public final class ColorConstants {
     private ColorConstants() {
     }
 
+    /** Glance's actionParametersOf(vararg pairs), which R8 merged here: the pairs as ActionParams. */
+    public static ActionParams fromArray(ActionParam[] params) {
+        ActionParams result = new ActionParams();
+        for (ActionParam param : params) {
+            result.put(new ParamKey(param.key), param.value);
+        }
+        return result;
+    }
+
     /** TextUnit(value, type), e.g. textUnit(12f, 0x100000000L) is 12.sp. */
     public static long textUnit(float value, long type) {
         return TextUnits.pack(value, type);

@@ -1687,7 +1687,7 @@ public abstract class RadioStationHelpers {
      * limit i3 is not reached; it returns the position after the last element parsed.
      */
     public static int parseRepeatedMessage(MessageParser messageParser, int i, byte[] bArr, int i2, int i3, ProtoList list, ParseState state) throws zzagl {
-        ProtoMessage message = messageParser.newInstance();
+        Object message = messageParser.newInstance();
         int iParseNestedMessage = parseNestedMessage(message, messageParser, bArr, i2, i3, state);
         messageParser.makeImmutable(message);
         state.object = message;
@@ -1697,7 +1697,7 @@ public abstract class RadioStationHelpers {
             if (i != state.intValue) {
                 break;
             }
-            ProtoMessage nextMessage = messageParser.newInstance();
+            Object nextMessage = messageParser.newInstance();
             iParseNestedMessage = parseNestedMessage(nextMessage, messageParser, bArr, iReadVarint32, i3, state);
             messageParser.makeImmutable(nextMessage);
             state.object = nextMessage;

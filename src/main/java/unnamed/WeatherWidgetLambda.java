@@ -464,7 +464,7 @@ public final class WeatherWidgetLambda implements Function2 {
                     
                     // The click action carries no extra parameters: an empty ActionParam array is
                     // copied and passed to ColorConstants.fromArray.
-                    Modifiers actionModifiers = 
+                    ActionParams actionModifiers = 
                             ColorConstants.fromArray(Arrays.copyOf(new ActionParam[0], 0));
                     
                     IntentAction action = new IntentAction(androidIntent, actionModifiers);
