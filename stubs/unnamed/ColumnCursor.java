@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public interface ColumnCursor extends AutoCloseable {
+public interface ColumnCursor extends java.io.Closeable {
     boolean moveToNext();
 
     String getText(int index);
