@@ -4,5 +4,4 @@
 package unnamed;
 
 public interface FloatCallback {
-    void onValue(float value);
 }

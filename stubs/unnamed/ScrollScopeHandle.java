@@ -1,9 +1,8 @@
 /*
- * Stand-in for Compose foundation's ScrollScope (part of the Compose stand-in): where a fling
- * scrolls by a delta.
+ * Stand-in for Compose foundation's ScrollScope (part of the Compose stand-in): the scope a fling
+ * runs in.
  */
 package unnamed;
 
 public interface ScrollScopeHandle {
-    float scrollBy(float delta);
 }
