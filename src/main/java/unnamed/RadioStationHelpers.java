@@ -811,7 +811,7 @@ public abstract class RadioStationHelpers {
             Application application = (Application) applicationContext;
             ShowsStore store = new ShowsStore(application);
             // The collected app state; its map value becomes one of the effect keys below.
-            State appState = FlowStates.collectAsState(AppStateHolder.state, composer, 0);
+            State appState = FlowStates.collectAsState(AppStateHolder.appState, composer, 0);
             boolean zH = composer.changedInstance(store);
             int i3 = i2 & 14;
             // loader is rebuilt when the store instance changes, when str changes (i3 == 4), or
