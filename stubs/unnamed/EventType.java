@@ -10,6 +10,8 @@ public final class EventType {
     public static final EventType CUSTOM_ACTIONS = new EventType("CustomActions");
     /** The click action (SemanticsActions.OnClick). */
     public static final EventType DEFAULT = new EventType("OnClick");
+    /** Marks the node as a heading (SemanticsProperties.Heading). */
+    public static final EventType HEADING = new EventType("Heading");
 
     public final String name;
 
