@@ -18,7 +18,7 @@ public final class PlaybackState2 {
      * Hashed with no null check, so hashCode throws NullPointerException if this is null; the
      * short constructor fills it from Theme4.defaultConnection.
      */
-    public final ParseUtil connection;
+    public final ConnectionState connection;
     public final boolean canStepStations;
     public final boolean backupStream;
     /**
@@ -90,7 +90,7 @@ public final class PlaybackState2 {
             String albumArtUrl,
             String songKey,
             boolean isPlaying,
-            ParseUtil connection,
+            ConnectionState connection,
             PlayerSource provenance,
             boolean isFavorite,
             boolean canStepStations,
@@ -120,7 +120,7 @@ public final class PlaybackState2 {
                 (i & (1 << 3)) != 0 ? playerInputs.songKey : songKey;
         boolean isPlaying2 =
                 (i & (1 << 4)) != 0 ? playerInputs.isPlaying : isPlaying;
-        ParseUtil connection2 =
+        ConnectionState connection2 =
                 (i & (1 << 5)) != 0 ? playerInputs.connection : connection;
         PlayerSource provenance2 =
                 (i & (1 << 6)) != 0 ? playerInputs.provenance : provenance;
@@ -309,7 +309,7 @@ public final class PlaybackState2 {
         int songKeyHash = songKey == null ? 0 : songKey.hashCode();
 
         int afterPlaying = ErrorLog.mixBoolean((((afterSong + albumArtHash) * 31) + songKeyHash) * 31, 31, this.isPlaying);
-        ParseUtil connection = this.connection;
+        ConnectionState connection = this.connection;
         // Unlike the other references, connection and provenance are hashed without a null check.
         int connectionHash = connection.hashCode();
         PlayerSource provenance = this.provenance;
@@ -403,7 +403,7 @@ public final class PlaybackState2 {
      * end up here.
      */
     public PlaybackState2(Account station, SongLine song, String albumArtUrl, String songKey,
-                   boolean isPlaying, ParseUtil connection, PlayerSource provenance,
+                   boolean isPlaying, ConnectionState connection, PlayerSource provenance,
                    boolean isFavorite, boolean canStepStations, Integer sleepRemainingSeconds,
                    boolean alarmArmed, boolean isPremium, boolean onBackupFeed, boolean backupStream,
                    boolean hasSession, boolean recogniserAvailable, boolean stationServable, boolean needsApexEngine,
