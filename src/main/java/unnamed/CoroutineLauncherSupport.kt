@@ -8,6 +8,7 @@
 
 package unnamed
 
+import kotlin.Result
 import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
