@@ -25,4 +25,9 @@ public final class TextDecoder {
     public static void renderBody(Modifier5 modifier, ComposableLambda content, Composer composer, int changed) {
         Emit.node(composer, null, null, () -> content.invoke(composer, 0));
     }
+
+    /** Kotlin Regex.find's step: the first match of matcher's pattern in input at or after from, or null. */
+    public static kotlin.text.MatchResult find(java.util.regex.Matcher matcher, int from, String input) {
+        return kotlin.text.StringsKt.toRegex(matcher.pattern()).find(input, from);
+    }
 }

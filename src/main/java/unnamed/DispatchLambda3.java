@@ -95,7 +95,7 @@ public final class DispatchLambda3 implements Function0 {
             // when the element exists and is an ArticleItem, and null otherwise.
             case 1: {
                 final MutableState itemsState = (MutableState) this.first;
-                final IntStateRef pageState = (IntStateRef) this.second;
+                final IntStateHolder pageState = (IntStateHolder) this.second;
                 final List list = (List) itemsState.getValue();
                 final Object element = CollectionsKt.getOrNull( list , pageState.getIntValue() );
                 ArticleItem articleItem;
@@ -692,7 +692,7 @@ public final class DispatchLambda3 implements Function0 {
             }
             case 28: {
                 // Runs the action against the given WorkDatabase and returns whatever it returns.
-                return ( (DatabaseAction) this.first ).invoke( (WorkDatabase) this.second );
+                return ( (Function1) this.first ).invoke( (WorkDatabase) this.second );
             }
             default: {
                 // Every tag outside 0 to 28 ends here and performs the text classification action
