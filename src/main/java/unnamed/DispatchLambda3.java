@@ -671,9 +671,9 @@ public final class DispatchLambda3 implements Function0 {
             }
             case 27: {
                 final StationsFragment stationsFragment = (StationsFragment) this.first;
-                final SearchAdapterRef searchAdapterRef = (SearchAdapterRef) this.second;
+                final StationListAdapter searchAdapterRef = (StationListAdapter) this.second;
                 stationsFragment.updateEmptyViews();
-                final FragmentActivity hostActivity = stationsFragment.getHostActivity();
+                final FragmentActivity hostActivity = stationsFragment.getActivity();
                 MainActivity mainActivity;
                 if ( hostActivity instanceof MainActivity ) {
                     mainActivity = (MainActivity) hostActivity;
