@@ -574,29 +574,29 @@ public final class DispatchLambda3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                final TimerPickerHost timerPickerHost = (TimerPickerHost) this.first;
+                final SleepTimerViewModel timerPickerHost = (SleepTimerViewModel) this.first;
                 // A running timer is cancelled; an idle one is started with the minutes held in
                 // the host's state.
                 if ( ( (SleepTimerState) ( (MutableState) this.second ).getValue() ).running ) {
                     final Function0 timerProvider = timerPickerHost.timerProvider;
-                    TimerHandle handle;
+                    SleepTimer handle;
                     // When the provider yields a handle, it is also stored as the host's current
                     // timer; without a provider or a handle, only the callbacks below run.
-                    if ( timerProvider != null && ( handle = (TimerHandle) timerProvider.invoke() ) != null ) {
+                    if ( timerProvider != null && ( handle = (SleepTimer) timerProvider.invoke() ) != null ) {
                         timerPickerHost.timer = handle;
                     }
                     else {
                         handle = null;
                     }
                     if ( handle != null ) {
-                        final CountDownTimer countDownTimer = (CountDownTimer) handle.countDownTimer;
+                        final CountDownTimer countDownTimer = (CountDownTimer) handle.countdown;
                         if ( countDownTimer != null ) {
                             // Cancelling the live CountDownTimer stops further ticks before the
                             // state is marked not running and observers are notified.
                             countDownTimer.cancel();
                         }
                         ( (TimerState) handle.state ).running = false;
-                        handle.notifyChanged();
+                        handle.publish();
                     }
                     final Function0 cancelCallback = timerPickerHost.onCancel;
                     // onCancel runs only on this cancel path; both paths then report to onEvent,
@@ -611,8 +611,8 @@ public final class DispatchLambda3 implements Function0 {
                 }
                 else {
                     final Function0 timerProvider = timerPickerHost.timerProvider;
-                    TimerHandle handle;
-                    if ( timerProvider != null && ( handle = (TimerHandle) timerProvider.invoke() ) != null ) {
+                    SleepTimer handle;
+                    if ( timerProvider != null && ( handle = (SleepTimer) timerProvider.invoke() ) != null ) {
                         timerPickerHost.timer = handle;
                     }
                     else {
@@ -620,7 +620,7 @@ public final class DispatchLambda3 implements Function0 {
                     }
                     if ( handle != null ) {
                         final int minutes = ( (SleepTimerState) timerPickerHost.state.getValue() ).minutes;
-                        final CountDownTimer countDownTimer = (CountDownTimer) handle.countDownTimer;
+                        final CountDownTimer countDownTimer = (CountDownTimer) handle.countdown;
                         if ( countDownTimer != null ) {
                             // Any earlier countdown is cancelled first, so two timers never tick
                             // on one handle.
@@ -632,11 +632,11 @@ public final class DispatchLambda3 implements Function0 {
                         // 900 seconds and a 900000 ms timer. minutes * 60000 is int arithmetic and
                         // leaves int range above 35791 minutes.
                         timerState.remainingSeconds = minutes * 60;
-                        handle.notifyChanged();
+                        handle.publish();
                         // The new timer is started and then stored on the handle, so a later
                         // cancel on either path finds it.
                         final CountDownTimer timer = new CallbackCountDownTimer( handle , minutes * 60000 ).start();
-                        handle.countDownTimer = timer;
+                        handle.countdown = timer;
                     }
                     final Function2 listener = timerPickerHost.onEvent;
                     if ( listener != null ) {
