@@ -28,6 +28,6 @@ public final class TextDecoder {
 
     /** Kotlin Regex.find's step: the first match of matcher's pattern in input at or after from, or null. */
     public static kotlin.text.MatchResult find(java.util.regex.Matcher matcher, int from, String input) {
-        return kotlin.text.StringsKt.toRegex(matcher.pattern()).find(input, from);
+        return new kotlin.text.Regex(matcher.pattern()).find(input, from);
     }
 }
