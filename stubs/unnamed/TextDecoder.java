@@ -59,4 +59,9 @@ public final class TextDecoder {
         }
         return (androidx.compose.runtime.State) remembered;
     }
+
+    /** Kotlin Regex.find's step: the first match of matcher's pattern in input at or after from, or null. */
+    public static kotlin.text.MatchResult find(java.util.regex.Matcher matcher, int from, String input) {
+        return new kotlin.text.Regex(matcher.pattern()).find(input, from);
+    }
 }
