@@ -1656,7 +1656,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * throwable before it is rethrown on failure, with null on success.
      */
     public static final void useSession(DatabaseHolder databaseHolder, String str) {
-        SessionHandle statement = databaseHolder.prepare(str);
+        androidx.sqlite.SQLiteStatement statement = databaseHolder.prepare(str);
         try {
             statement.step();
         } catch (Throwable th) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A format descriptor that ShowsUtils.unwrapSource looks through. */
+public interface FormatSource {
+}

@@ -1,0 +1,9 @@
+/* Stand-in for androidx.sqlite's SQLiteStatement (not on the class path): a prepared statement stepped row by row. */
+package androidx.sqlite;
+
+public interface SQLiteStatement extends AutoCloseable {
+    boolean step();
+
+    @Override
+    void close();
+}
