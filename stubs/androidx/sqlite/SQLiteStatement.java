@@ -4,6 +4,8 @@ package androidx.sqlite;
 public interface SQLiteStatement extends AutoCloseable {
     boolean step();
 
+    long getLong(int index);
+
     @Override
     void close();
 }
