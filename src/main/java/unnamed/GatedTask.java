@@ -46,7 +46,7 @@ public final class GatedTask implements Function0 {
                 CallbackState state2 = (CallbackState) this.first;
                 MainActivity mainActivity = (MainActivity) this.second;
                 Dialog dialog = (ProgressDialog) this.third;
-                int tabIndex = MainActivity.initialTabIndex;
+                Object tabIndex = MainActivity.LAZY_TAG;
                 Unit unit = Unit.INSTANCE;
                 // The flag is set before the liveness check, so it is recorded even when the
                 // dialog is left alone.
@@ -87,7 +87,7 @@ public final class GatedTask implements Function0 {
                 }
                 // The analytics event, reward action and tracking run outside the lock.
                 if (unlocked) {
-                    ConfigLogger configLogger = RemoteConfigHelper.shared;
+                    Object configLogger = RemoteConfig.lazyInstance;
                     RemoteConfig store = RemoteConfig.getInstance();
                     int count = store.getInt(RemoteConfigKey.NewsRewardedUnlockCount);
                     Integer countOrNull = count;
@@ -102,7 +102,7 @@ public final class GatedTask implements Function0 {
                     bundle.putInt("granted", granted);
                     analytics.logEvent("news_rewarded_unlock", bundle);
                     rewardEarnedAction.invoke();
-                    gateTracker.track("news_gate");
+                    gateTracker.load("news_gate");
                 }
                 return Unit.INSTANCE;
         }

@@ -67,7 +67,7 @@ public final class NewsAdLoader implements Function0 {
                 AdRequest request = new AdRequest(placementId, empty, null, parent, extras, keywords, saved, sizes, null, deDup, noExtras, false, type, placement, caps, false, false);
                 CachePolicy cb = new CachePolicy(controller, context, placementId, requestId);
 
-                ShowsCore.load(request, cb);
+                ShowsCore.loadNativeAd(request, cb);
                 i++;
             }
         } else {

@@ -8,6 +8,7 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class RefreshTask(
     val context: Context,
@@ -16,5 +17,10 @@ class RefreshTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         WeatherRepository.adapter.weatherRepository(context).refresh()
+    }
+
+    /** The same work started on the app scope, for a caller that only runs it (TaggedRunnable kind 3). */
+    fun refresh() {
+        AppScope.scope.launch { invoke(this) }
     }
 }
