@@ -36,9 +36,9 @@ import kotlinx.coroutines.withContext
  */
 class NewsArticlesViewModel(
     application: Application,
-    @JvmField val entryArticleId: String,
+    private val entryArticleId: String,
     private val articleUrl: String,
-    @JvmField val entrySource: String,
+    private val entrySource: String,
 ) : AndroidViewModel(application) {
 
     // --- Ads ---
@@ -53,12 +53,12 @@ class NewsArticlesViewModel(
 
     // --- UiState ---
 
-    @JvmField var currentIndex = 0
+    private var currentIndex = 0
     /**
      * Starts from a default ReaderState, and every later change replaces the whole value through
      * copy, so collectors always receive a complete snapshot.
      */
-    @JvmField val uiState: MutableStateFlow<ReaderState> = MutableStateFlow(ReaderState())
+    private val uiState: MutableStateFlow<ReaderState> = MutableStateFlow(ReaderState())
 
     /**
      * Read-only view for the UI, so that only this class can emit new states.
@@ -72,16 +72,13 @@ class NewsArticlesViewModel(
      */
     private var articleItems: List<NewsIndexItem> = emptyList()
 
-    @JvmField val seenIds = mutableSetOf<String>()
+    private val seenIds = mutableSetOf<String>()
 
     /** Index of the first shown article; the one before it is the next to unlock. */
     private var unlockedCount = 0
 
-    /** Index just before the first shown article: paging resumes at baseIndex + 1 when no article is kept. */
-    @JvmField var baseIndex = -1
-
     /** Whether the quota has been reached (paywall showing). */
-    @JvmField var quotaReached = false
+    private var quotaReached = false
 
     /**
      * True while [tryUnlockPreviousArticle] is fetching an article body.
@@ -153,7 +150,6 @@ class NewsArticlesViewModel(
             articleItems = withContext(Dispatchers.IO) { NewsRepository.loadIndex(app) }
             currentIndex = articleItems.indexOfFirst { it.id == entryArticleId }.coerceAtLeast(0)
             unlockedCount = currentIndex
-            baseIndex = currentIndex - 1
             uiState.value = uiState.value.copy(isLoading = false)
             loadNextArticles(app)
         }
@@ -505,7 +501,6 @@ class NewsArticlesViewModel(
     // --- Companion ---
     companion object {
 
-        @JvmStatic
         fun getDailyFreeLimit(application: Application): Int {
             // INTERSTITIAL mode returns Int.MAX_VALUE, so no limit applies in that mode.
             if (AdConfig.currentAdType() == AdType.INTERSTITIAL) return Int.MAX_VALUE
@@ -526,7 +521,6 @@ class NewsArticlesViewModel(
             }
         }
 
-        @JvmStatic
         fun isUnlockRequired(application: Application): Boolean {
             // In INTERSTITIAL mode no unlock is ever required. Otherwise the answer comes from
             // NewsQuota.
@@ -534,7 +528,6 @@ class NewsArticlesViewModel(
             return NewsQuota.isUnlockRequired(application)
         }
 
-        @JvmStatic
         fun getRewardedUnlockCount(): Int {
             // A non-positive config value falls back to 3.
             return RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsRewardedUnlockCount)

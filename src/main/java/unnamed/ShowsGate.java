@@ -2,11 +2,11 @@ package unnamed;
 
 /** The shows tab's gate: whether it is open, and why. Immutable. */
 public final class ShowsGate {
-    public final boolean unlocked;
+    public final boolean open;
     public final ShowsGateReason reason;
 
-    public ShowsGate(boolean unlocked, ShowsGateReason reason) {
-        this.unlocked = unlocked;
+    public ShowsGate(boolean open, ShowsGateReason reason) {
+        this.open = open;
         this.reason = reason;
     }
 
@@ -19,21 +19,16 @@ public final class ShowsGate {
             return false;
         }
         ShowsGate gate = (ShowsGate) other;
-        return unlocked == gate.unlocked && reason == gate.reason;
+        return open == gate.open && reason == gate.reason;
     }
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(unlocked) * 31 + reason.hashCode();
+        return Boolean.hashCode(open) * 31 + reason.hashCode();
     }
 
     @Override
     public String toString() {
-        return "ShowsGate(unlocked=" + unlocked + ", reason=" + reason + ")";
-    }
-
-    /** The shows tab's gate for this launch (see ParseUtil.buildShowsState). */
-    public static ShowsAccess evaluate(android.content.Context context) {
-        return ParseUtil.buildShowsState(context);
+        return "ShowsGate(open=" + open + ", reason=" + reason + ")";
     }
 }
