@@ -67,4 +67,14 @@ public abstract class AudioUtils {
             }
         }
     }
+
+    /** Compose's updateChangedFlags (RadioStationHelpers.interleaveBits). */
+    public static int interleaveBits(int flags) {
+        return RadioStationHelpers.interleaveBits(flags);
+    }
+
+    /** Kotlin's arrayListOf(vararg): a new ArrayList holding the elements in order. */
+    public static java.util.ArrayList newArrayListOfVarargs(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
 }

@@ -36,9 +36,9 @@ import kotlinx.coroutines.withContext
  */
 class NewsArticlesViewModel(
     application: Application,
-    private val entryArticleId: String,
+    @JvmField val entryArticleId: String,
     private val articleUrl: String,
-    private val entrySource: String,
+    @JvmField val entrySource: String,
 ) : AndroidViewModel(application) {
 
     // --- Ads ---
@@ -53,12 +53,12 @@ class NewsArticlesViewModel(
 
     // --- UiState ---
 
-    private var currentIndex = 0
+    @JvmField var currentIndex = 0
     /**
      * Starts from a default ReaderState, and every later change replaces the whole value through
      * copy, so collectors always receive a complete snapshot.
      */
-    private val uiState: MutableStateFlow<ReaderState> = MutableStateFlow(ReaderState())
+    @JvmField val uiState: MutableStateFlow<ReaderState> = MutableStateFlow(ReaderState())
 
     /**
      * Read-only view for the UI, so that only this class can emit new states.
@@ -72,13 +72,16 @@ class NewsArticlesViewModel(
      */
     private var articleItems: List<NewsIndexItem> = emptyList()
 
-    private val seenIds = mutableSetOf<String>()
+    @JvmField val seenIds = mutableSetOf<String>()
 
     /** Index of the first shown article; the one before it is the next to unlock. */
     private var unlockedCount = 0
 
+    /** Index just before the first shown article: paging resumes at baseIndex + 1 when no article is kept. */
+    @JvmField var baseIndex = -1
+
     /** Whether the quota has been reached (paywall showing). */
-    private var quotaReached = false
+    @JvmField var quotaReached = false
 
     /**
      * True while [tryUnlockPreviousArticle] is fetching an article body.
@@ -150,6 +153,7 @@ class NewsArticlesViewModel(
             articleItems = withContext(Dispatchers.IO) { NewsRepository.loadIndex(app) }
             currentIndex = articleItems.indexOfFirst { it.id == entryArticleId }.coerceAtLeast(0)
             unlockedCount = currentIndex
+            baseIndex = currentIndex - 1
             uiState.value = uiState.value.copy(isLoading = false)
             loadNextArticles(app)
         }
@@ -501,6 +505,7 @@ class NewsArticlesViewModel(
     // --- Companion ---
     companion object {
 
+        @JvmStatic
         fun getDailyFreeLimit(application: Application): Int {
             // INTERSTITIAL mode returns Int.MAX_VALUE, so no limit applies in that mode.
             if (AdConfig.currentAdType() == AdType.INTERSTITIAL) return Int.MAX_VALUE
@@ -521,6 +526,7 @@ class NewsArticlesViewModel(
             }
         }
 
+        @JvmStatic
         fun isUnlockRequired(application: Application): Boolean {
             // In INTERSTITIAL mode no unlock is ever required. Otherwise the answer comes from
             // NewsQuota.
@@ -528,6 +534,7 @@ class NewsArticlesViewModel(
             return NewsQuota.isUnlockRequired(application)
         }
 
+        @JvmStatic
         fun getRewardedUnlockCount(): Int {
             // A non-positive config value falls back to 3.
             return RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsRewardedUnlockCount)

@@ -90,6 +90,11 @@ public final class NewsQuota {
         return v > 0 ? v : 3;
     }
 
+    /** Articles a free user may read each day. */
+    public static int freeReadLimit() {
+        return getDailyFreeLimit();
+    }
+
     /**
      * Any stored date other than today's, including the empty default from loadState, yields a
      * copy dated today with zero passed for both counts; otherwise the same instance is returned.

@@ -29,6 +29,8 @@ import kotlin.text.StringsKt;
 
 public final class RemoteConfig {
     public static final Lazy lazyInstance;
+    /** The same lazy instance under the name R8-inlined call sites read. */
+    public static final Lazy loader;
 
     public Context context;
     public FirebaseRemoteConfig remoteConfig;
@@ -407,6 +409,7 @@ public final class RemoteConfig {
 
     static {
         lazyInstance = LazyKt.lazy(RemoteConfig::new);
+        loader = lazyInstance;
         new ConcurrentHashMap();
         Collections.newSetFromMap(new ConcurrentHashMap()).getClass();
     }

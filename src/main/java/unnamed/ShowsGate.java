@@ -2,11 +2,11 @@ package unnamed;
 
 /** The shows tab's gate: whether it is open, and why. Immutable. */
 public final class ShowsGate {
-    public final boolean open;
+    public final boolean unlocked;
     public final ShowsGateReason reason;
 
-    public ShowsGate(boolean open, ShowsGateReason reason) {
-        this.open = open;
+    public ShowsGate(boolean unlocked, ShowsGateReason reason) {
+        this.unlocked = unlocked;
         this.reason = reason;
     }
 
@@ -19,16 +19,21 @@ public final class ShowsGate {
             return false;
         }
         ShowsGate gate = (ShowsGate) other;
-        return open == gate.open && reason == gate.reason;
+        return unlocked == gate.unlocked && reason == gate.reason;
     }
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(open) * 31 + reason.hashCode();
+        return Boolean.hashCode(unlocked) * 31 + reason.hashCode();
     }
 
     @Override
     public String toString() {
-        return "ShowsGate(open=" + open + ", reason=" + reason + ")";
+        return "ShowsGate(unlocked=" + unlocked + ", reason=" + reason + ")";
+    }
+
+    /** The shows tab's gate for this launch (see ParseUtil.buildShowsState). */
+    public static ShowsAccess evaluate(android.content.Context context) {
+        return ParseUtil.buildShowsState(context);
     }
 }

@@ -113,6 +113,17 @@ class ShowsViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     internal var entryPoint: EntryPoint? = null
     /**
+     * Set by the replays host fragment while a detail destination is on top of its back stack
+     * and the screen is resumed.
+     */
+    @JvmField
+    var showingDetail: Boolean = false
+
+    /** A detail came on screen: the shelves are rebuilt from the stored catalog results. */
+    fun onDetailShown() {
+        refreshShows()
+    }
+    /**
      * Ensures the catalog store refresh is started only once for this instance.
      */
     private var refreshStarted: Boolean = false
