@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The builder an effect binding is set up with. */
+public class EffectBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The metrics a fling hands to ScrollFling.computeDragDistance with each delta. */
+public class FlingMetrics {
+}
