@@ -913,7 +913,7 @@ public abstract class ComposableLambdas {
                 composer.useNode();
             }
             NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdates.set(ShowsCore.setDensity, composer, localMap);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, localMap);
             Integer numValueOf = hashCode;
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, numValueOf);
             NodeUpdates.applyPending(composer);
@@ -1283,7 +1283,7 @@ public abstract class ComposableLambdas {
                 composer.useNode();
             }
             NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeUpdates.set(ShowsCore.setDensity, composer, localMap);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, localMap);
             Integer num = hashCode;
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, num);
             NodeUpdates.applyPending(composer);
@@ -1601,7 +1601,7 @@ public abstract class ComposableLambdas {
                 composer.useNode();
             }
             NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdates.set(ShowsCore.setDensity, composer, localMap);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, localMap);
             Integer compositeKeyHash = hashCode;
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, compositeKeyHash);
             NodeUpdates.applyPending(composer);
@@ -1832,7 +1832,7 @@ public abstract class ComposableLambdas {
                 composer.useNode();
             }
             NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdates.set(ShowsCore.setDensity, composer, localMap);
+            NodeUpdates.set(NodeSetters.setLocalMap, composer, localMap);
             Integer compositeKeyHash = hashCode;
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, compositeKeyHash);
             NodeUpdates.applyPending(composer);
