@@ -23,6 +23,11 @@ public final class PopupMath {
         return (a - b) * c + d;
     }
 
+    /** The same (a - b) * c + d under the name the lerp helpers call. */
+    public static float interpolate(float a, float b, float c, float d) {
+        return subMulAdd(a, b, c, d);
+    }
+
     /** A new interaction source, remembered in the current slot. */
     public static InteractionTracker newInteractionSource(Composer composer) {
         InteractionTracker source = new InteractionTracker();

@@ -17,4 +17,9 @@ public final class BlendModeMapper {
         final Transliterator transliterator = Transliterator.getInstance("Any-Latin; Latin-ASCII");
         return text -> transliterator.transliterate((String) text);
     }
+
+    /** Trace.isEnabled (API 29 and up): whether app tracing is on. */
+    public static boolean isTraceEnabled() {
+        return android.os.Trace.isEnabled();
+    }
 }

@@ -147,7 +147,7 @@ public abstract class ComposableLambdas {
      */
     public static int safeDivideToInt(long numerator, long denominator) {
         if (numerator > 0L && denominator > 0L) {
-            long value = QuantityConverter.multiplyDivide(numerator, 8000000L, denominator, RoundingMode.HALF_UP);
+            long value = androidx.media3.common.util.Util.scaleLargeValue(numerator, 8000000L, denominator, RoundingMode.HALF_UP);
             // The range check runs on the long before the cast, so an oversized value becomes the
             // sentinel rather than a wrapped negative int.
             if (value > 0L && value <= 2_147_483_647L) {
@@ -363,7 +363,7 @@ public abstract class ComposableLambdas {
         boolean fCube = ft * ft * ft > 0.008856452f;
         float xr = fCube ? ft * ft * ft : (ft * 116.0f - 16.0f) / 903.2963f;
         float zr = !fCube ? (ft * 116.0f - 16.0f) / 903.2963f : ft * ft * ft;
-        return ColorConverter.argbFromXyz(xr * whitePointD65[0], yr * whitePointD65[1], zr * whitePointD65[2]);
+        return com.google.android.material.color.utilities.ColorUtils.argbFromXyz(xr * whitePointD65[0], yr * whitePointD65[1], zr * whitePointD65[2]);
     }
 
     /**
@@ -1566,8 +1566,8 @@ public abstract class ComposableLambdas {
                     ShowsUiUtils.createDirectionalState(ShowsUiUtils.createSwipeConfig(1100, 6, null), 4), "pulse", composer, 29112, 0);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptySlot.EMPTY;
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? PopupMath.newInteractionSource(composer) : remembered);
-            AlignmentOption alignment = alignBottom ? FlagProvider2.BOTTOM_CENTER : FlagProvider2.TOP_CENTER;
+            InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? PopupMath.newInteractionSource(composer) : remembered);
+            BoxAlignment alignment = alignBottom ? FlagProvider2.BOTTOM_CENTER : FlagProvider2.TOP_CENTER;
             ModifierCompanion scopedModifier = ModifierCompanion.INSTANCE;
             // Padding goes only on the anchored edge: 8 + bottomOffset at the bottom when
             // alignBottom is true, otherwise at the top. Example: alignBottom with bottomOffset 24
@@ -1588,7 +1588,7 @@ public abstract class ComposableLambdas {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier boxModifier = GraphicsLayers.graphicsLayer(touchTarget, (Function1) layerBlock);
-            AlignmentOption center = FlagProvider2.CENTER;
+            BoxAlignment center = FlagProvider2.CENTER;
             MeasurePolicy measurePolicy = Boxes.boxPolicy(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
