@@ -16,6 +16,9 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
     public final int key;
     public final boolean tracked;
     public Object block;
+    /** The scope and the further scopes that read this lambda; none are recorded here (a composition runs again from its root). */
+    public ComposeScope scope;
+    public java.util.ArrayList scopes;
 
     public ComposableLambda(Object block, int key, boolean tracked) {
         this.block = block;

@@ -15,6 +15,8 @@ public final class ComposeScope {
     public Object updater;
     public Object updateScope;
     public Object d;
+    /** The composition that owns this scope, when known. */
+    public Consumer2 owner;
 
     ComposeScope(Composition composition) {
         this.composition = composition;

@@ -594,7 +594,7 @@ public abstract class ComposableLambdas {
      * object is returned across recompositions, so its identity stays stable for everyone who
      * holds it.
      */
-    public static final ComposableLambda rememberTargetState(int key, ComposableBlock block, Composer composer) {
+    public static final ComposableLambda rememberTargetState(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = EmptySlot.EMPTY;
         // EmptySlot.EMPTY marks a slot that has never been written, that is, the first composition
