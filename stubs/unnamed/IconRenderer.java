@@ -15,4 +15,10 @@ public final class IconRenderer {
                 : base.then(new SemanticsElement(null, contentDescription, null, null));
         Emit.node(composer, described, null, null);
     }
+
+    /** Icon(imageVector, ...): the vector is drawn like a painter, so the same node is emitted. */
+    public static void icon(StyleKey imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+                            int changed, int defaults) {
+        icon((Painter) null, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

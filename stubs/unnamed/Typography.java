@@ -24,6 +24,7 @@ public final class Typography {
     public final TextStyleSpec titleStyle;
     public final TextStyleSpec headerStyle;
     public final TextStyleSpec bodyStyle;
+    public final TextStyleSpec bodyText;
     public final TextStyleSpec captionStyle;
     public final TextStyleSpec labelStyle;
 
@@ -46,6 +47,7 @@ public final class Typography {
         this.titleStyle = titleMedium;
         this.headerStyle = titleSmall;
         this.bodyStyle = bodyMedium;
+        this.bodyText = bodyMedium;
         this.captionStyle = bodySmall;
         this.labelStyle = labelLarge;
     }

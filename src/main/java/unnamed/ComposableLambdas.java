@@ -1288,7 +1288,7 @@ public abstract class ComposableLambdas {
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, num);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materializedModifier);
-            IconVectorPainter warningIcon = BlendModeNames.getWarningIcon();
+            StyleKey warningIcon = BlendModeNames.getWarningIcon();
             CompositionLocal colorScheme = LocalContentColor.COLOR_SCHEME;
             long iconColor = ((ContentColors) composer.consume(colorScheme)).onSurfaceVariant;
             IconRenderer.icon(warningIcon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F), iconColor, composer, 432, 0);
@@ -1947,14 +1947,14 @@ public abstract class ComposableLambdas {
         HashSet seenIds = new HashSet<>();
         List<ReplayEpisode> episodes = replayProgrammeFile.getEpisodes();
         episodes.getClass();
-        EpisodeSequence indexedEpisodes = CollectionExtensions.withIndex(episodes);
+        Iterable indexedEpisodes = kotlin.collections.CollectionsKt.withIndex(episodes);
         DispatchFunction2 comparator = new DispatchFunction2(11);
         // Sorting runs over indexed items with comparator DispatchFunction2(11) wrapped in
         // KeySelector; afterwards only the episodes are kept and their indexes are dropped.
         Iterable sortedEpisodes = CollectionsKt.sortedWith(indexedEpisodes, new KeySelector(3, comparator));
         ArrayList orderedEpisodes = new ArrayList<>(AudioUtils.sizeOrDefault(sortedEpisodes, 10));
-        for (IndexedItem item : (Iterable<IndexedItem>) sortedEpisodes) {
-            orderedEpisodes.add((ReplayEpisode) item.value);
+        for (kotlin.collections.IndexedValue item : (Iterable<kotlin.collections.IndexedValue>) sortedEpisodes) {
+            orderedEpisodes.add((ReplayEpisode) item.getValue());
         }
         int episodeCount = orderedEpisodes.size();
         int episodeIndex = 0;
