@@ -1240,7 +1240,7 @@ public abstract class ComposableLambdas {
             // 22–24) down to slot 5, and dirty << 3 & 0x380000 moves fontScale's slot (bits 16–18)
             // up to slot 6, matching render's parameter order. 0x200 marks contentMetrics for
             // instance comparison, and 0x6000000 gives slot 8 a fixed value.
-            int passedDirty = dirty & 0x380 | (NewsArticle.$stable | 0x6000000 | dirty & 0xe | dirty & 0x70 | 0x200)
+            int passedDirty = dirty & 0x380 | (0 | 0x6000000 | dirty & 0xe | dirty & 0x70 | 0x200)
                     | dirty & 0x1c00 | 0xe000 & dirty | dirty >> 6 & 0x70000 | dirty << 3 & 0x380000;
             // In the second word, dirty >> 24 & 0xe moves interactionSource's slot (bits 25–27) to
             // slot 0. The firstIndex and secondIndex slots each move up one place, to slots 1 and
@@ -1271,7 +1271,7 @@ public abstract class ComposableLambdas {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Modifier paddedModifier = TextStyles.paddingSidesMasked(SizeModifiers.FILL_SIZE, 24.0F, 60.0F, 24.0F, 0.0F, 8);
             HorizontalAlignment columnAlignment = FlagProvider2.CENTER_HORIZONTALLY;
-            ColumnContent columnMeasurePolicy = LayoutBuilder.column(new SpacingConfig(12.0F, new TickConfig(26)), columnAlignment, composer, 54);
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new AlignmentLambda(26)), columnAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
