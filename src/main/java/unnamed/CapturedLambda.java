@@ -108,14 +108,14 @@ public final class CapturedLambda implements Function1 {
                 // Timing restarts when the start time was never set, which the code marks as
                 // Long.MIN_VALUE, or when the duration scale has changed since it was last stored;
                 // every animation is then marked to reset its offset.
-                if (startFrame == Long.MIN_VALUE || lastClock.element != MotionScale.durationScale(coroutineScope.context())) {
+                if (startFrame == Long.MIN_VALUE || lastClock.element != MotionScale.durationScale(coroutineScope.getCoroutineContext())) {
                     animState.startTime = frameTime;
                     Object[] content = nodes.content;
                     int count = nodes.size;
                     for (int index = 0; index < count; index++) {
                         ((LoopingAnimation) content[index]).restartPending = true;
                     }
-                    lastClock.element = MotionScale.durationScale(coroutineScope.context());
+                    lastClock.element = MotionScale.durationScale(coroutineScope.getCoroutineContext());
                 }
                 // With a scale of 0, each animation jumps straight to its target value instead of
                 // playing, and it stays marked for restart.

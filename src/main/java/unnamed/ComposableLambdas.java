@@ -1017,7 +1017,7 @@ public abstract class ComposableLambdas {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            List items = readerState.items;
+            List items = readerState.getItems();
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             // The step is read from the SharedPreferences file "HKRadio", key "newsFontScaleStep",
             // only when this slot is first filled, and it is clamped on the way in. Later writes
