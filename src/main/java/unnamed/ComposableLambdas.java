@@ -1967,7 +1967,7 @@ public abstract class ComposableLambdas {
             // id is recorded only after the date parses, so a first copy with a bad date does not
             // block a later valid copy with the same id.
             if (DateParser.parse(replayEpisode.getDate()) != null && seenIds.add(replayEpisode.getId())) {
-                UrlConfig urlConfig = UrlBuilder.CONFIG;
+                StreamTemplates urlConfig = StreamTemplates.INSTANCE;
                 String channel = replayProgrammeFile.getChannel();
                 String slug = replayProgrammeFile.getSlug();
                 channel.getClass();
