@@ -161,14 +161,14 @@ public abstract class ComposableLambdas {
      * Only a strictly positive station offset changes the session. Zero, negative and NaN offsets
      * leave any existing liveConfiguration in place, because NaN > 0 is false.
      */
-    public static void applyLiveOffset(DataSession playbackSession, RadioStation station) {
+    public static void applyLiveOffset(MediaItemBuilder playbackSession, RadioStation station) {
         double offsetSeconds = station.getLiveoffsetseconds();
         if (offsetSeconds > 0.0) {
-            LiveOffsetBuilder builder = new LiveOffsetBuilder();
+            androidx.media3.common.MediaItem.LiveConfiguration.Builder builder = new androidx.media3.common.MediaItem.LiveConfiguration.Builder();
             // Seconds become whole milliseconds by truncation: 2.5 s gives 2500 ms, and 0.0004 s
             // gives 0.
-            builder.targetOffsetMs = (long) (offsetSeconds * 1000.0);
-            playbackSession.liveConfiguration = new LiveOffset(builder).build();
+            builder.setTargetOffsetMs((long) (offsetSeconds * 1000.0));
+            playbackSession.liveConfiguration = builder.build();
         }
     }
 
