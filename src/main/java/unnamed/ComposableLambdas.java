@@ -498,7 +498,7 @@ public abstract class ComposableLambdas {
      * way, including a null bundle, an unresolvable class, or the IllegalArgumentException thrown
      * for the wrong entry type.
      */
-    public static SessionToken getSessionToken(Bundle bundle) {
+    public static androidx.versionedparcelable.VersionedParcelable getSessionToken(Bundle bundle) {
         try {
             Bundle tokenBundle = bundle.getParcelable("android.support.v4.media.session.SESSION_TOKEN2");
             if (tokenBundle != null) {
@@ -509,7 +509,7 @@ public abstract class ComposableLambdas {
                 if (!(container instanceof ParcelImpl)) {
                     throw new IllegalArgumentException("Invalid parcel");
                 }
-                return ((ParcelImpl) container).a;
+                return ((ParcelImpl) container).getVersionedParcel();
             }
         } catch (RuntimeException runtimeException) {
             // A malformed token bundle is treated as no token.
