@@ -55,4 +55,9 @@ public final class ColorOps {
     public static long toSrgb(long color) {
         return color;
     }
+
+    /** Modifier.drawWithContent(block) under the name some of the app's files call it by. */
+    public static Modifier withDrawing(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return DrawModifiers.drawWithContent(modifier, block);
+    }
 }
