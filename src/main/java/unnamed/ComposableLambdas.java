@@ -1040,7 +1040,7 @@ public abstract class ComposableLambdas {
             long background = ((ContentColors) composer.consume(LocalContentColor.COLOR_SCHEME)).background;
             // The top-bar block gets stepState itself, so it can change the step; the body block
             // gets only the derived fontScale and recomposes when that value changes.
-            AppBarFrame.scaffold(null,
+            ScaffoldRenderer.scaffold(null,
                     rememberTargetState(658358690, new ComposeLambda3(readerState, newsSection, onRetry, context, onSelect, stepState), composer),
                     null, null, null, 0, background, 0L, null,
                     rememberTargetState(-1447750867, new ComposeLambdaPair(readerState, items, onLongPress, navigationHandler,
