@@ -11,4 +11,9 @@ public final class ComposeStub {
     public static void render(Composer composer, Modifier modifier) {
         Emit.node(composer, modifier, null, null);
     }
+
+    /** Box(modifier) with no content, arguments in the order some of the app's files pass them. */
+    public static void box(Composer composer, Modifier modifier) {
+        Boxes.box(modifier, composer, 0);
+    }
 }
