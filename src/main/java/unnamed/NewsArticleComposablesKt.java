@@ -92,7 +92,7 @@ public abstract class NewsArticleComposablesKt {
      * numbering starts at 0 and the number of ads is effectively unlimited. adInterval is the
      * number of paragraphs per ad and is used as a divisor, so callers must pass a positive value.
      */
-    public static final void articleCard(NewsArticle article, NewsLanguage language, AdsLoader ad, boolean showAds, int adInterval, Function1 onToggleExpand, float fontScale, Modifier borderModifier, float sectionSpacing, float bottomSpacing, Function0 footer, int adIndexOffset, int maxAds, Composer composer, int changed, int changed1, int defaults) {
+    public static final void articleCard(NewsArticle article, Language language, AdsLoader ad, boolean showAds, int adInterval, Function1 onToggleExpand, float fontScale, Modifier borderModifier, float sectionSpacing, float bottomSpacing, Function0 footer, int adIndexOffset, int maxAds, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1874566781);
         int dirty;
         // Each parameter has a 3-bit slot in changed. If the caller left the slot's low two bits
@@ -363,7 +363,7 @@ public abstract class NewsArticleComposablesKt {
      * captures onArticleOpen, onRetry and language. The content lambda captures the item,
      * language, ad loader, ad settings, onToggleExpand and fontScale.
      */
-    public static final void articleContainer(ArticleItem item, NewsLanguage language, AdsLoader ad, boolean showAds, int adInterval, Function0 onArticleOpen, Function0 onRetry, Function1 onToggleExpand, float fontScale, Composer composer, int changed) {
+    public static final void articleContainer(ArticleItem item, Language language, AdsLoader ad, boolean showAds, int adInterval, Function0 onArticleOpen, Function0 onRetry, Function1 onToggleExpand, float fontScale, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1262926490);
         if ((changed & 6) == 0) {
@@ -415,7 +415,7 @@ public abstract class NewsArticleComposablesKt {
      * Shows the AI disclaimer card. Its title and message are in Chinese only for NewsLanguage.ZH,
      * and every other language gets the English pair.
      */
-    public static final void aiDisclaimer(NewsLanguage language, Composer composer, int changed) {
+    public static final void aiDisclaimer(Language language, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1005076102);
         if ((changed & 6) == 0) {
@@ -424,7 +424,7 @@ public abstract class NewsArticleComposablesKt {
             dirty = changed;
         }
         if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
-            boolean chinese = language == NewsLanguage.ZH;
+            boolean chinese = language == Language.ZH;
             String title = chinese ? "AI \u64b0\u5beb\u30fb\u7d93\u6838\u5be6" : "AI-sourced & verified";
             String message = chinese ? "HK News \u6587\u7ae0\u7531 AI \u6839\u64da\u516c\u958b\u5831\u9053\u64b0\u5beb\uff0c\u8a2d\u6709\u7de8\u8f2f\u628a\u95dc\u2014\u2014\u6a19\u660e\u51fa\u8655\u3001\u4e0d\u5f97\u865b\u69cb\u3001\u7121\u7f6a\u63a8\u5b9a\u2014\u2014\u4e26\u7d93\u6838\u5be6\u3002AI \u4ecd\u53ef\u80fd\u51fa\u932f\uff0c\u91cd\u8981\u8a73\u60c5\u8acb\u4ee5\u539f\u59cb\u4f86\u6e90\u70ba\u6e96\u3002" : "HK News articles are written by AI from public reports, with editorial guardrails \u2014 attribution, no fabrication, presumption of innocence \u2014 and reviewed for accuracy. AI can still make mistakes, so please verify important details from primary sources.";
             CompositionLocal colorsKey = ColorSchemes.LOCAL;
@@ -448,7 +448,7 @@ public abstract class NewsArticleComposablesKt {
      * Shows a full-width filled button, padded 4 units on top, that calls onClick. Its label
      * content is given the remembered localized Resources.
      */
-    public static final void footerButton(NewsLanguage language, Function0 onClick, Composer composer, int changed) {
+    public static final void footerButton(Language language, Function0 onClick, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1454627440);
         if ((changed & 6) == 0) {
@@ -487,7 +487,7 @@ public abstract class NewsArticleComposablesKt {
      * captured by one of the content lambdas. A second lambda carries the language, and a third
      * pairs the language with onDismiss.
      */
-    public static final void articleDialog(NewsLanguage language, Function0 onToggleExpand, Function1 onDismiss, Composer composer, int changed) {
+    public static final void articleDialog(Language language, Function0 onToggleExpand, Function1 onDismiss, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-756494545);
         if ((changed & 6) == 0) {
@@ -518,7 +518,7 @@ public abstract class NewsArticleComposablesKt {
      * Shows a full-width text button whose label depends on the language, and shows articleDialog
      * while a remembered toggle state is true.
      */
-    public static final void expandableSection(NewsLanguage language, Function1 onToggleExpand, Composer composer, int changed) {
+    public static final void expandableSection(Language language, Function1 onToggleExpand, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-105980436);
         if ((changed & 6) == 0) {

@@ -6,14 +6,14 @@ import kotlin.Unit;
 
 public final class NewsArticleContent implements ThreeArgLambda {
     public final NewsState state;
-    public final NewsColors colors;
+    public final Language colors;
     public final AdsLoader typography;
     public final boolean showDivider;
     public final int maxLines;
     public final Function1 onClick;
     public final float alpha;
 
-    public NewsArticleContent(NewsState state, NewsColors colors, AdsLoader typography, boolean showDivider, int maxLines, Function1 onClick, float alpha) {
+    public NewsArticleContent(NewsState state, Language colors, AdsLoader typography, boolean showDivider, int maxLines, Function1 onClick, float alpha) {
         this.state = state;
         this.colors = colors;
         this.typography = typography;
@@ -23,9 +23,14 @@ public final class NewsArticleContent implements ThreeArgLambda {
         this.alpha = alpha;
     }
 
+    /** A loaded reader row: its article, shown at once. */
+    public NewsArticleContent(ReaderItem.ArticleItem item, Language colors, AdsLoader typography, boolean showDivider, int maxLines, Function1 onClick, float alpha) {
+        this(new NewsState(false, item.article), colors, typography, showDivider, maxLines, onClick, alpha);
+    }
+
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3) {
-        NewsBox box = (NewsBox)obj1;
+        LayoutFunctions.PaddingValues box = (LayoutFunctions.PaddingValues)obj1;
         Composer composer = (Composer)obj2;
         int flags = (Integer)obj3;
         if ((flags & 6) == 0) {
@@ -35,10 +40,10 @@ public final class NewsArticleContent implements ThreeArgLambda {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             OptionalTag base = OptionalTag.EMPTY;
             Modifier boxModifier = LayoutModifiers.fillBoth(TextStyles.paddingValues(base, box), 1.0F);
-            FutureBuilder measurePolicy = ObjectsUtil.measurePolicy(ThemeFlag.START, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(ThemeFlag.START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            SlotTable currentCompositionLocalMap = composer.currentLocals();
-            Modifier materializedModifier = Surface3.materialize(composer, boxModifier);
+            LocalMap currentCompositionLocalMap = composer.currentLocals();
+            Modifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -61,12 +66,12 @@ public final class NewsArticleContent implements ThreeArgLambda {
                 composer.startGroup(-1403092141);
                 NewsArticle article = current.article;
                 Modifier cardModifier = TextStyles.paddingAll(ScrollSupport.scrollable(LayoutModifiers.fillBoth(base, 1.0F), ScrollSupport.rememberState(composer), false, 14), 20.0F);
-                int argFlags = NewsArticle.$stable | 0x6180200;
+                int argFlags = 0x6180200;
                 NewsArticleComposablesKt.articleCard(article, this.colors, this.typography, this.showDivider, maxLines, onClick, 1.0F, cardModifier, 8.0F, alpha, null, 0, 0, composer, argFlags, 0, 7168);
                 composer.end(false);
             } else {
                 composer.startGroup(-1403070428);
-                NewsArticleComposablesKt.emptyContent(0, composer);
+                NewsArticleComposablesKt.showArticleError(0, composer);
                 composer.end(false);
             }
             composer.end(true);
