@@ -6,6 +6,8 @@ package unnamed;
 
 public final class Alignments {
     public static final HorizontalAlignment start = new HorizontalAlignment("start");
+    /** The same as start under the name the news article composables read. */
+    public static final HorizontalAlignment startAligned = start;
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment("centerHorizontally");
     public static final HorizontalAlignment end = new HorizontalAlignment("end");
     public static final VerticalAlignment top = new VerticalAlignment("top");

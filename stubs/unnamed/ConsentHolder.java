@@ -18,4 +18,14 @@ public final class ConsentHolder {
         }
         return instance;
     }
+
+    /** MaterialTheme.typography, under the name the news article composables call it by. */
+    public static Typography typography(Composer composer) {
+        return Themes.typography(composer);
+    }
+
+    /** MaterialTheme.colorScheme, under the name the news article composables call it by. */
+    public static ContentColors colors(Composer composer) {
+        return Themes.colors(composer);
+    }
 }

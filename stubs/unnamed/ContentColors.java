@@ -65,6 +65,10 @@ public final class ContentColors {
     public final long contentForeground;
     public final long contentText;
     public final long dividerColor;
+    /** The news article screen's text, secondary text and accent colours. */
+    public final long muted;
+    public final long text;
+    public final long accent;
 
     /** The toggle colours built from this scheme on first use (AppHelpers.cachedColorScheme). */
     public ToggleColors toggleColorsCache;
@@ -127,6 +131,9 @@ public final class ContentColors {
         this.contentForeground = onSurface;
         this.contentText = onSurfaceVariant;
         this.dividerColor = outlineVariant;
+        this.muted = onSurfaceVariant;
+        this.text = onSurface;
+        this.accent = primary;
     }
 
     /** Every colour the same (the scheme a composition without a theme reads). */

@@ -8,7 +8,7 @@ import java.util.function.BiConsumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter extends NoneSpecSource {
+public final class NodeSetter extends NoneSpecSource implements SetHashKey {
     private final BiConsumer<ComposeNode, Object> setter;
 
     NodeSetter(BiConsumer<ComposeNode, Object> setter) {

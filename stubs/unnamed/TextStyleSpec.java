@@ -12,11 +12,16 @@ public final class TextStyleSpec {
     public final Object fontWeight;
     /** The paragraph attributes (text direction, line height); null when none are set. */
     public ParagraphAttributes paragraph;
+    /** The span part (font size) and paragraph part (line height, unset here) of the style. */
+    public final SpanSpec spanStyle;
+    public final ParagraphSpec paragraphStyle;
 
     public TextStyleSpec(long color, long fontSize, Object fontWeight) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
+        this.spanStyle = new SpanSpec(fontSize);
+        this.paragraphStyle = new ParagraphSpec(0, TextUnits.Unspecified);
     }
 
     /**

@@ -62,4 +62,9 @@ public final class TextStyles {
     public static Modifier size(Modifier modifier, float width, float height) {
         return SizeModifiers.size(modifier, width, height);
     }
+
+    /** Modifier.padding(PaddingValues): the padding a scaffold gives its content. */
+    public static Modifier paddingValues(Modifier modifier, LayoutFunctions.PaddingValues padding) {
+        return LayoutFunctions.padding(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
+    }
 }

@@ -26,4 +26,17 @@ public final class TextUnits {
     public static long pack(float value, long type) {
         return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** TextUnit.Unspecified: the stand-in styles leave an unset size as 0. */
+    public static final long Unspecified = 0L;
+
+    /** TextUnit equality (the same type bits and value). */
+    public static boolean sameUnit(long a, long b) {
+        return a == b;
+    }
+
+    /** TextUnit.value under the other name the app's files call it by. */
+    public static float valueOf(long packed) {
+        return value(packed);
+    }
 }

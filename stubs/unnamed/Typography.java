@@ -26,6 +26,12 @@ public final class Typography {
     public final TextStyleSpec bodyStyle;
     public final TextStyleSpec captionStyle;
     public final TextStyleSpec labelStyle;
+    /** The news article screen's styles. */
+    public final TextStyleSpec headline;
+    public final TextStyleSpec subhead;
+    public final TextStyleSpec body;
+    public final TextStyleSpec label;
+    public final TextStyleSpec caption;
 
     public Typography(TextStyleSpec displayLarge, TextStyleSpec displayMedium, TextStyleSpec displaySmall, TextStyleSpec headlineLarge, TextStyleSpec headlineMedium, TextStyleSpec headlineSmall, TextStyleSpec titleLarge, TextStyleSpec titleMedium, TextStyleSpec titleSmall, TextStyleSpec bodyLarge, TextStyleSpec bodyMedium, TextStyleSpec bodySmall, TextStyleSpec labelLarge, TextStyleSpec labelMedium, TextStyleSpec labelSmall) {
         this.displayLarge = displayLarge;
@@ -48,6 +54,11 @@ public final class Typography {
         this.bodyStyle = bodyMedium;
         this.captionStyle = bodySmall;
         this.labelStyle = labelLarge;
+        this.headline = headlineSmall;
+        this.subhead = titleMedium;
+        this.body = bodyLarge;
+        this.label = labelMedium;
+        this.caption = bodySmall;
     }
 
     /** The same default style for every role. */

@@ -70,7 +70,7 @@ public abstract class NewsArticleComposablesKt {
             long muted = ((ContentColors) composer.consume(colorsKey)).muted;
             IconComposable.icon(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F), muted, composer, 432, 0);
             String message = StringResources.stringResource(R.string.news_article_error, composer);
-            TextStyleSpec style = ((TypographyHolder) composer.consume(LocalTypographyKey.key)).bodyStyle;
+            TextStyleSpec style = ((Typography) composer.consume(Typographies.LOCAL)).bodyStyle;
             TextRenderer.text(message, null, ((ContentColors) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             // Closes the column node opened by startNode, so the icon and text become its
             // children.
@@ -194,7 +194,7 @@ public abstract class NewsArticleComposablesKt {
             TextStyleSpec subheadStyle = ConsentHolder.typography(composer).subhead;
             long dekSize = TextUnits.sp(17);
             long dekLineHeight = TextUnits.sp(24);
-            WeightSpec medium = WeightSpec.medium;
+            FontWeight medium = FontWeight.Medium;
             TextStyleSpec dekStyle = scaleTextStyle(TextStyleSpec.copy(subheadStyle, 0L, dekSize, medium, null, null, null, 0L, null, dekLineHeight, null, null, 16646137), fontScale);
             TextStyleSpec bodyStyle = scaleTextStyle(TextStyleSpec.copy(ConsentHolder.typography(composer).body, 0L, TextUnits.sp(17), null, null, null, null, 0L, null, TextUnits.sp(25), null, null, 16646141), fontScale);
             // The outer column spaces children 16 units apart, aligns them to the start, and takes
@@ -243,11 +243,11 @@ public abstract class NewsArticleComposablesKt {
             String category = resources.getString(CategoryNames.labelRes(article.getCategory()));
             String upperCase = category.toUpperCase(Locale.ROOT);
             TextStyleSpec labelStyle = ConsentHolder.typography(composer).label;
-            WeightSpec bold = WeightSpec.bold;
+            FontWeight bold = FontWeight.Bold;
             TextRenderer.text(upperCase, null, ConsentHolder.colors(composer).muted, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002);
             // formatPublished may return null. Both branches open a group with its own key, so the
             // slot table stays aligned whether or not a date is shown.
-            String published = ParseUtil.formatPublished(resources, article.getPublishedAt());
+            String published = ParseUtil.formatRelativeTime(resources, article.getPublishedAt());
             if (published == null) {
                 composer.startReplaceableGroup(-1225575893);
                 composer.endGroup(false);
