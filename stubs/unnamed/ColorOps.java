@@ -55,4 +55,8 @@ public final class ColorOps {
     public static long toSrgb(long color) {
         return color;
     }
+    /** Color(long): the same as toColor under the other name the app's files call it by. */
+    public static long fromLong(long argb) {
+        return toColor(argb);
+    }
 }

@@ -30,4 +30,8 @@ public final class FloatCompare {
                 return -1;
         }
     }
+    /** Float.compare under the name R8 left at the app's call sites. */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
 }
