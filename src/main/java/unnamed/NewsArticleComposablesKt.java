@@ -169,7 +169,7 @@ public abstract class NewsArticleComposablesKt {
             List<String> body = newsLocalized.getBody();
             // A missing body becomes an empty list, so the loop renders nothing and no ads are
             // inserted.
-            List paragraphs = body == null ? EmptyItems.INSTANCE : body;
+            List paragraphs = body == null ? kotlin.collections.CollectionsKt.emptyList() : body;
             // Articles with fewer than three paragraphs never get inline ads, whatever showAds
             // says.
             boolean insertAds = showAds && paragraphs.size() >= 3;
@@ -538,7 +538,7 @@ public abstract class NewsArticleComposablesKt {
                 objRememberedValue = androidx.compose.runtime.i.e(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ToggleState expandedState = (ToggleState) objRememberedValue;
+            androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == emptySlot) {
                 // This StateSetter is created only once and is bound to expandedState, so the
