@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 /** Defaults of the news article composables: Resources in the article's language, dialog properties. */
 public final class ContentDefaults {
-    /** Compose's default DialogProperties (dismiss on back press and on a click outside). */
+    /** The report dialog's confirm-button slot: empty (an issue is chosen from the dialog's text). */
     public static final Object dialogProperties = null;
 
     private ContentDefaults() {
