@@ -60,4 +60,9 @@ public final class ColorOps {
     public static Modifier withDrawing(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return DrawModifiers.drawWithContent(modifier, block);
     }
+
+    /** Color(long): the same as toColor under the other name the app's files call it by. */
+    public static long fromLong(long argb) {
+        return toColor(argb);
+    }
 }

@@ -27,6 +27,12 @@ public final class Typography {
     public final TextStyleSpec bodyText;
     public final TextStyleSpec captionStyle;
     public final TextStyleSpec labelStyle;
+    /** The news article screen's styles. */
+    public final TextStyleSpec headline;
+    public final TextStyleSpec subhead;
+    public final TextStyleSpec body;
+    public final TextStyleSpec label;
+    public final TextStyleSpec caption;
 
     public Typography(TextStyleSpec displayLarge, TextStyleSpec displayMedium, TextStyleSpec displaySmall, TextStyleSpec headlineLarge, TextStyleSpec headlineMedium, TextStyleSpec headlineSmall, TextStyleSpec titleLarge, TextStyleSpec titleMedium, TextStyleSpec titleSmall, TextStyleSpec bodyLarge, TextStyleSpec bodyMedium, TextStyleSpec bodySmall, TextStyleSpec labelLarge, TextStyleSpec labelMedium, TextStyleSpec labelSmall) {
         this.displayLarge = displayLarge;
@@ -50,6 +56,11 @@ public final class Typography {
         this.bodyText = bodyMedium;
         this.captionStyle = bodySmall;
         this.labelStyle = labelLarge;
+        this.headline = headlineSmall;
+        this.subhead = titleMedium;
+        this.body = bodyLarge;
+        this.label = labelMedium;
+        this.caption = bodySmall;
     }
 
     /** The same default style for every role. */

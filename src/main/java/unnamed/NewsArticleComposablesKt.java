@@ -70,7 +70,7 @@ public abstract class NewsArticleComposablesKt {
             long muted = ((ContentColors) composer.consume(colorsKey)).muted;
             IconComposable.icon(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0F), muted, composer, 432, 0);
             String message = StringResources.stringResource(R.string.news_article_error, composer);
-            TextStyleSpec style = ((TypographyHolder) composer.consume(LocalTypographyKey.key)).bodyStyle;
+            TextStyleSpec style = ((Typography) composer.consume(Typographies.LOCAL)).bodyStyle;
             TextRenderer.text(message, null, ((ContentColors) composer.consume(colorsKey)).muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             // Closes the column node opened by startNode, so the icon and text become its
             // children.
@@ -92,7 +92,7 @@ public abstract class NewsArticleComposablesKt {
      * numbering starts at 0 and the number of ads is effectively unlimited. adInterval is the
      * number of paragraphs per ad and is used as a divisor, so callers must pass a positive value.
      */
-    public static final void articleCard(NewsArticle article, NewsLanguage language, AdsLoader ad, boolean showAds, int adInterval, Function1 onToggleExpand, float fontScale, Modifier borderModifier, float sectionSpacing, float bottomSpacing, Function0 footer, int adIndexOffset, int maxAds, Composer composer, int changed, int changed1, int defaults) {
+    public static final void articleCard(NewsArticle article, Language language, AdsLoader ad, boolean showAds, int adInterval, Function1 onToggleExpand, float fontScale, Modifier borderModifier, float sectionSpacing, float bottomSpacing, Function0 footer, int adIndexOffset, int maxAds, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1874566781);
         int dirty;
         // Each parameter has a 3-bit slot in changed. If the caller left the slot's low two bits
@@ -169,7 +169,7 @@ public abstract class NewsArticleComposablesKt {
             List<String> body = newsLocalized.getBody();
             // A missing body becomes an empty list, so the loop renders nothing and no ads are
             // inserted.
-            List paragraphs = body == null ? EmptyItems.INSTANCE : body;
+            List paragraphs = body == null ? kotlin.collections.CollectionsKt.emptyList() : body;
             // Articles with fewer than three paragraphs never get inline ads, whatever showAds
             // says.
             boolean insertAds = showAds && paragraphs.size() >= 3;
@@ -194,7 +194,7 @@ public abstract class NewsArticleComposablesKt {
             TextStyleSpec subheadStyle = ConsentHolder.typography(composer).subhead;
             long dekSize = TextUnits.sp(17);
             long dekLineHeight = TextUnits.sp(24);
-            WeightSpec medium = WeightSpec.medium;
+            FontWeight medium = FontWeight.Medium;
             TextStyleSpec dekStyle = scaleTextStyle(TextStyleSpec.copy(subheadStyle, 0L, dekSize, medium, null, null, null, 0L, null, dekLineHeight, null, null, 16646137), fontScale);
             TextStyleSpec bodyStyle = scaleTextStyle(TextStyleSpec.copy(ConsentHolder.typography(composer).body, 0L, TextUnits.sp(17), null, null, null, null, 0L, null, TextUnits.sp(25), null, null, 16646141), fontScale);
             // The outer column spaces children 16 units apart, aligns them to the start, and takes
@@ -243,11 +243,11 @@ public abstract class NewsArticleComposablesKt {
             String category = resources.getString(CategoryNames.labelRes(article.getCategory()));
             String upperCase = category.toUpperCase(Locale.ROOT);
             TextStyleSpec labelStyle = ConsentHolder.typography(composer).label;
-            WeightSpec bold = WeightSpec.bold;
+            FontWeight bold = FontWeight.Bold;
             TextRenderer.text(upperCase, null, ConsentHolder.colors(composer).muted, 0L, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002);
             // formatPublished may return null. Both branches open a group with its own key, so the
             // slot table stays aligned whether or not a date is shown.
-            String published = ParseUtil.formatPublished(resources, article.getPublishedAt());
+            String published = ParseUtil.formatRelativeTime(resources, article.getPublishedAt());
             if (published == null) {
                 composer.startReplaceableGroup(-1225575893);
                 composer.endGroup(false);
@@ -363,7 +363,7 @@ public abstract class NewsArticleComposablesKt {
      * captures onArticleOpen, onRetry and language. The content lambda captures the item,
      * language, ad loader, ad settings, onToggleExpand and fontScale.
      */
-    public static final void articleContainer(ArticleItem item, NewsLanguage language, AdsLoader ad, boolean showAds, int adInterval, Function0 onArticleOpen, Function0 onRetry, Function1 onToggleExpand, float fontScale, Composer composer, int changed) {
+    public static final void articleContainer(ArticleItem item, Language language, AdsLoader ad, boolean showAds, int adInterval, Function0 onArticleOpen, Function0 onRetry, Function1 onToggleExpand, float fontScale, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1262926490);
         if ((changed & 6) == 0) {
@@ -415,7 +415,7 @@ public abstract class NewsArticleComposablesKt {
      * Shows the AI disclaimer card. Its title and message are in Chinese only for NewsLanguage.ZH,
      * and every other language gets the English pair.
      */
-    public static final void aiDisclaimer(NewsLanguage language, Composer composer, int changed) {
+    public static final void aiDisclaimer(Language language, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1005076102);
         if ((changed & 6) == 0) {
@@ -424,7 +424,7 @@ public abstract class NewsArticleComposablesKt {
             dirty = changed;
         }
         if (composer.shouldSkip(dirty & 1, (dirty & 3) != 2)) {
-            boolean chinese = language == NewsLanguage.ZH;
+            boolean chinese = language == Language.ZH;
             String title = chinese ? "AI \u64b0\u5beb\u30fb\u7d93\u6838\u5be6" : "AI-sourced & verified";
             String message = chinese ? "HK News \u6587\u7ae0\u7531 AI \u6839\u64da\u516c\u958b\u5831\u9053\u64b0\u5beb\uff0c\u8a2d\u6709\u7de8\u8f2f\u628a\u95dc\u2014\u2014\u6a19\u660e\u51fa\u8655\u3001\u4e0d\u5f97\u865b\u69cb\u3001\u7121\u7f6a\u63a8\u5b9a\u2014\u2014\u4e26\u7d93\u6838\u5be6\u3002AI \u4ecd\u53ef\u80fd\u51fa\u932f\uff0c\u91cd\u8981\u8a73\u60c5\u8acb\u4ee5\u539f\u59cb\u4f86\u6e90\u70ba\u6e96\u3002" : "HK News articles are written by AI from public reports, with editorial guardrails \u2014 attribution, no fabrication, presumption of innocence \u2014 and reviewed for accuracy. AI can still make mistakes, so please verify important details from primary sources.";
             CompositionLocal colorsKey = ColorSchemes.LOCAL;
@@ -448,7 +448,7 @@ public abstract class NewsArticleComposablesKt {
      * Shows a full-width filled button, padded 4 units on top, that calls onClick. Its label
      * content is given the remembered localized Resources.
      */
-    public static final void footerButton(NewsLanguage language, Function0 onClick, Composer composer, int changed) {
+    public static final void footerButton(Language language, Function0 onClick, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1454627440);
         if ((changed & 6) == 0) {
@@ -487,7 +487,7 @@ public abstract class NewsArticleComposablesKt {
      * captured by one of the content lambdas. A second lambda carries the language, and a third
      * pairs the language with onDismiss.
      */
-    public static final void articleDialog(NewsLanguage language, Function0 onToggleExpand, Function1 onDismiss, Composer composer, int changed) {
+    public static final void articleDialog(Language language, Function0 onToggleExpand, Function1 onDismiss, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-756494545);
         if ((changed & 6) == 0) {
@@ -518,7 +518,7 @@ public abstract class NewsArticleComposablesKt {
      * Shows a full-width text button whose label depends on the language, and shows articleDialog
      * while a remembered toggle state is true.
      */
-    public static final void expandableSection(NewsLanguage language, Function1 onToggleExpand, Composer composer, int changed) {
+    public static final void expandableSection(Language language, Function1 onToggleExpand, Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(-105980436);
         if ((changed & 6) == 0) {
@@ -538,7 +538,7 @@ public abstract class NewsArticleComposablesKt {
                 objRememberedValue = androidx.compose.runtime.i.e(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ToggleState expandedState = (ToggleState) objRememberedValue;
+            androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == emptySlot) {
                 // This StateSetter is created only once and is bound to expandedState, so the
