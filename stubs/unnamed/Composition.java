@@ -41,6 +41,10 @@ public final class Composition {
         this.locals = locals;
     }
 
+    LocalMap locals() {
+        return locals;
+    }
+
     /** The composition whose content is running on this thread, or null. */
     static Composition current() {
         return CURRENT.get();
