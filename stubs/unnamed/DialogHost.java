@@ -40,9 +40,22 @@ public final class DialogHost extends Dialog {
         layout.disposeComposition();
     }
 
+    /** The content the dialog composes (Compose's mutableStateOf holder for it). */
+    public static final class ContentState {
+        private Object value;
+
+        public Object getValue() {
+            return value;
+        }
+
+        public void setValue(Object value) {
+            this.value = value;
+        }
+    }
+
     /** The dialog's content: a composition under the parent's locals, built from contentState. */
     public static final class DialogLayout {
-        public final ComposeState contentState = new ComposeState(null);
+        public final ContentState contentState = new ContentState();
         public boolean composeOnAttach;
         private LocalMap parentLocals = LocalMap.EMPTY;
         private Composition composition;

@@ -26,7 +26,7 @@ import unnamed.PointerChange as PointerChangeInfo
 import unnamed.PointerChanges as ConnectionState
 import unnamed.ShowSourceKey as ContentSource
 import unnamed.ModifierNode as ModifierNodeBase
-import unnamed.ComposeState as MutableValueState
+import unnamed.DialogHost.ContentState as MutableValueState
 import androidx.media3.common.util.ParsableByteArray as PacketBuffer
 import androidx.core.os.BundleCompat
 import android.os.Build

@@ -57,13 +57,36 @@ public final class LazyHolder {
     public final boolean queueVisible;
     /** The on-demand show the scrubber seeks in, or null for a live station. */
     public final SessionOptions seekState;
+    /** The on-demand replay's skip steps, when the state gave them. */
+    public final Badge skip;
     public final TrackInfo track;
     public final TrackImage trackImage;
+
+    /**
+     * The form buildPlayerState calls: the station as an Account and the on-demand replay's skip
+     * steps as a Badge (no session data; session and seekState stay null, skip holds the steps).
+     */
+    public LazyHolder(Account station, SongLine song, String songKey, PlaybackStatus status, Object connection,
+            Artwork artwork, PlayerSource provenance, PlayerState2 recogniser, boolean talkRunActive,
+            Long nextAttemptAtMs, boolean isFavorite, PlayerExtras extras, boolean canStepStations,
+            boolean hasSession, Badge onDemand, boolean live) {
+        this(station != null ? new StationRef(station.id, station.name) : null, song, songKey, status, connection,
+                artwork, provenance, recogniser, talkRunActive, nextAttemptAtMs, isFavorite, extras, canStepStations,
+                hasSession, (Object) onDemand, live);
+    }
 
     public LazyHolder(StationRef station, SongLine song, String songKey, PlaybackStatus status, Object connection,
             Artwork artwork, PlayerSource provenance, PlayerState2 recogniser, boolean talkRunActive,
             Long nextAttemptAtMs, boolean isFavorite, PlayerExtras extras, boolean canStepStations,
             boolean hasSession, SessionOptions onDemand, boolean live) {
+        this(station, song, songKey, status, connection, artwork, provenance, recogniser, talkRunActive,
+                nextAttemptAtMs, isFavorite, extras, canStepStations, hasSession, (Object) onDemand, live);
+    }
+
+    private LazyHolder(StationRef station, SongLine song, String songKey, PlaybackStatus status, Object connection,
+            Artwork artwork, PlayerSource provenance, PlayerState2 recogniser, boolean talkRunActive,
+            Long nextAttemptAtMs, boolean isFavorite, PlayerExtras extras, boolean canStepStations,
+            boolean hasSession, Object onDemand, boolean live) {
         this.station = station;
         this.account = station;
         this.songLine = song;
@@ -87,7 +110,8 @@ public final class LazyHolder {
         this.canStepStations = canStepStations;
         this.hasSession = hasSession;
         this.visible = hasSession;
-        this.session = onDemand;
+        this.session = onDemand instanceof SessionOptions ? (SessionOptions) onDemand : null;
+        this.skip = onDemand instanceof Badge ? (Badge) onDemand : null;
         this.live = live;
         this.contentId = provenance instanceof Timestamp ? ((Timestamp) provenance).contentId : null;
         this.shareTarget = station != null ? new ShareTarget(onDemand != null) : null;
@@ -101,7 +125,7 @@ public final class LazyHolder {
         this.panel = new PlaybackPanel(this.mode, this.controlsEnabled, nextAttemptAtMs);
         this.metadata = song != null ? new TrackMetadata(song.title, song.artist) : null;
         this.queueVisible = false;
-        this.seekState = onDemand;
+        this.seekState = this.session;
         this.track = this.artworkStyle;
         this.trackImage = artwork != null ? new TrackImage(artwork) : null;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value TaskRunnable task 1 resumes its ResumeTarget with. */
+public final class ResumeValue {
+}
