@@ -7,12 +7,15 @@
  * Long. The rest are composables for text and for the identified-songs list, where each remembered
  * value is created once and rebuilt only when the inputs it captured change.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.State
 
 import android.app.AppOpsManager
 import unnamed.ColorToken as xt0
+import unnamed.SharedHolder as CachedInstance
 import unnamed.ShapeToken as vu6
 import unnamed.Scope2 as zn1
 import unnamed.LayoutDir as kn3
