@@ -23,6 +23,17 @@ public class Mapper implements Function1 {
         this.orientation = orientation;
     }
 
+    /** The text field's value held by the edit processor (kind 0 used as a text field's processor). */
+    public TextResult value;
+
+    /**
+     * Applies a batch of edit commands and returns the resulting value. The stand-in toolkit has no
+     * input connection, so no command reaches here and the held value stands.
+     */
+    public TextResult map(java.util.List commands) {
+        return this.value;
+    }
+
     @Override
     public Object invoke(Object receiver) {
         return Unit.INSTANCE;
