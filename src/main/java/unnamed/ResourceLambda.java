@@ -25,22 +25,22 @@ public final class ResourceLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Function0 composer = (Function0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SwitchContent.render((Modifier) this.first, (Function0) this.second, this.flag, composer, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                Function0 composer2 = (Function0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ShowsUtils.PodcastShowHeader((HeaderModel) this.first, this.flag, (Function2) this.second, composer2, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                Function0 composer3 = (Function0) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ToggleContent.renderToggle(this.flag, (ToggleModel) this.first, (Field2) this.second, composer3, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                Function0 composer4 = (Function0) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ToggleContent.renderToggleRow(this.flag, (Function0) this.second, (Function0) this.first, composer4, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;

@@ -1872,4 +1872,14 @@ public abstract class ShowsUtils implements IndexNavigator {
         // getClass() throws if the work context has no executor.
         workContext.getWorkTaskExecutor().getClass();
     }
+
+    /** A podcast show's header: its title, then the actions content (scope-less: composer, changed). */
+    public static void PodcastShowHeader(HeaderModel header, boolean collapsed, kotlin.jvm.functions.Function2 actions, Composer composer, int changed) {
+        Emit.node(composer, ModifierCompanion.INSTANCE, new MeasurePolicy(collapsed ? "row" : "column", null, null), () -> {
+            TextRenderer.emit(header.title, ModifierCompanion.INSTANCE, composer);
+            if (actions != null) {
+                actions.invoke(composer, 0);
+            }
+        });
+    }
 }
