@@ -28,4 +28,16 @@ public final class ObjectsUtil {
     public static int v(Long a, Long b) {
         return ComparisonsKt.compareValues(a, b);
     }
+
+    /**
+     * Registers effect against key: a disposable effect (a Function1 body) when it has one, else
+     * a launched effect; both restart when key changes.
+     */
+    public static void registerEffect(Object key, EffectBlock effect, Composer composer) {
+        if (effect instanceof kotlin.jvm.functions.Function1) {
+            Effects.disposableEffect(key, (kotlin.jvm.functions.Function1) effect, composer);
+        } else {
+            Effects.launchedEffect(effect, composer, key);
+        }
+    }
 }
