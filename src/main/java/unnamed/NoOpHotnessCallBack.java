@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class NoOpHotnessCallBack extends EffectBlock implements Function1 {
+public final class NoOpHotnessCallBack extends EffectBlock implements Function1<Object, Object> {
 
     public NoOpHotnessCallBack(int kind, ViewHolder holder, View view) {
         super(holder, view, null, kind);
