@@ -184,7 +184,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             }
 
             if (refreshRequested) {
-               Lazy providerTag = MainActivity.DEFAULT_PROVIDER;
+               Lazy providerTag = MainActivity.LAZY_TAG;
                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                BuildersKt.launch(scope, mainDispatcher, CoroutineStart.DEFAULT, new ActivityCoroutine(activity, null, 10));
@@ -195,7 +195,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                   stationsFragment.refresh(false);
                }
 
-               FcmTopicManager.KIND_TWENTY_THREE(activity, TopicType.CATALOG);
+               FcmTopicManager.reconcile(activity, ReconcileReason.CATALOG);
                activity.updateNowPlayingVisibility();
                // The banner loads at most once: only when the view exists, standDownBanner is
                // false, shouldShowBanner is true and no banner has loaded yet.
@@ -204,7 +204,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                }
 
                if (activity.adManager != null) {
-                  AdsUtil adsUtil = InterstitialAdManager.adsUtil;
+                  AdsUtil adsUtil = InterstitialSentinel.adsUtil;
                   Lazy adsTag = ConfigKeys.logTag;
                   boolean adsEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled);
                   // With ads enabled in config, the current interstitial is expired before a new

@@ -196,7 +196,7 @@ public final class DispatchLambda3 implements Function0 {
                 else {
                     label = "Now Playing Bar";
                 }
-                final MainActivityCompanion companion = MainActivity.Companion;
+                final Object companion = MainActivity.LAZY_TAG;
                 activity.onPlayPause( label );
                 value = Unit.INSTANCE;
                 return value;

@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;import kotlin.text.StringsKt;
-import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref;
 
 import androidx.compose.runtime.MutableState;
 
@@ -275,7 +275,7 @@ public final class StationSourceFactory implements Function0 {
    public final Object invoke() {
       switch (this.variant) {
          case 0: {
-            State handled = (State)this.first;
+            Ref.BooleanRef handled = (Ref.BooleanRef)this.first;
             AlarmEditDialogFragment fragment = (AlarmEditDialogFragment)this.second;
             Dialog progress = (ProgressDialog)this.third;
             Context context = (Context)this.fourth;
@@ -289,7 +289,7 @@ public final class StationSourceFactory implements Function0 {
             return unit;
          }
          case 1: {
-            State handled = (State)this.first;
+            Ref.BooleanRef handled = (Ref.BooleanRef)this.first;
             PendingActionFragment fragment = (PendingActionFragment)this.second;
             Dialog progress = (ProgressDialog)this.third;
             Function0 callback = (Function0)this.fourth;

@@ -10,6 +10,8 @@
 package unnamed;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.Operation;
+import androidx.work.Tracer;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
@@ -349,7 +351,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 6: {
-                TracedExecutor tracedExecutor = (TracedExecutor) this.first;
+                Tracer tracedExecutor = (Tracer) this.first;
                 String sectionName = (String) this.label;
                 Function0 adFailureCallback = (Function0) this.second;
                 TaskCallback taskCallback = (TaskCallback) this.third;
@@ -372,11 +374,11 @@ public final class TaskRunnable2 implements Runnable {
                     // recorded and the completer fails with the same throwable.
                     try {
                         adFailureCallback.invoke();
-                        TaskStatus status = Canvas2.success;
+                        Operation.State status = Operation.SUCCESS;
                         taskCallback.setStatus(status);
                         completer.set(status);
                     } catch (Throwable th) {
-                        taskCallback.setStatus(new FailedStatus(th));
+                        taskCallback.setStatus(new Operation.State.FAILURE(th));
                         completer.setException(th);
                     }
                 } finally {
@@ -433,7 +435,7 @@ public final class TaskRunnable2 implements Runnable {
     /**
      * Builds a kind 6 traced job, with the section name in label.
      */
-    public TaskRunnable2(TracedExecutor tracedExecutor, String sectionName, Function0 adFailureCallback, TaskCallback taskCallback, CallbackToFutureAdapter.Completer completer) {
+    public TaskRunnable2(Tracer tracedExecutor, String sectionName, Function0 adFailureCallback, TaskCallback taskCallback, CallbackToFutureAdapter.Completer completer) {
         this.kind = 6;
         this.first = tracedExecutor;
         this.label = sectionName;
