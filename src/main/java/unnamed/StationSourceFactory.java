@@ -371,7 +371,7 @@ public final class StationSourceFactory implements Function0 {
             return Unit.INSTANCE;
          }
          case 8: {
-            Input input = (Input)this.first;
+            Object input = this.first;
             Scope2 scope = (Scope2)this.second;
             Function1 onStart = (Function1)this.third;
             Function1 onStop = (Function1)this.fourth;
