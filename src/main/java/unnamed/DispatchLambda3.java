@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import unnamed.ReaderItem.ArticleItem;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -105,7 +107,7 @@ public final class DispatchLambda3 implements Function0 {
                 else {
                     articleItem = null;
                 }
-                return articleItem != null ? articleItem.item.getId() : value;
+                return articleItem != null ? articleItem.article.getId() : value;
             }
             case 2: {
                 final FloatStateHolder threshold = (FloatStateHolder) this.first;
