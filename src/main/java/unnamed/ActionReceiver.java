@@ -53,7 +53,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                if (intent.getBooleanExtra("new_rc_values", false)) {
                   App app = (App)this.target;
                   ActionTarget appTarget = new ActionTarget(8, app);
-                  (new ConfigWorker(1, appTarget)).start();
+                  (new ThreadStarter(1, appTarget)).start();
                   WearSync wearSync = WearSync.INSTANCE;
                   WearSync.pushUpdate();
                }

@@ -12,6 +12,8 @@ package unnamed;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.Operation;
 import androidx.work.Tracer;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
@@ -240,13 +242,13 @@ public final class TaskRunnable2 implements Runnable {
                     // carries the permission flag, actions, reference and latch.
                     PendingFuture future = sessionHolder.requestRoot(task, BundleConverter.toParams(sessionHolder.context, bundle));
                     RootResultHandler handler = new RootResultHandler(commandAllowed, actions, atomicReference, latch);
-                    DirectRunner directRunner = DirectRunner.INSTANCE;
+                    Executor directRunner = MoreExecutors.directExecutor();
                     future.addListener(new SwitchRunnable(23, future, handler), directRunner);
                     return;
                 }
             }
             case 3: {
-                DirectRunner directRunner = DirectRunner.INSTANCE;
+                Executor directRunner = MoreExecutors.directExecutor();
                 LibraryServiceStub stub = (LibraryServiceStub) this.first;
                 RemoteUser user = (RemoteUser) this.second;
                 ChildrenResult result = (ChildrenResult) this.third;
