@@ -22,6 +22,9 @@ import androidx.media3.common.MediaItem.DrmConfiguration;
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.ForegroundInfo;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
 
 import com.galdabex.radioapp.RadioService;
 import com.galdabex.radioapp.RadioStation;
@@ -410,9 +413,9 @@ public final class StationSourceFactory implements Function0 {
                String tag = ForegroundIntents.TAG;
                Intent notifyIntent = new Intent(context, SystemForegroundService.class);
                notifyIntent.setAction("ACTION_NOTIFY");
-               notifyIntent.putExtra("KEY_NOTIFICATION_ID", info.notificationId);
-               notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.serviceType);
-               notifyIntent.putExtra("KEY_NOTIFICATION", info.notification);
+               notifyIntent.putExtra("KEY_NOTIFICATION_ID", info.getNotificationId());
+               notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.getForegroundServiceType());
+               notifyIntent.putExtra("KEY_NOTIFICATION", info.getNotification());
                notifyIntent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
                notifyIntent.putExtra("KEY_GENERATION", generationalId.generation);
                context.startService(notifyIntent);
