@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import unnamed.ReaderItem.ArticleItem;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -105,7 +107,7 @@ public final class DispatchLambda3 implements Function0 {
                 else {
                     articleItem = null;
                 }
-                return articleItem != null ? articleItem.item.getId() : value;
+                return articleItem != null ? articleItem.article.getId() : value;
             }
             case 2: {
                 final FloatStateHolder threshold = (FloatStateHolder) this.first;
@@ -196,7 +198,7 @@ public final class DispatchLambda3 implements Function0 {
                 else {
                     label = "Now Playing Bar";
                 }
-                final MainActivityCompanion companion = MainActivity.Companion;
+                final Object companion = MainActivity.LAZY_TAG;
                 activity.onPlayPause( label );
                 value = Unit.INSTANCE;
                 return value;

@@ -4,7 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;import kotlin.text.StringsKt;
-import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref;
 
 import androidx.compose.runtime.MutableState;
 
@@ -22,6 +22,9 @@ import androidx.media3.common.MediaItem.DrmConfiguration;
 import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.ForegroundInfo;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
 
 import com.galdabex.radioapp.RadioService;
 import com.galdabex.radioapp.RadioStation;
@@ -275,7 +278,7 @@ public final class StationSourceFactory implements Function0 {
    public final Object invoke() {
       switch (this.variant) {
          case 0: {
-            State handled = (State)this.first;
+            Ref.BooleanRef handled = (Ref.BooleanRef)this.first;
             AlarmEditDialogFragment fragment = (AlarmEditDialogFragment)this.second;
             Dialog progress = (ProgressDialog)this.third;
             Context context = (Context)this.fourth;
@@ -289,7 +292,7 @@ public final class StationSourceFactory implements Function0 {
             return unit;
          }
          case 1: {
-            State handled = (State)this.first;
+            Ref.BooleanRef handled = (Ref.BooleanRef)this.first;
             PendingActionFragment fragment = (PendingActionFragment)this.second;
             Dialog progress = (ProgressDialog)this.third;
             Function0 callback = (Function0)this.fourth;
@@ -371,7 +374,7 @@ public final class StationSourceFactory implements Function0 {
             return Unit.INSTANCE;
          }
          case 8: {
-            Input input = (Input)this.first;
+            Object input = this.first;
             Scope2 scope = (Scope2)this.second;
             Function1 onStart = (Function1)this.third;
             Function1 onStop = (Function1)this.fourth;
@@ -410,9 +413,9 @@ public final class StationSourceFactory implements Function0 {
                String tag = ForegroundIntents.TAG;
                Intent notifyIntent = new Intent(context, SystemForegroundService.class);
                notifyIntent.setAction("ACTION_NOTIFY");
-               notifyIntent.putExtra("KEY_NOTIFICATION_ID", info.notificationId);
-               notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.serviceType);
-               notifyIntent.putExtra("KEY_NOTIFICATION", info.notification);
+               notifyIntent.putExtra("KEY_NOTIFICATION_ID", info.getNotificationId());
+               notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.getForegroundServiceType());
+               notifyIntent.putExtra("KEY_NOTIFICATION", info.getNotification());
                notifyIntent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
                notifyIntent.putExtra("KEY_GENERATION", generationalId.generation);
                context.startService(notifyIntent);
