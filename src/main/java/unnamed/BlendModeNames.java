@@ -437,7 +437,7 @@ public abstract class BlendModeNames {
         Lifecycle.State state = (Lifecycle.State) lifecycle.state;
 
         if (state != Lifecycle.State.DESTROYED) {
-            Object result = PromptState.coroutineScope(new LifecycleBlock(lifecycle, block, null, 1), continuation);
+            Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new LifecycleBlock(lifecycle, block, null, 1), continuation);
             if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
