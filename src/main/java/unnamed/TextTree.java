@@ -55,4 +55,38 @@ public final class TextTree {
     public Object valueAt(int node) {
         return values[node];
     }
+
+    /*
+     * Slot table reads as a group record holds them: key, info bits, parent, size, first slot.
+     * Info bit 30 marks a node slot, bit 29 an object key slot, bit 28 an aux slot; they come in
+     * that order before the group's own slots.
+     */
+    public int groupKey(int group) {
+        return groups[group * 5];
+    }
+
+    public int parent(int group) {
+        return groups[group * 5 + 2];
+    }
+
+    public boolean isNode(int group) {
+        return isNodeAt(group);
+    }
+
+    public boolean hasObjectKey(int group) {
+        return (groups[group * 5 + 1] & 0x20000000) != 0;
+    }
+
+    public boolean hasAuxKey(int group) {
+        return (groups[group * 5 + 1] & 0x10000000) != 0;
+    }
+
+    public Object objectKey(int[] groups, int group) {
+        return values[TreeIndexUtils.getGroupValue(groups, group) + Integer.bitCount(groups[group * 5 + 1] >> 30)];
+    }
+
+    /** The group's slot at index, after its node, object key and aux slots. */
+    public Object groupGet(int group, int index) {
+        return values[TreeIndexUtils.getGroupValue(groups, group) + Integer.bitCount(groups[group * 5 + 1] >> 28) + index];
+    }
 }
