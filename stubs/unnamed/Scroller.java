@@ -9,9 +9,11 @@ public class Scroller {
     public int value;
     public Integer bounds = Integer.MAX_VALUE;
     public float remainder;
+    public final Animatable animatable;
 
     public Scroller(int initial) {
         this.value = initial;
+        this.animatable = new Animatable(initial);
     }
 
     public int getValue() {

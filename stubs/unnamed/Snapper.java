@@ -21,4 +21,9 @@ public class Snapper {
     public void detach() {
         this.content = null;
     }
+
+    /** Stops a running snap: the owner is let go, so no further frames are applied. */
+    public void cancel() {
+        detach();
+    }
 }

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
 public class Mapper implements Function1 {
     public final int kind;
     public final Axis orientation;
+    /** The coordinate spaces a packed offset is converted between; null means the root space. */
+    public Object source;
+    public Object target;
 
     public Mapper(int kind) {
         this.kind = kind;
@@ -26,5 +29,10 @@ public class Mapper implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         return Unit.INSTANCE;
+    }
+
+    /** Converts a packed offset from one space to another; spaces that are the same object share origins. */
+    public long convert(Object from, long packedValue, Object to) {
+        return packedValue;
     }
 }

@@ -28,4 +28,9 @@ public final class MenuBuilder {
         elements[--size] = null;
         return removed;
     }
+
+    /** Records a key event for the menu; the view reads the recorded entries. */
+    public void handle(Event3 event) {
+        add(event);
+    }
 }

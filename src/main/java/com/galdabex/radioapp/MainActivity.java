@@ -1702,7 +1702,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
         if (vm != null) {
             final WeatherRepository source = vm.source;
             if (source != null) {
-                final WeatherState weatherState = (WeatherState) source.state.getValue();
+                final WeatherState weatherState = (WeatherState) source.getState().getValue();
             }
         }
         return false;
