@@ -374,7 +374,7 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                         replayIndex = (ReplayIndex) replayData.value;
                         result = replayIndex;
                     }
-                    repository.configProvider.getClass();
+                    repository.getConfigProvider().getClass();
                     ConfigSnapshot config = CurrentConfig.get();
                     boolean flag = (Boolean) repository.flagSupplier.invoke();
                     storedItems.getClass();
