@@ -95,9 +95,9 @@ public final class MainActivityCallback implements Function1 {
                                     return null;
                                 }
                                 ShowsViewModel showsViewModel = (ShowsViewModel) cacheStore2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className2), JvmClassMappingKt.getJavaClass(objectType2));
-                                boolean isNotEmpty = ((String) ((State) showsViewModel.query).getValue()).length() != 0;
+                                boolean isNotEmpty = ((String) ((State) showsViewModel.getQueryState()).getValue()).length() != 0;
                                 if (isNotEmpty) {
-                                    showsViewModel.setQuery("");
+                                    showsViewModel.onQueryChanged("");
                                     View currentFocus = activity.getCurrentFocus();
                                     if (currentFocus != null) {
                                         currentFocus.clearFocus();
