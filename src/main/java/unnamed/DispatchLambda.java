@@ -350,7 +350,7 @@ public final class DispatchLambda implements Function0 {
             case 13:
                 // Measures the coordinates produced by the callback and wraps the resolved
                 // timestamp in a LongValue.
-                return new LongValue(Measurer.resolveTimestamp(((Measurer) this.first).measure((LayoutCoordinates) ((Function0) this.second).invoke())));
+                return new LongValue(Measurer.resolveTimestamp(((Measurer) this.first).measure((NodeCoordinates) ((Function0) this.second).invoke())));
             case 14:
                 MenuEntry2Kind menuEntry2 = (MenuEntry2Kind) this.first;
                 MenuHolder menuItemEvent = (MenuHolder) this.second;
