@@ -521,12 +521,12 @@ public final class DispatchLambda4 implements Function1 {
                         false, false, false, false, null, b, 8388607);
             }
             case 19 -> {
-                Formatter x = (Formatter) this.captured;
+                kotlinx.serialization.descriptors.SerialDescriptor x = (kotlinx.serialization.descriptors.SerialDescriptor) this.captured;
                 int pos = (Integer) p1;
 
                 // Builds "name: summary" for the position; for example, "Rain" with a summary
                 // "Light" gives "Rain: Light".
-                yield x.nameAt(pos) + ": " + x.entryAt(pos).summary();
+                yield x.getElementName(pos) + ": " + x.getElementDescriptor(pos).getSerialName();
             }
             case 20 -> {
                 TouchHandler touch = (TouchHandler) this.captured;
