@@ -27,4 +27,9 @@ public final class Chromaticity {
     public int hashCode() {
         return 31 * Float.floatToIntBits(x) + Float.floatToIntBits(y);
     }
+
+    /** toXyz() under its lost name. */
+    public float[] a() {
+        return toXyz();
+    }
 }

@@ -9,6 +9,8 @@ public final class FontWeight extends FontWeights {
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);
     public static final FontWeight Bold = new FontWeight(700);
+    /** Medium under its lost name (the song titles of the my-songs list). */
+    public static final FontWeight d = Medium;
 
     public final int weight;
 

@@ -18,4 +18,9 @@ public final class eg3 {
     public static void m(Function0 effect, Composer composer) {
         Effects.sideEffect(effect, composer);
     }
+
+    /** rememberCoroutineScope(): the composition's scope, remembered. */
+    public static kotlinx.coroutines.CoroutineScope x(Composer composer) {
+        return Effects.rememberScope(composer);
+    }
 }

@@ -11,4 +11,9 @@ public final class fk4 {
     public static String n(Composer composer, int key, int id, Composer same, boolean isNode) {
         return StringResources.load(composer, key, id, same, isNode);
     }
+
+    /** The outlined hash step: seed times multiplier plus the list's hash. */
+    public static int g(int seed, int multiplier, java.util.List<?> list) {
+        return seed * multiplier + list.hashCode();
+    }
 }

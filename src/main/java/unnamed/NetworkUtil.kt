@@ -8,6 +8,7 @@
  * value is created once and rebuilt only when the inputs it captured change.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -41,6 +42,32 @@ import kotlinx.coroutines.TimeoutCancellationException
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.Duration as aw1
+import kotlin.time.DurationUnit as dw1
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope as n81
+import kotlinx.coroutines.Delay as mm1
+import kotlinx.coroutines.channels.BufferOverflow as wf0
+import kotlinx.coroutines.disposeOnCompletion
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturnIgnoreTimeout
+import androidx.compose.runtime.MonotonicFrameClock as cp4
+import unnamed.TimeoutScopeCoroutine as ku7
+import unnamed.MutableStateFlowOfAny as ke7
+import unnamed.StateFlowOfAny as q26
+import unnamed.FlowOfAny as pf2
+import unnamed.ChannelFlowOfAny as nn0
+import unnamed.FlowSharingConfig as wl4
+import unnamed.TextStyleSpec as is7
+import unnamed.SpacedArrangement as ww
+import unnamed.WeightModifier as wp3
+import unnamed.FontWeight as nl2
+import unnamed.Shape as qu6
+import unnamed.BackgroundElement as v70
+import unnamed.ClipModifiers as AppExtensionsKt
+import unnamed.LambdaSaver as SaverLambda
 
 /**
  * kind is fixed at 16 in this class, so both overrides at the bottom use the class-name path, and
@@ -217,9 +244,9 @@ abstract class NetworkUtil {
          */
         @JvmStatic
         fun setupTimeout(coroutine: ku7, block: Function2<Any?, Any?, Any?>): Any? {
-            val handle = getDelay(coroutine.d.context).w(coroutine.e, coroutine, coroutine.c)
-            zb9.j(coroutine, true, lr1(handle))
-            return ec9.B(coroutine, false, coroutine, block)
+            val handle = getDelay(coroutine.uCont.context).invokeOnTimeout(coroutine.time, coroutine, coroutine.context)
+            coroutine.disposeOnCompletion(handle)
+            return coroutine.startUndispatchedOrReturnIgnoreTimeout(coroutine, block as suspend ku7.() -> Any?)
         }
 
         /**
@@ -300,7 +327,7 @@ abstract class NetworkUtil {
         fun toDelayMillis(duration: Long): Long {
             val sign = if (duration > 0L) 1 else 0
             if (sign == 1) {
-                return aw1.e(aw1.h(duration, jv8.L(999999L, dw1.NANOSECONDS)))
+                return ((@Suppress("DEPRECATION_ERROR") aw1(duration)) + 999999L.toDuration(dw1.NANOSECONDS)).inWholeMilliseconds
             }
             if (sign == 0) {
                 return 0L
@@ -317,7 +344,7 @@ abstract class NetworkUtil {
         @JvmStatic
         fun withFrame(onFrame: Function1<Any?, Any?>, continuation: Continuation<Any?>): Any? {
             if (continuation.context.get(tm7.k) == null) {
-                return monotonicFrameClock(continuation.context)!!.j(onFrame, continuation)
+                return (suspend { monotonicFrameClock(continuation.context)!!.withFrameNanos { onFrame(it) } }).startCoroutineUninterceptedOrReturn(continuation)
             }
             fq8.c()
             return null
@@ -636,7 +663,7 @@ abstract class NetworkUtil {
                 // otherwise. The query covers the identified_song table, and its rows are mapped
                 // by MapperLambda(28).
                 val songs = rg0.j(
-                    u54.i((repository.store as IdentifiedSongStore).database, arrayOf("identified_song"), MapperLambda(28)),
+                    RoomFlows.createFlow((repository.store as IdentifiedSongStore).database, arrayOf("identified_song"), MapperLambda(28)),
                     c12.a, composer, 48, 2
                 )
                 var selectedSlot = composer.O()
@@ -646,7 +673,7 @@ abstract class NetworkUtil {
                     selectedSlot = androidx.compose.runtime.i.e(null)
                     composer.k0(selectedSlot)
                 }
-                val selected = selectedSlot as State
+                val selected = selectedSlot as State<*>
                 ob1.c(
                     null, ComposableLambda.remember(-1069248669, TopBarLambda(10, onBack, context, songs), composer), null, null, null, 0,
                     (composer.j(ColorSchemes.LOCAL) as ContentColors).background, 0L, null,
@@ -839,7 +866,7 @@ abstract class NetworkUtil {
             }
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = RowRestartLambda(changed, 3, song, onClick, onRemove, removeLabel)
+                restartScope.d = SongRowRestartLambda(changed, 3, song, onClick, onRemove, removeLabel)
             }
         }
 
@@ -970,7 +997,7 @@ abstract class NetworkUtil {
 
         @JvmStatic
         fun createWrapper(node: ke7): q26 {
-            return q26(node, null)
+            return node.asStateFlow()
         }
 
         /**
@@ -1098,7 +1125,7 @@ abstract class NetworkUtil {
         fun toAdLoadResult(error: AdLoadError?): AdLoadResult {
             // A null error maps to -1 and therefore to FILLED. Switch-map value 1 gives NO_FILL, 2
             // and 3 give NETWORK, and everything else, including 0, gives OTHER.
-            val mapped = if (error == null) -1 else AdLoadResultMappings.`$SwitchMap$unnamed$AdLoadError`[error.ordinal]
+            val mapped = if (error == null) -1 else AdLoadResultMappings.`$SwitchMap$unnamed$AdLoadError`[error.code.ordinal]
             if (mapped == -1) {
                 return AdLoadResult.FILLED
             }
@@ -1131,10 +1158,10 @@ abstract class NetworkUtil {
             val suspend = wf0.SUSPEND
             if (isChannelFlow) {
                 val channelFlow = flow as nn0
-                val overflow = channelFlow.c
-                val upstream = channelFlow.g()
+                val overflow = channelFlow.onBufferOverflow
+                val upstream = channelFlow.dropChannelOperators()
                 if (upstream != null) {
-                    val requested = channelFlow.b
+                    val requested = channelFlow.capacity
                     // A requested capacity other than -3, -2 or 0 wins outright. With SUSPEND,
                     // only a request of 0 forces 0, and -3 or -2 keep the shortfall. Any other
                     // overflow gives 1 when capacity is 0 and 0 otherwise.
@@ -1149,7 +1176,7 @@ abstract class NetworkUtil {
                     } else {
                         bufferSize = 0
                     }
-                    val flowContext = channelFlow.a
+                    val flowContext = channelFlow.context
                     return wl4(bufferSize, upstream, overflow, flowContext)
                 }
             }
@@ -1184,7 +1211,7 @@ abstract class NetworkUtil {
                 // and the caller stays suspended until the cancellable is completed some other
                 // way.
                 if (timeMillis < Long.MAX_VALUE) {
-                    getDelay(cancellable.e).G(timeMillis, cancellable)
+                    getDelay(cancellable.context).scheduleResumeAfterDelay(timeMillis, cancellable)
                 }
                 val result = cancellable.q()
                 if (result === o81.COROUTINE_SUSPENDED) {
@@ -1255,7 +1282,7 @@ abstract class NetworkUtil {
         fun getDelay(context: e81): mm1 {
             // When the element under ty1.t is not an mm1, the shared ii1.a is used instead, so
             // callers always get a delay.
-            val element: c81? = context.get(ty1.t)
+            val element: c81? = context.get(ContinuationInterceptor)
             val delay = if (element is mm1) element else null
             return delay ?: ii1.a
         }
@@ -1264,7 +1291,7 @@ abstract class NetworkUtil {
         fun monotonicFrameClock(context: e81): cp4? {
             // Reports through jz.p when the context has no clock, and returns null if that returns
             // normally.
-            val clock = context.get(oy3.p) as cp4?
+            val clock = context.get(cp4.Key) as cp4?
             if (clock != null) {
                 return clock
             }

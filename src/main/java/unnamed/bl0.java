@@ -34,4 +34,14 @@ public class bl0 extends CancellableContinuationImpl {
     public final void l() {
         releaseClaimedReusableContinuation$kotlinx_coroutines_core();
     }
+
+    /** initCancellability() under its lost name. */
+    public final void t() {
+        initCancellability();
+    }
+
+    /** getResult() under its lost name: the result, or COROUTINE_SUSPENDED. */
+    public final Object q() {
+        return getResult();
+    }
 }

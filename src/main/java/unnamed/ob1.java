@@ -20,4 +20,12 @@ public final class ob1 {
 
     private ob1() {
     }
+
+    /** The Material 3 Scaffold (topBar, containerColor and content slots), as ScreenScaffold draws it. */
+    public static void c(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+                         int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content,
+                         Composer composer, int changed, int defaults) {
+        ScreenScaffold.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
+                contentColor, contentWindowInsets, content, composer, changed, defaults);
+    }
 }
