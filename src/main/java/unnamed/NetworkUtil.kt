@@ -379,7 +379,7 @@ abstract class NetworkUtil {
          * without running block.
          */
         @JvmStatic
-        fun runWithTimeoutOrNull(timeMillis: Long, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
+        fun runWithTimeoutOrNull(timeMillis: Long, block: Function2<Any?, Any?, Any?>?, continuation: Continuation<Any?>): Any? {
             val frame: lu7
             // A set sign bit in v marks a frame being re-entered. Clearing the bit leaves the
             // state number, and the frame object is reused rather than a new one being wrapped
@@ -409,7 +409,7 @@ abstract class NetworkUtil {
                         // The coroutine is recorded so the identity check after the when can tell
                         // this call's timeout apart from one raised by an enclosing call.
                         timeoutRef.a = coroutine
-                        val value = setupTimeout(coroutine, block)
+                        val value = setupTimeout(coroutine, block!!)
                         val suspended = o81.COROUTINE_SUSPENDED
                         // The suspension marker is passed up unchanged, and the frame later
                         // re-enters in state 1.
