@@ -34,6 +34,8 @@ public class SessionHolder {
     public MediaSession.ControllerInfo currentController;
     public CallerInfo mediaNotificationController;
     public final List<SessionEvent> dispatchedEvents = new ArrayList<>();
+    /** The session's media button preferences, which the legacy browser root lists as custom actions. */
+    public ButtonList buttons = new ButtonList();
 
     public SessionHolder(Context context, Looper sessionLooper) {
         this.context = context;
@@ -80,6 +82,28 @@ public class SessionHolder {
 
     /** Without a library callback every browse request is answered "not supported". */
     public ListenableFuture loadChildren(CallerInfo caller, String parentId, int page, int pageSize, BrowseOptions options) {
+        return Futures.immediateFuture(LibraryResult.ofError(LibraryResult.RESULT_ERROR_NOT_SUPPORTED));
+    }
+
+    /** Brings the session's state up to date before it is read; the stand-in keeps it current. */
+    public void syncState() {
+        checkThread();
+    }
+
+    /** Without a library callback the root request is answered "not supported". */
+    public PendingFuture requestRoot(Task task, BrowseParams params) {
+        PendingFuture future = new PendingFuture();
+        future.set(LibraryResult.ofError(LibraryResult.RESULT_ERROR_NOT_SUPPORTED));
+        return future;
+    }
+
+    /** Without a library callback every children request is answered "not supported". */
+    public ListenableFuture requestChildren(Task task, String parentId, int page, int pageSize, BrowseParams params) {
+        return Futures.immediateFuture(LibraryResult.ofError(LibraryResult.RESULT_ERROR_NOT_SUPPORTED));
+    }
+
+    /** Without a library callback every search is answered "not supported". */
+    public ListenableFuture requestSearch(Task task, String query, BrowseParams params) {
         return Futures.immediateFuture(LibraryResult.ofError(LibraryResult.RESULT_ERROR_NOT_SUPPORTED));
     }
 }

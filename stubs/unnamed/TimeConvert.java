@@ -35,6 +35,22 @@ public final class TimeConvert {
         return out;
     }
 
+    /** Futures.transform on the direct executor: fn's value for the input's result, or its failure. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static ResultFuture transform(ListenableFuture input, com.google.common.base.Function fn) {
+        ResultFuture out = new ResultFuture();
+        input.addListener(() -> {
+            try {
+                out.set(fn.apply(Futures.getDone(input)));
+            } catch (ExecutionException e) {
+                out.setException(e.getCause());
+            } catch (Throwable t) {
+                out.setException(t);
+            }
+        }, MoreExecutors.directExecutor());
+        return out;
+    }
+
     private static Object outcome(ListenableFuture future) {
         try {
             return Futures.getDone(future);
