@@ -39,6 +39,10 @@ public final class DragState {
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
 
+    public int firstVisibleIndex() {
+        return firstVisibleItemIndex;
+    }
+
     public ScrollStep currentStep() {
         return (ScrollStep) ((MutableState) stepState).getValue();
     }

@@ -10,6 +10,8 @@ public class Scroller {
     public Integer bounds = Integer.MAX_VALUE;
     public float remainder;
     public final Animatable animatable;
+    /** The lazy list this scroll drives, when it drives one (a sheet's list). */
+    public DragState state;
 
     public Scroller(int initial) {
         this.value = initial;

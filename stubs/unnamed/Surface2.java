@@ -12,9 +12,24 @@ public final class Surface2 {
     private Surface2() {
     }
 
-    /** The sheet's state; onDismissRequest is what hides it. */
+    /** The sheet's state; onDismissRequest is what hides it. A drag moves its offset. */
     public static final class SheetState {
         public boolean visible = true;
+        public SheetValue value = SheetValue.Expanded;
+        public boolean dragging;
+        public float offset;
+
+        public SheetValue currentValue() {
+            return visible ? value : SheetValue.Hidden;
+        }
+
+        public void beginDrag() {
+            dragging = true;
+        }
+
+        public void dragTo(float offset) {
+            this.offset = offset;
+        }
     }
 
     public static SheetState rememberSheetState(int changed, int defaults, Composer composer) {

@@ -75,9 +75,9 @@ public final class CapturedLambda implements Function1 {
                 // NoOp(1) is returned.
                 boolean boolVal = controller.isActive();
                 if (boolVal) {
-                    Mapper3 mapper = controller.mapper;
-                    StateHandler stateView = controller.viewState;
-                    StateHandler stateModel = controller.modelState;
+                    Mapper mapper = controller.mapper;
+                    Function1 stateView = controller.viewState;
+                    Function1 stateModel = controller.modelState;
                     // The Ref goes to the dispatcher empty and is filled only after sink.register,
                     // because the listener is created after registration.
                     Ref.ObjectRef listenerRef = new Ref.ObjectRef();
@@ -225,7 +225,7 @@ public final class CapturedLambda implements Function1 {
                 CoroutineScope scoroutine = (CoroutineScope) stored2;
                 SettingsStore settings = (SettingsStore) stored3;
                 MutableState state = (MutableState) stored4;
-                LazyListScope listScope = (LazyListScope) param;
+                LazyItems listScope = (LazyItems) param;
                 // The list is read from the state once, and that same list supplies the item
                 // count, the keys and the item content, so all three agree.
                 List list = (List) flag.getValue();
@@ -295,7 +295,7 @@ public final class CapturedLambda implements Function1 {
                 return result;
             }
             case 8: {
-                SheetState sheet = (SheetState) stored1;
+                Surface2.SheetState sheet = (Surface2.SheetState) stored1;
                 Scroller scroller = (Scroller) stored2;
                 MutableState expanding = (MutableState) stored3;
                 MutableFloatState offset = (MutableFloatState) stored4;
@@ -324,30 +324,30 @@ public final class CapturedLambda implements Function1 {
                 return result;
             }
             case 9: {
-                ShapePath artworkStroke = (ShapePath) stored1;
+                PathSpec artworkStroke = (PathSpec) stored1;
                 ControlRects controls = (ControlRects) stored2;
-                ShapePath fillCircle = (ShapePath) stored3;
-                ShapePath ringPath = (ShapePath) stored4;
-                DrawContext scope = (DrawContext) param;
+                PathSpec fillCircle = (PathSpec) stored3;
+                PathSpec ringPath = (PathSpec) stored4;
+                PathDrawer scope = (PathDrawer) param;
 
                 // Each shape is drawn with its rect's x and w converted to pixels, and 0.0f as the
                 // last argument.
                 LayoutRect volumeRect = controls.volumeRect;
-                scope.drawShape(artworkStroke,
-                        scope.toPx(volumeRect.x),
-                        scope.toPx(volumeRect.w),
+                scope.drawLine(artworkStroke,
+                        scope.toPx(volumeRect.left),
+                        scope.toPx(volumeRect.width),
                         0.0f);
 
                 LayoutRect wideRect = controls.wideRect;
-                scope.drawShape(fillCircle,
-                        scope.toPx(wideRect.x),
-                        scope.toPx(wideRect.w),
+                scope.drawLine(fillCircle,
+                        scope.toPx(wideRect.left),
+                        scope.toPx(wideRect.width),
                         0.0f);
 
                 LayoutRect scrubRect = controls.scrubRect;
-                scope.drawShape(ringPath,
-                        scope.toPx(scrubRect.x),
-                        scope.toPx(scrubRect.w),
+                scope.drawLine(ringPath,
+                        scope.toPx(scrubRect.left),
+                        scope.toPx(scrubRect.width),
                         0.0f);
                 return result;
             }
@@ -355,11 +355,11 @@ public final class CapturedLambda implements Function1 {
                 SongLine line = (SongLine) stored1;
                 String title = (String) stored2;
                 String stationName = (String) stored3;
-                ArtworkSource artIntent = (ArtworkSource) stored4;
-                PlayerInputs inputs = (PlayerInputs) param;
+                PlayerSource artIntent = (PlayerSource) stored4;
+                PlaybackState2 inputs = (PlaybackState2) param;
                 // Returns a new PlayerInputs from copy$default, passing in line, title,
                 // stationName and artIntent along with the fixed mask.
-                return PlayerInputs.copy$default(inputs, null, line, title, stationName, false, null, artIntent, false, false, null, false, false, false, false, false, false, false, false, false, false, false, null, null, 16777137);
+                return PlaybackState2.copy(inputs, null, line, title, stationName, false, null, artIntent, false, false, null, false, false, false, false, false, false, false, false, false, false, false, null, null, 16777137);
             }
             default: {
                 Context context = (Context) stored1;
