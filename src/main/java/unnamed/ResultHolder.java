@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ResultHolder {
     public final Function1 transliterator;
+    /** Set when the request this holder answers is cancelled; its callback is then skipped. */
+    public volatile boolean cancelled;
 
     public ResultHolder(Function1 transliterator) {
         this.transliterator = transliterator;

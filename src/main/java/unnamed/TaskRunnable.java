@@ -667,7 +667,7 @@ public final class TaskRunnable implements Runnable {
                 // a caller is derived from the intent. A button event the holder does not handle
                 // is only logged.
                 CallerInfo caller = t19.getMediaNotificationController();
-                if (!t19.onMediaButtonEvent(caller == null ? MediaSessionService.b(payloadIntent) : caller, payloadIntent)) {
+                if (!t19.onMediaButtonEvent(caller == null ? CallerInfo.fromIntent(payloadIntent) : caller, payloadIntent)) {
                     androidx.media3.common.util.Log.d("MSessionService", "Ignored unrecognized media button intent.");
                 }
             }
