@@ -16,4 +16,8 @@ public final class ComposeStub {
     public static void box(Composer composer, Modifier modifier) {
         Boxes.box(modifier, composer, 0);
     }
+
+    /** DrawScope.drawOutline(outline, color): the stand-in has no drawing engine, so nothing is drawn. */
+    public static void draw(Frame frame, ConfigHolder3 outline, long color) {
+    }
 }

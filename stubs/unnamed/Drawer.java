@@ -6,6 +6,18 @@
 package unnamed;
 
 public class Drawer {
+    /** A float a layer block reads its base value from. */
+    public static final class FloatSource {
+        public float value = 1.0f;
+
+        public float current() {
+            return value;
+        }
+    }
+
+    /** The scale the layer's content has before a block's own factor (1 unless set). */
+    public final FloatSource scaleSource = new FloatSource();
+
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
     public float alpha = 1.0f;
