@@ -290,7 +290,7 @@ public final class CapturedFunction implements Function1 {
                     ((androidx.lifecycle.viewmodel.CreationExtras) obj).getClass();
                     // The extras are only null-checked; the factory uses the captured application
                     // and subscription string.
-                    return new AppViewModelFactory(application, userSubscribed);
+                    return new PodcastShowViewModel(application, userSubscribed);
                 case 20:
                     LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) this.first;
                     ShowDelegate showDelegate = (ShowDelegate) this.second;
