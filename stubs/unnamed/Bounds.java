@@ -26,4 +26,9 @@ public final class Bounds {
     public float getHeight() {
         return bottom - top;
     }
+
+    /** The top-left corner packed as an offset: x in the high 32 bits, y in the low ones. */
+    public long topLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+    }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class Surfaces {
@@ -18,5 +19,19 @@ public final class Surfaces {
     public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
                                float shadowElevation, Object content, Composer composer, int changed, int defaults) {
         surface(modifier, shape, color, contentColor, tonalElevation, content, composer, changed, defaults);
+    }
+
+    /** Material's clickable Surface(onClick, modifier, enabled, shape, colours, elevations, border, interactionSource, content). */
+    public static void clickableSurface(Object onClick, Modifier modifier, boolean enabled, Object shape, long color,
+                                        long contentColor, float tonalElevation, float shadowElevation, Object border,
+                                        InteractionTracker interactionSource, Object content, Composer composer,
+                                        int changed, int defaults) {
+        Function0 click = onClick instanceof Function0 ? (Function0) onClick
+                : () -> {
+                    ((android.view.View.OnClickListener) onClick).onClick(null);
+                    return kotlin.Unit.INSTANCE;
+                };
+        Modifier clickable = ClickModifiers.clickable(modifier, interactionSource, null, enabled, null, click, 0);
+        surface(clickable, shape, color, contentColor, tonalElevation, content, composer, changed, defaults);
     }
 }

@@ -29,6 +29,10 @@ public final class ErrorReporter {
         throw new IllegalArgumentException(message);
     }
 
+    public static void invalidArgument(String message) {
+        throwIllegalArgument(message);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -11,4 +11,12 @@ public final class LogHolder {
 
     private LogHolder() {
     }
+
+    public static LogHolder getLogger() {
+        return instance;
+    }
+
+    public void logError(String tag, String message, Throwable throwable) {
+        logger.log(java.util.logging.Level.SEVERE, tag + ": " + message, throwable);
+    }
 }

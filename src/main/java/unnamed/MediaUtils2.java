@@ -71,6 +71,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import com.galdabex.radioapp.shows.RemoteConfig2;
+import androidx.media3.common.MediaItem.RequestMetadata;
 
 public abstract class MediaUtils2 {
 	public static final TypographyToken TitleLargeStyle = TypographyToken.TitleLarge;
@@ -125,7 +127,7 @@ public abstract class MediaUtils2 {
 	 */
 	public static MediaItemData toPodcastItem(String podcastId, PodcastShow show, boolean isInProgress, String groupTitle) {
 		String mediaId = "auto_pod_".concat(podcastId);
-		String title = ShowTextFormatter.formatPodcastTitle(show, isInProgress);
+		String title = ShowTitles.podcastTitle(show, isInProgress);
 		String author = show.getAuthor();
 		// The author is kept only when it is non-blank and differs from the show title, so a show
 		// whose author repeats its title gets no subtitle.
@@ -146,8 +148,8 @@ public abstract class MediaUtils2 {
 		String id = channel.getId();
 		String slug = programme.getSlug();
 		String mediaId = StringFormat.concat("auto_rthk_", id, "/", slug);
-		String title = ShowTextFormatter.formatProgrammeTitle(programme, isInProgress);
-		String channelTitle = ShowTextFormatter.formatChannelTitle(channel, isInProgress);
+		String title = ShowTitles.programmeTitle(programme, isInProgress);
+		String channelTitle = ShowTitles.channelTitle(channel, isInProgress);
 		String channelTitleSafe = (channelTitle != null && !StringsKt.isBlank(channelTitle)) ? channelTitle : null;
 		String logo = programme.getLogo();
 		String logoSafe = logo != null && !StringsKt.isBlank(logo) ? logo : null;
@@ -227,7 +229,7 @@ public abstract class MediaUtils2 {
 		// A null spec adds no span. Otherwise each entry's tag is collected in list order, which
 		// fixes the priority order of the LocaleList.
 		if (localeSpecs != null) {
-			ArrayList localeArray = new ArrayList(RadioStationHelpers.sizeOrDefault(localeSpecs, 10));
+			ArrayList localeArray = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localeSpecs, 10));
 			for (LocaleEntry specs : (List<LocaleEntry>) localeSpecs.locales) {
 				localeArray.add(specs.tag);
 			}
@@ -456,17 +458,17 @@ public abstract class MediaUtils2 {
 	 * separately through transformPoint. Each mapped result packs x in its high 32 bits and y in
 	 * its low 32 bits.
 	 */
-	public static RectBounds readRect(LayoutCoordinates $this$readRect) {
-		RectBounds rect = RadioAlarmUtils.boundsInCoordinates($this$readRect, true);
-		long tl = $this$readRect.transformPoint(rect.topLeft());
+	public static Bounds readRect(NodeCoordinates $this$readRect) {
+		Bounds rect = RadioAlarmUtils.findRoot($this$readRect).boundingBoxOf($this$readRect, true);
+		long tl = $this$readRect.toWindow(rect.topLeft());
 		float right = rect.right;
 		float bottom = rect.bottom;
 		// Packs the two floats into one offset value: x in the high 32 bits, y in the low ones
-		long br = $this$readRect.transformPoint(
+		long br = $this$readRect.toWindow(
 				(long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
 		// Each packed long is split back into two floats, high bits for x and low bits for y, to
 		// build the transformed rectangle.
-		return new RectBounds(Float.intBitsToFloat((int) (tl >> 32)), Float.intBitsToFloat((int) (tl & 0xffffffffL)),
+		return new Bounds(Float.intBitsToFloat((int) (tl >> 32)), Float.intBitsToFloat((int) (tl & 0xffffffffL)),
 				Float.intBitsToFloat((int) (br >> 32)), Float.intBitsToFloat((int) (br & 0xffffffffL)));
 	}
 
@@ -646,7 +648,7 @@ public abstract class MediaUtils2 {
 			// The interaction tracker is created once, when the slot still holds the EMPTY
 			// sentinel, and is reused on later recompositions.
 			Object remembered = composer.rememberedValue();
-			SlotSentinel empty = ComposerSlots.EMPTY;
+			Object empty = ComposerSentinels.EMPTY;
 			InteractionTracker interactions =
 					(InteractionTracker) (remembered == empty ? InteractionSources.create(composer) : remembered);
 			composer.endReplaceGroup(false);
@@ -697,7 +699,7 @@ public abstract class MediaUtils2 {
 			// animated elevation while the base elevation stays fixed.
 			float animatedElevation =
 					((DpBox) ((State) animator.animatable.internalState.value).getValue()).value;
-			ComposableLambda body = ComposableLambdas.create(-1779603465,
+			ComposableLambda body = ComposableLambda.remember(-1779603465,
 					new FabContentBlock(contentColor, textStyle, iconSize), composer);
 			int shifted6 = dirty >> 6;
 			// The content color, text style and icon size reach the content only through
@@ -768,7 +770,7 @@ public abstract class MediaUtils2 {
 				}
 				if ((defaults & 4) != 0) {
 					float defaultThickness = DividerDefaults.thickness;
-					color = ColorSchemes.resolve(ValueUtils.dividerColor, composer);
+					color = LocalContentColor.resolveColor(ValueUtils.dividerColor, composer);
 					dirty1 &= ~0x380;
 				}
 			}
@@ -781,11 +783,11 @@ public abstract class MediaUtils2 {
 			int needsUpdate = ((dirty1 & 0x70) == 32 ? 1 : 0)
 					| (((dirty1 & 0x380 ^ 0x180) <= 256 || !composer.changedLong(color)) && (dirty1 & 0x180) != 256 ? 0 : trueFlag);
 			Object drawBlock = composer.rememberedValue();
-			if (needsUpdate != 0 || drawBlock == ComposerSlots.EMPTY) {
+			if (needsUpdate != 0 || drawBlock == ComposerSentinels.EMPTY) {
 				drawBlock = new DividerDrawBlock(thickness, color);
 				composer.updateRememberedValue(drawBlock);
 			}
-			RadioShowUtilsKt.drawCanvas(sized, (Function1) drawBlock, composer, 0);
+			Spacers.spacer(composer, DrawModifiers.drawBehind(sized, drawBlock));
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -808,7 +810,7 @@ public abstract class MediaUtils2 {
 				| (composer.changed(state) ? 256 : 128) | (composer.changed(scheduler) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			State currentProvider = androidx.compose.runtime.i.f(itemProvider, composer);
-			RadioStationHelpers.renderContent(ComposableLambdas.create(-933153643,
+			LazySaveableStates.provide(ComposableLambda.remember(-933153643,
 					new LazyLayoutBlock(state, modifier, scheduler, currentProvider, 0), composer), composer, 6);
 		} else {
 			composer.skipToGroupEnd();
@@ -826,7 +828,7 @@ public abstract class MediaUtils2 {
 	 */
 	public static ReplayChannel findChannel(ReplayIndex $this$findChannel, RemoteConfig2 config, boolean isInProgress, String channelId) {
 		Iterable $this$firstOrNull$iv =
-				isInProgress ? (Iterable) RadioShowUtilsKt.findMetroTimeChannels($this$findChannel, config.channelIds)
+				isInProgress ? (Iterable) RadioShowUtilsKt.findMetroTimeChannels($this$findChannel, config.channelFilter)
 						: (Iterable) EmptyList.INSTANCE;
 		for (Object element$iv : $this$firstOrNull$iv) {
 			String it = ((ReplayChannel) element$iv).getId();
@@ -852,7 +854,7 @@ public abstract class MediaUtils2 {
 					closeable.close();
 					return;
 				} catch (Throwable closeError) {
-					ExceptionUtils.addSuppressed(cause, closeError);
+					kotlin.ExceptionsKt.addSuppressed(cause, closeError);
 					return;
 				}
 			}
@@ -941,7 +943,7 @@ public abstract class MediaUtils2 {
 					LocalDate value = nowDate.minusDays(1);
 					nowDate = value;
 				}
-				return new ImmutableListView(items);
+				return Collections.unmodifiableList(items);
 			}
 		}
 	}
@@ -964,7 +966,7 @@ public abstract class MediaUtils2 {
 		&& !StringsKt.isBlank($this$toEpisodeItem.artworkUrl) ?
 		$this$toEpisodeItem.artworkUrl : null;
 
-		progress = progressOf((PlaybackPosition) state.invoke(id), config.minSeconds);
+		progress = progressOf((PlaybackPosition) state.invoke(id), config.minResumeSeconds);
 		return new MediaItemData(mediaId, ShowType.EPISODE, podcastTitle, authorSafe, artworkSafe,
 		                         null, progress, $this$toEpisodeItem, false, 288);
 	}
@@ -1168,7 +1170,7 @@ public abstract class MediaUtils2 {
 				// A stream that cannot mark is wrapped in bitmap.a with the byte array pool so
 				// that mark and reset work below.
 				if (!is.markSupported()) {
-					is = new com.bumptech.glide.load.resource.bitmap.a(is, byteArrayPool);
+					is = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(is, byteArrayPool);
 				}
 				// Marks 5242880 bytes (5 MiB) ahead, so every parser can read up to that far and
 				// still be rewound.
@@ -1208,7 +1210,7 @@ public abstract class MediaUtils2 {
 				return ImageHeaderParser.ImageType.UNKNOWN;
 			} else {
 				if (!is.markSupported()) {
-					is = new com.bumptech.glide.load.resource.bitmap.a(is, byteArrayPool);
+					is = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(is, byteArrayPool);
 				}
 				is.mark(5242880);
 				int length = parsers.size();
@@ -1248,7 +1250,7 @@ public abstract class MediaUtils2 {
 				ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
 				ImageHeaderParser.ImageType imageType;
 				try {
-					imageType = parser.getBufferImageType(byteBuffer);
+					imageType = parser.getType(byteBuffer);
 				} finally {
 					AtomicReference pool = BufferPoolHolder.POOL;
 					((Buffer) byteBuffer).position(0);
@@ -1331,7 +1333,7 @@ public abstract class MediaUtils2 {
 		// An empty bundle is stored as null, so items with no hints carry no extras.
 		$this$apply.extras = extras.isEmpty() ? null : extras;
 		MetadataImpl metadata = new MetadataImpl($this$apply);
-		RadioShowUtilsKt.checkStateCondition((Uri) drm.uri == null || (UUID) drm.uuid != null);
+		RadioShowUtilsKt.checkStateCondition((Uri) drm.getLicense() == null || (UUID) drm.getScheme() != null);
 		return new MediaItemCompat(mediaId, new ExtrasWrapper(clipping),
 		                null, new AdsWrapper(ads), metadata, requestMetadata);
 	}
