@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -345,7 +346,7 @@ public final class StationSourceFactory implements Function0 {
                AnchorMap anchors = controller.sheetState.anchors();
                SheetValue partial = SheetValue.PartiallyExpanded;
                if (anchors.entries.containsKey(partial)) {
-                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCoroutine(provider, null, 12));
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PredictiveBackReset(provider, null, 12));
                   BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTransitionTask(controller, null, 0));
                   return Unit.INSTANCE;
                }
