@@ -116,7 +116,7 @@ public abstract class MediaUtils implements MediaProvider {
      * Maps a podcast entry to a MediaItem. The id comes from createPodcastId, so a podcast with no
      * network id gets a stable hash-based id from its feed URL.
      */
-    public static MediaItem buildPodcastItem(PodcastEntry entry) {
+    public static PlayableItem buildPodcastItem(PodcastRequest entry) {
         String key = entry.key;
         PodcastInfo podcast = entry.podcast;
         String id = createPodcastId(podcast.networkId, podcast.feedUrl);
@@ -142,7 +142,7 @@ public abstract class MediaUtils implements MediaProvider {
         CatalogEntry catalog = MediaCatalog.DEFAULT;
         // The priority key is "pod_" joined with the entry key, and the source records the entry
         // key with the RSS feed type.
-        return new MediaItem(id, MediaType.PODCAST, url, title, programme, imageUrl, totalCount, Priority.prefixed("pod_", key), null, new PodcastSource(key, FeedSource.RSS, entry.sourceDetail), null);
+        return new PlayableItem(id, ShowSourceType.PODCAST, url, title, programme, imageUrl, totalCount, catalog.prefixed("pod_", key), null, new PodcastSource(key, FeedSource.RSS, entry.sourceDetail), null);
     }
 
     /**
@@ -643,10 +643,10 @@ public abstract class MediaUtils implements MediaProvider {
      * Dispatches on the entry type: podcast entries go to buildPodcastItem, RTHK and Metro entries
      * are built here, and any other type is reported and yields null.
      */
-    public static MediaItem buildProgramme(ProgrammeEntry entry, Locale locale) {
-        MediaItem mediaItem;
-        if (entry instanceof PodcastEntry) {
-            return buildPodcastItem((PodcastEntry) entry);
+    public static PlayableItem buildProgramme(ProgrammeRequest entry, Locale locale) {
+        PlayableItem mediaItem;
+        if (entry instanceof PodcastRequest) {
+            return buildPodcastItem((PodcastRequest) entry);
         }
         if (entry instanceof RthkEntry) {
             RthkEntry rthkProgramme = (RthkEntry) entry;
@@ -658,7 +658,7 @@ public abstract class MediaUtils implements MediaProvider {
             String description = (String) titleParts.second;
             String image = rthkProgramme.imageUrl;
             CatalogEntry catalog = MediaCatalog.DEFAULT;
-            return new MediaItem(rthkProgramme.getId(), MediaType.RTHK, rthkProgramme.url, title, description, image != null && !StringsKt.isBlank(image) ? image : null, null, Priority.prefixed("rthk_", key), key, new ItemSource(key, rthkProgramme.channel, SourceKind.PROGRAMME, rthkProgramme.sourceDetail), rthkProgramme.sortIndex);
+            return new PlayableItem(rthkProgramme.getId(), ShowSourceType.RTHK, rthkProgramme.url, title, description, image != null && !StringsKt.isBlank(image) ? image : null, null, catalog.prefixed("rthk_", key), key, new MetroSource(key, rthkProgramme.channel, BrowseKind.PROGRAMME, rthkProgramme.sourceDetail), rthkProgramme.sortIndex);
         }
         if (entry instanceof MetroEntry) {
             MetroEntry metro = (MetroEntry) entry;
@@ -675,7 +675,7 @@ public abstract class MediaUtils implements MediaProvider {
             // The Metro title is the date, formatted like buildDisplayTitle's dates when
             // parseable, then a space, then DateParser.formatRange of the start and end hours. The
             // priority key uses the slug, not the key.
-            mediaItem = new MediaItem(metro.getId(), MediaType.METRO, metro.url, StringFormat.join(strParseDate, " ", DateParser.formatRange(startHour, endHour)), metro.description, image != null && !StringsKt.isBlank(image) ? image : null, null, Priority.prefixed("metro_", metro.slug), metro.key, new ItemSource(metro.key, null, SourceKind.BYTIME, metro.sourceDetail), metro.sortIndex);
+            mediaItem = new PlayableItem(metro.getId(), ShowSourceType.METRO, metro.url, StringFormat.join(strParseDate, " ", DateParser.formatRange(startHour, endHour)), metro.description, image != null && !StringsKt.isBlank(image) ? image : null, null, catalog.prefixed("metro_", metro.slug), metro.key, new MetroSource(metro.key, null, BrowseKind.BYTIME, metro.sourceDetail), metro.sortIndex);
         } else {
             ErrorReporter2.report();
             mediaItem = null;
