@@ -658,7 +658,7 @@ public abstract class MediaUtils implements MediaProvider {
             String description = (String) titleParts.second;
             String image = rthkProgramme.imageUrl;
             CatalogEntry catalog = MediaCatalog.DEFAULT;
-            return new PlayableItem(rthkProgramme.getId(), ShowSourceType.RTHK, rthkProgramme.url, title, description, image != null && !StringsKt.isBlank(image) ? image : null, null, catalog.prefixed("rthk_", key), key, new MetroSource(key, rthkProgramme.channel, BrowseKind.PROGRAMME, rthkProgramme.sourceDetail), rthkProgramme.sortIndex);
+            return new PlayableItem(rthkProgramme.getId(), ShowSourceType.RTHK, rthkProgramme.url, title, description, image != null && !StringsKt.isBlank(image) ? image : null, null, catalog.prefixed("rthk_", key), key, new ItemSource(key, rthkProgramme.channel, BrowseKind.PROGRAMME, rthkProgramme.sourceDetail), rthkProgramme.sortIndex);
         }
         if (entry instanceof MetroEntry) {
             MetroEntry metro = (MetroEntry) entry;
@@ -675,7 +675,7 @@ public abstract class MediaUtils implements MediaProvider {
             // The Metro title is the date, formatted like buildDisplayTitle's dates when
             // parseable, then a space, then DateParser.formatRange of the start and end hours. The
             // priority key uses the slug, not the key.
-            mediaItem = new PlayableItem(metro.getId(), ShowSourceType.METRO, metro.url, StringFormat.join(strParseDate, " ", DateParser.formatRange(startHour, endHour)), metro.description, image != null && !StringsKt.isBlank(image) ? image : null, null, catalog.prefixed("metro_", metro.slug), metro.key, new MetroSource(metro.key, null, BrowseKind.BYTIME, metro.sourceDetail), metro.sortIndex);
+            mediaItem = new PlayableItem(metro.getId(), ShowSourceType.METRO, metro.url, StringFormat.join(strParseDate, " ", DateParser.formatRange(startHour, endHour)), metro.description, image != null && !StringsKt.isBlank(image) ? image : null, null, catalog.prefixed("metro_", metro.slug), metro.key, new ItemSource(metro.key, null, BrowseKind.BYTIME, metro.sourceDetail), metro.sortIndex);
         } else {
             ErrorReporter2.report();
             mediaItem = null;

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Where a PlayableItem came from, for the play analytics and the ad decision: a podcast feed
- * (PodcastSource) or a replay programme or by-time segment (MetroSource).
- */
-public abstract class PlayableSource {
+/** The source of a PlayableItem (see SourceInfo): PodcastSource, ReplaySource or MetroSource. */
+public interface PlayableSource extends SourceInfo {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The podcast a PodcastRequest plays from: its network id, feed URL, title, artwork and episode count. */
+/** What a PodcastRequest plays: its network id, feed (audio) URL, title, artwork and the count MediaUtils passes on as the item's duration. */
 public final class PodcastInfo {
     public final String networkId;
     public final String feedUrl;
