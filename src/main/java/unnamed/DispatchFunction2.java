@@ -13,6 +13,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import com.galdabex.radioapp.shows.ReplayChannel;
 import com.galdabex.radioapp.shows.ReplayEpisode;
+import androidx.collection.ScatterMap;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.ActionModifier;
+import androidx.glance.appwidget.CornerRadiusModifier;
+import androidx.glance.layout.EmittableRow;
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.layout.WidthModifier;
+import kotlin.collections.IndexedValue;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +73,7 @@ public final class DispatchFunction2 implements Function2
             Composer composer1 = (Composer)arg0;
             // Kinds 3, 4, 5, 9 and 10 differ only in which rendering method receives the composer;
             // each returns `Unit.a` rather than a value of its own.
-            AudioUtils.renderSpacer16(AudioUtils.interleaveBits(1), composer1);
+            RadioStationHelpers.renderSpacer16(AudioUtils.interleaveBits(1), composer1);
             return Unit.INSTANCE;
 
         case 4: // '\004'
@@ -74,27 +83,27 @@ public final class DispatchFunction2 implements Function2
 
         case 5: // '\005'
             Composer composer2 = (Composer)arg0;
-            ComposableLambdas.m(AudioUtils.interleaveBits(1), composer2);
+            ComposableLambdas.NewsErrorMessage(AudioUtils.interleaveBits(1), composer2);
             return Unit.INSTANCE;
 
         case 6: // '\006'
             int k = ((Integer)arg0).intValue();
-            Callback2 callback2 = (Callback2)arg1;
+            GlanceModifier.Element callback2 = (GlanceModifier.Element)arg1;
             // Works as a fold step that counts `k5` instances: an accumulator of 2 with a `k5`
             // gives 3, and with anything else stays 2.
-            return callback2 instanceof k5 ? k + 1 : k;
+            return callback2 instanceof ActionModifier ? k + 1 : k;
 
         case 7: // '\007'
             ExtractedSizeAndCornerModifiers extractedsizeandcornermodifiers = (ExtractedSizeAndCornerModifiers)arg0;
-            Callback2 modifiernode = (Callback2)arg1;
+            GlanceModifier.Element modifiernode = (GlanceModifier.Element)arg1;
             ExtractedSizeAndCornerModifiers lt2_2;
             // Nodes of type `sf8`, `pz2` or `y71` are appended through `d` to the `a` part, and
             // all others to the `b` part; the result is a new pair, and the incoming pair object
             // is not reassigned.
-            if(!(modifiernode instanceof sf8) && !(modifiernode instanceof pz2) && !(modifiernode instanceof y71))
-                lt2_2 = new ExtractedSizeAndCornerModifiers(extractedsizeandcornermodifiers.a, extractedsizeandcornermodifiers.b.d(modifiernode));
+            if(!(modifiernode instanceof WidthModifier) && !(modifiernode instanceof HeightModifier) && !(modifiernode instanceof CornerRadiusModifier))
+                lt2_2 = new ExtractedSizeAndCornerModifiers(extractedsizeandcornermodifiers.sizeAndCornerModifiers, extractedsizeandcornermodifiers.nonSizeOrCornerModifiers.then(modifiernode));
             else
-                lt2_2 = new ExtractedSizeAndCornerModifiers(extractedsizeandcornermodifiers.a.d(modifiernode), extractedsizeandcornermodifiers.b);
+                lt2_2 = new ExtractedSizeAndCornerModifiers(extractedsizeandcornermodifiers.sizeAndCornerModifiers.then(modifiernode), extractedsizeandcornermodifiers.nonSizeOrCornerModifiers);
             return lt2_2;
 
         case 8: // '\b'
@@ -108,19 +117,19 @@ public final class DispatchFunction2 implements Function2
 
         case 9: // '\t'
             Composer composer3 = (Composer)arg0;
-            PlayerScreens.b(AudioUtils.interleaveBits(1), composer3);
+            PlayerScreens.MiniPlayerPreview(AudioUtils.interleaveBits(1), composer3);
             return Unit.INSTANCE;
 
         case 10: // '\n'
             Composer composer4 = (Composer)arg0;
-            PlayerScreens.a(AudioUtils.interleaveBits(1), composer4);
+            PlayerScreens.AdBannerPreview(AudioUtils.interleaveBits(1), composer4);
             return Unit.INSTANCE;
 
         case 11: // '\013'
-            k93 k93_1 = (k93)arg0;
-            k93 k93_2 = (k93)arg1;
-            ReplayEpisode replayepisode = (ReplayEpisode)k93_1.b;
-            ReplayEpisode replayepisode2 = (ReplayEpisode)k93_2.b;
+            IndexedValue k93_1 = (IndexedValue)arg0;
+            IndexedValue k93_2 = (IndexedValue)arg1;
+            ReplayEpisode replayepisode = (ReplayEpisode)k93_1.getValue();
+            ReplayEpisode replayepisode2 = (ReplayEpisode)k93_2.getValue();
             int i3;
             // The comparison runs from the second date to the first, which reverses the natural
             // date order. Ties are broken by ids parsed through `StringPrefix.S`, also with the
@@ -143,25 +152,25 @@ public final class DispatchFunction2 implements Function2
                 if(long1 == null && long2 != null)
                     i3 = 1;
                 else
-                    i3 = ObjectsUtil.u(k93_1.a, k93_2.a);
+                    i3 = ObjectsUtil.u(k93_1.getIndex(), k93_2.getIndex());
             }
             return i3;
 
         case 12: // '\f'
-            ((oz1)arg0).c = (lt2)arg1;
+            ((EmittableRow)arg0).setModifier((GlanceModifier)arg1);
             return Unit.INSTANCE;
 
         case 13: // '\r'
-            ((oz1)arg0).e = ((ke)arg1).a;
+            GlanceRowUpdates.setVerticalAlignment((EmittableRow)arg0, arg1);
             return Unit.INSTANCE;
 
         case 14: // '\016'
-            ((oz1)arg0).d = ((ie)arg1).a;
+            GlanceRowUpdates.setHorizontalAlignment((EmittableRow)arg0, arg1);
             return Unit.INSTANCE;
 
         case 15: // '\017'
             int l = ((Integer)arg0).intValue();
-            c81 c81_1 = (c81)arg1;
+            CoroutineContext.Element c81_1 = (CoroutineContext.Element)arg1;
             // Counts elements: the `c81` value is never read, so each call adds exactly 1.
             return l + 1;
 
@@ -169,10 +178,10 @@ public final class DispatchFunction2 implements Function2
             ConfigHolder configholder4 = (ConfigHolder)arg0;
             Wrapper wrapper4 = (Wrapper)arg1;
             Map map = wrapper4.a;
-            mt4 mt4_2 = wrapper4.b;
-            Object aobj2[] = mt4_2.b;
-            Object aobj3[] = mt4_2.c;
-            long al2[] = mt4_2.a;
+            ScatterMap mt4_2 = wrapper4.b;
+            Object aobj2[] = mt4_2.keys;
+            Object aobj3[] = mt4_2.values;
+            long al2[] = mt4_2.metadata;
             // `al2` holds one control word per group of eight slots, one byte per slot, and `l5`
             // is the index of the last group to scan; an array shorter than 2 means there is
             // nothing to visit.
@@ -250,7 +259,7 @@ public final class DispatchFunction2 implements Function2
 
         case 22: // '\026'
             ConfigHolder configholder11 = (ConfigHolder)arg0;
-            return ((nl2)arg1).a;
+            return ((FontWeight)arg1).weight;
 
         case 23: // '\027'
             return AudioUtils.newArrayListOfVarargs(new Object[] {
@@ -282,7 +291,7 @@ public final class DispatchFunction2 implements Function2
 
         case 27: // '\033'
             return AudioUtils.newArrayListOfVarargs(new Object[] {
-                xi6.a(new mt0(((mu6) (arg1 = (mu6)arg1)).a), xi6.p, (ConfigHolder)arg0), xi6.a(new z45(((mu6) (arg1)).b), xi6.x, (ConfigHolder)arg0), ((mu6) (arg1)).c
+                xi6.a(new ColorValue(((ShadowStyle) (arg1 = (ShadowStyle)arg1)).color), xi6.p, (ConfigHolder)arg0), xi6.a(new Offset(((ShadowStyle) (arg1)).offset), xi6.x, (ConfigHolder)arg0), ((ShadowStyle) (arg1)).blurRadius
             });
 
         case 28: // '\034'

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 import java.util.Map;
 
 /**
@@ -9,6 +11,8 @@ import java.util.Map;
 public final class Wrapper {
     public final Map a;
     public ConfigKey config;
+    /** The live registries by key; their values are saved into a when the holder saves. */
+    public final MutableScatterMap b = new MutableScatterMap();
 
     public Wrapper(Map savedStates) {
         this.a = savedStates;

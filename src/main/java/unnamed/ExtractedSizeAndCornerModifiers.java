@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.glance.GlanceModifier;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtractedSizeAndCornerModifiers {
 
-    public final ModifierChain sizeAndCornerModifiers;
-    public final ModifierChain nonSizeOrCornerModifiers;
+    public final GlanceModifier sizeAndCornerModifiers;
+    public final GlanceModifier nonSizeOrCornerModifiers;
 
-    public ExtractedSizeAndCornerModifiers(ModifierChain extractedModifiers, int i) {
-        this(EmptyModifierChain.INSTANCE, (i & 2) != 0 ? EmptyModifierChain.INSTANCE : extractedModifiers);
+    public ExtractedSizeAndCornerModifiers(GlanceModifier extractedModifiers, int i) {
+        this(GlanceModifier.Companion, (i & 2) != 0 ? GlanceModifier.Companion : extractedModifiers);
     }
 
     public final boolean equals(Object obj) {
@@ -36,7 +37,7 @@ public final class ExtractedSizeAndCornerModifiers {
         return "ExtractedSizeAndCornerModifiers(sizeAndCornerModifiers=" + this.sizeAndCornerModifiers + ", nonSizeOrCornerModifiers=" + this.nonSizeOrCornerModifiers + ")";
     }
 
-    public ExtractedSizeAndCornerModifiers(ModifierChain sizeAndCornerModifiers, ModifierChain nonSizeOrCornerModifiers) {
+    public ExtractedSizeAndCornerModifiers(GlanceModifier sizeAndCornerModifiers, GlanceModifier nonSizeOrCornerModifiers) {
         this.sizeAndCornerModifiers = sizeAndCornerModifiers;
         this.nonSizeOrCornerModifiers = nonSizeOrCornerModifiers;
     }
