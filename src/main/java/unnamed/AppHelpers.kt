@@ -432,7 +432,7 @@ abstract class AppHelpers(@JvmField val type: Int) {
          * is called with the message. The value comes from the local map of the layout node
          * resolved for this node.
          */
-        @JvmStatic fun readCompositionLocal(node: LocalConsumerNode, local: androidx.compose.runtime.f): Any? {
+        @JvmStatic fun readCompositionLocal(node: LocalConsumerNode, local: CompositionLocal): Any? {
             if (!(node as ModifierNodeBase).node.isAttached) StateChecks.fail("Cannot read CompositionLocal because the Modifier node is not currently attached.")
             return LocalMapReader.read(NodeLookups.requireLayoutNode(node).localMap as LocalValueMap, local)
         }

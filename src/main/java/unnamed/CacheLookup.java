@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -12,6 +14,8 @@ public final class CacheLookup {
     public final Function0 currentTab;
     public final Function1 hidesToolbar;
     public final Function1 setHidden;
+    /** Pending lookups; DispatchLambda3 kind 3 runs its owner callback only when none is pending. */
+    public final AtomicInteger counter = new AtomicInteger();
 
     public CacheLookup(Function0 currentTab, Function1 hidesToolbar, Function1 setHidden) {
         this.currentTab = currentTab;

@@ -28,7 +28,15 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.collection.ScatterSet;
+import com.galdabex.radioapp.news.NewsArticle;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import androidx.work.impl.WorkDatabase;
 
 import com.galdabex.radioapp.MainActivity;
@@ -84,7 +92,7 @@ public final class DispatchLambda3 implements Function0 {
         float fraction = 1.0f;
         boolean result = true;
         boolean fallback = false;
-        NotificationAction notificationAction = null;
+        DrmSessionManager notificationAction = null;
         String deepLink = null;
         Object value = null;
         switch ( tag ) {
@@ -125,10 +133,10 @@ public final class DispatchLambda3 implements Function0 {
             }
             case 3: {
                 final CacheLookup cacheLookup = (CacheLookup) this.first;
-                final OwnerCallback ownerCallback = (OwnerCallback) this.second;
+                final Function0 ownerCallback = (Function0) this.second;
                 // The owner callback runs only while the counter reads exactly 0; any other count
                 // leaves it untouched.
-                if ( ( (CountHolder) cacheLookup.counter ).get() == 0) {
+                if ( cacheLookup.counter.get() == 0) {
                     ownerCallback.invoke();
                 }
                 return Unit.INSTANCE;
@@ -226,10 +234,10 @@ public final class DispatchLambda3 implements Function0 {
                 return new SheetConstraints( widthDp , heightDp , topInset , bottomInset );
             }
             case 9: {
-                final StreamSource streamSource = (StreamSource) this.first;
-                final RenderContext renderContext = (RenderContext) this.second;
+                final Show streamSource = (Show) this.first;
+                final DataSource.Factory renderContext = (DataSource.Factory) this.second;
                 final Set sharedSet = RadioService.PRIVILEGED_ACTIONS;
-                final String url = streamSource.url;
+                final String url = streamSource.audioUrl;
                 String mediaUrl = StringsKt.trim( url ).toString();
                 // The trimmed URL is kept only if the text that replaceFirstText derives with
                 // "://", lower-cased under Locale.ROOT so locale rules cannot change letters, is
@@ -270,65 +278,65 @@ public final class DispatchLambda3 implements Function0 {
                             itemBuilder.artworkUri = Uri.parse( imageUrl );
                         }
                     }
-                    final ExtraHolder ea = new ExtraHolder();
+                    final MediaItem.ClippingConfiguration.Builder ea = new MediaItem.ClippingConfiguration.Builder();
                     final DrmBuilder ia = new DrmBuilder();
                     final List empty_LIST = Collections.EMPTY_LIST;
-                    final RegistryEntries registryEntries = Registry.EMPTY;
-                    final DefaultLoader e = DefaultLoader.DEFAULT;
-                    final ChunkSource ka = new ChunkSource();
-                    final Policy d = Policy.DEFAULT;
+                    final ImmutableMap registryEntries = ImmutableMap.of();
+                    final ImmutableList e = ImmutableList.of();
+                    final MediaItem.LiveConfiguration.Builder ka = new MediaItem.LiveConfiguration.Builder();
+                    final MediaItem.RequestMetadata d = MediaItem.RequestMetadata.EMPTY;
                     // The media id is the stream id prefixed with "od_".
                     final String string = "od_".concat( streamSource.id );
                     final Uri parse = Uri.parse( mediaUrl );
-                    final ConfigHolder lb = new ConfigHolder( itemBuilder );
+                    final MediaMetadata lb = itemBuilder.build();
                     // The same isHlsUrl test chooses both the HLS MIME type here and the HLS
                     // factory below, so the two always agree; non-HLS streams get a null MIME
                     // type.
-                    final String mimeType = AppUtils.isHlsUrl( streamSource ) ? "application/x-mpegURL" : null;
+                    final String mimeType = ShowStreams.isHlsUrl( streamSource ) ? "application/x-mpegURL" : null;
                     // The state check passes when the DRM builder either has no license URI or has
                     // a scheme UUID.
                     RadioShowUtilsKt.checkStateCondition( (Uri) ia.licenseUri == null || (UUID) ia.schemeUuid != null ? true : fallback );
                     // A DrmSession is attached to the request only when a scheme UUID is present.
-                    final MediaSourceRequest ma = parse != null
-                            ? new MediaSourceRequest( parse , mimeType , (UUID) ia.schemeUuid != null ? new DrmSession( ia ) : null , null , empty_LIST , null , e , -9223372036854775807L )
+                    final MediaItem.DrmConfiguration ma = parse != null
+                            ? ( (UUID) ia.schemeUuid != null ? ia.build() : null )
                             : null;
 
-                    final PlaybackSpec ra = new PlaybackSpec( string , new ExtractorSource( ea ) , ma , new TrackSelectorHolder( ka ) , lb , d );
+                    final MediaItem ra = new MediaItem.Builder().setMediaId( string ).setClippingConfiguration( ea.build() ).setUri( parse ).setMimeType( mimeType ).setDrmConfiguration( ma ).setStreamKeys( empty_LIST ).setSubtitleConfigurations( e ).setLiveConfiguration( ka.build() ).setMediaMetadata( lb ).setRequestMetadata( d ).build();
                     // HLS streams go through HlsMediaSource.Factory built on the render context;
                     // every other accepted URL becomes a ProgressiveSource.
-                    if ( AppUtils.isHlsUrl( streamSource ) ) {
+                    if ( ShowStreams.isHlsUrl( streamSource ) ) {
                         final HlsMediaSource.Factory factory = new HlsMediaSource.Factory( renderContext );
                         factory.k = true;
-                        value = factory.d( ra );
+                        value = factory.createMediaSource( ra );
                     }
                     else {
-                        final Latch ki = new Latch();
+                        final ExtractorsFactory ki = new ExtractorsFactory();
                         // The latch flag is set while holding the latch's own monitor, before the
                         // latch is handed to Callback21.
                         synchronized ( ki ) {
                             ki.enabled = true;
                         }
-                        final Callback21 t = new Callback21( 21 , ki );
+                        final ExtractorSupplier t = new ExtractorSupplier( 21 , ki );
                         final Object sessionLock = new Object();
-                        final Builder26 hy = new Builder26( 26 );
-                        final DrmSession drmSession = ra.request.drmSession;
-                        EmptyTracker emptyTracker;
+                        final SharedComponent hy = new SharedComponent( 26 );
+                        final MediaItem.DrmConfiguration drmSession = ra.localConfiguration.drmConfiguration;
+                        DrmSessionManager emptyTracker;
                         // Without a DRM session, the source gets EmptyTracker.NONE; with one, the
                         // tracker comes from SpanHelper.fromSession, obtained under a freshly
                         // created lock object.
                         if ( drmSession == null ) {
-                            emptyTracker = EmptyTracker.NONE;
+                            emptyTracker = DrmSessionManager.DRM_UNSUPPORTED;
                         }
                         else {
                             synchronized ( sessionLock ) {
                                 if ( !drmSession.equals( null ) ) {
-                                    notificationAction = SpanHelper.fromSession( drmSession );
+                                    notificationAction = SpanHelper.createDrmManager( drmSession );
                                     value = notificationAction;
                                 }
                                 emptyTracker = notificationAction;
                             }
                         }
-                        value = new ProgressiveSource( ra , renderContext , t , emptyTracker , hy , 1048576 , null );
+                        value = new ProgressiveMediaSource( ra , renderContext , t , emptyTracker , hy , 1048576 , null );
                     }
                 }
                 // Null when the URL was rejected; otherwise the built media source.
@@ -338,13 +346,13 @@ public final class DispatchLambda3 implements Function0 {
             // the last argument.
             case 10: {
                 final RadioService radioService = (RadioService) this.first;
-                final StreamSource streamSource = (StreamSource) this.second;
+                final Show streamSource = (Show) this.second;
                 final Set sharedSet = RadioService.PRIVILEGED_ACTIONS;
-                radioService.handleLoadError( streamSource , LoadErrorReason.UNSUPPORTED , 0 );
+                radioService.onShowError( streamSource , ShowErrorKind.UNSUPPORTED , 0 );
                 return Unit.INSTANCE;
             }
             case 11: {
-                final PlaybackItem playbackItem = (PlaybackItem) this.first;
+                final ScatterSet playbackItem = (ScatterSet) this.first;
                 final Consumer2 consumer2 = (Consumer2) this.second;
                 final Object[] elements = playbackItem.elements;
                 final long[] metadata = playbackItem.metadata;
@@ -395,7 +403,7 @@ public final class DispatchLambda3 implements Function0 {
                 return TextDecoder.find( matcher , 0 , input );
             }
             case 13: {
-                ( (Function1) this.first ).invoke( (ActionPayload) this.second );
+                ( (Function1) this.first ).invoke( this.second );
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -495,14 +503,14 @@ public final class DispatchLambda3 implements Function0 {
             }
             // Forwards the value produced by the held station-list action and always returns TRUE.
             case 18: {
-                ( (Function1) this.first ).invoke( ( (StationListHolder) ( (TimerHolder) this.second ).action ).invoke() );
+                ( (Function1) this.first ).invoke( ( (Function0) ( (TimerHolder) this.second ).action ).invoke() );
                 return Boolean.TRUE;
             }
             case 19: {
                 final DragState dragState = (DragState) this.first;
                 final MutableState itemsState = (MutableState) this.second;
                 final ScrollStep layoutInfo = dragState.getLayoutInfo();
-                final ScrollStepTag cornerSize = ShowsHomeSectionsKt.cornerSize;
+                final Shape cornerSize = ShowsHomeSectionsKt.cornerSize;
                 final List list2 = (List) itemsState.getValue();
                 final int viewportStart = layoutInfo.viewportStartOffset;
                 // The viewport end excludes the trailing content padding, so the part of an item
@@ -513,7 +521,7 @@ public final class DispatchLambda3 implements Function0 {
                 for ( final VisibleItem item : (Iterable<VisibleItem>) visibleItems ) {
                     // Visible item index i reads list entry i - 1, so layout and list indices are
                     // offset by one; an index with no list entry yields no id.
-                    final ArticleStep articleStep = (ArticleStep) CollectionsKt.getOrNull( list2 , item.index - 1 );
+                    final NewsArticle articleStep = (NewsArticle) CollectionsKt.getOrNull( list2 , item.index - 1 );
                     String id;
                     if ( articleStep != null ) {
                         final int offset = item.offset;
@@ -557,7 +565,7 @@ public final class DispatchLambda3 implements Function0 {
             // Returns the Boolean that the current Function2 gives for this item as a SECTION; the
             // sink is read from state again on every call.
             case 20: {
-                final ContentItem contentItem = (ContentItem) this.first;
+                final Object contentItem = this.first;
                 return (Boolean) ( (Function2) ( (MutableState) this.second ).getValue() ).invoke( contentItem , ItemKind.SECTION );
             }
             // Forwards the supplier's value and always returns TRUE.
@@ -648,7 +656,7 @@ public final class DispatchLambda3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                final Receiver receiver = (Receiver) this.first;
+                final Closeable1 receiver = (Closeable1) this.first;
                 final Lock lock2 = (Lock) this.second;
                 // The receiver is closed only when present, and the lock is released afterwards in
                 // both cases.
@@ -668,7 +676,7 @@ public final class DispatchLambda3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ( (Function1) this.first ).invoke( ( (ItemPayload) this.second ) );
+                ( (Function1) this.first ).invoke( this.second );
                 return Unit.INSTANCE;
             }
             case 27: {
