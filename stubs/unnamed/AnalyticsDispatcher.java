@@ -4,11 +4,6 @@
  */
 package unnamed;
 
-import android.view.View;
-
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
-
 import kotlin.jvm.functions.Function0;
 
 public final class AnalyticsDispatcher {
@@ -21,22 +16,22 @@ public final class AnalyticsDispatcher {
     }
 
     /** The host's top system-bar inset in dp (0 before the host has insets). */
-    public static float getTopInset(View host) {
-        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(host);
+    public static float getTopInset(android.view.View host) {
+        androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(host);
         float density = host.getResources().getDisplayMetrics().density;
-        return insets == null ? 0.0f : insets.getInsets(WindowInsetsCompat.Type.systemBars()).top / density;
+        return insets == null ? 0.0f : insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars()).top / density;
     }
 
     /**
      * The host's bottom inset in dp: the larger of the system bars and the keyboard, plus the height
      * of the given bar when it is shown (the sheet sits above it).
      */
-    public static float getBottomInset(View host, View bar) {
-        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(host);
+    public static float getBottomInset(android.view.View host, android.view.View bar) {
+        androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(host);
         float density = host.getResources().getDisplayMetrics().density;
         int bottom = insets == null ? 0
-                : Math.max(insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom, insets.getInsets(WindowInsetsCompat.Type.ime()).bottom);
-        if (bar != null && bar.getVisibility() == View.VISIBLE) {
+                : Math.max(insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars()).bottom, insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.ime()).bottom);
+        if (bar != null && bar.getVisibility() == android.view.View.VISIBLE) {
             bottom += bar.getHeight();
         }
         return bottom / density;

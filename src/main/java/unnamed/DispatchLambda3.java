@@ -292,7 +292,7 @@ public final class DispatchLambda3 implements Function0 {
                     // The same isHlsUrl test chooses both the HLS MIME type here and the HLS
                     // factory below, so the two always agree; non-HLS streams get a null MIME
                     // type.
-                    final String mimeType = ShowStreams.isHlsUrl( streamSource ) ? "application/x-mpegURL" : null;
+                    final String mimeType = AppUtils.isHlsUrl( streamSource ) ? "application/x-mpegURL" : null;
                     // The state check passes when the DRM builder either has no license URI or has
                     // a scheme UUID.
                     RadioShowUtilsKt.checkStateCondition( (Uri) ia.licenseUri == null || (UUID) ia.schemeUuid != null ? true : fallback );
@@ -304,7 +304,7 @@ public final class DispatchLambda3 implements Function0 {
                     final MediaItem ra = new MediaItem.Builder().setMediaId( string ).setClippingConfiguration( ea.build() ).setUri( parse ).setMimeType( mimeType ).setDrmConfiguration( ma ).setStreamKeys( empty_LIST ).setSubtitleConfigurations( e ).setLiveConfiguration( ka.build() ).setMediaMetadata( lb ).setRequestMetadata( d ).build();
                     // HLS streams go through HlsMediaSource.Factory built on the render context;
                     // every other accepted URL becomes a ProgressiveSource.
-                    if ( ShowStreams.isHlsUrl( streamSource ) ) {
+                    if ( AppUtils.isHlsUrl( streamSource ) ) {
                         final HlsMediaSource.Factory factory = new HlsMediaSource.Factory( renderContext );
                         factory.k = true;
                         value = factory.createMediaSource( ra );
