@@ -14,4 +14,26 @@ public final class AnalyticsDispatcher {
             String onClickLabel, Function0 onClick, int mask) {
         return ClickModifiers.clickable(modifier, (InteractionTracker) null, indication, enabled, onClickLabel, onClick, mask);
     }
+
+    /** The host's top system-bar inset in dp (0 before the host has insets). */
+    public static float getTopInset(android.view.View host) {
+        androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(host);
+        float density = host.getResources().getDisplayMetrics().density;
+        return insets == null ? 0.0f : insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars()).top / density;
+    }
+
+    /**
+     * The host's bottom inset in dp: the larger of the system bars and the keyboard, plus the height
+     * of the given bar when it is shown (the sheet sits above it).
+     */
+    public static float getBottomInset(android.view.View host, android.view.View bar) {
+        androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(host);
+        float density = host.getResources().getDisplayMetrics().density;
+        int bottom = insets == null ? 0
+                : Math.max(insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars()).bottom, insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.ime()).bottom);
+        if (bar != null && bar.getVisibility() == android.view.View.VISIBLE) {
+            bottom += bar.getHeight();
+        }
+        return bottom / density;
+    }
 }
