@@ -16,6 +16,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -90,7 +93,7 @@ public final class PlayerCallback implements Function4 {
                                 }
                                 set2 = SetsKt.setOf(new SheetSize[]{half, SheetSize.Full});
                             } else {
-                                set2 = SyncQueue.singleSet(half);
+                                set2 = SetsKt.setOf(half);
                             }
                         }
                     }
@@ -103,10 +106,10 @@ public final class PlayerCallback implements Function4 {
                     // skipNext suppresses exactly one reset. The first Commit or Restore after it
                     // is set only clears it, and the next one resets direction to Ascending and
                     // drops the pending value.
-                    if (state.skipNext) {
-                        state.skipNext = false;
+                    if ((Boolean) state.getValue()) {
+                        ((MutableState) state).setValue(false);
                     } else {
-                        navDirectionState.direction = SortOrder.Ascending;
+                        navDirectionState.direction = NavDirection.Ascending;
                         navDirectionState.pending = null;
                     }
                     // The previous stage is the entry before the new one in Collapsed, Half,
@@ -122,26 +125,25 @@ public final class PlayerCallback implements Function4 {
                     boolean canGoBack = sheetState3 != null;
                     MainActivity mainActivity = sheetDetentCallback.activity;
                     mainActivity.backCallbackRegistered = canGoBack;
-                    BackCallback backCallback = mainActivity.backCallback;
+                    OnBackPressedCallback backCallback = mainActivity.backCallback;
                     // The callback is always removed first and added back only when canGoBack is
                     // true. So every Commit or Restore starts from an unregistered callback, and
                     // it stays disabled when there is nowhere smaller to return to.
                     backCallback.remove();
                     backCallback.setEnabled(canGoBack);
                     if (canGoBack) {
-                        OnBackDispatcher onBackDispatcher = mainActivity.getOnBackDispatcher();
+                        OnBackPressedDispatcher onBackDispatcher = mainActivity.getOnBackPressedDispatcher();
                         onBackDispatcher.getClass();
-                        NavigationEventHandler handler = backCallback.createNavigationEventHandler$activity(new NavigationEventHandlerImpl(null, backCallback));
-                        CacheStore.register(onBackDispatcher.getDispatcher().callbacks, handler);
+                        onBackDispatcher.addCallback(backCallback);
                     }
                 }
                 sheetDetentCallback.getClass();
                 MainActivity mainActivity2 = sheetDetentCallback.activity;
                 // unifiedDismiss and fullDismiss matter only for the ordinal-1 dismiss case below,
                 // whose boolean is true only when both are enabled.
-                ConfigHolder configHolder = RemoteConfig.getInstance();
+                RemoteConfig configHolder = RemoteConfig.getInstance();
                 RemoteConfigKey configKey2 = RemoteConfigKey.MoneyLogicUnifiedPlayerDismiss;
-                boolean unifiedDismiss = configHolder.isEnabled(configKey2);
+                boolean unifiedDismiss = configHolder.getBoolean(configKey2);
                 boolean fullDismiss = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MoneyLogicFullPlayerDismiss);
                 ControlsChange controlsChange;
                 // Only moves into or out of Expanded produce a change. Collapsed to Half, or a
@@ -241,16 +243,16 @@ public final class PlayerCallback implements Function4 {
                 int sampleRate = (Integer) p2;
                 int channels = (Integer) p3;
                 pcm.getClass();
-                if (radioService.showingNowPlaying && songRecognizer.listening && !songRecognizer.paused) {
+                if (radioService.isLive() && songRecognizer.getListening() && !songRecognizer.getPaused()) {
                     int currentRate = songRecognizer.sampleRate;
                     // A non-positive rate on the recognizer means it has no rate configured yet,
                     // and FrameTask is launched with this stream's rate. unusedFlag2 is set before
                     // the launch so later frames don't start another while it stays set. None of
                     // these frames reaches the sink.
                     if (currentRate <= 0) {
-                        if (songRecognizer.listening && !songRecognizer.paused && !songRecognizer.unusedFlag2) {
+                        if (songRecognizer.getListening() && !songRecognizer.getPaused() && !songRecognizer.unusedFlag2) {
                             songRecognizer.unusedFlag2 = true;
-                            BuildersKt.launch(songRecognizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameTask(songRecognizer, sampleRate, null, 2));
+                            BuildersKt.launch(songRecognizer.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FrameTask(songRecognizer, sampleRate, null, 2));
                         }
                     } else {
                         // Only the first four entries of SAMPLE_RATES are searched.
@@ -293,7 +295,7 @@ public final class PlayerCallback implements Function4 {
                         // rate, IdentifyFlow is launched instead and this chunk is not fed to the
                         // recognizer.
                         if (targetRate != currentRate) {
-                            BuildersKt.launch(songRecognizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentifyFlow(songRecognizer, null, 0));
+                            BuildersKt.launch(songRecognizer.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IdentifyFlow(songRecognizer, null, 0));
                         } else if (sampleRate > 0 && channels >= 1) {
                             // A frame is one 2-byte sample per channel, and a trailing partial
                             // frame is dropped. Example: 4098 stereo bytes give 4098 / 4 = 1024
@@ -342,13 +344,13 @@ public final class PlayerCallback implements Function4 {
                                 // stream rate to currentRate. A null audioBuffer drops the chunk
                                 // after processing.
                                 if (sampleRate == currentRate) {
-                                    AudioSink audioSink = songRecognizer.audioBuffer;
+                                    AudioBuffer audioSink = songRecognizer.audioBuffer;
                                     if (audioSink != null) {
                                         audioSink.write(songRecognizer.pcmBuffer, outLength);
                                     }
                                 } else {
                                     byte[] resamplePcm16 = RadioStationHelpers.resamplePcm16(outLength, sampleRate, currentRate, songRecognizer.pcmBuffer);
-                                    AudioSink audioSink2 = songRecognizer.audioBuffer;
+                                    AudioBuffer audioSink2 = songRecognizer.audioBuffer;
                                     if (audioSink2 != null) {
                                         audioSink2.write(resamplePcm16, resamplePcm16.length);
                                     }
@@ -362,7 +364,7 @@ public final class PlayerCallback implements Function4 {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
                                     if (elapsedRealtime >= songRecognizer.nextAttemptAt) {
                                         songRecognizer.unusedFlag = true;
-                                        BuildersKt.launch(songRecognizer.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProbeTaskCoroutine(songRecognizer, elapsedRealtime, null, 2));
+                                        BuildersKt.launch(songRecognizer.getScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProbeTaskCoroutine(songRecognizer, elapsedRealtime, null, 2));
                                     }
                                 }
                             }

@@ -8,6 +8,7 @@ import android.util.Log
 
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration

@@ -12,6 +12,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -137,7 +138,7 @@ public final class RadioPlayerListener implements Player.Listener {
                         // An empty span, with end equal to start, is skipped and streamTitle stays
                         // null.
                         if (end > start) {
-                            SongSource.checkRangeEnd(end, raw.length);
+                            ArraysKt.copyOfRangeToIndexCheck(end, raw.length);
                             byte[] titleBytes = Arrays.copyOfRange(raw, start, end);
                             String decoded = new String(titleBytes, TextCharsets.decodeCharset);
                             // Collapse runs of '?' and replacement characters into a single '?'
@@ -237,9 +238,9 @@ public final class RadioPlayerListener implements Player.Listener {
                 parsedTitle = new ParsedTitle(titlePart, artist);
             }
         }
-        SongInfo song = new SongInfo(parsedTitle.title, parsedTitle.artist);
+        SongLine song = new SongLine(parsedTitle.title, parsedTitle.artist);
         song.toString();
-        NowPlayingState state = (NowPlayingState) PlayerHolder.getInstance().stateStore.flow.getValue();
+        PlaybackState2 state = (PlaybackState2) AppHelpers.getInstance().settingsState.getValue();
         // The config value is a comma-separated list of shortcodes; entries are trimmed and empty
         // ones dropped, so " abc, ,def" yields abc and def.
         Iterable<String> configuredStations = StringsKt.split(RemoteConfig.getInstance().getStringValue(RemoteConfigKey.ShazamMetadataUnreliableStations), new char[]{','}, false, 0);
@@ -254,8 +255,8 @@ public final class RadioPlayerListener implements Player.Listener {
             }
         }
         boolean unreliable = CollectionsKt.contains(CollectionsKt.toSet(unreliableStations), station.getShortcode());
-        SongSource source = state.source;
-        SongInfo currentSong = state.song;
+        PlayerSource source = state.provenance;
+        SongLine currentSong = state.song;
         // While the shown song came from recognition, stream metadata never replaces it on
         // unreliable stations; on other stations it is skipped when either normalized
         // title-plus-artist text contains the other's normalized title.
@@ -282,17 +283,17 @@ public final class RadioPlayerListener implements Player.Listener {
         }
         // Repeated metadata for the song already shown from the stream is ignored, so the same
         // title is not posted again on every update.
-        if (Intrinsics.areEqual(state.song, song) && state.source instanceof StreamSource) {
+        if (Intrinsics.areEqual(state.song, song) && state.provenance instanceof StreamSource) {
             return;
         }
         NowPlayingNotifier notifier = radioService.notifier;
         if (notifier != null) {
             notifier.songCache = null;
         }
-        PlaybackKeys playbackKeys = PlayerHolder.getInstance();
+        SettingsStateHolder playbackKeys = AppHelpers.getInstance();
         // The update carries StreamSource, which lets the duplicate check above match when the
         // same song arrives again.
-        playbackKeys.post(new NowPlayingUpdate(song, null, null, StreamSource.INSTANCE, 10));
+        playbackKeys.editSettings(new CapturedLambda(song, null, null, StreamSource.INSTANCE, 10));
     }
 
     /**
@@ -584,7 +585,7 @@ public final class RadioPlayerListener implements Player.Listener {
                 Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
                 throw null;
             }
-            StopTask delayedStopTask = playbackSessionTracker.delayedStopTask;
+            Runnable delayedStopTask = playbackSessionTracker.delayedStopTask;
             Handler trackerHandler = playbackSessionTracker.handler;
             long now = SystemClock.elapsedRealtime();
             // A tracker with no station but a pending stationKey starts a session: the pending
@@ -626,7 +627,7 @@ public final class RadioPlayerListener implements Player.Listener {
             if (isPlaying) {
                 // The ticker is removed before posting so at most one copy is queued on
                 // workHandler.
-                radioService.playbackMode = PlaybackSettings.getInstance().playbackMode;
+                radioService.playbackSettings = SettingsRepository.get();
                 workHandler.removeCallbacks(progressTicker);
                 workHandler.post(progressTicker);
                 return;
@@ -647,7 +648,7 @@ public final class RadioPlayerListener implements Player.Listener {
     public final void onPlaybackStateChanged(int state) {
         boolean playWhenReady = this.player.getPlayWhenReady();
         RadioService radioService = this.service;
-        RadioServiceAction progressTask = radioService.progressTask;
+        Runnable progressTask = radioService.showLoadTimeout;
         Handler workHandler = radioService.mainHandler;
         Handler mainHandler = radioService.retryHandler;
         if (state != 2) {
@@ -703,7 +704,7 @@ public final class RadioPlayerListener implements Player.Listener {
                         }
                         playbackSessionTracker.reportListenEnd("completed");
                         radioService.isPaused = true;
-                        radioService.completePlayback();
+                        radioService.showPausedState();
                         return;
                     }
                     case 2:
@@ -721,8 +722,8 @@ public final class RadioPlayerListener implements Player.Listener {
                 // PlayerHolder.
                 activity.runOnUiThread(new TaskRunnable(12, playing, activity));
             }
-            PlaybackKeys playbackKeys = PlayerHolder.getInstance();
-            playbackKeys.post(new DispatchLambda4(15, playing));
+            SettingsStateHolder playbackKeys = AppHelpers.getInstance();
+            playbackKeys.editSettings(new DispatchLambda4(15, playing));
             if (radioService.currentShow() != null) {
                 workHandler.removeCallbacks(progressTask);
                 radioService.showLoaded = true;
@@ -744,7 +745,7 @@ public final class RadioPlayerListener implements Player.Listener {
             // Resetting retryCount makes the next error the first of a run again, which re-enables
             // first-error failover and restarts the retry delay at one step.
             radioService.reconnectAttempts = 0;
-            radioService.lastUpdateTimeMs = 0L;
+            radioService.errorTimestamp = 0L;
             RadioServiceAction retryTask = radioService.retryRunnable;
             if (retryTask != null) {
                 mainHandler.removeCallbacks(retryTask);
@@ -773,8 +774,8 @@ public final class RadioPlayerListener implements Player.Listener {
             if (activity != null) {
                 activity.runOnUiThread(new TaskRunnable(12, buffering, activity));
             }
-            PlaybackKeys playbackKeys = PlayerHolder.getInstance();
-            playbackKeys.post(new DispatchLambda4(15, buffering));
+            SettingsStateHolder playbackKeys = AppHelpers.getInstance();
+            playbackKeys.editSettings(new DispatchLambda4(15, buffering));
             PlaybackSessionTracker playbackSessionTracker = radioService.sessionTracker;
             if (playbackSessionTracker == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sessionTracker");
@@ -793,7 +794,7 @@ public final class RadioPlayerListener implements Player.Listener {
             }
             // Each buffering callback re-arms the retry task after focusTimeoutMs; ready and ended
             // cancel it, so it runs only if buffering outlasts that timeout.
-            mainHandler.postDelayed(radioService.retryRunnable = new RadioServiceAction(radioService, 15), radioService.focusTimeoutMs);
+            mainHandler.postDelayed(radioService.retryRunnable = new RadioServiceAction(radioService, 15), radioService.stallTimeoutMs);
             long now = SystemClock.elapsedRealtime();
             // True only for the first buffering after a ready with playWhenReady; handoffPending
             // is cleared right away, so a second buffering without a ready in between is not a
@@ -840,7 +841,7 @@ public final class RadioPlayerListener implements Player.Listener {
                         if (!radioService.stallWatchActive && playWhenReady && !radioService.isPaused) {
                             BufferProfile bufferProfile = (BufferProfile) BufferProfiles.current().get(shortcode);
                             if (bufferProfile != null) {
-                                long bufferMs = (long) (bufferProfile.bufferSeconds * 1000.0d);
+                                long bufferMs = (long) (bufferProfile.maxBufferSeconds * 1000.0d);
                                 radioService.stallWatchActive = true;
                                 Runnable resumeTask = radioService.stallRunnable;
                                 long delayMs = bufferMs - (now - radioService.stallStartedAt);

@@ -46,8 +46,8 @@ public final class RadioServiceAction implements Runnable {
                 // A timeout load error is raised for the current show only when the service is not
                 // reconnecting, the network has not failed and playback is not paused.
                 if (current != null) {
-                    if (!radioService.reconnecting) {
-                        if (radioService.networkFailed) {
+                    if (!radioService.showStarted) {
+                        if (radioService.inErrorState) {
                             return;
                         }
                         if (radioService.isPaused) {
@@ -69,7 +69,7 @@ public final class RadioServiceAction implements Runnable {
             case 2: {
                 ExoPlayer player = radioService.player;
                 if (player != null) {
-                    RadioPlayerListener radioPlayerListener = radioService.playerAnalytics;
+                    RadioPlayerListener radioPlayerListener = radioService.playerListener;
                     if (radioPlayerListener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playerListener");
                         throw null;
@@ -97,8 +97,8 @@ public final class RadioServiceAction implements Runnable {
                     player.setPlayWhenReady(false);
                 }
 
-                radioService.savePosition(false);
-                radioService.publishPlaybackState();
+                radioService.saveShowProgress(false);
+                radioService.publishShowProgress();
                 return;
             }
             // Seeks to position 0 of the current item, restarting it.
@@ -127,17 +127,17 @@ public final class RadioServiceAction implements Runnable {
             case 11: {
                 Set set = RadioService.PRIVILEGED_ACTIONS;
                 // timerActive is cleared in every case, even when no failover follows.
-                radioService.timerActive = false;
+                radioService.stallWatchActive = false;
                 ExoPlayer player = radioService.player;
                 // Failover runs only when the player is in state 2 with play requested and a timer
                 // start is recorded.
-                if (player == null || player.getPlaybackState() != 2 || radioService.pendingTimerMs == 0 || !player.getPlayWhenReady()) {
+                if (player == null || player.getPlaybackState() != 2 || radioService.stallStartedAt == 0 || !player.getPlayWhenReady()) {
                     return;
                 }
 
                 // The stall is the elapsed time since pendingTimerMs. For example, now 50000 and a
                 // timer of 42000 give 8000 ms.
-                long stallMs = SystemClock.elapsedRealtime() - radioService.pendingTimerMs;
+                long stallMs = SystemClock.elapsedRealtime() - radioService.stallStartedAt;
                 SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(radioService);
                 radioService.tryFailover(FailoverTrigger.STALL, stallMs, preferences);
                 return;
@@ -172,20 +172,20 @@ public final class RadioServiceAction implements Runnable {
                 }
                 long now = SystemClock.elapsedRealtime();
                 PlaybackItem item = radioService.currentItem;
-                boolean networkFailed = radioService.networkFailed;
+                boolean networkFailed = radioService.inErrorState;
                 boolean paused = radioService.isPaused;
                 boolean hasItem = item != null;
-                long lastResumeMs = radioService.startTimeMs;
+                long lastResumeMs = radioService.markTime;
                 // A SecondaryItem whose error has already been shown is not restarted.
-                boolean skipResume = (item instanceof SecondaryItem) && radioService.errorShown;
+                boolean skipResume = (item instanceof ShowItem) && radioService.showFailed;
                 // Attempts need a failed network, no pause, a current item and at least 5000 ms
                 // since the last attempt. For example, with startTimeMs 10000, a run at 14000 does
                 // nothing and a run at 15000 proceeds.
                 if (networkFailed && !paused && hasItem && !skipResume && now - lastResumeMs >= 5000) {
                     // startTimeMs is set before restarting so that a quick second run is
                     // throttled.
-                    radioService.startTimeMs = now;
-                    NativeAdTask timeoutTask = radioService.pendingTimeoutTask;
+                    radioService.markTime = now;
+                    PromptRunnable timeoutTask = radioService.pendingTimeoutTask;
                     // The pending timeout task is removed from the handler so it no longer runs,
                     // and the retry count restarts at zero.
                     if (timeoutTask != null) {
@@ -197,7 +197,7 @@ public final class RadioServiceAction implements Runnable {
                     // recorded. Otherwise it is now minus lastUpdateTimeMs, for example 30000 -
                     // 12000 = 18000.
                     long outageMs = -1;
-                    long lastUpdateMs = radioService.lastUpdateTimeMs;
+                    long lastUpdateMs = radioService.errorTimestamp;
                     if (lastUpdateMs > 0) {
                         outageMs = now - lastUpdateMs;
                     }

@@ -49,7 +49,9 @@ class SongRecognizer(
      * Zero means no session has started yet; startSession proceeds only while it is zero, and
      * resetState puts it back to zero.
      */
+    @JvmField
     @Volatile var sampleRate = 0
+    @JvmField
     @Volatile var audioBuffer: AudioBuffer? = null
     var session: MatcherSession? = null
     /**
@@ -58,6 +60,7 @@ class SongRecognizer(
      */
     @Volatile var generation = 0
     @Volatile var running = false
+    @JvmField
     @Volatile var nextAttemptAt = 0L
     /**
      * Time of the first TALK probe since the last MUSIC probe; scheduleNext uses it to choose a
@@ -81,8 +84,10 @@ class SongRecognizer(
     @Volatile var manualMatchCounted = false
     @Volatile var stopped = false
     /** Set by the audio tap before it launches a probe (ProbeTaskCoroutine), cleared when the probe ends. */
+    @JvmField
     @Volatile var unusedFlag = false
     /** Set by the audio tap before it launches startSession (FrameTask). */
+    @JvmField
     @Volatile var unusedFlag2 = false
     @Volatile var offForSession = false
     /** Whether the station catalog was ready when RadioService last told the recognizer. */
@@ -101,6 +106,7 @@ class SongRecognizer(
      */
     val failing = AtomicBoolean(false)
 
+    @JvmField
     var pcmBuffer = ByteArray(0)
     val interpreterLazy = lazy { YamnetClassifier(context) }
     val classifier by interpreterLazy

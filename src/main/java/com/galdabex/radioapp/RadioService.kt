@@ -110,6 +110,15 @@ import unnamed.PremiumChecker
 import unnamed.PlaybackSessionTracker
 import unnamed.RadioPlayerListener
 import unnamed.RadioServiceAction
+import unnamed.AppHelpers
+import unnamed.ConnectionState
+import unnamed.Holder
+import unnamed.NowPlayingNotifier
+import unnamed.PlaybackState2
+import unnamed.PromptRunnable
+import unnamed.ReconnectingState
+import unnamed.ShowErrorContext
+import unnamed.Theme2
 import unnamed.PodcastErrorReason
 import androidx.media3.exoplayer.source.MediaSource
 import unnamed.RecentlyPlayedStore
@@ -185,6 +194,7 @@ class RadioService : MediaLibraryService() {
      * resumePlayback reloads the item instead of resuming it, and getShowPosition and seekTo
      * ignore the player and work on showPosition.
      */
+    @JvmField
     var inErrorState = false
     /**
      * Written on the load thread through onFocusResult and read on the main thread in
@@ -231,7 +241,9 @@ class RadioService : MediaLibraryService() {
     @JvmField
     var retryRunnable: RadioServiceAction? = null
     var networkCallback: ConnectivityManager.NetworkCallback? = null
+    @JvmField
     var markTime = 0L
+    @JvmField
     var errorTimestamp = 0L
     var playbackConfirmed = false
     /**
@@ -290,6 +302,22 @@ class RadioService : MediaLibraryService() {
     @JvmField var handoffPending = false
     @JvmField var failoverEligible = false
     /**
+     * Error handling state of RadioPlayerListener: pendingTimeoutTask is the delayed auto-restart
+     * it posts on mainHandler (cancelRetry removes it), failedStations the sliding window of stall
+     * times that triggers a COUNT failover, episodeErrorContext the show and position of the last
+     * show error.
+     */
+    @JvmField var retryScheduled = false
+    @JvmField var pendingTimeoutTask: PromptRunnable? = null
+    @JvmField val failedStations = Holder()
+    @JvmField var episodeErrorContext: ShowErrorContext? = null
+    /** The notification's cached song; a new stream song clears it. */
+    @JvmField var notifier: NowPlayingNotifier? = null
+    /** Playback settings as they were when the current show started playing. */
+    @JvmField var playbackSettings: SettingsRepository.PlaybackSettings? = null
+    /** Set by the session callback when a controller asks to resume; RadioServiceAction codes 8 to 10 clear it. */
+    @JvmField var resumeRequested = false
+    /**
      * Show lifecycle flags for the current ShowItem: showLoaded gates saveShowProgress,
      * showStarted decides whether a resume re-arms the load timeout, showCompleted and showStopped
      * choose the resume mode, and showFailed is set by onShowError. resetShowState clears all of
@@ -307,6 +335,7 @@ class RadioService : MediaLibraryService() {
     @JvmField
     var showCompleted = false
     var artworkBitmap: Bitmap? = null
+    @JvmField
     var showFailed = false
     /**
      * Incremented for each notification build that shows artwork; the new value is passed with
@@ -390,6 +419,7 @@ class RadioService : MediaLibraryService() {
      * bufferProfiles before each station load.
      */
     val loadControl: StationLoadControl = StationLoadControl()
+    @JvmField
     val stallTimeoutMs: Long = 10000L
     /**
      * Original station shortcode mapped to the station it failed over to. An entry makes
@@ -494,6 +524,7 @@ class RadioService : MediaLibraryService() {
      * Posted by startShow and by a resume of a show that has not started, delayed by the
      * configured timeoutSeconds; errors, stops and resets remove it.
      */
+    @JvmField
     val showLoadTimeout: Runnable = Runnable {
         val show = currentShow()
         if (show != null && !showStarted) {
@@ -529,6 +560,7 @@ class RadioService : MediaLibraryService() {
         sessionTracker.failoverFrom = null
         hasPlayedSuccessfully = false
         attemptedStations.clear()
+        failedStations.clear()
         // A non-alarm start during alarm playback ends alarm mode and cancels its timeout, so the
         // alarm chain cannot move on to its next station over this one.
         if (!fromAlarm && isAlarmPlayback) {
@@ -2774,6 +2806,41 @@ class RadioService : MediaLibraryService() {
     fun cancelRetry() {
         retryRunnable?.let { retryHandler.removeCallbacks(it) }
         retryRunnable = null
+        pendingTimeoutTask?.let { mainHandler.removeCallbacks(it) }
+        pendingTimeoutTask = null
+    }
+
+    /**
+     * Records the failing show and the position it had reached, for the error handling in
+     * RadioPlayerListener.
+     */
+    fun createErrorContext(show: Show): ShowErrorContext = ShowErrorContext(show.id, getShowPosition(show))
+
+    /**
+     * Shows the retry state in the player's connection status: attempt of maxAttempts while an
+     * automatic restart is pending, or the failed state once retrying stops.
+     */
+    fun publishProgress(attempt: Int, maxAttempts: Int, failed: Boolean) {
+        val connection: ConnectionState = if (failed) Theme2.SCHEME else ReconnectingState(attempt, maxAttempts)
+        // Mask 16777183 keeps every field but the connection (bit 5).
+        AppHelpers.getInstance().editSettings { state: Any? ->
+            PlaybackState2.copy(state as PlaybackState2, null, null, null, null, false, connection,
+                null, false, false, null, false, false,
+                false, false, false, false, false, false,
+                false, false, false, null, null, 16777183)
+        }
+    }
+
+    /**
+     * Detaches the listener from the player, then stops and releases it; the service has no player
+     * afterwards.
+     */
+    fun releasePlayer() {
+        val player = this.player ?: return
+        playerListener?.let { player.removeListener(it) }
+        player.stop()
+        player.release()
+        this.player = null
     }
 
     /**
