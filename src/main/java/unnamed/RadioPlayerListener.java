@@ -283,7 +283,7 @@ public final class RadioPlayerListener implements Player.Listener {
         }
         // Repeated metadata for the song already shown from the stream is ignored, so the same
         // title is not posted again on every update.
-        if (Intrinsics.areEqual(state.song, song) && state.provenance instanceof StreamSource) {
+        if (Intrinsics.areEqual(state.song, song) && state.provenance instanceof StreamMetadataSource) {
             return;
         }
         NowPlayingNotifier notifier = radioService.notifier;
@@ -293,7 +293,7 @@ public final class RadioPlayerListener implements Player.Listener {
         SettingsStateHolder playbackKeys = AppHelpers.getInstance();
         // The update carries StreamSource, which lets the duplicate check above match when the
         // same song arrives again.
-        playbackKeys.editSettings(new CapturedLambda(song, null, null, StreamSource.INSTANCE, 10));
+        playbackKeys.editSettings(new CapturedLambda(song, null, null, StreamMetadataSource.INSTANCE, 10));
     }
 
     /**
