@@ -9,7 +9,7 @@ import kotlin.text.Regex;
 
 public final class TitleMatcher {
     /** Titles made only of punctuation, or placeholders such as "Unknown", "N/A" or "Untitled". */
-    public static final Regex IGNORED_TITLE = new Regex("(?i)[\\p{Punct}\\s]*|unknown|n/?a|untitled|null");
+    public static final Regex IGNORED_TITLE = new Regex("(?i)[\\p{Punct}\\s]*|unknown|n/a|untitled|null");
 
     private TitleMatcher() {
     }
