@@ -9,6 +9,8 @@ public final class AppConfigProvider {
     public static final ColorKey contentColorKey = ColorKey.OnSurface;
     public static final ColorKey iconColorKey = ColorKey.OnSurface;
     public static final ColorKey actionIconColorKey = ColorKey.OnSurfaceVariant;
+    /** The dialog container's shape token (DialogTokens.ContainerShape). */
+    public static final String shapeKey = "CornerExtraLarge";
 
     private AppConfigProvider() {
     }

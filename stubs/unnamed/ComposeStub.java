@@ -16,4 +16,15 @@ public final class ComposeStub {
     public static void box(Composer composer, Modifier modifier) {
         Boxes.box(modifier, composer, 0);
     }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+     * content): without animation, one node showing the content for the current target.
+     */
+    public static void animatedContent(Object targetState, Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
+            Object contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey, Object content,
+            Composer composer, int changed, int defaults) {
+        Emit.node(composer, modifier, null,
+                () -> ((kotlin.jvm.functions.Function4) content).invoke(null, targetState, composer, 0));
+    }
 }

@@ -126,7 +126,7 @@ public abstract class ComposableLambdas {
             {0.01932141f, 0.11916382f, 0.9503448f},
     };
 
-    public static final AdConfig compositionCache = new AdConfig(4);
+    public static final BoundedCache compositionCache = new BoundedCache(4);
     public static final ArrayBuffer emptyStateCache = new ArrayBuffer(0, new long[0], new Object[0]);
     public static final BoundedCache layoutCache = new BoundedCache(18);
 
@@ -778,7 +778,7 @@ public abstract class ComposableLambdas {
             // fixed values. 16284 in defaults has bit 3 set, so leadingContent becomes null there.
             ReplayPlayerSection(onDismiss,
                     rememberTargetState(1783693993, new ComposeBlock(onDismiss, 7, (byte) 0), composer), null, null,
-                    rememberTargetState(-1792045651, new AnalyticsDispatcher(title, 6), composer),
+                    rememberTargetState(-1792045651, new TextBlock(title, 6), composer),
                     rememberTargetState(1608986734, new ComposeLambda(0, options, selected, onOptionClick), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, dirty >> 12 & 0xe | 0x1b0030, 16284);
         } else {
@@ -860,7 +860,7 @@ public abstract class ComposableLambdas {
             if (gateValue == empty) {
                 // The feature flag is read only when this slot is first filled; recomposition
                 // never reads it again.
-                gateValue = androidx.compose.runtime.i.e(AppState.current.featureFlags().isEnabled("news_gate"));
+                gateValue = androidx.compose.runtime.i.e(AppState.Companion.getInstance().isLoaded("news_gate"));
                 composer.updateRememberedValue(gateValue);
             }
             State gateState = (MutableState) gateValue;
@@ -924,7 +924,7 @@ public abstract class ComposableLambdas {
             // lookup keeps one identity while NewsGateLambda is swapped only when
             // ObjectsUtil.areEqual sees a different block.
             Surfaces.surface(SizeModifiers.FILL_SIZE, shape, surfaceColor, 0L, 0.0F, 0.0F,
-                    rememberTargetState(-1481519539, new NewsGateLambda(resources, showGate, oldValue, onConfirmedChange, step), composer),
+                    rememberTargetState(-1481519539, new ComposeNewsGate(resources, showGate, oldValue, onConfirmedChange, step), composer),
                     composer, 12582918, 120);
             composer.endGroup(true);
         } else {
@@ -934,7 +934,7 @@ public abstract class ComposableLambdas {
         if (scope != null) {
             // The restart uses NewsGateLambda's other constructor, which holds the raw arguments
             // and changed.
-            scope.updateBlock = new NewsGateLambda(newsSection, step, enabled, oldValue, onConfirmedChange, changed);
+            scope.updateBlock = new ComposeNewsGate(newsSection, step, enabled, oldValue, onConfirmedChange, changed);
         }
     }
 
@@ -1120,7 +1120,7 @@ public abstract class ComposableLambdas {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
             String sourceId;
             if (playbackSession != null) {
-                sourceId = playbackSession.sourceId;
+                sourceId = playbackSession.key;
             } else {
                 sourceId = null;
             }
@@ -1338,7 +1338,7 @@ public abstract class ComposableLambdas {
             string.getClass();
             long badgeColor = ((ContentColors) composer.consume(LocalContentColor.COLOR_SCHEME)).primaryContainer;
             RoundedShape shape = Shapes.pill();
-            ComposableLambda label = rememberTargetState(-83474659, new AnalyticsDispatcher(string, 1), composer);
+            ComposableLambda label = rememberTargetState(-83474659, new TextBlock(string, 1), composer);
             resolvedModifier = ModifierCompanion.INSTANCE;
             Surfaces.surface(resolvedModifier, shape, badgeColor, 0L, 0.0F, 0.0F, label, composer, 12582918, 120);
         } else {
@@ -1357,7 +1357,7 @@ public abstract class ComposableLambdas {
      * choice list for the default tab or for the theme mode follows it. The eight arguments
      * checked with getClass() must be non-null.
      */
-    public static final void AppearanceSettingsSection(AppearanceState settingsState, AppearanceOptions appearanceOptions,
+    public static final void AppearanceSettingsSection(SettingsState settingsState, PushState appearanceOptions,
             boolean loading, Function0 onBackClicked, Function0 onThemeModeSelected, Function1 onBackPressed,
             Function1 onAppearanceUpdate, Function1 onTabScrolled, Function1 immersivePowerEntryEnabled,
             String stationsTabKey, String favoritesTabKey, ComposableLambda colorPreference, Composer composer, int changed) {
@@ -1515,7 +1515,7 @@ public abstract class ComposableLambdas {
      */
     public static final void HintPulseOverlay(Function0 onToggle, float progress, boolean visible, boolean alignBottom,
             float bottomOffset, Function0 onSaveChanges, Composer composer, int changed) {
-        ShowsCore boxScope = ShowsCore.BOX_SCOPE;
+        BoxScope boxScope = BoxScope.INSTANCE;
         composer.startRestartGroup(1546748700);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1562,8 +1562,8 @@ public abstract class ComposableLambdas {
             // pitch is -1 when anchored at the bottom and +1 at the top; both the layer block and
             // the draw block receive it.
             float pitch = alignBottom ? -1.0F : 1.0F;
-            HintTransition pulse = NodeChainUtils.animateFloat(NodeChainUtils.createTransition("hint", composer, 0), 0.0F, 1.0F,
-                    ShowsUiUtils.createDirectionalState(ShowsUiUtils.createSwipeConfig(1100, 6, null), 4), "pulse", composer, 29112, 0);
+            State pulse = TextDecoder.animateFloat(TextDecoder.rememberInfiniteTransition("hint", composer, 0), 0.0F, 1.0F,
+                    ShowsUiUtils.createDirectionalState(ShowsUiUtils.createTweenSpec(1100, 6, null), 4), "pulse", composer, 29112, 0);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = EmptySlot.EMPTY;
             InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? PopupMath.newInteractionSource(composer) : remembered);
@@ -1713,7 +1713,7 @@ public abstract class ComposableLambdas {
                 // Derived from itemsState and currentPage. Its current string keys the
                 // dispatchSource effect, which is rebuilt when dispatchSource's slot reports a
                 // change.
-                keyValue = DerivedStates.derivedStateOf(new DerivedLambda(1, itemsState, currentPage));
+                keyValue = DerivedStates.derivedStateOf(new DispatchLambda3(1, itemsState, currentPage));
                 composer.updateRememberedValue(keyValue);
             }
             State currentKey = (State) keyValue;
@@ -1765,7 +1765,7 @@ public abstract class ComposableLambdas {
             HapticHelper hapticHelper = (HapticHelper) composer.consume(LocalProviders.HAPTIC);
             Object thresholdValue = composer.rememberedValue();
             if (thresholdValue == empty) {
-                thresholdValue = DerivedStates.derivedStateOf(new DerivedLambda(2, viewportHeight, dragOffset));
+                thresholdValue = DerivedStates.derivedStateOf(new DispatchLambda3(2, viewportHeight, dragOffset));
                 composer.updateRememberedValue(thresholdValue);
             }
             State pastThreshold = (State) thresholdValue;
@@ -1784,9 +1784,9 @@ public abstract class ComposableLambdas {
             // getOrNull handles an out-of-range page. Only an ArticlePage with a non-null article
             // id gets PageMetrics from pageMetrics; anything else gives null.
             Object currentItem = CollectionsKt.getOrNull(items, currentPage.getIntValue());
-            ArticlePage articlePage;
-            if (currentItem instanceof ArticlePage) {
-                articlePage = (ArticlePage) currentItem;
+            ReaderItem.ArticleItem articlePage;
+            if (currentItem instanceof ReaderItem.ArticleItem) {
+                articlePage = (ReaderItem.ArticleItem) currentItem;
             } else {
                 articlePage = null;
             }
@@ -1818,7 +1818,7 @@ public abstract class ComposableLambdas {
                 sizeValue = new SizeCallback(viewportHeight, 0);
                 composer.updateRememberedValue(sizeValue);
             }
-            Modifier pagerModifier = ScrollModifier.withScroller(CoroutineLauncher.observeSize(menuItems, (Function1) sizeValue),
+            Modifier pagerModifier = ScrollModifier.withScroller(RadioUtils.withSizeCallback(menuItems, (Function1) sizeValue),
                     scrollerState, null);
             MeasurePolicy measurePolicy = Boxes.boxPolicy(FlagProvider2.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -2226,11 +2226,11 @@ public abstract class ComposableLambdas {
      * unset. Uri.parse does not check that the string is a well-formed URI.
      */
     public static StationInfo stationToMediaItem(RadioStation radioStation) {
-        TrackInfo trackInfo = ActionRunner.toStationInfo(radioStation);
+        Account trackInfo = MediaUtils2.toStationInfo(radioStation);
         StationInfoBuilder metadataBuilder = new StationInfoBuilder();
         metadataBuilder.mediaId = trackInfo.id;
         metadataBuilder.title = radioStation.getLocalizedTitle();
-        String iconUrl = trackInfo.imageUrl;
+        String iconUrl = trackInfo.artworkUrl;
         if (iconUrl != null) {
             metadataBuilder.artworkUri = Uri.parse(iconUrl);
         }

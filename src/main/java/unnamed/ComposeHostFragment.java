@@ -62,7 +62,7 @@ public final class ComposeHostFragment extends Fragment {
             activity = mainActivity0;
         }
         if(activity != null) {
-            activity.screenObserver.onScreenResumed();
+            activity.toolbarVisibility.update();
         }
         this.syncPlaybackState();
     }

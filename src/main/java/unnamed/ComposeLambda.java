@@ -352,26 +352,26 @@ public final class ComposeLambda implements Function2 {
                 {
                     // Forwards the captured list, options and modifier to alarmList.
                     List entries = (List) first;
-                    AlarmOptions options = (AlarmOptions) second;
+                    AlarmListener options = (AlarmListener) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // The incoming flags are only checked for null. alarmList always gets
                     // updateChangedFlags(1), whatever the caller passed.
-                    RadioAlarmUtils.alarmList(entries, options, modifier, composer,
+                    RadioAlarmUtils.RadioStationList(entries, options, modifier, composer,
                             ComposeScope.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
                 {
                     Function0 onBack = (Function0) first;
-                    ScreenSpec spec = (ScreenSpec) second;
+                    DialogOptions spec = (DialogOptions) second;
                     ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards to AppHelpers.screen with updateChangedFlags(385) instead of the
                     // incoming flags.
-                    AppHelpers.screen(onBack, spec, content, composer, ComposeScope.updateChangedFlags(385));
+                    AppHelpers.composeHostedView(onBack, spec, content, composer, ComposeScope.updateChangedFlags(385));
                     return unit;
                 }
             case 4:
@@ -465,13 +465,13 @@ public final class ComposeLambda implements Function2 {
                 }
             case 8:
                 {
-                    StationEntry entry = (StationEntry) first;
+                    ShowUnavailableState entry = (ShowUnavailableState) first;
                     Modifier modifier = (Modifier) second;
                     Function0 onClick = (Function0) third;
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards the station entry, modifier and click callback with fixed flags.
-                    RadioStationHelpers.stationEntry(entry, modifier, onClick, composer,
+                    RadioStationHelpers.renderShowUnavailable(entry, modifier, onClick, composer,
                             ComposeScope.updateChangedFlags(1));
                     return unit;
                 }
@@ -483,7 +483,7 @@ public final class ComposeLambda implements Function2 {
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards the kind 9 values from the first constructor to textEntry.
-                    RadioStationHelpers.textEntry(text, onDismiss, onConfirm, composer,
+                    RadioStationHelpers.renderReplayShow(text, onDismiss, onConfirm, composer,
                             ComposeScope.updateChangedFlags(1));
                     return unit;
                 }
@@ -520,7 +520,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Function0 onBack = (Function0) first;
                     Function0 onAction = (Function0) second;
-                    BarState barState = (BarState) third;
+                    Language barState = (Language) third;
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -563,14 +563,14 @@ public final class ComposeLambda implements Function2 {
                 }
             case 13:
                 {
-                    PlayerState state = (PlayerState) first;
+                    PreviewStyle state = (PreviewStyle) first;
                     String title = (String) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) input;
                     ((Integer) extra).getClass();
                     // Forwards player state, title and modifier to PlayerScreens.header with
                     // updateChangedFlags(7).
-                    PlayerScreens.header(state, title, modifier, composer, ComposeScope.updateChangedFlags(7));
+                    PlayerScreens.StyleOption(state, title, modifier, composer, ComposeScope.updateChangedFlags(7));
                     return unit;
                 }
             case 14:
@@ -722,7 +722,7 @@ public final class ComposeLambda implements Function2 {
                         favoritesValue.getClass();
                         // Passes all state, the six callbacks, both tab values and a remembered
                         // icon block to settingsScreen.
-                        Composables.settingsScreen(settings, push, flag, onOpenPush, onClosePush, onDefaultTab,
+                        ComposableLambdas.AppearanceSettingsSection(settings, push, flag, onOpenPush, onClosePush, onDefaultTab,
                                 onThemeMode, onAutoRetry, onAdFreeOffers, stationsValue, favoritesValue,
                                 ComposableLambda.remember(-2004676534, new IconBlock(15), composer), composer, 0);
                     } else {

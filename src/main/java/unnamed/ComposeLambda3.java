@@ -43,6 +43,22 @@ public final class ComposeLambda3 implements Function2 {
         this.changedFlags = changedFlags;
     }
 
+    /** Captured values of variant 2: reader state, section, back callback, context, second callback, step state. */
+    public Object[] captured;
+
+    /**
+     * Variant 2: the news reader's top bar. The back button runs onBack; the actions hold the
+     * font-scale pill, whose step changes are kept in stepState and saved in the "HKRadio"
+     * preferences under "newsFontScaleStep", and a button that runs onAction.
+     */
+    public ComposeLambda3(ReaderState readerState, Language newsSection, kotlin.jvm.functions.Function0 onBack,
+            android.content.Context context, kotlin.jvm.functions.Function0 onAction, IntStateHolder stepState) {
+        this.variant = 2;
+        this.changedFlags = 0;
+        this.content = newsSection;
+        this.captured = new Object[]{readerState, newsSection, onBack, context, onAction, stepState};
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
@@ -51,8 +67,10 @@ public final class ComposeLambda3 implements Function2 {
                 // Sets bit 0 of the stored flags before passing them through interleaveBits.
                 int k = RadioStationHelpers.interleaveBits(this.changedFlags | 1);
                 NewsArticleComposablesKt.aiDisclaimer(
-                        (NewsLanguage) this.content, composer, k);
+                        (Language) this.content, composer, k);
                 return Unit.INSTANCE;
+            case 2:
+                return topBar((Composer) composerArg, (Integer) changedArg);
             default:
                 Composer badgeComposer = (Composer) composerArg;
                 int badgeFlags = RadioStationHelpers.interleaveBits(1);
@@ -62,5 +80,31 @@ public final class ComposeLambda3 implements Function2 {
                         this.changedFlags, (Language) content, ModifierCompanion.INSTANCE, badgeComposer, badgeFlags);
                 return Unit.INSTANCE;
         }
+    }
+
+    private Object topBar(Composer composer, int changed) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) captured[2];
+            android.content.Context context = (android.content.Context) captured[3];
+            kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) captured[4];
+            IntStateHolder stepState = (IntStateHolder) captured[5];
+            kotlin.jvm.functions.Function1 onStepChange = step -> {
+                int clamped = FontScaleSteps.clampIndex((Integer) step);
+                stepState.setIntValue(clamped);
+                context.getSharedPreferences("HKRadio", 0).edit().putInt("newsFontScaleStep", clamped).apply();
+                return Unit.INSTANCE;
+            };
+            Function2 actions = (actionsComposer, actionsChanged) -> {
+                ComposableLambdas.FavoriteIcon(stepState.getIntValue(), onStepChange, ModifierCompanion.INSTANCE,
+                        (Composer) actionsComposer, 0);
+                ComposeStub.render((Composer) actionsComposer, ClickModifiers.clickable(
+                        SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "news-action"), true, null, null, onAction, 0));
+                return Unit.INSTANCE;
+            };
+            TopBars.topBar(null, null, new NavigationBlock(onBack, 5, (byte) 0), actions, 0.0F, null, null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

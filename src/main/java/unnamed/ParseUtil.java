@@ -66,6 +66,8 @@ public abstract class ParseUtil {
     public static final ComposableLambda composableLambda16;
     public static final ComposableLambda composableLambda17;
     public static final ComposableLambda composableLambda18;
+    /** The title slot of the app-named top bar (ComposeLambda kind 10): the app's name. */
+    public static final ComposableLambda title = new ComposableLambda(new ResourceTitle(com.galdabex.sgradio.R.string.app_name), -1524547108, false);
     public static final ShapeToken smallCornerShape;
     public static final ColorKey onSurfaceColor;
     /**

@@ -18,4 +18,27 @@ public final class PromptState {
 
     private PromptState() {
     }
+
+    /**
+     * Shows a startup prompt: its title and message, a dismiss button that answers false and the
+     * accept button that answers true through onResult.
+     */
+    public static void prompt(PromptModel model, PromptStyle style, kotlin.jvm.functions.Function1 onResult,
+            Composer composer, int changed) {
+        Emit.node(composer, SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "prompt-" + style.name()), null, () -> {
+            TextRenderer.emit(model.title, null, composer);
+            TextRenderer.emit(model.message, null, composer);
+            promptButton(StringResources.stringResource(android.R.string.cancel, composer), false, onResult, composer);
+            promptButton(model.acceptLabel, true, onResult, composer);
+        });
+    }
+
+    private static void promptButton(String label, boolean answer, kotlin.jvm.functions.Function1 onResult,
+            Composer composer) {
+        kotlin.jvm.functions.Function3 content = (rowScope, labelComposer, labelChanged) -> {
+            TextRenderer.emit(label, null, (Composer) labelComposer);
+            return kotlin.Unit.INSTANCE;
+        };
+        Buttons.textButton(() -> onResult.invoke(answer), null, true, null, null, null, content, composer, 0, 0);
+    }
 }

@@ -1613,4 +1613,9 @@ public abstract class ShowsHomeSectionsKt {
         }
         return CollectionsKt.joinToString(nonBlank, separator, "", "", -1, "...", null);
     }
+
+    /** The part of the section's show already listened to, or null when it was never played. */
+    public static Float progressOf(ShowSection section) {
+        return section.progress;
+    }
 }
