@@ -104,7 +104,7 @@ public final class PageScreenRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.PageScreen(sheet, (PlayerMetrics) metrics, (PlayerScrollState) scroll, topPad, enabled, header, (LazyHolder) holder, (TrailingSlot) trailing, (PlayerStyle) style, positionMs, title, subtitle, artwork, actions, footer, showDivider, badge, onEvent, sessionId, mode, items, listKey, itemContent, overlay, overflow, empty, onSkip, onPrevious, onNext, onPlay, onVolume, isPlaying, (RepeatMode) repeatMode, shuffle, onRepeat, isFavorite, onFavorite, (ArtworkSize) sizing, (ProgressState) progress, onScrub, (Composer) composer, ComposeScope.updateChangedFlags(changed0 | 1), ComposeScope.updateChangedFlags(changed1), ComposeScope.updateChangedFlags(changed2), ComposeScope.updateChangedFlags(changed3), ComposeScope.updateChangedFlags(changed4));
+        PlayerUiKt.PageScreen(sheet, (PlayerMetrics) metrics, (PlayerScrollState) scroll, topPad, enabled, header, (LazyHolder) holder, (TrailingSlot) trailing, (PlayerStyle) style, positionMs, title, subtitle, artwork, actions, footer, showDivider, badge, onEvent, sessionId, mode, items, listKey, itemContent, overlay, overflow, empty, onSkip, onPrevious, onNext, onPlay, onVolume, isPlaying, (WaveformStyle) repeatMode, shuffle, onRepeat, isFavorite, onFavorite, (ArtworkSize) sizing, (ProgressState) progress, onScrub, (Composer) composer, ComposeScope.updateChangedFlags(changed0 | 1), ComposeScope.updateChangedFlags(changed1), ComposeScope.updateChangedFlags(changed2), ComposeScope.updateChangedFlags(changed3), ComposeScope.updateChangedFlags(changed4));
         return Unit.INSTANCE;
     }
 }

@@ -1591,7 +1591,7 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(setModifier, composer, modeModifier);
             PlaybackStatus status = holder.status;
             boolean buffering = holder.isBuffering;
-            PlayerExtras extras = holder.extras;
+            Badge extras = holder.skip;
             int dirty1Shl18 = dirty1 << 18;
             int dirtyShr3Playback = dirtyShr3 & 0x380;
             // For TransportRow, dirty3 & 0x70000000 forwards isReady's slot without shifting, and
@@ -2518,7 +2518,7 @@ public abstract class PlayerUiKt {
             final Long sessionId, final int mode, final List items, final long listKey, final Function1 itemContent,
             final Function0 overlay, final Function0 overflow, final Function0 empty, final Function1 onSkip,
             final Function1 onPrevious, final Function1 onNext, final Function1 onPlay, final Function1 onVolume,
-            final boolean isPlaying, final RepeatMode repeatMode, final boolean shuffle, final Function1 onRepeat,
+            final boolean isPlaying, final WaveformStyle repeatMode, final boolean shuffle, final Function1 onRepeat,
             final boolean isFavorite, final Function1 onFavorite, final ArtworkSize sizing, final ProgressState progress,
             final Function1 onScrub, Composer composer, final int changed0, final int changed1, final int changed2,
             final int changed3, final int changed4) {
@@ -5797,9 +5797,10 @@ public abstract class PlayerUiKt {
 
     /**
      * The expanded player's top bar: a favourite toggle (onFavorite gets the new value) and the
-     * repeat button (onRepeat gets the next repeat mode), both taking taps only while enabled.
+     * mode button (onRepeat gets the next waveform style, as the player screen passes the style
+     * and its change callback here), both taking taps only while enabled.
      */
-    public static final void PlayerTopBar(boolean enabled, boolean expanded, Function0 header, RepeatMode repeatMode,
+    public static final void PlayerTopBar(boolean enabled, boolean expanded, Function0 header, WaveformStyle repeatMode,
             boolean shuffle, Function1 onRepeat, boolean isFavorite, Function1 onFavorite, Function0 footer,
             boolean queueVisible, Composer composer, int changed) {
         composer.startReplaceGroup(-609383914);
@@ -5812,8 +5813,8 @@ public abstract class PlayerUiKt {
             }, 0);
         }
         ComposeStub.render(composer, favorite);
-        RepeatMode[] modes = RepeatMode.values();
-        RepeatMode next = modes[(repeatMode.ordinal() + 1) % modes.length];
+        WaveformStyle[] modes = WaveformStyle.values();
+        WaveformStyle next = modes[(repeatMode.ordinal() + 1) % modes.length];
         Modifier repeat = SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "repeat");
         if (enabled) {
             repeat = ClickModifiers.clickable(repeat, true, null, null, () -> {
@@ -5929,5 +5930,109 @@ public abstract class PlayerUiKt {
             Composer composer,
             int changedFlags) {
         PlayerScreen(lazyHolder, sheetState, config, firstSize, secondSize, thirdSize, composeContent, contentSlot, composeContent2, composeContent3, composeContent4, composeContent5, composeContent6, composeContent7, composeContent8, composeContent9, enabled, composeContent10, eventSink, optionalValue, index, items, timeValue, callback, composeContent11, composeContent12, callback2, callback3, modifier2, spectrumAnalyzer, slider, playbackState, secondaryState, checked, callback4, selected, fraction, callback5, secondTime, composeContent13, composeContent14, insets, callback6, callback7, composer, changedFlags);
+    }
+
+    /**
+     * The player sheet's content as PlayerScreen calls it: everything goes on to PlayerContent,
+     * which names some of the values differently. The screen's accent palette goes on as the player
+     * colours (the same accent and text states); the sheet's coroutine scope comes with the page's
+     * own host metrics (PageHostMetrics); the drag tracker serves as the page's scroll state; the
+     * collapsed player's click opens the sheet (SheetExpand, with the content slot); the slider
+     * settings ride on the page's slider state. PlayerContent takes no insets: its progress is
+     * unknown (null) here. The bridges are remembered, so they keep their identity between passes.
+     */
+    public static final void PlayerSheetContent(LazyHolder holder, PlayerSheetState sheet, PlayerConfig config,
+            long position, float fraction, float offset, kotlinx.coroutines.CoroutineScope scope,
+            DragTracker dragTracker, Function0 onAction, ContentSlot contentSlot, Function0 onPrevious,
+            Function0 onNext, Function0 onPlay, Function0 onPause, Function0 onShuffle, Function0 onRepeat,
+            Function0 onLike, Function0 onShare, boolean showControls, Function0 onMore, Function2 sink,
+            Long boxedDuration, int index, List items, long token, Function1 onClick, Function0 onOpen,
+            PlayerSlider sliderSettings, Function0 onDismiss, SpectrumAnalyzer analyzer, WaveformStyle mode,
+            WaveformStyle mode2, boolean enabled, Function1 onChange, boolean collapsed, float ratio,
+            Function1 onSwipe, long timeMs, Function0 isReady, InsetsSpec insets, Function1 onScrub,
+            Function1 onSkip, Composer composer, int changed, int changed1, int changed2, int changed3,
+            int changed4) {
+        composer.startReplaceGroup(-1230671457);
+        EmptyMarker empty = EmptySlot.EMPTY;
+        Object palette = composer.rememberedValue();
+        if (composer.changed(config) | palette == empty) {
+            palette = new PlayerColors(config.accentColor, config.textColor);
+            composer.updateRememberedValue(palette);
+        }
+        Object pageMetrics = composer.rememberedValue();
+        if (composer.changed(scope) | pageMetrics == empty) {
+            pageMetrics = new PageHostMetrics(scope);
+            composer.updateRememberedValue(pageMetrics);
+        }
+        Object scrollState = composer.rememberedValue();
+        if (composer.changed(dragTracker) | scrollState == empty) {
+            scrollState = new DragScrollState(dragTracker);
+            composer.updateRememberedValue(scrollState);
+        }
+        Object expand = composer.rememberedValue();
+        if (composer.changed(contentSlot) | composer.changed(sheet) | expand == empty) {
+            expand = new SheetExpand(contentSlot, sheet);
+            composer.updateRememberedValue(expand);
+        }
+        Object slider = composer.rememberedValue();
+        if (composer.changed(sliderSettings) | slider == empty) {
+            slider = new SliderSlot(sliderSettings);
+            composer.updateRememberedValue(slider);
+        }
+        composer.endReplaceGroup();
+        PlayerContent(holder, sheet, (PlayerColors) palette, position, fraction, offset, (PageMetrics) pageMetrics,
+                        (ListState) scrollState, onAction, (PageBounds) expand, onPrevious, onNext, onPlay, onPause,
+                        onShuffle, onRepeat, onLike, onShare, showControls, onMore, sink, boxedDuration, index,
+                        items, token, onClick, onOpen, (Slider) slider, onDismiss, analyzer, mode, mode2, enabled,
+                        onChange, collapsed, ratio, onSwipe, timeMs, isReady, null, onScrub, onSkip, composer,
+                        changed, changed1, changed2, changed3, changed4);
+    }
+
+    /**
+     * The player page as PlayerContent calls it: everything goes on to PageScreen, which names
+     * some of the values differently. The page metrics give their host metrics (a page handed
+     * other metrics gets host metrics of its own); the scroll state and the slider state go on when
+     * they also serve as PageScreen's scroll state and bottom bar slot (else none); the player
+     * colours go on as the page style (the same accent and text states); the artwork size keeps its
+     * width and height; with no position source of its own, the page's scrubber gets an empty one
+     * (PositionSource). The bridges are remembered, so they keep their identity between passes.
+     */
+    public static final void PlayerPanels(PlayerSheetState sheet, PageMetrics metricsValue, ListState scrollValue,
+            float topPad, boolean enabled, Function0 header, LazyHolder holder, Slider trailingValue,
+            PlayerColors styleValue, long positionMs, Function0 title, Function0 subtitle, Function0 artwork,
+            Function0 actions, Function0 footer, boolean showDivider, Function0 badge, Function2 onEvent,
+            Long sessionId, int mode, List items, long listKey, Function1 itemContent, Function0 overlay,
+            Function0 overflow, Function0 empty, Function1 onSkip, Function1 onPrevious, Function1 onNext,
+            Function1 onPlay, Function1 onVolume, boolean isPlaying, WaveformStyle repeatMode, boolean shuffle,
+            Function1 onRepeat, boolean isFavorite, Function1 onFavorite, Dimensions sizingValue,
+            ProgressInfo progressValue, Function1 onScrub, Composer composer, int changed0, int changed1,
+            int changed2, int changed3, int changed4) {
+        composer.startReplaceGroup(1784012370);
+        EmptyMarker unset = EmptySlot.EMPTY;
+        Object hostValue = composer.rememberedValue();
+        if (composer.changed(metricsValue) | hostValue == unset) {
+            hostValue = metricsValue instanceof PageHostMetrics ? ((PageHostMetrics) metricsValue).host : new PlayerMetrics();
+            composer.updateRememberedValue(hostValue);
+        }
+        PlayerMetrics host = (PlayerMetrics) hostValue;
+        Object style = composer.rememberedValue();
+        if (composer.changed(styleValue) | style == unset) {
+            style = new PlayerStyle(styleValue.accentColor, styleValue.textColor);
+            composer.updateRememberedValue(style);
+        }
+        Object progress = composer.rememberedValue();
+        if (progress == unset) {
+            progress = new PositionSource();
+            composer.updateRememberedValue(progress);
+        }
+        composer.endReplaceGroup();
+        PageScreen(sheet, host, scrollValue instanceof PlayerScrollState ? (PlayerScrollState) scrollValue : null,
+                        topPad, enabled, header, holder,
+                        trailingValue instanceof TrailingSlot ? (TrailingSlot) trailingValue : null,
+                        (PlayerStyle) style, positionMs, title, subtitle, artwork, actions, footer, showDivider,
+                        badge, onEvent, sessionId, mode, items, listKey, itemContent, overlay, overflow, empty,
+                        onSkip, onPrevious, onNext, onPlay, onVolume, isPlaying, repeatMode, shuffle, onRepeat,
+                        isFavorite, onFavorite, new ArtworkSize(sizingValue.width, sizingValue.height),
+                        (ProgressState) progress, onScrub, composer, changed0, changed1, changed2, changed3, changed4);
     }
 }
