@@ -1445,7 +1445,7 @@ public abstract class ComposableLambdas {
                 boolean selectChanged = (dirty & 0x70000) == 131072 | composer.changed(dialogState);
                 Object selectAction = composer.rememberedValue();
                 if (selectChanged || selectAction == empty) {
-                    selectAction = new DispatchLambda3(2, onBackPressed, dialogState);
+                    selectAction = new ChoiceSelect(2, onBackPressed, dialogState);
                     composer.updateRememberedValue(selectAction);
                 }
                 Function1 onSelect = (Function1) selectAction;
@@ -1483,7 +1483,7 @@ public abstract class ComposableLambdas {
                 boolean selectChanged = (dirty & 0x380000) == 1048576 | composer.changed(dialogState);
                 Object selectAction = composer.rememberedValue();
                 if (selectChanged || selectAction == empty) {
-                    selectAction = new DispatchLambda3(3, onAppearanceUpdate, dialogState);
+                    selectAction = new ChoiceSelect(3, onAppearanceUpdate, dialogState);
                     composer.updateRememberedValue(selectAction);
                 }
                 Function1 onSelect = (Function1) selectAction;
@@ -1730,7 +1730,7 @@ public abstract class ComposableLambdas {
             boolean endChanged = (dirty & 0x380) == 256 | composer.changed(itemsState);
             Object endEffect = composer.rememberedValue();
             if (endChanged || endEffect == empty) {
-                endEffect = new WeatherIconTask(itemsState, onPlayerStateChanged, currentPage, null, 3);
+                endEffect = new PageEndEffect(itemsState, onPlayerStateChanged, currentPage, null, 3);
                 composer.updateRememberedValue(endEffect);
             }
             // Keyed on both the page index and the page count; the effect object is rebuilt when
@@ -2282,5 +2282,15 @@ public abstract class ComposableLambdas {
      */
     public static final int getShiftedBits(int number, int shift) {
         return number << shift % 10 * 3 + 1;
+    }
+
+    /** NewsErrorMessage under the name its restart lambda (DispatchFunction2 kind 5) calls it by. */
+    public static final void m(int changed, Composer composer) {
+        NewsErrorMessage(changed, composer);
+    }
+
+    /** rememberTargetState under the name the ad card calls it by (rememberComposableLambda). */
+    public static final ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberTargetState(key, block, composer);
     }
 }
