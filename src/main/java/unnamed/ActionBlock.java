@@ -2,16 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The actions slot of a top bar; kind selects it. Kind 2 (the app-named bar) shows no action.
  * Kind 3 (news) is a refresh action running the callback. Kind 4 (settings sub-screen) is an "OK"
  * button, enabled while the model has changes; kind 6 (problem report) an "OK" button enabled once
- * the message can be sent. Both run onDone. Invoked with the composer and changed flags.
+ * the message can be sent. Both run onDone. Invoked with the bar's row scope, the composer and
+ * changed flags.
  */
-public final class ActionBlock implements Function2 {
+public final class ActionBlock implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,10 +23,10 @@ public final class ActionBlock implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerValue, Object changedValue) {
+    public Object invoke(Object rowScope, Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -94,7 +94,7 @@ public final class ComposeLambda3 implements Function2 {
                 context.getSharedPreferences("HKRadio", 0).edit().putInt("newsFontScaleStep", clamped).apply();
                 return Unit.INSTANCE;
             };
-            Function2 actions = (actionsComposer, actionsChanged) -> {
+            kotlin.jvm.functions.Function3 actions = (rowScope, actionsComposer, actionsChanged) -> {
                 ComposableLambdas.FavoriteIcon(stepState.getIntValue(), onStepChange, ModifierCompanion.INSTANCE,
                         (Composer) actionsComposer, 0);
                 ComposeStub.render((Composer) actionsComposer, ClickModifiers.clickable(
