@@ -20,4 +20,15 @@ public final class ComposeStub {
     /** DrawScope.drawOutline(outline, color): the stand-in has no drawing engine, so nothing is drawn. */
     public static void draw(Frame frame, ConfigHolder3 outline, long color) {
     }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+     * content): without animation, one node showing the content for the current target.
+     */
+    public static void animatedContent(Object targetState, Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec,
+            Object contentAlignment, String label, kotlin.jvm.functions.Function1 contentKey, Object content,
+            Composer composer, int changed, int defaults) {
+        Emit.node(composer, modifier, null,
+                () -> ((kotlin.jvm.functions.Function4) content).invoke(null, targetState, composer, 0));
+    }
 }
