@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit: Compose's semantics modifier functions under the lost name the shows
- * screens call (w = Modifier.testTag).
+ * screens call (w = Modifier.testTag), and LazyListScope.items with keys (v).
  */
 package unnamed;
 
@@ -10,5 +10,25 @@ public final class r49 {
 
     public static Modifier w(Modifier modifier, String tag) {
         return SemanticsModifiers.testTag(modifier, tag);
+    }
+
+    /**
+     * LazyListScope.items(items, key) on the scope: one item per element under its key, composed as
+     * the separator (from the second item on) then the item content (element, composer, changed).
+     * The item padding has no effect here, since nothing is laid out.
+     */
+    public static void v(jr3 scope, java.util.List items, kotlin.jvm.functions.Function1 key, i27 itemPadding,
+            ComposableLambda separator, ComposableLambda itemContent) {
+        for (int index = 0; index < items.size(); index++) {
+            Object item = items.get(index);
+            boolean first = index == 0;
+            scope.items.item(key.invoke(item), (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                if (!first) {
+                    separator.invoke(composer, 0);
+                }
+                itemContent.invoke(item, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 }

@@ -1,9 +1,12 @@
 /*
- * Stand-in for the UI toolkit: Compose text's validateMinMaxLines (lost name w70.A).
+ * Stand-in for the UI toolkit: Compose text's validateMinMaxLines (lost name w70.A); c is the
+ * continue-listening row's trailing content (composer, changed), which holds nothing.
  */
 package unnamed;
 
 public final class w70 {
+    public static final ComposableLambda c = new ComposableLambda((kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, -1, false);
+
     private w70() {
     }
 

@@ -745,5 +745,22 @@ abstract class CoroutineLauncher {
         fun newTask(): TaskImpl {
             return Job(null)
         }
+
+        /**
+         * The favourite star of a show row: an icon button tagged [tag] that runs [onToggle], with
+         * the filled star and the remove label for a favourite, the outline star and the add label
+         * otherwise.
+         */
+        @JvmStatic
+        fun favoriteStar(favorite: Boolean, onToggle: () -> Any?, modifier: Modifier?, tag: String, composer: Composer, changed: Int) {
+            val label = StringResources.stringResource(
+                if (favorite) com.galdabex.sgradio.R.string.shows_favorite_remove else com.galdabex.sgradio.R.string.shows_favorite_add, composer)
+            val icon = if (favorite) com.galdabex.sgradio.R.drawable.ic_star_filled else com.galdabex.sgradio.R.drawable.ic_star_outline
+            val content: (Any?, Any?) -> Any? = { c, _ ->
+                IconRenderer.icon(Painters.painterResource(icon, 0, c as Composer), label, null, 0L, c, 0, 0)
+                kotlin.Unit
+            }
+            Buttons.iconButton(onToggle, r49.w(modifier ?: ModifierCompanion.INSTANCE, tag), true, null, null, null, content, composer, 0, 0)
+        }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The shows home's screen state: whether shows are unavailable, still loading or enabled, the
@@ -27,5 +29,18 @@ public final class ItemState {
         this.appliedGroup = appliedGroup;
         this.groupSelections = groupSelections;
         this.referenceTime = referenceTime;
+    }
+
+    /** The ids of the shows in my shows (the followed shows), which the favourite toggles start checked for. */
+    public Set visibleIds() {
+        Set ids = new LinkedHashSet();
+        if (feed != null && feed.myShows != null) {
+            for (Object item : feed.myShows.items) {
+                if (item instanceof MyShowEntry) {
+                    ids.add(((MyShowEntry) item).id);
+                }
+            }
+        }
+        return ids;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Walking the modifier node tree of the Compose stand-in: the layout node and coordinator a node
  * belongs to, and the stack helpers the depth-first searches (focus, pointer input) use.
@@ -52,5 +54,48 @@ public final class NodeChainUtils {
         for (LayoutElement child : layout.children) {
             list.add(child.nodes.head);
         }
+    }
+
+    /**
+     * A show row of the shows lists: the caller's modifier (tag, favourite action) made clickable,
+     * padded by padding and described by description. It holds the title, the meta line, the
+     * explicit badge, the resume progress, a new-episode dot tagged dotTag when showDot is set, and
+     * the trailing content. The artwork is not drawn (the stand-in UI draws no images).
+     */
+    public static void showRow(String artwork, ArtworkStyle artworkStyle, String title, String meta, boolean explicit,
+            Function0 onClick, Modifier modifier, o27 padding, String description, Float progress, boolean showDot,
+            String dotTag, ComposableLambda trailing, Composer composer, int changed, int defaults) {
+        Modifier row = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        if (description != null) {
+            row = ap6.b(row, true, new cd(description, 27));
+        }
+        row = kn8.B(ClickModifiers.clickable(row, true, null, null, onClick, 0), padding.horizontal, padding.vertical);
+        Emit.node(composer, row, ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0), () -> {
+            Typography typography = (Typography) composer.j(Typographies.LOCAL);
+            ContentColors colors = (ContentColors) composer.j(ColorSchemes.LOCAL);
+            TextRenderer.text(title, null, colors.onBackground, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 1, null,
+                    typography.titleSmall, composer, 0, 0, 131070);
+            if (meta != null) {
+                TextRenderer.text(meta, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 1,
+                        null, typography.bodySmall, composer, 0, 0, 131070);
+            }
+            if (explicit) {
+                ShowsHomeSectionsKt.explicitBadge(null, composer, 0, 1);
+            }
+            if (progress != null) {
+                Progress.indicator(() -> progress, null, colors.primary, colors.surfaceVariant, 0, 0.0F, null, composer, 0);
+            }
+            if (showDot && dotTag != null) {
+                ShowsHomeSectionsKt.spacer(dotTag, composer, 0);
+            }
+            if (trailing != null) {
+                trailing.invoke(composer, 0);
+            }
+        });
+    }
+
+    /** The space a favourite star takes in a row that cannot be favourited: an empty star-sized box. */
+    public static void starPlaceholder(int changed, Composer composer) {
+        Spacers.spacer(composer, SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0F));
     }
 }

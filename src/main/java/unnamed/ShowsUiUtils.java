@@ -76,7 +76,7 @@ public abstract class ShowsUiUtils {
     public static final ComposableLambda colorLookupTiny;
     public static final AdsUtil adsHelper;
     public static final a02 spacerModifier;
-    public static final AdConfig adConfig;
+    public static final Holder2 adConfig;
     public static final Holder2 holder2;
     public static final FrameClockHolder frameClockPrimary;
     public static final FrameClockHolder frameClockSecondary;
@@ -125,7 +125,7 @@ public abstract class ShowsUiUtils {
         colorLookupTiny = new ComposableLambda(spec4, 256945428, false);
         adsHelper = new AdsUtil(8);
         spacerModifier = new a02(1);
-        adConfig = new AdConfig(8);
+        adConfig = new Holder2(8);
         holder2 = new Holder2(8);
         frameClockPrimary = new FrameClockHolder(1000);
         new FrameClockHolder(1007);
@@ -717,7 +717,7 @@ public abstract class ShowsUiUtils {
                 ListIterator iterator = homeFeed.sections.listIterator(0);
                 Object found;
                 do {
-                    xz2 cursor = (xz2) iterator;
+                    ListIterator cursor = iterator;
                     if (!cursor.hasNext()) {
                         found = null;
                         break;
@@ -1143,10 +1143,10 @@ public abstract class ShowsUiUtils {
             }
             na3 drawContext = drawScopeImpl.b;
             zn1 density = layer.b;
-            kn3 layoutDirection = layer.c;
+            LayoutDir layoutDirection = layer.c;
             long layerSize = zi8.Q(layer.u);
             zn1 oldDensity = drawContext.G();
-            kn3 oldLayoutDirection = drawContext.I();
+            LayoutDir oldLayoutDirection = drawContext.I();
             gl0 oldCanvas = drawContext.A();
             long oldSize = drawContext.K();
             sv2 oldLayer = (sv2) drawContext.b;

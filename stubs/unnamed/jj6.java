@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the UI toolkit: androidx.collection's empty scatter set under its lost name (a).
+ */
+package unnamed;
+
+public final class jj6 {
+    public static final nt4 a = new nt4();
+
+    private jj6() {
+    }
+}

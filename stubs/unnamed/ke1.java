@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the UI toolkit: Compose's Outline under its lost name, with its three shapes:
+ * ma5 (rectangle), na5 (rounded rectangle) and la5 (generic path).
+ */
+package unnamed;
+
+public interface ke1 {
+}

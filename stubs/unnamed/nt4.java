@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the UI toolkit: androidx.collection's MutableScatterSet under its lost name
+ * (a = add, l = remove).
+ */
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public class nt4 extends LinkedHashSet<Object> {
+    public boolean a(Object element) {
+        return add(element);
+    }
+
+    public boolean l(Object element) {
+        return remove(element);
+    }
+}
