@@ -39,6 +39,10 @@ object DateParser {
     fun formatRange(startHour: Int, endHour: Int): String =
         String.format(Locale.ROOT, "%02d:00\u2013%02d:00", startHour, endHour)
 
+    /** The start of the Hong Kong day an ISO date names, or null when the text is not an ISO date. */
+    @JvmStatic
+    fun startOfDay(text: String?): Instant? = parseDate(text)?.atStartOfDay(ZONE)?.toInstant()
+
     /** The Hong Kong day of an instant as an ISO date, e.g. "2026-12-17". */
     @JvmStatic
     fun formatDate(instant: Instant): String = instant.atZone(ZONE).toLocalDate().toString()

@@ -39,7 +39,9 @@ import androidx.work.impl.model.WorkSpecDao;
 import com.galdabex.radioapp.shows.EnclosureUrls;
 import com.galdabex.radioapp.shows.LatestEpisode;
 import com.galdabex.radioapp.shows.PodcastIndex;
+import com.galdabex.radioapp.shows.PodcastFeedEpisode;
 import com.galdabex.radioapp.shows.PodcastShow;
+import androidx.lifecycle.LifecycleOwner;
 import com.galdabex.radioapp.shows.ReplayBrowse;
 import com.galdabex.radioapp.shows.ReplayChannel;
 import com.galdabex.radioapp.shows.ReplayIndex;
@@ -894,7 +896,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                 // An unsupported enclosure is treated like a missing one: no PodcastListItem is
                 // built, so the row has no play icon and no click.
                 String enclosure = episode.getEnclosure();
-                PodcastListItem podcastListItem;
+                PodcastFeedEpisode podcastListItem;
                 if (enclosure != null) {
                     if (!EnclosureUrls.isSupported(enclosure)) {
                         enclosure = null;
@@ -902,9 +904,9 @@ public abstract class ShowsUtils implements IndexNavigator {
                     if (enclosure != null) {
                         String title = episode.getTitle();
                         ZoneId zone = DateParser.ZONE;
-                        Instant instant = DateParser.parseDate(episode.getDate());
+                        Instant instant = DateParser.startOfDay(episode.getDate());
                         Integer durationSec = episode.getDurationSec();
-                        podcastListItem = new PodcastListItem(null, title, instant, enclosure, durationSec, null, 81);
+                        podcastListItem = new PodcastFeedEpisode(null, title, instant, enclosure, durationSec, null, 81);
                     } else {
                         podcastListItem = null;
                     }
@@ -972,7 +974,7 @@ public abstract class ShowsUtils implements IndexNavigator {
         boolean enabled = true;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            PermissionState permissionState = (PermissionState) composer.consume(LocalPermissions.LOCAL);
+            LifecycleOwner permissionState = (LifecycleOwner) composer.consume(LocalPermissions.LOCAL);
             // rememberedValue takes no key, so each value is found by its position in this
             // sequence. These reads must run in the same order on every pass.
             Object osEnabledValue = composer.rememberedValue();
@@ -1099,8 +1101,8 @@ public abstract class ShowsUtils implements IndexNavigator {
      * getClass() calls throw NullPointerException early when showDetails, onBack, onPlay or
      * onRetry is null; onAction and insets are not checked.
      */
-    public static final void showDetailsScaffold(ShowDetails showDetails, Function0 onBack, Function2 onPlay,
-            Function0 onRetry, float headerFraction, Function0 onAction, ContentInsets insets,
+    public static final void ShowDetailContent(ShowUiState showDetails, Function0 onBack, Function2 onPlay,
+            Function0 onRetry, float headerFraction, Function0 onAction, ShowInfoState insets,
             Composer composer, int changed) {
         showDetails.getClass();
         onBack.getClass();
@@ -1178,7 +1180,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * preview, and the title finally to an empty string, so the header still has content when only
      * a preview is known.
      */
-    public static final void showHeader(ShowDetails showDetails, boolean isLoading, Function2 eventSink,
+    public static final void showHeader(ShowUiState showDetails, boolean isLoading, Function2 eventSink,
             Composer composer, int requiredState) {
         composer.startRestartGroup(143242327);
         int dirty;
@@ -1238,7 +1240,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             NodeUpdates.set(setLocalMap, composer, rowLocals);
             CompositeKeys.apply(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, rowMaterialized);
-            PodcastListItem fallbackEpisode = null;
+            PodcastFeedEpisode fallbackEpisode = null;
             // the show's own artwork wins; the preview's is the fallback
             String artwork;
             resolveArtwork: {
@@ -1378,7 +1380,7 @@ public abstract class ShowsUtils implements IndexNavigator {
             }
             // The play target is the first listed episode. Without one, the show's latest episode
             // is used if its enclosure is supported; otherwise the target stays null.
-            PodcastListItem firstEpisode = (PodcastListItem) CollectionsKt.firstOrNull(showDetails.getEpisodes());
+            PodcastFeedEpisode firstEpisode = (PodcastFeedEpisode) CollectionsKt.firstOrNull(showDetails.getEpisodes());
             if (firstEpisode == null) {
                 if (show != null) {
                     LatestEpisode latestEpisode = show.getLatestEpisode();
@@ -1391,9 +1393,9 @@ public abstract class ShowsUtils implements IndexNavigator {
                             if (enclosure != null) {
                                 String episodeTitle = latestEpisode.getTitle();
                                 ZoneId zone = DateParser.ZONE;
-                                Instant instant = DateParser.parseDate(latestEpisode.getDate());
+                                Instant instant = DateParser.startOfDay(latestEpisode.getDate());
                                 Integer durationSec = latestEpisode.getDurationSec();
-                                fallbackEpisode = new PodcastListItem(null, episodeTitle, instant, enclosure, durationSec,
+                                fallbackEpisode = new PodcastFeedEpisode(null, episodeTitle, instant, enclosure, durationSec,
                                         null, 81);
                             }
                         }
@@ -1428,7 +1430,7 @@ public abstract class ShowsUtils implements IndexNavigator {
      * duplicates. Replay programmes are matched by keys built from channel id and slug; podcast
      * shows come from podcastIndex. Any of the three indexes may be null and then counts as empty.
      */
-    public static SearchResults buildSearchResults(SearchIndex searchIndex, ReplayIndex replayIndex,
+    public static IndexSearchResults buildSearchResults(SearchIndex searchIndex, ReplayIndex replayIndex,
             PodcastIndex podcastIndex, String str, ResultHolder holder) {
         // getClass() throws early on a null market or holder.
         str.getClass();
@@ -1606,7 +1608,7 @@ public abstract class ShowsUtils implements IndexNavigator {
         builder.podcastIndex = podcastIndex;
         builder.market = str;
         builder.holder = holder;
-        return new SearchResults(streamVersion, results, holder, builder);
+        return new IndexSearchResults(streamVersion, results, holder, builder);
     }
 
     /**
