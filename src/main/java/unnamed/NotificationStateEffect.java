@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * the system switch are on. Without a lifecycle owner it reads them once. Disposing removes the
  * observer.
  */
-public final class NotificationStateEffect extends EffectBlock implements Function1 {
+public final class NotificationStateEffect extends EffectBlock implements Function1<Object, Object> {
     public final LifecycleOwner owner;
     public final Context context;
     public final NotificationFlags flags;

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import com.galdabex.radioapp.shows.PodcastFeedEpisode;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function0;
@@ -345,8 +346,8 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                                 String episodeKey = entry.episodeKey;
                                 Integer duration = entry.duration;
                                 String extrasImage = imageUrl != null && !StringsKt.isBlank(imageUrl) ? imageUrl : null;
-                                ItemExtras extras = new ItemExtras(feedKey, episodeTitle, null, episodeKey, duration, extrasImage, 20);
-                                PodcastItem podcastItem = new PodcastItem(showId, showTitle, artwork, extras, PodcastResumeMode.RESUME);
+                                PodcastFeedEpisode extras = new PodcastFeedEpisode(feedKey, episodeTitle, null, episodeKey, duration, extrasImage, 20);
+                                PodcastItem podcastItem = new PodcastItem(showId, showTitle, artwork, extras, ResumeMode.RESUME);
                                 String entryTitle = entry.episodeTitle;
                                 String title = StringsKt.isBlank(entryTitle) ? showTitle : entryTitle;
                                 // an episode image takes precedence over the show artwork
@@ -590,7 +591,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
     }
 
-    public void saveProgress(Context context, PlaybackItem item) {
+    public void saveProgress(Context context, PlayableItem item) {
         String id = item.id;
         SourceInfo source = item.source;
         boolean isPodcast = source instanceof PodcastSource;
