@@ -200,7 +200,7 @@ public final class PodcastShowViewModel extends AndroidViewModel {
         String image = episode.image != null ? episode.image : show != null ? show.getArtwork() : null;
         Long duration = episode.durationSec != null ? Long.valueOf(episode.durationSec) : null;
         Show playable = new Show(MediaUtils.createPodcastId(episode.guid, episode.enclosure), ShowSourceType.PODCAST, episode.title,
-                showTitle, image, episode.enclosure, showId, showTitle, duration, null, null);
+                showTitle, image, episode.enclosure, showId, showTitle, duration, null, null, new PodcastSource(showId), episode.enclosure);
         Reference activityRef = RuntimeSupport.activityRef;
         MainActivity activity = activityRef != null ? (MainActivity) activityRef.get() : null;
         RadioService service = activity != null ? activity.radioService : null;

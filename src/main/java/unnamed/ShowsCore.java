@@ -591,7 +591,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
     }
 
-    public void saveProgress(Context context, PlayableItem item) {
+    public void saveProgress(Context context, Show item) {
         String id = item.id;
         SourceInfo source = item.source;
         boolean isPodcast = source instanceof PodcastSource;
