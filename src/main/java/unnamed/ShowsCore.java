@@ -104,11 +104,11 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             ContinueItem item = null;
             if (!completed && cacheEntry.getPositionMs() > minPositionMs && seenKeys.add(key) && !Intrinsics.areEqual(key, skip)) {
                 try {
-                    if (StringsKt.startsWith(key, "", false)) {
+                    if (StringsKt.startsWith(key, "rthk:", false)) {
                         item = replaySession(key, cacheEntry, replayIndex, filterOptions, showLowQuality, skipExplicit, locale);
                     } else if (StringsKt.startsWith(key, "metro:", false)) {
                         item = metroSession(key, cacheEntry, replayIndex, filterOptions, showLowQuality, skipExplicit, locale, instant, metroMinuteEntries);
-                    } else if (StringsKt.startsWith(key, "", false)) {
+                    } else if (StringsKt.startsWith(key, "pod:", false)) {
                         item = podcastSession(key, cacheEntry, (PodcastEntry) resolvePodcastEntry.invoke(key), podcastIndex, filterOptions, skipExplicit);
                     }
                 } catch (RuntimeException ignored) {
@@ -210,7 +210,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     }
 
     public static ContinueItem metroSession(String str, ShowProgressEntry cacheEntry, ReplayIndex replayIndex, FilterOptions filterOptions, boolean showLowQuality, boolean skipExplicit, Locale locale, Instant instant, List list) {
-        List parts = StringsKt.split(StringsKt.removePrefix(str, "metro:"), new char[]{}, false, 0);
+        List parts = StringsKt.split(StringsKt.removePrefix(str, "metro:"), new char[]{':'}, false, 0);
         if (parts.size() == 3) {
             String freq = (String) parts.get(0);
             String compactDate = (String) parts.get(1);
@@ -298,7 +298,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         return null;
     }
 
-    public static String podcastTitle(PlayerInputs source) {
+    public static String podcastTitle(SessionInputs source) {
         if (source.enabled && source.session != null) {
             SourceRef sourceRef = source.source;
             if (sourceRef != null) {
@@ -372,7 +372,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     }
 
     public static ContinueItem replaySession(String str, ShowProgressEntry cacheEntry, ReplayIndex replayIndex, FilterOptions filterOptions, boolean showLowQuality, boolean skipExplicit, Locale locale) {
-        List parts = StringsKt.split(StringsKt.removePrefix(str, ""), new char[]{}, false, 0);
+        List parts = StringsKt.split(StringsKt.removePrefix(str, "rthk:"), new char[]{':'}, false, 0);
         if (parts.size() == 3) {
             String channelKey = (String) parts.get(0);
             String programmeKey = (String) parts.get(1);
