@@ -26,11 +26,6 @@ public final class PodcastFeedEpisode {
         this.image = image;
     }
 
-    /** The key the episode is stored and resumed under: its guid, else its enclosure URL. */
-    public String key() {
-        return guid != null ? guid : enclosure;
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {
