@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import com.galdabex.radioapp.shows.PodcastFeedEpisode;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 import kotlin.jvm.functions.Function0;
@@ -103,11 +104,11 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             ContinueItem item = null;
             if (!completed && cacheEntry.getPositionMs() > minPositionMs && seenKeys.add(key) && !Intrinsics.areEqual(key, skip)) {
                 try {
-                    if (StringsKt.startsWith(key, "", false)) {
+                    if (StringsKt.startsWith(key, "rthk:", false)) {
                         item = replaySession(key, cacheEntry, replayIndex, filterOptions, showLowQuality, skipExplicit, locale);
                     } else if (StringsKt.startsWith(key, "metro:", false)) {
                         item = metroSession(key, cacheEntry, replayIndex, filterOptions, showLowQuality, skipExplicit, locale, instant, metroMinuteEntries);
-                    } else if (StringsKt.startsWith(key, "", false)) {
+                    } else if (StringsKt.startsWith(key, "pod:", false)) {
                         item = podcastSession(key, cacheEntry, (PodcastEntry) resolvePodcastEntry.invoke(key), podcastIndex, filterOptions, skipExplicit);
                     }
                 } catch (RuntimeException ignored) {
@@ -209,7 +210,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     }
 
     public static ContinueItem metroSession(String str, ShowProgressEntry cacheEntry, ReplayIndex replayIndex, FilterOptions filterOptions, boolean showLowQuality, boolean skipExplicit, Locale locale, Instant instant, List list) {
-        List parts = StringsKt.split(StringsKt.removePrefix(str, "metro:"), new char[]{}, false, 0);
+        List parts = StringsKt.split(StringsKt.removePrefix(str, "metro:"), new char[]{':'}, false, 0);
         if (parts.size() == 3) {
             String freq = (String) parts.get(0);
             String compactDate = (String) parts.get(1);
@@ -297,7 +298,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         return null;
     }
 
-    public static String podcastTitle(PlayerInputs source) {
+    public static String podcastTitle(SessionInputs source) {
         if (source.enabled && source.session != null) {
             SourceRef sourceRef = source.source;
             if (sourceRef != null) {
@@ -345,8 +346,8 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                                 String episodeKey = entry.episodeKey;
                                 Integer duration = entry.duration;
                                 String extrasImage = imageUrl != null && !StringsKt.isBlank(imageUrl) ? imageUrl : null;
-                                ItemExtras extras = new ItemExtras(feedKey, episodeTitle, null, episodeKey, duration, extrasImage, 20);
-                                PodcastItem podcastItem = new PodcastItem(showId, showTitle, artwork, extras, PodcastResumeMode.RESUME);
+                                PodcastFeedEpisode extras = new PodcastFeedEpisode(feedKey, episodeTitle, null, episodeKey, duration, extrasImage, 20);
+                                PodcastItem podcastItem = new PodcastItem(showId, showTitle, artwork, extras, ResumeMode.RESUME);
                                 String entryTitle = entry.episodeTitle;
                                 String title = StringsKt.isBlank(entryTitle) ? showTitle : entryTitle;
                                 // an episode image takes precedence over the show artwork
@@ -371,7 +372,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     }
 
     public static ContinueItem replaySession(String str, ShowProgressEntry cacheEntry, ReplayIndex replayIndex, FilterOptions filterOptions, boolean showLowQuality, boolean skipExplicit, Locale locale) {
-        List parts = StringsKt.split(StringsKt.removePrefix(str, ""), new char[]{}, false, 0);
+        List parts = StringsKt.split(StringsKt.removePrefix(str, "rthk:"), new char[]{':'}, false, 0);
         if (parts.size() == 3) {
             String channelKey = (String) parts.get(0);
             String programmeKey = (String) parts.get(1);
@@ -590,7 +591,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
     }
 
-    public void saveProgress(Context context, PlaybackItem item) {
+    public void saveProgress(Context context, Show item) {
         String id = item.id;
         SourceInfo source = item.source;
         boolean isPodcast = source instanceof PodcastSource;
