@@ -5,7 +5,15 @@
 package unnamed;
 
 public final class FloatCompare {
+    /** The Dp box (Dp(value)) under the same lost name. */
+    public final float value;
+
     private FloatCompare() {
+        this(0.0f);
+    }
+
+    public FloatCompare(float value) {
+        this.value = value;
     }
 
     public static int ordinalOf(int code) {

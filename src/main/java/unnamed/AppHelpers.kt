@@ -69,6 +69,8 @@ abstract class AppHelpers(@JvmField val type: Int) {
          */
         @Volatile
         @JvmField var sharedHolder: SharedHolder? = null
+        /** The last StreamBufferProfiles string and its parsed map (BlendModeNames.parseStreamBufferProfiles). */
+        @JvmField var sharedInstance: kotlin.Pair<String, kotlin.collections.Map<*, *>>? = null
 
         @JvmField val colorStateLambda = ComposableLambda(ColorStateLookup(), -1571120048, false)
 

@@ -194,7 +194,7 @@ public abstract class BlendModeNames {
             Shape shape = RoundedCorners.rounded(14.0f);
 
             Surfaces.surface(SizeModifiers.FILL_WIDTH, shape, containerColor, 0L, 0.0f, 0.0f,
-                    ComposableLambdas.composableLambda(-1592775893, new AdCardContent(ad, textColor, secondaryColor, accentColor), composer),
+                    ComposableLambda.remember(-1592775893, new AdCardContent(ad, textColor, secondaryColor, accentColor), composer),
                     composer, 12582912, 120);
             usedModifier = baseModifier;
         } else {

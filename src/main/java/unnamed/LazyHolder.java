@@ -75,6 +75,12 @@ public final class LazyHolder {
                 hasSession, (Object) onDemand, live);
     }
 
+    /** Nothing playing: no station, song, session or recogniser. */
+    public LazyHolder() {
+        this((StationRef) null, null, null, null, null, null, null, null, false, null, false, null, false, false,
+                (Object) null, false);
+    }
+
     public LazyHolder(StationRef station, SongLine song, String songKey, PlaybackStatus status, Object connection,
             Artwork artwork, PlayerSource provenance, PlayerState2 recogniser, boolean talkRunActive,
             Long nextAttemptAtMs, boolean isFavorite, PlayerExtras extras, boolean canStepStations,

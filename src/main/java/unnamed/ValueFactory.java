@@ -96,10 +96,10 @@ public final class ValueFactory implements Function0 {
                 Object result = null;
                 // Takes a snapshot of the current player inputs; later changes to the flow do not
                 // affect this result.
-                PlayerInputs state = (PlayerInputs) AppHelpers.getInstance().rowOffsets.stateFlow.getValue();
+                PlaybackState2 state = (PlaybackState2) AppHelpers.getInstance().readableSettingsState.getValue();
                 // A show id is returned only in on-demand mode with on-demand content present;
                 // every other path leaves the result null.
-                if (state.onDemandMode && state.onDemand != null) {
+                if (state.hasSession && state.onDemand != null) {
                     Account station = state.station;
                     if (station != null) {
                         String id = station.id;
