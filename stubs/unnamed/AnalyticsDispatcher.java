@@ -10,6 +10,11 @@ public final class AnalyticsDispatcher {
     private AnalyticsDispatcher() {
     }
 
+    /** clickable(enabled, onClickLabel, role, onClick) under its lost name; mask marks the defaulted arguments. */
+    public static Modifier h(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
+        return ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
     public static Modifier clickableWith(Modifier modifier, Object interactionSource, Object indication, boolean enabled,
             String onClickLabel, Function0 onClick, int mask) {
         return ClickModifiers.clickable(modifier, (InteractionTracker) null, indication, enabled, onClickLabel, onClick, mask);

@@ -12,6 +12,11 @@ public final class ComposeStub {
         Emit.node(composer, modifier, null, null);
     }
 
+    /** Spacer(modifier) under its lost name, arguments in the order AppUtils passes them. */
+    public static void f(Composer composer, Modifier modifier) {
+        render(composer, modifier);
+    }
+
     /** Box(modifier) with no content, arguments in the order some of the app's files pass them. */
     public static void box(Composer composer, Modifier modifier) {
         Boxes.box(modifier, composer, 0);

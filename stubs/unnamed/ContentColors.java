@@ -21,6 +21,8 @@ public final class ContentColors {
     public final long onTertiaryContainer;
     public final long background;
     public final long onBackground;
+    /** onBackground under its lost field name. */
+    public final long o;
     public final long surface;
     public final long onSurface;
     public final long surfaceVariant;
@@ -89,6 +91,7 @@ public final class ContentColors {
         this.onTertiaryContainer = onTertiaryContainer;
         this.background = background;
         this.onBackground = onBackground;
+        this.o = onBackground;
         this.surface = surface;
         this.onSurface = onSurface;
         this.surfaceVariant = surfaceVariant;

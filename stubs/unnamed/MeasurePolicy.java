@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class MeasurePolicy {
+public class MeasurePolicy implements ju0, df6 {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;
@@ -13,5 +13,11 @@ public class MeasurePolicy {
         this.kind = kind;
         this.arrangement = arrangement;
         this.alignment = alignment;
+    }
+
+    /** Nothing is measured: the layout takes no room and places nothing. */
+    @Override
+    public e74 b(f74 scope, java.util.List measurables, long constraints) {
+        return scope.J(0, 0, null, null);
     }
 }

@@ -29,6 +29,12 @@ public final class PopupMath {
     }
 
     /** A new interaction source, remembered in the current slot. */
+    /** The composite-key step of a node's emission (Updater.set(keyHash, SetCompositeKeyHash)). */
+    public static void n(int keyHash, Composer composer, NoneSpecSource setKeyHash, Composer same) {
+        NodeUpdates.set(setKeyHash, composer, Integer.valueOf(keyHash));
+        NodeUpdates.applyPending(composer);
+    }
+
     public static InteractionTracker newInteractionSource(Composer composer) {
         InteractionTracker source = new InteractionTracker();
         composer.updateRememberedValue(source);

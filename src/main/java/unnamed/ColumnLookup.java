@@ -38,6 +38,11 @@ public final class ColumnLookup {
         return modifier;
     }
 
+    /** The end of a layout node's composite-key step (Updater), as AppUtils calls it. */
+    public static void v(Composer composer) {
+        NodeUpdates.applyPending(composer);
+    }
+
     /** The number of rows the connection's last statement changed (Room's SELECT changes()). */
     public static int changedRowCount(DatabaseHandle db) {
         SQLParameter statement = db.prepare("SELECT changes()");

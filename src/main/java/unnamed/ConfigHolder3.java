@@ -48,4 +48,9 @@ public final class ConfigHolder3 {
             int mask) {
         return ClickModifiers.clickable(modifier, true, null, null, onClick, 0);
     }
+
+    /** Modifier.clip(shape) as the sleep-timer entry row calls it. */
+    public static Modifier m(Modifier modifier, Shape shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

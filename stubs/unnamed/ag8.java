@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the UI toolkit: Compose's WindowInsets under its lost name (the scaffold's content
+ * insets and a dialog's). Sizes are in pixels; the stand-in lays nothing out.
+ */
+package unnamed;
+
+public interface ag8 {
+    default int left() {
+        return 0;
+    }
+
+    default int top() {
+        return 0;
+    }
+
+    default int right() {
+        return 0;
+    }
+
+    default int bottom() {
+        return 0;
+    }
+}

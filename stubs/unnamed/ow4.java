@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the UI toolkit: Material 3's NavigationBar(modifier, containerColor, contentColor,
+ * windowInsets, content) under its lost name: one row node running its RowScope content.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ow4 {
+    private ow4() {
+    }
+
+    public static void a(Modifier modifier, long containerColor, long contentColor, ce2 windowInsets, Object content,
+                         Composer composer, int changed) {
+        Emit.node(composer, modifier == null ? ModifierCompanion.INSTANCE : modifier, new MeasurePolicy("row", null, null),
+                () -> ((Function3) content).invoke(RowScope.INSTANCE, composer, 6));
+    }
+}
