@@ -75,7 +75,7 @@ public abstract class AppUtils {
       return element;
     }
     return (CoroutineContext)
-        context.fold(new NoneSpecSource(17, (byte) 0), element);
+        context.fold(element, new NoneSpecSource(17, (byte) 0));
   }
 
   public static final File preferencesFile(Context context, String name) {
@@ -924,10 +924,10 @@ public abstract class AppUtils {
    * True for every station from the excepted source. For any other station, true only when the
    * last path segment of the URL ends in ".m3u8", ignoring case.
    */
-  public static boolean isHlsUrl(RadioStation station) {
+  public static boolean isHlsUrl(Show station) {
     station.getClass();
-    if (station.source != StationSource.RTHK) {
-      String url = station.url;
+    if (station.type != ShowSourceType.RTHK) {
+      String url = station.audioUrl;
       String afterScheme = StringsKt.substringAfter(url, "://", url);
       String withoutQuery = StringsKt.substringBefore(afterScheme, '?', afterScheme);
       String withoutFragment = StringsKt.substringBefore(withoutQuery, '#', withoutQuery);
@@ -999,7 +999,7 @@ public abstract class AppUtils {
       }
       // last is the final even index to visit. With four entries the loop checks pairs at 0 and 2,
       // and a negative last skips checking entirely.
-      int last = RadioAlarmUtils.alignToStep(0, headers.length - 1, 2);
+      int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, headers.length - 1, 2);
       if (last >= 0) {
         int index = 0;
         while (true) {

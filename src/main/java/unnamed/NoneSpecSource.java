@@ -20,6 +20,10 @@ public class NoneSpecSource implements Function2, Function3 {
 
     @Override
     public Object invoke(Object first, Object second) {
+        if (kind == 17) {
+            // CoroutineContext.plus's fold step (AppUtils.plusContext): the context so far plus one element.
+            return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext) second);
+        }
         return Unit.INSTANCE;
     }
 

@@ -1177,6 +1177,11 @@ public abstract class RadioUtils {
         return PositionModifiers.onGloballyPositioned(modifier, onSizeChanged);
     }
 
+    /** Modifier.onGloballyPositioned under its lost name (AppUtils.timerPicker tracks its bottom). */
+    public static Modifier J(Modifier modifier, Function1 onPositioned) {
+        return PositionModifiers.onGloballyPositioned(modifier, onPositioned);
+    }
+
     /** The area of a player rect inside its 8-unit insets on every side (never negative). */
     public static InsetRect insetsOf(LayoutRect layoutRect) {
         return new InsetRect(new LayoutRect(layoutRect.left + 8.0f, layoutRect.top + 8.0f,

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The sleep-timer entry's first text (AppUtils.sleepEntryItem): the value's digits as
+ * AppUtils.formatMinutes writes them, or empty for no time, in a new state.
+ */
+public final class a77 implements Function0 {
+    public final int value;
+
+    public a77(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke() {
+        return androidx.compose.runtime.i.e(value > 0 ? AppUtils.formatMinutes(value) : "");
+    }
+}

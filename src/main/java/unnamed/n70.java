@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The sleep-timer entry's submit (kind 19): hides the keyboard, clears the focus, then runs
+ * onSubmit.
+ */
+public final class n70 implements Function0 {
+    public final int kind;
+    public final Function0 onSubmit;
+    public final ka7 keyboard;
+    public final LocalScroll focusManager;
+
+    public n70(int kind, Function0 onSubmit, ka7 keyboard, LocalScroll focusManager) {
+        this.kind = kind;
+        this.onSubmit = onSubmit;
+        this.keyboard = keyboard;
+        this.focusManager = focusManager;
+    }
+
+    @Override
+    public Object invoke() {
+        if (keyboard != null) {
+            keyboard.hide();
+        }
+        if (focusManager != null) {
+            focusManager.clearFocus(false);
+        }
+        onSubmit.invoke();
+        return Unit.INSTANCE;
+    }
+}
