@@ -368,6 +368,10 @@ abstract class CoroutineLauncher {
             return null
         }
 
+        /** stringResource(id) as the sleep-timer entry calls it. */
+        @JvmStatic
+        fun K(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
+
         @JvmStatic
         fun cancelJob(context: TaskContext, cancellationException: CancellationException) {
             (context.get(TaskKeys.taskKey) as TaskHandle?)?.cancel(cancellationException)
