@@ -7,7 +7,17 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class AnalyticsDispatcher {
+    /** The analytics instance the app warmed up (RadioUtils.warmUpAnalytics), or null. */
+    public static volatile com.google.firebase.analytics.FirebaseAnalytics analytics;
+    public static volatile android.content.Context appContext;
+
     private AnalyticsDispatcher() {
+    }
+
+    /** Keeps the warmed-up analytics instance and its application context for later events. */
+    public static void attach(android.content.Context context, com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics) {
+        appContext = context;
+        analytics = firebaseAnalytics;
     }
 
     /** clickable(enabled, onClickLabel, role, onClick) under its lost name; mask marks the defaulted arguments. */

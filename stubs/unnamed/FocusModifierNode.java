@@ -16,4 +16,9 @@ public class FocusModifierNode extends ModifierNode {
     public FocusStateImpl getFocusState() {
         return focusState;
     }
+
+    /** The node's bounds relative to root: nothing is measured in the stand-in, so an empty rect. */
+    public FocusRect focusRectIn(LayoutHandle root) {
+        return FocusRect.EMPTY;
+    }
 }

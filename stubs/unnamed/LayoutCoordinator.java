@@ -4,12 +4,18 @@
  */
 package unnamed;
 
-public class LayoutCoordinator {
+public class LayoutCoordinator implements LayoutHandle {
     public LayoutElement layoutNode;
     public ModifierNode tail = new ModifierNode();
 
     /** The root position of a local position (packed x and y floats). */
     public long localToRoot(long position) {
         return position;
+    }
+
+    /** Attached while its layout node is. */
+    @Override
+    public boolean isAttached() {
+        return layoutNode != null && layoutNode.isAttached();
     }
 }

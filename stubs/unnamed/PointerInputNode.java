@@ -15,4 +15,12 @@ public class PointerInputNode extends ModifierNode {
     public void updateHandler(Event2 state) {
         this.handlerState = state;
     }
+
+    /**
+     * A bring-into-view request from a child (RadioUtils.visitAncestors): nothing scrolls in the
+     * stand-in, so it is done at once.
+     */
+    public Object handleRequest(LayoutCoordinator coordinates, Object boundsProvider, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

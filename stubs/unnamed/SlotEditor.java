@@ -58,4 +58,54 @@ public class SlotEditor {
         parent = group[0];
         currentGroupEnd = parent >= 0 ? groupData.get(parent)[1] : groupData.size();
     }
+
+    /*
+     * The slot writer's group records as Compose keeps them, read when a group path is traced
+     * (RadioUtils.collectGroupKeys): five ints per group (key, info bits, parent, size, first
+     * slot) in groups and the slots in slots. This editor tracks its groups in groupData and
+     * records none here, so a trace over it is empty.
+     */
+    public int[] groups = new int[0];
+    public Object[] slots = new Object[0];
+    public boolean closed;
+    public int currentParent = -1;
+    public int currentSlot;
+    public InfoMap pendingInfo;
+    public final java.util.HashMap<Integer, Object> sourceInformation = new java.util.HashMap<>();
+
+    /** The number of group records. */
+    public int size() {
+        return groups.length / 5;
+    }
+
+    /** The storage address of group index (no gap is kept, so the same). */
+    public int addressOf(int index) {
+        return index;
+    }
+
+    public int parentOf(int[] groups, int index) {
+        return groups[addressOf(index) * 5 + 2];
+    }
+
+    public int slotIndexOf(int[] groups, int address) {
+        return groups[address * 5 + 4];
+    }
+
+    public int groupKey(int index) {
+        return groups[addressOf(index) * 5];
+    }
+
+    /** The group's object key slot, after its node slot when it has one. */
+    public Object groupObjectKey(int index) {
+        int address = addressOf(index);
+        return slots[slotIndexOf(groups, address) + Integer.bitCount(groups[address * 5 + 1] >> 30)];
+    }
+
+    public Object groupSourceInfo(int index) {
+        return sourceInformation.get(Integer.valueOf(index));
+    }
+
+    public NodeRef anchor(int index) {
+        return new NodeRef(index);
+    }
 }

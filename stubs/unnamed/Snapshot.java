@@ -9,6 +9,13 @@ public class Snapshot {
     public int slotsSize;
     public boolean[] nodes = new boolean[0];
 
+    /** Source information recorded per group index (none unless a caller records it). */
+    public final java.util.HashMap<Integer, Object> sourceInformation = new java.util.HashMap<>();
+
+    public Object sourceInfoOf(int group) {
+        return sourceInformation.get(Integer.valueOf(group));
+    }
+
     public TextTree openReader() {
         return new TextTree(this);
     }

@@ -44,6 +44,16 @@ abstract class RadioAlarmUtils : TaskHandler {
         @JvmField
         var sharedHolder: SharedHolder? = null
 
+        /** The root coordinates above a coordinator (findRootCoordinates): its root layout node's, else itself. */
+        @JvmStatic
+        fun getRootNode(coordinator: LayoutCoordinator): LayoutHandle {
+            var element = coordinator.layoutNode ?: return coordinator
+            while (element.parentElement() != null) {
+                element = element.parentElement()
+            }
+            return element.nodes.innerCoordinator ?: coordinator
+        }
+
         // Cached value of the "firebase_performance_logcat_enabled" manifest flag
         @JvmField
         var perfLogcatEnabled: Boolean? = null

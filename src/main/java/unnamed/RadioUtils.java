@@ -965,7 +965,7 @@ public abstract class RadioUtils {
             if (textTree.hasObjectKey(i) && textTree.groupKey(i) == 206 && Intrinsics.areEqual(textTree.objectKey(groups, i), NodeKinds.compositionRef)) {
                 Object h = textTree.groupGet(i, 0);
                 ValueHolder valueHolder = h instanceof ValueHolder ? (ValueHolder) h : null;
-                SlotValue value = valueHolder != null ? valueHolder.value : null;
+                Object value = valueHolder != null ? valueHolder.getValue() : null;
                 OwnerWrapper ownerWrapper = value instanceof OwnerWrapper ? (OwnerWrapper) value : null;
                 if (ownerWrapper != null && ownerWrapper.owner == textOwner) {
                     return Integer.valueOf(i);

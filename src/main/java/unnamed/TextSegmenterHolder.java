@@ -10,8 +10,20 @@ import androidx.emoji2.text.EmojiCompat;
 public final class TextSegmenterHolder {
     public final EmojiCompat emojiCompat;
 
+    /** The emoji lookup helper over emojiCompat (its value is a SpanHelper). */
+    public final HelperRef helperRef;
+
     private TextSegmenterHolder(EmojiCompat emojiCompat) {
         this.emojiCompat = emojiCompat;
+        this.helperRef = new HelperRef(new SpanHelper(emojiCompat));
+    }
+
+    public static final class HelperRef {
+        public final Object value;
+
+        HelperRef(Object value) {
+            this.value = value;
+        }
     }
 
     public static boolean isConfigured() {

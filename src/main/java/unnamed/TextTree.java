@@ -15,6 +15,9 @@ public final class TextTree {
     public boolean[] nodes = new boolean[0];
     public boolean closed;
 
+    /** The slot table read (its source information); an empty one for a reader over bare arrays. */
+    public Snapshot table = new Snapshot();
+
     public TextTree(int[] data, Object[] values) {
         this.data = data;
         this.values = values;
@@ -29,6 +32,12 @@ public final class TextTree {
         this.groupCount = table.groupsSize;
         this.slotsEnd = table.slotsSize;
         this.nodes = table.nodes;
+        this.table = table;
+    }
+
+    /** A position marker for the group (its index; groups don't move while read). */
+    public NodeRef anchor(int group) {
+        return new NodeRef(group);
     }
 
     public boolean isNodeAt(int group) {
