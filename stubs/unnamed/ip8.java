@@ -1,13 +1,20 @@
 /*
- * Stand-in for the UI toolkit: Compose's Layout(modifier, content + measure policy) under its lost
- * name, given one object that is both the content and the policy: one node running it.
+ * Lost-name helpers under one name: j is the UI toolkit's Layout(modifier, content + measure
+ * policy), given one object that is both the content and the policy (one node running it); s is
+ * the Kotlin runtime's kotlin.coroutines.intrinsics intercepted().
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class ip8 {
     private ip8() {
+    }
+
+    public static <T> Continuation<T> s(Continuation<T> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 
     public static void j(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {

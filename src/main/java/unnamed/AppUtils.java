@@ -605,7 +605,7 @@ public abstract class AppUtils {
       // The coroutine is keyed on value and given textState, so a new value from outside can be
       // pushed into the field's text.
       if (syncChanged || cachedSync == empty) {
-        cachedSync = new ActivityCoroutine(value, textState, null);
+        cachedSync = new EntryTextSync(value, textState, null);
         composer.k0(cachedSync);
       }
       Effects.launchedEffect((Function2) cachedSync, composer, effectKey);

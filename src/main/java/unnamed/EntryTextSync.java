@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * digits no longer stand for value (it was changed from outside), the text is set to value's
  * digits.
  */
-public final class ActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EntryTextSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int value;
     public final MutableState textState;
 
-    public ActivityCoroutine(int value, MutableState textState, Continuation continuation) {
+    public EntryTextSync(int value, MutableState textState, Continuation continuation) {
         super(2, continuation);
         this.value = value;
         this.textState = textState;
@@ -25,12 +25,12 @@ public final class ActivityCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return new ActivityCoroutine(value, textState, continuation);
+        return new EntryTextSync(value, textState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ActivityCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((EntryTextSync) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
