@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The sleep-timer screen's content (AppUtils.timerPicker): below the top inset, the title, one
  * choice per duration (the picked one in the primary colour; a tap reports its position to
- * onDurationChange), then Start timer (onCommit) or, while the timer runs, Stop timer (onClose).
+ * onDurationChange and commits it with onCommit), then Start timer or, while the timer runs, Stop
+ * timer; both run onClose, which starts an idle timer and cancels a running one.
  * The part hidden under the visible window (overlap) is kept free at the bottom.
  */
 public final class c77 implements Function2 {
@@ -50,11 +51,13 @@ public final class c77 implements Function2 {
                 int minutes = ((Number) durations.get(index)).intValue();
                 String label = StringResources.stringResource(R.string.sleep_timer_chip_minutes, new Object[]{Integer.valueOf(minutes)}, composer);
                 long color = minutes == state.minutes ? colors.primary : colors.onSurfaceVariant;
-                Modifier choice = ClickModifiers.clickable(ModifierCompanion.INSTANCE, !state.running, null, null,
-                        () -> onDurationChange.invoke(Integer.valueOf(position)), 0);
+                Modifier choice = ClickModifiers.clickable(ModifierCompanion.INSTANCE, !state.running, null, null, () -> {
+                    onDurationChange.invoke(Integer.valueOf(position));
+                    return onCommit.invoke();
+                }, 0);
                 TextRenderer.text(label, choice, color, TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
             }
-            final Function0 action = state.running ? onClose : onCommit;
+            final Function0 action = onClose;
             final String actionLabel = StringResources.stringResource(state.running ? R.string.sleep_timer_stop : R.string.sleep_timer_start, composer);
             Buttons.button(action, ModifierCompanion.INSTANCE, true, null, null, null, null, null,
                     ComposableLambda.remember(-1049307731, new TextLabelContent(actionLabel), composer), composer, 0, 0);
