@@ -1,3 +1,9 @@
+/*
+ * A bound function reference (Kotlin's receiver::method): invoking it calls the named method on the
+ * receiver with the arguments given, and returns its result (Unit for a void method). switchId
+ * tells the references apart. Built with a case id it is a one-argument function: case 9 formats a
+ * map entry as key=value.
+ */
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
@@ -7,14 +13,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/**
- * The app's merged function classes. Built with a receiver, owner, name and signature it is a bound
- * function reference (receiver::name): invoke() calls that no-argument method on the receiver and
- * returns its result (Unit for a void method); switchId only tells the references apart. Built
- * with a case id it is a one-argument function: case 9 formats a map entry as key=value.
- */
-public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0, Function1 {
+public final class DispatchFunction extends FunctionReferenceImpl implements Function0, Function1, Function2 {
     public final int caseId;
     public final int switchId;
 
@@ -31,50 +33,47 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
         this.switchId = switchId;
     }
 
-    @Override
-    public Object invoke(Object argument) {
-        switch (caseId) {
-            case 9: {
-                Map.Entry entry = (Map.Entry) argument;
-                return entry.getKey() + "=" + entry.getValue();
+    private Object callMethod(Object... args) {
+        Class owner = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) getOwner()).getJClass();
+        for (Method method : owner.getDeclaredMethods()) {
+            if (method.getName().equals(getName()) && method.getParameterCount() == args.length) {
+                try {
+                    method.setAccessible(true);
+                    Object result = method.invoke(getBoundReceiver(), args);
+                    return method.getReturnType() == void.class ? Unit.INSTANCE : result;
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                } catch (InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    if (cause instanceof RuntimeException) {
+                        throw (RuntimeException) cause;
+                    }
+                    if (cause instanceof Error) {
+                        throw (Error) cause;
+                    }
+                    throw new IllegalStateException(cause);
+                }
             }
-            default:
-                throw new IllegalStateException("DispatchFunction has no one-argument case " + caseId);
         }
+        throw new IllegalStateException("No method " + getName() + " with " + args.length + " arguments in " + owner);
     }
 
     @Override
     public Object invoke() {
-        Object target = getBoundReceiver();
-        Method method = findMethod(target.getClass(), getName());
-        try {
-            Object result = method.invoke(target);
-            return method.getReturnType() == void.class ? Unit.INSTANCE : result;
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
+        return callMethod();
     }
 
-    /** The no-argument method named name on type or a supertype, made callable. */
-    private static Method findMethod(Class type, String name) {
-        for (Class current = type; current != null; current = current.getSuperclass()) {
-            try {
-                Method method = current.getDeclaredMethod(name);
-                method.setAccessible(true);
-                return method;
-            } catch (NoSuchMethodException ignored) {
-                // Look in the superclass.
-            }
+    @Override
+    public Object invoke(Object arg) {
+        if (caseId == 9) {
+            Map.Entry entry = (Map.Entry) arg;
+            return entry.getKey() + "=" + entry.getValue();
         }
-        throw new IllegalStateException("No method " + name + "() on " + type.getName());
+        return callMethod(arg);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        return callMethod(first, second);
     }
 }
