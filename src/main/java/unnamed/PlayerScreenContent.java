@@ -71,14 +71,14 @@ public final class PlayerScreenContent implements Function2 {
     public final SettingsStore holder;
     public final SliderConfig playerState;
     public final boolean isCompact;
-    public final NavDirectionState scope;
-    public final ThemeState theme;
+    public final SortSpec scope;
+    public final SelectionState theme;
 
     /**
      * Mode comes last because invoke in mode 0 calls this constructor with every other field
      * unchanged and mode 1; a new field must be added to that call as well.
      */
-    public PlayerScreenContent(SettingsStateHolder repository, Function0 stateProvider, MainActivityAction2 animationsEnabledProvider, PlayerSheetState progress, MainActivity activity, FloatStateHolder collapsedHeight, FloatStateHolder expandedHeight, FloatStateHolder fullHeight, boolean expanded, Function0 isEnabledProvider, Function0 fractionProvider, Function0 durationProvider, SheetDetentCallback viewModel, SettingsStore holder, SliderConfig playerState, boolean isCompact, NavDirectionState scope, ThemeState theme, int mode) {
+    public PlayerScreenContent(SettingsStateHolder repository, Function0 stateProvider, MainActivityAction2 animationsEnabledProvider, PlayerSheetState progress, MainActivity activity, FloatStateHolder collapsedHeight, FloatStateHolder expandedHeight, FloatStateHolder fullHeight, boolean expanded, Function0 isEnabledProvider, Function0 fractionProvider, Function0 durationProvider, SheetDetentCallback viewModel, SettingsStore holder, SliderConfig playerState, boolean isCompact, SortSpec scope, SelectionState theme, int mode) {
         this.mode = mode;
         this.repository = repository;
         this.stateProvider = stateProvider;
@@ -376,10 +376,10 @@ public final class PlayerScreenContent implements Function2 {
                     Object metadataWithFallback = identityClass.rememberedValue();
                     if (zE2 || metadataWithFallback == emptyMarker) {
                         // No animation time when the provider says so, 300 otherwise
-                        metadataWithFallback = ShowsUiUtils.createSwipeConfig(((Boolean) mainActivityAction2.invoke()).booleanValue() ? 0 : 300, 2, AnimationDefaults.defaultEasing);
+                        metadataWithFallback = ShowsUiUtils.createTweenSpec(((Boolean) mainActivityAction2.invoke()).booleanValue() ? 0 : 300, 2, zw1.a);
                         identityClass.updateRememberedValue(metadataWithFallback);
                     }
-                    AnimSpec animationSpec3 = (AnimSpec) metadataWithFallback;
+                    s08 animationSpec3 = (s08) metadataWithFallback;
                     // Both colors animate with the same spec toward their latest target, under
                     // separate labels.
                     State loggingEnabled = ColorAnimator.animateColor(volumeSpec, animationSpec3, "playerAccent", identityClass, 384, 8);
@@ -440,7 +440,7 @@ public final class PlayerScreenContent implements Function2 {
                             progress4 = new DispatchFunction(0, sheetState, PlayerSheetState.class, "progress", "progress()F", 0, 9);
                             identityClass.updateRememberedValue(progress4);
                         }
-                        Function0 isWeekly = (Function0) ((FunctionRef) progress4);
+                        Function0 isWeekly = (Function0) ((kotlin.jvm.internal.FunctionReference) progress4);
                         isWeekly.getClass();
                         Object count = identityClass.rememberedValue();
                         if (count == emptyMarker) {

@@ -249,6 +249,11 @@ abstract class RadioAlarmUtils : TaskHandler {
             return result
         }
 
+        /** produceState under the name the player screen calls. */
+        @JvmStatic
+        fun rememberStateHolder(producer: Function2<*, *, *>, composer: Composer, initialValue: Any?): MutableValue =
+            produceState(producer, composer, initialValue)
+
         // Saturates instead of truncating: 3,000,000,000 becomes Int.MAX_VALUE, while toInt()
         // alone would wrap it to -1,294,967,296.
         @JvmStatic

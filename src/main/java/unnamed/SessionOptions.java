@@ -11,10 +11,10 @@ public final class SessionOptions {
     public final String url;
     public final Object spec;
     public final IconStyle iconStyle;
-    public final Object details;
+    public final SessionDetails details;
     public final String sourceId;
 
-    public SessionOptions(String id, String key, String url, Object spec, IconStyle iconStyle, Object details,
+    public SessionOptions(String id, String key, String url, Object spec, IconStyle iconStyle, SessionDetails details,
                           String sourceId) {
         this.id = id;
         this.key = key;

@@ -19,6 +19,10 @@ public final class SettingsStateHolder {
     public final MutableStateFlow settingsStateFlow = StateFlowKt.MutableStateFlow(AppHelpers.buildPlayerState(new PlaybackState2(false, false, false, false, false, false, 16777215)));
     public final StateFlow readableSettings = FlowKt.asStateFlow(this.settingsStateFlow);
     public final StateFlow readableSettingsState = FlowKt.asStateFlow(this.settingsState);
+    /** The player state (LazyHolder) the player screen collects. */
+    public final StateFlow uiState = this.readableSettings;
+    /** The player inputs as the player sheet takes them. */
+    public final StateStream settingStream = StateStream.of(this.readableSettingsState);
     public final MutableStateFlow preferredActivity = StateFlowKt.MutableStateFlow(null);
     public final StateFlow preferredActivityFlow = FlowKt.asStateFlow(this.preferredActivity);
     public final Object lock = new Object();
