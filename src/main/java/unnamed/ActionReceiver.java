@@ -235,8 +235,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                Object sessionTarget = this.target;
                // The key event goes to dispatchMediaButtonEvent on the object reached through the
                // target's session holder.
-               sessionTarget = (androidx.media3.session.legacy.a)((MultiPurposeAdapter)((TaskOwner)sessionTarget).sessionHolder.session).target;
-               ((androidx.media3.session.legacy.a)sessionTarget).a.dispatchMediaButtonEvent(event);
+               sessionTarget = (androidx.media3.session.legacy.MediaControllerCompat)((MultiPurposeAdapter)((TaskOwner)sessionTarget).sessionHolder.session).target;
+               ((androidx.media3.session.legacy.MediaControllerCompat)sessionTarget).dispatchMediaButtonEvent(event);
             }
             break;
          case 9:

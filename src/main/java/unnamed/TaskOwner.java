@@ -1,0 +1,13 @@
+/*
+ * The owner of a media-button receiver (ActionReceiver kind 8): its session holder says where key
+ * events go.
+ */
+package unnamed;
+
+public final class TaskOwner {
+    public final SessionHolder sessionHolder;
+
+    public TaskOwner(SessionHolder sessionHolder) {
+        this.sessionHolder = sessionHolder;
+    }
+}
