@@ -13,6 +13,14 @@ public final class AdRestrictions {
     private AdRestrictions() {
     }
 
+    /** Logs a failure of a traced run (the holder's logger, when set, gets the error too). */
+    public static void reportFailure(DispatcherHolder holder, Throwable error) {
+        android.util.Log.e("AdRestrictions", "run failed", error);
+        if (holder.logger != null) {
+            holder.logger.invoke(error);
+        }
+    }
+
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("HKRadio", 0);
     }

@@ -107,6 +107,39 @@ abstract class CoroutineLauncher {
 
     companion object {
 
+        /**
+         * Reads one path-data number from data between start and end: the index after it goes in
+         * the high 32 bits and the number's float bits in the low 32 (NaN when no number is there).
+         */
+        @JvmStatic
+        fun parseArgument(start: Int, data: String, end: Int): Long {
+            var index = start
+            var sawDot = false
+            var sawExponent = false
+            if (index < end && (data[index] == '-' || data[index] == '+')) {
+                index++
+            }
+            while (index < end) {
+                val c = data[index]
+                if (c in '0'..'9') {
+                    index++
+                } else if (c == '.' && !sawDot && !sawExponent) {
+                    sawDot = true
+                    index++
+                } else if ((c == 'e' || c == 'E') && !sawExponent && index > start) {
+                    sawExponent = true
+                    index++
+                    if (index < end && (data[index] == '-' || data[index] == '+')) {
+                        index++
+                    }
+                } else {
+                    break
+                }
+            }
+            val value = if (index > start) data.substring(start, index).toFloatOrNull() ?: Float.NaN else Float.NaN
+            return (index.toLong() shl 32) or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+        }
+
         @JvmField
         var _warningIcon: VectorIcon? = null
 

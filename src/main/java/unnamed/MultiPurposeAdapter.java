@@ -143,7 +143,7 @@ NativeAdListener, Tagged, ModelLoaderFactory
         ((Messenger)this.target).send(message);
     }
 
-    public final void onResultLoaded(RequestType param, Result result, Collection collection) {
+    public final void onResultLoaded(RequestType param, BrowseResult result, Collection collection) {
 
         BrowseState state = (BrowseState) this.target;
         if (param != state.pendingType || result == null) {
@@ -619,8 +619,8 @@ NativeAdListener, Tagged, ModelLoaderFactory
             entry.context.getClass();
             Fragment childFragment = 
                 (Fragment) this.target;
-            childFragment.e.getClass();
-            int dim = childFragment.x;
+            childFragment.getClass();
+            int dim = childFragment.getId();
             if (dim == 0) {
 
             } else {
@@ -675,7 +675,7 @@ NativeAdListener, Tagged, ModelLoaderFactory
 
     public final void setEnabledState(boolean enabled) {
         
-        PlayerController controller = (PlayerController) target;
+        SettingToggle controller = (SettingToggle) target;
         controller.settings.put(controller.key, enabled);
         if (enabled) {
             controller.onEnabled();

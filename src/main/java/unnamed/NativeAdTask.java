@@ -19,9 +19,28 @@ public final class NativeAdTask implements Runnable {
         this.second = second;
     }
 
+    /** Kind 1: the native ad request failed; the manager stops requesting and runs the waiting failure callback. */
+    public NativeAdTask(AdLoadError error, NativeAdManager manager) {
+        this(1, manager, error);
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
+            case 1: {
+                NativeAdManager manager = (NativeAdManager) this.first;
+                manager.requesting = false;
+                android.os.Bundle bundle = new android.os.Bundle();
+                bundle.putString("error", String.valueOf(((AdLoadError) this.second).code));
+                manager.logEvent("native_ad_failed", bundle);
+                kotlin.jvm.functions.Function0 onFailure = manager.pendingOnFailure;
+                manager.pendingOnLoaded = null;
+                manager.pendingOnFailure = null;
+                if (onFailure != null) {
+                    onFailure.invoke();
+                }
+                return;
+            }
             case 20:
                 RadioShowUtilsKt.maybeShowUpdatePrompt((MainActivity) this.first, (ConstraintLayout) this.second);
                 return;
