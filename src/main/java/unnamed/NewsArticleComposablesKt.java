@@ -504,7 +504,7 @@ public abstract class NewsArticleComposablesKt {
         // The dialog is composed again unless language, onToggleExpand and onDismiss are all
         // recorded as unchanged.
         if (composer.shouldSkip(dirty & 1, (dirty & 147) != 146)) {
-            LambdaFactory.showDialog(onToggleExpand, ContentDefaults.dialogProperties, null, ComposableLambda.remember(-1279115655, new CapturedLambda(onToggleExpand, 2, (byte) 0), composer), ComposableLambda.remember(-1435096197, new LambdaWrapper(19, language), composer), ComposableLambda.remember(-1513086468, new ExpandableLambda(0, language, onDismiss), composer), null, 0L, 0L, 0L, 0L, null, composer, ((dirty >> 3) & 14) | 0x1b0c30, 16276);
+            LambdaFactory.showDialog(onToggleExpand, ContentDefaults.dialogProperties, null, ComposableLambda.remember(-1279115655, new DialogCloseButton(onToggleExpand), composer), ComposableLambda.remember(-1435096197, new LambdaWrapper(19, language), composer), ComposableLambda.remember(-1513086468, new ExpandableLambda(0, language, onDismiss), composer), null, 0L, 0L, 0L, 0L, null, composer, ((dirty >> 3) & 14) | 0x1b0c30, 16276);
         } else {
             composer.skipToGroupEnd();
         }

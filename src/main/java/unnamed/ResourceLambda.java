@@ -39,12 +39,24 @@ public final class ResourceLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 ToggleContent.renderToggle(this.flag, (ToggleModel) this.first, (Field2) this.second, composer3, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
+            case 4:
+                TextRenderer.text(((android.content.res.Resources) this.first).getString(com.galdabex.sgradio.R.string.problem_report_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj, 0, 0, 0);
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ToggleContent.renderToggleRow(this.flag, (Function0) this.second, (Function0) this.first, composer4, RadioStationHelpers.interleaveBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
+    }
+
+    /** Kind 4: the article footer button's label, "Report a problem" from the article language's resources. */
+    public ResourceLambda(android.content.res.Resources resources, int changedFlags) {
+        this.kind = 4;
+        this.first = resources;
+        this.second = null;
+        this.flag = false;
+        this.changedFlags = changedFlags;
     }
 
     public ResourceLambda(HeaderModel header, boolean flag, Function2 content, int changedFlags) {
