@@ -788,7 +788,7 @@ public abstract class RadioStationHelpers {
             // (i2 >> 3) & 14 moves callback's 32/16 bits down to renderSurface's 4/2 slot. The 48
             // fills the content slot, so renderSurface does not compare the remembered lambda
             // itself.
-            renderSurface(callback, ComposableLambda.remember(1717001106, new DispatchFunction(list, f, zB, listener), composer), composer, ((i2 >> 3) & 14) | 48);
+            renderSurface(callback, ComposableLambda.remember(1717001106, new StationListContent(list, f, zB, listener), composer), composer, ((i2 >> 3) & 14) | 48);
         } else {
             composer.skipGroup();
         }
