@@ -8,9 +8,24 @@ public final class EpisodeItem {
     public final ReplayChannel channel;
     public final ReplayProgramme programme;
 
+    /** The programme's slug. */
+    public final String id;
+    /** The programme's latest episode, from the channel's stream template; null without one. */
+    public final String streamUrl;
+    /** The channel's name. */
+    public final String description;
+    /** The programme is active and its latest episode has a stream URL. */
+    public final boolean playable;
+
     public EpisodeItem(ReplayChannel channel, ReplayProgramme programme) {
         this.channel = channel;
         this.programme = programme;
+        this.id = programme.getSlug();
+        String template = channel.getStreamTemplate();
+        this.streamUrl = template == null || template.isEmpty() ? null
+                : StreamTemplates.replayStreamUrl(template, channel.getId(), programme.getSlug(), programme.getLatestDate());
+        this.description = channel.getNameEn().isEmpty() ? channel.getNameZh() : channel.getNameEn();
+        this.playable = programme.getActive() && this.streamUrl != null;
     }
 
     @Override

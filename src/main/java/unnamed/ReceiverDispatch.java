@@ -356,7 +356,7 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                 {
                     List items = (List) arg;
                     items.getClass();
-                    ShowsViewModel viewModel = (ShowsViewModel) this.receiver;
+                    ShowPickerViewModel viewModel = (ShowPickerViewModel) this.receiver;
                     viewModel.getClass();
                     ShowsRepository repository = viewModel.repository;
                     // The stored list is fetched from the repository's supplier on every call,
@@ -389,11 +389,11 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                         // The map capacity is never below 16.
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap checkedByKey = new LinkedHashMap<>(initialCapacity);
-                        for (ShowEntry entry : (Iterable<ShowEntry>) storedEntries) {
+                        for (ShowPickEntry entry : (Iterable<ShowPickEntry>) storedEntries) {
                             checkedByKey.put(entry.key, entry.checked);
                         }
                         ArrayList merged = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                        for (ShowEntry entry : (List<ShowEntry>) entries) {
+                        for (ShowPickEntry entry : (List<ShowPickEntry>) entries) {
                             // Each new entry takes its checked state from the stored entry with
                             // the same key and falls back to false. For example, if stored has key
                             // a checked and the new list has a and b, the result is a checked and
@@ -407,7 +407,7 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                             id.getClass();
                             // A new entry is created for each item instead of changing the built
                             // one; only checked can differ from it.
-                            merged.add(new ShowEntry(id, key, entryKind, title, checked));
+                            merged.add(new ShowPickEntry(id, key, entryKind, title, checked));
                         }
                         entries = merged;
                     }
@@ -426,7 +426,7 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                 {
                     List selected = (List) arg;
                     selected.getClass();
-                    ShowsViewModel viewModel = (ShowsViewModel) this.receiver;
+                    ShowPickerViewModel viewModel = (ShowPickerViewModel) this.receiver;
                     viewModel.getClass();
                     // The selection is stored before update runs, so update sees the new list.
                     viewModel.selectedItems = selected;

@@ -61,6 +61,14 @@ import kotlinx.coroutines.withContext
 class ShowsRepository(context: Context) {
 
     val configProvider: () -> Any? = { Clock2.now() }
+
+    /** The replay channels the user follows (their ids), as the show picker merges them. */
+    @JvmField
+    val storedItemsSupplier: () -> Any? = { FollowStore.getInstance(context).followedChannels().toList() }
+
+    /** Whether replay shows are offered (the shows screen's replay_enabled setting). */
+    @JvmField
+    val flagSupplier: () -> Any? = { ShowsPreferences.get(context).replayEnabled }
     val httpClient = HttpClient()
     val diskCache = ShowCacheStore(
         File(context.applicationContext.noBackupFilesDir, "shows"),

@@ -21,6 +21,9 @@ data class ReplayProgramme(
      * Needs a slug and either title, so an empty titleZh with titleEn set passes; latestDate and
      * episodeCount go unchecked.
      */
+    /** The English title, or the Chinese one when there is no English title. */
+    val title: String get() = titleEn.ifEmpty { titleZh }
+
     override fun isValid(): Boolean =
         slug.isNotEmpty() && (titleZh.isNotEmpty() || titleEn.isNotEmpty())
 }
