@@ -16,6 +16,7 @@ class ActivityCoroutine(
     @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
+        check(kind == 10) { "ActivityCoroutine kind $kind" }
         val block: suspend () -> Unit = {
             withContext(Dispatchers.Main) {
                 val activity = first as MainActivity

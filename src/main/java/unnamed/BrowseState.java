@@ -9,7 +9,7 @@ public final class BrowseState {
     public RequestType pendingType;
     public ListRequest currentRequest;
     public ListRequest pendingKey;
-    public LoadTask loadTask;
+    public BrowseLoadTask loadTask;
 
     public final void applyResult(ListRequest request, BrowseResult result) {
         request.attach(result);

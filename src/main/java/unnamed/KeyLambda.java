@@ -17,7 +17,13 @@ public final class KeyLambda implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        LabelItem label = (LabelItem) item;
-        return (String.valueOf(label.title) + "\u0000" + String.valueOf(label.artist)).toLowerCase(Locale.ROOT);
+        switch (kind) {
+            case 24: {
+                LabelItem label = (LabelItem) item;
+                return (String.valueOf(label.title) + "\u0000" + String.valueOf(label.artist)).toLowerCase(Locale.ROOT);
+            }
+            default:
+                throw new IllegalStateException("KeyLambda kind " + kind);
+        }
     }
 }

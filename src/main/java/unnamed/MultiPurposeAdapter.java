@@ -172,12 +172,12 @@ NativeAdListener, Tagged, ModelLoaderFactory
 
             RequestType type = state.pendingType;
             listRequest = state.pendingKey;
-            LoadTask task = state.loadTask;
+            BrowseLoadTask task = state.loadTask;
             if (task != null) {
                 task.cancel();
                 state.loadTask = null;
             }
-            state.loadTask = new LoadTask(
+            state.loadTask = new BrowseLoadTask(
                 state, request, type, 3, true, listRequest, collection);
             state.loadTask.execute();
             state.pendingKey = null;

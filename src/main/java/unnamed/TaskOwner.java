@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class TaskOwner {
-    public final SessionHolder sessionHolder;
+    public final MediaSessionLink sessionHolder;
 
-    public TaskOwner(SessionHolder sessionHolder) {
+    public TaskOwner(MediaSessionLink sessionHolder) {
         this.sessionHolder = sessionHolder;
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public class LoadTask {
+public class BrowseLoadTask {
     public final BrowseState state;
     public final ListRequest request;
     public final RequestType type;
@@ -17,7 +17,7 @@ public class LoadTask {
     public final Collection items;
     public boolean cancelled;
 
-    public LoadTask(BrowseState state, ListRequest request, RequestType type, int flags, boolean notify, ListRequest previous, Collection items) {
+    public BrowseLoadTask(BrowseState state, ListRequest request, RequestType type, int flags, boolean notify, ListRequest previous, Collection items) {
         this.state = state;
         this.request = request;
         this.type = type;
