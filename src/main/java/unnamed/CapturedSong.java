@@ -26,8 +26,8 @@ public final class CapturedSong implements Function1 {
     public Object invoke(Object database) {
         SupportSQLiteDatabase db = (SupportSQLiteDatabase) database;
         List<LabelItem> items = new ArrayList<>();
-        try (Cursor cursor = db.query("SELECT id, title, artist, identified_at, saved FROM identified_song"
-                + " WHERE station_id = ? ORDER BY identified_at DESC", new Object[]{stationId})) {
+        try (Cursor cursor = db.query("SELECT rowid, title, artist, detectedAt, saved FROM identified_song"
+                + " WHERE stationId = ? ORDER BY detectedAt DESC", new Object[]{stationId})) {
             while (cursor.moveToNext()) {
                 items.add(new LabelItem(cursor.getLong(0), cursor.getString(1), cursor.getString(2),
                         cursor.isNull(3) ? null : cursor.getLong(3), 1, cursor.getInt(4) != 0));

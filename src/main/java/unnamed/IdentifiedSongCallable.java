@@ -1,7 +1,9 @@
 /*
  * The identified_song query behind the player's label (kind 2): the song with the given song key
- * heard on the given station (any station when the id is null), as a LabelItem with how many
- * times it was heard and whether it was saved; null when there is no such row.
+ * (matchKey) heard on the given station (any station when the id is null), as a LabelItem with
+ * how many times it was heard and whether it was saved; null when there is no such row. The
+ * columns are those of the song history table (matchKey, title, artist, stationId, detectedAt,
+ * saved); the row id is the LabelItem's id.
  */
 package unnamed;
 
@@ -25,8 +27,8 @@ public final class IdentifiedSongCallable implements Function1 {
     @Override
     public Object invoke(Object database) {
         SupportSQLiteDatabase db = (SupportSQLiteDatabase) database;
-        String sql = "SELECT id, title, artist, MAX(identified_at), COUNT(*), MAX(saved) FROM identified_song"
-                + " WHERE song_key = ?" + (stationId != null ? " AND station_id = ?" : "") + " GROUP BY song_key";
+        String sql = "SELECT rowid, title, artist, MAX(detectedAt), COUNT(*), MAX(saved) FROM identified_song"
+                + " WHERE matchKey = ?" + (stationId != null ? " AND stationId = ?" : "") + " GROUP BY matchKey";
         Object[] args = stationId != null ? new Object[]{songKey, stationId} : new Object[]{songKey};
         try (Cursor cursor = db.query(sql, args)) {
             if (!cursor.moveToFirst()) {

@@ -40,7 +40,7 @@ class PlayerController(
     /** Loads the session's artwork and takes its colour; theme colours when there is none. */
     suspend fun applySession(options: SessionOptions?) {
         session = options
-        val url = (options?.details as SessionDetails?)?.artworkUrl ?: options?.url
+        val url = options?.details?.artworkUrl
         if (url == null) {
             stateCode.value = STATE_THEME
             publish(ColorOps.toArgb(colors.accent))

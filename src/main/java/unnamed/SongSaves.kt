@@ -10,13 +10,13 @@ object SongSaves {
     @JvmStatic
     fun setSavedById(store: SettingsStore, id: Long, saved: Boolean) {
         val database = (store.dao as SongDao).database
-        write(database, "UPDATE identified_song SET saved = ? WHERE id = ?", arrayOf(if (saved) 1 else 0, id))
+        write(database, "UPDATE identified_song SET saved = ? WHERE rowid = ?", arrayOf(if (saved) 1 else 0, id))
     }
 
     @JvmStatic
     fun setSavedBySongKey(store: SettingsStore, songKey: String, saved: Boolean) {
         val database = (store.dao as SongDao).database
-        write(database, "UPDATE identified_song SET saved = ? WHERE song_key = ?", arrayOf(if (saved) 1 else 0, songKey))
+        write(database, "UPDATE identified_song SET saved = ? WHERE matchKey = ?", arrayOf(if (saved) 1 else 0, songKey))
     }
 
     private fun write(database: RoomDatabase, sql: String, args: Array<Any>) {
