@@ -143,7 +143,7 @@ NativeAdListener, Tagged, ModelLoaderFactory
         ((Messenger)this.target).send(message);
     }
 
-    public final void onResultLoaded(RequestType param, Result result, Collection collection) {
+    public final void onResultLoaded(RequestType param, BrowseResult result, Collection collection) {
 
         BrowseState state = (BrowseState) this.target;
         if (param != state.pendingType || result == null) {
@@ -172,12 +172,12 @@ NativeAdListener, Tagged, ModelLoaderFactory
 
             RequestType type = state.pendingType;
             listRequest = state.pendingKey;
-            LoadTask task = state.loadTask;
+            BrowseLoadTask task = state.loadTask;
             if (task != null) {
                 task.cancel();
                 state.loadTask = null;
             }
-            state.loadTask = new LoadTask(
+            state.loadTask = new BrowseLoadTask(
                 state, request, type, 3, true, listRequest, collection);
             state.loadTask.execute();
             state.pendingKey = null;
@@ -619,8 +619,8 @@ NativeAdListener, Tagged, ModelLoaderFactory
             entry.context.getClass();
             Fragment childFragment = 
                 (Fragment) this.target;
-            childFragment.e.getClass();
-            int dim = childFragment.x;
+            childFragment.getClass();
+            int dim = childFragment.getId();
             if (dim == 0) {
 
             } else {
@@ -675,7 +675,7 @@ NativeAdListener, Tagged, ModelLoaderFactory
 
     public final void setEnabledState(boolean enabled) {
         
-        PlayerController controller = (PlayerController) target;
+        SettingToggle controller = (SettingToggle) target;
         controller.settings.put(controller.key, enabled);
         if (enabled) {
             controller.onEnabled();
