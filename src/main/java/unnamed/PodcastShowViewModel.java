@@ -201,7 +201,7 @@ public final class PodcastShowViewModel extends AndroidViewModel {
         Long duration = episode.durationSec != null ? Long.valueOf(episode.durationSec) : null;
         Show playable = new Show(MediaUtils.createPodcastId(episode.guid, episode.enclosure), ShowSourceType.PODCAST, episode.title,
                 showTitle, image, episode.enclosure, showId, showTitle, duration, null, null, new PodcastSource(showId), episode.enclosure);
-        Reference activityRef = RuntimeSupport.activityRef;
+        Reference activityRef = AppOpenAdManager.currentActivityRef;
         MainActivity activity = activityRef != null ? (MainActivity) activityRef.get() : null;
         RadioService service = activity != null ? activity.radioService : null;
         if (service != null) {
