@@ -29,7 +29,7 @@ public final class CoroutineParams implements Function2 {
 
             @Override
             public Object emit(Object value, Continuation emitContinuation) {
-                Boolean playing = ((PlayerInputs) value).isPlaying;
+                Boolean playing = ((PlaybackState2) value).isPlaying;
                 if (playing.equals(this.last)) {
                     return Unit.INSTANCE;
                 }

@@ -44,11 +44,11 @@ public final class PlayerSheetClickListener implements View.OnClickListener {
             if (station == null) {
                 return;
             }
-            StationRepository repository = new StationRepository(activity);
+            FavoritesManager repository = new FavoritesManager(activity);
             if (repository.isFavorite(station)) {
-                repository.remove(station);
+                repository.removeFavorite(station);
             } else {
-                repository.add(station);
+                repository.addFavorite(station);
             }
             fragment.updateFavoriteButton(station);
             return;

@@ -29,6 +29,11 @@ public final class PlayerViewModel extends ViewModel {
             this.entries.setValue(java.util.Collections.unmodifiableList(list));
         }
 
+        /** Leaves every destination above the root, so the root is shown. */
+        public final void reset() {
+            this.entries.setValue(java.util.Collections.singletonList(PlayerState.INSTANCE));
+        }
+
         public final boolean pop() {
             java.util.List current = (java.util.List) this.entries.getValue();
             if (current.size() <= 1) {

@@ -65,7 +65,7 @@ public abstract class ReviewMoments {
         Long start = listenStartMillis;
         // Nothing is timed or playback has stopped, so the span is cleared and the pending check
         // is cancelled.
-        if (start == null || !AppHelpers.getInstance().player.state.getValue().isPlaying) {
+        if (start == null || !((PlaybackState2) AppHelpers.getInstance().settingsState.getValue()).isPlaying) {
             mainHandler.removeCallbacks(listenRunnable);
             listenStartMillis = null;
             milestonePosted = false;

@@ -141,7 +141,7 @@ public final class WhatsNewAction implements Function0 {
                             if (i2 < 0) {
                                 return unit;
                             }
-                            ViewModelMarker weather = (ViewModelMarker) mainActivity.weatherSource.getValue();
+                            WeatherVm weather = (WeatherVm) mainActivity.weatherSource.getValue();
                             if (weather != null && weather.weatherLink.state.getValue() != null) {
                                 weather.tabSelection.set(null);
                                 SavedStateHandle savedState = weather.savedState;
@@ -159,7 +159,7 @@ public final class WhatsNewAction implements Function0 {
                                 KClass classKotlinClass = Reflection.getOrCreateKotlinClass(PlayerViewModel.class);
                                 String canonicalName2 = classKotlinClass.getQualifiedName();
                                 if (canonicalName2 != null) {
-                                    ((PlayerViewModel) playerStore.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName2), JvmClassMappingKt.getJavaClass(classKotlinClass))).controller.refresh();
+                                    ((PlayerViewModel) playerStore.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName2), JvmClassMappingKt.getJavaClass(classKotlinClass))).backStack.reset();
                                     ViewPager2 viewPager2 = mainActivity.pager;
                                     if (viewPager2 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("pager");
