@@ -16,6 +16,9 @@ public final class TimeConvert {
     /** Log tag of the merged util statics (read before closing a DRM provisioning source). */
     public static final String TAG = "Util";
 
+    /** The device locale's country code at class load (the bandwidth meter falls back to the locale). */
+    public static final String defaultCountry = java.util.Locale.getDefault().getCountry();
+
     private TimeConvert() {
     }
 

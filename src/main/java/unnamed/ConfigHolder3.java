@@ -15,6 +15,11 @@ public final class ConfigHolder3 {
         this.config = config;
     }
 
+    /** Reads the emoji metadata table of a mapped emoji font file (emoji2's MetadataRepo.create step). */
+    public static EmojiMetadataTable parseMetadata(java.nio.MappedByteBuffer buffer) {
+        return new EmojiMetadataTable(buffer.duplicate());
+    }
+
     /** The process-wide remote-config controller. */
     public static RemoteConfig current() {
         return (RemoteConfig) RemoteConfig.lazyInstance.getValue();

@@ -357,7 +357,7 @@ public final class DispatchLambda2 implements Function1 {
                 holder.lifecycle = lifecycle;
                 lifecycle.addObserver(holder);
             } else {
-                view.post(new DispatchTask(4, holder, lifecycle));
+                view.post(() -> { holder.lifecycle = lifecycle; lifecycle.addObserver(holder); });
             }
         } else {
             Lifecycle.State state = (Lifecycle.State) lifecycle.state;

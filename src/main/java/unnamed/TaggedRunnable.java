@@ -32,7 +32,6 @@ import androidx.media3.session.MediaSessionService;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.timepicker.ClockFaceView;
 import com.google.android.play.core.review.ReviewException;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galdabex.sgradio.R;
@@ -125,8 +124,8 @@ public final class TaggedRunnable implements Runnable {
      * monitor lets go.
      */
     private final void pulseLock() {
-        MediaSessionService mediaSessionService = (MediaSessionService) this.target;
-        int i = MediaSessionService.i_2;
+        SessionServiceLock mediaSessionService = (SessionServiceLock) this.target;
+        int i = SessionServiceLock.i_2;
         synchronized (mediaSessionService.b) {
         }
     }
@@ -270,7 +269,7 @@ public final class TaggedRunnable implements Runnable {
                     // Delivery happens under the lock, so it cannot race with the callback being
                     // cleared.
                     synchronized (loader.lock) {
-                        ShowsUiUtils showsUiUtils = loader.callback;
+                        EmojiLoadCallback showsUiUtils = loader.callback;
                         if (showsUiUtils != null) {
                             showsUiUtils.onLoaded(metadataRepo);
                         }
@@ -282,7 +281,7 @@ public final class TaggedRunnable implements Runnable {
                     // Catching Throwable means errors as well as exceptions become an onFailed
                     // call instead of escaping the runnable.
                     synchronized (loader.lock) {
-                        ShowsUiUtils showsUiUtils2 = loader.callback;
+                        EmojiLoadCallback showsUiUtils2 = loader.callback;
                         if (showsUiUtils2 != null) {
                             showsUiUtils2.onFailed(th);
                         }
@@ -301,7 +300,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             }
             case 2: {
-                Iterator it = ((FragmentManager) this.target).n.iterator();
+                Iterator it = ((FragmentListeners) this.target).n.iterator();
                 if (!it.hasNext()) {
                     return;
                 }
@@ -391,7 +390,7 @@ public final class TaggedRunnable implements Runnable {
             case 10: {
                 // A null target is allowed here and makes this case a no-op; otherwise the task is
                 // cleared with a null argument.
-                TaskRunnable taskRunnable = (TaskRunnable) this.target;
+                ClearableTask taskRunnable = (ClearableTask) this.target;
                 if (taskRunnable != null) {
                     taskRunnable.clear(null);
                     return;
@@ -399,8 +398,8 @@ public final class TaggedRunnable implements Runnable {
                 return;
             }
             case 11: {
-                MaterialButton materialButton = (MaterialButton) this.target;
-                int[] states = MaterialButton.O;
+                ButtonStateRefresh materialButton = (ButtonStateRefresh) this.target;
+                int[] states = ButtonStateRefresh.O;
                 materialButton.r();
                 return;
             }
@@ -443,9 +442,9 @@ public final class TaggedRunnable implements Runnable {
                 for (ads_mobile_sdk.l12 ad : (Iterable<ads_mobile_sdk.l12>) adsLoader.adsFlow.getValue()) {
                     ad.destroy();
                 }
-                ObservableState adsState = adsLoader.adsFlow;
+                kotlinx.coroutines.flow.MutableStateFlow adsState = adsLoader.adsFlow;
                 EmptyList emptyCollections = EmptyList.INSTANCE;
-                adsState.update(null, emptyCollections);
+                adsState.setValue(emptyCollections);
                 return;
             }
             case 20:
@@ -492,7 +491,7 @@ public final class TaggedRunnable implements Runnable {
                 // non-dirty analyzer is left as it is.
                 SpectrumAnalyzer spectrumAnalyzer = (SpectrumAnalyzer) this.target;
                 spectrumAnalyzer.pending = null;
-                if ((!spectrumAnalyzer.enabled || spectrumAnalyzer.mode == SpectrumMode.NONE || ((WeakHashMap) spectrumAnalyzer.listeners.map).isEmpty() || !spectrumAnalyzer.active || !spectrumAnalyzer.visible) && spectrumAnalyzer.dirty) {
+                if ((!spectrumAnalyzer.enabled || spectrumAnalyzer.mode == WaveformStyle.NONE || ((WeakHashMap) spectrumAnalyzer.listeners.map).isEmpty() || !spectrumAnalyzer.active || !spectrumAnalyzer.visible) && spectrumAnalyzer.dirty) {
                     spectrumAnalyzer.dirty = false;
                     spectrumAnalyzer.spectrum = new float[36];
                     spectrumAnalyzer.ready = true;
@@ -503,7 +502,7 @@ public final class TaggedRunnable implements Runnable {
             case 25: {
                 // The flag is reset before the supplier is read. The sampled float is then handed
                 // to the handler's thread inside a FloatUpdate instead of being applied here.
-                FloatHolder floatHolder = (FloatHolder) this.target;
+                FloatSampler floatHolder = (FloatSampler) this.target;
                 floatHolder.flag.set(false);
                 float floatValue = ((Number) floatHolder.supplier.invoke()).floatValue();
                 floatHolder.handler.post(new FloatUpdate(floatHolder, floatValue));
@@ -528,7 +527,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             }
             case 27:
-                ((ClockFaceView) this.target).p();
+                ((ClockFaceRefresh) this.target).p();
                 return;
             case 28: {
                 // Decides whether this trigger launches an in-app review, shows the review gate
@@ -897,7 +896,7 @@ public final class TaggedRunnable implements Runnable {
                 ReviewMoments.gateEnabled = true;
                 ReviewMoments.pendingGate = new PendingGate(gateTrigger, noOpensFeedback);
                 ReviewMoments.lastGateTrigger = null;
-                ReviewMoments.logGateEvent(context3, GateAction.SHOWN, gateTrigger);
+                ReviewMoments.sendGateEvent(context3, GateAction.SHOWN, gateTrigger);
                 String title = activityContext.getString(R.string.review_gate_title,
                         activityContext.getString(R.string.app_name));
                 // A negative timeout from config becomes 0.
