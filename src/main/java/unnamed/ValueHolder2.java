@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * ReviewMoments' readers, each a function of the app context. Kind 5, the sampler: the in-app
- * review manager (Play Core's ReviewManagerFactory.create). Kind 6, the launch counter: the app's launch count. Kind 7, the retry counter:
- * this build counts no retries, so 0.
+ * review manager (Play Core's ReviewManagerFactory.create). Kind 6, the launch counter: the app's
+ * launch count. Kind 7, the retry counter: this build counts no retries, so 0.
  */
 public final class ValueHolder2 implements Function1 {
     public final int kind;
