@@ -28,6 +28,12 @@ public final class PopupMath {
         return subMulAdd(a, b, c, d);
     }
 
+    /** withTransform's end: restores the canvas saved at its start and gives back the size. */
+    public static void unlock(DrawContext context, long savedSize) {
+        context.getCanvas().restore();
+        context.setSize(savedSize);
+    }
+
     /** A new interaction source, remembered in the current slot. */
     public static InteractionTracker newInteractionSource(Composer composer) {
         InteractionTracker source = new InteractionTracker();

@@ -89,18 +89,18 @@ public final class MultiActionFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                Callback type = (Callback) payload;
+                WeatherCondition type = (WeatherCondition) payload;
                 Frame frame = (Frame) receiver;
                 frame.getClass();
                 // The frame size packs two float bit patterns into one long, the high 32 bits for
                 // X and the low 32 bits for Y, and each is divided by 24.
                 float scaleX = Float.intBitsToFloat((int) (frame.getSize() >> 32)) / 24.0f;
                 float scaleY = Float.intBitsToFloat((int) (frame.getSize() & 0xFFFFFFFFL)) / 24.0f;
-                Surface3 surface = frame.getSurface();
+                DrawContext surface = frame.getDrawContext();
                 long saved = surface.lock();
                 surface.getDrawState().begin();
                 try {
-                    ((Canvas2) surface.canvas).scaleTo(scaleX, scaleY, 0L);
+                    surface.getCanvas().scale(scaleX, scaleY);
                     RadioUiUtils.drawIconByType(frame, type, ColorTransform.DEFAULT, argument, IconStyle.DEFAULT);
                 } finally {
                     // Runs in finally, so the surface is unlocked with the saved value even when
