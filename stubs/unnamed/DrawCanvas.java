@@ -15,11 +15,6 @@ public class DrawCanvas {
         saveCount--;
     }
 
-    /** save() under the name withTransform's start calls. */
-    public void begin() {
-        save();
-    }
-
     /** Scales about the origin; nothing is drawn here, so only the call is kept. */
     public void scale(float sx, float sy) {
     }

@@ -25,8 +25,8 @@ public class DrawContext {
         return size;
     }
 
-    /** The canvas whose state withTransform saves (begin) before transforming. */
-    public DrawCanvas getDrawState() {
-        return canvas;
+    /** The canvas state that withTransform saves (begin) before transforming. */
+    public DrawState getDrawState() {
+        return new DrawState(canvas);
     }
 }

@@ -1,18 +1,17 @@
 /*
- * Stand-in for Compose UI's Android view host (AndroidViewHolder: a view group around the hosted
- * view, read as view). The same lost name is also the brush parameter of paragraph painting
- * (ParagraphLayout.draw), which the stand-in text engine ignores.
+ * Stand-in for the UI toolkit: the save step of Compose's withTransform on a DrawContext's canvas,
+ * under the lost name its callers use (begin saves the canvas; PopupMath.unlock restores it).
  */
 package unnamed;
 
-import android.content.Context;
-import android.view.View;
-import android.widget.FrameLayout;
+public final class DrawState {
+    public final DrawCanvas canvas;
 
-public class DrawState extends FrameLayout {
-    public View view;
+    public DrawState(DrawCanvas canvas) {
+        this.canvas = canvas;
+    }
 
-    public DrawState(Context context) {
-        super(context);
+    public void begin() {
+        canvas.save();
     }
 }
