@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Services' Status: a status code with its message (0 is success).
+ * Stand-in for Play Services' Status: a status code with its message (0 or below is success).
  */
 package com.google.android.gms.common.api;
 
@@ -29,6 +29,6 @@ public final class Status {
     }
 
     public boolean isSuccess() {
-        return statusCode <= 0 && statusCode != -1;
+        return statusCode <= 0;
     }
 }
