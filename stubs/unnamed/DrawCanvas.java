@@ -15,6 +15,10 @@ public class DrawCanvas {
         saveCount--;
     }
 
+    /** Scales about the origin; nothing is drawn here, so only the call is kept. */
+    public void scale(float sx, float sy) {
+    }
+
     public void drawPath(Object path, Object paint) {
     }
 
