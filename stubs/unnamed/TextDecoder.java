@@ -3,7 +3,8 @@
  * and pop, as DelegatableNode.visitChildren uses them). The stand-in keeps no tree of layout
  * nodes, so a node has no child layout nodes to add. Also Compose animation's
  * rememberInfiniteTransition and InfiniteTransition.animateFloat: with no frame clock the value
- * stays at its initial value.
+ * stays at its initial value. decode is Lifecycle's LifecycleCoroutineScope.launchWhenStarted under
+ * its lost name.
  */
 package unnamed;
 
@@ -63,5 +64,10 @@ public final class TextDecoder {
     /** Kotlin Regex.find's step: the first match of matcher's pattern in input at or after from, or null. */
     public static kotlin.text.MatchResult find(java.util.regex.Matcher matcher, int from, String input) {
         return new kotlin.text.Regex(matcher.pattern()).find(input, from);
+    }
+
+    /** LifecycleCoroutineScope.launchWhenStarted(block): runs the delegate once the lifecycle is started. */
+    public static kotlinx.coroutines.Job decode(androidx.lifecycle.LifecycleCoroutineScope scope, ShowDelegate delegate) {
+        return scope.launchWhenStarted(delegate);
     }
 }

@@ -22,7 +22,7 @@ public final class EpisodeListViewModel extends ViewModel {
         ReplayProgrammeFile file = programmeFile;
         String id = episodeId != null ? episodeId : streamUrl;
         Show show = new Show(id, ShowSourceType.RTHK, title, description, null, streamUrl,
-                file != null ? file.getChannel() : null, null, null, file != null ? file.getStreamVersion() : null, null);
+                file != null ? file.getChannel() : null, null, null, file != null ? file.getStreamVersion() : null, null, null, null);
         playRequests.setValue(new Pair(show, source));
     }
 }

@@ -24,7 +24,7 @@ class PlayerController(
     @JvmField val artworkLoader: Function2<Any?, Any?, Any?>,
     /** Whether the screen is in night mode. */
     @JvmField val nightMode: Function0<Any?>,
-) {
+) : NavigationArgs {
     @JvmField val accentColor = MutableStateFlow(ColorOps.toArgb(colors.accent))
     @JvmField val onAccentColor = MutableStateFlow(onColor(ColorOps.toArgb(colors.accent)))
     @JvmField val stateCode = MutableStateFlow<Int?>(null)

@@ -139,7 +139,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         return null;
     }
 
-    public static void loadNativeAd(AdRequest request, MultiPurposeAdapter adLoader) {
+    public static void loadNativeAd(AdRequest request, NativeAdListener adLoader) {
         List adTypes = request.adTypes;
         List customFormatIds = request.customFormatIds;
         Object result;

@@ -17,4 +17,9 @@ public final class ShowsListLoader {
         return adsEnabled && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.NativeAdEnabled)
                 && !Entitlements.isEntitled(context) && !AdRestrictions.isRestricted(context);
     }
+
+    /** Loads the native ad for a slot of the shows list: the ads SDK stand-in fills none, so null. */
+    public static Object load(Context context, int slot, Boolean retry) {
+        return null;
+    }
 }

@@ -675,10 +675,10 @@ public final class TaskRunnable implements Runnable {
 
             case 28: {
                 // The target must be a RadioService at runtime, even though it is used only as a
-                // MediaSessionService.
+                // MediaSessionService: the controller's session is looked up (onGetSession).
                 MediaSessionService t20 = (RadioService) this.target;
                 MediaSession.ControllerInfo payloadController = (MediaSession.ControllerInfo) this.payload;
-                t20.c(payloadController).i = payloadController;
+                t20.onGetSession(payloadController);
             }
             return;
 
