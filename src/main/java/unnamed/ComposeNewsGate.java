@@ -59,14 +59,14 @@ public final class ComposeNewsGate implements Function2 {
                 // shouldExecute; for example, a value of 2 passes 0 and false, and 3 passes 1 and
                 // true. When it returns false the whole group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Spacing fill = SizeModifiers.FILL_WIDTH;
+                    Modifier fill = SizeModifiers.FILL_WIDTH;
                     Modifier size = TextStyles.size(fill, 20.0f, 28.0f);
-                    AlignmentOption alignmentOption = FlagProvider2.alignment;
-                    Painter policy = IconFactory.measurePolicy(new SpacedArrangement(12.0f, new AlignmentFunction(26)), alignmentOption, composer, 54);
+                    HorizontalAlignment alignmentOption = FlagProvider2.alignment;
+                    MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0f, new AlignmentLambda(26)), alignmentOption, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundHash);
                     LocalMap map = composer.persistentMap();
-                    Modifier applyModifier = ModifierUtils.applyModifier(composer, size);
-                    UiNodeFactory.Companion.getClass();
+                    Modifier applyModifier = ModifierMaterializer.materialize(composer, size);
+                    ComposeNodes.Root.getClass();
                     composer.endDefaults();
                     // A new node is created while the composer is inserting, and otherwise the
                     // existing node is reused. The NodeUpdater.set calls that follow write the
@@ -76,23 +76,23 @@ public final class ComposeNewsGate implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(ShowsCore.ICON_KEY, composer, policy);
-                    NodeUpdates.set(ShowsCore.MAP_KEY, composer, map);
-                    NodeUpdates.set(ShowsCore.HASH_KEY, composer, Integer.valueOf(hashCode));
-                    NodeUpdater.update(composer);
-                    NodeUpdates.set(ShowsCore.MODIFIER_KEY, composer, applyModifier);
+                    NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, policy);
+                    NodeUpdates.set(NodeSetters.setLocalMap, composer, map);
+                    NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    NodeUpdates.applyPending(composer);
+                    NodeUpdates.set(NodeSetters.setModifier, composer, applyModifier);
                     // Calling getClass on the string only serves as a null check, throwing
                     // NullPointerException if the lookup returned null.
                     String string = resources.getString(R.string.news_gate_title);
                     string.getClass();
-                    TextStyleSpec textStyle = ((TextStyleHolder) composer.consume(TypographyLocal.KEY)).title;
-                    FontFamilyType fontFamilyType = FontFamilyType.titleWeight;
+                    TextStyleSpec textStyle = ((Typography) composer.consume(Typographies.LOCAL)).titleStyle;
+                    FontWeight fontFamilyType = FontWeight.SemiBold;
                     TextRenderer.text(string, null, ((ContentColors) composer.consume(ColorSchemes.LOCAL)).primary, 0L, fontFamilyType, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131002);
                     String string2 = resources.getString(R.string.news_gate_body);
                     string2.getClass();
-                    TextStyleSpec textStyle2 = ((TextStyleHolder) composer.consume(TypographyLocal.KEY)).body;
+                    TextStyleSpec textStyle2 = ((Typography) composer.consume(Typographies.LOCAL)).body;
                     TextRenderer.text(string2, null, ((ContentColors) composer.consume(ColorSchemes.LOCAL)).secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
-                    Spacers.spacer(composer, LayoutModifiers.paddingVertical(SpacingDefaults.base, 4.0f));
+                    Spacers.spacer(composer, LayoutModifiers.paddingVertical(ModifierCompanion.INSTANCE, 4.0f));
                     // Both branches open and close a replace group with different keys, so the
                     // composer can tell the with-button and without-button layouts apart across
                     // recompositions.

@@ -745,5 +745,28 @@ abstract class CoroutineLauncher {
         fun newTask(): TaskImpl {
             return Job(null)
         }
+
+        /**
+         * The news screens' text button: shows [text] and runs [onClick] while [enabled]. The news
+         * screen's ComposeNewsGate mode 1 calls it again with the same arguments.
+         */
+        @JvmStatic
+        fun launch(enabled: Boolean, onClick: Function0<*>, modifier: Modifier, text: String, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1836406419)
+            val dirty = changed or (if (composer.changed(enabled)) 4 else 2) or
+                (if (composer.changedInstance(onClick)) 32 else 16) or
+                (if (composer.changed(modifier)) 256 else 128) or (if (composer.changed(text)) 2048 else 1024)
+            if (composer.shouldExecute(dirty and 1, (dirty and 1171) != 1170)) {
+                val label: (Any?, Any?, Any?) -> Any? = { _, labelComposer, _ ->
+                    TextRenderer.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 1, true, Int.MAX_VALUE, 1, null,
+                        labelComposer as Composer, 0, 0, 0)
+                    Unit
+                }
+                Buttons.textButton(onClick, modifier, enabled, null, null, null, label, composer, 0, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()
+        }
     }
 }

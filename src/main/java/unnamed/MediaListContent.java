@@ -23,7 +23,7 @@ public final class MediaListContent implements Function4 {
     public final ItemState config;
     public final boolean enabled;
     public final Function1 titleContent;
-    public final Modifier modifier;
+    public final FavoriteController modifier;
     public final Function2 detailContent;
     public final Function1 subtitleContent;
     public final Function1 iconContent;
@@ -38,7 +38,7 @@ public final class MediaListContent implements Function4 {
         Function2 detailContent,
         ShowsPresenter cache,
         ItemState config,
-        Modifier modifier,
+        FavoriteController modifier,
         List entries,
         boolean enabled) {
         this.entries = entries;
