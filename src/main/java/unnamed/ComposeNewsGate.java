@@ -108,7 +108,7 @@ public final class ComposeNewsGate implements Function2 {
                     // The secondary text button is always emitted and runs the second callback
                     // when clicked.
                     ComposableLambda rememberTargetState2 = ComposableLambda.remember(286800949, new ResourceHeader(resources, 1), composer);
-                    Buttons.textButton(secondCallback, fill, false, null, null, null, null, rememberTargetState2, composer, 805306416);
+                    Buttons.textButton(secondCallback, fill, false, null, null, null, rememberTargetState2, composer, 805306416, 60);
                     composer.endGroup(true);
                 } else {
                     // Nothing needed redrawing, so the content emitted earlier is kept as it is.

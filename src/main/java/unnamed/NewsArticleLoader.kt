@@ -4,6 +4,10 @@ import android.app.Application
 import com.galdabex.radioapp.news.NewsArticle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.NewsPagerRepository as NewsRepository
+import unnamed.NewsPagerState as NewsUiState
+import unnamed.NewsPagerViewModel as NewsUnlockViewModel
+import unnamed.RemoteConfigKey as RemoteSetting
 
 /**
  * Coroutine bodies launched by [NewsUnlockViewModel]: the initial load and the two ways of
@@ -69,7 +73,7 @@ internal class NewsArticleLoader(
             val compactMode = NewsPreferences.isCompactMode(ctx)
             val premium = viewModel.isPremium()
             // A remote value of 0 or below becomes 1.
-            val adInterval = RemoteConfig.instance.getInt(RemoteSetting.NewsAdInterval).coerceAtLeast(1)
+            val adInterval = RemoteConfig.instance().getInt(RemoteSetting.NewsAdInterval).coerceAtLeast(1)
             val locked = viewModel.isLocked
             val goodNewsMode = viewModel.isGoodNewsMode(ctx)
             st.value = NewsUiState(
