@@ -1240,7 +1240,7 @@ public abstract class MediaUtils2 {
 	 * one that throws. The first type other than UNKNOWN wins.
 	 */
 	public static ImageHeaderParser.ImageType readImageTypeFromBuffer(
-			ArrayList parsers, ByteBuffer byteBuffer) {
+			ArrayList parsers, ByteBuffer byteBuffer) throws java.io.IOException {
 		if (byteBuffer == null) {
 			return ImageHeaderParser.ImageType.UNKNOWN;
 		} else {
