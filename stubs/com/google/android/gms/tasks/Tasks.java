@@ -11,7 +11,7 @@ public final class Tasks {
     private Tasks() {
     }
 
-    public static <TResult> TResult await(Task<TResult> task, long timeout, TimeUnit unit) throws ExecutionException {
+    public static <TResult> TResult await(Task<TResult> task, long timeout, TimeUnit unit) throws ExecutionException, InterruptedException, java.util.concurrent.TimeoutException {
         if (!task.isSuccessful()) {
             throw new ExecutionException(task.getException());
         }
