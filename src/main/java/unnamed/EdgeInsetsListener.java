@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Inset listener of ActivityUiHelper.applyInsets: the system bar and display cutout insets go on as
  * padding, the top to the app bar, the bottom to the bottom view and the sides to the root. The
- * callback, when given, then receives the insets.
+ * callback, when given, then receives the bottom inset (px).
  */
 public final class EdgeInsetsListener implements OnApplyWindowInsetsListener {
     public final View topView;
@@ -35,7 +35,7 @@ public final class EdgeInsetsListener implements OnApplyWindowInsetsListener {
         }
         bottomView.setPadding(bottomView.getPaddingLeft(), bottomView.getPaddingTop(), bottomView.getPaddingRight(), bars.bottom);
         if (callback != null) {
-            callback.invoke(insets);
+            callback.invoke(bars.bottom);
         }
         return insets;
     }
