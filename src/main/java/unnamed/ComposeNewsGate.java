@@ -67,7 +67,7 @@ public final class ComposeNewsGate implements Function2 {
                     LocalMap map = composer.persistentMap();
                     Modifier applyModifier = ModifierMaterializer.materialize(composer, size);
                     ComposeNodes.Root.getClass();
-                    composer.endDefaults();
+                    composer.startReusableNode();
                     // A new node is created while the composer is inserting, and otherwise the
                     // existing node is reused. The NodeUpdater.set calls that follow write the
                     // measure policy, locals map, compound hash and modifier into that node.
