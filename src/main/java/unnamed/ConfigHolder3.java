@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -40,12 +39,4 @@ public final class ConfigHolder3 {
         return current();
     }
 
-    /**
-     * Modifier.selectable(selected, interactionSource, onClick) as the choice rows call it: the
-     * row is clickable and runs onClick; the selection is shown by the row's radio button.
-     */
-    public static Modifier selectable(Modifier modifier, boolean selected, Object interactionSource, Function0 onClick,
-            int mask) {
-        return ClickModifiers.clickable(modifier, true, null, null, onClick, 0);
-    }
 }
