@@ -100,7 +100,7 @@ public final class PlaybackCommandGate extends ForwardingPlayerBase {
     }
 
     @Override
-    public void seekForward() {
+    public void seekToPrevious() {
         if (((Boolean) isEnabled.invoke()).booleanValue()) {
             // Sends the negated current position: a position of 5000 ms reaches sendPositionAction
             // as -5000.
@@ -139,7 +139,7 @@ public final class PlaybackCommandGate extends ForwardingPlayerBase {
     }
 
     @Override
-    public void seekBack() {
+    public void seekToPreviousMediaItem() {
         if (((Boolean) isEnabled.invoke()).booleanValue()) {
             sendPositionAction.invoke(Long.valueOf(-((Number) positionSupplier.invoke()).longValue()));
         } else {
@@ -280,7 +280,7 @@ public final class PlaybackCommandGate extends ForwardingPlayerBase {
                 Assertions.checkState(!flags.built);
                 ((SparseBooleanArray) flags.flags).delete(seekCommand);
             }
-            flags.remove(1);
+            flags.add(1);
             return builder.build();
         }
         int[] allowed = this.allowedCommands;
