@@ -9,6 +9,11 @@
 package unnamed;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.session.MediaLibraryService;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionError;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class AutoSessionCallback implements MediaSessionCallback {
+public final class AutoSessionCallback implements MediaLibraryService.MediaLibrarySession.Callback {
     public final RadioService service;
 
     public AutoSessionCallback(RadioService radioService) {
@@ -36,21 +41,21 @@ public final class AutoSessionCallback implements MediaSessionCallback {
      * the library publish fire only when the set goes from empty to one. A controller that is
      * already in the set makes add return false and is ignored.
      */
-    public final void onAutoConnected(Task autoController) {
+    public final void onPostConnect(MediaSession mediaSession, MediaSession.ControllerInfo autoController) {
         RadioService service = this.service;
-        Set clients = service.autoBrowseClients;
+        Set clients = service.getAutoBrowsers();
         // Only the first Android Auto controller is counted as a new session
-        if (Intrinsics.areEqual(autoController.getCallingPackage(), "com.google.android.projection.gearhead")
+        if (Intrinsics.areEqual(autoController.getPackageName(), "com.google.android.projection.gearhead")
                 && clients.add(autoController) && clients.size() == 1) {
             FirebaseAnalytics.getInstance(service).logEvent("android_auto_session", null);
-            service.publishAutoLibrary();
+            service.notifyAutoChildrenChanged();
         }
     }
 
-    public final void onAutoCommand(SessionErrorInfo command, Task autoController) {
+    public final void onAutoCommand(SessionError command, MediaSession.ControllerInfo autoController) {
         // Only command code -102 from the projection package triggers a start. While pendingStart
         // stays true, later commands do nothing, so AutoStarter.start is not called again.
-        if (command.code == -102 && Intrinsics.areEqual(autoController.getCallingPackage(), "com.google.android.projection.gearhead")) {
+        if (command.code == -102 && Intrinsics.areEqual(autoController.getPackageName(), "com.google.android.projection.gearhead")) {
             RadioService service = this.service;
             if (!service.pendingStart) {
                 service.pendingStart = true;
@@ -66,25 +71,25 @@ public final class AutoSessionCallback implements MediaSessionCallback {
      * otherwise the original item. The result therefore has one entry per input, in the same
      * order; for example, "auto_station_abc" is replaced by station abc's media item.
      */
-    public final MediaItemList resolveMediaItems(MediaSessionHandle mediaSession, Task controller, List item) {
+    public final ListenableFuture<List<MediaItem>> onAddMediaItems(MediaSession mediaSession, MediaSession.ControllerInfo controller, List<MediaItem> item) {
         item.getClass();
-        ArrayList arrayList = new ArrayList<>(RadioStationHelpers.sizeOrDefault(item, 10));
+        ArrayList arrayList = new ArrayList<>(item.size());
         for (Object o : item) {
             MediaItem mediaItem = (MediaItem) o;
             String mediaId = mediaItem.mediaId;
             mediaId.getClass();
             MediaItem mediaItem1;
             String code = StringsKt.startsWith(mediaId, "auto_station_",
-                    false) ? StringPrefixes.removePrefix(mediaId, "auto_station_") : null;
+                    false) ? StringsKt.removePrefix(mediaId, "auto_station_") : null;
             if (code != null) {
-                RadioStation radioStation = new StationCatalog().findByCode(code);
-                mediaItem1 = radioStation != null ? ConfigHolder3.asMediaItem(radioStation) : null;
+                RadioStation radioStation = new StationCatalog().findByShortcode(code);
+                mediaItem1 = radioStation != null ? NowPlayingInfos.stationMediaItem(radioStation) : null;
                 if (mediaItem1 != null) {
                     arrayList.add(mediaItem1);
                     continue;
                 }
             }
-            Set set = RadioService.TRACKED_KEYS;
+            Set set = RadioService.PRIVILEGED_ACTIONS;
             RadioService radioService = this.service;
             AutoLibrary autoLibrary = radioService.getAutoLibrary();
             String mediaId1 = mediaItem.mediaId;
@@ -93,13 +98,13 @@ public final class AutoSessionCallback implements MediaSessionCallback {
             if (entry != null) {
                 arrayList.add(entry.mediaItem);
             } else {
-                String searchText = mediaItem.request.searchQuery;
+                String searchText = mediaItem.requestMetadata.searchQuery;
                 MediaItem mediaItem2 = null;
                 if (searchText != null) {
                     List results = radioService.searchStations(searchText);
                     RadioStation fallback = (RadioStation) CollectionsKt.firstOrNull(results);
                     if (fallback != null) {
-                        mediaItem2 = ConfigHolder3.asMediaItem(fallback);
+                        mediaItem2 = NowPlayingInfos.stationMediaItem(fallback);
                     }
                 }
                 if (mediaItem2 != null) {
@@ -109,7 +114,7 @@ public final class AutoSessionCallback implements MediaSessionCallback {
                 }
             }
         }
-        return CommonUtils2.ofNullable(new ArrayList<MediaItem>(arrayList));
+        return Futures.immediateFuture(new ArrayList<MediaItem>(arrayList));
     }
 
     /**
@@ -118,17 +123,17 @@ public final class AutoSessionCallback implements MediaSessionCallback {
      * with 15 back seconds, previous calls seekBy(-15000). Only the first ACTION_DOWN with repeat
      * count 0 seeks, but every event for those two keys returns true, so it is consumed.
      */
-    public final boolean handleMediaButton(MediaSessionHandle mediaSession, Task controller, Intent mediaButtonIntent) {
+    public final boolean onMediaButtonEvent(MediaSession mediaSession, MediaSession.ControllerInfo controller, Intent mediaButtonIntent) {
         mediaButtonIntent.getClass();
         RadioService service = this.service;
-        if (service.currentItem instanceof OnDemandItem) {
+        if (service.getCurrentItem() instanceof ShowItem) {
             // API 33 added the typed getParcelableExtra overload; older versions use the untyped
             // one and a cast.
             KeyEvent keyEvent = Build.VERSION.SDK_INT >= 33 ? mediaButtonIntent.getParcelableExtra(Intent.EXTRA_KEY_EVENT, KeyEvent.class) : (KeyEvent) mediaButtonIntent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
             if (keyEvent != null) {
                 int keyCode = keyEvent.getKeyCode();
-                long skipBackwardMs = AppConfig.get().skipBackSeconds * 1000L;
-                long skipForwardMs = AppConfig.get().skipForwardSeconds * 1000L;
+                long skipBackwardMs = SettingsRepository.get().skipBackSeconds * 1000L;
+                long skipForwardMs = SettingsRepository.get().skipForwardSeconds * 1000L;
                 // Next and previous keys seek by the configured amounts
                 Long result;
                 switch (keyCode) {

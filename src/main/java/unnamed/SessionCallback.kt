@@ -76,6 +76,7 @@ class SessionCallback(private val service: RadioService) : MediaLibrarySession.C
         val children = service.getChildren(parentId)
             ?: return Futures.immediateFuture(LibraryResult.ofError(SessionError.ERROR_BAD_VALUE))
         service.childCounts[parentId] = children.size
+        service.autoLibrary.remember(children)
         return Futures.immediateFuture(LibraryResult.ofItemList(page(children, page, pageSize), params))
     }
 

@@ -80,6 +80,7 @@ import unnamed.AdtsAlignment
 import unnamed.AdtsExtractorFactory
 import unnamed.AudioFocusListener
 import unnamed.AudioTap
+import unnamed.AutoLibrary
 import unnamed.BrowseError
 import unnamed.BufferProfile
 import unnamed.BufferProfiles
@@ -465,6 +466,11 @@ class RadioService : MediaLibraryService() {
      * skip-button layout do nothing.
      */
     val autoBrowsers = LinkedHashSet<Any>()
+    /** Media items served to car browsers, by media id (AutoSessionCallback resolves requests with it). */
+    val autoLibrary = AutoLibrary()
+    /** Set once the car upsell (AutoStarter) has run for a premium refusal sent to Android Auto. */
+    @JvmField
+    var pendingStart = false
     val showsLoaderLazy: Lazy<ShowsBrowseLoader> = lazy { ShowsBrowseLoader(this) }
     /**
      * Single worker thread; onDestroy stops it with shutdownNow.

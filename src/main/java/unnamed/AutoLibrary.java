@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.media3.common.MediaItem;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The media items RadioService has served to car browsers, by media id, so a controller that asks
+ * to play one of them gets the served item back.
+ */
+public final class AutoLibrary {
+    private final Map<String, LibraryEntry> served = new HashMap<>();
+
+    /** Records served items; a later item with the same id replaces the earlier one. */
+    public synchronized void remember(List<MediaItem> items) {
+        for (MediaItem item : items) {
+            served.put(item.mediaId, new LibraryEntry(item));
+        }
+    }
+
+    /** The served entry for a media id, or null when none was served. */
+    public synchronized LibraryEntry getCachedPlayback(String mediaId) {
+        return served.get(mediaId);
+    }
+}
