@@ -107,6 +107,39 @@ abstract class CoroutineLauncher {
 
     companion object {
 
+        /**
+         * Reads one path-data number from data between start and end: the index after it goes in
+         * the high 32 bits and the number's float bits in the low 32 (NaN when no number is there).
+         */
+        @JvmStatic
+        fun parseArgument(start: Int, data: String, end: Int): Long {
+            var index = start
+            var sawDot = false
+            var sawExponent = false
+            if (index < end && (data[index] == '-' || data[index] == '+')) {
+                index++
+            }
+            while (index < end) {
+                val c = data[index]
+                if (c in '0'..'9') {
+                    index++
+                } else if (c == '.' && !sawDot && !sawExponent) {
+                    sawDot = true
+                    index++
+                } else if ((c == 'e' || c == 'E') && !sawExponent && index > start) {
+                    sawExponent = true
+                    index++
+                    if (index < end && (data[index] == '-' || data[index] == '+')) {
+                        index++
+                    }
+                } else {
+                    break
+                }
+            }
+            val value = if (index > start) data.substring(start, index).toFloatOrNull() ?: Float.NaN else Float.NaN
+            return (index.toLong() shl 32) or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+        }
+
         @JvmField
         var _warningIcon: VectorIcon? = null
 
@@ -367,6 +400,10 @@ abstract class CoroutineLauncher {
             // resolve.
             return null
         }
+
+        /** stringResource(id) as the sleep-timer entry calls it. */
+        @JvmStatic
+        fun K(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
 
         @JvmStatic
         fun cancelJob(context: TaskContext, cancellationException: CancellationException) {
@@ -744,6 +781,23 @@ abstract class CoroutineLauncher {
         @JvmStatic
         fun newTask(): TaskImpl {
             return Job(null)
+        }
+
+        /**
+         * The favourite star of a show row: an icon button tagged [tag] that runs [onToggle], with
+         * the filled star and the remove label for a favourite, the outline star and the add label
+         * otherwise.
+         */
+        @JvmStatic
+        fun favoriteStar(favorite: Boolean, onToggle: () -> Any?, modifier: Modifier?, tag: String, composer: Composer, changed: Int) {
+            val label = StringResources.stringResource(
+                if (favorite) com.galdabex.sgradio.R.string.shows_favorite_remove else com.galdabex.sgradio.R.string.shows_favorite_add, composer)
+            val icon = if (favorite) com.galdabex.sgradio.R.drawable.ic_star_filled else com.galdabex.sgradio.R.drawable.ic_star_outline
+            val content: (Any?, Any?) -> Any? = { c, _ ->
+                IconRenderer.icon(Painters.painterResource(icon, 0, c as Composer), label, null, 0L, c, 0, 0)
+                kotlin.Unit
+            }
+            Buttons.iconButton(onToggle, r49.w(modifier ?: ModifierCompanion.INSTANCE, tag), true, null, null, null, content, composer, 0, 0)
         }
     }
 }

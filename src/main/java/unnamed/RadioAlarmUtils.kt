@@ -44,6 +44,16 @@ abstract class RadioAlarmUtils : TaskHandler {
         @JvmField
         var sharedHolder: SharedHolder? = null
 
+        /** The root coordinates above a coordinator (findRootCoordinates): its root layout node's, else itself. */
+        @JvmStatic
+        fun getRootNode(coordinator: LayoutCoordinator): LayoutHandle {
+            var element = coordinator.layoutNode ?: return coordinator
+            while (element.parentElement() != null) {
+                element = element.parentElement()
+            }
+            return element.nodes.innerCoordinator ?: coordinator
+        }
+
         // Cached value of the "firebase_performance_logcat_enabled" manifest flag
         @JvmField
         var perfLogcatEnabled: Boolean? = null
@@ -248,6 +258,11 @@ abstract class RadioAlarmUtils : TaskHandler {
             Effects.launchedEffect(block as Function2<*, *, *>, composer, UnitHolder.INSTANCE)
             return result
         }
+
+        /** produceState under the name the player screen calls. */
+        @JvmStatic
+        fun rememberStateHolder(producer: Function2<*, *, *>, composer: Composer, initialValue: Any?): MutableValue =
+            produceState(producer, composer, initialValue)
 
         // Saturates instead of truncating: 3,000,000,000 becomes Int.MAX_VALUE, while toInt()
         // alone would wrap it to -1,294,967,296.

@@ -965,7 +965,7 @@ public abstract class RadioUtils {
             if (textTree.hasObjectKey(i) && textTree.groupKey(i) == 206 && Intrinsics.areEqual(textTree.objectKey(groups, i), NodeKinds.compositionRef)) {
                 Object h = textTree.groupGet(i, 0);
                 ValueHolder valueHolder = h instanceof ValueHolder ? (ValueHolder) h : null;
-                SlotValue value = valueHolder != null ? valueHolder.value : null;
+                Object value = valueHolder != null ? valueHolder.getValue() : null;
                 OwnerWrapper ownerWrapper = value instanceof OwnerWrapper ? (OwnerWrapper) value : null;
                 if (ownerWrapper != null && ownerWrapper.owner == textOwner) {
                     return Integer.valueOf(i);
@@ -1175,6 +1175,11 @@ public abstract class RadioUtils {
      */
     public static Modifier withSizeCallback(Modifier modifier, Function1 onSizeChanged) {
         return PositionModifiers.onGloballyPositioned(modifier, onSizeChanged);
+    }
+
+    /** Modifier.onGloballyPositioned under its lost name (AppUtils.timerPicker tracks its bottom). */
+    public static Modifier J(Modifier modifier, Function1 onPositioned) {
+        return PositionModifiers.onGloballyPositioned(modifier, onPositioned);
     }
 
     /** The area of a player rect inside its 8-unit insets on every side (never negative). */
