@@ -8,20 +8,30 @@ import java.util.Map;
 
 /**
  * The media items RadioService has served to car browsers, by media id, so a controller that asks
- * to play one of them gets the served item back.
+ * to play one of them gets the served item (and, for an episode, its playable) back.
  */
 public final class AutoLibrary {
-    private final Map<String, LibraryEntry> served = new HashMap<>();
+    private final Map<String, ServedItem> served = new HashMap<>();
 
-    /** Records served items; a later item with the same id replaces the earlier one. */
+    /** Records served station or folder items; a later item with the same id replaces the earlier one. */
     public synchronized void remember(List<MediaItem> items) {
         for (MediaItem item : items) {
-            served.put(item.mediaId, new LibraryEntry(item));
+            served.put(item.mediaId, new ServedItem(item, null));
         }
+    }
+
+    /** Records a served episode item with the episode it plays. */
+    public synchronized void remember(MediaItem item, PlayableItem playable) {
+        served.put(item.mediaId, new ServedItem(item, playable));
     }
 
     /** The served entry for a media id, or null when none was served. */
     public synchronized LibraryEntry getCachedPlayback(String mediaId) {
+        return served.get(mediaId);
+    }
+
+    /** The served item for a media id, or null when none was served. */
+    public synchronized ServedItem findServed(String mediaId) {
         return served.get(mediaId);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.common.MediaItem;
 
 /** One media item served to a car browser, kept by AutoLibrary under its media id. */
-public final class LibraryEntry {
+public class LibraryEntry {
     public final MediaItem mediaItem;
 
     public LibraryEntry(MediaItem mediaItem) {

@@ -21,6 +21,12 @@ import com.galdabex.radioapp.RadioStation;
 import com.galdabex.radioapp.iap.PaywallActivity;
 import com.galdabex.sgradio.R;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.session.MediaLibraryService;
+import androidx.media3.session.MediaLibraryService.MediaLibrarySession;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionError;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -52,27 +58,20 @@ public final class RadioPlaybackCallback implements Function1 {
                 mediaItems.getClass();
                 // Browsing is blocked when car browsing is disabled or a premium upsell is needed;
                 // nothing is played in that case, even when there is no error to send.
-                if (!RadioService.isAndroidAutoEnabled() || service.isPremiumUpsellNeeded()) {
-                    PlaybackError error = service.getAutoBrowseError();
+                if (!RadioService.isAutoEnabled() || service.requiresPremiumForAuto()) {
+                    BrowseError error = service.autoBrowseError();
                     if (error != null) {
-                        MediaSessionWrapper session = service.mediaSession;
-                        ConnectedController controller;
+                        MediaLibrarySession session = service.mediaSession;
+                        MediaSession.ControllerInfo controller;
                         // The controller is looked up on the session holder, after checkThread,
                         // only when a session exists and has a current controller.
                         if (session != null) {
-                            SessionHolder holder = session.sessionHolder;
-                            holder.checkThread();
-                            ConnectedController current = holder.currentController;
-                            if (current != null) {
-                                controller = holder.resolveController(current);
-                            } else {
-                                controller = null;
-                            }
+                            controller = session.getControllerForCurrentRequest();
                         } else {
                             controller = null;
                         }
                         if (controller != null) {
-                            MediaSessionWrapper sessionWrapper = service.mediaSession;
+                            MediaLibrarySession sessionWrapper = service.mediaSession;
                             if (sessionWrapper != null) {
                                 int errorCode = error.code;
                                 String errorMessage = error.message;
@@ -92,12 +91,9 @@ public final class RadioPlaybackCallback implements Function1 {
                                 }
                                 // The error is rebuilt with these extras and sent to that
                                 // controller on the session thread.
-                                Bundle extras = new ExtrasBuilder(errorExtras, false, false, false).bundle;
-                                PlaybackError errorObj = new PlaybackError(errorMessage, errorCode, extras);
-                                SessionHolder sessionController = sessionWrapper.sessionHolder;
-                                sessionController.getClass();
-                                sessionController.runOnSessionThread(
-                                        new SessionTask(26, sessionController, controller, errorObj));
+                                Bundle extras = new MediaLibraryService.LibraryParams.Builder().setExtras(errorExtras).build().extras;
+                                SessionError errorObj = new SessionError(errorCode, errorMessage, extras);
+                                sessionWrapper.sendError(controller, errorObj);
                             }
                         }
                         Object controllerPackage = null;
@@ -123,19 +119,19 @@ public final class RadioPlaybackCallback implements Function1 {
                         break;
                     }
                     next = it2.next();
-                    String mediaId = ((MediaItemRef) next).mediaId;
+                    String mediaId = ((MediaItem) next).mediaId;
                     mediaId.getClass();
                     if (!StringsKt.startsWith(mediaId, "auto_episode_", false)
                             || (episodeId = StringsKt.removePrefix(mediaId, "auto_episode_")).length() <= 0) {
                         episodeId = null;
                     }
                 } while (episodeId == null);
-                MediaItemRef showItem = (MediaItemRef) next;
+                MediaItem showItem = (MediaItem) next;
                 if (showItem != null) {
                     // findServed is asked for the full media ID, prefix included.
                     String showMediaId = showItem.mediaId;
                     showMediaId.getClass();
-                    if (!service.getAutoLibrary().isShowsInCar()) {
+                    if (!service.showsLoader().isAvailable()) {
                         Log.d("RadioService", "controller episode ignored (Shows not in the car)");
                         return Unit.INSTANCE;
                     }
@@ -150,7 +146,7 @@ public final class RadioPlaybackCallback implements Function1 {
                     String nowPlayingId = ShowsCore.currentShowId(
                             (PlaybackState2) AppHelpers.getInstance().state.flow.getValue());
                     String id = show.id;
-                    PlayableItem currentShow = service.getCurrentShow();
+                    Show currentShow = service.currentShow();
                     // LOAD when the served show differs from the current show, ALREADY_PLAYING
                     // when it is the current show and also the one reported as now playing,
                     // otherwise RESUME.
@@ -163,18 +159,18 @@ public final class RadioPlaybackCallback implements Function1 {
                     int i17 = action.ordinal();
                     if (i17 == 0) {
                         service.resumeRequested = true;
-                        service.workHandler.post(new RadioServiceAction(service, 9));
+                        service.getMainHandler().post(new RadioServiceAction(service, 9));
                         service.loadShow(show, ((PositionStore) service.positionStore.getValue()).getSavedPosition(show.id));
                         showsCore.saveContinueEntry(service, show);
                         RuntimeSupport.logPlayEvent(service, show, null);
                     } else if (i17 == 1) {
-                        long previousRequestId = service.requestId;
-                        RadioService.resumePlayback(service, 3);
+                        long previousRequestId = service.getLoadGeneration();
+                        service.resumePlayback("unknown", false);
                         // A changed requestId shows that the resume started new work, so only then
                         // is the resume flag set and action 10 posted.
-                        if (service.requestId != previousRequestId) {
+                        if (service.getLoadGeneration() != previousRequestId) {
                             service.resumeRequested = true;
-                            service.workHandler.post(new RadioServiceAction(service, 10));
+                            service.getMainHandler().post(new RadioServiceAction(service, 10));
                         }
                         showsCore.saveContinueEntry(service, show);
                         RuntimeSupport.logPlayEvent(service, show, null);
@@ -193,28 +189,20 @@ public final class RadioPlaybackCallback implements Function1 {
                             resolvedStation = null;
                             break;
                         }
-                        String mediaId2 = ((MediaItemRef) it3.next()).mediaId;
+                        String mediaId2 = ((MediaItem) it3.next()).mediaId;
                         mediaId2.getClass();
                         String id2 = StringsKt.startsWith(mediaId2, "auto_station_", false)
                                 ? StringsKt.removePrefix(mediaId2, "auto_station_")
                                 : null;
-                        resolvedStation = id2 != null ? new StationCatalog().lookup(id2) : null;
+                        resolvedStation = id2 != null ? new StationCatalog().findByShortcode(id2) : null;
                     } while (resolvedStation == null);
                     if (resolvedStation == null) {
                         Log.d("RadioService", "controller media items ignored (no resolvable station)");
                     } else {
                         Object controllerPackage = null;
-                        MediaSessionWrapper session = service.mediaSession;
+                        MediaLibrarySession session = service.mediaSession;
                         if (session != null) {
-                            SessionHolder holder = session.sessionHolder;
-                            holder.checkThread();
-                            ConnectedController current = holder.currentController;
-                            ConnectedController controller;
-                            if (current != null) {
-                                controller = holder.resolveController(current);
-                            } else {
-                                controller = null;
-                            }
+                            MediaSession.ControllerInfo controller = session.getControllerForCurrentRequest();
                             if (controller != null) {
                                 controllerPackage = controller.getPackageName();
                             }
@@ -224,8 +212,8 @@ public final class RadioPlaybackCallback implements Function1 {
                         boolean isGearheadRequesting =
                                 Intrinsics.areEqual(controllerPackage, "com.google.android.projection.gearhead");
                         service.resumeRequested = true;
-                        service.workHandler.post(new RadioServiceAction(service, 8));
-                        RadioService.startStation(service, resolvedStation, isGearheadRequesting ? "android_auto" : "unknown", 2);
+                        service.getMainHandler().post(new RadioServiceAction(service, 8));
+                        service.playStation(resolvedStation, false, isGearheadRequesting ? "android_auto" : "unknown");
                     }
                 }
                 return Unit.INSTANCE;
