@@ -144,7 +144,7 @@ public final class RadioPlaybackCallback implements Function1 {
                     ShowsCore showsCore = ShowsCore.INSTANCE;
                     Lazy companion = SettingsStateHolder.serializer;
                     String nowPlayingId = ShowsCore.currentShowId(
-                            (PlaybackState2) AppHelpers.getInstance().state.flow.getValue());
+                            (PlaybackState2) AppHelpers.getInstance().readableSettingsState.getValue());
                     String id = show.id;
                     Show currentShow = service.currentShow();
                     // LOAD when the served show differs from the current show, ALREADY_PLAYING
