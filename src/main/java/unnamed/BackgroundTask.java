@@ -319,12 +319,12 @@ public final class BackgroundTask implements Runnable {
                     boolean hasPremiumOnlyValue = RemoteConfig.getInstance().hasRemoteValue(premiumOnlyKey);
                     boolean premiumOnly = RemoteConfig.getInstance().getRemoteBoolean(premiumOnlyKey);
                     boolean paywallEnabled = RemoteConfig.getInstance().getBoolean(paywallKey);
-                    boolean hasPremium = Entitlements.isEntitled(context);
+                    boolean hasPremium = !PremiumChecker.normalizedProductDetails.isEmpty();
                     boolean entitled = Entitlements.isEntitled(context);
                     String gate;
                     // A remote WearSyncEnabled of false gives "disabled", while a missing value
                     // counts as enabled; otherwise the gate is "browse" if WearPremiumOnly is
-                    // remotely false, the paywall is off, hasPremium is false, or the user is
+                    // remotely false, the paywall is off, no offer is listed, or the user is
                     // entitled, and "upsell" only when all of those fail.
                     if (hasWearSyncValue && !wearSyncEnabled) {
                         gate = "disabled";
