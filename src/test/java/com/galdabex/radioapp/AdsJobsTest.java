@@ -1,0 +1,87 @@
+package com.galdabex.radioapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.galdabex.sgradio.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 23 and 24: ads wait for consent, which never comes; the rewarded ad-free offer grants nothing without an ad. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void withConsentOnTheConsentIsAskedForAndNoAdIsRequested() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("umpConsentEnabled", "true"));
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(activity.consentInformation.requested);
+            assertNull(activity.consentInformation.formHolder.formRef.get());
+            assertFalse(activity.adsStarted);
+            assertNull(activity.ad30View);
+            assertEquals(0, activity.binding.adContainer.getChildCount());
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("umpConsentEnabled", "false"));
+        }
+    }
+
+    @Test
+    public void withConsentOffTheBannerIsRequestedButNeverFilled() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertTrue(activity.adsStarted);
+        assertEquals(1, activity.binding.adContainer.getChildCount());
+        assertFalse(activity.bannerLoaded);
+        assertEquals(0, activity.ad30View.getChildCount());
+    }
+
+    @Test
+    public void watchingTheOfferWithNoAdEndsInTheErrorAndNoAdFreeTime() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.showRewardedOffer("post_interstitial");
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertEquals("Watch a short video and listen without ads for 36 hours.",
+                ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof ProgressDialog);
+        assertTrue(loading.isShowing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+
+        assertFalse(loading.isShowing());
+        assertEquals(activity.getString(R.string.ad_free_video_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(0L, app.getSharedPreferences("HKRadio", 0).getLong("ad_free_until", 0L));
+    }
+}

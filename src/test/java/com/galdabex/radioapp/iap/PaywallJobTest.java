@@ -1,0 +1,86 @@
+package com.galdabex.radioapp.iap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galdabex.radioapp.MainActivity;
+import com.galdabex.sgradio.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ConfigHolder3;
+import unnamed.Entitlements;
+
+/** Job 22: the Remove Ads menu item opens the paywall, which offers the plans; the billing stand-in leaves the user unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class PaywallJobTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void setConfig(String paywallEnabled, String subs) {
+        Map<String, Object> values = new HashMap<>();
+        values.put("paywallEnabled", paywallEnabled);
+        values.put("subs", subs);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(values);
+    }
+
+    @Before
+    public void setUp() {
+        ConfigHolder3.getInstance().fetched = true;
+        setConfig("true", "premium.annual, premium.monthly");
+        // The Play Store is installed, so billing counts as available.
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(app.getPackageManager()).installPackage(store);
+    }
+
+    @After
+    public void tearDown() {
+        setConfig("false", "");
+    }
+
+    @Test
+    public void removeAdsOpensThePaywallWithThePlansAndRestoreLeavesTheUserUnpaid() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.removeAdsItem.isVisible());
+
+        shadowOf(activity).clickMenuItem(R.id.removeAds);
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedActivity();
+        } while (started != null && !PaywallActivity.class.getName().equals(started.getComponent().getClassName()));
+        assertEquals("remove_ads", started.getStringExtra("paywall_source"));
+
+        PaywallActivity paywall = Robolectric.buildActivity(PaywallActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, paywall.findViewById(R.id.paywallContent).getVisibility());
+        assertEquals("premium.annual", paywall.selectedProductId);
+        assertEquals(paywall.getString(R.string.paywall_cta_subscribe),
+                ((TextView) paywall.findViewById(R.id.paywallCta)).getText().toString());
+
+        paywall.findViewById(R.id.paywallRestoreButton).performClick();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(Entitlements.isEntitled(app));
+        assertEquals(View.GONE, paywall.findViewById(R.id.paywallSubscribed).getVisibility());
+    }
+}
