@@ -8,7 +8,9 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class RefreshTask(
     val context: Context,
@@ -16,7 +18,9 @@ class RefreshTask(
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        WeatherRepository.adapter.weatherRepository(context).refresh()
+        // The repository is made on the main thread: it registers with the process lifecycle,
+        // which the app scope's IO threads may not do.
+        withContext(Dispatchers.Main) { WeatherRepository.adapter.weatherRepository(context) }.refresh()
     }
 
     /** The same work started on the app scope, for a caller that only runs it (TaggedRunnable kind 3). */

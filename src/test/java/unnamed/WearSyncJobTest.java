@@ -42,6 +42,8 @@ public class WearSyncJobTest {
     @Before
     public void setUp() {
         NodeClient.setConnectedNodes(Collections.singletonList(WATCH));
+        // The sync App.onCreate started runs on the wear-sync thread: let it finish first.
+        shadowOf(WearSync.handler().getLooper()).idle();
         WearSync.lastPayload = null;
     }
 
@@ -104,5 +106,19 @@ public class WearSyncJobTest {
 
         assertEquals("upsell", map.getString("gate"));
         assertEquals(Boolean.FALSE, map.get("premium"));
+    }
+    @Test
+    public void wearSyncSwitchedOffRemotelySendsTheDisabledGateWithoutData() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("wearSyncEnabled", "false"));
+        try {
+            DataMap map = sync();
+
+            assertEquals("disabled", map.getString("gate"));
+            assertFalse(map.containsKey("stations"));
+            assertFalse(map.containsKey("favorites"));
+            assertFalse(map.containsKey("recents"));
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("wearSyncEnabled", "true"));
+        }
     }
 }

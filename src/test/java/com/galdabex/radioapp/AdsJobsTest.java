@@ -29,6 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AdRestrictionState;
+import unnamed.AdRestrictions;
+
 /** Jobs 23 and 24: ads wait for consent, which never comes; the rewarded ad-free offer grants nothing without an ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobsTest {
@@ -83,5 +86,33 @@ public class AdsJobsTest {
         assertFalse(loading.isShowing());
         assertEquals(activity.getString(R.string.ad_free_video_error), ShadowToast.getTextOfLatestToast());
         assertEquals(0L, app.getSharedPreferences("HKRadio", 0).getLong("ad_free_until", 0L));
+    }
+    @Test
+    public void declinesCountTowardsTheMaximumExceptFromSettings() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        for (int i = 0; i < 2; i++) {
+            activity.showRewardedOffer("instead_of_interstitial");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AdRestrictionState afterTwo = AdRestrictions.load(activity);
+        assertEquals(2, afterTwo.declineCount);
+        assertTrue(afterTwo.enabled);
+        assertTrue(afterTwo.lastShownAt > 0L);
+
+        activity.showRewardedOffer("settings");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, AdRestrictions.load(activity).declineCount);
+
+        activity.showRewardedOffer("post_interstitial");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AdRestrictionState afterThree = AdRestrictions.load(activity);
+        assertEquals(3, afterThree.declineCount);
+        assertFalse(afterThree.enabled);
+        assertFalse(AdRestrictions.isEligible(activity));
     }
 }

@@ -11,6 +11,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -54,6 +58,12 @@ public class PushNotificationsJobTest {
         assertEquals("Take care.", warning.extras.getString(Notification.EXTRA_TEXT));
         Notification district = shadowOf(manager).getNotification("weather_swt_st", 1);
         assertTrue(district.extras.getString(Notification.EXTRA_TITLE).endsWith(": st"));
+        // Each weather message then refreshes the shared weather repository (made on the main thread).
+        long deadline = System.currentTimeMillis() + 5000;
+        while (unnamed.WeatherRepository.Companion.getInstance() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(unnamed.WeatherRepository.Companion.getInstance() != null);
     }
 
     @Test
@@ -73,5 +83,25 @@ public class PushNotificationsJobTest {
         } finally {
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("fcmTopicSubscribeEnabled", "false"));
         }
+    }
+    @Test
+    public void tappingANewsNoticeLogsItAndConsumesItsExtras() {
+        Intent tap = new Intent(app, MainActivity.class).putExtra("action", "news")
+                .putExtra("article_id", " a1 ").putExtra("article_path", "articles/a1.json");
+        int before = FirebaseAnalytics.getInstance(app).loggedEvents.size();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        boolean logged = false;
+        java.util.List<Object[]> events = FirebaseAnalytics.getInstance(app).loggedEvents;
+        for (Object[] event : events.subList(before, events.size())) {
+            if ("notification_action".equals(event[0]) && "push_news".equals(((Bundle) event[1]).getString("action"))) {
+                logged = true;
+            }
+        }
+        assertTrue(logged);
+        assertEquals(null, activity.getIntent().getStringExtra("article_path"));
+        assertEquals(null, activity.getIntent().getStringExtra("action"));
     }
 }

@@ -29,6 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ConfigHolder3;
 import unnamed.Entitlements;
+import unnamed.PremiumChecker;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import android.os.Bundle;
 
 /** Job 22: the Remove Ads menu item opens the paywall, which offers the plans; the billing stand-in leaves the user unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +86,78 @@ public class PaywallJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(Entitlements.isEntitled(app));
         assertEquals(View.GONE, paywall.findViewById(R.id.paywallSubscribed).getVisibility());
+    }
+    private PaywallActivity openPaywall() {
+        Intent intent = new Intent(app, PaywallActivity.class).putExtra("paywall_source", "remove_ads");
+        PaywallActivity paywall = Robolectric.buildActivity(PaywallActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return paywall;
+    }
+
+    private static Bundle lastEvent(String name) {
+        Bundle found = null;
+        for (Object[] event : FirebaseAnalytics.getInstance(null).loggedEvents) {
+            if (name.equals(event[0])) found = (Bundle) event[1];
+        }
+        return found;
+    }
+
+    @Test
+    public void buyingTheMonthlyPlanLaunchesTheStoreFlowWhichGrantsNothing() {
+        PremiumChecker.lastPurchaseTime = -100000L;
+        PaywallActivity paywall = openPaywall();
+
+        paywall.findViewById(R.id.cardMonthly).performClick();
+        assertEquals("premium.monthly", paywall.selectedProductId);
+        paywall.findViewById(R.id.paywallCta).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(paywall.purchaseInitiated);
+        Bundle buy = lastEvent("initiated_purchase");
+        assertEquals("premium.monthly", buy.getString("product_id"));
+        assertEquals("remove_ads", buy.getString("paywall_source"));
+        assertFalse(Entitlements.isEntitled(app));
+        assertEquals(View.GONE, paywall.findViewById(R.id.paywallSubscribed).getVisibility());
+    }
+
+    @Test
+    public void theTermsLinkOpensTheConfiguredTermsPage() {
+        PaywallActivity paywall = openPaywall();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+
+        paywall.findViewById(R.id.paywallTerms).performClick();
+
+        Intent view = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://radio-app.example/sgradio-terms.html", view.getDataString());
+    }
+
+    @Test
+    public void anEntitledUserSeesTheSubscribedStateAndNoOffer() {
+        app.getSharedPreferences("HKRadio", 0).edit().putBoolean("entitlements.entitled", true).commit();
+        int shownBefore = FirebaseAnalytics.getInstance(null).loggedEvents.size();
+
+        PaywallActivity paywall = openPaywall();
+
+        assertEquals(View.VISIBLE, paywall.findViewById(R.id.paywallSubscribed).getVisibility());
+        assertEquals(View.GONE, paywall.findViewById(R.id.paywallContent).getVisibility());
+        for (Object[] event : FirebaseAnalytics.getInstance(null).loggedEvents.subList(shownBefore,
+                FirebaseAnalytics.getInstance(null).loggedEvents.size())) {
+            assertFalse("paywall_shown".equals(event[0]));
+        }
+    }
+
+    @Test
+    public void withoutThePlayStoreThereIsNoRemoveAdsItemAndThePaywallCloses() {
+        shadowOf(app.getPackageManager()).deletePackage("com.android.vending");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.removeAdsItem.isVisible());
+
+        PaywallActivity paywall = Robolectric.buildActivity(PaywallActivity.class,
+                new Intent(app, PaywallActivity.class)).create().get();
+        assertTrue(paywall.isFinishing());
     }
 }
