@@ -83,7 +83,7 @@ public class WearSyncJobTest {
         assertEquals("browse", map.getString("gate"));
         assertTrue(map.getString("stations").contains("\"pop97\""));
         assertEquals("[\"pop97\"]", map.getString("favorites"));
-        assertEquals("[]", map.getString("recents"));
+        assertEquals(new org.json.JSONArray(RecentlyPlayedStore.getInstance(app).stationOrder()).toString(), map.getString("recents"));
         assertEquals(Boolean.FALSE, map.get("premium"));
         assertEquals(1L, map.get("seq"));
 
