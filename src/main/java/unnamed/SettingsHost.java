@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The settings tab: a Compose screen (ComposeLambda kind 18) over the settings view model's state,
- * the push-notification state (null until known) and a flag the screen toggles (false at first).
+ * the push-notification state (the notification switch, no topics, until known) and a flag the screen toggles (false at first).
  * The view model's settings are refreshed whenever the tab resumes.
  */
 public final class SettingsHost extends Fragment {
@@ -29,6 +29,12 @@ public final class SettingsHost extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ComposeView view = new ComposeView(requireContext());
+        // The screen needs a known push state; until the topics are read it starts from the
+        // system's notification switch with no topics.
+        if (pushState.getValue() == null) {
+            pushState.setValue(new PushState(androidx.core.app.NotificationManagerCompat.from(requireContext())
+                    .areNotificationsEnabled(), new java.util.HashSet<String>()));
+        }
         view.setViewCompositionStrategy(CompositionStrategies.LIFECYCLE_BOUND);
         final MutableState flagState = i.e(Boolean.FALSE);
         view.setContent(new ComposableLambda(-1, (Function2) (composer, changed) -> {

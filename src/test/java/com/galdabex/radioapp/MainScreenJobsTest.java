@@ -1,0 +1,174 @@
+package com.galdabex.radioapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.preference.PreferenceManager;
+import com.galdabex.sgradio.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 2, 25, 26, 34 and 35: the main screen as launched from the launcher intent. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenJobsTest {
+
+    static MainActivity launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    static View find(View v, String text, Class<?> type) {
+        if (type.isInstance(v) && v.getVisibility() == View.VISIBLE && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text, type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void clickTab(MainActivity activity, String label) {
+        View button = find(activity.findViewById(R.id.bottomNavCompose), label, Button.class);
+        assertNotNull(label, button);
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static Toolbar toolbar(MainActivity activity) {
+        return activity.findViewById(R.id.toolbar);
+    }
+
+    /** Remote values as a fetch would bring them; the old ones come back afterwards. */
+    static Map<String, Object> setRemote(Map<String, Object> values) {
+        FirebaseRemoteConfig rc = FirebaseRemoteConfig.getInstance();
+        Map<String, Object> old = new HashMap<>();
+        for (String key : values.keySet()) old.put(key, rc.getValue(key).asString());
+        rc.setDefaultsAsync(values);
+        return old;
+    }
+
+    @Test
+    public void bottomNavSwitchesTabTitleAndMenu() {
+        MainActivity activity = launch();
+        assertEquals("Stations", toolbar(activity).getTitle().toString());
+        assertTrue(toolbar(activity).getMenu().findItem(R.id.search).isVisible());
+        assertFalse(toolbar(activity).getMenu().findItem(R.id.editFavorites).isVisible());
+
+        clickTab(activity, "Favourites");
+        assertEquals("Favourites", toolbar(activity).getTitle().toString());
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.pager)).getCurrentItem());
+        assertTrue(toolbar(activity).getMenu().findItem(R.id.viewToggle).isVisible());
+
+        clickTab(activity, "Alarm");
+        assertEquals(activity.getString(R.string.toolbar_title_alarm), toolbar(activity).getTitle().toString());
+        assertFalse(toolbar(activity).getMenu().findItem(R.id.search).isVisible());
+        assertFalse(toolbar(activity).getMenu().findItem(R.id.removeAds).isVisible());
+    }
+
+    @Test
+    public void defaultTabPreferenceOpensFavourites() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putString(RuntimeEnvironment.getApplication().getString(R.string.preferences_default_tab),
+                RuntimeEnvironment.getApplication().getString(R.string.preferences_default_tab_value_favorites)).commit();
+        MainActivity activity = launch();
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.pager)).getCurrentItem());
+        assertEquals("Favourites", toolbar(activity).getTitle().toString());
+    }
+
+    @Test
+    public void moneyPromptShowsReviewDialogAndStoresIt() throws Exception {
+        Map<String, Object> values = new HashMap<>();
+        values.put("moneyLogicMaster", "true");
+        values.put("moneyLogicReview", "true");
+        values.put("reviewMomentsEnabled", "false");
+        values.put("moneyCallDebounceMs", "0");
+        values.put("reviewTapCount", "1");
+        values.put("androidRatingLaunchCount", "0");
+        Map<String, Object> old = setRemote(values);
+        try {
+            MainActivity activity = launch();
+            for (int i = 0; i < 100 && !activity.moneyState.initialized; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(activity.moneyState.initialized);
+            activity.triggerMoneyPrompt();
+            ShadowLooper.idleMainLooper();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertNotNull(dialog);
+            assertTrue(dialog.isShowing());
+            assertNotNull(find(dialog.getWindow().getDecorView(), activity.getString(R.string.review_prompt_title), TextView.class));
+            assertTrue(activity.moneyState.hasReviewedOnce);
+            assertEquals(1, activity.moneyState.tapCount);
+        } finally {
+            setRemote(old);
+        }
+    }
+
+    @Test
+    public void settingsTabShowsSettingsScreen() {
+        MainActivity activity = launch();
+        clickTab(activity, "Settings");
+        assertEquals(activity.getString(R.string.toolbar_title_settings), toolbar(activity).getTitle().toString());
+        ExploreDump.dump(activity.getWindow().getDecorView(), "");
+        assertNotNull(find(activity.findViewById(R.id.pager), activity.getString(R.string.preferences_appearance_title), TextView.class));
+    }
+
+    @Test
+    public void systemSettingsHelpers() {
+        MainActivity activity = launch();
+        activity.openAppSettings();
+        Intent details = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", details.getAction());
+        assertEquals("package:" + activity.getPackageName(), details.getDataString());
+
+        activity.promptBatteryOptimization();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(activity.getSharedPreferences("ProtectedApps", 0).getBoolean("batteryOptAsked", false));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent battery = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(battery);
+        assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", battery.getAction());
+    }
+
+    @Test
+    public void messengerBroadcastRefreshesMenuFromNewConfig() {
+        MainActivity activity = launch();
+        assertFalse(toolbar(activity).getMenu().findItem(R.id.viewToggle).isVisible());
+        Map<String, Object> values = new HashMap<>();
+        values.put("stationsListViewEnabled", "true");
+        Map<String, Object> old = setRemote(values);
+        try {
+            Intent intent = new Intent("messenger").putExtra("new_rc_values", true).setPackage(activity.getPackageName());
+            activity.sendBroadcast(intent);
+            ShadowLooper.idleMainLooper();
+            assertTrue(toolbar(activity).getMenu().findItem(R.id.viewToggle).isVisible());
+        } finally {
+            setRemote(old);
+        }
+    }
+}
