@@ -529,7 +529,7 @@ public final class DispatchLambda implements Function0 {
                 }
                 return Boolean.TRUE;
             case 25:
-                PrefsKeys prefsKeys = (PrefsKeys) this.first;
+                MoneyState prefsKeys = (MoneyState) this.first;
                 MainActivity currentActivity = (MainActivity) this.second;
                 // Loads every review and share counter from preferences into the keys object;
                 // tap_count defaults to 1 and the rest default to 0 or false.
@@ -538,8 +538,8 @@ public final class DispatchLambda implements Function0 {
                 prefsKeys.tapCount = prefs.getInt("tap_count", 1);
                 prefsKeys.hasReviewedOnce = prefs.getBoolean("has_reviewed_once", false);
                 prefsKeys.hasSharedOnce = prefs.getBoolean("has_shared_once", false);
-                prefsKeys.currentVersionReviewed = prefs.getBoolean("current_version_reviewed", false);
-                prefsKeys.currentVersionShared = prefs.getBoolean("current_version_shared", false);
+                prefsKeys.hasCurrentVersionReviewed = prefs.getBoolean("current_version_reviewed", false);
+                prefsKeys.hasCurrentVersionShared = prefs.getBoolean("current_version_shared", false);
                 prefsKeys.reviewedVersion = prefs.getInt("reviewed_version", 0);
                 prefsKeys.sharedVersion = prefs.getInt("shared_version", 0);
                 prefsKeys.dateOfReview = prefs.getLong("date_of_review", 0L);
@@ -552,26 +552,26 @@ public final class DispatchLambda implements Function0 {
                 ConfigCache logTag = PrefsKeys.TAG;
                 // When the stored reviewed_version is below 241 and the reviewed flag is set, both
                 // the flag and its count are reset; sharing follows the same rule below.
-                if (241 > prefsKeys.reviewedVersion && prefsKeys.currentVersionReviewed) {
+                if (241 > prefsKeys.reviewedVersion && prefsKeys.hasCurrentVersionReviewed) {
                     prefsKeys.reviewedVersionCount = 0;
-                    prefsKeys.currentVersionReviewed = false;
+                    prefsKeys.hasCurrentVersionReviewed = false;
                 }
-                if (241 > prefsKeys.sharedVersion && prefsKeys.currentVersionShared) {
+                if (241 > prefsKeys.sharedVersion && prefsKeys.hasCurrentVersionShared) {
                     prefsKeys.sharedVersionCount = 0;
-                    prefsKeys.currentVersionShared = false;
+                    prefsKeys.hasCurrentVersionShared = false;
                 }
                 // launchCounted is static, so the counting and analytics below run once per
                 // process however often this branch is invoked; later calls only mark the keys
                 // initialized.
-                if (!PrefsKeys.launchCounted) {
-                    PrefsKeys.launchCounted = true;
+                if (!MoneyState.launchCounted) {
+                    MoneyState.launchCounted = true;
                     prefsKeys.reviewedVersionCount++;
                     prefsKeys.sharedVersionCount++;
                     prefsKeys.launchCount++;
                     prefsKeys.initialized = true;
                     // Persists the bumped counts and the possibly reset flags; e.g. a stored
                     // launch_count of 4 is written back as 5.
-                    prefs.edit().putInt("reviewed_version_count", prefsKeys.reviewedVersionCount).putBoolean("current_version_reviewed", prefsKeys.currentVersionReviewed).putInt("shared_version_count", prefsKeys.sharedVersionCount).putBoolean("current_version_shared", prefsKeys.currentVersionShared).putInt("launch_count", prefsKeys.launchCount).apply();
+                    prefs.edit().putInt("reviewed_version_count", prefsKeys.reviewedVersionCount).putBoolean("current_version_reviewed", prefsKeys.hasCurrentVersionReviewed).putInt("shared_version_count", prefsKeys.sharedVersionCount).putBoolean("current_version_shared", prefsKeys.hasCurrentVersionShared).putInt("launch_count", prefsKeys.launchCount).apply();
                     // Publishes the launch count, entitlement, plan, rewarded cohort, ad-free
                     // state and notification state as user properties.
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(currentActivity);

@@ -127,12 +127,53 @@ public class MainScreenJobsTest {
     }
 
     @Test
-    public void settingsTabShowsSettingsScreen() {
+    public void settingsTabShowsSettingsAndStoresAToggle() {
         MainActivity activity = launch();
         clickTab(activity, "Settings");
         assertEquals(activity.getString(R.string.toolbar_title_settings), toolbar(activity).getTitle().toString());
-        ExploreDump.dump(activity.getWindow().getDecorView(), "");
-        assertNotNull(find(activity.findViewById(R.id.pager), activity.getString(R.string.preferences_appearance_title), TextView.class));
+        String retryKey = activity.getString(R.string.preferences_automatic_retry);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        assertTrue(prefs.getBoolean(retryKey, false));
+        View retryRow = find(activity.findViewById(R.id.pager), retryKey, Button.class);
+        assertNotNull(retryRow);
+        retryRow.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(prefs.getBoolean(retryKey, true));
+    }
+
+    @Test
+    public void shareActionOpensChooserWithShareUrl() {
+        MainActivity activity = launch();
+        new unnamed.MainActivityAction(activity.composeActions, 6).invoke();
+        Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://radio-app.example/sgradio"));
+    }
+
+    @Test
+    public void reportProblemSendsReport() {
+        MainActivity activity = launch();
+        unnamed.ProblemReporter.showProblemDialog(activity, new java.util.ArrayList(), false);
+        ShadowLooper.idleMainLooper();
+        AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(find(list.getWindow().getDecorView(), activity.getString(R.string.problem_report_title), TextView.class));
+        android.widget.ListView items = list.getListView();
+        int other = items.getCount() - 1;
+        Shadows.shadowOf(items).performItemClick(other);
+        ShadowLooper.idleMainLooper();
+        AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(form != list && form.isShowing());
+        form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(sent);
+        System.out.println("REPORT " + sent + " " + sent.getExtras());
+        Intent mail = Intent.ACTION_CHOOSER.equals(sent.getAction()) ? sent.getParcelableExtra(Intent.EXTRA_INTENT) : sent;
+        String body = String.valueOf(mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(body, body.contains(activity.getString(R.string.problem_other)));
     }
 
     @Test
