@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 2, 25, 26, 34 and 35: the main screen as launched from the launcher intent. */
+/** Jobs 2, 25, 26, 27, 28, 34 and 35: the main screen as launched from the launcher intent. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenJobsTest {
 
@@ -144,7 +144,8 @@ public class MainScreenJobsTest {
     @Test
     public void shareActionOpensChooserWithShareUrl() {
         MainActivity activity = launch();
-        new unnamed.MainActivityAction(activity.composeActions, 6).invoke();
+        // Id 8, as the unified player passes it, reaches the share branch (default).
+        new unnamed.MainActivityAction(activity.composeActions, 8).invoke();
         Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(chooser);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -170,9 +171,8 @@ public class MainScreenJobsTest {
         ShadowLooper.idleMainLooper();
         Intent sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(sent);
-        System.out.println("REPORT " + sent + " " + sent.getExtras());
-        Intent mail = Intent.ACTION_CHOOSER.equals(sent.getAction()) ? sent.getParcelableExtra(Intent.EXTRA_INTENT) : sent;
-        String body = String.valueOf(mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(Intent.ACTION_SENDTO, sent.getAction());
+        String body = String.valueOf(sent.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(body, body.contains(activity.getString(R.string.problem_other)));
     }
 
