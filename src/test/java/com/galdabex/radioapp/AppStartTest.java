@@ -56,4 +56,21 @@ public class AppStartTest {
         assertNotNull(PremiumChecker.billingClient);
         assertFalse(Entitlements.isEntitled(app));
     }
+
+    @Test
+    public void onCreateMigratesDarkModeAndKeepsUserChoices() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        prefs.edit().remove(app.getString(R.string.preferences_theme_mode))
+                .putBoolean(app.getString(R.string.preferences_enable_dark_mode), true)
+                .putString(app.getString(R.string.preferences_default_tab), app.getString(R.string.preferences_default_tab_value_favorites))
+                .putBoolean(app.getString(R.string.preferences_automatic_retry), false).commit();
+        app.onCreate();
+        assertEquals("dark", prefs.getString(app.getString(R.string.preferences_theme_mode), null));
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
+        assertEquals(app.getString(R.string.preferences_default_tab_value_favorites),
+                prefs.getString(app.getString(R.string.preferences_default_tab), null));
+        assertFalse(prefs.getBoolean(app.getString(R.string.preferences_automatic_retry), true));
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
 }

@@ -107,12 +107,7 @@ public class MainScreenJobsTest {
         values.put("androidRatingLaunchCount", "0");
         Map<String, Object> old = setRemote(values);
         try {
-            MainActivity activity = launch();
-            for (int i = 0; i < 100 && !activity.moneyState.initialized; i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
-            assertTrue(activity.moneyState.initialized);
+            MainActivity activity = launchWithFreshMoneyState();
             activity.triggerMoneyPrompt();
             ShadowLooper.idleMainLooper();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -211,5 +206,75 @@ public class MainScreenJobsTest {
         } finally {
             setRemote(old);
         }
+    }
+
+    /** The counters are one per process; a new process has not loaded them yet. */
+    static MainActivity launchWithFreshMoneyState() throws InterruptedException {
+        ((unnamed.MoneyState) unnamed.MoneyState.INSTANCE.getValue()).initialized = false;
+        MainActivity activity = launch();
+        awaitMoneyState(activity);
+        return activity;
+    }
+
+    static void awaitMoneyState(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 100 && !activity.moneyState.initialized; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(activity.moneyState.initialized);
+    }
+
+    @Test
+    public void moneyPromptFallsToShareAndDebouncesRepeats() throws Exception {
+        Map<String, Object> values = new HashMap<>();
+        values.put("moneyLogicMaster", "true");
+        values.put("moneyLogicReview", "false");
+        values.put("moneyLogicShare", "true");
+        values.put("reviewMomentsEnabled", "false");
+        values.put("moneyCallDebounceMs", "600000");
+        values.put("shareTapCount", "1");
+        values.put("shareLaunchCount", "0");
+        Map<String, Object> old = setRemote(values);
+        try {
+            MainActivity activity = launchWithFreshMoneyState();
+            // The device has been up longer than the debounce window.
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(600001));
+            activity.triggerMoneyPrompt();
+            ShadowLooper.idleMainLooper();
+            assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("share_prompt"));
+            assertTrue(activity.getSharedPreferences("HKRadio", 0).getBoolean("has_shared_once", false));
+            int taps = activity.getSharedPreferences("HKRadio", 0).getInt("tap_count", -1);
+            // A second call inside MoneyCallDebounceMs neither counts nor prompts.
+            activity.triggerMoneyPrompt();
+            ShadowLooper.idleMainLooper();
+            assertEquals(taps, activity.getSharedPreferences("HKRadio", 0).getInt("tap_count", -1));
+        } finally {
+            setRemote(old);
+        }
+    }
+
+    @Test
+    public void messengerBroadcastWithoutNewValuesLeavesMenu() {
+        MainActivity activity = launch();
+        Map<String, Object> values = new HashMap<>();
+        values.put("stationsListViewEnabled", "true");
+        Map<String, Object> old = setRemote(values);
+        try {
+            activity.sendBroadcast(new Intent("messenger").setPackage(activity.getPackageName()));
+            ShadowLooper.idleMainLooper();
+            assertFalse(toolbar(activity).getMenu().findItem(R.id.viewToggle).isVisible());
+        } finally {
+            setRemote(old);
+        }
+    }
+
+    @Test
+    public void batteryPromptIsAskedOnlyOnce() {
+        MainActivity activity = launch();
+        activity.getSharedPreferences("ProtectedApps", 0).edit().putBoolean("batteryOptAsked", true).commit();
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        activity.promptBatteryOptimization();
+        ShadowLooper.idleMainLooper();
+        assertEquals(before, ShadowDialog.getLatestDialog());
     }
 }
