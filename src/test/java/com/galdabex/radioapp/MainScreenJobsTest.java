@@ -277,4 +277,31 @@ public class MainScreenJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(before, ShadowDialog.getLatestDialog());
     }
+
+    @Test
+    public void unlockedShowsGiveShowsAndSleepAlarmTabsAndLogOnce() {
+        Map<String, Object> values = new HashMap<>();
+        values.put("showsEnabled", "true");
+        values.put("showsLaunchThreshold", "0");
+        Map<String, Object> old = setRemote(values);
+        try {
+            MainActivity activity = launch();
+            View nav = activity.findViewById(R.id.bottomNavCompose);
+            assertNotNull(find(nav, activity.getString(R.string.tab_label_shows), Button.class));
+            assertNotNull(find(nav, activity.getString(R.string.tab_label_sleep_alarm), Button.class));
+            assertEquals(null, find(nav, "Alarm", Button.class));
+            assertTrue(activity.getSharedPreferences("HKRadio", 0).getBoolean("showsUnlockedLogged", false));
+            int logged = 0;
+            for (Object[] event : com.google.firebase.analytics.FirebaseAnalytics.getInstance(activity).loggedEvents) {
+                if ("shows_unlocked".equals(event[0])) logged++;
+            }
+            launch();
+            for (Object[] event : com.google.firebase.analytics.FirebaseAnalytics.getInstance(activity).loggedEvents) {
+                if ("shows_unlocked".equals(event[0])) logged--;
+            }
+            assertEquals(0, logged);
+        } finally {
+            setRemote(old);
+        }
+    }
 }
