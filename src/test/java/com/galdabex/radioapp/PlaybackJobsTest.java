@@ -1,0 +1,363 @@
+package com.galdabex.radioapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.galdabex.radioapp.stubs.StreamStubServer;
+import com.galdabex.sgradio.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import unnamed.CommandToken;
+import unnamed.FavoritesManager;
+import unnamed.StationCatalog;
+
+/** Jobs 3 and 10: RadioService bound from MainActivity, its media notification and the mini bar. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackJobsTest {
+    private StreamStubServer server;
+    private Application app;
+    private ServiceController<RadioService> controller;
+    private RadioService service;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StreamStubServer(0, 30);
+        server.start();
+        app = RuntimeEnvironment.getApplication();
+        // The host's part of bindService: RadioService is created and hands out its binder.
+        controller = Robolectric.buildService(RadioService.class).create();
+        service = controller.get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RadioService.class),
+                service.onBind(new Intent(app, RadioService.class)));
+        FirebaseAnalytics.getInstance(app).loggedEvents.clear();
+        // The favourites cache is process-wide; each test starts from its own empty preferences.
+        FavoritesManager.cachedShortcodes = null;
+        if (!unified.equals(name.getMethodName())) launch();
+    }
+
+    private void launch() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    private static void setConfig(String key, Object value) {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(java.util.Collections.singletonMap(key, value));
+    }
+
+    private static final String unified = "unifiedPlayerReplacesMiniBarAndShowsStation";
+    @org.junit.Rule public org.junit.rules.TestName name = new org.junit.rules.TestName();
+
+    @After
+    public void tearDown() {
+        setConfig("unifiedPlayerEnabled", false);
+        setConfig("androidAutoEnabled", true);
+        setConfig("nowPlayingSongInfoEnabled", false);
+        controller.destroy();
+        server.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private RadioStation toneStation() {
+        return new RadioStation("Tone FM", "音調台", null, "A test tone", "tone", null, server.streamUrl(),
+                null, null, null, 1.0f, 0.0, "HK");
+    }
+
+    private Notification notification() {
+        NotificationManager manager = (NotificationManager) app.getSystemService("notification");
+        return shadowOf(manager).getNotification(6868);
+    }
+
+    private static List<String> actionTitles(Notification notification) {
+        List<String> titles = new ArrayList<>();
+        if (notification.actions != null) {
+            for (Notification.Action action : notification.actions) titles.add(action.title.toString());
+        }
+        return titles;
+    }
+
+    private void command(Intent intent) {
+        controller.withIntent(intent).startCommand(0, 1);
+        idle();
+    }
+
+    private Intent notifAction(String action, boolean withToken) {
+        Intent intent = new Intent(app, RadioService.class).setAction(action);
+        if (withToken) intent.putExtra("com.galdabex.sgradio:commandToken", CommandToken.value);
+        return intent;
+    }
+
+    private boolean wasPlayingStored() {
+        return app.getSharedPreferences("PlaybackState", 0).getBoolean("wasPlaying", false);
+    }
+
+    @Test
+    public void playsStreamThenNotificationPausesResumesAndDismissStops() throws Exception {
+        assertSame(service, activity.radioService);
+        activity.playStation(toneStation());
+        waitFor(() -> service.getPlayer().isPlaying());
+        assertTrue(server.requests.contains("GET /live.wav"));
+        assertEquals("Tone FM", activity.nowPlayingTitle.getText().toString());
+        assertEquals(View.VISIBLE, activity.nowPlaying.getVisibility());
+        // A start of the running service (no action) puts up the media notification for the item.
+        command(new Intent(app, RadioService.class));
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals("Tone FM", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(List.of(app.getString(R.string.notification_action_pause)), actionTitles(shown));
+
+        // A forged pause without the command token is refused.
+        command(notifAction("com.galdabex.sgradio:NOTIF_PAUSE", false));
+        assertFalse(service.isPaused());
+        assertTrue(service.getPlayer().getPlayWhenReady());
+
+        command(notifAction("com.galdabex.sgradio:NOTIF_PAUSE", true));
+        assertTrue(service.isPaused());
+        assertFalse(service.getPlayer().getPlayWhenReady());
+        assertEquals(List.of(app.getString(R.string.notification_action_play)), actionTitles(notification()));
+        assertFalse(wasPlayingStored());
+
+        command(notifAction("com.galdabex.sgradio:NOTIF_PLAY", true));
+        waitFor(() -> service.getPlayer().isPlaying());
+        assertFalse(service.isPaused());
+        assertTrue(wasPlayingStored());
+        assertEquals(List.of(app.getString(R.string.notification_action_pause)),
+                actionTitles(shadowOf(service).getLastForegroundNotification()));
+
+        // Dismissing the notification sends the delete extra: playback stops with the service.
+        command(new Intent(app, RadioService.class).putExtra("com.galdabex.sgradio:RadioServiceDeleteIntent", 86)
+                .putExtra("com.galdabex.sgradio:commandToken", CommandToken.value));
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertEquals(androidx.media3.common.Player.STATE_IDLE, service.getPlayer().getPlaybackState());
+        assertEquals(View.GONE, activity.nowPlaying.getVisibility());
+        assertFalse(wasPlayingStored());
+    }
+
+    @Test
+    public void notificationPrevNextFollowFavouritesOrder() {
+        String prev = app.getString(R.string.notification_action_previous);
+        String next = app.getString(R.string.notification_action_next);
+        StationCatalog catalog = new StationCatalog();
+        FavoritesManager favorites = new FavoritesManager(app);
+        // Newest first: the order becomes pop97, classicsg, jazzmy.
+        favorites.addFavorite(catalog.findByShortcode("jazzmy"));
+        favorites.addFavorite(catalog.findByShortcode("classicsg"));
+        favorites.addFavorite(catalog.findByShortcode("pop97"));
+        activity.playStation(catalog.findByShortcode("classicsg"));
+        command(new Intent(app, RadioService.class));
+        List<String> actions = actionTitles(shadowOf(service).getLastForegroundNotification());
+        assertEquals(3, actions.size());
+        assertEquals(prev, actions.get(0));
+        assertEquals(next, actions.get(2));
+
+        command(notifAction("com.galdabex.sgradio:NOTIF_NEXT", true));
+        assertEquals("jazzmy", service.currentStation().getShortcode());
+        command(new Intent(app, RadioService.class));
+        actions = actionTitles(shadowOf(service).getLastForegroundNotification());
+        assertEquals(2, actions.size());
+        assertEquals(prev, actions.get(0));
+
+        command(notifAction("com.galdabex.sgradio:NOTIF_PREV", true));
+        command(notifAction("com.galdabex.sgradio:NOTIF_PREV", true));
+        assertEquals("pop97", service.currentStation().getShortcode());
+        command(new Intent(app, RadioService.class));
+        actions = actionTitles(shadowOf(service).getLastForegroundNotification());
+        assertEquals(2, actions.size());
+        assertEquals(next, actions.get(1));
+        // At the first favourite there is no previous: the command changes nothing.
+        command(notifAction("com.galdabex.sgradio:NOTIF_PREV", true));
+        assertEquals("pop97", service.currentStation().getShortcode());
+    }
+
+    @Test
+    public void miniBarPlayPauseButtonPausesAndResumes() throws Exception {
+        activity.playStation(toneStation());
+        waitFor(() -> service.getPlayer().isPlaying());
+        activity.playPauseButton.performClick();
+        idle();
+        assertTrue(service.isPaused());
+        assertFalse(activity.isPlaying);
+        assertEquals(R.drawable.exo_controls_play, shadowOf(activity.playPauseButton.getDrawable()).getCreatedFromResId());
+        Object[] event = FirebaseAnalytics.getInstance(app).loggedEvents.stream()
+                .filter(e -> e[0].equals("pressed_playpause")).reduce((a, b) -> b).get();
+        assertEquals("Now Playing Bar", ((android.os.Bundle) event[1]).getString("where"));
+        assertEquals("tone", ((android.os.Bundle) event[1]).getString("current_station"));
+
+        activity.playPauseButton.performClick();
+        waitFor(() -> service.getPlayer().isPlaying());
+        assertTrue(activity.isPlaying);
+        assertEquals(R.drawable.exo_controls_pause, shadowOf(activity.playPauseButton.getDrawable()).getCreatedFromResId());
+    }
+
+    private android.os.Bundle lastEvent(String name) {
+        return (android.os.Bundle) FirebaseAnalytics.getInstance(app).loggedEvents.stream()
+                .filter(e -> e[0].equals(name)).reduce((a, b) -> b).map(e -> e[1]).orElse(null);
+    }
+
+    @Test
+    public void lostStreamIsRetriedWithNoticeAndPlaysAgain() throws Exception {
+        // A station whose host is down: the connection fails, a retryable error.
+        int port = server.port();
+        server.stop();
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean(app.getString(R.string.preferences_automatic_retry_notification), true).commit();
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService("connectivity");
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(),
+                org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork())).addCapability(16);
+        activity.playStation(toneStation());
+        waitFor(() -> service.reconnectAttempts == 1);
+        assertEquals(app.getString(R.string.notification_retry_message, 1, 5),
+                notification().extras.getString(Notification.EXTRA_SUB_TEXT));
+        assertFalse(service.isPaused());
+
+        // The stream comes back before the retry (3 s for the first attempt) runs.
+        server = new StreamStubServer(port, 30);
+        server.start();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        waitFor(() -> service.getPlayer().isPlaying());
+        assertEquals("tone", service.currentStation().getShortcode());
+    }
+
+    @Test
+    public void retryOffLeavesStationFailed() throws Exception {
+        server.stop();
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean(app.getString(R.string.preferences_automatic_retry), false).commit();
+        activity.playStation(toneStation());
+        waitFor(() -> service.inErrorState);
+        assertEquals(0, service.reconnectAttempts);
+        assertFalse(activity.isPlaying);
+        assertEquals(List.of(app.getString(R.string.notification_action_play)), actionTitles(notification()));
+    }
+
+    @Test
+    public void miniBarTapOpensFullPlayerWhoseButtonsControlPlayback() throws Exception {
+        StationCatalog catalog = new StationCatalog();
+        FavoritesManager favorites = new FavoritesManager(app);
+        favorites.addFavorite(catalog.findByShortcode("jazzmy"));
+        favorites.addFavorite(catalog.findByShortcode("classicsg"));
+        activity.playStation(catalog.findByShortcode("classicsg"));
+        idle();
+        activity.nowPlaying.performClick();
+        idle();
+        androidx.fragment.app.DialogFragment sheet = activity.getFullPlayerFragment();
+        assertNotNull(sheet);
+        View root = sheet.requireView();
+        assertEquals(catalog.findByShortcode("classicsg").getLocalizedTitle(),
+                ((android.widget.TextView) root.findViewById(R.id.fullPlayerTitle)).getText().toString());
+        // Only one sheet at a time.
+        activity.nowPlaying.performClick();
+        idle();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof androidx.fragment.app.DialogFragment).count());
+
+        root.findViewById(R.id.fullPlayerNext).performClick();
+        idle();
+        assertEquals("jazzmy", service.currentStation().getShortcode());
+        root.findViewById(R.id.fullPlayerPrev).performClick();
+        idle();
+        assertEquals("classicsg", service.currentStation().getShortcode());
+    }
+
+    @Test
+    public void unifiedPlayerReplacesMiniBarAndShowsStation() throws Exception {
+        setConfig("unifiedPlayerEnabled", true);
+        launch();
+        assertNotNull(activity.unifiedPlayerView);
+        activity.playStation(toneStation());
+        waitFor(() -> service.getPlayer().isPlaying());
+        assertEquals(View.GONE, activity.nowPlaying.getVisibility());
+        assertNotNull(activity.unifiedPlayerView.getParent());
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.unifiedPlayerView, texts);
+        assertTrue(texts.toString(), texts.contains("Tone FM"));
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view instanceof android.widget.TextView) out.add(((android.widget.TextView) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void mySongsMenuOpensSongHistoryWhenSongInfoIsOn() {
+        setConfig("nowPlayingSongInfoEnabled", true);
+        // The Stations tab is selected again, as a tap on it does: the menu follows the flag.
+        activity.onTabSelected(0);
+        assertTrue(activity.mySongsItem.isVisible());
+        activity.onOptionsItemSelected(activity.mySongsItem);
+        assertEquals(com.galdabex.radioapp.songs.MySongsActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void carBrowsesFavouritesAndPlaysChosenStation() throws Exception {
+        androidx.media3.session.MediaSession.ControllerInfo car = androidx.media3.session.MediaSession.ControllerInfo
+                .createTestOnlyControllerInfo("com.google.android.projection.gearhead", 1, 1, 1_011_001, 7, true,
+                        android.os.Bundle.EMPTY, true);
+        androidx.media3.session.MediaLibraryService.MediaLibrarySession session = service.mediaSession;
+        unnamed.SessionCallback callback = new unnamed.SessionCallback(service);
+        new FavoritesManager(app).addFavorite(new StationCatalog().findByShortcode("pop97"));
+        callback.onPostConnect(session, car);
+        assertTrue(FirebaseAnalytics.getInstance(app).loggedEvents.stream().anyMatch(e -> e[0].equals("android_auto_session")));
+        assertEquals("auto_root", callback.onGetLibraryRoot(session, car, null).get().value.mediaId);
+        List<String> folders = new ArrayList<>();
+        for (androidx.media3.common.MediaItem item : callback.onGetChildren(session, car, "auto_root", 0, 100, null).get().value) {
+            folders.add(item.mediaId);
+        }
+        assertEquals(List.of("auto_favorites", "auto_recently_played", "auto_all_stations"), folders.subList(0, 3));
+        androidx.media3.common.MediaItem favourite =
+                callback.onGetChildren(session, car, "auto_favorites", 0, 100, null).get().value.get(0);
+        assertEquals("auto_station_pop97", favourite.mediaId);
+
+        callback.onAddMediaItems(session, car, new ArrayList<>(List.of(favourite))).get();
+        idle();
+        assertEquals("pop97", service.currentStation().getShortcode());
+        assertEquals("pop97", lastEvent("loaded_station").getString("station_name"));
+
+        // Car use switched off remotely: browsing answers the service's error.
+        setConfig("androidAutoEnabled", false);
+        androidx.media3.session.LibraryResult<?> refused = callback.onGetChildren(session, car, "auto_root", 0, 100, null).get();
+        assertEquals(-6, refused.resultCode);
+    }
+}
