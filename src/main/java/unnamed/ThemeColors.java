@@ -71,7 +71,7 @@ public abstract class ThemeColors
 			Object primaryProvider = composer.rememberedValue();
 			if (primaryProvider == EmptySlot.value)
 			{
-				primaryProvider = new ComposeState(primary);
+				primaryProvider = new ComposeState(new HashSeed(primary));
 				composer.updateRememberedValue(primaryProvider);
 			}
 			MutableState primaryAnim = (MutableState) primaryProvider;
@@ -82,7 +82,7 @@ public abstract class ThemeColors
 				// The first on-primary is the contrasting text color for the initial primary,
 				// converted to an ARGB int and back. Later passes keep the stored state rather
 				// than recomputing it.
-				onPrimaryProvider = new ComposeState(ColorOps.fromArgb(ColorUtils.getContrastingTextColor(ColorOps.toArgb(primary))));
+				onPrimaryProvider = new ComposeState(new HashSeed(ColorOps.fromArgb(ColorUtils.getContrastingTextColor(ColorOps.toArgb(primary)))));
 				composer.updateRememberedValue(onPrimaryProvider);
 			}
 			MutableState onPrimaryAnim = (MutableState) onPrimaryProvider;

@@ -322,8 +322,8 @@ public class PlaybackJobsTest {
     @Test
     public void mySongsMenuOpensSongHistoryWhenSongInfoIsOn() {
         setConfig("nowPlayingSongInfoEnabled", true);
-        // The Stations tab is selected again, as a tap on it does: the menu follows the flag.
-        activity.onTabSelected(0);
+        // The Favourites tab offers My Songs while song info is on.
+        activity.onTabSelected(1);
         assertTrue(activity.mySongsItem.isVisible());
         activity.onOptionsItemSelected(activity.mySongsItem);
         assertEquals(com.galdabex.radioapp.songs.MySongsActivity.class.getName(),
