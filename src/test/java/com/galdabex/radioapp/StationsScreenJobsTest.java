@@ -1,0 +1,214 @@
+package com.galdabex.radioapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdabex.sgradio.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.RemoteConfig;
+import unnamed.RemoteConfigKey;
+
+/**
+ * The stations jobs 4 to 9 through MainActivity as the launcher starts it: a tap on a station,
+ * the list row's star and the Favourites tab, and the toolbar's editFavorites, search, viewToggle
+ * and sortFilter items.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StationsScreenJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        RemoteConfig.getInstance().defaults = null;
+    }
+
+    /** The remote config serves StationsListViewEnabled (default false) as true. */
+    private static void enableListView() {
+        RemoteConfig config = RemoteConfig.getInstance();
+        config.getBoolean(RemoteConfigKey.StationsListViewEnabled);
+        config.defaults.put(RemoteConfigKey.StationsListViewEnabled.value, true);
+    }
+
+    private MainActivity launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static MenuItem menuItem(MainActivity activity, int id) {
+        return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(id);
+    }
+
+    private static void select(MainActivity activity, int id) {
+        MenuItem item = menuItem(activity, id);
+        assertTrue(item.isVisible());
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
+        idle();
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.stationCellTitle);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        return titles;
+    }
+
+    private static Button button(View view, String text) {
+        if (view instanceof Button && text.equals(((Button) view).getText().toString())) return (Button) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tappingAStationStartsItOnTheBoundService() {
+        RadioService service = Robolectric.buildService(RadioService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RadioService.class),
+                service.onBind(new Intent(app, RadioService.class)));
+        MainActivity activity = launch();
+        assertTrue(activity.radioService == service);
+
+        RecyclerView list = activity.findViewById(R.id.stationsGridRecyclerView);
+        titles(list);
+        list.getChildAt(1).performClick();
+        idle();
+
+        assertEquals("pop97", service.currentStation().getShortcode());
+        assertEquals(app.getString(R.string.toast_loading_station, "Pop Hits 97"), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theRowStarStoresAFavouriteThatTheFavouritesTabShows() {
+        enableListView();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean(app.getString(R.string.preferences_view_mode), true).apply();
+        MainActivity activity = launch();
+        RecyclerView list = activity.findViewById(R.id.stationsGridRecyclerView);
+        titles(list);
+        View star = list.getChildAt(3).findViewById(R.id.stationCellStar);
+        assertEquals(View.VISIBLE, star.getVisibility());
+        star.performClick();
+        idle();
+        assertEquals("[\"jazzmy\"]", app.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).getString("favoriteStations", null));
+
+        button(activity.getWindow().getDecorView(), "Favourites").performClick();
+        idle();
+        RecyclerView favourites = activity.findViewById(R.id.favoritesGridRecyclerView);
+        assertEquals(List.of("Jazz Lounge (MY)"), titles(favourites));
+    }
+
+    @Test
+    public void editFavouritesOpensTheEditorFromTheFavouritesTab() {
+        MainActivity activity = launch();
+        assertFalse(menuItem(activity, R.id.editFavorites).isVisible());
+        button(activity.getWindow().getDecorView(), "Favourites").performClick();
+        idle();
+        select(activity, R.id.editFavorites);
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(EditFavorites.class.getName(), started.getComponent().getClassName());
+        EditFavorites editor = Robolectric.buildActivity(EditFavorites.class, started).setup().get();
+        RecyclerView rows = editor.findViewById(R.id.editFavoritesRecyclerView);
+        assertEquals(5, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchFiltersTheStationsList() throws Exception {
+        MainActivity activity = launch();
+        MenuItem search = menuItem(activity, R.id.search);
+        assertTrue(search.isVisible());
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("jazz", false);
+        RecyclerView list = activity.findViewById(R.id.stationsGridRecyclerView);
+        for (int i = 0; i < 100 && titles(list).size() != 1; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(List.of("Jazz Lounge (MY)"), titles(list));
+    }
+
+    @Test
+    public void viewToggleSwitchesTheStationsToTheListLayout() {
+        enableListView();
+        MainActivity activity = launch();
+        RecyclerView list = activity.findViewById(R.id.stationsGridRecyclerView);
+        titles(list);
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.stationCellStar).getVisibility());
+
+        select(activity, R.id.viewToggle);
+
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean(app.getString(R.string.preferences_view_mode), false));
+        titles(list);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.stationCellStar).getVisibility());
+        assertTrue(menuItem(activity, R.id.sortFilter).isVisible());
+    }
+
+    @Test
+    public void sortFilterDialogKeepsTheChosenCountry() {
+        enableListView();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean(app.getString(R.string.preferences_view_mode), true).apply();
+        MainActivity activity = launch();
+        select(activity, R.id.sortFilter);
+
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("stations_sort_filter");
+        assertNotNull(dialog);
+        ListView choices = ((AlertDialog) dialog.getDialog()).getListView();
+        int singapore = -1;
+        for (int i = 0; i < choices.getAdapter().getCount(); i++) {
+            if ("Singapore".equals(String.valueOf(choices.getAdapter().getItem(i)))) singapore = i;
+        }
+        choices.performItemClick(null, singapore, singapore);
+        idle();
+
+        assertEquals("SG", PreferenceManager.getDefaultSharedPreferences(app)
+                .getString(app.getString(R.string.preferences_stations_country_filter), null));
+        assertEquals(List.of("Classic FM Singapore"), titles(activity.findViewById(R.id.stationsGridRecyclerView)));
+    }
+}
