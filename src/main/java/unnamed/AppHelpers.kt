@@ -666,7 +666,7 @@ abstract class AppHelpers(@JvmField val type: Int) {
             // "art:" plus the artist, a space and the title, with an empty artist when null, so
             // title "News" with no artist gives "art: News". Otherwise the station artwork is
             // used.
-            val albumArt: Artwork = if (song != null && albumArtUrl != null && !albumArtUrl.isBlank()) {
+            val albumArt: Artwork? = if (song != null && albumArtUrl != null && !albumArtUrl.isBlank()) {
                 Artwork("art:${song.artist ?: ""} ${song.title}", albumArtUrl, ArtworkKind.AlbumArt)
             } else {
                 ArtworkSources.stationArtwork(yn.station)
