@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.FavoritesManager;
 import unnamed.RemoteConfig;
 import unnamed.RemoteConfigKey;
 
@@ -52,7 +53,9 @@ public class StationsScreenJobsTest {
 
     @After
     public void tearDown() {
+        // Process-wide caches outlive the preferences Robolectric clears between tests.
         RemoteConfig.getInstance().defaults = null;
+        FavoritesManager.cachedShortcodes = null;
     }
 
     /** The remote config serves StationsListViewEnabled (default false) as true. */
@@ -210,5 +213,72 @@ public class StationsScreenJobsTest {
         assertEquals("SG", PreferenceManager.getDefaultSharedPreferences(app)
                 .getString(app.getString(R.string.preferences_stations_country_filter), null));
         assertEquals(List.of("Classic FM Singapore"), titles(activity.findViewById(R.id.stationsGridRecyclerView)));
+    }
+
+    @Test
+    public void aTapOnTheFavouritesTabPlaysThatFavourite() {
+        app.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).edit()
+                .putString("favoriteStations", "[\"classicsg\",\"r1\"]").apply();
+        MainActivity activity = launch();
+        button(activity.getWindow().getDecorView(), "Favourites").performClick();
+        idle();
+        RecyclerView favourites = activity.findViewById(R.id.favoritesGridRecyclerView);
+        assertEquals(List.of("Classic FM Singapore", "Radio One Test"), titles(favourites));
+        favourites.getChildAt(0).performClick();
+        idle();
+        assertEquals(app.getString(R.string.toast_loading_station, "Classic FM Singapore"), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutTheStationsListFlagOnlyTheFavouritesTabTogglesItsLayout() {
+        MainActivity activity = launch();
+        assertFalse(menuItem(activity, R.id.viewToggle).isVisible());
+        button(activity.getWindow().getDecorView(), "Favourites").performClick();
+        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.noStationsView).getVisibility());
+        RecyclerView favourites = activity.findViewById(R.id.favoritesGridRecyclerView);
+        assertTrue(favourites.getLayoutManager() instanceof androidx.recyclerview.widget.GridLayoutManager);
+
+        select(activity, R.id.viewToggle);
+
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean(app.getString(R.string.preferences_view_mode), false));
+        assertFalse(favourites.getLayoutManager() instanceof androidx.recyclerview.widget.GridLayoutManager);
+        assertFalse(menuItem(activity, R.id.sortFilter).isVisible());
+    }
+
+    @Test
+    public void sortByNameOrdersTheStationsByTitle() {
+        enableListView();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean(app.getString(R.string.preferences_view_mode), true).apply();
+        MainActivity activity = launch();
+        select(activity, R.id.sortFilter);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("stations_sort_filter");
+        ListView choices = ((AlertDialog) dialog.getDialog()).getListView();
+        choices.performItemClick(null, 1, 1);
+        idle();
+
+        assertEquals(List.of("City Talk", "Classic FM Singapore", "Jazz Lounge (MY)", "Pop Hits 97", "Radio One Test"),
+                titles(activity.findViewById(R.id.stationsGridRecyclerView)));
+    }
+
+    @Test
+    public void countryFilterTakesTwoLettersAndAnythingElseShowsAll() {
+        enableListView();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putBoolean(app.getString(R.string.preferences_view_mode), true).apply();
+        MainActivity activity = launch();
+        String key = app.getString(R.string.preferences_stations_country_filter);
+        RecyclerView list = activity.findViewById(R.id.stationsGridRecyclerView);
+
+        activity.setCountryFilter(" my ", false);
+        idle();
+        assertEquals("MY", PreferenceManager.getDefaultSharedPreferences(app).getString(key, null));
+        assertEquals(List.of("Jazz Lounge (MY)"), titles(list));
+
+        activity.setCountryFilter("usa", false);
+        idle();
+        assertEquals("all", PreferenceManager.getDefaultSharedPreferences(app).getString(key, null));
+        assertEquals(5, titles(list).size());
     }
 }
