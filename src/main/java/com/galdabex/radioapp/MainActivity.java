@@ -861,7 +861,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
         this.triggerMoneyPrompt();
         final RadioService radioService = this.radioService;
         if (radioService != null) {
-            radioService.startStation(radioStation);
+            radioService.playStation(radioStation, false, "unknown");
         }
         this.runOnUiThread(new TaskRunnable(11, this, radioStation));
     }

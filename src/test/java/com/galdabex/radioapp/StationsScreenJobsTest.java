@@ -123,6 +123,9 @@ public class StationsScreenJobsTest {
         idle();
 
         assertEquals("pop97", service.currentStation().getShortcode());
+        assertEquals(List.of("pop97"), unnamed.RecentlyPlayedStore.getInstance(app).stationOrder());
+        List<Object[]> events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(app).loggedEvents;
+        assertTrue(events.stream().anyMatch(e -> "loaded_station".equals(e[0])));
         assertEquals(app.getString(R.string.toast_loading_station, "Pop Hits 97"), ShadowToast.getTextOfLatestToast());
     }
 
