@@ -284,4 +284,29 @@ public class StationsScreenJobsTest {
         assertEquals("all", PreferenceManager.getDefaultSharedPreferences(app).getString(key, null));
         assertEquals(5, titles(list).size());
     }
+
+    @Test
+    public void theEditorsStarsToggleFavouritesItsSearchNarrowsAndAnyItemCloses() throws Exception {
+        EditFavorites editor = Robolectric.buildActivity(EditFavorites.class).setup().get();
+        idle();
+        RecyclerView rows = editor.findViewById(R.id.editFavoritesRecyclerView);
+        titles(rows);
+        rows.getChildAt(2).findViewById(R.id.stationEditRowStar).performClick();
+        rows.getChildAt(4).findViewById(R.id.stationEditRowStar).performClick();
+        rows.getChildAt(2).findViewById(R.id.stationEditRowStar).performClick();
+        assertEquals("[\"citytalk\"]", app.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).getString("favoriteStations", null));
+
+        Toolbar toolbar = editor.findViewById(R.id.toolbar);
+        MenuItem search = toolbar.getMenu().findItem(R.id.edit_search);
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("pop", false);
+        for (int i = 0; i < 100 && rows.getAdapter().getItemCount() != 1; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        editor.onOptionsItemSelected(toolbar.getMenu().findItem(R.id.edit_search));
+        assertTrue(editor.isFinishing());
+    }
 }
