@@ -56,6 +56,7 @@ public class StationsScreenJobsTest {
         // Process-wide caches outlive the preferences Robolectric clears between tests.
         RemoteConfig.getInstance().defaults = null;
         FavoritesManager.cachedShortcodes = null;
+        unnamed.QuotaRepository.instance = null;
     }
 
     /** The remote config serves StationsListViewEnabled (default false) as true. */
