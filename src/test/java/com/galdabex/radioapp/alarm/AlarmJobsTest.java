@@ -36,7 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AlarmCreditsFragment;
 import unnamed.AlarmEditDialog;
+import unnamed.AlarmEditDialogFragment;
 import unnamed.AlarmRecord;
+import unnamed.CreditsManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmJobsTest {
@@ -48,6 +50,7 @@ public class AlarmJobsTest {
             AlarmDatabase.instance.close();
             AlarmDatabase.instance = null;
         }
+        app.deleteDatabase("alarm_database");
     }
 
     private static Fragment find(FragmentManager manager, Class<?> type) {
@@ -102,9 +105,93 @@ public class AlarmJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertEquals("enabled=" + firstAlarm().enabled + " credits=" + app.getSharedPreferences("alarm_credits", 0).getAll(), 1, alarms.getScheduledAlarms().size());
         Intent trigger = shadowOf(alarms.getScheduledAlarms().get(0).operation).getSavedIntent();
         assertEquals(stored.stationShortcode, trigger.getStringExtra("primary_station"));
+    }
+
+    private AlarmRecord stored(long id) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> AlarmDatabase.getInstance(app).alarmDao().getById(id)).get();
+    }
+
+    private long store(AlarmRecord alarm) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> AlarmDatabase.getInstance(app).alarmDao().upsert(alarm)).get();
+    }
+
+    private static void idleAWhile() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+        }
+    }
+
+    private AlarmCreditsFragment openAlarmTab() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        Intent open = new Intent(app, MainActivity.class).putExtra("open_timer_tab", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlarmCreditsFragment tab = (AlarmCreditsFragment) find(activity.getSupportFragmentManager(), AlarmCreditsFragment.class);
+        assertNotNull("alarm tab shown", tab);
+        return tab;
+    }
+
+    /** Job 15: tapping a listed alarm opens edit_alarm filled from Room; saving updates that row; a confirmed long press deletes it. */
+    @Test
+    public void editingAndDeletingAListedAlarm() throws Exception {
+        long id = store(new AlarmRecord(0L, 18, 45, "rthk1", null, null, true, 0, "", 1L));
+        AlarmCreditsFragment tab = openAlarmTab();
+
+        tab.permissionLaunchers.onEditAlarm.invoke(stored(id));   // a tap on the list row
+        idleAWhile();
+        AlarmEditDialogFragment edit = (AlarmEditDialogFragment) tab.getChildFragmentManager().findFragmentByTag("edit_alarm");
+        assertNotNull(edit);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) edit.getDialog();
+        String time = edit.binding.alarmTimeDisplay.getText().toString();
+        assertTrue(time, time.equals("18:45") || time.equals("6:45 PM"));
+        dialog.findViewById(R.id.dayMon).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlarmRecord saved = stored(id);
+        for (int i = 0; i < 100 && saved.repeatDays == 0; i++) {
+            idleAWhile();
+            saved = stored(id);
+        }
+        assertEquals(2, saved.repeatDays);
+        assertEquals(18, saved.hour);
+        assertEquals("rthk1", saved.stationShortcode);
+        assertEquals(null, stored(id + 1));
+
+        tab.permissionLaunchers.onDeleteAlarm.invoke(saved);   // a long press on the row
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 100 && (stored(id) != null || new CreditsManager(app, 1).getHeldCreditIds().contains(String.valueOf(id))); i++) {
+            idleAWhile();
+        }
+        assertEquals(null, stored(id));
+        assertEquals(1, new CreditsManager(app, 1).getCredits());   // the held credit came back
+    }
+
+    /** Job 16 follow-up: a repeating alarm without a credit is disarmed with the no-credits notice; a one-time alarm is disarmed after it rings. */
+    @Test
+    public void firedAlarmsAreDisarmedWhenTheyCannotRepeat() throws Exception {
+        app.getSharedPreferences("alarm_credits", 0).edit().putBoolean("alarm_held_seeded", true).commit();
+        long repeating = store(new AlarmRecord(0L, 7, 30, "rthk1", null, null, true, 62, "", 1L));
+        long once = store(new AlarmRecord(0L, 8, 0, "rthk2", null, null, true, 0, "", 1L));
+
+        app.sendBroadcast(trigger(app).putExtra("alarm_id", repeating));
+        app.sendBroadcast(trigger(app).putExtra("alarm_id", once));
+
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 100 && (stored(repeating).enabled || stored(once).enabled); i++) {
+            idleAWhile();
+        }
+        assertEquals(false, stored(repeating).enabled);
+        assertEquals(false, stored(once).enabled);
+        Notification notice = shadowOf(notifications).getNotification(920000 + (int) repeating);
+        assertNotNull(notice);
+        assertEquals(app.getString(R.string.alarm_repeat_no_credits_title), notice.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(shadowOf(notice.contentIntent).getSavedIntent().getBooleanExtra("open_timer_tab", false));
+        assertEquals(null, shadowOf(notifications).getNotification(920000 + (int) once));
     }
 
     private static Intent trigger(Context context) {
