@@ -1,0 +1,92 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.appcompat.widget.Toolbar
+import com.galdabex.radioapp.MainActivity
+import com.galdabex.radioapp.stubs.ShowsStubServer
+import com.galdabex.sgradio.R
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 18: the SHOWS tab, opened by the launch count the gate reads, shows its feeds from the shows server. */
+@RunWith(RobolectricTestRunner::class)
+class ShowsTabTest {
+    private lateinit var server: ShowsStubServer
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = ShowsStubServer(0, File("stubs/data/shows"))
+        server.start()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
+            "showsEnabled" to "true", "podcastsEnabled" to "true", "showsLaunchThreshold" to "3",
+            "podcastsBaseUrl" to server.baseUrl() + "/podcasts", "replayBaseUrl" to server.baseUrl() + "/replay/"))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("showsEnabled" to "false", "showsLaunchThreshold" to "0"))
+    }
+
+    private fun buttons(view: View): List<Button> = when (view) {
+        is Button -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun tabLabels(activity: MainActivity) = buttons(activity.findViewById<View>(R.id.bottomNavCompose)!!).map { it.text.toString() }
+
+    @Test
+    fun enoughLaunchesOpenTheShowsTabWhichLoadsTheShelvesFromTheFeed() {
+        app.getSharedPreferences("HKRadio", 0).edit().putInt("launch_count", 3).apply()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val showsLabel = app.getString(R.string.tab_label_shows)
+        assertTrue(tabLabels(activity).toString(), showsLabel in tabLabels(activity))
+
+        buttons(activity.findViewById<View>(R.id.bottomNavCompose)!!).first { it.text == showsLabel }.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(app.getString(R.string.toolbar_title_shows), activity.findViewById<Toolbar>(R.id.toolbar)!!.title.toString())
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ComposeHostFragment>().single()
+        val model = fragment.settingsViewModel
+        waitFor { model.uiStateFlow.value.loadState.hasPodcasts() }
+        assertEquals(listOf("featured", "rthk_picks"), model.uiStateFlow.value.loadState.shelfItems.map { it.id })
+        assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /podcasts/index.json") })
+        // The unlock is logged once, by its reason.
+        assertTrue(FirebaseAnalytics.getInstance(app).loggedEvents.any { it[0] == "shows_unlocked" })
+        assertTrue(app.getSharedPreferences("HKRadio", 0).getBoolean("showsUnlockedLogged", false))
+    }
+
+    @Test
+    fun tooFewLaunchesKeepTheSleepAndAlarmTabsInstead() {
+        app.getSharedPreferences("HKRadio", 0).edit().putInt("launch_count", 1).apply()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val labels = tabLabels(activity)
+        assertTrue(labels.toString(), app.getString(R.string.tab_label_shows) !in labels && labels.size == 5)
+        assertNull(activity.supportFragmentManager.fragments.firstOrNull { it is ComposeHostFragment })
+    }
+}
