@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.galdabex.radioapp.news.NewsArticle;
+import com.galdabex.radioapp.news.NewsArticleActivity;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class NewsArticleContent implements ThreeArgLambda {
+public final class NewsArticleContent implements ThreeArgLambda, Function2 {
     public final NewsState state;
     public final Language colors;
     public final AdsLoader typography;
@@ -26,6 +28,50 @@ public final class NewsArticleContent implements ThreeArgLambda {
     /** A loaded reader row: its article, shown at once. */
     public NewsArticleContent(ReaderItem.ArticleItem item, Language colors, AdsLoader typography, boolean showDivider, int maxLines, Function1 onClick, float alpha) {
         this(new NewsState(false, item.article), colors, typography, showDivider, maxLines, onClick, alpha);
+    }
+
+    /** NewsArticleActivity's screen (kind 0): the reader opened at the article the intent names. */
+    public NewsArticleActivity activity;
+
+    public NewsArticleContent(NewsArticleActivity activity, int kind) {
+        this((NewsState) null, null, null, false, 0, null, 0.0F);
+        this.activity = activity;
+    }
+
+    /**
+     * The reader's view model (its factory is CapturedLambda kind 6; the intent names no entry
+     * source) starts loading once; the entry article is shown in its article screen, whose back
+     * button closes the activity.
+     */
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        if (!composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        NewsArticleActivity activity = this.activity;
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptySlot.EMPTY) {
+            androidx.lifecycle.viewmodel.ViewModelInitializer initializer = new androidx.lifecycle.viewmodel.ViewModelInitializer(NewsArticlesViewModel.class,
+                    new CapturedLambda(activity.getApplication(), activity.articleId.getValue(), activity.articleUrl.getValue(), "", 6));
+            remembered = new androidx.lifecycle.ViewModelProvider(activity, new androidx.lifecycle.viewmodel.InitializerViewModelFactory(initializer)).get(NewsArticlesViewModel.class);
+            ((NewsArticlesViewModel) remembered).loadArticles();
+            composer.updateRememberedValue(remembered);
+        }
+        NewsArticlesViewModel viewModel = (NewsArticlesViewModel) remembered;
+        ReaderState state = (ReaderState) FlowStates.collectAsState(viewModel.getUiStateFlow(), composer, 0).getValue();
+        Language language = (Language) FlowStates.collectAsState(NewsLanguage.languageFlow, composer, 0).getValue();
+        for (ReaderItem item : state.getItems()) {
+            if (item instanceof ReaderItem.ArticleItem) {
+                NewsArticleComposablesKt.articleContainer((ReaderItem.ArticleItem) item, language, null, state.getShouldShowAds(),
+                        Math.max(1, RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsAdInterval)),
+                        () -> { activity.finish(); return Unit.INSTANCE; }, () -> { viewModel.loadArticles(); return Unit.INSTANCE; },
+                        choice -> Unit.INSTANCE, 1.0F, composer, 0);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
