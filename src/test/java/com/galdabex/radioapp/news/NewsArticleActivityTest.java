@@ -1,0 +1,94 @@
+package com.galdabex.radioapp.news;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galdabex.radioapp.stubs.NewsStubServer;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ConfigHolder3;
+import unnamed.NewsRepository;
+
+/** Job 32: NewsArticleActivity, started with an article id and path, reads the article from the news feed. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsArticleActivityTest {
+    private NewsStubServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new NewsStubServer(0, new File("stubs/data/news"));
+        server.start();
+        NewsRepository.cache.clear();
+        app = RuntimeEnvironment.getApplication();
+        ConfigHolder3.current().context = app;
+        ConfigHolder3.current().getRemoteConfig();
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                Collections.<String, Object>singletonMap("newsFeedBaseUrl", server.baseUrl()));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static List<String> texts(NewsArticleActivity activity) {
+        List<String> out = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static Intent intent(String id, String path) {
+        return new Intent(RuntimeEnvironment.getApplication(), NewsArticleActivity.class)
+                .putExtra("article_id", id).putExtra("article_path", path);
+    }
+
+    @Test
+    public void theReaderShowsTheArticleTheIntentNames() throws Exception {
+        NewsArticleActivity activity = Robolectric.buildActivity(NewsArticleActivity.class,
+                intent("hk-20261218-ferry", "articles/hk-20261218-ferry.json")).setup().get();
+        for (int i = 0; i < 500 && !texts(activity).contains("Night ferry to Cheung Chau resumes"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains("Night ferry to Cheung Chau resumes"));
+        assertTrue(shown.toString(), shown.contains("Operators said the 11.30pm and 12.30am sailings would run daily through the holidays."));
+        assertFalse(activity.isFinishing());
+        assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("/articles/hk-20261218-ferry.json")));
+    }
+
+    @Test
+    public void aBlankPathClosesTheReader() {
+        NewsArticleActivity activity = Robolectric.buildActivity(NewsArticleActivity.class, intent("hk-20261218-ferry", " ")).setup().get();
+        assertTrue(activity.isFinishing());
+    }
+}
