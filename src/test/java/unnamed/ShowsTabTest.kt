@@ -62,6 +62,8 @@ class ShowsTabTest {
     @Test
     fun enoughLaunchesOpenTheShowsTabWhichLoadsTheShelvesFromTheFeed() {
         app.getSharedPreferences("HKRadio", 0).edit().putInt("launch_count", 3).apply()
+        val unlocks = { FirebaseAnalytics.getInstance(app).loggedEvents.count { it[0] == "shows_unlocked" } }
+        val before = unlocks()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val showsLabel = app.getString(R.string.tab_label_shows)
@@ -75,9 +77,11 @@ class ShowsTabTest {
         waitFor { model.uiStateFlow.value.loadState.hasPodcasts() }
         assertEquals(listOf("featured", "rthk_picks"), model.uiStateFlow.value.loadState.shelfItems.map { it.id })
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /podcasts/index.json") })
-        // The unlock is logged once, by its reason.
-        assertTrue(FirebaseAnalytics.getInstance(app).loggedEvents.any { it[0] == "shows_unlocked" })
+        // The unlock is logged once per install: a second launch logs nothing.
+        assertEquals(before + 1, unlocks())
         assertTrue(app.getSharedPreferences("HKRadio", 0).getBoolean("showsUnlockedLogged", false))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(before + 1, unlocks())
     }
 
     @Test

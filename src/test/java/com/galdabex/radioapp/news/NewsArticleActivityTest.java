@@ -1,5 +1,6 @@
 package com.galdabex.radioapp.news;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ConfigHolder3;
+import unnamed.Language;
+import unnamed.NewsLanguage;
 import unnamed.NewsRepository;
 
 /** Job 32: NewsArticleActivity, started with an article id and path, reads the article from the news feed. */
@@ -51,6 +54,8 @@ public class NewsArticleActivityTest {
     @After
     public void tearDown() {
         server.stop();
+        app.getSharedPreferences("HKRadio", 0).edit().remove("newsLanguage").apply();
+        NewsLanguage.initialized = false;
     }
 
     private static void texts(View view, List<String> out) {
@@ -84,6 +89,20 @@ public class NewsArticleActivityTest {
         assertTrue(shown.toString(), shown.contains("Operators said the 11.30pm and 12.30am sailings would run daily through the holidays."));
         assertFalse(activity.isFinishing());
         assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("/articles/hk-20261218-ferry.json")));
+    }
+
+    @Test
+    public void aStoredLanguageIsTrimmedAndLowercasedBeforeTheReaderUsesIt() throws Exception {
+        app.getSharedPreferences("HKRadio", 0).edit().putString("newsLanguage", " ZH ").apply();
+        NewsLanguage.initialized = false;
+        NewsArticleActivity activity = Robolectric.buildActivity(NewsArticleActivity.class,
+                intent("hk-20261218-ferry", "articles/hk-20261218-ferry.json")).setup().get();
+        for (int i = 0; i < 500 && !texts(activity).contains("長洲夜航渡輪恢復"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(texts(activity).toString(), texts(activity).contains("長洲夜航渡輪恢復"));
+        assertEquals(Language.ZH, NewsLanguage.languageState.getValue());
     }
 
     @Test
