@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 18: the SHOWS tab, opened by the launch count the gate reads, shows its feeds from the shows server. */
+/** Job 18: the SHOWS tab, opened by the launch count the gate reads, loads its podcast shelves and RTHK/Metro replays from the shows server. */
 @RunWith(RobolectricTestRunner::class)
 class ShowsTabTest {
     private lateinit var server: ShowsStubServer
@@ -77,6 +77,9 @@ class ShowsTabTest {
         waitFor { model.uiStateFlow.value.loadState.hasPodcasts() }
         assertEquals(listOf("featured", "rthk_picks"), model.uiStateFlow.value.loadState.shelfItems.map { it.id })
         assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /podcasts/index.json") })
+        // The replay section holds the RTHK and Metro channels of the replay feed.
+        waitFor { model.uiStateFlow.value.loadState.replaySection != null }
+        assertEquals(listOf("radio1", "metro1"), model.uiStateFlow.value.loadState.replaySection!!.channels.map { it.id })
         // The unlock is logged once per install: a second launch logs nothing.
         assertEquals(before + 1, unlocks())
         assertTrue(app.getSharedPreferences("HKRadio", 0).getBoolean("showsUnlockedLogged", false))
