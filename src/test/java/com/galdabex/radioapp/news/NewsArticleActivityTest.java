@@ -92,6 +92,17 @@ public class NewsArticleActivityTest {
     }
 
     @Test
+    public void anIdMissingFromTheIndexOpensAtTheIndexsFirstArticle() throws Exception {
+        NewsArticleActivity activity = Robolectric.buildActivity(NewsArticleActivity.class,
+                intent("hk-gone", "articles/hk-gone.json")).setup().get();
+        for (int i = 0; i < 500 && !texts(activity).contains("Night ferry to Cheung Chau resumes"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(texts(activity).toString(), texts(activity).contains("Night ferry to Cheung Chau resumes"));
+    }
+
+    @Test
     public void aStoredLanguageIsTrimmedAndLowercasedBeforeTheReaderUsesIt() throws Exception {
         app.getSharedPreferences("HKRadio", 0).edit().putString("newsLanguage", " ZH ").apply();
         NewsLanguage.initialized = false;
