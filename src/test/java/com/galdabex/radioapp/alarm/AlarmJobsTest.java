@@ -242,4 +242,20 @@ public class AlarmJobsTest {
         assertEquals("com.galdabex.sgradio:ACTION_ALARM_STOP", shadowOf(app).getNextStartedService().getAction());
         assertTrue(ring.isFinishing());
     }
+
+    /** Job 16: the ringing screen names the station (an unknown code as is); keep listening returns to the app without stopping playback. */
+    @Test
+    public void keepListeningOpensTheAppAndLeavesPlaybackOn() {
+        Intent ringIntent = new Intent(app, AlarmRingActivity.class).putExtra("alarm_id", 7L).putExtra("primary_station", "no_such_station");
+        AlarmRingActivity ring = Robolectric.buildActivity(AlarmRingActivity.class, ringIntent).setup().get();
+        assertEquals("no_such_station", ((android.widget.TextView) ring.findViewById(R.id.alarmRingStation)).getText().toString());
+        shadowOf(app).clearStartedServices();
+
+        ring.findViewById(R.id.alarmRingKeepListening).performClick();
+
+        Intent home = shadowOf(ring).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(null, shadowOf(app).getNextStartedService());
+        assertTrue(ring.isFinishing());
+    }
 }
