@@ -9,6 +9,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class DialogCloseButton implements Function2 {
     public final Function0 onClose;
@@ -21,7 +22,7 @@ public final class DialogCloseButton implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         String label = ((Context) c.consume(AndroidLocals.LOCAL_CONTEXT)).getString(android.R.string.cancel);
-        Function2 content = (labelComposer, labelChanged) -> {
+        Function3 content = (rowScope, labelComposer, labelChanged) -> {
             TextRenderer.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 0);
             return Unit.INSTANCE;
         };
