@@ -89,6 +89,20 @@ public class NewsArticleActivityTest {
         assertTrue(shown.toString(), shown.contains("Operators said the 11.30pm and 12.30am sailings would run daily through the holidays."));
         assertFalse(activity.isFinishing());
         assertTrue(server.requests.toString(), server.requests.stream().anyMatch(r -> r.contains("/articles/hk-20261218-ferry.json")));
+
+        // The card's report button opens the report dialog; its Cancel closes it.
+        click(activity, "Report an issue");
+        assertTrue(texts(activity).toString(), texts(activity).contains("What's wrong with this article?"));
+        click(activity, activity.getString(android.R.string.cancel));
+        assertFalse(texts(activity).toString(), texts(activity).contains("What's wrong with this article?"));
+    }
+
+    private static void click(NewsArticleActivity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(text + " in " + texts(activity), found.isEmpty());
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
