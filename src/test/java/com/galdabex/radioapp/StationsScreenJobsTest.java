@@ -166,7 +166,7 @@ public class StationsScreenJobsTest {
     }
 
     @Test
-    public void searchFiltersTheStationsList() throws Exception {
+    public void searchFiltersTheStationsListAndABlankQueryShowsAllAgain() throws Exception {
         MainActivity activity = launch();
         MenuItem search = menuItem(activity, R.id.search);
         assertTrue(search.isVisible());
@@ -178,6 +178,13 @@ public class StationsScreenJobsTest {
             idle();
         }
         assertEquals(List.of("Jazz Lounge (MY)"), titles(list));
+
+        ((SearchView) search.getActionView()).setQuery("", false);
+        for (int i = 0; i < 100 && titles(list).size() != 5; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(5, titles(list).size());
     }
 
     @Test
