@@ -304,4 +304,24 @@ public class MainScreenJobsTest {
             setRemote(old);
         }
     }
+
+    @Test
+    public void startupChainMarksFreshInstallAndShowsWhatsNewAfterAnUpdate() {
+        Map<String, Object> values = new HashMap<>();
+        values.put("whatsNewEnabled", "true");
+        values.put("onboardingEnabled", "false");
+        Map<String, Object> old = setRemote(values);
+        try {
+            SharedPreferences hk = RuntimeEnvironment.getApplication().getSharedPreferences("HKRadio", 0);
+            MainActivity first = launch();
+            assertEquals("4.6-shows", hk.getString("whatsNewShownVersion", null));
+            assertEquals(null, first.getSupportFragmentManager().findFragmentByTag("whats_new"));
+
+            hk.edit().putString("whatsNewShownVersion", "4.5").commit();
+            MainActivity updated = launch();
+            assertNotNull(updated.getSupportFragmentManager().findFragmentByTag("whats_new"));
+        } finally {
+            setRemote(old);
+        }
+    }
 }
