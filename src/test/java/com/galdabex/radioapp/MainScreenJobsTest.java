@@ -324,4 +324,29 @@ public class MainScreenJobsTest {
             setRemote(old);
         }
     }
+
+    @Test
+    public void recreatedActivityKeepsTheSelectedTab() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        clickTab(controller.get(), "Favourites");
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        MainActivity activity = controller.get();
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.pager)).getCurrentItem());
+        assertEquals("Favourites", toolbar(activity).getTitle().toString());
+    }
+
+    @Test
+    public void stationReportOffersOnlyStationProblems() {
+        MainActivity activity = launch();
+        unnamed.ProblemReporter.showProblemDialog(activity, new java.util.ArrayList(), true);
+        ShadowLooper.idleMainLooper();
+        AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
+        android.widget.ListView items = list.getListView();
+        assertEquals(3, items.getCount());
+        assertEquals(activity.getString(R.string.problem_wont_play), items.getAdapter().getItem(0).toString());
+        assertEquals(activity.getString(R.string.problem_wrong_info), items.getAdapter().getItem(2).toString());
+    }
 }
