@@ -349,4 +349,20 @@ public class MainScreenJobsTest {
         assertEquals(activity.getString(R.string.problem_wont_play), items.getAdapter().getItem(0).toString());
         assertEquals(activity.getString(R.string.problem_wrong_info), items.getAdapter().getItem(2).toString());
     }
+
+    @Test
+    public void settingsDefaultTabChoiceIsStored() {
+        MainActivity activity = launch();
+        clickTab(activity, "Settings");
+        String key = activity.getString(R.string.preferences_default_tab);
+        find(activity.findViewById(R.id.pager), key, Button.class).performClick();
+        ShadowLooper.idleMainLooper();
+        View pager = activity.findViewById(R.id.pager);
+        assertNotNull(find(pager, activity.getString(R.string.preferences_default_tab_title), TextView.class));
+        find(pager, "Favourites", Button.class).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.preferences_default_tab_value_favorites),
+                PreferenceManager.getDefaultSharedPreferences(activity).getString(key, null));
+        assertEquals(null, find(pager, activity.getString(R.string.preferences_default_tab_title), TextView.class));
+    }
 }
