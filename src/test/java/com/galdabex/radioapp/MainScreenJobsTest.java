@@ -304,4 +304,65 @@ public class MainScreenJobsTest {
             setRemote(old);
         }
     }
+
+    @Test
+    public void startupChainMarksFreshInstallAndShowsWhatsNewAfterAnUpdate() {
+        Map<String, Object> values = new HashMap<>();
+        values.put("whatsNewEnabled", "true");
+        values.put("onboardingEnabled", "false");
+        Map<String, Object> old = setRemote(values);
+        try {
+            SharedPreferences hk = RuntimeEnvironment.getApplication().getSharedPreferences("HKRadio", 0);
+            MainActivity first = launch();
+            assertEquals("4.6-shows", hk.getString("whatsNewShownVersion", null));
+            assertEquals(null, first.getSupportFragmentManager().findFragmentByTag("whats_new"));
+
+            hk.edit().putString("whatsNewShownVersion", "4.5").commit();
+            MainActivity updated = launch();
+            assertNotNull(updated.getSupportFragmentManager().findFragmentByTag("whats_new"));
+        } finally {
+            setRemote(old);
+        }
+    }
+
+    @Test
+    public void recreatedActivityKeepsTheSelectedTab() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        clickTab(controller.get(), "Favourites");
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        MainActivity activity = controller.get();
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.pager)).getCurrentItem());
+        assertEquals("Favourites", toolbar(activity).getTitle().toString());
+    }
+
+    @Test
+    public void stationReportOffersOnlyStationProblems() {
+        MainActivity activity = launch();
+        unnamed.ProblemReporter.showProblemDialog(activity, new java.util.ArrayList(), true);
+        ShadowLooper.idleMainLooper();
+        AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
+        android.widget.ListView items = list.getListView();
+        assertEquals(3, items.getCount());
+        assertEquals(activity.getString(R.string.problem_wont_play), items.getAdapter().getItem(0).toString());
+        assertEquals(activity.getString(R.string.problem_wrong_info), items.getAdapter().getItem(2).toString());
+    }
+
+    @Test
+    public void settingsDefaultTabChoiceIsStored() {
+        MainActivity activity = launch();
+        clickTab(activity, "Settings");
+        String key = activity.getString(R.string.preferences_default_tab);
+        find(activity.findViewById(R.id.pager), key, Button.class).performClick();
+        ShadowLooper.idleMainLooper();
+        View pager = activity.findViewById(R.id.pager);
+        assertNotNull(find(pager, activity.getString(R.string.preferences_default_tab_title), TextView.class));
+        find(pager, "Favourites", Button.class).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.preferences_default_tab_value_favorites),
+                PreferenceManager.getDefaultSharedPreferences(activity).getString(key, null));
+        assertEquals(null, find(pager, activity.getString(R.string.preferences_default_tab_title), TextView.class));
+    }
 }
