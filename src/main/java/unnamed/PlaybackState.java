@@ -9,7 +9,5 @@ public enum PlaybackState {
     PLAYING,
     BUFFERING,
     FAILED,
-    CONNECTING,
-    /** Playback paused by the user: the player screen publishes no position while paused. */
-    Paused
+    CONNECTING
 }

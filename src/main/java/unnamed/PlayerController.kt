@@ -28,6 +28,17 @@ class PlayerController(
     @JvmField val accentColor = MutableStateFlow(ColorOps.toArgb(colors.accent))
     @JvmField val onAccentColor = MutableStateFlow(onColor(ColorOps.toArgb(colors.accent)))
     @JvmField val stateCode = MutableStateFlow<Int?>(null)
+    /** What the station-logo view last showed: the progress fraction and the item count. */
+    @JvmField var lastFraction: Double? = null
+    @JvmField var lastCount: Int? = null
+    @JvmField val listeners = java.util.concurrent.CopyOnWriteArrayList<Runnable>()
+
+    /** Tells the listeners after the fraction or the count changed. */
+    fun notifyChanged() {
+        for (listener in listeners) {
+            listener.run()
+        }
+    }
 
     /** New theme colours; they show at once unless artwork colours are showing. */
     fun applyColors(pair: ColorPair) {

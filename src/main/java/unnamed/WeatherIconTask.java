@@ -130,7 +130,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2<Ob
                 return unit;
             case 4: {
                 ResultKt.throwOnFailure(obj);
-                StationLogoState stationLogoState = (StationLogoState) obj4;
+                PlayerController stationLogoState = (PlayerController) obj4;
                 ProgressInfo progressInfo = (ProgressInfo) obj3;
                 Double valueOf = progressInfo == null ? null : Double.valueOf(progressInfo.fraction);
                 Double d = stationLogoState.lastFraction;
@@ -157,7 +157,7 @@ public final class WeatherIconTask extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(obj);
                 Integer value = (Integer) ((MutableState) obj2).getValue();
                 // A paused playback publishes a null position instead of the current value.
-                Integer position = ((PlaybackState) obj4) == PlaybackState.Paused ? null : value;
+                Integer position = ((PlaybackStatus) obj4) == PlaybackStatus.Paused ? null : value;
                 SheetPosition sheetPosition = (SheetPosition) ((Function0) obj3).invoke();
                 boolean z = sheetPosition != SheetPosition.Expanded;
                 // Position and the not-expanded flag are published together in one update; the
@@ -590,9 +590,9 @@ public final class WeatherIconTask extends SuspendLambda implements Function2<Ob
             case 3:
                 return new WeatherIconTask((MutableState) this.L$0, (Function0) this.L$1, (ListScrollPosition) this.L$2, continuation, 3);
             case 4:
-                return new WeatherIconTask((StationLogoState) this.L$0, (ProgressInfo) this.L$1, (SessionOptions) this.L$2, continuation, 4);
+                return new WeatherIconTask((PlayerController) this.L$0, (ProgressInfo) this.L$1, (SessionOptions) this.L$2, continuation, 4);
             case 5:
-                return new WeatherIconTask((PlaybackState) this.L$0, (Function0) this.L$1, (MutableState) this.L$2, continuation, 5);
+                return new WeatherIconTask((PlaybackStatus) this.L$0, (Function0) this.L$1, (MutableState) this.L$2, continuation, 5);
             case 6:
                 // Goes through the variant-6 constructor, which puts the icon style and the string
                 // back into their slots.
