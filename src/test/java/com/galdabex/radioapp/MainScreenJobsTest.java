@@ -122,7 +122,7 @@ public class MainScreenJobsTest {
     }
 
     @Test
-    public void settingsTabShowsSettingsAndStoresAToggle() {
+    public void settingsTabStoresToggleAndDefaultTabChoice() {
         MainActivity activity = launch();
         clickTab(activity, "Settings");
         assertEquals(activity.getString(R.string.toolbar_title_settings), toolbar(activity).getTitle().toString());
@@ -134,6 +134,16 @@ public class MainScreenJobsTest {
         retryRow.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(prefs.getBoolean(retryKey, true));
+
+        String key = activity.getString(R.string.preferences_default_tab);
+        View pager = activity.findViewById(R.id.pager);
+        find(pager, key, Button.class).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(find(pager, activity.getString(R.string.preferences_default_tab_title), TextView.class));
+        find(pager, "Favourites", Button.class).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.preferences_default_tab_value_favorites), prefs.getString(key, null));
+        assertEquals(null, find(pager, activity.getString(R.string.preferences_default_tab_title), TextView.class));
     }
 
     @Test
@@ -350,19 +360,4 @@ public class MainScreenJobsTest {
         assertEquals(activity.getString(R.string.problem_wrong_info), items.getAdapter().getItem(2).toString());
     }
 
-    @Test
-    public void settingsDefaultTabChoiceIsStored() {
-        MainActivity activity = launch();
-        clickTab(activity, "Settings");
-        String key = activity.getString(R.string.preferences_default_tab);
-        find(activity.findViewById(R.id.pager), key, Button.class).performClick();
-        ShadowLooper.idleMainLooper();
-        View pager = activity.findViewById(R.id.pager);
-        assertNotNull(find(pager, activity.getString(R.string.preferences_default_tab_title), TextView.class));
-        find(pager, "Favourites", Button.class).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(activity.getString(R.string.preferences_default_tab_value_favorites),
-                PreferenceManager.getDefaultSharedPreferences(activity).getString(key, null));
-        assertEquals(null, find(pager, activity.getString(R.string.preferences_default_tab_title), TextView.class));
-    }
 }
