@@ -53,7 +53,7 @@ public class PlaybackJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StreamStubServer(0, 30);
+        server = new StreamStubServer(0, 600);
         server.start();
         app = RuntimeEnvironment.getApplication();
         // The host's part of bindService: RadioService is created and hands out its binder.
@@ -253,7 +253,7 @@ public class PlaybackJobsTest {
         assertFalse(service.isPaused());
 
         // The stream comes back before the retry (3 s for the first attempt) runs.
-        server = new StreamStubServer(port, 30);
+        server = new StreamStubServer(port, 600);
         server.start();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         waitFor(() -> service.getPlayer().isPlaying());
