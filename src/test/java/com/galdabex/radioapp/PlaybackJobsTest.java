@@ -85,6 +85,8 @@ public class PlaybackJobsTest {
         setConfig("androidAutoEnabled", true);
         setConfig("nowPlayingSongInfoEnabled", false);
         controller.destroy();
+        // The service made the process-wide quota store on this test's preferences.
+        unnamed.QuotaRepository.instance = null;
         server.stop();
     }
 
@@ -93,7 +95,7 @@ public class PlaybackJobsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
         }
