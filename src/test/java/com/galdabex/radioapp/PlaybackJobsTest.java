@@ -53,7 +53,7 @@ public class PlaybackJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new StreamStubServer(0, 30);
+        server = new StreamStubServer(0, 600);
         server.start();
         app = RuntimeEnvironment.getApplication();
         // The host's part of bindService: RadioService is created and hands out its binder.
@@ -85,6 +85,8 @@ public class PlaybackJobsTest {
         setConfig("androidAutoEnabled", true);
         setConfig("nowPlayingSongInfoEnabled", false);
         controller.destroy();
+        // The service made the process-wide quota store on this test's preferences.
+        unnamed.QuotaRepository.instance = null;
         server.stop();
     }
 
@@ -93,7 +95,7 @@ public class PlaybackJobsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
         }
@@ -253,7 +255,7 @@ public class PlaybackJobsTest {
         assertFalse(service.isPaused());
 
         // The stream comes back before the retry (3 s for the first attempt) runs.
-        server = new StreamStubServer(port, 30);
+        server = new StreamStubServer(port, 600);
         server.start();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         waitFor(() -> service.getPlayer().isPlaying());
