@@ -738,6 +738,9 @@ public final class RadioPlayerListener implements Player.Listener {
                 // ready once before its buffering counts.
                 radioService.failoverEligible = true;
             }
+            // Ready confirms the load for the play and alarm timeouts, and counts as a successful play for failover.
+            radioService.setPlaybackConfirmed(true);
+            radioService.setHasPlayedSuccessfully(true);
             // handoffPending is true only when ready with playWhenReady and not paused; the next
             // buffering callback reads and clears it to tell a stall during playback from initial
             // loading.

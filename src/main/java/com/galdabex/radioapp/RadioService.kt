@@ -129,7 +129,9 @@ import unnamed.RecognitionUiRunnable
 import unnamed.RecognitionUpdate
 import unnamed.ReplayErrorReason
 import unnamed.ResumeMode
-import unnamed.SessionCallback
+import androidx.media3.session.MediaLibraryService.MediaLibrarySession.Builder as SessionBuilder
+import unnamed.SessionListener
+import unnamed.RadioServiceTask as FocusResultRunnable
 import unnamed.SettingsRepository
 import unnamed.ShortcodeSet
 import unnamed.SilentNotificationProvider
@@ -207,6 +209,9 @@ class RadioService : MediaLibraryService() {
     var deferredStart = false
     @JvmField
     var player: ExoPlayer? = null
+    /** Set by the first refused alarm focus (FocusResultRunnable 1), which retries focus once before the fallback tone. */
+    @JvmField
+    var alarmPlayed = false
     /**
      * Chooses the alarm audio usage in focus requests, zeroes the initial buffering delay in
      * startStation and blocks failover. Set only by an ACTION_ALARM_PLAY command; a non-alarm
@@ -1947,10 +1952,9 @@ class RadioService : MediaLibraryService() {
             foregroundSpectrum.publish()
         }
         ProcessLifecycleOwner.get().lifecycle.addObserver(SpectrumAnalyzer.observer)
-        val callback = SessionCallback(this)
-        mediaSession = MediaLibrarySession.Builder(this, player, callback)
-            .setId("RadioServiceMediaSession")
-            .build()
+        val sessionBuilder = SessionBuilder(this, player, SessionListener(this))
+        sessionBuilder.setId("RadioServiceMediaSession")
+        mediaSession = sessionBuilder.build()
         playerListener = RadioPlayerListener(player, this)
         mainHandler.post { playerListener?.let { player.addListener(it) } }
         // Registration failure is only logged; networkCallback then stays null and onDestroy skips
@@ -2947,11 +2951,7 @@ class RadioService : MediaLibraryService() {
                 if (result != 0) {
                     if (result == 1) {
                         service.hasAudioFocus = true
-                        service.mainHandler.post {
-                            if (generation == service.loadGeneration) {
-                                service.player?.play()
-                            }
-                        }
+                        service.mainHandler.post(FocusResultRunnable(generation, service, 0))
                         return
                     }
                     if (result == 2) {
@@ -2962,11 +2962,7 @@ class RadioService : MediaLibraryService() {
                 } else {
                     service.hasAudioFocus = false
                     if (service.isAlarmPlayback) {
-                        service.mainHandler.post {
-                            if (generation == service.loadGeneration) {
-                                service.playFallbackAlarm()
-                            }
-                        }
+                        service.mainHandler.post(FocusResultRunnable(generation, service, 1))
                     }
                 }
             }

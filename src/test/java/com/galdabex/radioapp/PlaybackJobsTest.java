@@ -84,6 +84,7 @@ public class PlaybackJobsTest {
         setConfig("unifiedPlayerEnabled", false);
         setConfig("androidAutoEnabled", true);
         setConfig("nowPlayingSongInfoEnabled", false);
+        setConfig("shazamTapEnabled", false);
         controller.destroy();
         // The service made the process-wide quota store on this test's preferences.
         unnamed.QuotaRepository.instance = null;
@@ -94,10 +95,18 @@ public class PlaybackJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    /**
+     * Fake time moves on only while the player's thread waits for it, so on a loaded machine the
+     * service's timeouts (Robolectric's clock) never run ahead of the player.
+     */
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 9000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            idle();
+            androidx.media3.exoplayer.ExoPlayer player = service.getPlayer();
+            if (player == null || shadowOf(player.getPlaybackLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            }
         }
         assertTrue(condition.getAsBoolean());
     }
@@ -141,11 +150,15 @@ public class PlaybackJobsTest {
         activity.playStation(toneStation());
         waitFor(() -> service.getPlayer().isPlaying());
         assertTrue(server.requests.contains("GET /live.wav"));
+        // Once the stream has reached ready, the 15 s play timeout leaves it playing.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16));
+        assertFalse(service.inErrorState);
+        assertTrue(service.getPlayer().getPlayWhenReady());
         assertEquals("Tone FM", activity.nowPlayingTitle.getText().toString());
         assertEquals(View.VISIBLE, activity.nowPlaying.getVisibility());
-        // A start of the running service (no action) puts up the media notification for the item.
-        command(new Intent(app, RadioService.class));
+        // Once focus is granted the service enters the foreground with the media notification.
         Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertTrue(wasPlayingStored());
         assertEquals("Tone FM", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(List.of(app.getString(R.string.notification_action_pause)), actionTitles(shown));
 
@@ -326,12 +339,26 @@ public class PlaybackJobsTest {
     }
 
     @Test
+    public void songTapOnFeedsRecognizerFromPlayer() throws Exception {
+        // With ShazamTapEnabled the service's player renders through the audio tap and the recognizer.
+        setConfig("shazamTapEnabled", true);
+        controller.destroy();
+        controller = Robolectric.buildService(RadioService.class).create();
+        service = controller.get();
+        assertNotNull(service.getAudioTap());
+        assertTrue(service.getSongRecognizer().getEnabled());
+        assertTrue(unnamed.RecognitionFlags.tapEnabled.getValue());
+        service.playStation(toneStation(), false, "test");
+        waitFor(() -> service.getPlayer().isPlaying());
+    }
+
+    @Test
     public void carBrowsesFavouritesAndPlaysChosenStation() throws Exception {
         androidx.media3.session.MediaSession.ControllerInfo car = androidx.media3.session.MediaSession.ControllerInfo
                 .createTestOnlyControllerInfo("com.google.android.projection.gearhead", 1, 1, 1_011_001, 7, true,
                         android.os.Bundle.EMPTY, true);
         androidx.media3.session.MediaLibraryService.MediaLibrarySession session = service.mediaSession;
-        unnamed.SessionCallback callback = new unnamed.SessionCallback(service);
+        unnamed.SessionListener callback = new unnamed.SessionListener(service);
         new FavoritesManager(app).addFavorite(new StationCatalog().findByShortcode("pop97"));
         callback.onPostConnect(session, car);
         assertTrue(FirebaseAnalytics.getInstance(app).loggedEvents.stream().anyMatch(e -> e[0].equals("android_auto_session")));
@@ -344,6 +371,11 @@ public class PlaybackJobsTest {
         androidx.media3.common.MediaItem favourite =
                 callback.onGetChildren(session, car, "auto_favorites", 0, 100, null).get().value.get(0);
         assertEquals("auto_station_pop97", favourite.mediaId);
+
+        // Voice search through the library callback: the exact title ranks first.
+        callback.onSearch(session, car, "Pop Hits 97", null).get();
+        assertEquals("auto_station_pop97",
+                callback.onGetSearchResult(session, car, "Pop Hits 97", 0, 10, null).get().value.get(0).mediaId);
 
         callback.onAddMediaItems(session, car, new ArrayList<>(List.of(favourite))).get();
         idle();

@@ -16,13 +16,15 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
- * The library session's callback: the car browse tree (auto_root with favourites, recently
- * played, all stations and, when available, shows), voice search through searchStations, playing
- * a chosen "auto_station_<code>" item through playStation, and the skip buttons of shows. Every
- * browse answer is refused with the service's autoBrowseError while car use is off or needs
- * premium.
+ * The library session's callback (RadioService builds its session with SessionListener(this)):
+ * the car browse tree (auto_root with favourites, recently played, all stations and, when
+ * available, shows), voice search through searchStations and the skip buttons of shows. Car
+ * connections, the items a controller asks for and media buttons go to AutoSessionCallback, and
+ * the first resolved station plays through playStation. Every browse answer is refused with the
+ * service's autoBrowseError while car use is off or needs premium.
  */
-class SessionCallback(private val service: RadioService) : MediaLibrarySession.Callback {
+class SessionListener(private val service: RadioService) : MediaLibrarySession.Callback {
+    private val auto = AutoSessionCallback(service)
     private var lastSearch: List<MediaItem> = emptyList()
 
     override fun onConnect(session: MediaSession, controller: MediaSession.ControllerInfo): MediaSession.ConnectionResult {
@@ -34,13 +36,8 @@ class SessionCallback(private val service: RadioService) : MediaLibrarySession.C
     }
 
     override fun onPostConnect(session: MediaSession, controller: MediaSession.ControllerInfo) {
-        // Only the first car connection counts as an Android Auto session.
-        if (controller.packageName == "com.google.android.projection.gearhead" && service.autoBrowsers.add(controller) &&
-            service.autoBrowsers.size == 1
-        ) {
-            FirebaseAnalytics.getInstance(service).logEvent("android_auto_session", null)
-            service.updateSkipButtons()
-        }
+        auto.onPostConnect(session, controller)
+        service.updateSkipButtons()
     }
 
     override fun onDisconnected(session: MediaSession, controller: MediaSession.ControllerInfo) {
@@ -105,32 +102,29 @@ class SessionCallback(private val service: RadioService) : MediaLibrarySession.C
         return Futures.immediateFuture(LibraryResult.ofItemList(page(results, page, pageSize), params))
     }
 
-    /**
-     * A chosen station item is started through playStation (source android_auto for the car,
-     * media_session otherwise); the resolved item is returned for the session's queue.
-     */
     override fun onAddMediaItems(
         mediaSession: MediaSession,
         controller: MediaSession.ControllerInfo,
         mediaItems: MutableList<MediaItem>
     ): ListenableFuture<MutableList<MediaItem>> {
-        val resolved = ArrayList<MediaItem>()
-        var started = false
-        for (item in mediaItems) {
-            val shortcode = item.mediaId.removePrefix("auto_station_")
-            val station = if (item.mediaId.startsWith("auto_station_")) StationCatalog().findByShortcode(shortcode) else null
-            val stationItem = if (station != null) NowPlayingInfos.stationMediaItem(station) else null
-            if (station != null && stationItem != null) {
-                resolved.add(stationItem)
-                if (!started) {
-                    started = true
-                    val source = if (controller.packageName == "com.google.android.projection.gearhead") "android_auto" else "media_session"
-                    service.mainHandler.post { service.playStation(station, source = source) }
-                }
-            }
+        val resolved = auto.onAddMediaItems(mediaSession, controller, mediaItems)
+        // The session's player is the bare ExoPlayer, so the first resolved station starts through
+        // playStation (source android_auto for the car, media_session otherwise).
+        val station = resolved.get().firstNotNullOfOrNull { item ->
+            if (item.mediaId.startsWith("auto_station_")) StationCatalog().findByShortcode(item.mediaId.removePrefix("auto_station_")) else null
         }
-        return Futures.immediateFuture(resolved)
+        if (station != null) {
+            val source = if (controller.packageName == "com.google.android.projection.gearhead") "android_auto" else "media_session"
+            service.mainHandler.post { service.playStation(station, source = source) }
+        }
+        return Futures.immediateFuture(ArrayList(resolved.get()))
     }
+
+    override fun onMediaButtonEvent(
+        session: MediaSession,
+        controllerInfo: MediaSession.ControllerInfo,
+        intent: android.content.Intent
+    ): Boolean = auto.onMediaButtonEvent(session, controllerInfo, intent)
 
     override fun onCustomCommand(
         session: MediaSession,

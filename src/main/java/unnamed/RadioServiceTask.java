@@ -29,7 +29,7 @@ public final class RadioServiceTask implements Runnable {
                 RadioService service = (RadioService)this.target;
                 // Playback resumes only if no newer request has started and the service is not
                 // paused; the player may be absent.
-                if (token == service.requestId && !service.paused) {
+                if (token == service.getLoadGeneration() && !service.isPaused) {
                     ExoPlayer player = service.player;
                     if (player != null) {
                         player.setPlayWhenReady(true);
@@ -43,15 +43,15 @@ public final class RadioServiceTask implements Runnable {
             case 1: {
                 long token = this.token;
                 RadioService service = (RadioService)this.target;
-                if (token == service.requestId) {
+                if (token == service.getLoadGeneration()) {
                     // The first run sets alarmPlayed and posts a kind 2 task that requests audio
                     // focus after 1600 ms; a later run that finds the flag already set plays the
                     // fallback tone instead.
                     if (service.alarmPlayed) {
-                        service.playAlarmFallbackTone();
+                        service.playFallbackAlarm();
                     } else {
                         service.alarmPlayed = true;
-                        service.workHandler.postDelayed(new RadioServiceTask(token, service, 2), 1600L);
+                        service.mainHandler.postDelayed(new RadioServiceTask(token, service, 2), 1600L);
                     }
                 }
                 break;
@@ -59,7 +59,7 @@ public final class RadioServiceTask implements Runnable {
             case 2: {
                 long token = this.token;
                 RadioService service = (RadioService)this.target;
-                RadioService.requestAudioFocus(token, service);
+                RadioService.retryFocus(token, service);
                 break;
             }
             default: {
