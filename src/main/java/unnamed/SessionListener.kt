@@ -13,7 +13,6 @@ import com.galdabex.radioapp.RadioService
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
  * The library session's callback (RadioService builds its session with SessionListener(this)):

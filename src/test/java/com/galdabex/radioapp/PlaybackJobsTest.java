@@ -40,8 +40,9 @@ import unnamed.StationCatalog;
 
 /**
  * Playback jobs through MainActivity bound to RadioService: 3 (stream, notification actions with the command
- * token, dismiss), 10 (mini bar), 11 (full player sheet), 12 (unified player), 13 (auto-retry), 19 (My Songs
- * menu) and 20 (car browsing through the library session's callback).
+ * token, dismiss), 10 (mini bar), 11 (full player sheet), 12 (unified player), 13 (auto-retry and stream
+ * failover), 19 (My Songs menu and the song tap) and 20 (car browsing and search through the library
+ * session's callback).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackJobsTest {
@@ -85,6 +86,8 @@ public class PlaybackJobsTest {
         setConfig("androidAutoEnabled", true);
         setConfig("nowPlayingSongInfoEnabled", false);
         setConfig("shazamTapEnabled", false);
+        setConfig("streamFailoverEnabled", false);
+        setConfig("streamFailoverPairs", "{}");
         controller.destroy();
         // The service made the process-wide quota store on this test's preferences.
         unnamed.QuotaRepository.instance = null;
@@ -179,6 +182,10 @@ public class PlaybackJobsTest {
         assertTrue(wasPlayingStored());
         assertEquals(List.of(app.getString(R.string.notification_action_pause)),
                 actionTitles(shadowOf(service).getLastForegroundNotification()));
+        // Headphones unplugged: the becoming-noisy broadcast pauses.
+        app.sendBroadcast(new Intent("android.media.AUDIO_BECOMING_NOISY"));
+        idle();
+        assertTrue(service.isPaused());
 
         // Dismissing the notification sends the delete extra: playback stops with the service.
         command(new Intent(app, RadioService.class).putExtra("com.galdabex.sgradio:RadioServiceDeleteIntent", 86)
@@ -273,6 +280,26 @@ public class PlaybackJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         waitFor(() -> service.getPlayer().isPlaying());
         assertEquals("tone", service.currentStation().getShortcode());
+    }
+
+    @Test
+    public void endedStreamFailsOverToPairedStationAfterItPlayed() throws Exception {
+        // A two-second stream that ends, on a validated network, with a failover pair configured.
+        server.stop();
+        server = new StreamStubServer(0, 2);
+        server.start();
+        setConfig("streamFailoverEnabled", true);
+        setConfig("streamFailoverPairs", "{\"tone\":\"pop97\"}");
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService("connectivity");
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(),
+                org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork())).addCapability(16);
+        activity.playStation(toneStation());
+        waitFor(() -> service.failoverStations.containsKey("tone"));
+        assertEquals("pop97", service.failoverStations.get("tone").getShortcode());
+        // The station keeps its identity on the partner's stream.
+        assertEquals("tone", service.currentStation().getShortcode());
+        assertEquals("pop97", lastEvent("stream_failover").getString("to_station"));
     }
 
     @Test
