@@ -34,6 +34,12 @@ public abstract class StoreClient {
         onSetupFinished.invoke(Boolean.TRUE);
     }
 
+    /** The same set-up, told to a BillingClientStateListener (ng7) with response code 0 (OK). */
+    public void startConnection(ng7 listener) {
+        ready = true;
+        listener.handleResult(new z50(0));
+    }
+
     /** Purchase tokens acknowledged through this client, in order. */
     public final List<String> acknowledgedTokens = new java.util.ArrayList<>();
 

@@ -33,7 +33,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 
-public final class BillingManager {
+public class BillingManager {
     public static Context appContext = null;
     public static volatile StoreClient billingClient = null;
     public static volatile boolean connectionStarted = false;
@@ -145,7 +145,7 @@ public final class BillingManager {
                 queryProductDetails();
             } else if (!connectionStarted) {
                 connectionStarted = true;
-                client.startConnection(new BillingSetupListener(13));
+                client.startConnection(new AdsSdkBridge(13));
             }
         }
     }
@@ -250,7 +250,7 @@ public final class BillingManager {
         Context context = appContext;
         if (client != null && context != null) {
             if (client.isReady()) {
-                BillingSetupListener listener = new BillingSetupListener(6);
+                AdsSdkBridge listener = new AdsSdkBridge(6);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCall(client, listener, callback, context, null, 12));
                 return;
             }

@@ -1,7 +1,7 @@
 /*
- * Restore outcome for the paywall (kind 20): BillingManager.restorePurchases calls it with
- * (restored, entitled); once the restore made the user entitled the paywall closes on the main
- * thread, otherwise it stays open for a purchase.
+ * Restore outcome for the paywall (kind 20): BillingManager.restorePurchases (through RestoreCall)
+ * calls it with (restored, store answered); once a purchase was restored the paywall closes on the
+ * main thread, otherwise (nothing found, or no answer) it stays open for a purchase.
  */
 package unnamed;
 
@@ -20,8 +20,8 @@ public final class PaywallCallback implements Function2<Object, Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object restored, Object entitled) {
-        if (Boolean.TRUE.equals(entitled) && !activity.isFinishing() && !activity.isDestroyed()) {
+    public Unit invoke(Object restored, Object answered) {
+        if (Boolean.TRUE.equals(restored) && !activity.isFinishing() && !activity.isDestroyed()) {
             activity.runOnUiThread(activity::finish);
         }
         return Unit.INSTANCE;

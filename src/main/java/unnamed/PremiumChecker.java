@@ -18,13 +18,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app's billing and premium state, one per process. App sets appContext and builds
- * billingClient with purchasesListener; start connects the client and asks it for the purchases
- * already made. Premium holds only while the store reports a purchase.
+ * The app's billing and premium state, one per process: the first commit's name for BillingManager,
+ * whose appContext and billingClient it shares (App sets them through this name, and BillingManager's
+ * restore and reconnect read them). App builds billingClient with purchasesListener; start connects
+ * the client and asks it for the purchases already made. Premium holds only while the store reports
+ * a purchase.
  */
-public final class PremiumChecker {
-    public static Context appContext;
-    public static StoreClient billingClient;
+public final class PremiumChecker extends BillingManager {
     /** Whether the last answer from the store listed a purchase. */
     public static volatile boolean premium;
 

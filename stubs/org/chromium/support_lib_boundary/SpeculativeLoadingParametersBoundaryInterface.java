@@ -1,6 +1,7 @@
 /*
  * Stand-in for the WebView support-library boundary interface (androidx.webkit internal, not in the
- * served webkit version): the parameters of a speculative (prefetch) load.
+ * served webkit version): the parameters of a speculative (prefetch) load. The amount, type and
+ * variations id are newer members than some implementers know: they default to none.
  */
 package org.chromium.support_lib_boundary;
 
@@ -10,13 +11,19 @@ import java.util.Map;
 public interface SpeculativeLoadingParametersBoundaryInterface {
     Map<String, String> getAdditionalHeaders();
 
-    int getAmount();
+    default int getAmount() {
+        return 0;
+    }
 
     InvocationHandler getNoVarySearchData();
 
-    String getType();
+    default String getType() {
+        return null;
+    }
 
-    Integer getVariationsId();
+    default Integer getVariationsId() {
+        return null;
+    }
 
     boolean isJavaScriptEnabled();
 }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.BillingManager;
 import unnamed.ConfigHolder3;
 import unnamed.Entitlements;
 import unnamed.PremiumChecker;
@@ -86,6 +87,9 @@ public class PaywallJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(Entitlements.isEntitled(app));
         assertEquals(View.GONE, paywall.findViewById(R.id.paywallSubscribed).getVisibility());
+        // The store (App's client, connected at start) answered and found nothing: the paywall stays open.
+        assertTrue(BillingManager.billingClient.isReady());
+        assertFalse(paywall.isFinishing());
     }
     private PaywallActivity openPaywall() {
         Intent intent = new Intent(app, PaywallActivity.class).putExtra("paywall_source", "remove_ads");

@@ -152,7 +152,7 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
             boolean ads = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled);
             boolean moneyLogicMaster = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MoneyLogicMaster);
             boolean moneyLogicInterstitial = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.MoneyLogicInterstitial);
-            boolean blocked = ConnectivityMonitor.isBlocked(context);
+            boolean blocked = Entitlements.isEntitled(context);
             boolean resRooted = AdRestrictions.isRestricted(context);
 
             if (ads && moneyLogicMaster && moneyLogicInterstitial && !blocked && !resRooted) {

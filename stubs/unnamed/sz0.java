@@ -1,0 +1,13 @@
+/*
+ * Stand-in for media3's OggSeeker under its lost name: the seek map (e), one read step of the
+ * input giving a position or -1 (b), and the start of a seek to a granule (g).
+ */
+package unnamed;
+
+public interface sz0 {
+    qe5 e();
+
+    long b(bv1 input);
+
+    void g(long targetGranule);
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's AnimationVector under its lost name.
+ */
+package unnamed;
+
+public abstract class um {
+}

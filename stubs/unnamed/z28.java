@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a Play Services measurement feature-flag class under its lost name: a is its boolean
+ * flag, off by default.
+ */
+package unnamed;
+
+public final class z28 {
+    public static final PhenotypeFlag a = new PhenotypeFlag(Boolean.FALSE);
+}
