@@ -108,4 +108,26 @@ public class PaywallBillingTest {
         assertTrue(Entitlements.isEntitled(app));
         assertEquals("annual", Entitlements.getBasePlan(app));
     }
+    @Test
+    public void aRestoreOnALostConnectionReconnectsFirstAndAnswersNothing() {
+        StoreClient client = new kb0(null, app, PremiumChecker.purchasesListener, new BillingClientBuilder(app));
+        PremiumChecker.billingClient = client;
+        BillingManager.connectionStarted = false;
+        BillingManager.retryDelayMillis = 8000L;
+        Object[] answer = new Object[2];
+
+        BillingManager.restorePurchases((restored, answered) -> {
+            answer[0] = restored;
+            answer[1] = answered;
+            return kotlin.Unit.INSTANCE;
+        });
+
+        assertEquals(Boolean.FALSE, answer[0]);
+        assertEquals(Boolean.FALSE, answer[1]);
+        // The setup answer (AdsSdkBridge kind 13) came back OK: the backoff starts over.
+        assertTrue(client.isReady());
+        assertFalse(BillingManager.connectionStarted);
+        assertEquals(1000L, BillingManager.retryDelayMillis);
+        assertFalse(Entitlements.isEntitled(app));
+    }
 }
