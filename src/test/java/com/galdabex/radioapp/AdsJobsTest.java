@@ -11,15 +11,19 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdabex.sgradio.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +35,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AdRestrictionState;
 import unnamed.AdRestrictions;
+import unnamed.AdsUtil;
+import unnamed.InterstitialSentinel;
+import unnamed.RateLimiter;
 
-/** Jobs 23 and 24: ads wait for consent, which never comes; the rewarded ad-free offer grants nothing without an ad. */
+/**
+ * Jobs 23 and 24: ads wait for consent, which never comes; the banner and the interstitial are asked for and never
+ * filled; the rewarded ad-free offer grants nothing without an ad.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -115,4 +125,53 @@ public class AdsJobsTest {
         assertFalse(afterThree.enabled);
         assertFalse(AdRestrictions.isEligible(activity));
     }
+
+    private static void tapStation(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.stationsGridRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void stationTapsCountTowardsTheInterstitialWhichIsAskedForOnlyAfterTheLaunchCount() throws Exception {
+        Map<String, Object> values = new HashMap<>();
+        values.put("moneyLogicReview", "false");
+        values.put("moneyLogicShare", "false");
+        values.put("moneyCallDebounceMs", "0");
+        values.put("interstitialCounterLimit", "3");
+        Map<String, Object> old = MainScreenJobsTest.setRemote(values);
+        try {
+            MainActivity activity = MainScreenJobsTest.launchWithFreshMoneyState();
+            android.content.SharedPreferences prefs = app.getSharedPreferences("HKRadio", 0);
+            AdsUtil.saveInterstitialCounter(1);
+            int requests = ads_mobile_sdk.FullScreenAdLoader.requestedAdUnitIds.size();
+
+            // A fresh device (fewer than interstitialLaunchCount launches) counts the taps but asks for no ad.
+            tapStation(activity);
+            tapStation(activity);
+            assertEquals(3, prefs.getInt("interstitial_counter", -1));
+            assertEquals(requests, ads_mobile_sdk.FullScreenAdLoader.requestedAdUnitIds.size());
+
+            // After three launches the due tap asks for the interstitial; with no fill the counter stays due.
+            prefs.edit().putInt("launch_count", 3).apply();
+            tapStation(activity);
+            assertEquals(activity.getString(R.string.adMobInterstitialId),
+                    ads_mobile_sdk.FullScreenAdLoader.requestedAdUnitIds.get(requests));
+            assertFalse(InterstitialSentinel.adReady);
+            assertFalse(InterstitialSentinel.loading);
+            assertEquals(3, prefs.getInt("interstitial_counter", -1));
+
+            // Within ten minutes of a full-screen ad (AdPacing) a due tap starts the count again.
+            RateLimiter.recordEvent();
+            tapStation(activity);
+            assertEquals(1, prefs.getInt("interstitial_counter", -1));
+        } finally {
+            RateLimiter.eventCount.set(0);
+            MainScreenJobsTest.setRemote(old);
+        }
+    }
+
 }
