@@ -2,6 +2,7 @@ package com.galdabex.radioapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AdRestrictionState;
 import unnamed.AdRestrictions;
 import unnamed.AdsUtil;
+import unnamed.HoldState;
 import unnamed.InterstitialSentinel;
 import unnamed.RateLimiter;
 
@@ -174,4 +177,35 @@ public class AdsJobsTest {
         }
     }
 
+    private static LaunchHoldView findHold(View view) {
+        if (view instanceof LaunchHoldView) return (LaunchHoldView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                LaunchHoldView found = findHold(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void fromTheThirdLaunchTheLaunchHoldWaitsForTheInterstitialUntilItsCap() {
+        app.getSharedPreferences("HKRadio", 0).edit().putInt("launch_count", 3).apply();
+        java.util.List<Object[]> events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(app).loggedEvents;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LaunchHoldView hold = findHold(activity.getWindow().getDecorView());
+        assertNotNull(hold);
+        assertTrue(activity.launchHoldActive);
+        assertTrue(HoldState.holdActive);
+
+        // LaunchDelayMs (2500) is the cap: no interstitial fills, so the hold fades out after it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertNull(hold.getParent());
+        assertFalse(activity.launchHoldActive);
+        Object[] finished = events.stream().filter(e -> "launch_hold_finished".equals(e[0])).findFirst().orElse(null);
+        assertNotNull(finished);
+        assertEquals("cap", ((android.os.Bundle) finished[1]).getString("outcome"));
+    }
 }
