@@ -2,6 +2,7 @@ package com.galdabex.radioapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,15 +12,20 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdabex.sgradio.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,8 +37,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AdRestrictionState;
 import unnamed.AdRestrictions;
+import unnamed.AdsUtil;
+import unnamed.HoldState;
+import unnamed.InterstitialSentinel;
+import unnamed.RateLimiter;
 
-/** Jobs 23 and 24: ads wait for consent, which never comes; the rewarded ad-free offer grants nothing without an ad. */
+/**
+ * Jobs 23 and 24: ads wait for consent, which never comes; the banner and the interstitial are asked for and never
+ * filled; the rewarded ad-free offer grants nothing without an ad.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -114,5 +127,85 @@ public class AdsJobsTest {
         assertEquals(3, afterThree.declineCount);
         assertFalse(afterThree.enabled);
         assertFalse(AdRestrictions.isEligible(activity));
+    }
+
+    private static void tapStation(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.stationsGridRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void stationTapsCountTowardsTheInterstitialWhichIsAskedForOnlyAfterTheLaunchCount() throws Exception {
+        Map<String, Object> values = new HashMap<>();
+        values.put("moneyLogicReview", "false");
+        values.put("moneyLogicShare", "false");
+        values.put("moneyCallDebounceMs", "0");
+        values.put("interstitialCounterLimit", "3");
+        Map<String, Object> old = MainScreenJobsTest.setRemote(values);
+        try {
+            MainActivity activity = MainScreenJobsTest.launchWithFreshMoneyState();
+            android.content.SharedPreferences prefs = app.getSharedPreferences("HKRadio", 0);
+            AdsUtil.saveInterstitialCounter(1);
+            int requests = ads_mobile_sdk.FullScreenAdLoader.requestedAdUnitIds.size();
+
+            // A fresh device (fewer than interstitialLaunchCount launches) counts the taps but asks for no ad.
+            tapStation(activity);
+            tapStation(activity);
+            assertEquals(3, prefs.getInt("interstitial_counter", -1));
+            assertEquals(requests, ads_mobile_sdk.FullScreenAdLoader.requestedAdUnitIds.size());
+
+            // After three launches the due tap asks for the interstitial; with no fill the counter stays due.
+            prefs.edit().putInt("launch_count", 3).apply();
+            tapStation(activity);
+            assertEquals(activity.getString(R.string.adMobInterstitialId),
+                    ads_mobile_sdk.FullScreenAdLoader.requestedAdUnitIds.get(requests));
+            assertFalse(InterstitialSentinel.adReady);
+            assertFalse(InterstitialSentinel.loading);
+            assertEquals(3, prefs.getInt("interstitial_counter", -1));
+
+            // Within ten minutes of a full-screen ad (AdPacing) a due tap starts the count again.
+            RateLimiter.recordEvent();
+            tapStation(activity);
+            assertEquals(1, prefs.getInt("interstitial_counter", -1));
+        } finally {
+            RateLimiter.eventCount.set(0);
+            MainScreenJobsTest.setRemote(old);
+        }
+    }
+
+    private static LaunchHoldView findHold(View view) {
+        if (view instanceof LaunchHoldView) return (LaunchHoldView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                LaunchHoldView found = findHold(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void fromTheThirdLaunchTheLaunchHoldWaitsForTheInterstitialUntilItsCap() {
+        app.getSharedPreferences("HKRadio", 0).edit().putInt("launch_count", 3).apply();
+        java.util.List<Object[]> events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(app).loggedEvents;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        LaunchHoldView hold = findHold(activity.getWindow().getDecorView());
+        assertNotNull(hold);
+        assertTrue(activity.launchHoldActive);
+        assertTrue(HoldState.holdActive);
+
+        // LaunchDelayMs (2500) is the cap: no interstitial fills, so the hold fades out after it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertNull(hold.getParent());
+        assertFalse(activity.launchHoldActive);
+        Object[] finished = events.stream().filter(e -> "launch_hold_finished".equals(e[0])).findFirst().orElse(null);
+        assertNotNull(finished);
+        assertEquals("cap", ((android.os.Bundle) finished[1]).getString("outcome"));
     }
 }
