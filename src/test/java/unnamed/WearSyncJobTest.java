@@ -41,10 +41,12 @@ public class WearSyncJobTest {
 
     @Before
     public void setUp() {
-        NodeClient.setConnectedNodes(Collections.singletonList(WATCH));
-        // The sync App.onCreate started runs on the wear-sync thread: let it finish first.
+        // The sync App.onCreate started runs on the wear-sync thread: let it finish first, before
+        // the watch is paired, so it finds no watch and sends nothing (else the first sent seq
+        // depends on which thread comes first).
         shadowOf(WearSync.handler().getLooper()).idle();
         WearSync.lastPayload = null;
+        NodeClient.setConnectedNodes(Collections.singletonList(WATCH));
     }
 
     @After
