@@ -21,15 +21,20 @@ import org.robolectric.android.controller.ActivityController;
 public class TermsWebViewActivityTest {
 
     @Test
-    public void loadsUrlAndTitleFromExtras() {
+    public void loadsUrlAndTitleFromExtras() throws Exception {
+        // A terms page on this machine.
+        java.io.File page = java.io.File.createTempFile("sgradio-terms", ".html");
+        page.deleteOnExit();
+        java.nio.file.Files.write(page.toPath(), "<html><body><h1>Terms</h1></body></html>".getBytes("UTF-8"));
+        String url = page.toURI().toString();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TermsWebViewActivity.class)
-                .putExtra("url", "https://example.com/terms")
+                .putExtra("url", url)
                 .putExtra("title", R.string.app_name);
         ActivityController<TermsWebViewActivity> controller =
                 Robolectric.buildActivity(TermsWebViewActivity.class, intent).setup();
         TermsWebViewActivity activity = controller.get();
         WebView webView = activity.findViewById(R.id.webview);
-        assertEquals("https://example.com/terms", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         assertEquals(activity.getString(R.string.app_name),
                 ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         controller.destroy();
