@@ -183,4 +183,26 @@ public class SongRecognitionJobTest {
         assertEquals("Harbour Lights", history().get(0).title);
         assertEquals(3, usedToday());
     }
+    @Test
+    public void automaticIdentificationRunsOnlyWhileTheTrialLasts() throws Exception {
+        SongRecognizer recognizer = service.getSongRecognizer();
+        playSongThroughTap();
+        long firstProbeAt = recognizer.nextAttemptAt;
+        // No trial: at the probe time the tap's probe finds auto-ID locked, matches nothing and
+        // puts the next probe a minute on.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        service.getAudioTap().queueInput(ByteBuffer.wrap(song, song.length - RATE / 5, RATE / 5));
+        waitFor(() -> recognizer.nextAttemptAt >= firstProbeAt + 60_000L && !recognizer.unusedFlag);
+        idle();
+        assertTrue(history().isEmpty());
+
+        // A granted trial unlocks it: the next probe matches the song, and no free try is counted.
+        app.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).edit()
+                .putLong("shazamTrialUntil", Long.MAX_VALUE).commit();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        service.getAudioTap().queueInput(ByteBuffer.wrap(song, song.length - RATE / 5, RATE / 5));
+        waitFor(() -> !history().isEmpty());
+        assertEquals("Harbour Lights", history().get(0).title);
+        assertEquals(0, usedToday());
+    }
 }
