@@ -56,7 +56,8 @@ import unnamed.SongRecognizer;
 @RunWith(RobolectricTestRunner.class)
 public class SongRecognitionJobTest {
     private static final int RATE = 16000;
-    private final byte[] song = new byte[5 * RATE * 2];
+    private final byte[] song = new byte[6 * RATE * 2];
+    private int played;
     private Application app;
     private ServiceController<RadioService> controller;
     private RadioService service;
@@ -72,7 +73,7 @@ public class SongRecognitionJobTest {
         QuotaRepository.instance = null;
         setConfig("shazamTapEnabled", true);
         setConfig("shazamFreeDailyLimit", 3);
-        // Five seconds of a song the matching service knows.
+        // Six seconds of a song the matching service knows.
         new Random(19).nextBytes(song);
         LocalCustomCatalog known = new LocalCustomCatalog();
         known.addFromCatalog(new ByteArrayInputStream(("{\"type\":\"signature\",\"id\":\"s1\",\"data\":\""
@@ -138,9 +139,13 @@ public class SongRecognitionJobTest {
         // The first chunk sets up the recognizer's session at the stream's rate.
         tap.queueInput(ByteBuffer.wrap(new byte[RATE / 5]));
         waitFor(() -> recognizer.sampleRate == RATE);
-        for (int at = 0; at < song.length; at += RATE / 5) {
-            tap.queueInput(ByteBuffer.wrap(song, at, RATE / 5));
-        }
+        while (played < 5 * RATE * 2) playOn();
+    }
+
+    /** The next 100 ms of the song. */
+    private void playOn() {
+        service.getAudioTap().queueInput(ByteBuffer.wrap(song, played, RATE / 5));
+        played += RATE / 5;
     }
 
     /** The full player's identify action, as the player screen builds it. */
@@ -191,7 +196,7 @@ public class SongRecognitionJobTest {
         // No trial: at the probe time the tap's probe finds auto-ID locked, matches nothing and
         // puts the next probe a minute on.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
-        service.getAudioTap().queueInput(ByteBuffer.wrap(song, song.length - RATE / 5, RATE / 5));
+        playOn();
         waitFor(() -> recognizer.nextAttemptAt >= firstProbeAt + 60_000L && !recognizer.unusedFlag);
         idle();
         assertTrue(history().isEmpty());
@@ -200,7 +205,7 @@ public class SongRecognitionJobTest {
         app.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).edit()
                 .putLong("shazamTrialUntil", Long.MAX_VALUE).commit();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
-        service.getAudioTap().queueInput(ByteBuffer.wrap(song, song.length - RATE / 5, RATE / 5));
+        playOn();
         waitFor(() -> !history().isEmpty());
         assertEquals("Harbour Lights", history().get(0).title);
         assertEquals(0, usedToday());
