@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.core.os.BundleKt;
 
@@ -18,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Entitlements {
     public static final CopyOnWriteArraySet<EntitlementListener> listeners = new CopyOnWriteArraySet<>();
-    public static final Lazy scheduler = LazyKt.lazy(() -> new Handler(Looper.getMainLooper()));
+    public static final Lazy scheduler = LazyKt.lazy(new DefaultLocalProvider(8));
 
     public static boolean isEntitled(Context context) {
         context.getClass();
