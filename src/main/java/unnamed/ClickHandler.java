@@ -118,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 sections.add(TextUtils.join("\n", diagnostics));
                 String body = TextUtils.join("\n\n\n", sections);
-                Uri uri = Uri.parse("" + Uri.encode(subject) + "&body="
+                Uri uri = Uri.parse("mailto:?subject=" + Uri.encode(subject) + "&body="
                         + Uri.encode(body));
                 Intent intent = new Intent("android.intent.action.SENDTO", uri);
                 intent.putExtra("android.intent.extra.SUBJECT", subject);
