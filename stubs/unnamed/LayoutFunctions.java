@@ -8,6 +8,11 @@ public final class LayoutFunctions {
     private LayoutFunctions() {
     }
 
+    /** Commits a pending change (ActionTask id 5). */
+    public static void commit(CatalogCommit change) {
+        change.commit();
+    }
+
     public static final class PaddingValues implements Modifier {
         public final float start;
         public final float top;

@@ -80,7 +80,7 @@ public final class ActionTask implements Function0 {
                 }
                 case 1:
                     // Mode 0 is Context.MODE_PRIVATE.
-                    return ((Context) ((ValueHolder) this.target).value).getSharedPreferences("HKRadio", 0);
+                    return ((Context) ((ValueHolder) this.target).getValue()).getSharedPreferences("HKRadio", 0);
                 case 2: {
                     AlarmDatabase_Impl database = (AlarmDatabase_Impl) this.target;
                     return new AlarmDaoImpl(database);
@@ -112,7 +112,7 @@ public final class ActionTask implements Function0 {
                     return Unit.INSTANCE;
                 case 8: {
                     Context applicationContext = ((App) this.target).getApplicationContext();
-                    FcmTopicManager.subscribe(applicationContext, DataKind.CATALOG);
+                    FcmTopicManager.reconcile(applicationContext, ReconcileReason.CATALOG);
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -251,7 +251,7 @@ public final class ActionTask implements Function0 {
                     return (InputMethodManager) systemService;
                 }
                 case 25: {
-                    Object systemService = ((View) ((ValueHolder) this.target).value).getContext().getSystemService("input_method");
+                    Object systemService = ((View) ((ValueHolder) this.target).getValue()).getContext().getSystemService("input_method");
                     return (InputMethodManager) systemService;
                 }
                 case 26: {

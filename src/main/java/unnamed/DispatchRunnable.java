@@ -18,6 +18,11 @@ public final class DispatchRunnable implements Runnable {
         this.target = target;
     }
 
+    /** The dispatch the ads watchdog posts (ActionTask id 0), with whether its audio call failed. */
+    public DispatchRunnable(boolean failed) {
+        this(0, failed);
+    }
+
     @Override
     public void run() {
         switch (this.kind) {

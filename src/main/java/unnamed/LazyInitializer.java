@@ -1,10 +1,8 @@
 /*
- * Factory lambda behind the lazily built DAO of the alarms database (kind 2 builds AlarmDaoImpl
- * for the AlarmDatabase_Impl in target).
+ * Factory lambda behind the lazily built DAO of the alarms database, as AlarmDatabase_Impl names it:
+ * the app's ActionTask under another name (id 2 builds AlarmDaoImpl for the AlarmDatabase_Impl in target).
  */
 package unnamed;
-
-import com.galdabex.radioapp.alarm.AlarmDatabase_Impl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,11 +17,6 @@ public final class LazyInitializer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        switch (kind) {
-            case 2:
-                return new AlarmDaoImpl((AlarmDatabase_Impl) target);
-            default:
-                throw new IllegalStateException("Unknown initializer kind " + kind);
-        }
+        return new ActionTask(kind, target).invoke();
     }
 }

@@ -25,6 +25,16 @@ public class PlayerControl {
         return player.isCommandAvailable(command);
     }
 
+    /** Whether the player has media to play (not idle). */
+    public boolean isActive() {
+        return player.getPlaybackState() != Player.STATE_IDLE;
+    }
+
+    /** Whether the player reached the end of its media. */
+    public boolean isEnded() {
+        return player.getPlaybackState() == Player.STATE_ENDED;
+    }
+
     public Player.Commands buildAvailableCommands() {
         return player.getAvailableCommands();
     }

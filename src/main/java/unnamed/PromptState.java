@@ -19,6 +19,11 @@ public final class PromptState {
     private PromptState() {
     }
 
+    /** Cancels a coroutine scope (kotlinx CoroutineScope.cancel), as ActionTask id 4 does with a cursor's scope. */
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
     /**
      * Shows a startup prompt: its title and message, a dismiss button that answers false and the
      * accept button that answers true through onResult.

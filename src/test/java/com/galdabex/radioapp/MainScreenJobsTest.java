@@ -122,6 +122,31 @@ public class MainScreenJobsTest {
     }
 
     @Test
+    public void moneyPromptSkipsPremiumUsers() throws Exception {
+        Map<String, Object> values = new HashMap<>();
+        values.put("moneyLogicMaster", "true");
+        values.put("moneyLogicReview", "true");
+        values.put("reviewMomentsEnabled", "false");
+        values.put("moneyCallDebounceMs", "0");
+        values.put("reviewTapCount", "1");
+        values.put("androidRatingLaunchCount", "0");
+        Map<String, Object> old = setRemote(values);
+        try {
+            MainActivity activity = launchWithFreshMoneyState();
+            activity.getSharedPreferences("HKRadio", 0).edit().putBoolean("entitlements.entitled", true).commit();
+            int taps = activity.moneyState.tapCount;
+            android.app.Dialog before = ShadowDialog.getLatestDialog();
+            activity.triggerMoneyPrompt();
+            ShadowLooper.idleMainLooper();
+            assertEquals(before, ShadowDialog.getLatestDialog());
+            assertFalse(activity.moneyState.hasReviewedOnce);
+            assertEquals(taps, activity.moneyState.tapCount);
+        } finally {
+            setRemote(old);
+        }
+    }
+
+    @Test
     public void settingsTabStoresToggleAndDefaultTabChoice() {
         MainActivity activity = launch();
         clickTab(activity, "Settings");
@@ -177,6 +202,7 @@ public class MainScreenJobsTest {
         Intent sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(sent);
         assertEquals(Intent.ACTION_SENDTO, sent.getAction());
+        assertTrue(sent.getDataString(), sent.getDataString().startsWith("mailto:?subject="));
         String body = String.valueOf(sent.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(body, body.contains(activity.getString(R.string.problem_other)));
     }
