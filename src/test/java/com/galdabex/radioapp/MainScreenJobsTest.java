@@ -187,13 +187,13 @@ public class MainScreenJobsTest {
     @Test
     public void reportProblemSendsReport() {
         MainActivity activity = launch();
-        unnamed.ProblemReporter.showProblemDialog(activity, new java.util.ArrayList(), false);
+        // Action 1, as the unified player's report button passes it.
+        new unnamed.MainActivityAction(activity.composeActions, 1).invoke();
         ShadowLooper.idleMainLooper();
         AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(find(list.getWindow().getDecorView(), activity.getString(R.string.problem_report_title), TextView.class));
         android.widget.ListView items = list.getListView();
-        int other = items.getCount() - 1;
-        Shadows.shadowOf(items).performItemClick(other);
+        Shadows.shadowOf(items).performItemClick(0);
         ShadowLooper.idleMainLooper();
         AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(form != list && form.isShowing());
@@ -204,7 +204,7 @@ public class MainScreenJobsTest {
         assertEquals(Intent.ACTION_SENDTO, sent.getAction());
         assertTrue(sent.getDataString(), sent.getDataString().startsWith("mailto:?subject="));
         String body = String.valueOf(sent.getStringExtra(Intent.EXTRA_TEXT));
-        assertTrue(body, body.contains(activity.getString(R.string.problem_other)));
+        assertTrue(body, body.contains(activity.getString(R.string.problem_wont_play)));
     }
 
     @Test
