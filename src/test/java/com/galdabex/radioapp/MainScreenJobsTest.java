@@ -122,6 +122,31 @@ public class MainScreenJobsTest {
     }
 
     @Test
+    public void moneyPromptSkipsPremiumUsers() throws Exception {
+        Map<String, Object> values = new HashMap<>();
+        values.put("moneyLogicMaster", "true");
+        values.put("moneyLogicReview", "true");
+        values.put("reviewMomentsEnabled", "false");
+        values.put("moneyCallDebounceMs", "0");
+        values.put("reviewTapCount", "1");
+        values.put("androidRatingLaunchCount", "0");
+        Map<String, Object> old = setRemote(values);
+        try {
+            MainActivity activity = launchWithFreshMoneyState();
+            activity.getSharedPreferences("HKRadio", 0).edit().putBoolean("entitlements.entitled", true).commit();
+            int taps = activity.moneyState.tapCount;
+            android.app.Dialog before = ShadowDialog.getLatestDialog();
+            activity.triggerMoneyPrompt();
+            ShadowLooper.idleMainLooper();
+            assertEquals(before, ShadowDialog.getLatestDialog());
+            assertFalse(activity.moneyState.hasReviewedOnce);
+            assertEquals(taps, activity.moneyState.tapCount);
+        } finally {
+            setRemote(old);
+        }
+    }
+
+    @Test
     public void settingsTabStoresToggleAndDefaultTabChoice() {
         MainActivity activity = launch();
         clickTab(activity, "Settings");
@@ -162,13 +187,13 @@ public class MainScreenJobsTest {
     @Test
     public void reportProblemSendsReport() {
         MainActivity activity = launch();
-        unnamed.ProblemReporter.showProblemDialog(activity, new java.util.ArrayList(), false);
+        // Action 1, as the unified player's report button passes it.
+        new unnamed.MainActivityAction(activity.composeActions, 1).invoke();
         ShadowLooper.idleMainLooper();
         AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(find(list.getWindow().getDecorView(), activity.getString(R.string.problem_report_title), TextView.class));
         android.widget.ListView items = list.getListView();
-        int other = items.getCount() - 1;
-        Shadows.shadowOf(items).performItemClick(other);
+        Shadows.shadowOf(items).performItemClick(0);
         ShadowLooper.idleMainLooper();
         AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(form != list && form.isShowing());
@@ -177,8 +202,9 @@ public class MainScreenJobsTest {
         Intent sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(sent);
         assertEquals(Intent.ACTION_SENDTO, sent.getAction());
+        assertTrue(sent.getDataString(), sent.getDataString().startsWith("mailto:?subject="));
         String body = String.valueOf(sent.getStringExtra(Intent.EXTRA_TEXT));
-        assertTrue(body, body.contains(activity.getString(R.string.problem_other)));
+        assertTrue(body, body.contains(activity.getString(R.string.problem_wont_play)));
     }
 
     @Test
