@@ -1,6 +1,7 @@
 package com.galdabex.radioapp.alarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,9 +21,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.galdabex.radioapp.MainActivity;
+import com.galdabex.radioapp.RadioService;
+import com.galdabex.radioapp.stubs.StreamStubServer;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.galdabex.sgradio.R;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
@@ -34,13 +43,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import unnamed.AlarmCreditsFragment;
 import unnamed.AlarmEditDialog;
 import unnamed.AlarmEditDialogFragment;
 import unnamed.AlarmRecord;
 import unnamed.CreditsManager;
+import unnamed.StationCatalog;
 
 // Name order runs the add test first: after a test whose main-thread coroutine failed (AppHelpers.buildPlayerState,
 // "station must not be null"), the view model's coroutines of a later MainActivity were seen not to run.
@@ -257,5 +270,74 @@ public class AlarmJobsTest {
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(null, shadowOf(app).getNextStartedService());
         assertTrue(ring.isFinishing());
+    }
+
+    /** Job 15: the row's switch arms a listed alarm that is off (holding a credit) and disarms it again (giving the credit back). */
+    @Test
+    public void theSwitchArmsAndDisarmsAListedAlarm() throws Exception {
+        AlarmCreditsFragment tab = openAlarmTab();
+        long id = store(new AlarmRecord(0L, 6, 15, "r1", null, null, false, 0, "", 1L));
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+
+        tab.permissionLaunchers.onToggleAlarm.invoke(stored(id));   // the row's switch
+        for (int i = 0; i < 100 && (!stored(id).enabled || alarms.getScheduledAlarms().isEmpty()); i++) {
+            idleAWhile();
+        }
+        assertTrue(stored(id).enabled);
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        assertTrue(new CreditsManager(app, 1).getHeldCreditIds().contains(String.valueOf(id)));
+
+        tab.permissionLaunchers.onToggleAlarm.invoke(stored(id));
+        for (int i = 0; i < 100 && (stored(id).enabled || !alarms.getScheduledAlarms().isEmpty()); i++) {
+            idleAWhile();
+        }
+        assertFalse(stored(id).enabled);
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+        assertFalse(new CreditsManager(app, 1).getHeldCreditIds().contains(String.valueOf(id)));
+    }
+
+    /** Job 16: when every station of the alarm fails, RadioService loops the alarm tone with the alarm_fallback notice. */
+    @Test
+    public void failingStationsFallBackToTheToneWithItsNotice() throws Exception {
+        StreamStubServer server = new StreamStubServer(0, 1);
+        server.start();
+        String missing = server.baseUrl() + "/missing";
+        setStations("[{\"titleen\":\"Dead Air\",\"shortcode\":\"dead1\",\"streamurl\":\"" + missing + "\"},"
+                + "{\"titleen\":\"Dead Air 2\",\"shortcode\":\"dead2\",\"streamurl\":\"" + missing + "\"}]");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, android.media.RingtoneManager.getDefaultUri(4)),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ServiceController<RadioService> controller = null;
+        try {
+            app.sendBroadcast(new Intent("com.galdabex.radioapp.ALARM_TRIGGER").setComponent(new ComponentName(app, AlarmReceiver.class))
+                    .putExtra("alarm_id", 7L).putExtra("primary_station", "dead1").putExtra("backup_station_1", "dead2"));
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent play = shadowOf(app).getNextStartedService();
+            controller = Robolectric.buildService(RadioService.class, play).create().startCommand(0, 1);
+            RadioService service = controller.get();
+            java.util.List<Object[]> events = FirebaseAnalytics.getInstance(app).loggedEvents;
+            for (int i = 0; i < 600 && events.stream().noneMatch(e -> "alarm_fallback_tone_played".equals(e[0])); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            }
+
+            assertTrue(events.stream().anyMatch(e -> "alarm_fallback_tone_played".equals(e[0])));
+            Notification notice = shadowOf(service).getLastForegroundNotification();
+            assertEquals(app.getString(R.string.alarm_fallback_title), notice.extras.getString(Notification.EXTRA_TITLE));
+            assertEquals(app.getString(R.string.alarm_fallback_message), notice.extras.getString(Notification.EXTRA_TEXT));
+            assertTrue(server.requests.contains("GET /missing"));
+        } finally {
+            if (controller != null) controller.destroy();
+            server.stop();
+            setStations(new String(Files.readAllBytes(new File("src/main/assets/stationslist.txt").toPath()), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The catalog's remote-config "stations" value, read again on the next use. */
+    private static void setStations(String json) {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("stations", json));
+        synchronized (StationCatalog.lock) {
+            StationCatalog.stations = null;
+            StationCatalog.stationsByShortcode = null;
+        }
     }
 }
