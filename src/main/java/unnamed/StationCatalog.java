@@ -10,8 +10,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * The station catalog: a JSON array of stations taken from the remote-config key "stations",
- * whose default is the asset stationslist.txt. The parsed list and its index by shortcode are kept
+ * The station catalog: a JSON array of stations taken from the backup feed's copy while it is newer
+ * than the last remote-config activation (AudioUtils.getBackupStationsJson, fetched when a
+ * remote-config fetch fails), else from the remote-config key "stations", whose default is the
+ * asset stationslist.txt. The parsed list and its index by shortcode are kept
  * in static caches shared by every instance; RemoteConfig clears both under lock when new values
  * are activated, so the next read parses again.
  */
@@ -32,7 +34,9 @@ public final class StationCatalog {
     public List<RadioStation> getStations() {
         synchronized (lock) {
             if (stations == null) {
-                load(ConfigHolder3.current().getString(RemoteConfigKey.Stations));
+                String backup = AudioUtils.getBackupStationsJson();
+                load(RadioStationHelpers.parseStationsWithShortcodes(backup) != null
+                        ? backup : ConfigHolder3.current().getString(RemoteConfigKey.Stations));
             }
             return stations != null ? new ArrayList<>(stations) : new ArrayList<>();
         }

@@ -79,7 +79,7 @@ public final class StationSourceFactory implements Function0 {
       DefaultDrmSessionManager drmManager = null;
       String mediaId = null;
       if (streamUrl != null && !StringsKt.isBlank(streamUrl)) {
-         if (!Intrinsics.areEqual(Uri.parse(streamUrl).getScheme(), "")) {
+         if (!Intrinsics.areEqual(Uri.parse(streamUrl).getScheme(), "crhk")) {
             ConcurrentHashMap probeCache = HlsProber.probeCache;
             ReceiverDispatch probe = new ReceiverDispatch(1, prober, HlsProber.class, "", "probeIsHls(Ljava/lang/String;)Ljava/lang/Boolean;", 0, 26);
             probeCache.getClass();

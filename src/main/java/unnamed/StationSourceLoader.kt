@@ -8,8 +8,9 @@ import com.galdabex.radioapp.RadioStation
 
 /**
  * Builds the media source for a station's stream on the load thread, or null when the station
- * has no playable URL. "crhk://" stream ids need CrhkStreamResolver to become an HTTP URL; without
- * it they give null. kind is the load's tag (6 for station loads).
+ * has no playable URL. "crhk://" stream ids go to StationSourceFactory's source builder (its kind 6),
+ * which resolves the channel through CrhkStreamResolver into an HLS source with the resolved
+ * cookie, referer and user agent, or null when it cannot. kind is the load's tag (6 for station loads).
  */
 class StationSourceLoader(
     @JvmField val station: RadioStation,
@@ -22,7 +23,7 @@ class StationSourceLoader(
         val item = NowPlayingInfos.stationMediaItem(station) ?: return null
         val url = station.streamurl ?: return null
         if (url.startsWith("crhk://")) {
-            return null
+            return StationSourceFactory(station, null, null, null, 6).invoke() as MediaSource?
         }
         val extractors = extractorFactory ?: DefaultExtractorsFactory()
         return ProgressiveMediaSource.Factory(dataSourceFactory, extractors).createMediaSource(item)

@@ -23,7 +23,12 @@ public abstract class StubHttpServer {
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
     protected StubHttpServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        this(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
+    }
+
+    /** Serves on the given server, e.g. an HttpsServer already bound to 127.0.0.1. */
+    protected StubHttpServer(HttpServer server) {
+        this.server = server;
         server.createContext("/", exchange -> {
             try {
                 handle(exchange);

@@ -3,7 +3,7 @@
  * There is no server: the values are the defaults the app sets with setDefaultsAsync (the app's
  * own DatabaseConfigRegistry.loadDefaults), served with source VALUE_SOURCE_DEFAULT; a key with no
  * default reads as the static value (false, 0, ""). fetch and activate complete at once with
- * nothing new (false).
+ * nothing new (false), or fail with fetchFailure while it is set (as a fetch does offline).
  */
 package com.google.firebase.remoteconfig;
 
@@ -23,6 +23,9 @@ public class FirebaseRemoteConfig {
     private static final Pattern TRUE_REGEX = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
 
     private static FirebaseRemoteConfig instance;
+
+    /** When set, fetchAndActivate fails with it. */
+    public static volatile Exception fetchFailure;
 
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
@@ -57,6 +60,10 @@ public class FirebaseRemoteConfig {
 
     /** Nothing is fetched, so nothing new is activated. */
     public Task<Boolean> fetchAndActivate() {
+        Exception failure = fetchFailure;
+        if (failure != null) {
+            return Task.forException(failure);
+        }
         return Task.forResult(false);
     }
 

@@ -25,7 +25,18 @@ import androidx.fragment.app.DialogFragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galdabex.radioapp.stubs.CrhkStubServer;
+import com.galdabex.radioapp.stubs.StationsFeedStubServer;
 import com.galdabex.sgradio.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,9 +49,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ConfigHolder3;
 import unnamed.FavoritesManager;
 import unnamed.RemoteConfig;
 import unnamed.RemoteConfigKey;
+import unnamed.StationCatalog;
 
 /**
  * The stations jobs 4 to 9 through MainActivity as the launcher starts it: a tap on a station,
@@ -316,5 +329,87 @@ public class StationsScreenJobsTest {
 
         editor.onOptionsItemSelected(toolbar.getMenu().findItem(R.id.edit_search));
         assertTrue(editor.isFinishing());
+    }
+
+    /** Sets remote-config values over the app's defaults (loaded first) and drops the parsed catalog. */
+    private void setConfig(String key, String value) {
+        ConfigHolder3.current().context = app;
+        ConfigHolder3.current().getRemoteConfig();
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap(key, value));
+        synchronized (StationCatalog.lock) {
+            StationCatalog.stations = null;
+            StationCatalog.stationsByShortcode = null;
+        }
+    }
+
+    private static String asset() throws IOException {
+        return new String(Files.readAllBytes(new File("src/main/assets/stationslist.txt").toPath()), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Job 4, backup feed: with an empty remote-config catalog and a failing remote-config fetch, the
+     * app fetches the backup feed, and the empty state's retry shows the stations it gave.
+     */
+    @Test
+    public void aFailedConfigFetchLoadsTheCatalogFromTheBackupFeed() throws Exception {
+        StationsFeedStubServer feed = new StationsFeedStubServer(0, new File("src/main/assets/stationslist.txt"));
+        feed.start();
+        SSLSocketFactory sockets = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(feed.clientSocketFactory());
+        setConfig("stations", "");
+        setConfig("stationsBackupUrl", feed.feedUrl());
+        FirebaseRemoteConfig.fetchFailure = new IOException("offline");
+        try {
+            MainActivity activity = launch();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.stationsEmptyGroup).getVisibility());
+            android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+            for (int i = 0; i < 500 && prefs.getString("backupStationsJSON", null) == null; i++) {
+                Thread.sleep(20);
+                idle();
+            }
+            assertTrue(feed.requests.contains("GET /stations-sg.json"));
+
+            activity.findViewById(R.id.stationsEmptyRetryButton).performClick();
+            idle();
+            assertEquals(List.of("Radio One Test", "Pop Hits 97", "Classic FM Singapore", "Jazz Lounge (MY)", "City Talk"),
+                    titles(activity.findViewById(R.id.stationsGridRecyclerView)));
+        } finally {
+            FirebaseRemoteConfig.fetchFailure = null;
+            HttpsURLConnection.setDefaultSSLSocketFactory(sockets);
+            setConfig("stationsBackupUrl", "https://feeds.radio-app.example/stations-sg.json");
+            setConfig("stations", asset());
+            feed.stop();
+        }
+    }
+
+    /** Job 4, CRHK: a tap on a crhk:// station plays the stream address the CRHK API gives, with its cookie. */
+    @Test
+    public void aCrhkStationPlaysTheStreamItsApiResolves() throws Exception {
+        CrhkStubServer crhk = new CrhkStubServer(0);
+        crhk.start();
+        setConfig("crhkApiBase", crhk.apiBase());
+        setConfig("stations", "[{\"titleen\":\"CRHK 881\",\"shortcode\":\"crhk881\",\"streamurl\":\"crhk://881\"}]");
+        RadioService service = Robolectric.buildService(RadioService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RadioService.class),
+                service.onBind(new Intent(app, RadioService.class)));
+        try {
+            MainActivity activity = launch();
+            RecyclerView list = activity.findViewById(R.id.stationsGridRecyclerView);
+            assertEquals(List.of("CRHK 881"), titles(list));
+            list.getChildAt(0).performClick();
+            String resolved = crhk.streamUrl("881");
+            for (int i = 0; i < 500 && !crhk.requests.contains("GET /live/1/playlist.m3u8 " + CrhkStubServer.COOKIE); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            }
+
+            assertTrue(crhk.requests.toString(), crhk.requests.contains("GET /api/live/src/881 null"));
+            assertTrue(crhk.requests.toString(), crhk.requests.contains("GET /live/1/playlist.m3u8 " + CrhkStubServer.COOKIE));
+            assertEquals(android.net.Uri.parse(resolved), service.getPlayer().getCurrentMediaItem().localConfiguration.uri);
+        } finally {
+            setConfig("crhkApiBase", "https://www.881903.com/api/live/src/");
+            setConfig("stations", asset());
+            crhk.stop();
+        }
     }
 }
