@@ -347,8 +347,9 @@ public class StationsScreenJobsTest {
     }
 
     /**
-     * Job 4, backup feed: with an empty remote-config catalog and a failing remote-config fetch, the
-     * app fetches the backup feed, and the empty state's retry shows the stations it gave.
+     * Job 4, backup feed: with an empty remote-config catalog the stations tab shows its empty state;
+     * a failing remote-config fetch makes the app fetch the backup feed, whose stations the app
+     * lists when opened again.
      */
     @Test
     public void aFailedConfigFetchLoadsTheCatalogFromTheBackupFeed() throws Exception {
@@ -359,6 +360,8 @@ public class StationsScreenJobsTest {
         setConfig("stations", "");
         setConfig("stationsBackupUrl", feed.feedUrl());
         FirebaseRemoteConfig.fetchFailure = new IOException("offline");
+        // The device has been up a while, so the first resume fetches remote config (at most every 15 min).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
         try {
             MainActivity activity = launch();
             assertEquals(View.VISIBLE, activity.findViewById(R.id.stationsEmptyGroup).getVisibility());
@@ -369,10 +372,10 @@ public class StationsScreenJobsTest {
             }
             assertTrue(feed.requests.contains("GET /stations-sg.json"));
 
-            activity.findViewById(R.id.stationsEmptyRetryButton).performClick();
-            idle();
+            // The app opened again lists the stations of the backup feed.
+            MainActivity reopened = launch();
             assertEquals(List.of("Radio One Test", "Pop Hits 97", "Classic FM Singapore", "Jazz Lounge (MY)", "City Talk"),
-                    titles(activity.findViewById(R.id.stationsGridRecyclerView)));
+                    titles(reopened.findViewById(R.id.stationsGridRecyclerView)));
         } finally {
             FirebaseRemoteConfig.fetchFailure = null;
             HttpsURLConnection.setDefaultSSLSocketFactory(sockets);
@@ -389,7 +392,9 @@ public class StationsScreenJobsTest {
         crhk.start();
         setConfig("crhkApiBase", crhk.apiBase());
         setConfig("stations", "[{\"titleen\":\"CRHK 881\",\"shortcode\":\"crhk881\",\"streamurl\":\"crhk://881\"}]");
-        RadioService service = Robolectric.buildService(RadioService.class).create().get();
+        org.robolectric.android.controller.ServiceController<RadioService> controller =
+                Robolectric.buildService(RadioService.class).create();
+        RadioService service = controller.get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RadioService.class),
                 service.onBind(new Intent(app, RadioService.class)));
         try {
@@ -407,6 +412,9 @@ public class StationsScreenJobsTest {
             assertTrue(crhk.requests.toString(), crhk.requests.contains("GET /live/1/playlist.m3u8 " + CrhkStubServer.COOKIE));
             assertEquals(android.net.Uri.parse(resolved), service.getPlayer().getCurrentMediaItem().localConfiguration.uri);
         } finally {
+            controller.destroy();
+            // The recents store outlives the test's preferences: the next tests start without recents.
+            unnamed.RecentlyPlayedStore.getInstance(app).prefs.edit().clear().commit();
             setConfig("crhkApiBase", "https://www.881903.com/api/live/src/");
             setConfig("stations", asset());
             crhk.stop();

@@ -277,7 +277,8 @@ public class AlarmJobsTest {
     public void theSwitchArmsAndDisarmsAListedAlarm() throws Exception {
         AlarmCreditsFragment tab = openAlarmTab();
         long id = store(new AlarmRecord(0L, 6, 15, "r1", null, null, false, 0, "", 1L));
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        // The AlarmManager and credits the tab's view model uses (its factory may hold an earlier test's application).
+        ShadowAlarmManager alarms = shadowOf(tab.viewModel.alarmRepository.scheduler.alarmManager);
 
         tab.permissionLaunchers.onToggleAlarm.invoke(stored(id));   // the row's switch
         for (int i = 0; i < 100 && (!stored(id).enabled || alarms.getScheduledAlarms().isEmpty()); i++) {
@@ -285,7 +286,7 @@ public class AlarmJobsTest {
         }
         assertTrue(stored(id).enabled);
         assertEquals(1, alarms.getScheduledAlarms().size());
-        assertTrue(new CreditsManager(app, 1).getHeldCreditIds().contains(String.valueOf(id)));
+        assertTrue(tab.viewModel.creditsManager.getHeldCreditIds().contains(String.valueOf(id)));
 
         tab.permissionLaunchers.onToggleAlarm.invoke(stored(id));
         for (int i = 0; i < 100 && (stored(id).enabled || !alarms.getScheduledAlarms().isEmpty()); i++) {
@@ -293,7 +294,7 @@ public class AlarmJobsTest {
         }
         assertFalse(stored(id).enabled);
         assertTrue(alarms.getScheduledAlarms().isEmpty());
-        assertFalse(new CreditsManager(app, 1).getHeldCreditIds().contains(String.valueOf(id)));
+        assertFalse(tab.viewModel.creditsManager.getHeldCreditIds().contains(String.valueOf(id)));
     }
 
     /** Job 16: when every station of the alarm fails, RadioService loops the alarm tone with the alarm_fallback notice. */
