@@ -69,7 +69,8 @@ public class AlarmSchedulingTest {
         app.getSharedPreferences("alarm_credits", 0).edit().putInt("alarm_credits", 1).putBoolean("alarm_held_seeded", true).commit();
         AlarmViewModel viewModel = new AlarmViewModel(app);
 
-        viewModel.saveAlarm(alarm(true, 0));
+        // saveAlarm is the list switch: it is handed the alarm as listed (off) and switches it on.
+        viewModel.saveAlarm(alarm(false, 0));
 
         List<ShadowAlarmManager.ScheduledAlarm> scheduled = awaitScheduled(1);
         assertEquals(1, scheduled.size());
@@ -89,7 +90,7 @@ public class AlarmSchedulingTest {
     public void savingWithoutACreditStoresTheAlarmDisarmed() throws Exception {
         app.getSharedPreferences("alarm_credits", 0).edit().putBoolean("alarm_held_seeded", true).commit();
         AlarmViewModel viewModel = new AlarmViewModel(app);
-        viewModel.saveAlarm(alarm(true, 0));
+        viewModel.saveAlarm(alarm(false, 0));
 
         AlarmRecord stored = null;
         for (int i = 0; i < 100 && (stored == null || stored.enabled); i++) {
