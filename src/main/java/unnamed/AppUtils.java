@@ -458,7 +458,7 @@ public abstract class AppUtils {
       Object cachedHide = composer.O();
       EmptyMarker empty = EmptySlot.a;
       if (inputsChanged || cachedHide == empty) {
-        cachedHide = new DispatchLambda3(24, keyboard, localScroll);
+        cachedHide = new n70(24, null, keyboard, localScroll);
         composer.k0(cachedHide);
       }
       Function0 hideInput = (Function0) cachedHide;
@@ -529,9 +529,9 @@ public abstract class AppUtils {
       SleepTimerState value = (SleepTimerState) timerState.getValue();
       List durations = viewModel.durations;
       int modelDirty = dirty & 14;
-      // modelDirty == 4 means the view-model slot reported a change. The short-circuit skips a
-      // second composer.h call in that case.
-      boolean setterChanged = modelDirty == 4 || composer.h(viewModel);
+      // modelDirty == 4 means the view-model slot reported a change; composer.h is asked again
+      // only when the caller's flags leave it uncertain (bit 8), so each pass reads the same slots.
+      boolean setterChanged = modelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel);
       Object cachedSetter = composer.O();
       EmptyMarker empty = EmptySlot.a;
       if (setterChanged || cachedSetter == empty) {
@@ -542,7 +542,7 @@ public abstract class AppUtils {
         cachedSetter = setter;
       }
       Function1 onDurationChange = (Function1) cachedSetter;
-      boolean commitChanged = modelDirty == 4 || composer.h(viewModel);
+      boolean commitChanged = modelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel);
       Object cachedCommit = composer.O();
       if (commitChanged || cachedCommit == empty) {
         cachedCommit = new DispatchFunction(0, viewModel, SleepTimerViewModel.class, "commitDuration", "commitDuration()V", 0, 25);
@@ -551,7 +551,7 @@ public abstract class AppUtils {
       Function0 onCommit = (Function0) cachedCommit;
       // The close callback also captures timerState, so it is rebuilt when that state object
       // changes as well as when the view model does.
-      boolean closeChanged = composer.f(timerState) | (modelDirty == 4 || composer.h(viewModel));
+      boolean closeChanged = composer.f(timerState) | (modelDirty == 4 || (dirty & 8) != 0 && composer.h(viewModel));
       Object cachedClose = composer.O();
       if (closeChanged || cachedClose == empty) {
         cachedClose = new DispatchLambda3(23, viewModel, timerState);

@@ -411,7 +411,7 @@ public abstract class RadioStationHelpers {
 
     /**
      * Returns the root view of the View read from CompositionLocals.localView, kept in remembered
-     * state that is rebuilt when that view changes. A DispatchLambda built from the view and the
+     * state that is rebuilt when that view changes. A RootViewEffect built from the view and the
      * state is handed to disposableEffect with the view as its key.
      */
     public static final View rememberRootView(Composer composer) {
@@ -428,7 +428,7 @@ public abstract class RadioStationHelpers {
         boolean z2 = composer.changed(rootState) | composer.changedInstance(view);
         Object objO2 = composer.remembered();
         if (z2 || objO2 == marker) {
-            objO2 = new DispatchLambda(19, view, rootState);
+            objO2 = new RootViewEffect(view, (MutableState) rootState);
             composer.remember(objO2);
         }
         Effects.disposableEffect(view, (Function1) objO2, composer);

@@ -1,6 +1,6 @@
 /*
- * The sleep-timer picker's view model (TimerFragment): the picked duration in minutes, taken from
- * durations, and whether the timer runs, as state for AppUtils.timerPickerHost. The timer itself
+ * The sleep-timer picker's view model (TimerFragment): the picked duration in minutes (a chip of
+ * durations or the picker's step), and whether the timer runs, as state for AppUtils.timerPickerHost. The timer itself
  * comes from timerProvider; onCancel and onEvent are told when the picker stops or starts it.
  */
 package unnamed;
@@ -24,10 +24,10 @@ public final class SleepTimerViewModel extends ViewModel {
     public Function0 onCancel;
     public Function2 onEvent;
 
-    /** Picks durations[position] as the timer's length; the running flag is kept. */
-    public final void setDuration(int position) {
+    /** Picks the timer's length in minutes; the running flag is kept. */
+    public final void setDuration(int minutes) {
         SleepTimerState current = (SleepTimerState) state.getValue();
-        state.setValue(new SleepTimerState(current.running, durations.get(position), current.remainingSeconds));
+        state.setValue(new SleepTimerState(current.running, minutes, current.remainingSeconds));
     }
 
     /** Re-reads the running flag and remaining time from the timer, keeping the picked minutes. */

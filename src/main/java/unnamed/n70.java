@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The sleep-timer entry's submit (kind 19): hides the keyboard, clears the focus, then runs
- * onSubmit.
+ * onSubmit. Kind 24 (the timer picker's hide-input action) only hides and clears; it has no onSubmit.
  */
 public final class n70 implements Function0 {
     public final int kind;
@@ -28,7 +28,9 @@ public final class n70 implements Function0 {
         if (focusManager != null) {
             focusManager.clearFocus(false);
         }
-        onSubmit.invoke();
+        if (kind != 24) {
+            onSubmit.invoke();
+        }
         return Unit.INSTANCE;
     }
 }
