@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import unnamed.SleepAlarmFragment;
 import unnamed.SleepTimer;
 import unnamed.TimerFragment;
 
@@ -85,9 +86,14 @@ public class SleepTimerJobTest {
         MainActivity activity = MainScreenJobsTest.launch();
         MainScreenJobsTest.clickTab(activity, app.getString(R.string.toolbar_title_timer));
         assertEquals(app.getString(R.string.toolbar_title_timer), ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
+        // The tab holds the sleep/alarm switcher, which opens on its timer page.
         TimerFragment fragment = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TimerFragment) fragment = (TimerFragment) f;
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof SleepAlarmFragment) {
+                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    if (page instanceof TimerFragment) fragment = (TimerFragment) page;
+                }
+            }
         }
         assertNotNull(fragment);
         ComposeView content = (ComposeView) fragment.getView();
