@@ -95,15 +95,8 @@ public class SleepTimerJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 
-    @Test
-    public void sleepTabTimerCountsDownThenPausesPlayback() throws Exception {
-        MainActivity activity = MainScreenJobsTest.launch();
-        activity.playStation(new RadioStation("Tone FM", "音調台", null, "A test tone", "tone", null, server.streamUrl(),
-                null, null, null, 1.0f, 0.0, "HK"));
-        waitFor(() -> service.getPlayer().isPlaying());
-        MainScreenJobsTest.clickTab(activity, app.getString(R.string.toolbar_title_timer));
-        assertEquals(app.getString(R.string.toolbar_title_timer), ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
-        // The tab holds the sleep/alarm switcher, which opens on its timer page.
+    /** The tab holds the sleep/alarm switcher, which opens on its timer page. */
+    private static TimerFragment timerPage(MainActivity activity) {
         TimerFragment fragment = null;
         for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
             if (tab instanceof SleepAlarmFragment) {
@@ -113,6 +106,18 @@ public class SleepTimerJobTest {
             }
         }
         assertNotNull(fragment);
+        return fragment;
+    }
+
+    @Test
+    public void sleepTabTimerCountsDownThenPausesPlayback() throws Exception {
+        MainActivity activity = MainScreenJobsTest.launch();
+        activity.playStation(new RadioStation("Tone FM", "音調台", null, "A test tone", "tone", null, server.streamUrl(),
+                null, null, null, 1.0f, 0.0, "HK"));
+        waitFor(() -> service.getPlayer().isPlaying());
+        MainScreenJobsTest.clickTab(activity, app.getString(R.string.toolbar_title_timer));
+        assertEquals(app.getString(R.string.toolbar_title_timer), ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
+        TimerFragment fragment = timerPage(activity);
         ComposeView content = (ComposeView) fragment.getView();
         assertTrue(texts(content).toString(), texts(content).contains(app.getString(R.string.sleep_timer_start)));
 
@@ -136,5 +141,36 @@ public class SleepTimerJobTest {
         assertTrue(service.isPaused());
         assertFalse(service.getPlayer().getPlayWhenReady());
         assertTrue(texts(content).toString(), texts(content).contains(app.getString(R.string.sleep_timer_start)));
+    }
+
+    @Test
+    public void sleepAlarmTabOpensOnTheTimerWhoseActionStopsARunningTimer() {
+        // With shows unlocked the tab list has SHOWS and the combined SLEEP_ALARM tab.
+        java.util.Map<String, Object> config = new java.util.HashMap<>();
+        config.put("showsEnabled", "true");
+        config.put("podcastsEnabled", "true");
+        config.put("showsLaunchThreshold", "3");
+        java.util.Map<String, Object> old = MainScreenJobsTest.setRemote(config);
+        app.getSharedPreferences("HKRadio", 0).edit().putInt("launch_count", 3).apply();
+        try {
+            MainActivity activity = MainScreenJobsTest.launch();
+            MainScreenJobsTest.clickTab(activity, app.getString(R.string.tab_label_sleep_alarm));
+            ComposeView content = (ComposeView) timerPage(activity).getView();
+            content.findViewWithTag("sleep_action").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            SleepTimer timer = service.getSleepTimer();
+            assertTrue(timer.state.running);
+            assertTrue(texts(content).toString(), texts(content).contains("30:00"));
+
+            // The same action on a running timer cancels it: the countdown stops and never pauses.
+            content.findViewWithTag("sleep_action").performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(timer.state.running);
+            assertTrue(texts(content).toString(), texts(content).contains(app.getString(R.string.sleep_timer_start)));
+            idleFor(Duration.ofMinutes(31));
+            assertFalse(service.isPaused());
+        } finally {
+            MainScreenJobsTest.setRemote(old);
+        }
     }
 }
