@@ -70,12 +70,13 @@ public class SleepTimerJobTest {
         server.stop();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 9000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue("player state " + service.getPlayer().getPlaybackState() + ", error " + service.getPlayer().getPlayerError()
+                + ", requests " + server.requests, condition.getAsBoolean());
     }
 
     private static void texts(View view, List<String> out) {
