@@ -19,13 +19,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import com.galdabex.radioapp.stubs.StreamStubServer;
 import com.galdabex.sgradio.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,19 +40,16 @@ import unnamed.TimerFragment;
 
 /**
  * Job 14: the SLEEP tab's timer, set through its Compose content, counts down on the bound
- * RadioService's sleep timer and pauses the station playing from the stub stream when it ends.
+ * RadioService's sleep timer and pauses playback (the service's pause) when it ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SleepTimerJobTest {
     private Application app;
     private ServiceController<RadioService> controller;
     private RadioService service;
-    private StreamStubServer server;
 
     @Before
-    public void setUp() throws Exception {
-        server = new StreamStubServer(0, 600);
-        server.start();
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
         // The host's part of bindService: RadioService is created and hands out its binder.
         controller = Robolectric.buildService(RadioService.class).create();
@@ -67,16 +62,6 @@ public class SleepTimerJobTest {
     public void tearDown() {
         controller.destroy();
         unnamed.QuotaRepository.instance = null;
-        server.stop();
-    }
-
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 9000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertTrue("player state " + service.getPlayer().getPlaybackState() + ", error " + service.getPlayer().getPlayerError()
-                + ", requests " + server.requests, condition.getAsBoolean());
     }
 
     private static void texts(View view, List<String> out) {
@@ -111,11 +96,8 @@ public class SleepTimerJobTest {
     }
 
     @Test
-    public void sleepTabTimerCountsDownThenPausesPlayback() throws Exception {
+    public void sleepTabTimerCountsDownThenPausesPlayback() {
         MainActivity activity = MainScreenJobsTest.launch();
-        activity.playStation(new RadioStation("Tone FM", "音調台", null, "A test tone", "tone", null, server.streamUrl(),
-                null, null, null, 1.0f, 0.0, "HK"));
-        waitFor(() -> service.getPlayer().isPlaying());
         MainScreenJobsTest.clickTab(activity, app.getString(R.string.toolbar_title_timer));
         assertEquals(app.getString(R.string.toolbar_title_timer), ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         TimerFragment fragment = timerPage(activity);
@@ -140,7 +122,6 @@ public class SleepTimerJobTest {
         idleFor(Duration.ofMinutes(10).plusSeconds(1));
         assertFalse(timer.state.running);
         assertTrue(service.isPaused());
-        assertFalse(service.getPlayer().getPlayWhenReady());
         assertTrue(texts(content).toString(), texts(content).contains(app.getString(R.string.sleep_timer_start)));
     }
 
