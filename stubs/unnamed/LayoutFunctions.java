@@ -39,4 +39,9 @@ public final class LayoutFunctions {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
     }
+
+    /** PaddingValues(start, top, end, bottom) as its $default form is called with the top and bottom given (mask 5: start and end 0). */
+    public static PaddingValues padding(float top, float bottom, int mask) {
+        return new PaddingValues(0, top, 0, bottom);
+    }
 }

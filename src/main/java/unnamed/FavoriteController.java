@@ -25,4 +25,13 @@ public final class FavoriteController {
             return Unit.INSTANCE;
         });
     }
+
+    /** A tile's toggle, keyed as the shows feed keys its items: "pod:" and the podcast id, or the channel id and programme slug. */
+    public ToggleState forItem(Object item) {
+        if (item instanceof PodItem) {
+            return toggleFor("pod:".concat(((PodItem) item).channelId));
+        }
+        EpisodeItem episodeItem = (EpisodeItem) item;
+        return toggleFor(KeyFormat.joinKey(episodeItem.channel.getId(), episodeItem.programme.getSlug()));
+    }
 }

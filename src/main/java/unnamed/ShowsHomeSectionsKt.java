@@ -57,7 +57,7 @@ public abstract class ShowsHomeSectionsKt {
     /**
      * Renders the metro-by-time shelf under the fixed id "metro" with a null limit and an empty
      * count text, so shelf shows every item in section.items and never calls shelfItemLimit. The
-     * colour map, caption, click callback and language flag reach each item only through the t07
+     * colour map, caption, click callback and language flag reach each item only through the ShowsTileContent
      * content lambda.
      */
     public static final void byTimeSection(ShelfListHolder section, boolean chinese, Map metroColors, DragState listState,
@@ -88,7 +88,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Function1 itemKey = (Function1) cached;
-            ComposableLambda itemContent = ComposableLambda.remember(-827153845, new t07(2, metroColors, caption, onItemClick, chinese), composer);
+            ComposableLambda itemContent = ComposableLambda.remember(-827153845, new ShowsTileContent(2, metroColors, caption, onItemClick, chinese), composer);
             // Shifting by 6 moves listState (bits 10-11) to bits 16-17 and onSeeAll (bits 13-14)
             // to bits 19-20, the slots shelf uses for those arguments. 0x6c06c00 presets shelf's
             // limit, countText, itemKey and itemContent slots, so shelf takes those flags from
@@ -601,7 +601,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Function1 itemKey = (Function1) cached;
-            ComposableLambda itemContent = ComposableLambda.remember(-560188056, new t07(chinese, section, favorites, onItemClick), composer);
+            ComposableLambda itemContent = ComposableLambda.remember(-560188056, new ShowsTileContent(chinese, section, favorites, onItemClick), composer);
             // dirty << 3 & 0x1c00 moves limit (bits 7-8) to 10-11. Shifting by 6 moves listState
             // (10-11) to 16-17 and onSeeAll (13-14) to 19-20.
             int shifted = dirty << 6;
@@ -617,7 +617,7 @@ public abstract class ShowsHomeSectionsKt {
     }
 
     /**
-     * Same flow as shelfSection for a RthkChannelSet, using section.getId() as id. The t07 content
+     * Same flow as shelfSection for a RthkChannelSet, using section.getId() as id. The ShowsTileContent content
      * lambda here takes an Function2 click callback instead of a Function1.
      */
     public static final void podcastShelfSection(RthkChannelSet section, boolean chinese, int limit, DragState listState,
@@ -660,7 +660,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Function1 itemKey = (Function1) cached;
-            ComposableLambda itemContent = ComposableLambda.remember(1725178768, new t07(0, onItemClick, section, favorites, chinese), composer);
+            ComposableLambda itemContent = ComposableLambda.remember(1725178768, new ShowsTileContent(0, onItemClick, section, favorites, chinese), composer);
             int shifted = dirty << 6;
             shelf(id, title, items, limitValue, countText, listState, onSeeAll, itemKey, itemContent, composer,
                     dirty << 3 & 0x1c00 | 0x6c00000 | 0x70000 & shifted | shifted & 0x380000);

@@ -18,7 +18,7 @@ public final class ShowsHomeList implements Function2 {
     public final String title;
     public final Function1 header;
     public final Function0 emptyContent;
-    public final BannerInfo banner;
+    public final SearchResults banner;
     public final Function1 bannerOverlay;
     /**
      * Extra amount added to the list's base padding of 24; it is also passed to drawBanner.
@@ -33,18 +33,18 @@ public final class ShowsHomeList implements Function2 {
     public final List items;
     public final boolean showDivider;
     public final Function1 divider;
-    public final ShowsHomeOptions modifier;
+    public final FavoriteController modifier;
     public final Function2 trailing;
 
     /**
-     * items arrives as a TabList but is stored and compared only as a List.
+     * items is the list of home sections, stored and compared as a List.
      */
     public ShowsHomeList(
             ItemState state,
             String title,
             Function1 header,
             Function0 emptyContent,
-            BannerInfo banner,
+            SearchResults banner,
             Function1 bannerOverlay,
             float bannerHeight,
             DragState shape,
@@ -53,10 +53,10 @@ public final class ShowsHomeList implements Function2 {
             Function1 footer,
             Function1 footerStart,
             Function1 footerEnd,
-            TabList items,
+            List items,
             boolean showDivider,
             Function1 divider,
-            ShowsHomeOptions modifier,
+            FavoriteController modifier,
             Function2 trailing) {
         this.state = state;
         this.title = title;
@@ -123,7 +123,7 @@ public final class ShowsHomeList implements Function2 {
                 Function2 setModifier = NodeSetters.setModifier;
                 NodeUpdates.set(setModifier, composer, columnMaterialized);
                 // The header is drawn above the box whether a banner or the list follows.
-                TextDecoder.drawHeader(this.title, this.header, null, this.emptyContent, composer, 0);
+                ShowsSearchViews.searchHeader(this.title, this.header, null, this.emptyContent, composer, 0);
                 // Gives the box a weight of 1.0 within the column, combined with fillWidth.
                 Modifier boxModifier = new WeightModifier(1.0F, true).then(SizeModifiers.FILL_WIDTH);
                 MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
@@ -141,20 +141,20 @@ public final class ShowsHomeList implements Function2 {
                 NodeUpdates.set(setLocals, composer, boxLocals);
                 CompositeKeys.apply(boxHash, composer, setKeyHash, composer);
                 NodeUpdates.set(setModifier, composer, boxMaterialized);
-                BannerInfo banner = this.banner;
+                SearchResults banner = this.banner;
                 float bannerHeight = this.bannerHeight;
                 // A non-null banner takes the place of the whole list; bannerHeight is then used
                 // by drawBanner, and otherwise only by the list's padding.
                 if (banner != null) {
                     composer.a0(646629756);
-                    TextDecoder.drawBanner(banner, this.bannerOverlay, bannerHeight, null, composer, 0);
+                    ShowsSearchViews.searchResults(banner, this.bannerOverlay, bannerHeight, null, composer, 0);
                     composer.p(false);
                 } else {
                     composer.a0(646852243);
                     Modifier listModifier = SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "shows-home-list");
                     // The second padding value grows with bannerHeight: a bannerHeight of 0 gives
                     // 24, and a bannerHeight of 56 gives 80.
-                    InsetValues contentPadding = LayoutFunctions.padding(4.0F, 24.0F + bannerHeight, 5);
+                    LayoutFunctions.PaddingValues contentPadding = LayoutFunctions.padding(4.0F, 24.0F + bannerHeight, 5);
                     // All eleven inputs captured by DialogContentLayout are checked here through
                     // composer.h, f or g. Leaving one out would keep a stale item builder after
                     // that input changes.
@@ -191,7 +191,7 @@ public final class ShowsHomeList implements Function2 {
                     }
 
                     Function1 listContent = (Function1) cached;
-                    ListLayouts.lazyColumn(listModifier, this.shape, contentPadding, null, null, null, false, null, listContent, composer, 6, 504);
+                    Helpers.lazyColumn(listModifier, this.shape, contentPadding, null, null, null, false, null, listContent::invoke, composer, 6, 504);
                     composer.p(false);
                 }
 

@@ -23,7 +23,7 @@ public final class DialogContentLayout implements Function1 {
 
     public final Function1 titleContent;
 
-    public final ColorPalette colorScheme;
+    public final FavoriteController colorScheme;
 
     public final Function2 onDismiss;
 
@@ -37,7 +37,7 @@ public final class DialogContentLayout implements Function1 {
             Function2 onDismiss,
             ShowsPresenter motion,
             ItemState stateHolder,
-            ColorPalette colorScheme,
+            FavoriteController colorScheme,
             List items,
             boolean expanded) {
         super();
@@ -56,22 +56,20 @@ public final class DialogContentLayout implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ListContentScope scope = (ListContentScope) receiver;
-        // A leading item, followed by one item per entry of the list.
-        StateContentLambda headerLambda = new StateContentLambda(6, this.stateHolder);
-        ComposableLambda headerItem = new ComposableLambda(headerLambda, -1876006955, true);
-        ListContentScope.addItem(scope, "", headerItem, 2);
+        LazyItems scope = (LazyItems) receiver;
+        // A leading item (its content, a lambda of the state, is lost: it draws nothing here),
+        // followed by one item per entry of the list, keyed by the entry's id.
+        scope.item("", new ComposableLambda((Function2) (composer, changed) -> Unit.INSTANCE, -1876006955, true));
 
-        final IndexKeyLambda headerbox = new IndexKeyLambda(18);
         final List arrayList = this.items;
 
         int count = arrayList.size();
 
-        KeyedListLambda keyLambda = new KeyedListLambda(14, headerbox, arrayList);
+        Function1 keyLambda = index -> ((IdentifiedItem) arrayList.get((Integer) index)).getId();
 
-        ListTypeLambda typeLambda = new ListTypeLambda(4, arrayList);
+        Function1 typeLambda = index -> arrayList.get((Integer) index).getClass();
 
-        ActionItemLambda itemLambda = new ActionItemLambda(
+        MediaListContent itemLambda = new MediaListContent(
                 this.headerContent,
                 this.titleContent,
                 this.bodyContent,
@@ -84,9 +82,7 @@ public final class DialogContentLayout implements Function1 {
                 this.items,
                 this.expanded);
 
-        ComposableLambda itemContent = new ComposableLambda(itemLambda, 2039820996, true);
-
-        scope.addItems(count, keyLambda, typeLambda, itemContent);
+        scope.items(count, keyLambda, typeLambda, itemLambda);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ShowsTileContent implements Function3 {
      * Always builds case 1, the podcast tile; modifier and callback come in the opposite parameter
      * order to the general constructor.
      */
-    public ShowsTileContent(boolean compact, ShelfItem state, ConfigProvider modifier, Function1 callback) {
+    public ShowsTileContent(boolean compact, ShelfItem state, FavoriteController modifier, Function1 callback) {
         this.caseIndex = 1;
         this.compact = compact;
         this.state = state;
@@ -61,7 +61,7 @@ public final class ShowsTileContent implements Function3 {
             case 0: {
                 Function2 onSelect = (Function2) state;
                 RthkChannelSet shelf = (RthkChannelSet) callback;
-                ConfigProvider provider = (ConfigProvider) modifier;
+                FavoriteController provider = (FavoriteController) modifier;
                 ReplayProgramme programme = (ReplayProgramme) item;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -76,7 +76,7 @@ public final class ShowsTileContent implements Function3 {
                 // 1. For example, changed 4 gives 4 & 0x13 = 0, so the body runs.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     String logo = programme.getLogo();
-                    String programmeName = TextFormatter.formatProgrammeSubtitle(programme, compact);
+                    String programmeName = ShowTitles.programmeTitle(programme, compact);
                     // The remembered action is stale if onSelect or shelf changed, or if the
                     // programme is known changed (masked value 4) or bit 8 forces an instance
                     // check.
@@ -94,8 +94,8 @@ public final class ShowsTileContent implements Function3 {
                     // For shelf id "a" and slug "b", the key is "shows-tile-a/b".
                     String tileKey = "shows-tile-" + id + "/" + slug;
                     // Without a provider, the tile gets a null config.
-                    TileConfig tileConfig = provider != null ? provider.forItem(new EpisodeItem(shelf.channel, programme)) : null;
-                    ShowTiles.tile(logo, TileKind.LOGO, programmeName, null, onClick, false, null, tileKey, false, tileConfig, composer, 3120, 352);
+                    ToggleState tileConfig = provider != null ? provider.forItem(new EpisodeItem(shelf.channel, programme)) : null;
+                    ShowsHomeSectionsKt.favoriteCard(logo, ArtworkStyle.LOGO, programmeName, null, onClick, false, null, tileKey, false, tileConfig, composer, 3120, 352);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,7 +103,7 @@ public final class ShowsTileContent implements Function3 {
             }
             case 1: {
                 ShelfItem shelfItem = (ShelfItem) state;
-                ConfigProvider provider = (ConfigProvider) modifier;
+                FavoriteController provider = (FavoriteController) modifier;
                 Function1 onPodcastClick = (Function1) callback;
                 ChannelItem channelItem = (ChannelItem) item;
                 Composer composer = (Composer) composerArg;
@@ -116,7 +116,7 @@ public final class ShowsTileContent implements Function3 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     String artwork = podcast.getArtwork();
-                    String subtitle = TextFormatter.formatPodcastSubtitle(podcast, compact);
+                    String subtitle = ShowTitles.podcastTitle(podcast, compact);
                     String author = podcast.getAuthor();
                     // Presenters are shown only when the author is non-null, not blank, and not
                     // the same as the podcast title.
@@ -127,8 +127,8 @@ public final class ShowsTileContent implements Function3 {
                     channelId.getClass();
                     // The key uses the channel set's id, so set "s" and channel "c" give
                     // "shows-tile-s/c".
-                    String tileKey = StringConcat.join("shows-tile-", id, "/", channelId);
-                    TileConfig tileConfig = provider != null ? provider.forItem(new PodItem(channelId, podcast)) : null;
+                    String tileKey = "shows-tile-" + id + "/" + channelId;
+                    ToggleState tileConfig = provider != null ? provider.forItem(new PodItem(channelId, podcast)) : null;
                     boolean invalid = composer.changed(onPodcastClick) | ((changed & 0xe) == 4 || (changed & 8) != 0 && composer.changedInstance(channelItem));
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
@@ -136,7 +136,7 @@ public final class ShowsTileContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    ShowTiles.tile(artwork, TileKind.PODCAST, subtitle, presenters, onClick, explicit, null, tileKey, false, tileConfig, composer, 48, 320);
+                    ShowsHomeSectionsKt.favoriteCard(artwork, ArtworkStyle.PODCAST, subtitle, presenters, onClick, explicit, null, tileKey, false, tileConfig, composer, 48, 320);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class ShowsTileContent implements Function3 {
                     changed |= ((changed & 8) == 0 ? composer.changed(channel) : composer.changedInstance(channel)) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    String title = TextFormatter.formatChannelSubtitle(channel, compact);
+                    String title = ShowTitles.channelTitle(channel, compact);
                     // Map.get returns null for a channel with no entry, so the tile then gets a
                     // null logo.
                     String logo = (String) logos.get(channel.getId());
@@ -167,11 +167,11 @@ public final class ShowsTileContent implements Function3 {
                     Function0 onClick = (Function0) remembered;
                     // The description joins the formatted title and the captured subtitle, and
                     // compact is passed through to the join.
-                    String description = ShowTiles.joinLabels(ArraysKt.toList(new String[]{title, subtitle}), compact);
+                    String description = ShowsHomeSectionsKt.joinNonBlank(ArraysKt.toList(new String[]{title, subtitle}), compact);
                     String id = channel.getId();
                     id.getClass();
                     String tileKey = "shows-by-time-".concat(id);
-                    ShowTiles.tile(logo, TileKind.LOGO, title, subtitle, onClick, false, description, tileKey, false, null, composer, 48, 800);
+                    ShowsHomeSectionsKt.favoriteCard(logo, ArtworkStyle.LOGO, title, subtitle, onClick, false, description, tileKey, false, null, composer, 48, 800);
                 } else {
                     composer.skipToGroupEnd();
                 }

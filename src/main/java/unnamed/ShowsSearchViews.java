@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The shows home's search pieces that ShowsHomeList draws (their composables were lost): the header
+ * above the list with the current query, and the results that take the list's place while a query
+ * has results.
+ */
+public final class ShowsSearchViews {
+    private ShowsSearchViews() {
+    }
+
+    /** The query line: the typed text, when there is one, with a row that clears it. */
+    public static void searchHeader(String query, Function1 onQueryChange, Modifier modifier, Function0 onClear,
+            Composer composer, int changed) {
+        if (query != null && !query.isEmpty()) {
+            ShowsUtils.episodeRow(query, null, onClear, composer, 0);
+        }
+    }
+
+    /** One row per show found, then one per episode; a tap hands the row to onResultClick. */
+    public static void searchResults(SearchResults results, Function1 onResultClick, float bottomPadding, Modifier modifier,
+            Composer composer, int changed) {
+        java.util.ArrayList<SearchRow> rows = new java.util.ArrayList<>(results.getShows());
+        rows.addAll(results.getEpisodes());
+        for (SearchRow row : rows) {
+            ShowsUtils.episodeRow(row.getTitle(), null, () -> {
+                onResultClick.invoke(row);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+    }
+}

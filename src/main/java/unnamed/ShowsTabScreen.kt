@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * The SHOWS tab's screen, ComposeHostFragment's content (ComposeContentLambda kind 0, whose body
+ * was lost): the destination on top of the fragment's back stack. At the root it is the shows home,
+ * ShowsHomeList over the sections RadioShowUtilsKt.buildHomeFeed makes from the view model's
+ * catalogs, with the search query and results; a podcast tile opens the show
+ * (CommonUtils2.PodcastPlayer), and back leaves it.
+ */
+object ShowsTabScreen {
+    @JvmStatic
+    fun content(fragment: ComposeHostFragment, composer: Composer) {
+        val navigation = fragment.playerViewModel
+        @Suppress("UNCHECKED_CAST")
+        val entries = FlowStates.collectAsState(navigation.backStack.entries, composer, 0).value as List<PlayerState>
+        val top = entries.last()
+        if (top is PodcastShowDestination) {
+            CommonUtils2.PodcastPlayer(0, { navigation.navigateBack(); kotlin.Unit }, composer, fragment, top.showId, top.title)
+            return
+        }
+        home(fragment, composer)
+    }
+
+    private fun home(fragment: ComposeHostFragment, composer: Composer) {
+        val model = fragment.settingsViewModel
+        val navigation = fragment.playerViewModel
+        val ui = FlowStates.collectAsState(model.uiStateFlow, composer, 0).value as ShowsUiState
+        val search = FlowStates.collectAsState(model.searchResultsFlow, composer, 0).value as SearchUiState
+        val dependencies = model.dependencies
+        val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+        val chinese = LanguageUtils.isChinese(context)
+        val replayEnabled = dependencies.replayEnabled()
+        val feed = RadioShowUtilsKt.buildHomeFeed(model.podcastResult?.value, if (replayEnabled) model.replayResult?.value else null,
+            dependencies.configSource.current(), replayEnabled, dependencies.region, ArrayList<Any>(), emptyList<Any>())
+        val state = ItemState(ui.isCatalogStale, ui.isDownloading, true, feed, false, Int.MAX_VALUE, emptyMap<Any, Any>(),
+            System.currentTimeMillis())
+        val followed = FlowStates.collectAsState(FollowStore.getInstance(context).follows, composer, 0).value
+        val favorites = FavoriteController(followed as Set<*>) { _, _ -> kotlin.Unit }
+        var remembered = composer.rememberedValue()
+        if (remembered !is Pair<*, *>) {
+            remembered = Pair(DragState(0, 0), ShowsPresenter(emptyMap<Any, Any>()))
+            composer.updateRememberedValue(remembered)
+        }
+        val (listState, presenter) = remembered
+        val openPodcast: (Any?) -> kotlin.Unit = { item ->
+            val channelItem = item as ChannelItem
+            model.openShow(channelItem.id, channelItem.id, OpenSource.SHELF)
+            navigation.emit(PodcastShowDestination(channelItem.id, ShowTitles.podcastTitle(channelItem.show, chinese)))
+        }
+        val none1: (Any?) -> kotlin.Unit = { }
+        val none2: (Any?, Any?) -> kotlin.Unit = { _, _ -> }
+        ShowsHomeList(state, model.queryState.value, { query -> model.updateQuery(query as String) }, { model.updateQuery("") },
+            search.results, none1, 0f, listState as DragState, presenter as ShowsPresenter, none2, none1, none1, none1,
+            feed.sections, chinese, openPodcast, favorites, none2).invoke(composer, 0)
+    }
+}
