@@ -1,8 +1,12 @@
 package unnamed
 
+import android.content.ComponentName
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
+import com.galdabex.radioapp.RadioService
 import androidx.appcompat.widget.Toolbar
 import com.galdabex.radioapp.MainActivity
 import com.galdabex.radioapp.stubs.ShowsStubServer
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Job 18: the SHOWS tab, opened by the launch count the gate reads, loads its podcast shelves and RTHK/Metro replays from the shows server. */
@@ -46,6 +51,12 @@ class ShowsTabTest {
     private fun buttons(view: View): List<Button> = when (view) {
         is Button -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
@@ -85,6 +96,43 @@ class ShowsTabTest {
         assertTrue(app.getSharedPreferences("HKRadio", 0).getBoolean("showsUnlockedLogged", false))
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertEquals(before + 1, unlocks())
+    }
+
+    @Test
+    fun theShowsTabDrawsTheShelfTilesAndAnOpenedShowPlaysItsEpisode() {
+        // The host's part of bindService: RadioService is created and hands out its binder.
+        val controller = Robolectric.buildService(RadioService::class.java).create()
+        val service = controller.get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RadioService::class.java),
+            service.onBind(Intent(app, RadioService::class.java)))
+        FirebaseAnalytics.getInstance(app).loggedEvents.clear()
+        app.getSharedPreferences("HKRadio", 0).edit().putInt("launch_count", 3).apply()
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            ShadowLooper.idleMainLooper()
+            buttons(activity.findViewById<View>(R.id.bottomNavCompose)!!).first { it.text == app.getString(R.string.tab_label_shows) }.performClick()
+            ShadowLooper.idleMainLooper()
+            val screen = activity.supportFragmentManager.fragments.filterIsInstance<ComposeHostFragment>().single().requireView()
+            // The home list draws the feed's shelves with one tile per show, keyed by shelf and show.
+            waitFor { buttons(screen).any { it.tag == "shows-tile-featured/tech-talk" } }
+            val tiles = buttons(screen).filter { (it.tag as? String)?.startsWith("shows-tile-featured/") == true }
+            assertEquals(listOf("shows-tile-featured/morning-brief", "shows-tile-featured/tech-talk"), tiles.map { it.tag })
+            assertTrue(texts(screen).toString(), tiles[1].text.contains("Tech Talk") && tiles[0].text.contains("Morning Brief"))
+            assertTrue(texts(screen).toString(), texts(screen).any { it.contains("Featured") })
+
+            // A tile opens the show, which reads its feed from the show's feedUrl.
+            tiles[1].performClick()
+            waitFor { texts(screen).any { it.contains("Chips and batteries") } }
+            assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /feeds/tech-talk.xml") })
+            // Its newest episode plays on the service, from the enclosure.
+            buttons(screen).first { it.text.contains("Chips and batteries") }.performClick()
+            waitFor { service.player.isPlaying }
+            assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /audio/tech-talk-48.wav") })
+            assertTrue(FirebaseAnalytics.getInstance(app).loggedEvents.any { it[0] == "podcasts_episode_play" })
+        } finally {
+            controller.destroy()
+            QuotaRepository.instance = null
+        }
     }
 
     @Test

@@ -3,11 +3,16 @@
  * small local HTTP server that serves the JSON files under a data directory (by default
  * stubs/data/shows), with an ETag on each answer and 304 for a matching If-None-Match.
  * Paths: /podcasts/index.json, /podcasts/search.json, /replay/index.json and
- * /replay/prog/<date>/<showId>.json; any path under /error/ answers 500.
+ * /replay/prog/<date>/<showId>.json, the shows' RSS feeds at /feeds/<name>.xml and episode audio at
+ * /audio/<name>.wav (a tone WAV made in code); any path under /error/ answers 500. The feed and
+ * audio hosts the data names (https://feeds.stub.example/, https://audio.stub.example/) are
+ * answered as this server's /feeds/ and /audio/.
  * Run: java com.galdabex.radioapp.stubs.ShowsStubServer [port] [dataDir]; then set
  * podcastsBaseUrl to http://127.0.0.1:<port>/podcasts and replayBaseUrl to .../replay.
  */
 package com.galdabex.radioapp.stubs;
+
+import java.nio.charset.StandardCharsets;
 
 import com.sun.net.httpserver.HttpExchange;
 
@@ -18,6 +23,7 @@ import java.nio.file.Files;
 public final class ShowsStubServer extends StubHttpServer {
 
     private final File dataDir;
+    private final byte[] audio = StreamStubServer.toneWav(30, 440.0);
 
     public ShowsStubServer(int port, File dataDir) throws IOException {
         super(port);
@@ -32,12 +38,21 @@ public final class ShowsStubServer extends StubHttpServer {
             send(exchange, 500, new byte[0]);
             return;
         }
+        if (path.startsWith("/audio/") && path.endsWith(".wav")) {
+            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+            send(exchange, 200, exchange.getRequestMethod().equals("HEAD") ? new byte[0] : audio);
+            return;
+        }
         File file = new File(dataDir, path).getCanonicalFile();
         if (path.contains("..") || !file.isFile()) {
             send(exchange, 404, new byte[0]);
             return;
         }
-        sendTagged(exchange, Files.readAllBytes(file.toPath()), "application/json; charset=utf-8");
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
+                .replace("https://feeds.stub.example/", baseUrl() + "/feeds/")
+                .replace("https://audio.stub.example/", baseUrl() + "/audio/");
+        sendTagged(exchange, text.getBytes(StandardCharsets.UTF_8),
+                path.endsWith(".xml") ? "application/rss+xml; charset=utf-8" : "application/json; charset=utf-8");
     }
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
