@@ -1631,7 +1631,7 @@ public abstract class ShowsUtils implements IndexNavigator {
     /**
      * Joins the date text and a duration with " · ". Positive seconds are written as h:mm:ss from
      * one hour up and as m:ss below, so 3725 gives 1:02:05 and 125 gives 2:05. Null, zero or
-     * negative seconds leave the duration part null.
+     * negative seconds leave the duration out, and a null date leaves the date out.
      */
     public static final String formatEpisodeSubtitle(String str, Integer num) {
         String str2 = null;
@@ -1649,7 +1649,7 @@ public abstract class ShowsUtils implements IndexNavigator {
                                 Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(i3)}, 2));
             }
         }
-        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{str, str2}), " \u00b7 ", "", "", -1,
+        return CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{str, str2}), " \u00b7 ", "", "", -1,
                 "...", null);
     }
 

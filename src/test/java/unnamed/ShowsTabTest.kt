@@ -60,8 +60,8 @@ class ShowsTabTest {
         else -> emptyList()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun waitFor(millis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (!condition() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(20)
@@ -126,7 +126,9 @@ class ShowsTabTest {
             assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /feeds/tech-talk.xml") })
             // Its newest episode plays on the service, from the enclosure.
             buttons(screen).first { it.text.contains("Chips and batteries") }.performClick()
-            waitFor { service.player.isPlaying }
+            // The player's threads are slow on a loaded machine (PlaybackJobsTest waits as long).
+            waitFor(90_000) { service.player?.isPlaying == true }
+            assertTrue(service.player?.isPlaying == true)
             assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /audio/tech-talk-48.wav") })
             assertTrue(FirebaseAnalytics.getInstance(app).loggedEvents.any { it[0] == "podcasts_episode_play" })
         } finally {
