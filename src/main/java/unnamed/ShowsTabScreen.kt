@@ -7,7 +7,9 @@ import android.content.Context
  * was lost): the destination on top of the fragment's back stack. At the root it is the shows home,
  * ShowsHomeList over the sections RadioShowUtilsKt.buildHomeFeed makes from the view model's
  * catalogs, with the search query and results; a podcast tile opens the show
- * (CommonUtils2.PodcastPlayer), and back leaves it.
+ * (CommonUtils2.PodcastPlayer), and back leaves it. The other click handlers' targets (replay
+ * channels and programmes, see-all pages) and the home's favourite toggles were lost with the
+ * content, so they do nothing here and the tiles get no toggle.
  */
 object ShowsTabScreen {
     @JvmStatic
@@ -36,8 +38,6 @@ object ShowsTabScreen {
             dependencies.configSource.current(), replayEnabled, dependencies.region, ArrayList<Any>(), emptyList<Any>())
         val state = ItemState(ui.isCatalogStale, ui.isDownloading, true, feed, false, Int.MAX_VALUE, emptyMap<Any, Any>(),
             System.currentTimeMillis())
-        val followed = FlowStates.collectAsState(FollowStore.getInstance(context).follows, composer, 0).value
-        val favorites = FavoriteController(followed as Set<*>) { _, _ -> kotlin.Unit }
         var remembered = composer.rememberedValue()
         if (remembered !is Pair<*, *>) {
             remembered = Pair(DragState(0, 0), ShowsPresenter(emptyMap<Any, Any>()))
@@ -53,6 +53,6 @@ object ShowsTabScreen {
         val none2: (Any?, Any?) -> kotlin.Unit = { _, _ -> }
         ShowsHomeList(state, model.queryState.value, { query -> model.updateQuery(query as String) }, { model.updateQuery("") },
             search.results, none1, 0f, listState as DragState, presenter as ShowsPresenter, none2, none1, none1, none1,
-            feed.sections, chinese, openPodcast, favorites, none2).invoke(composer, 0)
+            feed.sections, chinese, openPodcast, null, none2).invoke(composer, 0)
     }
 }

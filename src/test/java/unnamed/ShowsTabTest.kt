@@ -45,6 +45,9 @@ class ShowsTabTest {
     @After
     fun tearDown() {
         server.stop()
+        // The next test's App starts as a new process does: it tracks its own activities again.
+        AppOpenAdManager.isInitialized = false
+        AppOpenAdManager.currentActivityRef = null
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("showsEnabled" to "false", "showsLaunchThreshold" to "0"))
     }
 
