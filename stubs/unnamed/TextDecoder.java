@@ -24,6 +24,12 @@ public final class TextDecoder {
         return (ModifierNode) vector.removeAt(vector.size - 1);
     }
 
+    /** A lost section header composable (see LostRows): its title, clickable with onClick. */
+    public static void renderSectionHeader(String title, kotlin.jvm.functions.Function1 onAction, Modifier modifier,
+                                           kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        LostRows.row(title, onClick, modifier, composer);
+    }
+
     /** Glance's root Box(modifier) { content } of a widget: one node holding the content. */
     public static void renderBody(Modifier5 modifier, ComposableLambda content, Composer composer, int changed) {
         Emit.node(composer, null, null, () -> content.invoke(composer, 0));

@@ -79,6 +79,15 @@ abstract class NetworkUtil {
 
     companion object {
         /**
+         * A lost song row composable that only WeatherWidgetLambda's restart case 3 names: stands
+         * in as one node with the song's title, clickable with onClick (see LostRows).
+         */
+        @JvmStatic
+        fun SongInfoRow(song: LabelItem, onClick: Function0<Any?>, onRemove: Function0<Any?>, removeLabel: String, composer: Composer, changed: Int) {
+            LostRows.row(song.title, onClick, null, composer)
+        }
+
+        /**
          * Volatile, so a value one thread assigns here is visible to reads on other threads
          * without extra locking.
          */

@@ -1,14 +1,23 @@
 /*
  * The weather home-screen widget that WeatherWidgetReceiver serves. Glance asks it for its content
- * in provideGlance; this one provides none yet (the widget body, WeatherWidgetLambda, is not in the
- * build), so the session ends and the host keeps the widget's initial layout.
+ * in provideGlance: the widget body is WeatherWidgetLambda's default case (the payload, the context,
+ * the background image and the widget's state). Nothing in the tree writes a widget payload yet
+ * (WeatherWidgetWork.doWork does no work), so the body gets none and draws its placeholder. The
+ * body runs on the Compose stand-in (a Composition), and its texts are pushed to the host as the
+ * widget's RemoteViews, one line a text.
  */
 package unnamed;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.os.Bundle;
+import android.widget.RemoteViews;
 
 import androidx.glance.GlanceId;
+import androidx.glance.appwidget.AppWidgetId;
 import androidx.glance.appwidget.GlanceAppWidget;
+
+import com.galdabex.sgradio.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,6 +26,22 @@ public final class WeatherGlanceAppWidget extends GlanceAppWidget {
 
     @Override
     public Object provideGlance(Context context, GlanceId id, Continuation<? super Unit> continuation) {
+        int appWidgetId = ((AppWidgetId) id).getAppWidgetId();
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        Bundle options = manager.getAppWidgetOptions(appWidgetId);
+        WidgetState state = new WidgetState(options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH),
+                options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT), false);
+        Composition composition = new Composition();
+        composition.setContent(new ComposableLambda(
+                new WeatherWidgetLambda(null, context, new WidgetImage(null), state, 7), 1862384541, true));
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.weather_widget);
+        for (String text : composition.texts()) {
+            RemoteViews line = new RemoteViews(context.getPackageName(), R.layout.weather_widget_line);
+            line.setTextViewText(R.id.weatherWidgetLine, text);
+            views.addView(R.id.weatherWidgetLines, line);
+        }
+        composition.dispose();
+        manager.updateAppWidget(appWidgetId, views);
         return Unit.INSTANCE;
     }
 }
