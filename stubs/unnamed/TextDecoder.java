@@ -30,9 +30,19 @@ public final class TextDecoder {
         LostRows.row(title, onClick, modifier, composer);
     }
 
-    /** Glance's root Box(modifier) { content } of a widget: one node holding the content. */
+    /**
+     * Glance's root Box(modifier) { content } of a widget: one node holding the content; an action
+     * in the modifier (ActionModifier) is the node's click.
+     */
     public static void renderBody(Modifier5 modifier, ComposableLambda content, Composer composer, int changed) {
-        Emit.node(composer, null, null, () -> content.invoke(composer, 0));
+        Modifier node = ModifierCompanion.INSTANCE;
+        for (Modifier5 element : modifier.elements()) {
+            if (element instanceof ActionModifier) {
+                android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                node = node.then(SemanticsElement.clickable(new StartActivityAction(context, ((ActionModifier) element).action.intent)));
+            }
+        }
+        Emit.node(composer, node, null, () -> content.invoke(composer, 0));
     }
 
     /** The layout node of an attached focus target (its isPruned flag marks a deactivated node). */

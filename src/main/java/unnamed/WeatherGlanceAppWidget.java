@@ -4,10 +4,11 @@
  * the background image and the widget's state). Nothing in the tree writes a widget payload yet
  * (WeatherWidgetWork.doWork does no work), so the body gets none and draws its placeholder. The
  * body runs on the Compose stand-in (a Composition), and its texts are pushed to the host as the
- * widget's RemoteViews, one line a text.
+ * widget's RemoteViews, one line a text, with the body's click action as the widget's click.
  */
 package unnamed;
 
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,7 +32,7 @@ public final class WeatherGlanceAppWidget extends GlanceAppWidget {
         Bundle options = manager.getAppWidgetOptions(appWidgetId);
         WidgetState state = new WidgetState(options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH),
                 options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT), false);
-        Composition composition = new Composition();
+        Composition composition = new Composition(LocalMap.EMPTY.with(AndroidLocals.LOCAL_CONTEXT.provides(context)));
         composition.setContent(new ComposableLambda(
                 new WeatherWidgetLambda(null, context, new WidgetImage(null), state, 7), 1862384541, true));
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.weather_widget);
@@ -39,6 +40,12 @@ public final class WeatherGlanceAppWidget extends GlanceAppWidget {
             RemoteViews line = new RemoteViews(context.getPackageName(), R.layout.weather_widget_line);
             line.setTextViewText(R.id.weatherWidgetLine, text);
             views.addView(R.id.weatherWidgetLines, line);
+        }
+        // A tap on the widget runs the body's click action: the host gets it as a PendingIntent.
+        ComposeNode clickable = composition.getRoot().children.isEmpty() ? null : composition.getRoot().children.get(0).clickable();
+        if (clickable != null && clickable.onClick instanceof StartActivityAction) {
+            views.setOnClickPendingIntent(R.id.weatherWidgetLines, PendingIntent.getActivity(context, 0,
+                    ((StartActivityAction) clickable.onClick).intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
         composition.dispose();
         manager.updateAppWidget(appWidgetId, views);
