@@ -24,9 +24,25 @@ public final class TextDecoder {
         return (ModifierNode) vector.removeAt(vector.size - 1);
     }
 
-    /** Glance's root Box(modifier) { content } of a widget: one node holding the content. */
+    /** A lost section header composable (see LostRows): its title, clickable with onClick. */
+    public static void renderSectionHeader(String title, kotlin.jvm.functions.Function1 onAction, Modifier modifier,
+                                           kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        LostRows.row(title, onClick, modifier, composer);
+    }
+
+    /**
+     * Glance's root Box(modifier) { content } of a widget: one node holding the content; an action
+     * in the modifier (ActionModifier) is the node's click.
+     */
     public static void renderBody(Modifier5 modifier, ComposableLambda content, Composer composer, int changed) {
-        Emit.node(composer, null, null, () -> content.invoke(composer, 0));
+        Modifier node = ModifierCompanion.INSTANCE;
+        for (Modifier5 element : modifier.elements()) {
+            if (element instanceof ActionModifier) {
+                android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+                node = node.then(SemanticsElement.clickable(new StartActivityAction(context, ((ActionModifier) element).action.intent)));
+            }
+        }
+        Emit.node(composer, node, null, () -> content.invoke(composer, 0));
     }
 
     /** The layout node of an attached focus target (its isPruned flag marks a deactivated node). */
