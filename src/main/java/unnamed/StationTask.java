@@ -36,9 +36,9 @@ public final class StationTask implements Runnable {
                 }
                 return;
             default:
-                RadioStation radioStation = service.currentStation;
+                RadioStation radioStation = service.currentStation();
                 if (Intrinsics.areEqual(radioStation != null ? radioStation.getShortcode() : null, station.getShortcode())) {
-                    service.networkError = false;
+                    service.inErrorState = false;
                     PlaybackSessionTracker sessionTracker2 = service.sessionTracker;
                     if (sessionTracker2 != null) {
                         sessionTracker = sessionTracker2;
@@ -47,7 +47,7 @@ public final class StationTask implements Runnable {
                         throw null;
                     }
                     sessionTracker.startSession(station.getShortcode(), "auto_restart", null);
-                    service.loadStation(station);
+                    service.startStation(station);
                     return;
                 }
                 return;
