@@ -92,28 +92,28 @@ public final class ServiceTask implements Runnable {
                 // Without a remote value the feature is on by default
                 if (!hasRemoteValue || resumeEnabled) {
                     long now = SystemClock.elapsedRealtime();
-                    RadioStation radioStation = this.service.currentStation;
-                    boolean networkError = this.service.networkError;
-                    boolean paused = this.service.paused;
+                    RadioStation radioStation = this.service.currentStation();
+                    boolean networkError = this.service.inErrorState;
+                    boolean paused = this.service.isPaused;
                     boolean hasStation = radioStation != null;
-                    long startTime = this.service.startTime;
+                    long startTime = this.service.markTime;
                     // Restarts only after a network error, while not paused, with a station set,
                     // and at most once per 5 seconds. For example, with startTime 10000, a run at
                     // now 14000 does nothing.
                     if (networkError && !paused && hasStation && now - startTime >= 5000L) {
                         // Setting startTime first makes later triggers inside the 5-second window
                         // do nothing.
-                        this.service.startTime = now;
-                        StationTask stationTask = this.service.resumeTask;
+                        this.service.markTime = now;
+                        PromptRunnable stationTask = this.service.pendingTimeoutTask;
                         // Any pending resume is cancelled and the attempt count reset, so the old
                         // retry cannot run alongside this restart.
                         if (stationTask != null) {
                             this.service.mainHandler.removeCallbacks(stationTask);
                         }
 
-                        this.service.resumeTask = null;
+                        this.service.pendingTimeoutTask = null;
                         this.service.reconnectAttempts = 0;
-                        long errorTime = this.service.errorTime;
+                        long errorTime = this.service.errorTimestamp;
                         // The outage length is -1 when no error time was recorded. For example,
                         // errorTime 20000 and now 27500 give 7500 ms.
                         long outageMs = errorTime > 0L ? now - errorTime : -1L;
@@ -124,7 +124,7 @@ public final class ServiceTask implements Runnable {
                             throw null;
                         }
                         sessionTracker.startSession(radioStation.getShortcode(), "auto_restart", null);
-                        this.service.loadStation(radioStation);
+                        this.service.startStation(radioStation);
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.service);
                         Bundle bundle = new Bundle();
                         bundle.putString("current_station", radioStation.getShortcode());
@@ -139,7 +139,7 @@ public final class ServiceTask implements Runnable {
 
                 return;
             default:
-                this.service.updateSubtitle(this.service.getString(R.string.notification_buffering));
+                this.service.updateNotificationSubText(this.service.getString(R.string.notification_buffering));
         }
     }
 }
