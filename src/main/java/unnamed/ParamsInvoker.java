@@ -12,12 +12,12 @@ import kotlin.Unit;
 
 public final class ParamsInvoker implements Function2 {
     /**
-     * Picks the target: 0 calls PlayerSection, and any other value calls ReplayPlayerSection.
+     * Picks the target: 0 calls TopBarLayout.render, and any other value calls ReplayPlayerSection.
      */
     public final int kind;
 
     public final Function0 dispatcher;
-    public final ContentLambda transform;
+    public final ComposableLambda transform;
     public final Modifier fallback;
     public final Function2 delegate;
     public final Function2 secondary;
@@ -27,14 +27,14 @@ public final class ParamsInvoker implements Function2 {
     public final long pollMillis;
     public final long retryMillis;
     public final long delayMillis;
-    public final PolicyConfig policy;
+    public final InsetsConfig policy;
     public final int flags;
     public final int mode;
 
-    public ParamsInvoker(Function0 dispatcher, ContentLambda transform, Modifier fallback,
+    public ParamsInvoker(Function0 dispatcher, ComposableLambda transform, Modifier fallback,
                          Function2 delegate, Function2 secondary, Function2 tertiary,
                          CallbackHolder qualifier, long timeoutMillis, long pollMillis,
-                         long retryMillis, long delayMillis, PolicyConfig policy,
+                         long retryMillis, long delayMillis, InsetsConfig policy,
                          int flags, int mode, int kind) {
         this.kind = kind;
         this.dispatcher = dispatcher;
@@ -67,7 +67,7 @@ public final class ParamsInvoker implements Function2 {
                 ((Integer) changed).getClass();
                 // flags has its lowest bit forced on before it goes through interleaveBits, and in
                 // this branch mode also goes through interleaveBits.
-                PlayerSections.PlayerSection(this.dispatcher, this.transform, this.fallback, this.delegate,
+                TopBarLayout.render(this.dispatcher, this.transform, this.fallback, this.delegate,
                         this.secondary, this.tertiary, this.qualifier, this.timeoutMillis,
                         this.pollMillis, this.retryMillis, this.delayMillis, this.policy,
                         composer2,
