@@ -18,6 +18,11 @@ public final class PlayerViewModel extends ViewModel {
         return this.backStack.pop();
     }
 
+    /** A screen's own back button (FlushInvoker): leaves the top destination. */
+    public final void flush() {
+        this.backStack.pop();
+    }
+
     /** The destinations from the root to the one shown, as a state flow of an immutable list. */
     public static final class BackStack {
         public final kotlinx.coroutines.flow.MutableStateFlow entries =

@@ -7,7 +7,7 @@ import android.content.Context
  * was lost): the destination on top of the fragment's back stack. At the root it is the shows home,
  * ShowsHomeList over the sections RadioShowUtilsKt.buildHomeFeed makes from the view model's
  * catalogs, with the search query and results; a podcast tile opens the show
- * (CommonUtils2.PodcastPlayer), and back leaves it. The other click handlers' targets (replay
+ * (CommonUtils2.PodcastPlayer), and its back button (FlushInvoker) leaves it. The other click handlers' targets (replay
  * channels and programmes, see-all pages) and the home's favourite toggles were lost with the
  * content, so they do nothing here and the tiles get no toggle.
  */
@@ -19,7 +19,7 @@ object ShowsTabScreen {
         val entries = FlowStates.collectAsState(navigation.backStack.entries, composer, 0).value as List<PlayerState>
         val top = entries.last()
         if (top is PodcastShowDestination) {
-            CommonUtils2.PodcastPlayer(0, { navigation.navigateBack(); kotlin.Unit }, composer, fragment, top.showId, top.title)
+            CommonUtils2.PodcastPlayer(0, FlushInvoker(fragment, 0), composer, fragment, top.showId, top.title)
             return
         }
         home(fragment, composer)
