@@ -90,7 +90,7 @@ class NewsArticlesViewModel(
     private var unlockInProgress = false
 
     /** True once [loadArticles] has started a load run. */
-    private var loadStarted = false
+    @JvmField var loadStarted = false
     /**
      * Guards [scheduleLoad] from firing more than one outstanding load at a time.
      */
