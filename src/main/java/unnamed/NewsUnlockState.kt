@@ -13,14 +13,32 @@ import java.util.concurrent.ConcurrentHashMap
  * reads one unlock adds and whether the article before the first row is unlocked.
  */
 data class NewsUiState(
-    val items: List<NewsListItem> = emptyList(),
+    @JvmField val items: List<NewsListItem> = emptyList(),
     val isLoadingMore: Boolean = false,
     val isAdsEnabled: Boolean = false,
     val unlockedCount: Int = 0,
     val isUnlockEnabled: Boolean = false,
     val rewardedUnlockCount: Int = 0,
     val isCurrentUnlocked: Boolean = false,
-)
+) {
+    companion object {
+        /**
+         * A copy of state for SwitchFunction kind 9, in the argument order ReaderState.copy has:
+         * rows, reads left, reads one unlock adds, unlock switch, loading (no such value here),
+         * quota reached (isLoadingMore, as logQuotaReached sets it) and current unlocked; isAdsEnabled
+         * keeps state's value. defaultsMask is the caller's default-argument mask, already applied.
+         */
+        @JvmStatic
+        fun copy(
+            state: NewsUiState, items: List<NewsListItem>, unlockedCount: Int, rewardedUnlockCount: Int,
+            isUnlockEnabled: Boolean, isLoading: Boolean, quotaReached: Boolean, isCurrentUnlocked: Boolean,
+            defaultsMask: Int
+        ): NewsUiState = state.copy(
+            items = items, unlockedCount = unlockedCount, rewardedUnlockCount = rewardedUnlockCount,
+            isUnlockEnabled = isUnlockEnabled, isLoadingMore = quotaReached, isCurrentUnlocked = isCurrentUnlocked
+        )
+    }
+}
 
 /** One row of the rewarded-unlock news page; rows sort by [sortOrder]. */
 sealed interface NewsListItem {

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
  * locked article and unlocks earlier articles once they were unlocked by reward.
  */
 class NewsUnlockViewModel(
-    application: Application,
-    private val sectionId: String,
+    @JvmField val application: Application,
+    @JvmField val sectionId: String,
     private val sectionTitle: String,
 ) : AndroidViewModel(application) {
 
@@ -25,17 +25,19 @@ class NewsUnlockViewModel(
 
     private val _state = MutableStateFlow(NewsUiState())
     val state: StateFlow<NewsUiState> = _state.asStateFlow()
+    /** The same flow as _state, for SwitchFunction kind 9 (the news page's article-opened handler). */
+    @JvmField val uiState = _state
 
     private var newsItems: List<NewsIndexItem> = emptyList()
-    private var loadedCount = 0
-    private var currentIndex = 0
+    @JvmField var loadedCount = 0
+    @JvmField var currentIndex = 0
     private var unlockedCount = 0
-    private var stopped = false
+    @JvmField var stopped = false
     private var refreshing = false
     private var initialLoadStarted = false
     private var unlockInProgress = false
 
-    private val pendingIds = LinkedHashSet<String>()
+    @JvmField val pendingIds = LinkedHashSet<String>()
 
     /**
      * Going offline after the feed has stopped only refreshes state. Going online starts the first

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import com.google.firebase.sessions.SessionData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -80,7 +81,7 @@ public final class SwitchFunction implements Function1 {
                     return Boolean.valueOf(pair.first == owner);
                 }
             case 3:
-                ((StreamHandler) this.target).invoke((ResolvedStream) obj);
+                ((ResolveCallback) this.target).invoke((ResolvedStream) obj);
                 return Unit.INSTANCE;
             case 4:
                 {
@@ -156,7 +157,7 @@ public final class SwitchFunction implements Function1 {
                         tracker.appContext = currentActivity.getApplicationContext();
                     }
                     if (currentActivity != null && RewardUnlocker.isGateEnabled(currentActivity)) {
-                        gateRegistry.getInstance().open("news_gate");
+                        gateRegistry.getInstance().load("news_gate");
                     }
                     return new ActionResult(2);
                 }
@@ -194,7 +195,7 @@ public final class SwitchFunction implements Function1 {
                                 return null;
                             }
                             // Locked: cut the feed at the article and put the gate item after it.
-                            UiStateFlow uiState = viewModel.uiState;
+                            kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                             List currentList = ((NewsUiState) uiState.getValue()).items;
                             int current = 0;
                             for (Object item : (List<Object>) currentList) {
@@ -268,8 +269,8 @@ public final class SwitchFunction implements Function1 {
                             NewsUiState previous = (NewsUiState) uiState.getValue();
                             int recharges = RewardUnlocker.availableUnlocks(app);
                             boolean gateEnabled = RewardUnlocker.isGateEnabled(app);
-                            uiState.updateState(null, NewsUiState.copy(previous, newItems, recharges,
-                                    NewsUnlockViewModel.resetTime(), gateEnabled, false, true, false, 707));
+                            uiState.setValue(NewsUiState.copy(previous, newItems, recharges,
+                                    NewsUnlockViewModel.Companion.getRewardedUnlockCount(), gateEnabled, false, true, false, 707));
                         } else {
                             if (!StringsKt.isBlank(articleId)) {
                                 synchronized (RewardUnlocker.LOCK) {
@@ -277,7 +278,7 @@ public final class SwitchFunction implements Function1 {
                                         UnlockRecord record = RewardUnlocker.loadRecord(context1);
                                         if (!record.readIds.contains(articleId)) {
                                             RewardUnlocker.saveRecord(context1, UnlockRecord.copy(record,
-                                                    SetUtils.plus(record.readIds, articleId), null, 0, 0, 14));
+                                                    kotlin.collections.SetsKt.plus(record.readIds, articleId), null, 0, 0, 14));
                                         }
                                     } catch (Exception e) {}
                                 }
@@ -323,7 +324,7 @@ public final class SwitchFunction implements Function1 {
                                 String categoryName;
                                 Category category;
                                 if (articleItem != null && (category = articleItem.article.getCategory()) != null) {
-                                    categoryName = category.name;
+                                    categoryName = category.key;
                                 } else {
                                     categoryName = "";
                                 }
