@@ -338,33 +338,33 @@ public abstract class RuntimeSupport {
     public static void logPlayEvent(Context context, PlayableItem playableItem, AdReason reason) {
         PlayableSource playableSource = playableItem.source;
         if (playableSource instanceof PodcastSource) {
-            ShowKind showKind = ((PodcastSource) playableSource).showKind;
-            ViaSource via = ((PodcastSource) playableSource).via;
-            String title = TextStyles.normalize(playableItem.title);
-            EventKey eventKey = AnalyticsEvents.eventKey;
-            String host = TextStyles.normalize(title);
+            FeedSource showKind = ((PodcastSource) playableSource).showKind;
+            OpenSource via = ((PodcastSource) playableSource).via;
+            String title = UrlUtils.normalizeHost(playableItem.title);
+            EventParams eventKey = EventParams.INSTANCE;
+            String host = UrlUtils.normalizeHost(title);
             Pair[] pairs = new Pair[]{new Pair("show_kind", showKind), new Pair("via", via), new Pair("host", host), new Pair("ad_moment", reason)};
-            ParamMap params = AnalyticsEvents.buildParams(pairs);
+            Map params = EventParams.of(pairs);
             try {
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context.getApplicationContext());
-                Bundle bundle = TextStyles.toBundle(params);
+                Bundle bundle = UrlUtils.toBundle(params);
                 analytics.logEvent("podcasts_episode_play", bundle);
             } catch (IllegalStateException ignored) {
             }
-        } else if (playableSource instanceof MetroSource) {
-            String channel = ((MetroSource) playableSource).channel;
-            String programmeName = ((MetroSource) playableSource).programme;
-            BrowseKind browse = ((MetroSource) playableSource).browse;
-            ViaKind via = ((MetroSource) playableSource).via;
+        } else if (playableSource instanceof ItemSource) {
+            String channel = ((ItemSource) playableSource).channel;
+            String programmeName = ((ItemSource) playableSource).programme;
+            BrowseKind browse = ((ItemSource) playableSource).browse;
+            OpenSource via = ((ItemSource) playableSource).via;
             String programme = null;
-            EventKey eventKey = AnalyticsEvents.eventKey;
+            EventParams eventKey = EventParams.INSTANCE;
             Pair channelPair = new Pair("channel", channel);
             // the programme is only reported while browsing by programme
             if (programmeName != null && browse == BrowseKind.PROGRAMME && !StringsKt.isBlank(programmeName)) {
                 programme = programmeName;
             }
             Pair[] pairs = new Pair[]{channelPair, new Pair("programme", programme), new Pair("browse", browse), new Pair("via", via), new Pair("ad_moment", reason)};
-            ParamMap params = AnalyticsEvents.buildParams(pairs);
+            Map params = EventParams.of(pairs);
             try {
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context.getApplicationContext());
                 // The bundle is filled by hand: only Long and String values are copied, and every
