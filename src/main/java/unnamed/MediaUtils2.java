@@ -242,6 +242,11 @@ public abstract class MediaUtils2 {
 		}
 	}
 
+	/** The binary form of WorkManager's own Data, the same layout as for a DataBundle. */
+	public static byte[] toByteArray(androidx.work.Data data) {
+		return toByteArray(new DataBundle(data.getKeyValueMap()));
+	}
+
 	/**
 	 * Layout: a magic short, version 1, the entry count, then for each entry a type tag, its value
 	 * and finally its key. An IOException is logged and turns into an empty array, which

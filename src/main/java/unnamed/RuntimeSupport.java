@@ -47,6 +47,20 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.core.view.ViewKt;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
+
 public abstract class RuntimeSupport {
 
     public static SharedState sharedState;
@@ -60,9 +74,9 @@ public abstract class RuntimeSupport {
 
     public static SessionState sessionState;
 
-    public static final ComposeLambdaHolder primaryContent;
+    public static final ComposableLambda primaryContent;
 
-    public static final ComposeLambdaHolder secondaryContent;
+    public static final ComposableLambda secondaryContent;
 
     public static final StackTraceElement[] emptyStackTrace;
 
@@ -70,15 +84,15 @@ public abstract class RuntimeSupport {
 
     static {
         ComposeContentLambda primaryBody = new ComposeContentLambda(20);
-        primaryContent = new ComposeLambdaHolder(primaryBody, -1780694471, false);
+        primaryContent = new ComposableLambda(primaryBody, -1780694471, false);
         ComposeContentLambda secondaryBody = new ComposeContentLambda(21);
-        secondaryContent = new ComposeLambdaHolder(secondaryBody, 1316607308, false);
+        secondaryContent = new ComposableLambda(secondaryBody, 1316607308, false);
         emptyStackTrace = new StackTraceElement[0];
         defaultSymbol = new IndexedSymbol(3);
     }
 
-    public static TaskTracker newEmptyState() {
-        return new TaskTracker(null);
+    public static EmptyState newEmptyState() {
+        return new EmptyState(null);
     }
 
     /**
@@ -120,7 +134,7 @@ public abstract class RuntimeSupport {
         // "store" and "price" are always null here, so the null filter below never lets them reach
         // content.d.
         Pair[] pairs = new Pair[]{new Pair("headline", source.b), new Pair("body", source.d), new Pair("advertiser", source.g), new Pair("call_to_action", source.f), new Pair("store", null), new Pair("price", null)};
-        Map map = MapBuilders.mapOf(pairs);
+        Map map = MapsKt.mapOf(pairs);
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
@@ -142,7 +156,7 @@ public abstract class RuntimeSupport {
      * and the disposed listeners stay in their lists.
      */
     public static final void releasePoolingContainer(View rootView) {
-        ViewSequenceIterator views = AdRestrictions.iterate(new ViewTreeSequence(rootView, null, 5));
+        Iterator views = ViewKt.getAllViews(rootView).iterator();
         while (views.hasNext()) {
             ArrayList listeners = RuntimeSupport.getPoolingListenerHolder((View) views.next()).listeners;
             // listeners are released in reverse order of registration
@@ -157,7 +171,7 @@ public abstract class RuntimeSupport {
      * Cancels the job stored under FlagProvider2.jobKey; a context with no job is left untouched
      * and nothing is thrown.
      */
-    public static final void cancel(ElementContext elementContext, CancellationException cancellationException) {
+    public static final void cancel(CoroutineContext elementContext, CancellationException cancellationException) {
         Job continuation2 = (Job) elementContext.get(FlagProvider2.jobKey);
         if (continuation2 != null) {
             continuation2.cancel(cancellationException);
@@ -185,7 +199,7 @@ public abstract class RuntimeSupport {
      * Throws the job's own cancellation exception once the job is no longer active; a context
      * without a job always passes.
      */
-    public static final void ensureActive(ElementContext elementContext) {
+    public static final void ensureActive(CoroutineContext elementContext) {
         Job continuation2 = (Job) elementContext.get(FlagProvider2.jobKey);
         if (continuation2 != null && !continuation2.isActive()) {
             throw continuation2.getCancellationException();
@@ -196,7 +210,7 @@ public abstract class RuntimeSupport {
      * Reports a context that has no job through ErrorReporter, and still returns null if that
      * report comes back.
      */
-    public static final Job findJob(ElementContext elementContext) {
+    public static final Job findJob(CoroutineContext elementContext) {
         Job continuation2 = (Job) elementContext.get(FlagProvider2.jobKey);
         if (continuation2 == null) {
             ErrorReporter.report(elementContext, "Current context doesn't contain Job in it: ");
@@ -256,7 +270,7 @@ public abstract class RuntimeSupport {
                 return 9;
 
             default:
-                ArgumentChecks.fail(StringFormats.appendInt(flag, "type needs to be >= FIRST and <= LAST, type="));
+                ArgumentChecks.fail(StringFormat.concat(flag, "type needs to be >= FIRST and <= LAST, type="));
                 return 0;
         }
     }
@@ -266,12 +280,12 @@ public abstract class RuntimeSupport {
      * a ReceiverDispatch pointing at ThrowableHandler.invoke, and the returned handle is what the
      * caller later uses to detach it.
      */
-    public static final CompletionHandle invokeOnJob(Job job, boolean includeCancellationHandlers, ThrowableHandler handler) {
+    public static final DisposableHandle invokeOnJob(Job job, boolean includeCancellationHandlers, ThrowableHandler handler) {
         if (job instanceof JobHandle) {
             return ((JobHandle) job).attachHandler(includeCancellationHandlers, handler);
         } else {
             ReceiverDispatch dispatch = new ReceiverDispatch(1, handler, ThrowableHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 5);
-            return job.invokeOnCompletion(handler.asFunction(), includeCancellationHandlers, dispatch);
+            return job.invokeOnCompletion(includeCancellationHandlers, true, dispatch);
         }
     }
 
@@ -279,7 +293,7 @@ public abstract class RuntimeSupport {
      * A context with no job counts as active, so code running outside any job is never treated as
      * cancelled.
      */
-    public static final boolean isContextActive(ElementContext elementContext) {
+    public static final boolean isContextActive(CoroutineContext elementContext) {
         Job continuation2 = (Job) elementContext.get(FlagProvider2.jobKey);
         return continuation2 != null ? continuation2.isActive() : true;
     }
@@ -309,11 +323,11 @@ public abstract class RuntimeSupport {
                 return false;
             }
 
-            SignatureVerifier signature = SignatureVerifier.get(context);
+            GoogleSignatureVerifier signature = GoogleSignatureVerifier.get(context);
             // A null PackageInfo falls through to the final false.
             if (packageInfo != null) {
-                if (!SignatureVerifier.isValidSignature(packageInfo, false)) {
-                    if (!SignatureVerifier.isValidSignature(packageInfo, true)) {
+                if (!GoogleSignatureVerifier.isValidSignature(packageInfo, false)) {
+                    if (!GoogleSignatureVerifier.isValidSignature(packageInfo, true)) {
                         return false;
                     }
 
@@ -389,23 +403,23 @@ public abstract class RuntimeSupport {
     }
 
     /**
-     * Runs only when FeatureFlags.enabled is set, or on a device whose manufacturer equals "vivo"
+     * Runs only when UpdateRequestFlags.enabled is set, or on a device whose manufacturer equals "vivo"
      * with an SDK below 35; otherwise it returns false and enqueues nothing. The callback fills
      * the proto builder before it is built and serialised.
      */
     public static final boolean updateRequestWorker(Context context, Function1 adLoadCallback) {
-        boolean forced = FeatureFlags.enabled.get();
+        boolean forced = UpdateRequestFlags.enabled.get();
         if (!forced && (!Intrinsics.areEqual(Build.MANUFACTURER, "vivo") || Build.VERSION.SDK_INT >= 35)) {
             return false;
         } else {
-            ProtoBuilder protoBuilder = ProtoMessage.newBuilder();
+            WorkerRequestMessage.Builder protoBuilder = WorkerRequestMessage.newBuilder();
             adLoadCallback.invoke(protoBuilder);
-            androidx.glance.appwidget.protobuf.g protoRequest = (ProtoMessage) protoBuilder.build();
+            androidx.glance.appwidget.protobuf.g protoRequest = (WorkerRequestMessage) protoBuilder.build();
             // getClass() is called only so that a null context throws before any work starts.
             context.getClass();
-            WorkManagerRef workManager = WorkManagerRef.getInstance(context);
+            WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
             Class workerClass = AsyncRequestWorker.class;
-            CacheLookup dataBuilder = new CacheLookup(workerClass);
+            OneTimeWorkRequest.Builder dataBuilder = new OneTimeWorkRequest.Builder(workerClass);
             Map requestValues = new LinkedHashMap();
             int size;
             try {
@@ -433,14 +447,14 @@ public abstract class RuntimeSupport {
                 requestValues.put("request", bytesArray);
             } catch (IOException ioException) {
                 throw new RuntimeException(
-                        "Serializing " + ProtoMessage.class.getName() + " to a byte array threw an IOException (should never happen).",
+                        "Serializing " + WorkerRequestMessage.class.getName() + " to a byte array threw an IOException (should never happen).",
                         ioException);
             }
 
-            RequestData inputData = new RequestData(requestValues);
+            Data inputData = new Data(requestValues);
             MediaUtils2.toByteArray(inputData);
 
-            ((WorkRequestBuilderBase) dataBuilder.workSpec).inputData = inputData;
+            dataBuilder.setInputData(inputData);
             // The first request carries the serialised input and is enqueued at once as ordinary
             // work.
             workManager.enqueue(dataBuilder.build());
@@ -448,16 +462,16 @@ public abstract class RuntimeSupport {
             // The second request is expedited, has no network requirement and carries no input
             // data. It goes in as unique work "updateRequestWorkerKeepEnabled" with the KEEP
             // policy, so repeated calls do not stack copies of it.
-            CacheLookup dataBuilder2 = new CacheLookup(workerClass);
-            dataBuilder2.setExpedited();
-            NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+            OneTimeWorkRequest.Builder dataBuilder2 = new OneTimeWorkRequest.Builder(workerClass);
+            dataBuilder2.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+            NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
             Set triggers = CollectionsKt.toSet(new LinkedHashSet());
-            WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkRequirement.NOT_REQUIRED, true, false, false, false, -1L, -1L, triggers);
-            ((WorkRequestBuilderBase) dataBuilder2.workSpec).constraints = constraints;
+            Constraints constraints = new Constraints(networkRequest, NetworkType.NOT_REQUIRED, true, false, false, false, -1L, -1L, triggers);
+            dataBuilder2.setConstraints(constraints);
 
             List requests = RadioStationHelpers.singletonListOf(dataBuilder2.build());
 
-            UniqueWorkChain workChain = new UniqueWorkChain(workManager, "updateRequestWorkerKeepEnabled", ExistingPolicy.KEEP, requests);
+            WorkContinuationImpl workChain = new WorkContinuationImpl(workManager, "updateRequestWorkerKeepEnabled", ExistingWorkPolicy.KEEP, requests);
             workChain.enqueue();
             return true;
         }
