@@ -1,8 +1,9 @@
 /*
  * Stand-in for androidx.sqlite's prepared statement (SQLiteStatement of the SQLite driver API,
  * lost name) as the app's Room code uses it: moveToNext steps to the next result row, getText and
- * getLong read a column of the current row, reset rewinds the statement for another run, bindLong
- * binds a parameter (1-based), flush runs a write statement once, close releases it.
+ * getLong read a column of the current row, isNull tells a NULL value, reset rewinds the statement
+ * for another run, bindLong binds a parameter (1-based), flush runs a write statement once, close
+ * releases it.
  */
 package unnamed;
 
@@ -12,6 +13,8 @@ public interface ColumnCursor extends java.io.Closeable {
     String getText(int index);
 
     long getLong(int index);
+
+    boolean isNull(int index);
 
     void reset();
 

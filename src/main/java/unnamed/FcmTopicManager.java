@@ -802,4 +802,12 @@ public class FcmTopicManager implements WindowBoundsCalculator, BodyConverter, C
     }
 
     public void shutdown() {}
+
+    /** The kind that hands out AdsRepository (its companion, merged here), the same kind as KIND_17. */
+    public static final FcmTopicManager KIND_SEVENTEEN = KIND_17;
+
+    /** The process-wide AdsRepository (the shows-episode interstitial's counter and holdout bucket). */
+    public AdsRepository createHolder(Context context) {
+        return AdsRepository.getInstance(context);
+    }
 }

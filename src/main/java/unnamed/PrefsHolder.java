@@ -22,4 +22,9 @@ public final class PrefsHolder {
     public String key(int resId) {
         return context.getString(resId);
     }
+
+    /** The int stored under key, or defaultValue when there is none. */
+    public int getInt(int defaultValue, String key) {
+        return preferences.getInt(key, defaultValue);
+    }
 }

@@ -46,6 +46,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.LocaleListCompat;
+import androidx.room.util.TableInfo;
+import com.galdabex.radioapp.shows.Clock2;
+import com.galdabex.radioapp.shows.RemoteConfig2;
+import kotlin.Lazy;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.SourceMatcher.MatcherState;
 
 public abstract class RuntimeSupport {
 
@@ -468,11 +483,11 @@ public abstract class RuntimeSupport {
      * shares a bit with kindBits. When the first node's aggregateMask shares no bit with kindBits
      * the walk is skipped entirely, and a null next node also gives null.
      */
-    public static final ModifierNode findNodeOfType(ModifierNodeOwner owner, int kindBits) {
-        ModifierNode node = ((ModifierNode) owner).node.next;
-        if (node != null && (node.aggregateMask & kindBits) != 0) {
-            for (ModifierNode current = node; current != null; current = current.next) {
-                int kind = current.kind;
+    public static final ModifierNode findNodeOfType(NodeHandle owner, int kindBits) {
+        ModifierNode node = ((ModifierNode) owner).node.child;
+        if (node != null && (node.aggregateChildKindSet & kindBits) != 0) {
+            for (ModifierNode current = node; current != null; current = current.child) {
+                int kind = current.kindSet;
                 if ((kind & 2) != 0) {
                     // a root node ends the search
                     return null;
@@ -518,17 +533,17 @@ public abstract class RuntimeSupport {
                 AdsRepository adsRepository = FcmTopicManager.KIND_SEVENTEEN.createHolder(interstitialShowActivity);
                 String ordinalKey = "shows_ads_start_ordinal";
 
-                Pattern2 loader = RemoteConfig.loader;
+                Lazy loader = RemoteConfig.loader;
                 boolean adsEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled);
                 boolean showsAdsEnabled = remoteConfig2.showsAdsEnabled;
                 boolean interstitialEnabled = remoteConfig2.interstitialEnabled;
                 int ordinalMask = remoteConfig2.ordinalMask;
-                SourceKind kind = item.kind;
+                ShowSourceType kind = item.kind;
                 // Podcasts pass the ordinal check outright. Other kinds test their index against
                 // the ordinalMask from remote config, and a null index counts as 0.
-                boolean ordinalPassed = kind == SourceKind.PODCAST;
+                boolean ordinalPassed = kind == ShowSourceType.PODCAST;
 
-                if (kind != SourceKind.PODCAST) {
+                if (kind != ShowSourceType.PODCAST) {
                     MatcherState matcherState = SourceMatcher.defaults;
                     Integer index = item.index;
                     int i = index != null ? index : 0;
@@ -536,30 +551,30 @@ public abstract class RuntimeSupport {
                 }
 
                 boolean enabledChecked = ordinalPassed;
-                SourceKind hostKind = item.kind;
+                ShowSourceType hostKind = item.kind;
                 PlayableSource source = item.source;
 
                 PodcastSource podcastSource = source instanceof PodcastSource ? (PodcastSource) source : null;
-                ShowKind showKind = podcastSource != null ? podcastSource.showKind : null;
-                HostType hostType;
+                FeedSource showKind = podcastSource != null ? podcastSource.showKind : null;
+                StationGroup hostType;
 
                 // Maps the source kind by ordinal: 0 to RTHK, 1 to METRO, and 2 to RTHK or PODCAST
                 // depending on the show kind. Any other ordinal reports an error and returns
                 // before anything is saved or logged.
                 switch (hostKind.ordinal()) {
                     case 0:
-                        hostType = HostType.RTHK;
+                        hostType = StationGroup.RTHK;
                         break;
 
                     case 1:
-                        hostType = HostType.METRO;
+                        hostType = StationGroup.METRO;
                         break;
 
                     case 2:
-                        if (showKind == ShowKind.RTHK) {
-                            hostType = HostType.RTHK;
+                        if (showKind == FeedSource.RTHK) {
+                            hostType = StationGroup.RTHK;
                         } else {
-                            hostType = HostType.PODCAST;
+                            hostType = StationGroup.PODCAST;
                         }
                         break;
 
@@ -676,7 +691,7 @@ public abstract class RuntimeSupport {
                 String currentId = null;
 
                 if (currentService != null) {
-                    PlayableItem currentShow = currentService.getCurrentShow();
+                    Show currentShow = currentService.currentShow();
                     if (currentShow != null) currentId = currentShow.id;
                 }
 
@@ -687,14 +702,14 @@ public abstract class RuntimeSupport {
                     if (!interstitialShowActivity.pendingInit) {
                         RadioService radioService = interstitialShowActivity.radioService;
                         if (radioService != null) {
-                            RadioService.resumePlayback(radioService, 3);
+                            radioService.resumePlayback("unknown", false);
                         }
                     }
                 } else {
                     RadioService radioService = interstitialShowActivity.radioService;
                     if (radioService != null) {
-                        String stationId = StationRepositories.INSTANCE.get(interstitialShowActivity).getStationId(item.id);
-                        radioService.playShow(item, stationId);
+                        long savedPositionMs = radioService.getShowProgressLazy().getValue().getSavedPosition(item.id);
+                        radioService.playShow(Show.of(item), savedPositionMs);
                     }
                     interstitialShowActivity.runOnUiThread(new StartupActionRunnable(interstitialShowActivity, 3));
                 }
@@ -712,21 +727,21 @@ public abstract class RuntimeSupport {
         }
     }
 
-    public static TableSchema readTableInfo(DatabaseConnection connection, String tableName) {
+    public static TableInfo readTableInfo(SqlWriter connection, String tableName) {
         ColumnCursor columnCursor = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
         Map columns;
         try {
             // A table with no column rows, such as a missing table, gets an empty column map
             // instead of an error.
             if (!columnCursor.moveToNext()) {
-                columns = EmptyMaps.EMPTY;
+                columns = MapsKt.emptyMap();
             } else {
                 int nameColumn = ColumnLookup.columnIndexOf(columnCursor, "name");
                 int typeColumn = ColumnLookup.columnIndexOf(columnCursor, "type");
                 int notNullColumn = ColumnLookup.columnIndexOf(columnCursor, "notnull");
                 int primaryKeyColumn = ColumnLookup.columnIndexOf(columnCursor, "pk");
                 int defaultValueColumn = ColumnLookup.columnIndexOf(columnCursor, "dflt_value");
-                ParamMap columnMap = new ParamMap();
+                MapBuilder columnMap = new MapBuilder();
                 do {
                     String name = columnCursor.getText(nameColumn);
                     String type = columnCursor.getText(typeColumn);
@@ -735,7 +750,7 @@ public abstract class RuntimeSupport {
                     // 1-based position within it.
                     int primaryKeyPosition = (int) columnCursor.getLong(primaryKeyColumn);
                     String defaultValue = columnCursor.isNull(defaultValueColumn) ? null : columnCursor.getText(defaultValueColumn);
-                    columnMap.put(name, new ColumnSchema(primaryKeyPosition, 2, name, type, defaultValue, notNull));
+                    columnMap.put(name, new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, 2));
                 } while (columnCursor.moveToNext());
                 columns = columnMap.build();
             }
@@ -749,7 +764,7 @@ public abstract class RuntimeSupport {
         CloseableKt.closeFinally(columnCursor, null);
 
         ColumnCursor foreignKeyCursor = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
-        ItemList foreignKeys;
+        Set foreignKeys;
         try {
             int idColumn = ColumnLookup.columnIndexOf(foreignKeyCursor, "id");
             int seqColumn = ColumnLookup.columnIndexOf(foreignKeyCursor, "seq");
@@ -760,7 +775,7 @@ public abstract class RuntimeSupport {
             // reset so the same rows can be walked again to build one schema per key.
             Iterable foreignKeyColumns = TableReader.readForeignKeyColumns(foreignKeyCursor);
             foreignKeyCursor.reset();
-            ItemList found = new ItemList();
+            SetBuilder found = new SetBuilder();
             while (foreignKeyCursor.moveToNext()) {
                 // only the first row of each foreign key describes it
                 if (foreignKeyCursor.getLong(seqColumn) != 0L) {
@@ -773,7 +788,7 @@ public abstract class RuntimeSupport {
                 // Matches the pre-read pairs by key id, keeping their order, so multi-column keys
                 // keep their from and to columns aligned by position.
                 for (Object column : foreignKeyColumns) {
-                    if (((ForeignKeyColumn) column).id == id) {
+                    if (((TableInfo.ForeignKeyWithSequence) column).getId() == id) {
                         matching.add(column);
                     }
                 }
@@ -782,13 +797,13 @@ public abstract class RuntimeSupport {
                 while (position < size) {
                     Object column = matching.get(position);
                     position++;
-                    ForeignKeyColumn foreignKeyColumn = (ForeignKeyColumn) column;
-                    fromColumns.add(foreignKeyColumn.from);
-                    toColumns.add(foreignKeyColumn.to);
+                    TableInfo.ForeignKeyWithSequence foreignKeyColumn = (TableInfo.ForeignKeyWithSequence) column;
+                    fromColumns.add(foreignKeyColumn.getFrom());
+                    toColumns.add(foreignKeyColumn.getTo());
                 }
-                found.add(new ForeignKeySchema(foreignKeyCursor.getText(tableColumn), foreignKeyCursor.getText(onDeleteColumn), foreignKeyCursor.getText(onUpdateColumn), fromColumns, toColumns));
+                found.add(new TableInfo.ForeignKey(foreignKeyCursor.getText(tableColumn), foreignKeyCursor.getText(onDeleteColumn), foreignKeyCursor.getText(onUpdateColumn), fromColumns, toColumns));
             }
-            foreignKeys = PlayerUiUtilsKt.build(found);
+            foreignKeys = SetsKt.build(found);
         } catch (Throwable e) {
             try {
                 throw e;
@@ -799,7 +814,7 @@ public abstract class RuntimeSupport {
         CloseableKt.closeFinally(foreignKeyCursor, null);
 
         ColumnCursor indexCursor = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
-        ItemList indices;
+        Set indices;
         try {
             int nameColumn = ColumnLookup.columnIndexOf(indexCursor, "name");
             int originColumn = ColumnLookup.columnIndexOf(indexCursor, "origin");
@@ -809,7 +824,7 @@ public abstract class RuntimeSupport {
             if (nameColumn == -1 || originColumn == -1 || uniqueColumn == -1) {
                 indices = null;
             } else {
-                ItemList found = new ItemList();
+                SetBuilder found = new SetBuilder();
                 boolean complete = true;
                 while (indexCursor.moveToNext()) {
                     // Only indices with origin "c", those made by CREATE INDEX, are read; those
@@ -817,7 +832,7 @@ public abstract class RuntimeSupport {
                     if (!"c".equals(indexCursor.getText(originColumn))) {
                         continue;
                     }
-                    IndexSchema index = TableReader.readIndex(connection, indexCursor.getText(nameColumn), indexCursor.getLong(uniqueColumn) == 1L);
+                    TableInfo.Index index = TableReader.readIndex(connection, indexCursor.getText(nameColumn), indexCursor.getLong(uniqueColumn) == 1L);
                     if (index == null) {
                         // an unreadable index leaves the index set unknown
                         complete = false;
@@ -825,7 +840,7 @@ public abstract class RuntimeSupport {
                     }
                     found.add(index);
                 }
-                indices = complete ? PlayerUiUtilsKt.build(found) : null;
+                indices = complete ? SetsKt.build(found) : null;
             }
         } catch (Throwable e) {
             try {
@@ -836,17 +851,17 @@ public abstract class RuntimeSupport {
         }
         CloseableKt.closeFinally(indexCursor, null);
 
-        return new TableSchema(tableName, columns, foreignKeys, indices);
+        return new TableInfo(tableName, columns, foreignKeys, indices);
     }
 
     /**
      * Runs the block on the IO wait strategy through RxUtils.withContext and returns its result.
      */
-    public static final Object runBlockingIo(Function2 block) {
+    public static final Object runBlockingIo(Function2 block) throws InterruptedException {
         // clears the interrupt flag before blocking
         Thread.interrupted();
         IoBlock ioBlock = new IoBlock(block, null, 21);
-        return RxUtils.withContext(ThreadWaitStrategy.IO, ioBlock);
+        return BuildersKt.runBlocking(Dispatchers.getIO(), ioBlock);
     }
 
     /**
@@ -870,7 +885,7 @@ public abstract class RuntimeSupport {
     /**
      * Wraps the flow in a LazyFlowAdapter.
      */
-    public static final Modifier asLazyFlow(Flow2 flow2) {
+    public static final Modifier asLazyFlow(Flow flow2) {
         return new LazyFlowAdapter(flow2);
     }
 
@@ -882,16 +897,16 @@ public abstract class RuntimeSupport {
     public static Locale getPreferredLocale(Context context) {
         context.getClass();
         LocaleList platformLocales = context.getResources().getConfiguration().getLocales();
-        LocaleListWrapper localeList = new LocaleListWrapper(new LocaleListSource(platformLocales));
+        LocaleListCompat localeList = LocaleListCompat.wrap(platformLocales);
         int count = localeList.size();
-        IntRange2 range = MathUtils.range(0, count);
+        IntRange range = RangesKt.until(0, count);
         List<Locale> locales = new ArrayList<>();
         Iterator iterator = range.iterator();
         // Walks indices 0..count-1 and skips null entries, so the candidate list keeps the system
         // order without gaps.
         while (true) {
-            IntIterator2 indices = (IntIterator2) iterator;
-            if (!indices.hasNext) {
+            IntIterator indices = (IntIterator) iterator;
+            if (!indices.hasNext()) {
                 break;
             }
 

@@ -29,4 +29,22 @@ data class Show(
     @JvmField val duration: Int? = durationSeconds?.toInt()
 
     fun episodeLink(): String? = link?.takeIf { it.isNotBlank() }
+
+    companion object {
+        /**
+         * The show a PlayableItem (MediaUtils.buildProgramme) stands for: its episodeKey is the
+         * audio URL, and the channel is the podcast's show id or the replay's channel.
+         */
+        @JvmStatic
+        fun of(item: PlayableItem): Show {
+            val source = item.source
+            val channel = when (source) {
+                is PodcastSource -> source.showId
+                is ItemSource -> source.channel
+                else -> null
+            }
+            return Show(item.id, item.kind, item.title, item.showTitle, item.artwork, item.episodeKey, channel, item.showTitle,
+                item.duration?.toLong(), null, null, source, item.episodeKey)
+        }
+    }
 }

@@ -44,6 +44,12 @@ class ShowProgressStore(context: Context) {
         }
     }
 
+    /** Where a play of the show starts: its saved position, 0 when none is saved or it was completed. */
+    fun getSavedPosition(id: String): Long {
+        val entry = loadEntries()[id] ?: return 0L
+        return if (entry.completed) 0L else entry.positionMs
+    }
+
     fun saveEntries(entries: Map<String, ShowProgressEntry>) {
         preferences.edit().putString(KEY_ENTRIES, gson.toJson(entries)).apply()
     }

@@ -5,7 +5,9 @@ package unnamed
  * (RadioService imports it as ShowType; unnamed.ShowType is the shows list's own enum.)
  */
 enum class ShowSourceType {
-    PODCAST,
+    // In the first commit's order: RuntimeSupport.maybeShowInterstitial maps ordinals 0, 1, 2 to
+    // the RTHK, Metro and podcast groups.
     RTHK,
-    METRO
+    METRO,
+    PODCAST
 }

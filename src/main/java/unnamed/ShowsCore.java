@@ -87,6 +87,8 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     public static final ShowsCore KIND_27 = new ShowsCore(27);
     public static final ShowsCore KIND_28 = new ShowsCore(28);
     public static final ShowsCore KIND_29 = new ShowsCore(29);
+    /** The instance the play paths call for the continue-listening list. */
+    public static final ShowsCore INSTANCE = new ShowsCore(0);
 
     public ShowsCore(int kind) {
         this.kind = kind;
@@ -589,6 +591,11 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     public Object create(ComponentLookup container) {
         Object executor = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
         return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
+    }
+
+    /** Saves a show item made from a programme request to the continue-listening list (as saveProgress). */
+    public void saveContinueEntry(Context context, PlayableItem item) {
+        saveProgress(context, Show.of(item));
     }
 
     public void saveProgress(Context context, Show item) {

@@ -7,6 +7,8 @@ package com.galdabex.radioapp.shows
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import unnamed.AdsArm
 import unnamed.FilterOptions
+import unnamed.SourceMatcher
+import unnamed.StationGroup
 
 /** Shows feed settings; the base URLs have no literal default and come only from remote config. */
 data class RemoteConfig2(
@@ -27,6 +29,18 @@ data class RemoteConfig2(
     @JvmField val trackDates: Boolean = true,
     /** Shelf ids left out of the home shelves. */
     @JvmField val excludedShelfIds: Set<String> = emptySet(),
+    /** Interstitials may show on shows-episode plays (RuntimeSupport.maybeShowInterstitial). */
+    @JvmField val showsAdsEnabled: Boolean = true,
+    @JvmField val interstitialEnabled: Boolean = true,
+    /** Replay list positions that count as playable for the interstitial (SourceMatcher); all by default. */
+    @JvmField val ordinalMask: Int = SourceMatcher.defaults.defaultMask,
+    /** The content groups whose plays may get an interstitial. */
+    @JvmField val enabledSources: Set<StationGroup> = StationGroup.values().toSet(),
+    /** Plays before the first interstitial, and plays from one eligible play to the next. */
+    @JvmField val graceCount: Int = 2,
+    @JvmField val interval: Int = 3,
+    /** Share of installs (by bucket 0..99, at most 50) that never get a shows interstitial. */
+    @JvmField val holdoutPercent: Int = 0,
 ) : FilterOptions()
 
 object Clock2 {
