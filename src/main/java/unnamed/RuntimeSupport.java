@@ -72,7 +72,6 @@ import androidx.work.OutOfQuotaPolicy;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.NetworkRequestCompat;
-import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DisposableHandle;
 
