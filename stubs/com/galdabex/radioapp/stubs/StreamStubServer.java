@@ -1,7 +1,9 @@
 /*
  * Stand-in for the radio stations' stream hosts (the streamurl of each catalog station): a small
  * local HTTP server that serves a short audio stream made in code, a 16-bit mono PCM WAV with a
- * 440 Hz tone. Paths: /live.wav (the stream, audio/wav) and /missing (404). Point a station at
+ * 440 Hz tone. Paths: /live.wav (the stream, audio/wav), /stall.wav (the same stream that stops
+ * sending after its first STALL_AFTER_SECONDS and holds the connection open until stop(), a stalled
+ * host) and /missing (404). Point a station at
  * it through the RadioStation constructor argument streamurl = baseUrl() + "/live.wav"; the
  * catalog's hosts stay as they are.
  * Run: java com.galdabex.radioapp.stubs.StreamStubServer [port] [seconds]
@@ -9,20 +11,49 @@
 package com.galdabex.radioapp.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 public final class StreamStubServer extends StubHttpServer {
 
     public static final int SAMPLE_RATE = 8000;
 
+    public static final int STALL_AFTER_SECONDS = 3;
+
     private final byte[] wav;
+    /** Released by stop(): the held /stall.wav connections end then. */
+    private final CountDownLatch stopped = new CountDownLatch(1);
 
     public StreamStubServer(int port, int seconds) throws IOException {
-        super(port);
+        // One thread per request, so a held /stall.wav connection does not block the others.
+        super(pooled(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0)));
         this.wav = toneWav(seconds, 440.0);
+    }
+
+    private static HttpServer pooled(HttpServer server) {
+        server.setExecutor(Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "stream-stub");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        return server;
+    }
+
+    public String stallUrl() {
+        return baseUrl() + "/stall.wav";
+    }
+
+    @Override
+    public void stop() {
+        stopped.countDown();
+        super.stop();
     }
 
     public String streamUrl() {
@@ -33,6 +64,19 @@ public final class StreamStubServer extends StubHttpServer {
     protected void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         requests.add(exchange.getRequestMethod() + " " + path);
+        if (path.equals("/stall.wav") && exchange.getRequestMethod().equals("GET")) {
+            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+            exchange.sendResponseHeaders(200, wav.length);
+            OutputStream out = exchange.getResponseBody();
+            out.write(wav, 0, 44 + SAMPLE_RATE * 2 * STALL_AFTER_SECONDS);
+            out.flush();
+            try {
+                stopped.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return;
+        }
         if (!path.equals("/live.wav")) {
             send(exchange, 404, new byte[0]);
             return;
