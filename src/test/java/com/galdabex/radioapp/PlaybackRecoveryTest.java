@@ -223,4 +223,28 @@ public class PlaybackRecoveryTest {
         assertNull(lastEvent("attempt_auto_restart"));
         assertFalse(activity.isPlaying);
     }
+
+    @Test
+    public void stationFailedOfflineRestartsWhenNetworkComesBack() throws Exception {
+        int port = server.port();
+        server.stop();
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService("connectivity");
+        android.net.Network network = connectivity.getActiveNetwork();
+        // Offline: the network is not validated, so the error schedules no retry.
+        shadowOf(connectivity).setNetworkCapabilities(network, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        activity.playStation(toneStation(server.streamUrl()));
+        waitFor(() -> service.inErrorState);
+        assertEquals(0, service.reconnectAttempts);
+
+        // The network and the host are back: the system reports the network available.
+        server = new StreamStubServer(port, 600);
+        server.start();
+        shadowOf(connectivity.getNetworkCapabilities(network)).addCapability(16);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+        waitFor(() -> service.getPlayer().isPlaying());
+        assertFalse(service.inErrorState);
+        assertTrue(server.requests.contains("GET /live.wav"));
+    }
 }
