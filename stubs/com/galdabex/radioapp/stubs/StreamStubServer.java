@@ -3,7 +3,7 @@
  * local HTTP server that serves a short audio stream made in code, a 16-bit mono PCM WAV with a
  * 440 Hz tone. Paths: /live.wav (the stream, audio/wav), /stall.wav (the same stream that stops
  * sending after its first STALL_AFTER_SECONDS and holds the connection open until stop(), a stalled
- * host) and /missing (404). Point a station at
+ * host; each resumeStalled() lets it send STALL_AFTER_SECONDS more) and /missing (404). Point a station at
  * it through the RadioStation constructor argument streamurl = baseUrl() + "/live.wav"; the
  * catalog's hosts stay as they are.
  * Run: java com.galdabex.radioapp.stubs.StreamStubServer [port] [seconds]
@@ -20,6 +20,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 
 public final class StreamStubServer extends StubHttpServer {
 
@@ -30,6 +32,7 @@ public final class StreamStubServer extends StubHttpServer {
     private final byte[] wav;
     /** Released by stop(): the held /stall.wav connections end then. */
     private final CountDownLatch stopped = new CountDownLatch(1);
+    private final Semaphore resumes = new Semaphore(0);
 
     public StreamStubServer(int port, int seconds) throws IOException {
         // One thread per request, so a held /stall.wav connection does not block the others.
@@ -50,6 +53,11 @@ public final class StreamStubServer extends StubHttpServer {
         return baseUrl() + "/stall.wav";
     }
 
+    /** A held /stall.wav connection sends its next STALL_AFTER_SECONDS of audio, then stalls again. */
+    public void resumeStalled() {
+        resumes.release();
+    }
+
     @Override
     public void stop() {
         stopped.countDown();
@@ -68,10 +76,19 @@ public final class StreamStubServer extends StubHttpServer {
             exchange.getResponseHeaders().set("Content-Type", "audio/wav");
             exchange.sendResponseHeaders(200, wav.length);
             OutputStream out = exchange.getResponseBody();
-            out.write(wav, 0, 44 + SAMPLE_RATE * 2 * STALL_AFTER_SECONDS);
+            int chunk = SAMPLE_RATE * 2 * STALL_AFTER_SECONDS;
+            int sent = Math.min(44 + chunk, wav.length);
+            out.write(wav, 0, sent);
             out.flush();
             try {
-                stopped.await();
+                while (!stopped.await(50, TimeUnit.MILLISECONDS)) {
+                    if (resumes.tryAcquire()) {
+                        int more = Math.min(chunk, wav.length - sent);
+                        out.write(wav, sent, more);
+                        out.flush();
+                        sent += more;
+                    }
+                }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

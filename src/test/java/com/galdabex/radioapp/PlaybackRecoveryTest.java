@@ -77,6 +77,8 @@ public class PlaybackRecoveryTest {
         setConfig("streamFailoverEnabled", false);
         setConfig("streamFailoverPairs", "{}");
         setConfig("streamBufferProfiles", "");
+        setConfig("streamFailoverStallCount", 0);
+        setConfig("streamFailoverWindowSeconds", 0);
         setConfig("paywallEnabled", false);
         setConfig("autoRetryPremiumGate", false);
         setConfig("subs", "");
@@ -187,6 +189,25 @@ public class PlaybackRecoveryTest {
         // The station keeps its identity on the partner's stream.
         assertEquals("tone", service.currentStation().getShortcode());
         assertEquals("Tone FM", activity.nowPlayingTitle.getText().toString());
+    }
+
+    @Test
+    public void secondStallWithinWindowFailsOverToPartner() throws Exception {
+        setConfig("streamFailoverEnabled", true);
+        setConfig("streamFailoverStallCount", 2);
+        setConfig("streamFailoverWindowSeconds", 60);
+        // A long grace, so the stall count decides before the stall watch's own wait ends.
+        watchStalls(60);
+        setStations(catalogAsset().replace("http://127.0.0.1:8765/stream/pop97", server.streamUrl()));
+        activity.playStation(toneStation(server.stallUrl()));
+        waitFor(() -> service.stallWatchActive);
+        assertNull(lastEvent("stream_failover"));
+        // The stream recovers for a few seconds, then stalls a second time.
+        server.resumeStalled();
+        waitFor(() -> lastEvent("stream_failover") != null);
+        assertEquals("count", lastEvent("stream_failover").getString("action"));
+        assertEquals("pop97", service.failoverStations.get("tone").getShortcode());
+        waitFor(() -> server.requests.contains("GET /live.wav") && service.getPlayer().isPlaying());
     }
 
     @Test
