@@ -2,9 +2,13 @@
  * Stand-in for media3's MediaSessionLegacyStub as the app's merged session code uses it: the
  * platform-session side of a media3 session, with the callback told when the player changes, a
  * reference to the framework session holder, and the media item state it last published.
+ * The same lost name stands for media3's SessionToken in SwitchingCallback (connected token, with its
+ * data in impl).
  */
 package unnamed;
 
+import android.media.session.MediaSession;
+import android.os.Bundle;
 import android.os.RemoteException;
 
 public class SessionHandle {
@@ -22,9 +26,18 @@ public class SessionHandle {
     public final Ref sessionRef = new Ref();
     public MediaItemState itemState;
     public int refreshCount;
+    /** The token's data when this stands for a SessionToken (null otherwise). */
+    public final SessionHandleData impl;
 
     public SessionHandle(ControllerCallback controllerCallback) {
         this.controllerCallback = controllerCallback;
+        this.impl = null;
+    }
+
+    /** A session token for the session with this binder. */
+    public SessionHandle(int uid, int libraryVersion, int interfaceVersion, String packageName, SessionBinder sessionBinder, Bundle extras, MediaSession.Token platformToken) {
+        this.controllerCallback = null;
+        this.impl = new SessionHandleData(uid, libraryVersion, interfaceVersion, packageName, sessionBinder, extras, platformToken);
     }
 
     /** Republishes the state to the platform session; the stand-in counts the refreshes. */

@@ -362,6 +362,22 @@ public final class RemoteConfig {
         }
     }
 
+    /**
+     * After an activation: broadcasts the new values and logs the exposure (as ConfigCompleteListener
+     * kind 0 does); SwitchingCallback kind 10 calls it.
+     */
+    public final void applyActivated() {
+        sendUpdateBroadcast();
+        logExposure();
+    }
+
+    /** Tells every listener that the config was updated (a snapshot walk of the copy-on-write list). */
+    public final void notifyUpdated() {
+        for (Function0 listener : (CopyOnWriteArrayList<Function0>) listeners) {
+            listener.invoke();
+        }
+    }
+
     public final void removeListener(Function0 listener) {
         listener.getClass();
         listeners.remove(listener);

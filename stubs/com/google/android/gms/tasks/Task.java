@@ -51,4 +51,11 @@ public final class Task<TResult> {
         }
         return this;
     }
+
+    public Task<TResult> addOnSuccessListener(java.util.concurrent.Executor executor, OnSuccessListener<? super TResult> listener) {
+        if (exception == null) {
+            executor.execute(() -> listener.onSuccess(result));
+        }
+        return this;
+    }
 }

@@ -21,6 +21,12 @@ import android.view.View;
 
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpResult;
+import androidx.core.graphics.Insets;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.CeaUtil;
+import androidx.preference.PreferenceManager;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.material.internal.CheckableImageButton;
 
@@ -35,7 +41,7 @@ import java.util.concurrent.ScheduledFuture;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SwitchingCallback implements ControllerTask, RenderBlock, ViewStateObserver, BiTransform, DeferredHandler, SampleConsumer, TransactionBody, TaskContinuation, InsetsListener, Consumer3, CompleteListener, SuccessCallback, IconRefresher, Registration, WebViewCompat.WebViewStartUpCallback {
+public final class SwitchingCallback implements ControllerTask, RenderBlock, ViewStateObserver, BiTransform, DeferredHandler, SampleConsumer, TransactionBody, TaskContinuation, InsetsListener, Consumer3, OnCompleteListener, SuccessCallback, IconRefresher, Registration, WebViewStartUpCallback {
     public final int type;
     public final Object target;
 
@@ -87,7 +93,7 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
                 SessionHandle token = controller.token;
                 PlaybackController cb = controller.owner;
                 if (controller.sessionBinder != null) {
-                    Logs.warn("MCImplBase", "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
+                    androidx.media3.common.util.Log.w("MCImplBase", "Cannot be notified about the connection result many times. Probably a bug or malicious app.");
                     cb.release();
                     break;
                 } else {
@@ -110,7 +116,7 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
                         ActionButton commandButton = (ActionButton) internalResult.get(resultCode);
                         command = commandButton.command;
                         if (command != null && command.code == 0) {
-                            buttonMap.put(command.customAction, commandButton);
+                            buttonMap.put(command.action, commandButton);
                         }
                     }
 
@@ -194,14 +200,14 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
         Object target = this.target;
         switch (type) {
             case 9:
-                ((ProviderHolder) target).value = abstractExecutor.get();
+                ((DeferredValueHolder) target).value = abstractExecutor.get();
                 break;
             default:
                 RolloutsSubscriber subscriber = (RolloutsSubscriber) target;
                 RolloutsSubscriptions subscriptions = ((RemoteConfigRegistry) abstractExecutor.get()).forNamespace("firebase").rolloutsSubscriptions;
                 ((Set) subscriptions.subscribers).add(subscriber);
-                PendingTask task = ((ConfigCache) subscriptions.configCache).get();
-                task.addSuccessListener((Executor) subscriptions.executor, new SwitchingTask(subscriptions, task, subscriber, 16));
+                Task task = ((ConfigCache) subscriptions.configCache).get();
+                task.addOnSuccessListener((Executor) subscriptions.executor, new SwitchingTask(subscriptions, task, subscriber, 16));
                 if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                     Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", (Throwable) null);
                 }
@@ -209,15 +215,15 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
     }
 
     @Override
-    public void onSample(long presentationTimeUs, ParsableBytes audioBufferSize) {
+    public void onSample(long presentationTimeUs, ParsableByteArray audioBufferSize) {
         int type = this.type;
         CaptionReader reader = (CaptionReader) this.target;
         switch (type) {
             case 13:
-                CaptionUtils.consume(presentationTimeUs, audioBufferSize, reader.outputs);
+                CeaUtil.consume(presentationTimeUs, audioBufferSize, reader.outputs);
                 break;
             default:
-                CaptionUtils.consumeCcData(presentationTimeUs, audioBufferSize, reader.outputs);
+                CeaUtil.consumeCcData(presentationTimeUs, audioBufferSize, reader.outputs);
         }
     }
 
@@ -232,7 +238,7 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
     @Override
     public Object execute() {
         StoreTask task = (StoreTask) this.target;
-        EventStore store = (EventStore) task.store;
+        LogEventStore store = (LogEventStore) task.store;
         SQLiteDatabase database = store.getDatabase();
         database.beginTransaction();
         try {
@@ -246,7 +252,7 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
     }
 
     @Override
-    public Object then(PendingTask task) {
+    public Object then(Task task) {
         ((CountDownLatch) this.target).countDown();
         return null;
     }
@@ -312,8 +318,8 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
         InsetsDispatcher dispatcher = (InsetsDispatcher) this.target;
         ArrayList groups = dispatcher.listeners;
         InsetsImpl impl = insets.impl;
-        EdgeInsets systemBarsInsets = EdgeInsets.max(impl.getInsets(519), impl.getInsets(64));
-        EdgeInsets displayCutoutInsets = EdgeInsets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
+        Insets systemBarsInsets = Insets.max(impl.getInsets(519), impl.getInsets(64));
+        Insets displayCutoutInsets = Insets.max(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
         if (!systemBarsInsets.equals(dispatcher.systemBars) || !displayCutoutInsets.equals(dispatcher.stableBars)) {
             dispatcher.systemBars = systemBarsInsets;
             dispatcher.stableBars = displayCutoutInsets;
@@ -332,7 +338,7 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
     }
 
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task task) {
         int type = this.type;
         Object target = this.target;
         switch (type) {
@@ -341,9 +347,9 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
                 task.getClass();
                 if (task.isSuccessful()) {
                     if (Intrinsics.areEqual(task.getResult(), Boolean.TRUE)) {
-                        Context mainActivityContext = AppGlobals.context;
+                        Context mainActivityContext = AudioUtils.appContext;
                         if (mainActivityContext != null) {
-                            SharedPreferences preferences = RootChecks.getPreferences(mainActivityContext);
+                            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(mainActivityContext);
                             preferences.getClass();
                             preferences.edit().putLong("lastRCActivationDate", System.currentTimeMillis()).apply();
                         }
@@ -351,7 +357,7 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
                         remoteConfig.notifyUpdated();
                     }
                 } else {
-                    AppGlobals.onActivationFailed();
+                    AudioUtils.refreshBackupStations();
                 }
                 return;
             case 26:
@@ -367,8 +373,7 @@ public final class SwitchingCallback implements ControllerTask, RenderBlock, Vie
 
     @Override
     public void onSuccess(WebViewStartUpResult result) {
-        WebViewCompat.WebViewStartUpCallback callback = (WebViewCompat.WebViewStartUpCallback) this.target;
-        Uri uri = WebViewCompat.a;
+        WebViewStartUpCallback callback = (WebViewStartUpCallback) this.target;
         (new Handler(Looper.getMainLooper())).post(new PostedCallback(22, callback, result));
     }
 
