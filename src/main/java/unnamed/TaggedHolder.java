@@ -22,12 +22,16 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ToolbarAccess;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager2.widget.ViewPager2Access;
 import androidx.webkit.WebViewStartUpConfig;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissBehaviorAccess;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -45,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface;
 import kotlin.jvm.functions.Function1;
 
-public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueHolder, LoadCallback, FlingEndHandler, ViewCommand, InstanceCreator, MenuCallback, Function1, WebViewStartUpConfigBoundaryInterface, SuccessListener, ResultFactory {
+public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueHolder, LoadCallback, FlingEndHandler, ViewCommand, InstanceCreator, MenuCallback, WebViewStartUpConfigBoundaryInterface, SuccessListener, ResultFactory {
     public static TaggedHolder instance;
     /**
      * Type tag set by the constructor; perform and newInstance switch on it, and the
@@ -87,7 +91,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
             break;
         }
         case 26: {
-            final int d = AvailabilityChecker.apkVersion;
+            final int d = PlayServicesVersion.MIN;
             value = new SparseIntArray();
             break;
         }
@@ -144,7 +148,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
     @Override
     public int childStart(final View view) {
         // Left edge including the margin: a decorated left of 40 with a left margin of 8 gives 32.
-        return LayoutManagerBase.decoratedLeft(view) - ((ItemLayoutParams) view.getLayoutParams()).leftMargin;
+        return ((RecyclerView.LayoutManager) value).getDecoratedLeft(view) - ((RecyclerView.LayoutParams) view.getLayoutParams()).leftMargin;
     }
 
     @Override
@@ -152,11 +156,11 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
         switch (kind) {
         case 13: {
             // Kind 13 moves the view a full width sideways and makes it fully transparent, but
-            // only when the behavior's w() returns true.
+            // only when the behavior's canSwipeDismissView is true for it.
             final SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) value;
-            if (swipeDismissBehavior.w()) {
+            if (swipeDismissBehavior.canSwipeDismissView(view)) {
                 final boolean rtl = view.getLayoutDirection() == 1;
-                final int direction = swipeDismissBehavior.d;
+                final int direction = SwipeDismissBehaviorAccess.swipeDirection(swipeDismissBehavior);
                 final int offset;
                 // Direction 0 in a right-to-left layout, or direction 1 in a left-to-right one,
                 // moves left. For a view 200 wide in a left-to-right layout with direction 1 the
@@ -175,14 +179,14 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
         }
         default: {
             // Any other kind advances the target pager to the page after the given pager's current
-            // one, only while the target's r flag is set. It reports the action as handled either
+            // one, only while the target takes user input. It reports the action as handled either
             // way.
             final ViewPager2 viewPager2 = (ViewPager2) view;
-            final CacheStore cacheStore = (CacheStore) value;
+            final PagerAccessibilityProvider cacheStore = (PagerAccessibilityProvider) value;
             final int nextItem = viewPager2.getCurrentItem() + 1;
             final ViewPager2 targetPager = (ViewPager2) cacheStore.target;
-            if (targetPager.r) {
-                targetPager.d(nextItem, true);
+            if (targetPager.isUserInputEnabled()) {
+                ViewPager2Access.setCurrentItemInternal(targetPager, nextItem, true);
             }
             return true;
         }
@@ -205,7 +209,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
 
     @Override
     public int parentStart() {
-        return ((LayoutManagerBase) value).paddingLeft();
+        return ((RecyclerView.LayoutManager) value).getPaddingLeft();
     }
 
     @Override
@@ -236,9 +240,9 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
 
     @Override
     public int parentEnd() {
-        final LayoutManagerBase layoutManager = (LayoutManagerBase) value;
+        final RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) value;
         // Right edge available to children: a width of 300 with right padding 16 gives 284.
-        return layoutManager.width - layoutManager.paddingRight();
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
@@ -303,13 +307,13 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
 
     @Override
     public View childViewAt(final int n) {
-        return ((LayoutManagerBase) value).childAt(n);
+        return ((RecyclerView.LayoutManager) value).getChildAt(n);
     }
 
     @Override
     public RetryDecision onLoadError(final LoadTask loadTask, final long elapsedMs, final long durationMs, final IOException ex, final int errorCount) {
         final ParsedLoadTask task = (ParsedLoadTask) loadTask;
-        final RetryDecision noRetry = Surface3.NO_RETRY;
+        final RetryDecision noRetry = MediaLoader.NO_RETRY;
         final SteeringTracker tracker = (SteeringTracker) value;
         if (!tracker.enabled) {
             return noRetry;
@@ -325,7 +329,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
         long d;
         if (numericResponseCode == 410) {
             // Gone: stop loading and do not reload again.
-            final Surface3 surface3 = (Surface3) tracker.loader;
+            final MediaLoader surface3 = (MediaLoader) tracker.loader;
             surface3.getClass();
             surface3.release(null);
             final HandlerWrapper loadHandler = (HandlerWrapper) tracker.loadHandler;
@@ -396,10 +400,10 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
     public Object onEnd(final ScrollScopeHandle scope, final Float target, final Float velocity, final FloatCallback callback, final SuspendContinuation continuation) {
         final float floatValue = target.floatValue();
         final float floatValue2 = velocity.floatValue();
-        final AnimationStart start = ShowsUiUtils.animationStart(0.0f, floatValue2, 28);
+        final AnimatedValue start = RadioShowUtilsKt.createDefaultState(0.0f, floatValue2, 28);
         final float abs = Math.abs(floatValue);
         final Object result = FlingAnimations.animateFling(scope, Math.signum(floatValue2) * abs, floatValue, start, (DecaySpec) value, callback, continuation);
-        if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
         return (AnimationResult) result;
@@ -408,15 +412,15 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
     @Override
     public void onMenuClosed(final MenuModel menu) {
         final Toolbar toolbar = (Toolbar) value;
-        final OverflowPresenter t = toolbar.a.t;
+        final OverflowPresenter t = ToolbarAccess.overflowPresenter(toolbar);
         // Providers are asked to prepare the menu only when no overflow menu is showing; the mode
         // listener is told in both cases.
         if (t == null || !t.isOverflowShowing()) {
-            for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.G.b) {
+            for (MenuProviderEntry entry : ToolbarAccess.menuProviders(toolbar)) {
                 entry.provider.onPrepareMenu();
             }
         }
-        final MenuModeListener listener = toolbar.O;
+        final MenuModeListener listener = ToolbarAccess.menuModeListener(toolbar);
         if (listener != null) {
             listener.onMenuModeChanged(menu);
         }
@@ -485,9 +489,9 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
         final RecyclerView recyclerView = (RecyclerView) value;
         final View child = recyclerView.getChildAt(index);
         if (child != null) {
-            // The child goes through the recycler view's q and loses its running animation before
+            // The child goes through the recycler view's dispatchChildDetached and loses its running animation before
             // it is removed.
-            recyclerView.q(child);
+            RecyclerViewAccess.dispatchChildDetached(recyclerView, child);
             child.clearAnimation();
         }
         recyclerView.removeViewAt(index);
@@ -506,12 +510,12 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
                 throw new IllegalArgumentException("No cached instance found for " + resource);
             }
             boolean b = o == shared.payload;
-            ShowsUiUtils.checkArgumentString("Releasing the wrong instance", b);
+            RadioShowUtilsKt.checkArgumentString("Releasing the wrong instance", b);
             b = (shared.refCount > 0);
-            ShowsUiUtils.checkArgumentMessage("Refcount has already reached zero", b);
+            RadioShowUtilsKt.checkArgumentMessage("Refcount has already reached zero", b);
             if (--shared.refCount == 0) {
                 b = (shared.destroyTask == null);
-                ShowsUiUtils.checkArgumentMessage("Destroy task already scheduled", b);
+                RadioShowUtilsKt.checkArgumentMessage("Destroy task already scheduled", b);
                 ScheduledExecutorService destroyer;
                 if ((destroyer = holder.destroyer) == null) {
                     // The destroyer thread is created on the first release that drops a count to
@@ -520,7 +524,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
                     holder.destroyer = destroyer;
                 }
                 // The last release destroys the instance after a short delay.
-                shared.destroyTask = destroyer.schedule(new LoggingRunnable(new DispatchRunnable(holder, shared, resource, o, 7)), 1L, TimeUnit.SECONDS);
+                shared.destroyTask = destroyer.schedule(new LoggingRunnable(new SharedDestroyTask(holder, shared, resource, o)), 1L, TimeUnit.SECONDS);
             }
         }
     }
@@ -545,7 +549,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
 
     @Override
     public int childEnd(final View view) {
-        return LayoutManagerBase.decoratedRight(view) + ((ItemLayoutParams) view.getLayoutParams()).rightMargin;
+        return ((RecyclerView.LayoutManager) value).getDecoratedRight(view) + ((RecyclerView.LayoutParams) view.getLayoutParams()).rightMargin;
     }
 
     public void showSoftInput() {
@@ -576,8 +580,8 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
         // Returns an availability code for the spec's minimum APK version, where 0 means
         // available. Codes are cached per version in the kind-26 SparseIntArray, and -1 marks a
         // missing entry. Specs that do not require Play services return 0 without any check.
-        NullChecks.checkNotNull(context);
-        NullChecks.checkNotNull(spec);
+        ShowsUiUtils.checkNotNull(context);
+        ShowsUiUtils.checkNotNull(spec);
         if (!spec.requiresGooglePlayServices()) {
             return 0;
         }
@@ -604,7 +608,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
                 }
             }
             if (result == -1) {
-                result = AvailabilityChecker.instance.checkAvailability(context, minApkVersion);
+                result = PlayServices.INSTANCE.isAvailable(context, minApkVersion);
             }
             // The result is cached whether it came from a higher version or from the checker, so
             // later calls for the same version return at the first lookup.
