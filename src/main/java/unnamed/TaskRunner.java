@@ -21,7 +21,6 @@ import androidx.media3.session.MediaSessionService;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.timepicker.ClockFaceView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayDeque;
@@ -52,7 +51,7 @@ public final class TaskRunner implements Runnable {
     /**
      * The handler is ignored. This always selects kind 3, with the ad as target.
      */
-    public TaskRunner(InterstitialLoadHandler handler, ads_mobile_sdk.mo1 ad) {
+    public TaskRunner(AdsUtil handler, ads_mobile_sdk.mo1 ad) {
         this.kind = 3;
         this.target = ad;
     }
@@ -67,16 +66,16 @@ public final class TaskRunner implements Runnable {
      * resetOnTypeChange is set, and it does all its work under the estimator's lock.
      */
     private final void updateNetworkState() {
-        NetworkListenerHolder listener = (NetworkListenerHolder) this.target;
-        NetworkTypeListener owner = (NetworkTypeListener) listener.listenerRef.get();
+        NetworkChangeTask listener = (NetworkChangeTask) this.target;
+        BandwidthListener owner = (BandwidthListener) listener.listenerRef.get();
         if (owner == null)
             return;
 
-        int connectionType = listener.typeSource.currentType();
+        int connectionType = listener.networkMonitor.currentState();
         BandwidthEstimator network = owner.estimator;
         synchronized (network) {
             int currentType = network.networkType;
-            if (currentType == 0 || network.resetOnTypeChange) {
+            if (currentType == 0 || network.resetOnNetworkChange) {
                 // The same type with a country already known means nothing changed.
                 if (currentType == connectionType && network.countryCode != null) {
                     return; // No change
@@ -95,7 +94,7 @@ public final class TaskRunner implements Runnable {
                         // locale when that is missing or empty.
                         if (network.countryCode == null) {
                             Context context = network.context;
-                            String constant = PosixConstants.value;
+                            String constant = TimeConvert.defaultCountry;
                             String country;
                             TelephonyManager tm;
                             String iso;
@@ -107,16 +106,16 @@ public final class TaskRunner implements Runnable {
                             }
                             network.countryCode = country;
                         }
-                        network.bitrateEstimate = network.initialBitrateFor(connectionType);
+                        network.bitrateEstimate = network.resolveMode(connectionType);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         int i = (int) (elapsedRealtime - network.sampleStartMs);
                         // The interval since the last sample is reported only while transfers are
                         // active, otherwise zero. A fresh window then starts now.
-                        network.notifySample(network.activeTransfers > 0 ? i : 0, network.sampleBytes, network.bitrateEstimate);
+                        network.record(network.streamCount > 0 ? i : 0, network.sampleBytes, network.bitrateEstimate);
                         network.sampleStartMs = elapsedRealtime;
                         network.sampleBytes = 0L;
                         network.totalBytes = 0L;
-                        network.totalElapsed = 0L;
+                        network.totalElapsedMs = 0L;
                         SlidingSamples samples = network.samples;
                         ((ArrayList) samples.entries).clear();
                         samples.sortOrder = -1;
@@ -178,7 +177,7 @@ public final class TaskRunner implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0: {
-                Fragment fragment = (Fragment) obj;
+                FragmentViewState fragment = (FragmentViewState) obj;
                 StateRestorer restorer = fragment.Q;
                 // The saved state is applied and then dropped, so it is restored only once.
                 restorer.registry.restore(fragment.d_2);
@@ -187,9 +186,9 @@ public final class TaskRunner implements Runnable {
             }
             case 1: {
                 // A registered element at this point is an error
-                Iterator iterator = ((FragmentManager) obj).n.iterator();
+                Iterator iterator = ((FragmentListeners) obj).n.iterator();
                 if (iterator.hasNext()) {
-                    throw HashUtils.unexpectedElement(iterator);
+                    throw Unreachables.fromIterator(iterator);
                 }
                 return;
             }
@@ -241,7 +240,7 @@ public final class TaskRunner implements Runnable {
                 // Removes any earlier refresh so only one stays pending.
                 h.removeCallbacks(InterstitialSentinel.expireTask);
                 long ttl = AdManager.getInterstitialTtlMillis();
-                SharedSettings shared = ConfigDefaults.shared;
+                Lazy shared = RemoteConfig.lazyInstance;
                 int leadMin = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialRefreshLeadMinutes);
                 // The lead comes from remote config and falls back to 5 minutes when it is not
                 // positive.
@@ -255,11 +254,11 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 4:
-                ((Counter) obj).count++;
+                ((CounterHolder) obj).count++;
                 return;
             case 5: {
                 CallbackTask callback = (CallbackTask) obj;
-                TraceUtil.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
+                Trace.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
                 try {
                     callback.run();
                 } catch (Throwable e) {
@@ -277,10 +276,10 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 6: {
-                TrafficInfoTask task = (TrafficInfoTask) obj;
+                TrafficInfoHolder task = (TrafficInfoHolder) obj;
                 try {
-                    TrackedUrlRequest request = task.request;
-                    request.trafficLogger.logTrafficInfo(request.logId, task.buildTrafficInfo());
+                    TrafficLogger request = task.logger;
+                    request.sink.log(request.key, task.snapshot());
                     return;
                 } catch (RuntimeException e) {
                     Log.i("uy2", "Error while trying to log CronetTrafficInfo: ", e);
@@ -288,17 +287,17 @@ public final class TaskRunner implements Runnable {
                 }
             }
             case 7: {
-                SequentialRunner runner = (SequentialRunner) obj;
+                SerialExecutor runner = (SerialExecutor) obj;
                 Runnable runnable;
                 // running and the queue change together under the queue lock, so at most one drain
                 // loop runs. running becomes false in the same locked step that finds the queue
                 // empty.
-                synchronized (runner.queue) {
-                    if (runner.running) {
+                synchronized (runner.tasks) {
+                    if (runner.draining) {
                         return;
                     }
-                    runnable = (Runnable) runner.queue.pollFirst();
-                    runner.running = runnable != null;
+                    runnable = (Runnable) runner.tasks.pollFirst();
+                    runner.draining = runnable != null;
                 }
                 while (runnable != null) {
                     try {
@@ -307,39 +306,39 @@ public final class TaskRunner implements Runnable {
                         // After a task throws, running is cleared and a new drain is scheduled so
                         // the remaining tasks still run. A rejected reschedule is ignored, and the
                         // original error is rethrown.
-                        synchronized (runner.queue) {
-                            runner.running = false;
+                        synchronized (runner.tasks) {
+                            runner.draining = false;
                             try {
-                                runner.executor.execute(runner.drainTask);
+                                runner.delegate.execute(runner.drainer);
                             } catch (RejectedExecutionException unused) {
                             }
                         }
                         throw e;
                     }
-                    synchronized (runner.queue) {
-                        runnable = (Runnable) runner.queue.pollFirst();
-                        runner.running = runnable != null;
+                    synchronized (runner.tasks) {
+                        runnable = (Runnable) runner.tasks.pollFirst();
+                        runner.draining = runnable != null;
                     }
                 }
                 return;
             }
             case 8: {
-                ResultSink sink = (ResultSink) obj;
+                ClearableTask sink = (ClearableTask) obj;
                 // A null target is a no-op.
                 if (sink != null) {
-                    sink.complete(null);
+                    sink.clear(null);
                     return;
                 }
                 return;
             }
             case 9:
-                MaterialButton.a((MaterialButton) obj);
+                ((ButtonStateRefresh) obj).r();
                 return;
 
             case 10: {
-                ClockPresenter presenter = ((com.google.android.material.timepicker.b) obj).w0;
+                Object presenter = ((com.google.android.material.timepicker.b) obj).z0;
                 if (presenter instanceof com.google.android.material.timepicker.j) {
-                    ((com.google.android.material.timepicker.j) presenter).f();
+                    ((com.google.android.material.timepicker.j) presenter).c();
                     return;
                 }
                 return;
@@ -349,7 +348,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 12:
                 // Waits until the service lock is free
-                synchronized (((MediaSessionService) obj).b) {
+                synchronized (((SessionServiceLock) obj).b) {
                 }
                 return;
             case 13:
@@ -362,51 +361,51 @@ public final class TaskRunner implements Runnable {
                 ((StatePoller) obj).poll();
                 return;
             case 16: {
-                ListenTracker tracker = (ListenTracker) obj;
+                PlaybackSessionTracker tracker = (PlaybackSessionTracker) obj;
                 // Acts only with a station set and a session start recorded.
-                if (tracker.station != null && tracker.sessionStart != 0L) {
+                if (tracker.station != null && tracker.resumedAt != 0L) {
                     // Incremented before logging, so the logged index counts this checkpoint.
-                    tracker.checkpointIndex++;
-                    FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(tracker.context);
+                    tracker.retryCount++;
+                    kotlin.jvm.functions.Function2 analytics = tracker.eventSink;
 
                     Bundle params = new Bundle();
                     params.putString("station", tracker.station);
                     // Truncated to whole seconds: 90500 ms gives 90.
-                    params.putInt("cumulative_sec", (int) (tracker.cumulativeMillis() / 1000L));
-                    params.putInt("checkpoint_index", tracker.checkpointIndex);
+                    params.putInt("cumulative_sec", (int) (tracker.currentAccumulatedMs() / 1000L));
+                    params.putInt("checkpoint_index", tracker.retryCount);
                     // "foreground" while the process lifecycle is at least STARTED.
-                    params.putString("app_state", ProcessLifecycleTracker.instance.registry.state.compareTo(LifecycleStatus.STARTED) >= 0 ? "foreground" : "background");
-                    analytics.logEvent("listen_checkpoint", params);
+                    params.putString("app_state", androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0 ? "foreground" : "background");
+                    analytics.invoke("listen_checkpoint", params);
 
-                    tracker.recordCheckpoint();
-                    tracker.scheduleNextCheckpoint();
+                    tracker.saveState();
+                    tracker.scheduleHeartbeat();
                 }
                 return;
             }
             case 17:
-                ((UsageCounter) obj).pending--;
+                ((ActiveCounter) obj).activeCount--;
                 return;
             case 18: {
-                ProcessLifecycleTracker uiLogicHandler = (ProcessLifecycleTracker) obj;
-                LifecycleTracker registry = uiLogicHandler.registry;
+                AppContainer uiLogicHandler = (AppContainer) obj;
+                LifecycleDispatcher registry = uiLogicHandler.dispatcher;
                 // Pause goes out when nothing is resumed. Stop follows only when nothing is
                 // started and pause was already sent, so this path never sends stop before pause.
-                if (uiLogicHandler.resumedCounter == 0) {
-                    uiLogicHandler.pauseSent = true;
-                    registry.handleEvent(LifecycleEventType.ON_PAUSE);
+                if (uiLogicHandler.resumedCount == 0) {
+                    uiLogicHandler.paused = true;
+                    registry.dispatch(LifecycleEvent.ON_PAUSE);
                 }
-                if (uiLogicHandler.startedCounter == 0 && uiLogicHandler.pauseSent) {
-                    registry.handleEvent(LifecycleEventType.ON_STOP);
-                    uiLogicHandler.stopSent = true;
+                if (uiLogicHandler.startedCount == 0 && uiLogicHandler.paused) {
+                    registry.dispatch(LifecycleEvent.ON_STOP);
+                    uiLogicHandler.stopped = true;
                 }
                 return;
             }
             case 19:
-                ((ClockFaceView) obj).p();
+                ((ClockFaceRefresh) obj).p();
                 return;
             case 20: {
                 ChannelState state = ((ChannelHolder) obj).state;
-                state.executor.submit(new DispatchTask(6, state));
+                state.executor.submit(new ChannelTask(6, state));
                 return;
             }
             case 21:
@@ -422,8 +421,8 @@ public final class TaskRunner implements Runnable {
                 StateSettler settler = (StateSettler) obj;
                 // Cleared first so schedule can post this settler again.
                 settler.posted = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settler.behavior;
-                DragTracker dragHelper = sideSheetBehavior.i;
+                SideSheetSettling sideSheetBehavior = (SideSheetSettling) settler.behavior;
+                SheetDragHelper dragHelper = sideSheetBehavior.i;
                 // Keeps re-posting while the drag is still settling. The target state is applied
                 // only when the behavior's state is 2.
                 if (dragHelper != null && dragHelper.continueSettling()) {
@@ -448,7 +447,7 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 26:
-                ((TextInputLayout) obj).e.requestLayout();
+                ((TextInputLayout) obj).getEditText().requestLayout();
                 return;
             case 27: {
                 ImeController controller = (ImeController) obj;
