@@ -139,6 +139,22 @@ public abstract class ForwardingPlayerBase extends ForwardingPlayer {
         setMediaItemsWithStart(mediaItems, startIndex, startPositionMs);
     }
 
+    /**
+     * A session sets a controller's items with resetPosition (setMediaItems(list, true) for a
+     * controller's setMediaItem or a car's play request); they reach the same hook as
+     * setMediaItems(mediaItems).
+     */
+    @Override
+    public void setMediaItems(List<MediaItem> mediaItems, boolean resetPosition) {
+        setMediaItems(mediaItems);
+    }
+
+    /** As setMediaItems(mediaItems, resetPosition), for one item. */
+    @Override
+    public void setMediaItem(MediaItem mediaItem, boolean resetPosition) {
+        setMediaItem(mediaItem);
+    }
+
     /** Hook for getAvailableCommands. */
     public Player.Commands buildAvailableCommands() {
         return super.getAvailableCommands();

@@ -18,9 +18,10 @@ import com.google.common.util.concurrent.ListenableFuture
  * The library session's callback (RadioService builds its session with SessionListener(this)):
  * the car browse tree (auto_root with favourites, recently played, all stations and, when
  * available, shows), voice search through searchStations and the skip buttons of shows. Car
- * connections, the items a controller asks for and media buttons go to AutoSessionCallback, and
- * the first resolved station plays through playStation. Every browse answer is refused with the
- * service's autoBrowseError while car use is off or needs premium.
+ * connections, the items a controller asks for and media buttons go to AutoSessionCallback; the
+ * resolved items then reach the session's player, PlaybackCommandGate, which plays them through
+ * RadioPlaybackCallback. Every browse answer is refused with the service's autoBrowseError while
+ * car use is off or needs premium.
  */
 class SessionListener(private val service: RadioService) : MediaLibrarySession.Callback {
     private val auto = AutoSessionCallback(service)
@@ -106,16 +107,9 @@ class SessionListener(private val service: RadioService) : MediaLibrarySession.C
         controller: MediaSession.ControllerInfo,
         mediaItems: MutableList<MediaItem>
     ): ListenableFuture<MutableList<MediaItem>> {
+        // The session hands the resolved items to its player, PlaybackCommandGate, whose list
+        // consumer (RadioPlaybackCallback 0) starts the station or episode.
         val resolved = auto.onAddMediaItems(mediaSession, controller, mediaItems)
-        // The session's player is the bare ExoPlayer, so the first resolved station starts through
-        // playStation (source android_auto for the car, media_session otherwise).
-        val station = resolved.get().firstNotNullOfOrNull { item ->
-            if (item.mediaId.startsWith("auto_station_")) StationCatalog().findByShortcode(item.mediaId.removePrefix("auto_station_")) else null
-        }
-        if (station != null) {
-            val source = if (controller.packageName == "com.google.android.projection.gearhead") "android_auto" else "media_session"
-            service.mainHandler.post { service.playStation(station, source = source) }
-        }
         return Futures.immediateFuture(ArrayList(resolved.get()))
     }
 

@@ -44,6 +44,9 @@ class ShowProgressStore(context: Context) {
         }
     }
 
+    /** Where a show resumes: its saved position, or 0 when none is saved or it was finished. */
+    fun getSavedPosition(id: String): Long = loadEntries()[id]?.takeIf { !it.completed }?.positionMs ?: 0L
+
     fun saveEntries(entries: Map<String, ShowProgressEntry>) {
         preferences.edit().putString(KEY_ENTRIES, gson.toJson(entries)).apply()
     }

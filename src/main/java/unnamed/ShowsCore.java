@@ -88,6 +88,9 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     public static final ShowsCore KIND_28 = new ShowsCore(28);
     public static final ShowsCore KIND_29 = new ShowsCore(29);
 
+    /** The instance the car's episode play saves continue-listening entries through. */
+    public static final ShowsCore INSTANCE = new ShowsCore(0);
+
     public ShowsCore(int kind) {
         this.kind = kind;
     }
@@ -589,6 +592,11 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     public Object create(ComponentLookup container) {
         Object executor = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
         return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
+    }
+
+    /** Adds a played episode to the podcasts' continue-listening list, as saveProgress does for a Show. */
+    public void saveContinueEntry(Context context, PlayableItem item) {
+        saveProgress(context, new Show(item));
     }
 
     public void saveProgress(Context context, Show item) {

@@ -131,12 +131,18 @@ import unnamed.ReplayErrorReason
 import unnamed.ResumeMode
 import androidx.media3.session.MediaLibraryService.MediaLibrarySession.Builder as SessionBuilder
 import unnamed.SessionListener
+import unnamed.PlaybackCommandGate
+import unnamed.ControllerPlayer
+import unnamed.RadioServiceFunction
+import unnamed.RadioPlaybackCallback
+import unnamed.ServiceHook
 import unnamed.RadioServiceTask as FocusResultRunnable
 import unnamed.SettingsRepository
 import unnamed.ShortcodeSet
 import unnamed.SilentNotificationProvider
 import unnamed.CommandButtons
 import unnamed.Show
+import unnamed.PlayableItem
 import unnamed.ShowAvailability
 import unnamed.ShowErrorKind
 import unnamed.ShowItem
@@ -1362,6 +1368,9 @@ class RadioService : MediaLibraryService() {
         startShow(show, if (positionMs < 0L) 0L else positionMs)
     }
 
+    /** Plays a served car episode from positionMs, as playShow does for its Show. */
+    fun loadShow(item: PlayableItem, positionMs: Long) = playShow(Show(item), positionMs)
+
     /**
      * The current station's shortcode when present, else the current show's channel code, else
      * null.
@@ -1952,7 +1961,20 @@ class RadioService : MediaLibraryService() {
             foregroundSpectrum.publish()
         }
         ProcessLifecycleOwner.get().lifecycle.addObserver(SpectrumAnalyzer.observer)
-        val sessionBuilder = SessionBuilder(this, player, SessionListener(this))
+        val callback = PlaybackCommandGate(
+            ControllerPlayer(player),
+            RadioServiceFunction(this, 1),
+            RadioServiceFunction(this, 2),
+            RadioServiceFunction(this, 3),
+            RadioServiceFunction(this, 4),
+            RadioPlaybackCallback(this, 0),
+            RadioServiceFunction(this, 5),
+            RadioPlaybackCallback(this, 1),
+            RadioPlaybackCallback(this, 2),
+            ServiceHook(28, this),
+            ServiceHook(27, this)
+        )
+        val sessionBuilder = SessionBuilder(this, callback, SessionListener(this))
         sessionBuilder.setId("RadioServiceMediaSession")
         mediaSession = sessionBuilder.build()
         playerListener = RadioPlayerListener(player, this)

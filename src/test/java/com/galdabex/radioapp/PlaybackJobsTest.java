@@ -404,7 +404,8 @@ public class PlaybackJobsTest {
         assertEquals("auto_station_pop97",
                 callback.onGetSearchResult(session, car, "Pop Hits 97", 0, 10, null).get().value.get(0).mediaId);
 
-        callback.onAddMediaItems(session, car, new ArrayList<>(List.of(favourite))).get();
+        // The session hands the resolved items to its player, PlaybackCommandGate.
+        session.getPlayer().setMediaItems(callback.onAddMediaItems(session, car, new ArrayList<>(List.of(favourite))).get(), true);
         idle();
         assertEquals("pop97", service.currentStation().getShortcode());
         assertEquals("pop97", lastEvent("loaded_station").getString("station_name"));

@@ -36,7 +36,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Runs a media controller command on the service. */
-public final class RadioPlaybackCallback implements Function1 {
+public final class RadioPlaybackCallback implements ValueCall {
 
     public final int commandType;
     public final RadioService service;
@@ -143,8 +143,7 @@ public final class RadioPlaybackCallback implements Function1 {
                     }
                     ShowsCore showsCore = ShowsCore.INSTANCE;
                     Lazy companion = SettingsStateHolder.serializer;
-                    String nowPlayingId = ShowsCore.currentShowId(
-                            (PlaybackState2) AppHelpers.getInstance().readableSettingsState.getValue());
+                    String nowPlayingId = (String) new ValueFactory(18).invoke();
                     String id = show.id;
                     Show currentShow = service.currentShow();
                     // LOAD when the served show differs from the current show, ALREADY_PLAYING
@@ -160,7 +159,7 @@ public final class RadioPlaybackCallback implements Function1 {
                     if (i17 == 0) {
                         service.resumeRequested = true;
                         service.getMainHandler().post(new RadioServiceAction(service, 9));
-                        service.loadShow(show, ((PositionStore) service.positionStore.getValue()).getSavedPosition(show.id));
+                        service.loadShow(show, ((ShowProgressStore) service.getShowProgressLazy().getValue()).getSavedPosition(show.id));
                         showsCore.saveContinueEntry(service, show);
                         RuntimeSupport.logPlayEvent(service, show, null);
                     } else if (i17 == 1) {
