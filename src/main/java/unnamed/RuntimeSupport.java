@@ -709,7 +709,7 @@ public abstract class RuntimeSupport {
                     RadioService radioService = interstitialShowActivity.radioService;
                     if (radioService != null) {
                         long savedPositionMs = radioService.getShowProgressLazy().getValue().getSavedPosition(item.id);
-                        radioService.playShow(Show.of(item), savedPositionMs);
+                        radioService.playShow(new Show(item), savedPositionMs);
                     }
                     interstitialShowActivity.runOnUiThread(new StartupActionRunnable(interstitialShowActivity, 3));
                 }

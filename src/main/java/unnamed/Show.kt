@@ -28,23 +28,15 @@ data class Show(
     @JvmField val artwork: String? = imageUrl
     @JvmField val duration: Int? = durationSeconds?.toInt()
 
-    fun episodeLink(): String? = link?.takeIf { it.isNotBlank() }
+    /**
+     * The show a served car episode (a PlayableItem) plays: its episodeKey is the stream url, and
+     * the channel is the podcast's show id or the replay's channel.
+     */
+    constructor(item: PlayableItem) : this(
+        item.id, item.kind, item.title, item.showTitle, item.artwork, item.episodeKey,
+        (item.source as? PodcastSource)?.showId ?: (item.source as? ItemSource)?.channel,
+        item.showTitle, item.duration?.toLong(), null, null, item.source, item.episodeKey
+    )
 
-    companion object {
-        /**
-         * The show a PlayableItem (MediaUtils.buildProgramme) stands for: its episodeKey is the
-         * audio URL, and the channel is the podcast's show id or the replay's channel.
-         */
-        @JvmStatic
-        fun of(item: PlayableItem): Show {
-            val source = item.source
-            val channel = when (source) {
-                is PodcastSource -> source.showId
-                is ItemSource -> source.channel
-                else -> null
-            }
-            return Show(item.id, item.kind, item.title, item.showTitle, item.artwork, item.episodeKey, channel, item.showTitle,
-                item.duration?.toLong(), null, null, source, item.episodeKey)
-        }
-    }
+    fun episodeLink(): String? = link?.takeIf { it.isNotBlank() }
 }

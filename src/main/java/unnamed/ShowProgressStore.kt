@@ -44,11 +44,8 @@ class ShowProgressStore(context: Context) {
         }
     }
 
-    /** Where a play of the show starts: its saved position, 0 when none is saved or it was completed. */
-    fun getSavedPosition(id: String): Long {
-        val entry = loadEntries()[id] ?: return 0L
-        return if (entry.completed) 0L else entry.positionMs
-    }
+    /** Where a show resumes: its saved position, or 0 when none is saved or it was finished. */
+    fun getSavedPosition(id: String): Long = loadEntries()[id]?.takeIf { !it.completed }?.positionMs ?: 0L
 
     fun saveEntries(entries: Map<String, ShowProgressEntry>) {
         preferences.edit().putString(KEY_ENTRIES, gson.toJson(entries)).apply()

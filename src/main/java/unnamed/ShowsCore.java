@@ -87,7 +87,8 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
     public static final ShowsCore KIND_27 = new ShowsCore(27);
     public static final ShowsCore KIND_28 = new ShowsCore(28);
     public static final ShowsCore KIND_29 = new ShowsCore(29);
-    /** The instance the play paths call for the continue-listening list. */
+
+    /** The instance the car's episode play saves continue-listening entries through. */
     public static final ShowsCore INSTANCE = new ShowsCore(0);
 
     public ShowsCore(int kind) {
@@ -593,9 +594,9 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
         return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
     }
 
-    /** Saves a show item made from a programme request to the continue-listening list (as saveProgress). */
+    /** Adds a played episode to the podcasts' continue-listening list, as saveProgress does for a Show. */
     public void saveContinueEntry(Context context, PlayableItem item) {
-        saveProgress(context, Show.of(item));
+        saveProgress(context, new Show(item));
     }
 
     public void saveProgress(Context context, Show item) {
