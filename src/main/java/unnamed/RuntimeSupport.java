@@ -62,6 +62,19 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.SourceMatcher.MatcherState;
 
+import androidx.core.view.ViewKt;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
+
 public abstract class RuntimeSupport {
 
     public static SharedState sharedState;
@@ -75,9 +88,9 @@ public abstract class RuntimeSupport {
 
     public static SessionState sessionState;
 
-    public static final ComposeLambdaHolder primaryContent;
+    public static final ComposableLambda primaryContent;
 
-    public static final ComposeLambdaHolder secondaryContent;
+    public static final ComposableLambda secondaryContent;
 
     public static final StackTraceElement[] emptyStackTrace;
 
@@ -85,15 +98,15 @@ public abstract class RuntimeSupport {
 
     static {
         ComposeContentLambda primaryBody = new ComposeContentLambda(20);
-        primaryContent = new ComposeLambdaHolder(primaryBody, -1780694471, false);
+        primaryContent = new ComposableLambda(primaryBody, -1780694471, false);
         ComposeContentLambda secondaryBody = new ComposeContentLambda(21);
-        secondaryContent = new ComposeLambdaHolder(secondaryBody, 1316607308, false);
+        secondaryContent = new ComposableLambda(secondaryBody, 1316607308, false);
         emptyStackTrace = new StackTraceElement[0];
         defaultSymbol = new IndexedSymbol(3);
     }
 
-    public static TaskTracker newEmptyState() {
-        return new TaskTracker(null);
+    public static EmptyState newEmptyState() {
+        return new EmptyState(null);
     }
 
     /**
@@ -135,7 +148,7 @@ public abstract class RuntimeSupport {
         // "store" and "price" are always null here, so the null filter below never lets them reach
         // content.d.
         Pair[] pairs = new Pair[]{new Pair("headline", source.b), new Pair("body", source.d), new Pair("advertiser", source.g), new Pair("call_to_action", source.f), new Pair("store", null), new Pair("price", null)};
-        Map map = MapBuilders.mapOf(pairs);
+        Map map = MapsKt.mapOf(pairs);
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
@@ -157,7 +170,7 @@ public abstract class RuntimeSupport {
      * and the disposed listeners stay in their lists.
      */
     public static final void releasePoolingContainer(View rootView) {
-        ViewSequenceIterator views = AdRestrictions.iterate(new ViewTreeSequence(rootView, null, 5));
+        Iterator views = ViewKt.getAllViews(rootView).iterator();
         while (views.hasNext()) {
             ArrayList listeners = RuntimeSupport.getPoolingListenerHolder((View) views.next()).listeners;
             // listeners are released in reverse order of registration
@@ -172,7 +185,7 @@ public abstract class RuntimeSupport {
      * Cancels the job stored under FlagProvider2.jobKey; a context with no job is left untouched
      * and nothing is thrown.
      */
-    public static final void cancel(ElementContext elementContext, CancellationException cancellationException) {
+    public static final void cancel(CoroutineContext elementContext, CancellationException cancellationException) {
         Job continuation2 = (Job) elementContext.get(FlagProvider2.jobKey);
         if (continuation2 != null) {
             continuation2.cancel(cancellationException);
@@ -200,7 +213,7 @@ public abstract class RuntimeSupport {
      * Throws the job's own cancellation exception once the job is no longer active; a context
      * without a job always passes.
      */
-    public static final void ensureActive(ElementContext elementContext) {
+    public static final void ensureActive(CoroutineContext elementContext) {
         Job continuation2 = (Job) elementContext.get(FlagProvider2.jobKey);
         if (continuation2 != null && !continuation2.isActive()) {
             throw continuation2.getCancellationException();
@@ -211,7 +224,7 @@ public abstract class RuntimeSupport {
      * Reports a context that has no job through ErrorReporter, and still returns null if that
      * report comes back.
      */
-    public static final Job findJob(ElementContext elementContext) {
+    public static final Job findJob(CoroutineContext elementContext) {
         Job continuation2 = (Job) elementContext.get(FlagProvider2.jobKey);
         if (continuation2 == null) {
             ErrorReporter.report(elementContext, "Current context doesn't contain Job in it: ");
@@ -271,7 +284,7 @@ public abstract class RuntimeSupport {
                 return 9;
 
             default:
-                ArgumentChecks.fail(StringFormats.appendInt(flag, "type needs to be >= FIRST and <= LAST, type="));
+                ArgumentChecks.fail(StringFormat.concat(flag, "type needs to be >= FIRST and <= LAST, type="));
                 return 0;
         }
     }
@@ -281,12 +294,12 @@ public abstract class RuntimeSupport {
      * a ReceiverDispatch pointing at ThrowableHandler.invoke, and the returned handle is what the
      * caller later uses to detach it.
      */
-    public static final CompletionHandle invokeOnJob(Job job, boolean includeCancellationHandlers, ThrowableHandler handler) {
+    public static final DisposableHandle invokeOnJob(Job job, boolean includeCancellationHandlers, ThrowableHandler handler) {
         if (job instanceof JobHandle) {
             return ((JobHandle) job).attachHandler(includeCancellationHandlers, handler);
         } else {
             ReceiverDispatch dispatch = new ReceiverDispatch(1, handler, ThrowableHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 5);
-            return job.invokeOnCompletion(handler.asFunction(), includeCancellationHandlers, dispatch);
+            return job.invokeOnCompletion(includeCancellationHandlers, true, dispatch);
         }
     }
 
@@ -294,7 +307,7 @@ public abstract class RuntimeSupport {
      * A context with no job counts as active, so code running outside any job is never treated as
      * cancelled.
      */
-    public static final boolean isContextActive(ElementContext elementContext) {
+    public static final boolean isContextActive(CoroutineContext elementContext) {
         Job continuation2 = (Job) elementContext.get(FlagProvider2.jobKey);
         return continuation2 != null ? continuation2.isActive() : true;
     }
@@ -324,11 +337,11 @@ public abstract class RuntimeSupport {
                 return false;
             }
 
-            SignatureVerifier signature = SignatureVerifier.get(context);
+            GoogleSignatureVerifier signature = GoogleSignatureVerifier.get(context);
             // A null PackageInfo falls through to the final false.
             if (packageInfo != null) {
-                if (!SignatureVerifier.isValidSignature(packageInfo, false)) {
-                    if (!SignatureVerifier.isValidSignature(packageInfo, true)) {
+                if (!GoogleSignatureVerifier.isValidSignature(packageInfo, false)) {
+                    if (!GoogleSignatureVerifier.isValidSignature(packageInfo, true)) {
                         return false;
                     }
 
@@ -353,33 +366,33 @@ public abstract class RuntimeSupport {
     public static void logPlayEvent(Context context, PlayableItem playableItem, AdReason reason) {
         PlayableSource playableSource = playableItem.source;
         if (playableSource instanceof PodcastSource) {
-            ShowKind showKind = ((PodcastSource) playableSource).showKind;
-            ViaSource via = ((PodcastSource) playableSource).via;
-            String title = TextStyles.normalize(playableItem.title);
-            EventKey eventKey = AnalyticsEvents.eventKey;
-            String host = TextStyles.normalize(title);
+            FeedSource showKind = ((PodcastSource) playableSource).showKind;
+            OpenSource via = ((PodcastSource) playableSource).via;
+            String title = UrlUtils.normalizeHost(playableItem.title);
+            EventParams eventKey = EventParams.INSTANCE;
+            String host = UrlUtils.normalizeHost(title);
             Pair[] pairs = new Pair[]{new Pair("show_kind", showKind), new Pair("via", via), new Pair("host", host), new Pair("ad_moment", reason)};
-            ParamMap params = AnalyticsEvents.buildParams(pairs);
+            Map params = EventParams.of(pairs);
             try {
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context.getApplicationContext());
-                Bundle bundle = TextStyles.toBundle(params);
+                Bundle bundle = UrlUtils.toBundle(params);
                 analytics.logEvent("podcasts_episode_play", bundle);
             } catch (IllegalStateException ignored) {
             }
-        } else if (playableSource instanceof MetroSource) {
-            String channel = ((MetroSource) playableSource).channel;
-            String programmeName = ((MetroSource) playableSource).programme;
-            BrowseKind browse = ((MetroSource) playableSource).browse;
-            ViaKind via = ((MetroSource) playableSource).via;
+        } else if (playableSource instanceof ItemSource) {
+            String channel = ((ItemSource) playableSource).channel;
+            String programmeName = ((ItemSource) playableSource).programme;
+            BrowseKind browse = ((ItemSource) playableSource).browse;
+            OpenSource via = ((ItemSource) playableSource).via;
             String programme = null;
-            EventKey eventKey = AnalyticsEvents.eventKey;
+            EventParams eventKey = EventParams.INSTANCE;
             Pair channelPair = new Pair("channel", channel);
             // the programme is only reported while browsing by programme
             if (programmeName != null && browse == BrowseKind.PROGRAMME && !StringsKt.isBlank(programmeName)) {
                 programme = programmeName;
             }
             Pair[] pairs = new Pair[]{channelPair, new Pair("programme", programme), new Pair("browse", browse), new Pair("via", via), new Pair("ad_moment", reason)};
-            ParamMap params = AnalyticsEvents.buildParams(pairs);
+            Map params = EventParams.of(pairs);
             try {
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context.getApplicationContext());
                 // The bundle is filled by hand: only Long and String values are copied, and every
@@ -404,23 +417,23 @@ public abstract class RuntimeSupport {
     }
 
     /**
-     * Runs only when FeatureFlags.enabled is set, or on a device whose manufacturer equals "vivo"
+     * Runs only when UpdateRequestFlags.enabled is set, or on a device whose manufacturer equals "vivo"
      * with an SDK below 35; otherwise it returns false and enqueues nothing. The callback fills
      * the proto builder before it is built and serialised.
      */
     public static final boolean updateRequestWorker(Context context, Function1 adLoadCallback) {
-        boolean forced = FeatureFlags.enabled.get();
+        boolean forced = UpdateRequestFlags.enabled.get();
         if (!forced && (!Intrinsics.areEqual(Build.MANUFACTURER, "vivo") || Build.VERSION.SDK_INT >= 35)) {
             return false;
         } else {
-            ProtoBuilder protoBuilder = ProtoMessage.newBuilder();
+            WorkerRequestMessage.Builder protoBuilder = WorkerRequestMessage.newBuilder();
             adLoadCallback.invoke(protoBuilder);
-            androidx.glance.appwidget.protobuf.g protoRequest = (ProtoMessage) protoBuilder.build();
+            androidx.glance.appwidget.protobuf.g protoRequest = (WorkerRequestMessage) protoBuilder.build();
             // getClass() is called only so that a null context throws before any work starts.
             context.getClass();
-            WorkManagerRef workManager = WorkManagerRef.getInstance(context);
+            WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
             Class workerClass = AsyncRequestWorker.class;
-            CacheLookup dataBuilder = new CacheLookup(workerClass);
+            OneTimeWorkRequest.Builder dataBuilder = new OneTimeWorkRequest.Builder(workerClass);
             Map requestValues = new LinkedHashMap();
             int size;
             try {
@@ -448,14 +461,14 @@ public abstract class RuntimeSupport {
                 requestValues.put("request", bytesArray);
             } catch (IOException ioException) {
                 throw new RuntimeException(
-                        "Serializing " + ProtoMessage.class.getName() + " to a byte array threw an IOException (should never happen).",
+                        "Serializing " + WorkerRequestMessage.class.getName() + " to a byte array threw an IOException (should never happen).",
                         ioException);
             }
 
-            RequestData inputData = new RequestData(requestValues);
+            Data inputData = new Data(requestValues);
             MediaUtils2.toByteArray(inputData);
 
-            ((WorkRequestBuilderBase) dataBuilder.workSpec).inputData = inputData;
+            dataBuilder.setInputData(inputData);
             // The first request carries the serialised input and is enqueued at once as ordinary
             // work.
             workManager.enqueue(dataBuilder.build());
@@ -463,16 +476,16 @@ public abstract class RuntimeSupport {
             // The second request is expedited, has no network requirement and carries no input
             // data. It goes in as unique work "updateRequestWorkerKeepEnabled" with the KEEP
             // policy, so repeated calls do not stack copies of it.
-            CacheLookup dataBuilder2 = new CacheLookup(workerClass);
-            dataBuilder2.setExpedited();
-            NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+            OneTimeWorkRequest.Builder dataBuilder2 = new OneTimeWorkRequest.Builder(workerClass);
+            dataBuilder2.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+            NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
             Set triggers = CollectionsKt.toSet(new LinkedHashSet());
-            WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkRequirement.NOT_REQUIRED, true, false, false, false, -1L, -1L, triggers);
-            ((WorkRequestBuilderBase) dataBuilder2.workSpec).constraints = constraints;
+            Constraints constraints = new Constraints(networkRequest, NetworkType.NOT_REQUIRED, true, false, false, false, -1L, -1L, triggers);
+            dataBuilder2.setConstraints(constraints);
 
             List requests = RadioStationHelpers.singletonListOf(dataBuilder2.build());
 
-            UniqueWorkChain workChain = new UniqueWorkChain(workManager, "updateRequestWorkerKeepEnabled", ExistingPolicy.KEEP, requests);
+            WorkContinuationImpl workChain = new WorkContinuationImpl(workManager, "updateRequestWorkerKeepEnabled", ExistingWorkPolicy.KEEP, requests);
             workChain.enqueue();
             return true;
         }
