@@ -46,6 +46,34 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.LocaleListCompat;
+import androidx.room.util.TableInfo;
+import com.galdabex.radioapp.shows.Clock2;
+import com.galdabex.radioapp.shows.RemoteConfig2;
+import kotlin.Lazy;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.SourceMatcher.MatcherState;
+
+import androidx.core.view.ViewKt;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
 
 public abstract class RuntimeSupport {
 
@@ -60,9 +88,9 @@ public abstract class RuntimeSupport {
 
     public static SessionState sessionState;
 
-    public static final ComposeLambdaHolder primaryContent;
+    public static final ComposableLambda primaryContent;
 
-    public static final ComposeLambdaHolder secondaryContent;
+    public static final ComposableLambda secondaryContent;
 
     public static final StackTraceElement[] emptyStackTrace;
 
@@ -70,15 +98,15 @@ public abstract class RuntimeSupport {
 
     static {
         ComposeContentLambda primaryBody = new ComposeContentLambda(20);
-        primaryContent = new ComposeLambdaHolder(primaryBody, -1780694471, false);
+        primaryContent = new ComposableLambda(primaryBody, -1780694471, false);
         ComposeContentLambda secondaryBody = new ComposeContentLambda(21);
-        secondaryContent = new ComposeLambdaHolder(secondaryBody, 1316607308, false);
+        secondaryContent = new ComposableLambda(secondaryBody, 1316607308, false);
         emptyStackTrace = new StackTraceElement[0];
         defaultSymbol = new IndexedSymbol(3);
     }
 
-    public static TaskTracker newEmptyState() {
-        return new TaskTracker(null);
+    public static EmptyState newEmptyState() {
+        return new EmptyState(null);
     }
 
     /**
@@ -120,7 +148,7 @@ public abstract class RuntimeSupport {
         // "store" and "price" are always null here, so the null filter below never lets them reach
         // content.d.
         Pair[] pairs = new Pair[]{new Pair("headline", source.b), new Pair("body", source.d), new Pair("advertiser", source.g), new Pair("call_to_action", source.f), new Pair("store", null), new Pair("price", null)};
-        Map map = MapBuilders.mapOf(pairs);
+        Map map = MapsKt.mapOf(pairs);
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
@@ -142,7 +170,7 @@ public abstract class RuntimeSupport {
      * and the disposed listeners stay in their lists.
      */
     public static final void releasePoolingContainer(View rootView) {
-        ViewSequenceIterator views = AdRestrictions.iterate(new ViewTreeSequence(rootView, null, 5));
+        Iterator views = ViewKt.getAllViews(rootView).iterator();
         while (views.hasNext()) {
             ArrayList listeners = RuntimeSupport.getPoolingListenerHolder((View) views.next()).listeners;
             // listeners are released in reverse order of registration
@@ -157,7 +185,7 @@ public abstract class RuntimeSupport {
      * Cancels the job stored under FlagProvider2.jobKey; a context with no job is left untouched
      * and nothing is thrown.
      */
-    public static final void cancel(ElementContext elementContext, CancellationException cancellationException) {
+    public static final void cancel(CoroutineContext elementContext, CancellationException cancellationException) {
         Job continuation2 = (Job) elementContext.get(FlagProvider2.jobKey);
         if (continuation2 != null) {
             continuation2.cancel(cancellationException);
@@ -185,7 +213,7 @@ public abstract class RuntimeSupport {
      * Throws the job's own cancellation exception once the job is no longer active; a context
      * without a job always passes.
      */
-    public static final void ensureActive(ElementContext elementContext) {
+    public static final void ensureActive(CoroutineContext elementContext) {
         Job continuation2 = (Job) elementContext.get(FlagProvider2.jobKey);
         if (continuation2 != null && !continuation2.isActive()) {
             throw continuation2.getCancellationException();
@@ -196,7 +224,7 @@ public abstract class RuntimeSupport {
      * Reports a context that has no job through ErrorReporter, and still returns null if that
      * report comes back.
      */
-    public static final Job findJob(ElementContext elementContext) {
+    public static final Job findJob(CoroutineContext elementContext) {
         Job continuation2 = (Job) elementContext.get(FlagProvider2.jobKey);
         if (continuation2 == null) {
             ErrorReporter.report(elementContext, "Current context doesn't contain Job in it: ");
@@ -256,7 +284,7 @@ public abstract class RuntimeSupport {
                 return 9;
 
             default:
-                ArgumentChecks.fail(StringFormats.appendInt(flag, "type needs to be >= FIRST and <= LAST, type="));
+                ArgumentChecks.fail(StringFormat.concat(flag, "type needs to be >= FIRST and <= LAST, type="));
                 return 0;
         }
     }
@@ -266,12 +294,12 @@ public abstract class RuntimeSupport {
      * a ReceiverDispatch pointing at ThrowableHandler.invoke, and the returned handle is what the
      * caller later uses to detach it.
      */
-    public static final CompletionHandle invokeOnJob(Job job, boolean includeCancellationHandlers, ThrowableHandler handler) {
+    public static final DisposableHandle invokeOnJob(Job job, boolean includeCancellationHandlers, ThrowableHandler handler) {
         if (job instanceof JobHandle) {
             return ((JobHandle) job).attachHandler(includeCancellationHandlers, handler);
         } else {
             ReceiverDispatch dispatch = new ReceiverDispatch(1, handler, ThrowableHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 5);
-            return job.invokeOnCompletion(handler.asFunction(), includeCancellationHandlers, dispatch);
+            return job.invokeOnCompletion(includeCancellationHandlers, true, dispatch);
         }
     }
 
@@ -279,7 +307,7 @@ public abstract class RuntimeSupport {
      * A context with no job counts as active, so code running outside any job is never treated as
      * cancelled.
      */
-    public static final boolean isContextActive(ElementContext elementContext) {
+    public static final boolean isContextActive(CoroutineContext elementContext) {
         Job continuation2 = (Job) elementContext.get(FlagProvider2.jobKey);
         return continuation2 != null ? continuation2.isActive() : true;
     }
@@ -309,11 +337,11 @@ public abstract class RuntimeSupport {
                 return false;
             }
 
-            SignatureVerifier signature = SignatureVerifier.get(context);
+            GoogleSignatureVerifier signature = GoogleSignatureVerifier.get(context);
             // A null PackageInfo falls through to the final false.
             if (packageInfo != null) {
-                if (!SignatureVerifier.isValidSignature(packageInfo, false)) {
-                    if (!SignatureVerifier.isValidSignature(packageInfo, true)) {
+                if (!GoogleSignatureVerifier.isValidSignature(packageInfo, false)) {
+                    if (!GoogleSignatureVerifier.isValidSignature(packageInfo, true)) {
                         return false;
                     }
 
@@ -338,33 +366,33 @@ public abstract class RuntimeSupport {
     public static void logPlayEvent(Context context, PlayableItem playableItem, AdReason reason) {
         PlayableSource playableSource = playableItem.source;
         if (playableSource instanceof PodcastSource) {
-            ShowKind showKind = ((PodcastSource) playableSource).showKind;
-            ViaSource via = ((PodcastSource) playableSource).via;
-            String title = TextStyles.normalize(playableItem.title);
-            EventKey eventKey = AnalyticsEvents.eventKey;
-            String host = TextStyles.normalize(title);
+            FeedSource showKind = ((PodcastSource) playableSource).showKind;
+            OpenSource via = ((PodcastSource) playableSource).via;
+            String title = UrlUtils.normalizeHost(playableItem.title);
+            EventParams eventKey = EventParams.INSTANCE;
+            String host = UrlUtils.normalizeHost(title);
             Pair[] pairs = new Pair[]{new Pair("show_kind", showKind), new Pair("via", via), new Pair("host", host), new Pair("ad_moment", reason)};
-            ParamMap params = AnalyticsEvents.buildParams(pairs);
+            Map params = EventParams.of(pairs);
             try {
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context.getApplicationContext());
-                Bundle bundle = TextStyles.toBundle(params);
+                Bundle bundle = UrlUtils.toBundle(params);
                 analytics.logEvent("podcasts_episode_play", bundle);
             } catch (IllegalStateException ignored) {
             }
-        } else if (playableSource instanceof MetroSource) {
-            String channel = ((MetroSource) playableSource).channel;
-            String programmeName = ((MetroSource) playableSource).programme;
-            BrowseKind browse = ((MetroSource) playableSource).browse;
-            ViaKind via = ((MetroSource) playableSource).via;
+        } else if (playableSource instanceof ItemSource) {
+            String channel = ((ItemSource) playableSource).channel;
+            String programmeName = ((ItemSource) playableSource).programme;
+            BrowseKind browse = ((ItemSource) playableSource).browse;
+            OpenSource via = ((ItemSource) playableSource).via;
             String programme = null;
-            EventKey eventKey = AnalyticsEvents.eventKey;
+            EventParams eventKey = EventParams.INSTANCE;
             Pair channelPair = new Pair("channel", channel);
             // the programme is only reported while browsing by programme
             if (programmeName != null && browse == BrowseKind.PROGRAMME && !StringsKt.isBlank(programmeName)) {
                 programme = programmeName;
             }
             Pair[] pairs = new Pair[]{channelPair, new Pair("programme", programme), new Pair("browse", browse), new Pair("via", via), new Pair("ad_moment", reason)};
-            ParamMap params = AnalyticsEvents.buildParams(pairs);
+            Map params = EventParams.of(pairs);
             try {
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context.getApplicationContext());
                 // The bundle is filled by hand: only Long and String values are copied, and every
@@ -389,23 +417,23 @@ public abstract class RuntimeSupport {
     }
 
     /**
-     * Runs only when FeatureFlags.enabled is set, or on a device whose manufacturer equals "vivo"
+     * Runs only when UpdateRequestFlags.enabled is set, or on a device whose manufacturer equals "vivo"
      * with an SDK below 35; otherwise it returns false and enqueues nothing. The callback fills
      * the proto builder before it is built and serialised.
      */
     public static final boolean updateRequestWorker(Context context, Function1 adLoadCallback) {
-        boolean forced = FeatureFlags.enabled.get();
+        boolean forced = UpdateRequestFlags.enabled.get();
         if (!forced && (!Intrinsics.areEqual(Build.MANUFACTURER, "vivo") || Build.VERSION.SDK_INT >= 35)) {
             return false;
         } else {
-            ProtoBuilder protoBuilder = ProtoMessage.newBuilder();
+            WorkerRequestMessage.Builder protoBuilder = WorkerRequestMessage.newBuilder();
             adLoadCallback.invoke(protoBuilder);
-            androidx.glance.appwidget.protobuf.g protoRequest = (ProtoMessage) protoBuilder.build();
+            androidx.glance.appwidget.protobuf.g protoRequest = (WorkerRequestMessage) protoBuilder.build();
             // getClass() is called only so that a null context throws before any work starts.
             context.getClass();
-            WorkManagerRef workManager = WorkManagerRef.getInstance(context);
+            WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
             Class workerClass = AsyncRequestWorker.class;
-            CacheLookup dataBuilder = new CacheLookup(workerClass);
+            OneTimeWorkRequest.Builder dataBuilder = new OneTimeWorkRequest.Builder(workerClass);
             Map requestValues = new LinkedHashMap();
             int size;
             try {
@@ -433,14 +461,14 @@ public abstract class RuntimeSupport {
                 requestValues.put("request", bytesArray);
             } catch (IOException ioException) {
                 throw new RuntimeException(
-                        "Serializing " + ProtoMessage.class.getName() + " to a byte array threw an IOException (should never happen).",
+                        "Serializing " + WorkerRequestMessage.class.getName() + " to a byte array threw an IOException (should never happen).",
                         ioException);
             }
 
-            RequestData inputData = new RequestData(requestValues);
+            Data inputData = new Data(requestValues);
             MediaUtils2.toByteArray(inputData);
 
-            ((WorkRequestBuilderBase) dataBuilder.workSpec).inputData = inputData;
+            dataBuilder.setInputData(inputData);
             // The first request carries the serialised input and is enqueued at once as ordinary
             // work.
             workManager.enqueue(dataBuilder.build());
@@ -448,16 +476,16 @@ public abstract class RuntimeSupport {
             // The second request is expedited, has no network requirement and carries no input
             // data. It goes in as unique work "updateRequestWorkerKeepEnabled" with the KEEP
             // policy, so repeated calls do not stack copies of it.
-            CacheLookup dataBuilder2 = new CacheLookup(workerClass);
-            dataBuilder2.setExpedited();
-            NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+            OneTimeWorkRequest.Builder dataBuilder2 = new OneTimeWorkRequest.Builder(workerClass);
+            dataBuilder2.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+            NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
             Set triggers = CollectionsKt.toSet(new LinkedHashSet());
-            WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkRequirement.NOT_REQUIRED, true, false, false, false, -1L, -1L, triggers);
-            ((WorkRequestBuilderBase) dataBuilder2.workSpec).constraints = constraints;
+            Constraints constraints = new Constraints(networkRequest, NetworkType.NOT_REQUIRED, true, false, false, false, -1L, -1L, triggers);
+            dataBuilder2.setConstraints(constraints);
 
             List requests = RadioStationHelpers.singletonListOf(dataBuilder2.build());
 
-            UniqueWorkChain workChain = new UniqueWorkChain(workManager, "updateRequestWorkerKeepEnabled", ExistingPolicy.KEEP, requests);
+            WorkContinuationImpl workChain = new WorkContinuationImpl(workManager, "updateRequestWorkerKeepEnabled", ExistingWorkPolicy.KEEP, requests);
             workChain.enqueue();
             return true;
         }
@@ -468,11 +496,11 @@ public abstract class RuntimeSupport {
      * shares a bit with kindBits. When the first node's aggregateMask shares no bit with kindBits
      * the walk is skipped entirely, and a null next node also gives null.
      */
-    public static final ModifierNode findNodeOfType(ModifierNodeOwner owner, int kindBits) {
-        ModifierNode node = ((ModifierNode) owner).node.next;
-        if (node != null && (node.aggregateMask & kindBits) != 0) {
-            for (ModifierNode current = node; current != null; current = current.next) {
-                int kind = current.kind;
+    public static final ModifierNode findNodeOfType(NodeHandle owner, int kindBits) {
+        ModifierNode node = ((ModifierNode) owner).node.child;
+        if (node != null && (node.aggregateChildKindSet & kindBits) != 0) {
+            for (ModifierNode current = node; current != null; current = current.child) {
+                int kind = current.kindSet;
                 if ((kind & 2) != 0) {
                     // a root node ends the search
                     return null;
@@ -518,17 +546,17 @@ public abstract class RuntimeSupport {
                 AdsRepository adsRepository = FcmTopicManager.KIND_SEVENTEEN.createHolder(interstitialShowActivity);
                 String ordinalKey = "shows_ads_start_ordinal";
 
-                Pattern2 loader = RemoteConfig.loader;
+                Lazy loader = RemoteConfig.loader;
                 boolean adsEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled);
                 boolean showsAdsEnabled = remoteConfig2.showsAdsEnabled;
                 boolean interstitialEnabled = remoteConfig2.interstitialEnabled;
                 int ordinalMask = remoteConfig2.ordinalMask;
-                SourceKind kind = item.kind;
+                ShowSourceType kind = item.kind;
                 // Podcasts pass the ordinal check outright. Other kinds test their index against
                 // the ordinalMask from remote config, and a null index counts as 0.
-                boolean ordinalPassed = kind == SourceKind.PODCAST;
+                boolean ordinalPassed = kind == ShowSourceType.PODCAST;
 
-                if (kind != SourceKind.PODCAST) {
+                if (kind != ShowSourceType.PODCAST) {
                     MatcherState matcherState = SourceMatcher.defaults;
                     Integer index = item.index;
                     int i = index != null ? index : 0;
@@ -536,30 +564,30 @@ public abstract class RuntimeSupport {
                 }
 
                 boolean enabledChecked = ordinalPassed;
-                SourceKind hostKind = item.kind;
+                ShowSourceType hostKind = item.kind;
                 PlayableSource source = item.source;
 
                 PodcastSource podcastSource = source instanceof PodcastSource ? (PodcastSource) source : null;
-                ShowKind showKind = podcastSource != null ? podcastSource.showKind : null;
-                HostType hostType;
+                FeedSource showKind = podcastSource != null ? podcastSource.showKind : null;
+                StationGroup hostType;
 
                 // Maps the source kind by ordinal: 0 to RTHK, 1 to METRO, and 2 to RTHK or PODCAST
                 // depending on the show kind. Any other ordinal reports an error and returns
                 // before anything is saved or logged.
                 switch (hostKind.ordinal()) {
                     case 0:
-                        hostType = HostType.RTHK;
+                        hostType = StationGroup.RTHK;
                         break;
 
                     case 1:
-                        hostType = HostType.METRO;
+                        hostType = StationGroup.METRO;
                         break;
 
                     case 2:
-                        if (showKind == ShowKind.RTHK) {
-                            hostType = HostType.RTHK;
+                        if (showKind == FeedSource.RTHK) {
+                            hostType = StationGroup.RTHK;
                         } else {
-                            hostType = HostType.PODCAST;
+                            hostType = StationGroup.PODCAST;
                         }
                         break;
 
@@ -676,7 +704,7 @@ public abstract class RuntimeSupport {
                 String currentId = null;
 
                 if (currentService != null) {
-                    PlayableItem currentShow = currentService.getCurrentShow();
+                    Show currentShow = currentService.currentShow();
                     if (currentShow != null) currentId = currentShow.id;
                 }
 
@@ -687,14 +715,14 @@ public abstract class RuntimeSupport {
                     if (!interstitialShowActivity.pendingInit) {
                         RadioService radioService = interstitialShowActivity.radioService;
                         if (radioService != null) {
-                            RadioService.resumePlayback(radioService, 3);
+                            radioService.resumePlayback("unknown", false);
                         }
                     }
                 } else {
                     RadioService radioService = interstitialShowActivity.radioService;
                     if (radioService != null) {
-                        String stationId = StationRepositories.INSTANCE.get(interstitialShowActivity).getStationId(item.id);
-                        radioService.playShow(item, stationId);
+                        long savedPositionMs = radioService.getShowProgressLazy().getValue().getSavedPosition(item.id);
+                        radioService.playShow(new Show(item), savedPositionMs);
                     }
                     interstitialShowActivity.runOnUiThread(new StartupActionRunnable(interstitialShowActivity, 3));
                 }
@@ -712,21 +740,21 @@ public abstract class RuntimeSupport {
         }
     }
 
-    public static TableSchema readTableInfo(DatabaseConnection connection, String tableName) {
+    public static TableInfo readTableInfo(SqlWriter connection, String tableName) {
         ColumnCursor columnCursor = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
         Map columns;
         try {
             // A table with no column rows, such as a missing table, gets an empty column map
             // instead of an error.
             if (!columnCursor.moveToNext()) {
-                columns = EmptyMaps.EMPTY;
+                columns = MapsKt.emptyMap();
             } else {
                 int nameColumn = ColumnLookup.columnIndexOf(columnCursor, "name");
                 int typeColumn = ColumnLookup.columnIndexOf(columnCursor, "type");
                 int notNullColumn = ColumnLookup.columnIndexOf(columnCursor, "notnull");
                 int primaryKeyColumn = ColumnLookup.columnIndexOf(columnCursor, "pk");
                 int defaultValueColumn = ColumnLookup.columnIndexOf(columnCursor, "dflt_value");
-                ParamMap columnMap = new ParamMap();
+                MapBuilder columnMap = new MapBuilder();
                 do {
                     String name = columnCursor.getText(nameColumn);
                     String type = columnCursor.getText(typeColumn);
@@ -735,7 +763,7 @@ public abstract class RuntimeSupport {
                     // 1-based position within it.
                     int primaryKeyPosition = (int) columnCursor.getLong(primaryKeyColumn);
                     String defaultValue = columnCursor.isNull(defaultValueColumn) ? null : columnCursor.getText(defaultValueColumn);
-                    columnMap.put(name, new ColumnSchema(primaryKeyPosition, 2, name, type, defaultValue, notNull));
+                    columnMap.put(name, new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, 2));
                 } while (columnCursor.moveToNext());
                 columns = columnMap.build();
             }
@@ -749,7 +777,7 @@ public abstract class RuntimeSupport {
         CloseableKt.closeFinally(columnCursor, null);
 
         ColumnCursor foreignKeyCursor = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
-        ItemList foreignKeys;
+        Set foreignKeys;
         try {
             int idColumn = ColumnLookup.columnIndexOf(foreignKeyCursor, "id");
             int seqColumn = ColumnLookup.columnIndexOf(foreignKeyCursor, "seq");
@@ -760,7 +788,7 @@ public abstract class RuntimeSupport {
             // reset so the same rows can be walked again to build one schema per key.
             Iterable foreignKeyColumns = TableReader.readForeignKeyColumns(foreignKeyCursor);
             foreignKeyCursor.reset();
-            ItemList found = new ItemList();
+            SetBuilder found = new SetBuilder();
             while (foreignKeyCursor.moveToNext()) {
                 // only the first row of each foreign key describes it
                 if (foreignKeyCursor.getLong(seqColumn) != 0L) {
@@ -773,7 +801,7 @@ public abstract class RuntimeSupport {
                 // Matches the pre-read pairs by key id, keeping their order, so multi-column keys
                 // keep their from and to columns aligned by position.
                 for (Object column : foreignKeyColumns) {
-                    if (((ForeignKeyColumn) column).id == id) {
+                    if (((TableInfo.ForeignKeyWithSequence) column).getId() == id) {
                         matching.add(column);
                     }
                 }
@@ -782,13 +810,13 @@ public abstract class RuntimeSupport {
                 while (position < size) {
                     Object column = matching.get(position);
                     position++;
-                    ForeignKeyColumn foreignKeyColumn = (ForeignKeyColumn) column;
-                    fromColumns.add(foreignKeyColumn.from);
-                    toColumns.add(foreignKeyColumn.to);
+                    TableInfo.ForeignKeyWithSequence foreignKeyColumn = (TableInfo.ForeignKeyWithSequence) column;
+                    fromColumns.add(foreignKeyColumn.getFrom());
+                    toColumns.add(foreignKeyColumn.getTo());
                 }
-                found.add(new ForeignKeySchema(foreignKeyCursor.getText(tableColumn), foreignKeyCursor.getText(onDeleteColumn), foreignKeyCursor.getText(onUpdateColumn), fromColumns, toColumns));
+                found.add(new TableInfo.ForeignKey(foreignKeyCursor.getText(tableColumn), foreignKeyCursor.getText(onDeleteColumn), foreignKeyCursor.getText(onUpdateColumn), fromColumns, toColumns));
             }
-            foreignKeys = PlayerUiUtilsKt.build(found);
+            foreignKeys = SetsKt.build(found);
         } catch (Throwable e) {
             try {
                 throw e;
@@ -799,7 +827,7 @@ public abstract class RuntimeSupport {
         CloseableKt.closeFinally(foreignKeyCursor, null);
 
         ColumnCursor indexCursor = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
-        ItemList indices;
+        Set indices;
         try {
             int nameColumn = ColumnLookup.columnIndexOf(indexCursor, "name");
             int originColumn = ColumnLookup.columnIndexOf(indexCursor, "origin");
@@ -809,7 +837,7 @@ public abstract class RuntimeSupport {
             if (nameColumn == -1 || originColumn == -1 || uniqueColumn == -1) {
                 indices = null;
             } else {
-                ItemList found = new ItemList();
+                SetBuilder found = new SetBuilder();
                 boolean complete = true;
                 while (indexCursor.moveToNext()) {
                     // Only indices with origin "c", those made by CREATE INDEX, are read; those
@@ -817,7 +845,7 @@ public abstract class RuntimeSupport {
                     if (!"c".equals(indexCursor.getText(originColumn))) {
                         continue;
                     }
-                    IndexSchema index = TableReader.readIndex(connection, indexCursor.getText(nameColumn), indexCursor.getLong(uniqueColumn) == 1L);
+                    TableInfo.Index index = TableReader.readIndex(connection, indexCursor.getText(nameColumn), indexCursor.getLong(uniqueColumn) == 1L);
                     if (index == null) {
                         // an unreadable index leaves the index set unknown
                         complete = false;
@@ -825,7 +853,7 @@ public abstract class RuntimeSupport {
                     }
                     found.add(index);
                 }
-                indices = complete ? PlayerUiUtilsKt.build(found) : null;
+                indices = complete ? SetsKt.build(found) : null;
             }
         } catch (Throwable e) {
             try {
@@ -836,17 +864,17 @@ public abstract class RuntimeSupport {
         }
         CloseableKt.closeFinally(indexCursor, null);
 
-        return new TableSchema(tableName, columns, foreignKeys, indices);
+        return new TableInfo(tableName, columns, foreignKeys, indices);
     }
 
     /**
      * Runs the block on the IO wait strategy through RxUtils.withContext and returns its result.
      */
-    public static final Object runBlockingIo(Function2 block) {
+    public static final Object runBlockingIo(Function2 block) throws InterruptedException {
         // clears the interrupt flag before blocking
         Thread.interrupted();
         IoBlock ioBlock = new IoBlock(block, null, 21);
-        return RxUtils.withContext(ThreadWaitStrategy.IO, ioBlock);
+        return BuildersKt.runBlocking(Dispatchers.getIO(), ioBlock);
     }
 
     /**
@@ -870,7 +898,7 @@ public abstract class RuntimeSupport {
     /**
      * Wraps the flow in a LazyFlowAdapter.
      */
-    public static final Modifier asLazyFlow(Flow2 flow2) {
+    public static final Modifier asLazyFlow(Flow flow2) {
         return new LazyFlowAdapter(flow2);
     }
 
@@ -882,16 +910,16 @@ public abstract class RuntimeSupport {
     public static Locale getPreferredLocale(Context context) {
         context.getClass();
         LocaleList platformLocales = context.getResources().getConfiguration().getLocales();
-        LocaleListWrapper localeList = new LocaleListWrapper(new LocaleListSource(platformLocales));
+        LocaleListCompat localeList = LocaleListCompat.wrap(platformLocales);
         int count = localeList.size();
-        IntRange2 range = MathUtils.range(0, count);
+        IntRange range = RangesKt.until(0, count);
         List<Locale> locales = new ArrayList<>();
         Iterator iterator = range.iterator();
         // Walks indices 0..count-1 and skips null entries, so the candidate list keeps the system
         // order without gaps.
         while (true) {
-            IntIterator2 indices = (IntIterator2) iterator;
-            if (!indices.hasNext) {
+            IntIterator indices = (IntIterator) iterator;
+            if (!indices.hasNext()) {
                 break;
             }
 
