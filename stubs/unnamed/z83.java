@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit: Compose's background modifier under the lost name the shows screens
- * call (l = background(color, shape)).
+ * call (l = background(color, shape)); j is kotlinx.coroutines' asStateFlow of a StateFlowImpl (ke7).
  */
 package unnamed;
 
@@ -10,5 +10,9 @@ public final class z83 {
 
     public static Modifier l(Modifier modifier, long color, Shape shape) {
         return Backgrounds.background(modifier, color, shape);
+    }
+
+    public static kotlinx.coroutines.flow.StateFlow j(ke7 state) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(state.flow);
     }
 }

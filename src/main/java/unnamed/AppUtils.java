@@ -51,6 +51,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils {
 
+  /** The entitlement holder's static Lazy, which the credit checks touch before Entitlements.isEntitled. */
+  public static final kotlin.Lazy premiumStatus = Entitlements.scheduler;
   public static final cb0 negativeOneCb = new cb0(-1.0f);
   public static final cb0 oneCb = new cb0(1.0f);
   public static final db0 negativeOneDb = new db0(-1.0f);

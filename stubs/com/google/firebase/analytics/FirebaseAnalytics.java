@@ -31,6 +31,11 @@ public final class FirebaseAnalytics {
         loggedEvents.add(new Object[]{name, params});
     }
 
+    /** logEvent under the obfuscated name some callers use. */
+    public void a(String name, Bundle params) {
+        logEvent(name, params);
+    }
+
     public void setUserProperty(String name, String value) {
     }
 }

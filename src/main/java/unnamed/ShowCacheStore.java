@@ -32,7 +32,12 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.media3.container.ObuParser$NotYetImplementedException;
+import androidx.media3.container.ObuParser;
+import androidx.appcompat.view.SupportActionModeWrapper;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenu;
+import kotlin.LazyThreadSafetyMode;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galdabex.radioapp.RadioService;
@@ -124,14 +129,14 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
             }
             default: {
                 this.primary = context;
-                this.secondary = LazyKt.lazy(new ValueHolder(1, this));
+                this.secondary = LazyKt.lazy(new StoreValueLoader(1, this));
             }
         }
     }
 
     public ShowCacheStore(View view) {
         this.primary = view;
-        this.secondary = ConfigHolder3.lazy(bs3.NONE, new ValueHolder(25, this));
+        this.secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreValueLoader(25, this));
     }
 
     /**
@@ -269,7 +274,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
      * animation in x is cancelled and replaced by a new one towards 0, kept in x so a later call
      * can cancel it. Clearing t, reapplying insets and calling K run in every case.
      */
-    public void onActionModeDestroyed(j5 mode) {
+    public void onActionModeDestroyed(androidx.appcompat.view.ActionMode mode) {
         cv4 wrapper = (cv4) this.primary;
         ((ActionMode.Callback) wrapper.b).onDestroyActionMode(wrapper.n(mode));
         vs delegate = (vs) this.secondary;
@@ -297,17 +302,17 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
      * Each framework menu gets one wj4 wrapper, cached in the d57 map under that menu, so repeated
      * prepare calls hand the callback the same wrapper object.
      */
-    public boolean prepareActionMode(j5 mode, Menu menu) {
+    public boolean prepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
         View view = ((vs) this.secondary).z;
         WeakHashMap weakHashMap = j88.a;
         view.requestApplyInsets();
         cv4 wrapper = (cv4) this.primary;
         ActionMode.Callback callback = (ActionMode.Callback) wrapper.b;
-        zj7 wrappedMode = wrapper.n(mode);
-        d57 menus = (d57) wrapper.e;
+        SupportActionModeWrapper wrappedMode = wrapper.n(mode);
+        SimpleArrayMap menus = (SimpleArrayMap) wrapper.e;
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
-            wrappedMenu = new wj4((Context) wrapper.c, (wi4) menu);
+            wrappedMenu = new MenuWrapperICS((Context) wrapper.c, (SupportMenu) menu);
             menus.put(menu, wrappedMenu);
         }
         return callback.onPrepareActionMode(wrappedMode, wrappedMenu);
@@ -366,7 +371,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
             // Existing metadata is re-saved as CacheEntry.copy$default(existing, null, null, null, 6, null) before the
             // old body is touched.
             if (existing != null) {
-                ((SharedPreferences) this.secondary).edit().putString(string, ShowCacheStore.serializeEntry(CacheEntry.copy$default(existing, null, null, null, 6, null))).commit();
+                ((SharedPreferences) this.secondary).edit().putString(string, ShowCacheStore.serializeEntry(existing.copy(existing.getEtag(), null, null))).commit();
             }
             ((File) this.primary).mkdirs();
             File bodyFile = this.getBodyFile(string);
@@ -484,14 +489,14 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
      */
     public void findSequenceHeader(ArrayList list) {
         for (int i = 0; i < list.size(); i++) {
-            if (((x45) list.get(i)).a == 1) {
-                x45 obu = (x45) list.get(i);
-                y45 header = null;
+            if (((ObuParser.Obu) list.get(i)).type == 1) {
+                ObuParser.Obu obu = (ObuParser.Obu) list.get(i);
+                ObuParser.SequenceHeader header = null;
                 try {
                     if (false) {
                         throw (ObuParser$NotYetImplementedException) null;
                     }
-                    header = new y45(obu);
+                    header = ObuParser.SequenceHeader.parse(obu);
                 } catch (ObuParser$NotYetImplementedException e) {
                     // unsupported header: stored as null
                 }
@@ -774,7 +779,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((yp3) this.secondary).getValue();
+        return (InputMethodManager) ((Lazy) this.secondary).getValue();
     }
 
     public d74 getSettings() {

@@ -1,0 +1,10 @@
+/*
+ * media3's CameraMotionRenderer under its lost name.
+ */
+package unnamed;
+
+public class dk0 extends m90 {
+    public dk0() {
+        super(6);
+    }
+}

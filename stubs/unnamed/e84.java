@@ -1,0 +1,24 @@
+/*
+ * media3's MediaCodecAudioRenderer under its lost name: context, codec adapter factory, event handler and listener, and the audio sink.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+public class e84 extends m90 {
+    public final Context context;
+    public final wj1 codecAdapterFactory;
+    public final Handler eventHandler;
+    public final l62 eventListener;
+    public final mh1 audioSink;
+
+    public e84(Context context, wj1 codecAdapterFactory, Handler eventHandler, l62 eventListener, mh1 audioSink) {
+        super(1);
+        this.context = context;
+        this.codecAdapterFactory = codecAdapterFactory;
+        this.eventHandler = eventHandler;
+        this.eventListener = eventListener;
+        this.audioSink = audioSink;
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Crashlytics' CrashlyticsController under its lost name: b the data-collection arbiter, e the workers (a the common one), g the file store, m the reporting coordinator (b its report persistence, whose b is the file store), r the unsent-reports-handled task source; s filters the app-exception markers (names starting with .ae).
+ */
+package unnamed;
+
+public class g91 {
+    public static final a91 s = new a91(".ae");
+
+    public final ie1 b;
+    public final Workers e;
+    public final ya2 g;
+    public final ReportingCoordinator m;
+    public final nn7 r = new nn7();
+
+    public g91(ie1 dataCollection, va1 commonWorker, ya2 fileStore) {
+        this.b = dataCollection;
+        this.e = new Workers(commonWorker);
+        this.g = fileStore;
+        this.m = new ReportingCoordinator(new ReportPersistence(fileStore));
+    }
+
+    /** Crashlytics' CrashlyticsWorkers: a is the common worker. */
+    public static final class Workers {
+        public final va1 a;
+
+        public Workers(va1 a) {
+            this.a = a;
+        }
+    }
+
+    /** Crashlytics' SessionReportingCoordinator: b is its report persistence. */
+    public static final class ReportingCoordinator {
+        public final ReportPersistence b;
+
+        public ReportingCoordinator(ReportPersistence b) {
+            this.b = b;
+        }
+    }
+
+    /** Crashlytics' CrashlyticsReportPersistence: b is the file store. */
+    public static final class ReportPersistence {
+        public final ya2 b;
+
+        public ReportPersistence(ya2 b) {
+            this.b = b;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Two library roles under one lost name: media3's DefaultAudioSink.Builder (b builds the sink for the context) and Crashlytics' DataCollectionArbiter (e the data-collection task source).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public class ie1 {
+    public final Context context;
+    public final Object e = new nn7();
+
+    public ie1(Context context) {
+        this.context = context;
+    }
+
+    public mh1 b() {
+        return new mh1(context);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * androidx.core's ViewCompat under its lost name: a(view) is animate(view), kept per view in the weak map a as ViewCompat does.
+ */
+package unnamed;
+
+import android.view.View;
+import androidx.core.view.ViewCompat;
+import java.util.WeakHashMap;
+
+public final class j88 {
+    public static final WeakHashMap<View, r98> a = new WeakHashMap<>();
+
+    private j88() {
+    }
+
+    public static r98 a(View view) {
+        r98 animator = a.get(view);
+        if (animator == null) {
+            animator = new r98(ViewCompat.animate(view));
+            a.put(view, animator);
+        }
+        return animator;
+    }
+}

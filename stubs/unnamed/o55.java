@@ -1,0 +1,7 @@
+/*
+ * Retrofit's Call under its lost name.
+ */
+package unnamed;
+
+public interface o55 {
+}
