@@ -48,7 +48,10 @@ public class i6a {
 
     public i6a m(Executor executor, pj7 continuation) {
         i6a next = new i6a();
-        whenComplete(() -> executor.execute(() -> continuation.m(getResult()).whenComplete(() -> next.complete(null))));
+        whenComplete(() -> executor.execute(() -> {
+            i6a continued = continuation.m(getResult());
+            continued.whenComplete(() -> next.complete(continued.getResult()));
+        }));
         return next;
     }
 }
