@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+
 public final class TypeBinding {
    public final Class type;
    public final TypeAdapter adapter;

@@ -43,13 +43,13 @@ public final class ParamBoundLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int changedBits = RadioStationHelpers.interleaveBits(this.flags | 1);
-                RadioUiUtils2.HintPulseOverlay(leading, elevation, enabled, checked, alpha, trailing, composer, changedBits);
+                ComposableLambdas.HintPulseOverlay(leading, elevation, enabled, checked, alpha, trailing, composer, changedBits);
                 // The result is always Unit.INSTANCE.
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 int changedBits2 = RadioStationHelpers.interleaveBits(this.flags | 1);
-                RadioUiUtils2.HintPulseOverlay(leading, elevation, enabled, checked, alpha, trailing, composer2, changedBits2);
+                ComposableLambdas.HintPulseOverlay(leading, elevation, enabled, checked, alpha, trailing, composer2, changedBits2);
                 return Unit.INSTANCE;
         }
     }

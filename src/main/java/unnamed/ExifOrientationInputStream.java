@@ -30,7 +30,7 @@ public final class ExifOrientationInputStream extends FilterInputStream {
         super(in);
         // Accepts -1 through 8; any other value is rejected before a field is set.
         if (orientation < -1 || orientation > 8) {
-            ErrorReporter.illegalArgument(StringFormat.prefixInt(orientation, "Cannot add invalid orientation: "));
+            ErrorReporter.throwIllegalArgument(StringFormat.concat(orientation, "Cannot add invalid orientation: "));
             throw null;
         }
         this.orientation = (byte) orientation;

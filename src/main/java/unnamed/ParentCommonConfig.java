@@ -69,8 +69,8 @@ public final class ParentCommonConfig {
         // Hashes the same four fields that equals compares, so equal configs hash equally.
         // noFillUrls and responseInfoExtras are dereferenced directly and must be non-null here.
         int result = noFillUrls.hashCode();
-        result = TextFormat.mixLong(result * 31, refreshIntervalSeconds, 31);
-        result = HashCombiner.combine(result, gwsQueryId);
+        result = HashSupport.mixLong(result * 31, refreshIntervalSeconds, 31);
+        result = TextUtil.mixHash(result, gwsQueryId, 31);
         result += responseInfoExtras.hashCode();
         return result;
     }
