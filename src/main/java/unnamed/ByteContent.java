@@ -1,12 +1,11 @@
 package unnamed;
 
-/** A whole response body with the load metadata (null when not recorded). */
 public final class ByteContent {
-    public final byte[] bytes;
-    public final ResponseMetadata metadata;
+   public final byte[] bytes;
+   public final ResponseMetadata mediaType;
 
-    public ByteContent(ByteContentBuilder builder) {
-        this.bytes = builder.bytes;
-        this.metadata = builder.metadata;
-    }
+   public ByteContent(ByteContentBuilder buf) {
+      this.bytes = (byte[])buf.bytes;
+      this.mediaType = (ResponseMetadata)buf.metadata;
+   }
 }
