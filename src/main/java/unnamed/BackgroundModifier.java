@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class BackgroundModifier implements BackgroundElement {
+import androidx.glance.ImageProvider;
 
-    public final ImageSource imageProvider;
+public final class BackgroundModifier implements Modifier5 {
 
-    public BackgroundModifier(ImageSource imageProvider) {
+    public final ImageProvider imageProvider;
+
+    public BackgroundModifier(ImageProvider imageProvider) {
         this.imageProvider = imageProvider;
     }
 

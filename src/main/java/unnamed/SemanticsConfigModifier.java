@@ -1,10 +1,10 @@
 /*
- * Wraps a SemanticsConfig as a ModifierElement whose equality depends on which configuration
+ * Wraps a SemanticsConfig as a widget modifier element whose equality depends on which configuration
  * instance it holds.
  */
 package unnamed;
 
-public final class SemanticsConfigModifier implements ModifierElement {
+public final class SemanticsConfigModifier implements Modifier5 {
     public final SemanticsConfig configuration;
 
     public SemanticsConfigModifier(SemanticsConfig configuration) {
