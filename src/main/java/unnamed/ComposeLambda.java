@@ -317,7 +317,7 @@ public final class ComposeLambda implements Function2 {
                         String title = section.title;
                         CompositionLocal typeKey = Typographies.LOCAL;
                         TextStyleSpec titleStyle = ((Typography) composer.consume(typeKey)).titleMedium;
-                        FontWeights medium = FontWeight.Medium;
+                        FontWeight medium = FontWeight.Medium;
                         CompositionLocal colorsKey = ColorSchemes.LOCAL;
                         // The title uses the title style, medium weight and the scheme's text
                         // colour.
@@ -334,7 +334,7 @@ public final class ComposeLambda implements Function2 {
                         // null detail only "Live" is shown.
                         String caption = detail != null ? TextFormat.concat(label, " \u00b7 ", detail) : label;
                         TextStyleSpec labelStyle = ((Typography) composer.consume(typeKey)).labelMedium;
-                        FontWeights semiBold = FontWeight.SemiBold;
+                        FontWeight semiBold = FontWeight.SemiBold;
                         long captionColor = ((ContentColors) composer.consume(colorsKey)).primary;
                         // The caption is drawn in the primary colour, semi-bold, with the label
                         // style and a small top padding.

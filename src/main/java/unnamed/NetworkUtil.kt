@@ -844,7 +844,7 @@ abstract class NetworkUtil {
                 NodeUpdates.set(setModifier, composer, columnMaterialized)
                 val titleText = song.title
                 val titleSize = yt2.A(15)
-                val titleWeight = nl2.d
+                val titleWeight = nl2.Medium
                 TextRenderer.text(
                     titleText, null, (composer.j(colorSchemeLocal) as ContentColors).onSurface, titleSize, titleWeight, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578

@@ -2448,7 +2448,7 @@ public abstract class PlayerUiKt {
             if (expanded) {
                 composer.startReplaceGroup(492148610);
                 long titleUnit = TextUnits.pack(titleSize, 4294967296L);
-                FontWeights weight = FontWeight.Bold;
+                FontWeight weight = FontWeight.Bold;
                 // flags & 0xe passes the title slot as the text's first slot, and flags >> 9 &
                 // 0x380 moves textColor from 16-18 to the colour slot at 7-9.
                 TextRenderer.text(title,

@@ -198,7 +198,7 @@ public final class SleepTimerContent implements Function3 {
                 long timerColor = ((ContentColors) composer.consume(localColors)).onSurface;
                 long timerSize = TextUnits.sp(56);
                 TextAlignment textAlign = new TextAlignment(3);
-                TextRenderer.text(strFormat, null, timerColor, timerSize, null, FontWeights.display, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 260970);
+                TextRenderer.text(strFormat, null, timerColor, timerSize, null, FontWeight.Light, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 260970);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-351433034);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Valid weights are 1 to 1000 inclusive. Ordering, equality and hashCode all use weight alone, so
  * two instances with the same weight are interchangeable.
@@ -10,6 +13,8 @@ public final class FontWeight implements Comparable {
     public static final FontWeight Medium;
     public static final FontWeight SemiBoldAlias;
     public static final FontWeight Bold;
+    /** W300, the weight of the sleep timer's countdown. */
+    public static final FontWeight Light;
     public final int weight;
 
     /**
@@ -23,13 +28,13 @@ public final class FontWeight implements Comparable {
             n2 = 0;
         }
         if (n2 == 0) {
-            ArgumentChecks.throwIllegalArgument("Font weight can be in range [1, 1000]. Current value: " + n);
+            ArgumentChecks.illegalArgument("Font weight can be in range [1, 1000]. Current value: " + n);
         }
     }
 
     public int compareTo(Object object) {
         FontWeight fontWeight = (FontWeight)object;
-        return KotlinIntrinsics.compare(this.weight, fontWeight.weight);
+        return Intrinsics.compare(this.weight, fontWeight.weight);
     }
 
     public boolean equals(Object object) {
@@ -48,13 +53,14 @@ public final class FontWeight implements Comparable {
     }
 
     public String toString() {
-        return StringFormat.appendClosing(new StringBuilder("FontWeight(weight="), this.weight, ')');
+        return new StringBuilder("FontWeight(weight=").append(this.weight).append(')').toString();
     }
 
     static {
         FontWeight fontWeight = new FontWeight(100);
         FontWeight fontWeight2 = new FontWeight(200);
         FontWeight fontWeight3 = new FontWeight(300);
+        Light = fontWeight3;
         Normal = new FontWeight(400);
         Medium = new FontWeight(500);
         SemiBold = new FontWeight(600);
@@ -64,6 +70,6 @@ public final class FontWeight implements Comparable {
         // This is the same instance as SemiBold (600), so the list below holds nine distinct
         // weights, 100 to 900.
         SemiBoldAlias = SemiBold;
-        CollectionMapper.listOf((Object[])new FontWeight[]{fontWeight, fontWeight2, fontWeight3, Normal, Medium, SemiBoldAlias, Bold, fontWeight4, fontWeight5});
+        CollectionsKt.listOf((Object[])new FontWeight[]{fontWeight, fontWeight2, fontWeight3, Normal, Medium, SemiBoldAlias, Bold, fontWeight4, fontWeight5});
     }
 }
