@@ -1,13 +1,13 @@
 /*
  * Stores a platform TextClassification with an index and an icon as a context menu entry, keyed by
- * the object passed to ContextMenuEntry.
+ * the object passed to ComponentElement.
  */
 package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
-public final class TextClassificationMenuItem extends ContextMenuEntry {
+public final class TextClassificationMenuItem extends ComponentElement {
     public final TextClassification textClassification;
     public final int index;
     public final Drawable icon;
