@@ -1,17 +1,89 @@
-/*
- * A pair of offsets (start, end) with the kind of mapping they come from; (n, n) is a collapsed
- * position.
- */
 package unnamed;
 
-public final class DragBoundsCallback {
-    public final int start;
-    public final int end;
-    public final int kind;
+import android.view.View;
 
-    public DragBoundsCallback(int start, int end, int kind) {
-        this.start = start;
-        this.end = end;
-        this.kind = kind;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Keeps an item's left and top positions and checks proposed offsets against them. */
+public final class DragBoundsCallback {
+
+    public static final DragBoundsCallback ZERO = new DragBoundsCallback(0, 0, 0);
+
+    /**
+     * Selects the {@link #toString()} form; 0 prints the position and length.
+     */
+    public final int flags;
+
+    /**
+     * The top position captured from the item view.
+     */
+    public int top;
+
+  /**
+   * The left position captured from the item view.
+   */
+    public int left;
+
+    public DragBoundsCallback(int flags) {
+        this.flags = flags;
+    }
+
+    public DragBoundsCallback(int left, int top, int flags) {
+        this.flags = flags;
+        this.left = left;
+        this.top = top;
+    }
+
+    public int getDragFlags() {
+        switch (top) {
+            case 2:
+                return 10;
+            case 5:
+                return 11;
+            case 29:
+                return 12;
+            case 22:
+                return 1073741824;
+            case 23:
+                return 15;
+            case 42:
+                return 16;
+            default:
+                return 0;
+        }
+    }
+
+  /**
+   * Saves the left and top positions of the current item view to use to determine the clamping
+   * bounds.
+   */
+  public void captureViewBounds(RecyclerView.ViewHolder currentItem) {
+    View targetView = currentItem.itemView;
+    left = targetView.getLeft();
+    top = targetView.getTop();
+    targetView.getRight();
+    targetView.getBottom();
+  }
+
+  public int clampHorizontal(int proposedLeft) {
+      return proposedLeft;
+  }
+
+  public int clampVertical(int proposedTop) {
+      int clamped = proposedTop;
+      return clamped;
+  }
+
+    @Override
+    public String toString() {
+        switch(flags) {
+            case 0: {
+                return StringHelpers.appendAndBuild(new StringBuilder(DragBoundsCallback.class.getSimpleName())
+                        .append("[position = ").append(left).append(", length = "), top, "]");
+            }
+            default: {
+                return super.toString();
+            }
+        }
     }
 }
