@@ -1,31 +1,43 @@
 /*
- * A future that is also the task computing it: running it calls the task and completes the
- * future with the result or the failure.
+ * A future that is also the task computing it (Guava's TrustedListenableFutureTask): running it
+ * runs its AsyncCallableTask once, which completes it with the value, the failure, or the outcome
+ * of the future a ResultSupplier returned.
  */
 package unnamed;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.CompletableFuture;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public final class AsyncFuture extends CompletableFuture implements Runnable {
-    public Callable task;
+import java.util.concurrent.Callable;
+
+public final class AsyncFuture extends AbstractFuture<Object> implements Runnable {
+    public AsyncCallableTask task;
 
     public AsyncFuture() {
     }
 
     public AsyncFuture(Callable task) {
-        this.task = task;
+        this.task = new AsyncCallableTask(this, task);
     }
 
     @Override
     public void run() {
-        if (isDone()) {
-            return;
+        AsyncCallableTask localTask = task;
+        if (localTask != null) {
+            localTask.run();
         }
-        try {
-            complete(task.call());
-        } catch (Throwable failure) {
-            completeExceptionally(failure);
-        }
+        task = null;
+    }
+
+    public void setValue(Object value) {
+        set(value);
+    }
+
+    public void setFailure(Throwable failure) {
+        setException(failure);
+    }
+
+    public void setFromFuture(ListenableFuture future) {
+        setFuture(future);
     }
 }

@@ -1,9 +1,11 @@
 /*
- * Supplies a result, possibly failing.
+ * Supplies its result as a future (Guava's AsyncCallable), possibly failing.
  */
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface ResultSupplier {
 
-    Object get() throws Exception;
+    ListenableFuture call() throws Exception;
 }
