@@ -1,6 +1,7 @@
 /*
  * Stand-in for TensorFlow Lite's DataType switch table: the position of a TFLite type code in the
- * order FLOAT32, INT32, UINT8, INT64, STRING, BOOL, INT16, INT8 (codes as in DataTypes), or -1.
+ * order FLOAT32, INT32, UINT8, INT64, STRING, BOOL, INT16, INT8 (codes 1 to 8, as in
+ * CommonUtils.dataTypeName), or -1.
  */
 package unnamed;
 
@@ -32,7 +33,7 @@ public final class FloatCompare {
                 return 5;
             case 7:
                 return 6;
-            case 9:
+            case 8:
                 return 7;
             default:
                 return -1;

@@ -579,7 +579,7 @@ public abstract class RadioStationHelpers {
 
     /**
      * Names the data type whose ordinal FloatCompare.ordinalOf derives from i. Ordinals 2 and 7
-     * both give "byte"; any other ordinal is reported using the name from DataTypes.nameOf.
+     * both give "byte"; any other ordinal is reported using the name from CommonUtils.dataTypeName.
      */
     public static String dataTypeName(int i) {
         switch (FloatCompare.ordinalOf(i)) {
@@ -599,7 +599,7 @@ public abstract class RadioStationHelpers {
             case 6:
                 return "short";
             default:
-                ArgumentChecks.illegalArgument(Strings.join("DataType error: DataType ", DataTypes.nameOf(i), " is not supported yet"));
+                ArgumentChecks.illegalArgument(Strings.join("DataType error: DataType ", CommonUtils.dataTypeName(i), " is not supported yet"));
                 return null;
         }
     }
@@ -1114,7 +1114,7 @@ public abstract class RadioStationHelpers {
             NodeUpdates.set(setModifier, composer, materialized2);
             CompositionLocal typographyLocal = Typographies.LOCAL;
             TextStyleSpec titleStyle = ((Typography) composer.read(typographyLocal)).titleStyle;
-            FontWeights medium = FontWeight.Medium;
+            FontWeight medium = FontWeight.Medium;
             CompositionLocal colorsLocal = ColorSchemes.LOCAL;
             TextRenderer.text(str, null, ((ContentColors) composer.read(colorsLocal)).titleColor, 0L, medium, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, (i8 & 14) | 1572864, 24960, 110522);
             if (str2 != null) {
@@ -1172,7 +1172,7 @@ public abstract class RadioStationHelpers {
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             CompositionLocal typographyLocal = Typographies.LOCAL;
             TextStyleSpec headerStyle = TextStyleSpec.copy(((Typography) composer.read(typographyLocal)).headerStyle, 0L, TextUnits.sp(21), null, null, null, null, 0L, null, 0L, null, null, 16777213);
-            FontWeights semiBold = FontWeight.SemiBold;
+            FontWeight semiBold = FontWeight.SemiBold;
             CompositionLocal colorsLocal = ColorSchemes.LOCAL;
             long titleColor = ((ContentColors) composer.read(colorsLocal)).titleColor;
             // The semantics block is built from a constant only and is therefore remembered once,
@@ -1208,7 +1208,7 @@ public abstract class RadioStationHelpers {
         int i2 = i | (composer.changed(str) ? 4 : 2);
         if (composer.shouldRender(i2 & 1, (i2 & 3) != 2)) {
             TextStyleSpec labelStyle = TextStyleSpec.copy(((Typography) composer.read(Typographies.LOCAL)).labelStyle, 0L, TextUnits.sp(14), null, null, null, null, 0L, null, 0L, null, null, 16777213);
-            FontWeights semiBold = FontWeight.SemiBold;
+            FontWeight semiBold = FontWeight.SemiBold;
             long labelColor = ((ContentColors) composer.read(ColorSchemes.LOCAL)).labelColor;
             Modifier modifier = LayoutHelpers.paddingEach(SizeModifiers.FILL_WIDTH, 16.0f, 12.0f, 16.0f, 4.0f);
             Object objO = composer.remembered();
