@@ -40,20 +40,12 @@ public abstract class StoreClient {
         listener.handleResult(new z50(0));
     }
 
-    /** Purchase tokens acknowledged through this client, in order. */
-    public final List<String> acknowledgedTokens = new java.util.ArrayList<>();
-
     /** Acknowledges a purchase by its token; response code 0 (OK) when connected, else -1. */
     public int acknowledgePurchase(String purchaseToken) {
         if (!ready) {
             return -1;
         }
-        acknowledgedTokens.add(purchaseToken);
         return 0;
-    }
-
-    public void endConnection() {
-        ready = false;
     }
 
     /** Response code 0 (OK) with no purchases. */

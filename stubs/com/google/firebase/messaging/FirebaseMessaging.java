@@ -1,7 +1,7 @@
 /*
  * Stand-in for Firebase Cloud Messaging (com.google.firebase.messaging.FirebaseMessaging). Topic
- * subscriptions are recorded locally (getSubscribedTopics) and succeed at once; the registration
- * token is a fixed local value. Nothing reaches a server.
+ * subscriptions are recorded locally (getSubscribedTopics) and succeed at once. Nothing reaches
+ * a server.
  */
 package com.google.firebase.messaging;
 
@@ -38,9 +38,5 @@ public final class FirebaseMessaging {
 
     public synchronized Set<String> getSubscribedTopics() {
         return Collections.unmodifiableSet(new LinkedHashSet<>(topics));
-    }
-
-    public Task<String> getToken() {
-        return Task.forResult("local-fcm-token");
     }
 }

@@ -18,7 +18,6 @@ import java.util.regex.Pattern;
 public class FirebaseRemoteConfig {
     public static final int VALUE_SOURCE_STATIC = 0;
     public static final int VALUE_SOURCE_DEFAULT = 1;
-    public static final int VALUE_SOURCE_REMOTE = 2;
 
     private static final Pattern TRUE_REGEX = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
 
@@ -28,7 +27,6 @@ public class FirebaseRemoteConfig {
     public static volatile Exception fetchFailure;
 
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -49,13 +47,9 @@ public class FirebaseRemoteConfig {
         return Task.forResult(null);
     }
 
+    /** No fetch is made, so the settings (fetch interval, timeout) change nothing. */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Task.forResult(null);
-    }
-
-    public FirebaseRemoteConfigSettings getConfigSettings() {
-        return settings;
     }
 
     /** Nothing is fetched, so nothing new is activated. */
