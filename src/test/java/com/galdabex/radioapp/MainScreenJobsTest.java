@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -302,6 +303,27 @@ public class MainScreenJobsTest {
         } finally {
             setRemote(old);
         }
+    }
+
+    @Test
+    public void vendorAutoStartPromptOpensTheVendorSettingsThatResolve() throws Exception {
+        ComponentName samsung = new ComponentName("com.samsung.android.lool", "com.samsung.android.sm.ui.battery.BatteryActivity");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(samsung);
+        MainActivity activity = launch();
+        AlertDialog dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            android.app.Dialog latest = ShadowDialog.getLatestDialog();
+            if (latest instanceof AlertDialog && latest.isShowing()
+                    && activity.getString(R.string.protected_apps_open).equals(((AlertDialog) latest).getButton(AlertDialog.BUTTON_POSITIVE).getText().toString())) {
+                dialog = (AlertDialog) latest;
+            }
+        }
+        assertNotNull(dialog);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(samsung, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
     }
 
     @Test
