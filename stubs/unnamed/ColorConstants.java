@@ -34,4 +34,9 @@ public final class ColorConstants {
             throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
         }
     }
+
+    /** The node changed (DispatchFunction case 11 disables one): it updates itself. */
+    public static void update(MutableValueSupplier node) {
+        node.update();
+    }
 }

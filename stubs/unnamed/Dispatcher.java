@@ -7,6 +7,8 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class Dispatcher {
     /** The delegated semantics properties, in declaration order. */
     public static final EventType[] types = {EventType.DESCRIPTION, EventType.TITLE, EventType.ROLE, EventType.CUSTOM_ACTIONS};
@@ -32,5 +34,17 @@ public final class Dispatcher {
 
     public static void setActions(Event2 receiver, List actions) {
         setCustomActions(receiver, actions);
+    }
+
+    /**
+     * Semantics flags without a value (as Compose's heading() or disabled() set them); which flag
+     * each of these two lost names sets is not known, so each is kept under its own name.
+     */
+    public static void release(Event2 receiver) {
+        receiver.set("release", Unit.INSTANCE);
+    }
+
+    public static void complete(Event2 receiver) {
+        receiver.set("complete", Unit.INSTANCE);
     }
 }

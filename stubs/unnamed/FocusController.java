@@ -6,6 +6,8 @@ package unnamed;
 
 public class FocusController {
     public FocusModifierNode activeNode;
+    /** The focus target at the root of the tree. */
+    public final FocusModifierNode rootFocusNode = new FocusModifierNode();
 
     public FocusModifierNode getActiveNode() {
         return activeNode;
@@ -13,5 +15,17 @@ public class FocusController {
 
     public FocusModifierNode getFocusedChild() {
         return activeNode;
+    }
+
+    public FocusModifierNode activeFocusTarget() {
+        return activeNode;
+    }
+
+    /** Focus leaves the active target, which becomes Inactive. */
+    public void clearFocus() {
+        if (activeNode != null) {
+            activeNode.focusState = FocusStateImpl.Inactive;
+            activeNode = null;
+        }
     }
 }

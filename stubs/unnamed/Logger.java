@@ -13,4 +13,8 @@ public final class Logger {
     public static void error(String message) {
         Log.e("Compose", message);
     }
+
+    public static void warn(String message) {
+        Log.w("Compose", message);
+    }
 }

@@ -12,10 +12,17 @@ import com.galdabex.radioapp.news.AdMediaFrame;
 public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object target;
+    public final Object action;
 
     public DispatchRunnable(int kind, Object target) {
+        this(kind, target, null);
+    }
+
+    /** Kind 16 (DispatchFunction kind 18's background load): runs action with target. */
+    public DispatchRunnable(int kind, Object target, Object action) {
         this.kind = kind;
         this.target = target;
+        this.action = action;
     }
 
     /** The dispatch the ads watchdog posts (ActionTask id 0), with whether its audio call failed. */
@@ -39,6 +46,9 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             }
+            case 16:
+                ((kotlin.jvm.functions.Function1) this.action).invoke(this.target);
+                return;
             default:
                 throw new IllegalStateException("DispatchRunnable kind " + this.kind);
         }

@@ -191,29 +191,6 @@ public final class FeedbackDialogFragment extends DialogFragment {
     ReviewMoments.sendGateEvent(context, GateAction.FEEDBACK_OPENED, restored);
   }
 
-  /** YES (DispatchFunction kind 13): records the answer, then shows the thanks line for 1.5 s. */
-  public final void answerYes() {
-    if (answered) {
-      return;
-    }
-    answered = true;
-    handler.removeCallbacks(timeoutRunnable);
-    ReviewMoments.recordGateAnswer(GateAnswer.YES);
-    ((MutableState) thanksState).setValue(Boolean.TRUE);
-    handler.postDelayed(thanksHideRunnable, 1500L);
-  }
-
-  /** NO (DispatchFunction kind 14): records the answer and closes the sheet. */
-  public final void answerNo() {
-    if (answered) {
-      return;
-    }
-    answered = true;
-    handler.removeCallbacks(timeoutRunnable);
-    ReviewMoments.recordGateAnswer(GateAnswer.NO);
-    dismissFeedback();
-  }
-
   /** Closes the sheet if it is still attached; state loss is allowed, as a timeout may fire late. */
   public final void dismissFeedback() {
     if (isAdded()) {

@@ -30,7 +30,7 @@ public final class PlayerSheetState {
         this.action = action;
     }
 
-    /** The expansion fraction (the sheet's progress() function reference). */
+    /** The expansion fraction. */
     public float progress() {
         return progress.getFloatValue();
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.app.Application;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Xml;
 
@@ -26,10 +24,8 @@ import java.time.Instant;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -41,13 +37,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The podcast show screen's view model, one per show id. It finds the show in the podcast index,
  * then reads the show's RSS feed (title, guid, publication date, enclosure, length and image of
  * each item, newest first) on a background thread; a failed read leaves the status at ERROR, and
- * retry reads again. play starts an episode on the running player and logs podcasts_episode_play;
- * toggleFavorite follows or unfollows the show (key "pod:" plus its id, in the shows follow store).
+ * the screen's retry (setVisible, DispatchFunction kind 23) reads again. play starts an episode on
+ * the running player and logs podcasts_episode_play; the star (DispatchFunction kind 24) follows or
+ * unfollows the show in the shows favourites (RadioUiUtilsKt), then refresh reads it back.
  */
 public final class PodcastShowViewModel extends AndroidViewModel {
-    private static final String FOLLOWS_PREFERENCES = "shows_follows";
-    private static final String FOLLOWS_KEY = "channels";
-
     public final String showId;
     public final MutableStateFlow uiStateFlow;
     public final StateFlow uiState;
@@ -65,16 +59,12 @@ public final class PodcastShowViewModel extends AndroidViewModel {
         return (ShowUiState) uiStateFlow.getValue();
     }
 
-    /** The screen is shown: the first time, the show and its feed are loaded. */
-    public void onShown() {
-        if (!started) {
+    /** The screen is shown: the show and its feed are loaded the first time, and again after a failed load. */
+    public void setVisible(boolean visible) {
+        if (visible && (!started || current().status == LoadStatus.ERROR)) {
             started = true;
             load();
         }
-    }
-
-    public void retry() {
-        load();
     }
 
     private void load() {
@@ -214,27 +204,20 @@ public final class PodcastShowViewModel extends AndroidViewModel {
         FirebaseAnalytics.getInstance(getApplication()).logEvent("podcasts_episode_play", params);
     }
 
-    /** Follows or unfollows the show; returns whether it is followed now. */
-    public Boolean toggleFavorite() {
-        Context context = getApplication();
-        SharedPreferences preferences = context.getSharedPreferences(FOLLOWS_PREFERENCES, Context.MODE_PRIVATE);
-        Set<String> follows = new HashSet<>(preferences.getStringSet(FOLLOWS_KEY, new HashSet<>()));
-        String key = "pod:" + showId;
-        boolean followed = !follows.remove(key);
-        if (followed) {
-            follows.add(key);
-        }
-        preferences.edit().putStringSet(FOLLOWS_KEY, follows).apply();
-        FollowStore.getInstance(context).getFollows().setValue(follows);
+    /** The show as a shows-feed item, once it is found in the podcast index; else null. */
+    public PodItem currentItem() {
+        PodcastShow show = current().show;
+        return show == null ? null : new PodItem(showId, show);
+    }
+
+    /** Reads again whether the show is followed. */
+    public void refresh() {
         ShowUiState state = current();
-        uiStateFlow.setValue(state.with(state.show, state.status, state.episodes, followed));
-        return followed;
+        uiStateFlow.setValue(state.with(state.show, state.status, state.episodes, isFollowed()));
     }
 
     private boolean isFollowed() {
-        Set<String> follows = getApplication().getSharedPreferences(FOLLOWS_PREFERENCES, Context.MODE_PRIVATE)
-                .getStringSet(FOLLOWS_KEY, null);
-        return follows != null && follows.contains("pod:" + showId);
+        return RadioUiUtilsKt.isFavoriteShow(Keys.companion.getShowsFavorites(getApplication()), showId);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ShowCollector implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        viewModel.onShown();
+        viewModel.setVisible(true);
         return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,11 @@ public final class ShowUiState {
         return episodes;
     }
 
+    /** The date of the show's latest episode in the podcast index (e.g. "2026-12-17"); null before the show is found. */
+    public String getLatestDate() {
+        return show == null || show.getLatestEpisode() == null ? null : show.getLatestEpisode().getDate();
+    }
+
     public ShowUiState with(PodcastShow show, LoadStatus status, List episodes, boolean favorite) {
         return new ShowUiState(show, preview, status, episodes, favorite);
     }

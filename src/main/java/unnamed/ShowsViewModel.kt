@@ -52,6 +52,7 @@ class ShowsViewModel(application: Application) : AndroidViewModel(application) {
      * preferences, follows, locale and access rather than values captured once; the property
      * initializer runs before init, which reads it.
      */
+    @JvmField
     internal val dependencies: ShowsDependencies =
         ShowsDependencies(
             catalogStore = CatalogStore.getInstance(application),

@@ -1,7 +1,9 @@
 /*
  * The sleep-timer picker's view model (TimerFragment): the picked duration in minutes (a chip of
  * durations or the picker's step), and whether the timer runs, as state for AppUtils.timerPickerHost. The timer itself
- * comes from timerProvider; onCancel and onEvent are told when the picker stops or starts it.
+ * comes from timerProvider; onCancel and onEvent are told when the picker stops or starts it, and
+ * onEvent gets "Set Time" with the picked minutes when a duration is committed while the timer is
+ * idle (DispatchFunction kind 25).
  */
 package unnamed;
 
@@ -31,7 +33,7 @@ public final class SleepTimerViewModel extends ViewModel {
     }
 
     /** Re-reads the running flag and remaining time from the timer, keeping the picked minutes. */
-    public final void commitDuration() {
+    public final void readTimer() {
         SleepTimerState current = (SleepTimerState) state.getValue();
         SleepTimer t = timer;
         boolean running = t != null && t.state.running;

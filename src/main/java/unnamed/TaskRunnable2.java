@@ -153,7 +153,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 Set set = cookies.entrySet();
                 // The entries are joined with "; " into a single header-style string.
-                String cookieString = CollectionsKt.joinToString((Iterable) set, "; ", "", "", -1, "...", (Function1<java.util.Map.Entry, CharSequence>) entry -> entry.getKey() + "=" + entry.getValue());
+                String cookieString = CollectionsKt.joinToString((Iterable) set, "; ", "", "", -1, "...", (Function1) new DispatchFunction(9));
                 Log.d("CRHK", "resolved master host=" + urlHost + ", " + cookies.size() + " cookie(s)");
                 long currentTimeMillis = System.currentTimeMillis();
                 Long expiry = CrhkStreamResolver.parseExpiry(cookies, url);

@@ -2,7 +2,7 @@
  * The sleep-timer screen (the SLEEP tab, or page 0 of the sleep/alarm tab): a Compose view that
  * shows the timer picker of the fragment's SleepTimerViewModel. The view model's timer is the
  * bound RadioService's sleepTimer; while the view exists, each change the timer publishes is read
- * back into the view model's state (commitDuration), so the countdown shows and ends with it.
+ * back into the view model's state (readTimer), so the countdown shows and ends with it.
  */
 package unnamed;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 public final class TimerFragment extends Fragment {
     public SleepTimerViewModel viewModel;
     private final Function0 timerListener = () -> {
-        viewModel.commitDuration();
+        viewModel.readTimer();
         return Unit.INSTANCE;
     };
 
@@ -44,7 +44,7 @@ public final class TimerFragment extends Fragment {
         SleepTimer running = serviceTimer();
         if (running != null) {
             viewModel.timer = running;
-            viewModel.commitDuration();
+            viewModel.readTimer();
         }
         ComposeView view = new ComposeView(requireContext(), null, 0, 6, null);
         view.setViewCompositionStrategy(CompositionStrategies.LIFECYCLE_BOUND);

@@ -1,8 +1,8 @@
 /*
- * LaunchedEffect blocks that follow the player sheet in the window (kind 15): while the sheet is
- * more than half open the status bar gets light icons over the player, and the window's own
- * appearance comes back when it closes or the effect ends. The sheet's progress is read every
- * frame time (16 ms); the window type the player reports (a MutableState) is kept with it.
+ * LaunchedEffect blocks that follow the player sheet in the window (kind 15): while the sheet rests
+ * expanded the status bar gets light icons over the player, and the window's own appearance comes
+ * back when it closes or the effect ends. The sheet's current value is read every frame time
+ * (16 ms); the window type the player reports (a MutableState) is kept with it.
  */
 package unnamed
 
@@ -27,7 +27,7 @@ class WindowEffect(
             var open: Boolean? = null
             try {
                 while (true) {
-                    val nowOpen = (progress.invoke() as Float) > 0.5f
+                    val nowOpen = progress.invoke() == PlayerSheetValue.Expanded
                     if (nowOpen != open) {
                         open = nowOpen
                         controller.isAppearanceLightStatusBars = if (nowOpen) false else original

@@ -1,0 +1,17 @@
+/*
+ * Stand-in, until src/pending/java/unnamed/ValueWrapper.java joins the build, for the library's
+ * value wrapper that DispatchFunction case 22 wraps its argument in.
+ */
+package unnamed;
+
+public final class ValueWrapper {
+    public final Object payload;
+
+    private ValueWrapper(Object payload) {
+        this.payload = payload;
+    }
+
+    public static ValueWrapper wrap(Object payload) {
+        return new ValueWrapper(payload);
+    }
+}
