@@ -149,4 +149,49 @@ class ShowsTabTest {
         assertTrue(labels.toString(), app.getString(R.string.tab_label_shows) !in labels && labels.size == 5)
         assertNull(activity.supportFragmentManager.fragments.firstOrNull { it is ComposeHostFragment })
     }
+
+    /**
+     * Job 18, a show's page: a feed that could not be read is read again by its retry, and the
+     * star follows the show in the shows favourites with the latest episode date seen, then stops
+     * following it.
+     */
+    @Test
+    fun theShowPageRetriesAFailedFeedAndItsStarFollowsTheShow() {
+        val data = java.nio.file.Files.createTempDirectory("shows").toFile()
+        File("stubs/data/shows").copyRecursively(data)
+        val feed = File(data, "feeds/morning-brief.xml")
+        val feedText = feed.readBytes()
+        feed.delete()
+        server.stop()
+        server = ShowsStubServer(0, data)
+        server.start()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf(
+            "podcastsBaseUrl" to server.baseUrl() + "/podcasts", "replayBaseUrl" to server.baseUrl() + "/replay/"))
+        app.getSharedPreferences("HKRadio", 0).edit().putInt("launch_count", 3).apply()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        buttons(activity.findViewById<View>(R.id.bottomNavCompose)!!).first { it.text == app.getString(R.string.tab_label_shows) }.performClick()
+        ShadowLooper.idleMainLooper()
+        val screen = activity.supportFragmentManager.fragments.filterIsInstance<ComposeHostFragment>().single().requireView()
+        waitFor { buttons(screen).any { it.tag == "shows-tile-featured/morning-brief" } }
+        buttons(screen).first { it.tag == "shows-tile-featured/morning-brief" }.performClick()
+        val retry = app.getString(R.string.shows_retry)
+        waitFor { buttons(screen).any { it.text.contains(retry) } }
+        assertTrue(texts(screen).toString(), texts(screen).contains(app.getString(R.string.shows_feed_error)))
+
+        feed.writeBytes(feedText)
+        buttons(screen).first { it.text.contains(retry) }.performClick()
+        waitFor { texts(screen).any { it.contains("Monday headlines") } }
+        assertTrue(texts(screen).toString(), texts(screen).any { it.contains("Monday headlines") })
+
+        val favourites = app.getSharedPreferences("ShowsFavorites", 0)
+        buttons(screen).first { it.tag == "show" }.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("2026-12-17", favourites.getString("morning-brief", null))
+        assertEquals(app.getString(R.string.shows_favorite_remove), buttons(screen).first { it.tag == "show" }.text.toString())
+        buttons(screen).first { it.tag == "show" }.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(favourites.all.toString(), !favourites.contains("morning-brief"))
+        data.deleteRecursively()
+    }
 }

@@ -386,4 +386,57 @@ public class MainScreenJobsTest {
         assertEquals(activity.getString(R.string.problem_wrong_info), items.getAdapter().getItem(2).toString());
     }
 
+    /**
+     * The review gate's sheet on the listening milestone, as ReviewMoments posts it; the sheet's
+     * ComposeView. The app's start marks a review flow as open, and the first milestone more than
+     * 120 s later only clears that mark.
+     */
+    private static View feedbackSheet(MainActivity activity) {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(121));
+        for (int i = 0; i < 2; i++) {
+            unnamed.ReviewMoments.mainHandler.post(new unnamed.TaggedRunnable(28, unnamed.GateTrigger.LISTEN_MILESTONE));
+            ShadowLooper.idleMainLooper();
+        }
+        androidx.fragment.app.Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("review_gate");
+        assertNotNull(sheet);
+        return sheet.requireView();
+    }
+
+    /** Job 25, listening milestone: the feedback sheet records YES (thanks, then it closes) or NO (it closes), once. */
+    @Test
+    public void feedbackSheetRecordsTheFirstAnswer() {
+        Map<String, Object> config = new HashMap<>();
+        config.put("reviewMomentsEnabled", "true");
+        config.put("reviewGateEnabled", "true");
+        config.put("androidRatingLaunchCount", "0");
+        Map<String, Object> old = setRemote(config);
+        SharedPreferences moments = RuntimeEnvironment.getApplication().getSharedPreferences("ReviewMoments", 0);
+        try {
+            MainActivity activity = launch();
+            View sheet = feedbackSheet(activity);
+            find(sheet, activity.getString(R.string.feedback_yes), Button.class).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("yes", moments.getString("reviewGateAnswer", null));
+            assertNotNull(find(sheet, activity.getString(R.string.feedback_thanks), TextView.class));
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
+            assertTrue(activity.getSupportFragmentManager().findFragmentByTag("review_gate") == null);
+
+            // A new card (as in a later session): NO closes it at once, and a second tap changes nothing.
+            moments.edit().clear().commit();
+            unnamed.ReviewMoments.gateEnabled = false;
+            sheet = feedbackSheet(activity);
+            View no = find(sheet, activity.getString(R.string.feedback_no), Button.class);
+            no.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("no", moments.getString("reviewGateAnswer", null));
+            assertTrue(activity.getSupportFragmentManager().findFragmentByTag("review_gate") == null);
+            find(sheet, activity.getString(R.string.feedback_yes), Button.class).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("no", moments.getString("reviewGateAnswer", null));
+        } finally {
+            setRemote(old);
+            moments.edit().clear().commit();
+            unnamed.ReviewMoments.gateEnabled = false;
+        }
+    }
 }
