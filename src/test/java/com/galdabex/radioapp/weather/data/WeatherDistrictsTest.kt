@@ -17,10 +17,11 @@ class WeatherDistrictsTest {
     @Test
     fun pointsOnLandOrJustOffshoreResolveAndFartherOnesDoNot() {
         assertEquals(DistrictID.ST, WeatherDistricts.INSTANCE.resolve(GeoPoint(22.38, 114.20), tables))
-        // About 1.1 km east of Yau Tsim Mong's outline: within the 2 km offshore allowance.
-        assertEquals(DistrictID.YTM, WeatherDistricts.INSTANCE.resolve(GeoPoint(22.30, 114.19), tables))
+        assertEquals(DistrictID.KT, WeatherDistricts.INSTANCE.resolve(GeoPoint(22.31, 114.22), tables))
+        // About 1.1 km south of the Southern district's outline: within the 2 km offshore allowance.
+        assertEquals(DistrictID.S, WeatherDistricts.INSTANCE.resolve(GeoPoint(22.214, 114.20), tables))
         // About 2.1 km off: too far for the allowance.
-        assertNull(WeatherDistricts.INSTANCE.resolve(GeoPoint(22.30, 114.2), tables))
+        assertNull(WeatherDistricts.INSTANCE.resolve(GeoPoint(22.205, 114.20), tables))
         // Outside the covered box altogether.
         assertNull(WeatherDistricts.INSTANCE.resolve(GeoPoint(22.0, 114.17), tables))
     }

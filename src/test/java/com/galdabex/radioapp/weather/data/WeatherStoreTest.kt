@@ -21,17 +21,18 @@ import org.robolectric.RuntimeEnvironment
 class WeatherStoreTest {
     private val stub = WeatherStubServer(0, File("stubs/data/weather"))
     private lateinit var store: WeatherStore
+    private lateinit var tables: WeatherStaticTables
+    // 10:30 Hong Kong time on the day the stub feeds describe.
+    private val now = Instant.parse("2026-12-18T02:30:00Z")
 
     @Before
     fun setUp() {
         stub.start()
         val context = RuntimeEnvironment.getApplication()
         // The Java class's nested Companion shadows its Companion field in Kotlin, hence the new instance.
-        val tables = WeatherStaticTables.Companion(null).load { path: Any? ->
+        tables = WeatherStaticTables.Companion(null).load { path: Any? ->
             context.assets.open(path as String).bufferedReader().use { it.readText() }
         }
-        // 10:30 Hong Kong time on the day the stub feeds describe.
-        val now = Instant.parse("2026-12-18T02:30:00Z")
         store = WeatherStore(stub.config(), MemoryWeatherCache(), tables, UrlConnectionWeatherTransport(), { now }, DistrictID.YTM)
     }
 
@@ -57,6 +58,31 @@ class WeatherStoreTest {
         assertEquals(19.4, snapshot.reading(DistrictID.YTM)!!.temp!!, 0.0)
         assertEquals(4, snapshot.lightning!!.totalCount)
         assertTrue(snapshot.freshness.values.all { it.error == null })
+    }
+
+    @Test
+    fun everyDistrictRefreshesFromItsOwnStationsAndABrokenFeedLeavesItsReadingOut() {
+        val session = WeatherSession().also { it.store = store }
+        for (id in DistrictID.entries) {
+            runBlocking { refreshDistrict(session, id, id.wire, 0L).invoke(this) }
+            assertEquals(id, store.snapshot!!.district)
+            assertTrue(id.wire, store.snapshot!!.now!!.temp != null && store.snapshot!!.reading(id)!!.nowcast != null)
+        }
+        runBlocking { refreshDistrict(session, DistrictID.KT, "Kwun Tong", 0L).invoke(this) }
+        assertEquals("Kwun Tong", store.snapshot!!.now!!.temp!!.stationEn)
+        assertEquals(19.5, store.snapshot!!.now!!.temp!!.value, 0.0)
+        assertEquals("Kai Tak", store.snapshot!!.now!!.wind!!.stationEn)
+        assertEquals(5.0, store.snapshot!!.now!!.rainfallPastHour!!.mm!!, 0.0)
+
+        // A new session whose temperature feed is broken: the district's refresh still completes,
+        // with the feed in error and no temperature rather than another district's.
+        stub.put("latest_1min_temperature.csv", "<html>maintenance</html>".toByteArray())
+        val fresh = WeatherStore(stub.config(), MemoryWeatherCache(), tables, UrlConnectionWeatherTransport(), { now }, null)
+        runBlocking { refreshDistrict(WeatherSession().also { it.store = fresh }, DistrictID.TW, "Tsuen Wan", 0L).invoke(this) }
+        assertEquals(DistrictID.TW, fresh.snapshot!!.district)
+        assertNull(fresh.snapshot!!.now!!.temp)
+        assertTrue(fresh.snapshot!!.freshness.getValue(WeatherResource.TEMP_CSV).error != null)
+        assertEquals(95.0, fresh.snapshot!!.now!!.rh!!.value, 0.0)
     }
 
     @Test
