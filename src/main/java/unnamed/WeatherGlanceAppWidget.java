@@ -1,10 +1,10 @@
 /*
  * The weather home-screen widget that WeatherWidgetReceiver serves. Glance asks it for its content
  * in provideGlance: the widget body is WeatherWidgetLambda's default case (the payload, the context,
- * the background image and the widget's state). Nothing in the tree writes a widget payload yet
- * (WeatherWidgetWork.doWork does no work), so the body gets none and draws its placeholder. The
- * body runs on the Compose stand-in (a Composition), and its texts are pushed to the host as the
- * widget's RemoteViews, one line a text, with the body's click action as the widget's click.
+ * the background image and the widget's state). The payload is the saved district's weather
+ * (WeatherWidgetData); without one the body draws its placeholder. The body runs on the Compose
+ * stand-in (a Composition), and its texts are pushed to the host as the widget's RemoteViews, one
+ * line a text, with the body's click action as the widget's click.
  */
 package unnamed;
 
@@ -34,7 +34,7 @@ public final class WeatherGlanceAppWidget extends GlanceAppWidget {
                 options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT), false);
         Composition composition = new Composition(LocalMap.EMPTY.with(AndroidLocals.LOCAL_CONTEXT.provides(context)));
         composition.setContent(new ComposableLambda(
-                new WeatherWidgetLambda(null, context, new WidgetImage(null), state, 7), 1862384541, true));
+                new WeatherWidgetLambda(WeatherWidgetData.payload(context), context, new WidgetImage(null), state, 7), 1862384541, true));
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.weather_widget);
         for (String text : composition.texts()) {
             RemoteViews line = new RemoteViews(context.getPackageName(), R.layout.weather_widget_line);
