@@ -29,13 +29,13 @@ public class TermsWebViewActivityTest {
         String url = page.toURI().toString();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TermsWebViewActivity.class)
                 .putExtra("url", url)
-                .putExtra("title", R.string.app_name);
+                .putExtra("title", R.string.my_songs_title);
         ActivityController<TermsWebViewActivity> controller =
                 Robolectric.buildActivity(TermsWebViewActivity.class, intent).setup();
         TermsWebViewActivity activity = controller.get();
         WebView webView = activity.findViewById(R.id.webview);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
-        assertEquals(activity.getString(R.string.app_name),
+        assertEquals(activity.getString(R.string.my_songs_title),
                 ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         controller.destroy();
     }
