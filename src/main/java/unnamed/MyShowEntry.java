@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One card of the my-shows shelf: its id, what it shows, and whether it has a new episode. */
-public final class MyShowEntry {
+public class MyShowEntry {
     public final String id;
     public final MyShowContent content;
     public final boolean isNew;

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The podcast show screen's view model, one per show id. It finds the show in the podcast index,
  * then reads the show's RSS feed (title, guid, publication date, enclosure, length and image of
  * each item, newest first) on a background thread; a failed read leaves the status at ERROR, and
- * retry reads again. play starts an episode on the running player and logs podcasts_episode_play;
+ * retry reads again. play resumes an episode on the running player and logs podcasts_episode_play;
  * toggleFavorite follows or unfollows the show (key "pod:" plus its id, in the shows follow store).
  */
 public final class PodcastShowViewModel extends AndroidViewModel {
@@ -189,7 +189,10 @@ public final class PodcastShowViewModel extends AndroidViewModel {
         return seconds;
     }
 
-    /** Plays the episode from its start on the running player, and logs where it was started from. */
+    /**
+     * Plays the episode on the running player from its saved position, as the car's episode play does, keeps it for
+     * continue listening, and logs where it was started from.
+     */
     public void play(PodcastFeedEpisode episode, ShowsAnalytics.PodcastPlayVia via) {
         if (episode.enclosure == null) {
             return;
@@ -205,7 +208,8 @@ public final class PodcastShowViewModel extends AndroidViewModel {
         MainActivity activity = activityRef != null ? (MainActivity) activityRef.get() : null;
         RadioService service = activity != null ? activity.radioService : null;
         if (service != null) {
-            service.playShow(playable, 0L);
+            service.playShow(playable, ((ShowProgressStore) service.getShowProgressLazy().getValue()).getSavedPosition(playable.id));
+            ShowsCore.INSTANCE.saveProgress(service, playable);
         }
         Bundle params = new Bundle();
         params.putString("show_kind", "podcast");

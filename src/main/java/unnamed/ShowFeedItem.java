@@ -3,21 +3,20 @@ package unnamed;
 /**
  * One row of the shows feed's my-shows section: the saved entry's id, the key rows are
  * de-duplicated by, the resolved show (PodItem or EpisodeItem), its latest date and whether that
- * date is newer than the one the user last saw.
+ * date is newer than the one the user last saw. It is the row the my-shows shelf draws as a MyShowEntry.
  */
-public final class ShowFeedItem {
-    public final String id;
+public final class ShowFeedItem extends MyShowEntry {
     public final String dedupKey;
     public final Object payload;
     public final String date;
-    public final boolean isNew;
 
+    /** As a my-shows card (MyShowEntry) its content is the podcast's show or the replay's programme. */
     public ShowFeedItem(String id, String dedupKey, Object payload, String date, boolean isNew) {
-        this.id = id;
+        super(id, payload instanceof PodItem ? new PodcastContent(((PodItem) payload).podcast)
+                : new ProgrammeContent(((EpisodeItem) payload).programme), isNew);
         this.dedupKey = dedupKey;
         this.payload = payload;
         this.date = date;
-        this.isNew = isNew;
     }
 
     @Override

@@ -615,7 +615,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
             if (id.equals(MediaUtils.createPodcastId(null, item.episodeKey))) {
                 feedKey = null;
             } else {
-                feedKey = StringsKt.removePrefix(id, "");
+                feedKey = StringsKt.removePrefix(id, "pod:");
             }
             String entryId = item.id;
             String episodeKey = item.episodeKey;

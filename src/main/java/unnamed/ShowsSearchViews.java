@@ -17,7 +17,7 @@ public final class ShowsSearchViews {
     public static void searchHeader(String query, Function1 onQueryChange, Modifier modifier, Function0 onClear,
             Composer composer, int changed) {
         if (query != null && !query.isEmpty()) {
-            ShowsUtils.episodeRow(query, null, onClear, composer, 0);
+            ShowsUtils.episodeRow(query, "", onClear, composer, 0);
         }
     }
 
@@ -27,7 +27,7 @@ public final class ShowsSearchViews {
         java.util.ArrayList<SearchRow> rows = new java.util.ArrayList<>(results.getShows());
         rows.addAll(results.getEpisodes());
         for (SearchRow row : rows) {
-            ShowsUtils.episodeRow(row.getTitle(), null, () -> {
+            ShowsUtils.episodeRow(row.getTitle(), "", () -> {
                 onResultClick.invoke(row);
                 return Unit.INSTANCE;
             }, composer, 0);

@@ -6,7 +6,7 @@ import android.content.Context
  * The SHOWS tab's screen, ComposeHostFragment's content (ComposeContentLambda kind 0, whose body
  * was lost): the destination on top of the fragment's back stack. At the root it is the shows home,
  * ShowsHomeList over the sections RadioShowUtilsKt.buildHomeFeed makes from the view model's
- * catalogs, with the search query and results; a podcast tile opens the show
+ * catalogs, play history and follows, with the search query and results; a podcast tile opens the show
  * (CommonUtils2.PodcastPlayer), and its back button (FlushInvoker) leaves it. The other click handlers' targets (replay
  * channels and programmes, see-all pages) and the home's favourite toggles were lost with the
  * content, so they do nothing here and the tiles get no toggle.
@@ -34,8 +34,17 @@ object ShowsTabScreen {
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
         val chinese = LanguageUtils.isChinese(context)
         val replayEnabled = dependencies.replayEnabled()
-        val feed = RadioShowUtilsKt.buildHomeFeed(model.podcastResult?.value, if (replayEnabled) model.replayResult?.value else null,
-            dependencies.configSource.current(), replayEnabled, dependencies.region, ArrayList<Any>(), emptyList<Any>())
+        val podcasts = model.podcastResult?.value
+        val replay = if (replayEnabled) model.replayResult?.value else null
+        val config = dependencies.configSource.current()
+        // Continue listening: the saved positions of recent plays, rebuilt against the catalogs
+        // (a podcast episode through the continue entry its play saved); My shows: the followed podcasts.
+        val continueEntries = ShowsCore.INSTANCE.getContinueCache(context).loadMap()
+        val sessions = ShowsCore.collectSessions(dependencies.history().map { Pair(it.id, ShowProgressEntry(it.positionMs, it.durationMs, it.playedAtMillis, it.completed)) },
+            { key: Any? -> continueEntries[key] }, podcasts, replay, config, replayEnabled, chinese, dependencies.locale(), dependencies.clock(), null, emptyList<Any>())
+        val follows = dependencies.followedChannels().filter { it.startsWith("pod:") }
+            .map { ShowEntry(it, ShowEntry.ShowType.PODCAST, it.removePrefix("pod:"), null, null, null, null, null, 0) }
+        val feed = RadioShowUtilsKt.buildHomeFeed(podcasts, replay, config, replayEnabled, dependencies.region, sessions, follows)
         val state = ItemState(ui.isCatalogStale, ui.isDownloading, true, feed, false, Int.MAX_VALUE, emptyMap<Any, Any>(),
             System.currentTimeMillis())
         var remembered = composer.rememberedValue()

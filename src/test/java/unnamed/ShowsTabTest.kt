@@ -27,7 +27,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 18: the SHOWS tab, opened by the launch count the gate reads, loads its podcast shelves and RTHK/Metro replays from the shows server. */
+/**
+ * Job 18: the SHOWS tab, opened by the launch count the gate reads, loads its podcast shelves and RTHK/Metro replays from the
+ * shows server, lists followed shows and continue listening, searches, and resumes an episode.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShowsTabTest {
     private lateinit var server: ShowsStubServer
@@ -48,6 +51,8 @@ class ShowsTabTest {
         // The next test's App starts as a new process does: it tracks its own activities again.
         AppOpenAdManager.isInitialized = false
         AppOpenAdManager.currentActivityRef = null
+        ShowsCore.continueCache = null
+        listOf(FollowStore::class.java, RecentPlays::class.java).forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("showsEnabled" to "false", "showsLaunchThreshold" to "0"))
     }
 
@@ -127,17 +132,50 @@ class ShowsTabTest {
             tiles[1].performClick()
             waitFor { texts(screen).any { it.contains("Chips and batteries") } }
             assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /feeds/tech-talk.xml") })
-            // Its newest episode plays on the service, from the enclosure.
+            // Its newest episode plays on the service, from the enclosure, resuming where it stopped.
+            ShowProgressStore(app).saveEntries(mapOf("pod:tech-talk-48" to ShowProgressEntry(12_000L, 30_000L, 1L, false)))
             buttons(screen).first { it.text.contains("Chips and batteries") }.performClick()
             // The player's threads are slow on a loaded machine (PlaybackJobsTest waits as long).
             waitFor(90_000) { service.player?.isPlaying == true }
             assertTrue(service.player?.isPlaying == true)
+            assertTrue(service.player!!.currentPosition.toString(), service.player!!.currentPosition >= 12_000L)
+            assertTrue(ShowsCore.INSTANCE.getContinueCache(app).loadMap().containsKey("pod:tech-talk-48"))
             assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /audio/tech-talk-48.wav") })
             assertTrue(FirebaseAnalytics.getInstance(app).loggedEvents.any { it[0] == "podcasts_episode_play" })
         } finally {
             controller.destroy()
             QuotaRepository.instance = null
         }
+    }
+
+    @Test
+    fun theHomeListsFollowedShowsAndContinueListeningAndSearchListsItsResults() {
+        app.getSharedPreferences("HKRadio", 0).edit().putInt("launch_count", 3).apply()
+        // Tech Talk is followed, and 95 s of one of its episodes were heard.
+        PodcastShowViewModel(app, "tech-talk").toggleFavorite()
+        val url = "https://audio.stub.example/tech-talk-47.wav"
+        ShowsCore.INSTANCE.saveProgress(app, Show("pod:tech-talk-47", ShowSourceType.PODCAST, "Phones of the year", "Tech Talk", null,
+            url, "tech-talk", "Tech Talk", 1800L, null, null, PodcastSource("tech-talk"), url))
+        ShowProgressStore(app).saveEntries(mapOf("pod:tech-talk-47" to ShowProgressEntry(95_000L, 1_800_000L, 1L, false)))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        buttons(activity.findViewById<View>(R.id.bottomNavCompose)!!).first { it.text == app.getString(R.string.tab_label_shows) }.performClick()
+        ShadowLooper.idleMainLooper()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ComposeHostFragment>().single()
+        val screen = fragment.requireView()
+        waitFor { texts(screen).any { it.contains("Phones of the year") } }
+        val shown = texts(screen)
+        assertTrue(shown.toString(), app.getString(R.string.shows_continue) in shown && app.getString(R.string.shows_my_shows) in shown)
+        assertTrue(shown.toString(), buttons(screen).any { it.tag == "shows-my-shows-pod:tech-talk" && it.text.contains("Tech Talk") })
+
+        // A search lists its rows in the list's place; a query that matches nothing lists none.
+        val model = fragment.settingsViewModel
+        model.updateQuery("tech")
+        waitFor { texts(screen).contains("tech talk") }
+        assertTrue(texts(screen).toString(), "tech" in texts(screen) && buttons(screen).none { it.tag == "shows-tile-featured/tech-talk" })
+        model.updateQuery("zzz")
+        waitFor { "tech talk" !in texts(screen) }
+        assertTrue(texts(screen).toString(), "zzz" in texts(screen) && "tech talk" !in texts(screen))
     }
 
     @Test
