@@ -41,7 +41,7 @@ public final class NewsArticleContent implements ThreeArgLambda, Function2 {
     /**
      * The reader's view model (its factory is CapturedLambda kind 6; the intent names no entry
      * source) starts loading once; the entry article is shown in its article screen, whose back
-     * button closes the activity.
+     * button closes the activity, and a locked entry article in the news gate.
      */
     @Override
     public final Object invoke(Object composerObject, Object changed) {
@@ -62,7 +62,19 @@ public final class NewsArticleContent implements ThreeArgLambda, Function2 {
         NewsArticlesViewModel viewModel = (NewsArticlesViewModel) remembered;
         ReaderState state = (ReaderState) FlowStates.collectAsState(viewModel.getUiStateFlow(), composer, 0).getValue();
         Language language = (Language) FlowStates.collectAsState(NewsLanguage.languageFlow, composer, 0).getValue();
+        // While the reader is shown, the news gate's rewarded ad is requested (when an unlock is left today).
+        Effects.disposableEffect(activity, new DispatchLambda4(8, activity), composer);
         for (ReaderItem item : state.getItems()) {
+            // The locked row: the news gate. Its watch-ad button shows the gate's rewarded ad (DispatchLambda 28), whose
+            // reward records the unlock (GatedTask 2) and refreshes the paywall; the text button opens the paywall.
+            if (item instanceof ReaderItem.LoadingItem && state.getQuotaReached()) {
+                GateCallback onReward = () -> new GatedTask(activity, new AdPresentationTask(viewModel, 3), GateTracker.Companion.getInstance(), 2).invoke();
+                RadioUiUtils2.NewsFontScaleGate(language, state.getRewardedUnlockCount(), RewardUnlocker.isGateEnabled(activity),
+                        new DispatchLambda(28, activity, onReward),
+                        () -> { activity.startActivity(new android.content.Intent(activity, com.galdabex.radioapp.iap.PaywallActivity.class)); return Unit.INSTANCE; },
+                        composer, 0);
+                break;
+            }
             if (item instanceof ReaderItem.ArticleItem) {
                 NewsArticleComposablesKt.articleContainer((ReaderItem.ArticleItem) item, language, null, state.getShouldShowAds(),
                         Math.max(1, RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsAdInterval)),

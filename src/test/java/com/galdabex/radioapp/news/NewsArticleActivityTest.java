@@ -28,9 +28,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.galdabex.radioapp.iap.PaywallActivity;
+
+import unnamed.AdState;
+import unnamed.AppState;
 import unnamed.ConfigHolder3;
 import unnamed.Language;
 import unnamed.NewsLanguage;
+import unnamed.NewsQuota;
 import unnamed.NewsRepository;
 
 /** Job 32: NewsArticleActivity, started with an article id and path, reads the article from the news feed. */
@@ -103,6 +108,41 @@ public class NewsArticleActivityTest {
         assertFalse(text + " in " + texts(activity), found.isEmpty());
         found.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anArticleOverTheFreeLimitShowsTheNewsGate() throws Exception {
+        java.util.Map<String, Object> config = new java.util.HashMap<>();
+        config.put("paywallEnabled", "true");
+        config.put("newsRewardedUnlockEnabled", "true");
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
+        // Today's three free reads are used.
+        NewsQuota.saveState(app, new AdState(kotlin.collections.SetsKt.setOf("x1", "x2", "x3"), NewsQuota.todayDate(), 3, 0));
+        AppState.Companion.getInstance().pendingPlacement = null;
+        try {
+            NewsArticleActivity activity = Robolectric.buildActivity(NewsArticleActivity.class,
+                    intent("hk-20261218-ferry", "articles/hk-20261218-ferry.json")).setup().get();
+            String title = activity.getString(com.galdabex.sgradio.R.string.news_gate_title);
+            for (int i = 0; i < 500 && !texts(activity).contains(title); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            List<String> shown = texts(activity);
+            assertTrue(shown.toString(), shown.contains(activity.getString(com.galdabex.sgradio.R.string.news_gate_body)));
+            assertFalse(shown.toString(), shown.contains("Night ferry to Cheung Chau resumes"));
+            // The gate's rewarded ad was requested; the ads stand-in fills none, so no watch-ad button is
+            // offered and the gate stays.
+            assertEquals("news_gate", AppState.Companion.getInstance().pendingPlacement);
+            assertFalse(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Watch an ad")));
+            ArrayList<View> premium = new ArrayList<>();
+            activity.getWindow().getDecorView().findViewsWithText(premium, "Go premium", View.FIND_VIEWS_WITH_TEXT);
+            premium.stream().filter(v -> v instanceof android.widget.Button).findFirst().get().performClick();
+            assertEquals(PaywallActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(texts(activity).contains(title));
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+                    Collections.<String, Object>singletonMap("paywallEnabled", "false"));
+        }
     }
 
     @Test
