@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The podcast show screen's view model, one per show id. It finds the show in the podcast index,
  * then reads the show's RSS feed (title, guid, publication date, enclosure, length and image of
  * each item, newest first) on a background thread; a failed read leaves the status at ERROR, and
- * the screen's retry (setVisible, DispatchFunction kind 23) reads again. play starts an episode on
+ * the screen's retry (setVisible, DispatchFunction kind 23) reads again. play resumes an episode on
  * the running player and logs podcasts_episode_play; the star (DispatchFunction kind 24) follows or
  * unfollows the show in the shows favourites (RadioUiUtilsKt), then refresh reads it back.
  */
@@ -179,7 +179,10 @@ public final class PodcastShowViewModel extends AndroidViewModel {
         return seconds;
     }
 
-    /** Plays the episode from its start on the running player, and logs where it was started from. */
+    /**
+     * Plays the episode on the running player from its saved position, as the car's episode play does, keeps it for
+     * continue listening, and logs where it was started from.
+     */
     public void play(PodcastFeedEpisode episode, ShowsAnalytics.PodcastPlayVia via) {
         if (episode.enclosure == null) {
             return;
@@ -195,7 +198,8 @@ public final class PodcastShowViewModel extends AndroidViewModel {
         MainActivity activity = activityRef != null ? (MainActivity) activityRef.get() : null;
         RadioService service = activity != null ? activity.radioService : null;
         if (service != null) {
-            service.playShow(playable, 0L);
+            service.playShow(playable, ((ShowProgressStore) service.getShowProgressLazy().getValue()).getSavedPosition(playable.id));
+            ShowsCore.INSTANCE.saveProgress(service, playable);
         }
         Bundle params = new Bundle();
         params.putString("show_kind", "podcast");
