@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import com.android.billingclient.api.Purchase;
+
 import java.util.List;
 
 public interface PurchaseListener {
-    void onPurchasesUpdated(int responseCode, List<String> purchases);
+    void onPurchasesUpdated(int responseCode, List<Purchase> purchases);
 }

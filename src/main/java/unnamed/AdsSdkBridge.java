@@ -17,7 +17,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface;
 
-public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParametersBoundaryInterface, jb4, sz0, mi6, sv6, ng7 {
+public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParametersBoundaryInterface, jb4, sz0, mi6, sv6, ng7, PurchaseListener {
     /**
      * Shared instances, one per flag kind 23 to 29, that f reads.
      */
@@ -248,6 +248,14 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
 
         CoroutineScope latestScope = BillingManager.scope;
         BillingManager.reconnectWithBackoff();
+    }
+
+    /** Kind 6, the restore answer: each purchase the store lists goes through handlePurchase. */
+    @Override
+    public void onPurchasesUpdated(int responseCode, List<com.android.billingclient.api.Purchase> purchases) {
+        for (int i = 0; responseCode == 0 && purchases != null && i < purchases.size(); i++) {
+            BillingManager.handlePurchase(purchases.get(i));
+        }
     }
 
     @Override

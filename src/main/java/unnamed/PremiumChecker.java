@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import android.os.Bundle;
 
+import com.android.billingclient.api.Purchase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Unit;
@@ -151,10 +152,13 @@ public final class PremiumChecker extends BillingManager {
         return product.productId.endsWith(".monthly") ? "monthly" : null;
     }
 
-    /** A failed answer (non-zero code) leaves the premium state as it was. */
-    static void onPurchasesUpdated(int responseCode, List<String> purchases) {
+    /** A failed answer (non-zero code) leaves the premium state as it was; each purchase goes through handlePurchase. */
+    static void onPurchasesUpdated(int responseCode, List<Purchase> purchases) {
         if (responseCode == 0) {
             premium = purchases != null && !purchases.isEmpty();
+            for (int i = 0; premium && i < purchases.size(); i++) {
+                handlePurchase(purchases.get(i));
+            }
         }
     }
 

@@ -1,8 +1,8 @@
 /*
  * Restores purchases (kind 12): asks the store for the current purchases, passes the answer to
- * the listener when it is a purchases listener (BillingManager's AdsSdkBridge kind 6 is not: the
- * body of its restore answer was not recovered), and tells the callback, when there is one,
- * whether something was restored and whether the store answered.
+ * the listener when it is a purchases listener (BillingManager's AdsSdkBridge kind 6 hands each
+ * purchase to handlePurchase), and tells the callback, when there is one, whether something was
+ * restored and whether the store answered.
  */
 package unnamed;
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.android.billingclient.api.Purchase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.ArrayList;
@@ -27,15 +28,45 @@ public class PaywallBillingTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private boolean wasFetched;
 
-    /** A store where the subscription has been paid: known to the tests alone. */
-    static final class PaidStore extends kb0 {
-        PaidStore(Context context, PurchaseListener listener) {
-            super(null, context, listener, new BillingClientBuilder(context));
+    /**
+     * A store where the annual subscription is paid (at once, or by the purchase flow): known to the
+     * tests alone. It reports the purchase unacknowledged and records what is acknowledged.
+     */
+    public static final class PaidStore extends kb0 {
+        public boolean paid;
+        public String purchaseState = "1";
+        public final List<String> acknowledged = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        public PaidStore(Context context, boolean paid) {
+            super(null, context, PremiumChecker.purchasesListener, new BillingClientBuilder(context));
+            this.paid = paid;
+        }
+
+        private List<Purchase> purchases() {
+            try {
+                return !paid ? Collections.emptyList() : Collections.singletonList(new Purchase("{\"productId\":\"premium.annual\","
+                        + "\"purchaseToken\":\"paid-token\",\"acknowledged\":false,\"purchaseState\":" + purchaseState + "}", ""));
+            } catch (org.json.JSONException e) {
+                throw new AssertionError(e);
+            }
         }
 
         @Override
         public void queryPurchases(PurchaseListener result) {
-            result.onPurchasesUpdated(0, Collections.singletonList("premium.annual"));
+            result.onPurchasesUpdated(0, purchases());
+        }
+
+        @Override
+        public StoreResult launchBillingFlow(Activity activity, Object flowParams) {
+            paid = true;
+            listener.onPurchasesUpdated(0, purchases());
+            return new StoreResult(0);
+        }
+
+        @Override
+        public int acknowledgePurchase(String purchaseToken) {
+            acknowledged.add(purchaseToken);
+            return 0;
         }
     }
 
@@ -92,10 +123,29 @@ public class PaywallBillingTest {
     }
 
     @Test
-    public void aPaidStoreGrantsPremium() {
-        connect(new PaidStore(app, PremiumChecker.purchasesListener));
+    public void aPaidStoreGrantsPremiumWritesTheEntitlementAndAcknowledgesThePurchase() throws Exception {
+        PaidStore store = (PaidStore) connect(new PaidStore(app, true));
 
         assertTrue(PremiumChecker.premium);
+        assertTrue(Entitlements.isEntitled(app));
+        assertEquals("annual", Entitlements.getBasePlan(app));
+        android.content.SharedPreferences prefs = app.getSharedPreferences("HKRadio", 0);
+        assertEquals("premium.annual", prefs.getString("entitlements.subscription_product", ""));
+        assertEquals("active", prefs.getString("entitlements.last_sub_state", ""));
+        for (int i = 0; i < 100 && store.acknowledged.isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(List.of("paid-token"), store.acknowledged);
+    }
+
+    @Test
+    public void aPendingPurchaseWritesNoEntitlement() {
+        PaidStore store = new PaidStore(app, true);
+        store.purchaseState = "4";
+        connect(store);
+
+        assertFalse(Entitlements.isEntitled(app));
+        assertTrue(store.acknowledged.isEmpty());
     }
 
     @Test

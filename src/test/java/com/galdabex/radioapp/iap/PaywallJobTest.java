@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.BillingManager;
 import unnamed.ConfigHolder3;
 import unnamed.Entitlements;
+import unnamed.PaywallBillingTest;
 import unnamed.PremiumChecker;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -60,6 +61,9 @@ public class PaywallJobTest {
     @After
     public void tearDown() {
         setConfig("false", "");
+        if (PremiumChecker.billingClient instanceof PaywallBillingTest.PaidStore) {
+            PremiumChecker.billingClient = null;
+        }
     }
 
     @Test
@@ -122,6 +126,50 @@ public class PaywallJobTest {
         assertEquals("remove_ads", buy.getString("paywall_source"));
         assertFalse(Entitlements.isEntitled(app));
         assertEquals(View.GONE, paywall.findViewById(R.id.paywallSubscribed).getVisibility());
+    }
+
+    @Test
+    public void buyingTheAnnualPlanFromAPaidStoreShowsTheSubscribedStateAndHidesRemoveAds() {
+        PremiumChecker.billingClient = new PaywallBillingTest.PaidStore(app, false);
+        PremiumChecker.start();
+        PremiumChecker.lastPurchaseTime = -100000L;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.removeAdsItem.isVisible());
+        PaywallActivity paywall = openPaywall();
+        assertEquals(View.VISIBLE, paywall.findViewById(R.id.paywallContent).getVisibility());
+        assertFalse(Entitlements.isEntitled(app));
+
+        paywall.findViewById(R.id.paywallCta).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(Entitlements.isEntitled(app));
+        assertEquals("annual", Entitlements.getBasePlan(app));
+        assertEquals(View.VISIBLE, paywall.findViewById(R.id.paywallSubscribed).getVisibility());
+        assertEquals(View.GONE, paywall.findViewById(R.id.paywallContent).getVisibility());
+        activity.invalidateOptionsMenu();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.removeAdsItem.isVisible());
+    }
+
+    @Test
+    public void restoringAPaidSubscriptionShowsTheSubscribedStateAndClosesThePaywall() throws Exception {
+        PaywallBillingTest.PaidStore store = new PaywallBillingTest.PaidStore(app, false);
+        PremiumChecker.billingClient = store;
+        PremiumChecker.start();
+        PaywallActivity paywall = openPaywall();
+        store.paid = true;
+
+        paywall.findViewById(R.id.paywallRestoreButton).performClick();
+        for (int i = 0; i < 100 && !Entitlements.isEntitled(app); i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(Entitlements.isEntitled(app));
+        assertEquals(View.VISIBLE, paywall.findViewById(R.id.paywallSubscribed).getVisibility());
+        assertTrue(paywall.isFinishing());
     }
 
     @Test
