@@ -165,7 +165,7 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
 
     public static boolean shouldShowInterstitial(Context context) {
         long currentTimeMillis = System.currentTimeMillis();
-        long lastShownMs = InterstitialSentinel.impressionPeriodStart;
+        long lastShownMs = InterstitialSentinel.lastShownAt;
         Object settings = RemoteConfigHelper.lazyHolder;
         int minutesCap = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialImpressionMinutesCap);
         SharedPreferences prefs = context.getSharedPreferences("HKRadio", 0);

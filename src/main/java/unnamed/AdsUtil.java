@@ -496,11 +496,11 @@ public final class AdsUtil implements FileLoader.FileOpener, ResourceTranscoder,
 
     public static boolean isImpressionCapReached(Context ctx) {
         long millis = System.currentTimeMillis();
-        long impressionPeriodStartMs = InterstitialSentinel.impressionPeriodStart;
+        long impressionPeriodStartMs = InterstitialSentinel.lastShownAt;
         int capMinutes = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialImpressionMinutesCap);
         int launchCount = ctx.getSharedPreferences("HKRadio", 0).getInt("launch_count", 0);
         int launchesNeeded = RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialLaunchCount);
-        // True only when more than the configured minutes have passed since impressionPeriodStart
+        // True only when more than the configured minutes have passed since lastShownAt
         // and launch_count in "HKRadio" has reached the launch setting; a negative minute setting
         // counts as 0. With 5 minutes and a start of 1000000 ms, it turns true after 1300000 ms.
         if (millis > TimeUnit.MINUTES.toMillis((capMinutes < 0 ? 0 : (long) capMinutes)) + impressionPeriodStartMs) {

@@ -63,8 +63,8 @@ public final class InterstitialSentinel {
     public static int showCount;
     public static int lastShownIndex = -1;
     public static int showSource;
+    /** When the last interstitial was shown: the impression cap's period starts there. */
     public static long lastShownAt;
-    public static long impressionPeriodStart;
     /** Articles read before a news interstitial; -1 when none is pending. */
     public static int pendingArticles = -1;
     public static final AdPlacementTag placementTag = new AdPlacementTag();
