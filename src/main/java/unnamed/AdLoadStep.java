@@ -8,10 +8,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * One banner load for MainActivity, queued on AdLoader. A step whose id is older than the
  * activity's bannerRequestId (a stand-down happened since) or whose activity is finishing does
- * nothing. Otherwise it places a fresh BannerView in the ad container for the request; the ads
- * SDK stand-in never fills it, so the load ends at once without a banner.
+ * nothing. Otherwise it places a BannerView in the ad container, if none is there, and hands it
+ * the request; the SDK's load callback ends the load with a banner or without one (the stand-in
+ * SDK never fills).
  */
-public final class AdLoadStep implements Function0 {
+public final class AdLoadStep implements Function0, ResultFactory {
 
     private final int requestId;
     private final MainActivity activity;
@@ -35,10 +36,31 @@ public final class AdLoadStep implements Function0 {
             container.adView = bannerView;
             container.addView(bannerView);
         }
-        // No fill from the stand-in SDK: the load is over and no banner is showing.
+        if (container != null) {
+            container.adView.load(request, this);
+        } else {
+            finish(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onAdLoaded(Object ad) {
+        finish(true);
+    }
+
+    /** No fill or an error: the load is over and no banner is showing. */
+    @Override
+    public void onAdFailedToLoad(AdLoadError error) {
+        finish(false);
+    }
+
+    private void finish(boolean loaded) {
+        if (activity.bannerRequestId != requestId) {
+            return;
+        }
         activity.bannerPending = false;
         activity.bannerLoading = false;
-        activity.bannerLoaded = false;
-        return Unit.INSTANCE;
+        activity.bannerLoaded = loaded;
     }
 }
