@@ -7,10 +7,17 @@ package ads_mobile_sdk;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.AdLoadError;
+import unnamed.ResultFactory;
 
 public abstract class ns2 implements lo {
     /** Loads a rewarded ad for the ad unit; onLoaded gets the ad, or null when none was filled. */
     public static void load(Context context, String adUnitId, Function1 onLoaded) {
         onLoaded.invoke(null);
+    }
+
+    /** The same load, answered to the SDK's load callback: onAdFailedToLoad with no fill. */
+    public static void load(Context context, String adUnitId, ResultFactory callback) {
+        callback.onAdFailedToLoad(AdLoadError.noFill());
     }
 }

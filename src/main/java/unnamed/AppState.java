@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Rewarded ad state per placement (e.g. "ad_free_offer"): which placements hold a loaded ad, the
- * listener waiting for a placement's load, and the placements already offered. Ads come from the
+ * listener told when a placement's load fails, and the placements already offered. Ads come from the
  * ads SDK, whose stand-in never fills, so a placement stays unloaded and show reports a failure.
  */
 public final class AppState {
@@ -57,15 +57,16 @@ public final class AppState {
         listeners.put(placement, listener);
     }
 
-    /** Requests an ad for the placement; the request stays pending while the SDK has no fill. */
+    /** Requests an ad for the placement from the SDK's rewarded loader; its answer comes back through TaggedHolder. */
     public void load(String placement) {
         if (isLoaded(placement)) return;
         pendingPlacement = placement;
+        ads_mobile_sdk.ns2.load(appContext, placement, new TaggedHolder(16, this));
     }
 
     /**
-     * The pending placement's ad arrived (null: its load failed). A loaded ad is kept for show,
-     * and the placement's listener, when it is a Function0, is told either way.
+     * The pending placement's ad arrived (null: its load failed). A loaded ad is kept for show;
+     * a failure is told to the placement's listener, when it is a Function0.
      */
     public void onLoadFinished(Object ad) {
         String placement = pendingPlacement;
@@ -75,6 +76,7 @@ public final class AppState {
         pendingPlacement = null;
         if (ad != null) {
             loadedAds.put(placement, ad);
+            return;
         }
         Object listener = listeners.get(placement);
         if (listener instanceof Function0) {

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.app.ProgressDialog;
 
+import com.galdabex.radioapp.MainActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Small callbacks. Kind 8: the rewarded ad for the ad-free offer has loaded while MainActivity
- * waited; unless the wait is already over it ends it and closes the progress dialog (first the
- * LoadFlag, second the activity, third the dialog). Kind 16: a shows tile was selected; the
+ * Small callbacks. Kind 8: the rewarded ad for the ad-free offer failed to load while MainActivity
+ * waited; unless the wait is already over it ends it, closes the progress dialog and tells the user
+ * (first the LoadFlag, second the activity, third the dialog). Kind 16: a shows tile was selected; the
  * selection callback gets the shelf and the programme (first, second, third).
  */
 public final class DispatchCallback implements Function0 {
@@ -35,6 +37,7 @@ public final class DispatchCallback implements Function0 {
         if (!flag.done) {
             flag.done = true;
             ((ProgressDialog) this.third).dismiss();
+            ((MainActivity) this.second).showAdFreeError();
         }
         return Unit.INSTANCE;
     }

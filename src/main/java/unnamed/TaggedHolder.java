@@ -382,8 +382,8 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
 
     @Override
     public void onAdFailedToLoad(final AdLoadError error) {
-        // Both ad callbacks only post a PromptRunnable to the app state's mainHandler, so the
-        // handling runs on that handler's thread rather than on the caller's.
+        // Kind 16 (AppState.load's rewarded load): both ad callbacks only post a PromptRunnable
+        // to the app state's mainHandler, so the handling runs on that handler's thread.
         final AppState appState = (AppState) this.value;
         appState.mainHandler.post(new PromptRunnable(12, error, appState));
     }

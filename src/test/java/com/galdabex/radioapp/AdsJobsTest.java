@@ -41,6 +41,7 @@ import unnamed.AdsUtil;
 import unnamed.HoldState;
 import unnamed.InterstitialSentinel;
 import unnamed.RateLimiter;
+import unnamed.TaggedRunnable;
 
 /**
  * Jobs 23 and 24: ads wait for consent, which never comes; the banner and the interstitial are asked for and never
@@ -71,11 +72,27 @@ public class AdsJobsTest {
     public void withConsentOffTheBannerIsRequestedButNeverFilled() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-
         assertTrue(activity.adsStarted);
         assertEquals(1, activity.binding.adContainer.getChildCount());
+
+        // New remote-config values turn banners on (RemoteConfig's update broadcast): the banner is asked for.
+        Map<String, Object> values = new HashMap<>();
+        values.put("bannerAdEnabled", "true");
+        values.put("bannerCollapsiblePlacement", "bottom");
+        Map<String, Object> old = MainScreenJobsTest.setRemote(values);
+        try {
+            unnamed.RemoteConfig.getInstance().sendUpdateBroadcast();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            MainScreenJobsTest.setRemote(old);
+        }
+
+        // The request went to the banner view's load; the SDK's "no fill" answer ended the load.
+        assertEquals(activity.getString(R.string.adMobBannerId), activity.ad30View.adView.request.adUnitId);
+        assertEquals("bottom", activity.ad30View.adView.request.extras.getString("collapsible"));
+        assertFalse(activity.bannerLoading);
         assertFalse(activity.bannerLoaded);
-        assertEquals(0, activity.ad30View.getChildCount());
+        assertEquals(0, activity.ad30View.adView.getChildCount());
     }
 
     @Test
@@ -89,13 +106,11 @@ public class AdsJobsTest {
         assertEquals("Watch a short video and listen without ads for 36 hours.",
                 ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The rewarded loader's answer (no fill) ends the wait with no time passing: no timeout.
         shadowOf(Looper.getMainLooper()).idle();
+
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading instanceof ProgressDialog);
-        assertTrue(loading.isShowing());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-
         assertFalse(loading.isShowing());
         assertEquals(activity.getString(R.string.ad_free_video_error), ShadowToast.getTextOfLatestToast());
         assertEquals(0L, app.getSharedPreferences("HKRadio", 0).getLong("ad_free_until", 0L));
@@ -173,6 +188,35 @@ public class AdsJobsTest {
             assertEquals(1, prefs.getInt("interstitial_counter", -1));
         } finally {
             RateLimiter.eventCount.set(0);
+            MainScreenJobsTest.setRemote(old);
+        }
+    }
+
+    @Test
+    public void afterAShownInterstitialTheCounterAdvancesToItsLimitBeforeTheNextIsDue() throws Exception {
+        Map<String, Object> values = new HashMap<>();
+        values.put("moneyLogicReview", "false");
+        values.put("moneyLogicShare", "false");
+        values.put("moneyCallDebounceMs", "0");
+        values.put("interstitialCounterLimit", "3");
+        Map<String, Object> old = MainScreenJobsTest.setRemote(values);
+        try {
+            MainActivity activity = MainScreenJobsTest.launchWithFreshMoneyState();
+            android.content.SharedPreferences prefs = app.getSharedPreferences("HKRadio", 0);
+            prefs.edit().putInt("launch_count", 3).apply();
+            AdsUtil.saveInterstitialCounter(1);
+            // An interstitial was just shown: its impression time starts the impression cap.
+            new TaggedRunnable(5, "station").run();
+
+            tapStation(activity);
+            assertEquals(2, prefs.getInt("interstitial_counter", -1));
+            tapStation(activity);
+            assertEquals(3, prefs.getInt("interstitial_counter", -1));
+            // At the limit the tap is due: no ad fills, so the counter stays due.
+            tapStation(activity);
+            assertEquals(3, prefs.getInt("interstitial_counter", -1));
+        } finally {
+            InterstitialSentinel.lastShownAt = 0L;
             MainScreenJobsTest.setRemote(old);
         }
     }
