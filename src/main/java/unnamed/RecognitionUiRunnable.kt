@@ -13,6 +13,6 @@ class RecognitionUiRunnable(
     private val progress: Int
 ) : Runnable {
     override fun run() {
-        activity.playerSheet?.showRecognition(status, progress, active)
+        activity.currentPlayerSheet()?.showRecognition(status, progress, active)
     }
 }

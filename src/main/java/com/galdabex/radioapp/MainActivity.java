@@ -619,6 +619,11 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
     }
 
     /**
+    /** The full player sheet that is shown (tag FullPlayerFragment), else null. */
+    public final PlayerSheet currentPlayerSheet() {
+        return getFullPlayerFragment();
+    }
+
      * Decides whether a money prompt follows this event. A pending suppression wins first, then
      * the MoneyLogicFullPlayerDismiss flag, else nothing happens. The chosen action is then
      * dispatched by ordinal.

@@ -988,9 +988,9 @@ class RadioService : MediaLibraryService() {
         if (activity != null) {
             activity.setNowPlayingVisible(false)
             activity.bindNowPlayingItem(null)
-            if (activity.playerSheet != null) {
+            if (activity.currentPlayerSheet() != null) {
                 activity.playerSheetDismissing = true
-                activity.playerSheet?.dismissSheet()
+                activity.currentPlayerSheet()?.dismissSheet()
             }
         }
         NowPlayingState.instance().dispatch(UiUpdate(19))
@@ -1803,7 +1803,7 @@ class RadioService : MediaLibraryService() {
                 Glide.with(layout).clear(activity.nowPlayingImage)
                 activity.nowPlayingImage.setImageDrawable(null)
             }
-            activity.playerSheet?.bindShow(show)
+            activity.currentPlayerSheet()?.bindShow(show)
         }
         isLive = false
         resetVisualizers()
@@ -1876,7 +1876,7 @@ class RadioService : MediaLibraryService() {
                     }
                 }
             }
-            val controls = activity.playerSheet?.controlsBinding
+            val controls = activity.currentPlayerSheet()?.controlsBinding
             if (controls != null) {
                 (controls.playPauseButton as ImageButton).setImageResource(
                     if (playing) R.drawable.exo_controls_pause else R.drawable.exo_controls_play
@@ -2389,7 +2389,7 @@ class RadioService : MediaLibraryService() {
             val layout = activity.nowPlaying
             Glide.with(layout).load(station.logourl).into(activity.nowPlayingImage)
             activity.stationsFragment?.searchAdapter?.refresh()
-            activity.playerSheet?.bindStation(station)
+            activity.currentPlayerSheet()?.bindStation(station)
         }
         resetVisualizers()
         isLive = true

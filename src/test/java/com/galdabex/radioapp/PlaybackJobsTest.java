@@ -338,6 +338,12 @@ public class PlaybackJobsTest {
         root.findViewById(R.id.fullPlayerNext).performClick();
         idle();
         assertEquals("jazzmy", service.currentStation().getShortcode());
+        // The open sheet follows the player: the next station's title, then the paused state.
+        assertEquals(catalog.findByShortcode("jazzmy").getLocalizedTitle(),
+                ((android.widget.TextView) root.findViewById(R.id.fullPlayerTitle)).getText().toString());
+        command(notifAction("com.galdabex.sgradio:NOTIF_PAUSE", true));
+        assertEquals(R.drawable.exo_controls_play, shadowOf(((android.widget.ImageButton)
+                root.findViewById(R.id.fullPlayerPlayPause)).getDrawable()).getCreatedFromResId());
         root.findViewById(R.id.fullPlayerPrev).performClick();
         idle();
         assertEquals("classicsg", service.currentStation().getShortcode());
