@@ -7,10 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface Modifier {
-    /** The empty modifier (Modifier.Companion). */
-    ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
-
+public interface Modifier extends EmptyModifierHolder {
     default Modifier then(Modifier other) {
         return other == ModifierCompanion.INSTANCE ? this : new Combined(this, other);
     }
@@ -38,4 +35,13 @@ public interface Modifier {
             return inner.foldIn(outer.foldIn(initial, operation), operation);
         }
     }
+}
+
+/**
+ * Holds Modifier.INSTANCE. It declares no default method, so making ModifierCompanion (a Modifier)
+ * first does not read the constant before ModifierCompanion.INSTANCE is set.
+ */
+interface EmptyModifierHolder {
+    /** The empty modifier (Modifier.Companion). */
+    ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
 }

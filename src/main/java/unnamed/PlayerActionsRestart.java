@@ -17,12 +17,12 @@ public final class PlayerActionsRestart implements Function2 {
     public final Function0 onCapsulePrimary;
     public final Function0 onCapsuleSecondary;
     public final boolean showCapsule;
-    public final Function2 onCapsulePlaced;
+    public final kotlin.jvm.functions.Function1 onCapsulePlaced;
     public final Modifier modifier;
     public final int changed;
     public final int changed1;
 
-    public PlayerActionsRestart(LazyHolder state, Object scale, long value, boolean enabled, Function0 onCapsuleClick, Function0 onFavoriteClick, Function0 onShareClick, Function2 outputButton, Function0 onCapsulePrimary, Function0 onCapsuleSecondary, boolean showCapsule, Function2 onCapsulePlaced, Modifier modifier, int changed, int changed1) {
+    public PlayerActionsRestart(LazyHolder state, Object scale, long value, boolean enabled, Function0 onCapsuleClick, Function0 onFavoriteClick, Function0 onShareClick, Function2 outputButton, Function0 onCapsulePrimary, Function0 onCapsuleSecondary, boolean showCapsule, kotlin.jvm.functions.Function1 onCapsulePlaced, Modifier modifier, int changed, int changed1) {
         this.state = state;
         this.scale = scale;
         this.value = value;

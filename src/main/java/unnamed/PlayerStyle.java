@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-/** The accent palette as the player page and its scrubber receive it. */
-public class PlayerStyle extends AccentPalette {
+/** The accent palette as the player page, its scrubber and its action row (a ScaleInfo) receive it. */
+public class PlayerStyle extends ScaleInfo {
     public PlayerStyle(State accentColor, State textColor) {
         super(accentColor, textColor);
     }

@@ -3029,7 +3029,7 @@ public abstract class PlayerUiKt {
             // 0xe000000 in dirty1, shifted right by 3, lands in 0x1c00000 (slot 7). isPlaying's
             // 0x380 in dirty3, shifted right by 6, lands in 0xe (slot 0 of the second mask). The
             // volume callback and headerModifier get no bits and are compared by the callee.
-            PlayerHeader(holder, style, positionMs, sheetFlag5, title, subtitle, artwork, onEvent, overflow, empty,
+            PlayerActions(holder, style, positionMs, sheetFlag5, title, subtitle, artwork, onEvent, overflow, empty,
                     isPlaying, (Function1) rememberedVolume, headerModifier, composer,
                     holderBits | dirty0 >> 24 & 0x70 | dirty1Shl6 | dirty1Shl9 & 0xe000 | dirty1Shl9 & 0x70000
                     | dirty1Shl9 & 0x380000 | dirty1Shr3 & 0x1c00000 | dirty2Shl9 & 0xe000000
@@ -3135,7 +3135,7 @@ public abstract class PlayerUiKt {
     public static final void PlayerActions(LazyHolder state, ScaleInfo scale, long value, boolean enabled,
             Function0 onCapsuleClick, Function0 onFavoriteClick, Function0 onShareClick,
             Function2 outputButton, Function0 onCapsulePrimary, Function0 onCapsuleSecondary,
-            boolean showCapsule, Function2 onCapsulePlaced, Modifier modifier, Composer composer, int changed,
+            boolean showCapsule, Function1 onCapsulePlaced, Modifier modifier, Composer composer, int changed,
             int changed1) {
         // Read once and passed as the first argument to both box measure policies below.
         ColorSpec fallbackTint = TrackInfoHolder.fallbackTint;
@@ -3300,7 +3300,7 @@ public abstract class PlayerUiKt {
                 }
                 // base is reassigned here, so from now on it carries the layer when showCapsule is
                 // true and stays Modifier.Companion otherwise.
-                base = GraphicsLayers.graphicsLayer(base, (Function2) layerBlock);
+                base = GraphicsLayers.graphicsLayer(base, layerBlock);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1227675424);
@@ -3414,7 +3414,7 @@ public abstract class PlayerUiKt {
                 remembered = new AlphaLambda(0, alpha);
                 composer.updateRememberedValue(remembered);
             }
-            TextRenderer.text(text, GraphicsLayers.graphicsLayer(actualModifier, (Function2) remembered), textColor, fontSize, null,
+            TextRenderer.text(text, GraphicsLayers.graphicsLayer(actualModifier, remembered), textColor, fontSize, null,
                     null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, null, composer,
                     0, 24960, 240616);
         } else {
@@ -3485,7 +3485,7 @@ public abstract class PlayerUiKt {
                 remembered = new SheetLambda(sheet, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier layered = GraphicsLayers.graphicsLayer(laidOut, (Function2) remembered);
+            Modifier layered = GraphicsLayers.graphicsLayer(laidOut, remembered);
             // Bits 10–12 equal to 2048 (bit 11) means value changed, so the draw-behind block
             // captures the new color.
             int valueChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -3909,7 +3909,7 @@ public abstract class PlayerUiKt {
                 dragDeltaValue = androidx.compose.runtime.i.a(0.0F);
                 composer.updateRememberedValue(dragDeltaValue);
             }
-            FloatHolder dragDelta = (FloatHolder) dragDeltaValue;
+            MutableFloatState dragDelta = (MutableFloatState) dragDeltaValue;
             Object pendingDragValue = composer.rememberedValue();
             if (pendingDragValue == empty) {
                 pendingDragValue = androidx.compose.runtime.i.e(null);
@@ -5823,19 +5823,6 @@ public abstract class PlayerUiKt {
             }, 0);
         }
         ComposeStub.render(composer, repeat);
-        composer.endReplaceGroup();
-    }
-
-    /** The expanded player's header: the station's name. */
-    public static final void PlayerHeader(LazyHolder holder, PlayerStyle style, long positionMs, boolean expanded,
-            Function0 title, Function0 subtitle, Function0 artwork, Function2 onEvent, Function0 actions,
-            Function0 footer, boolean showDivider, Function1 onSkip, Modifier modifier, Composer composer, int changed,
-            int changed1) {
-        composer.startReplaceGroup(-1059433911);
-        String name = holder.station != null ? holder.station.name : null;
-        if (name != null) {
-            TextRenderer.text(name, modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
-        }
         composer.endReplaceGroup();
     }
 

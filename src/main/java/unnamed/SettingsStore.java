@@ -1,7 +1,7 @@
 /*
  * The process-wide holder behind the player screen (MainActivity takes it from Companion with the
  * application context): the context it was made with and the dao the player screen reads its
- * identified-song flows from (set by whoever opens that database; null until then).
+ * identified-song flows from (the song history database).
  * Written for MainActivity by mainads; the player screen's members belong to playerui.
  */
 package unnamed;
@@ -16,5 +16,6 @@ public class SettingsStore {
 
     public SettingsStore(Context context) {
         this.context = context;
+        this.dao = new SongDao(com.galdabex.radioapp.songs.SongHistoryDatabase.get(context));
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Reads the player sheet's expansion fraction (the sheet's progress).
+ * Reads the player sheet's expansion fraction (the sheet's progress); kind 11 reads where the sheet
+ * rests (Expanded once fully open).
  */
 public final class SheetLambda implements Function0 {
     public final PlayerSheetState sheet;
@@ -16,6 +17,6 @@ public final class SheetLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return sheet.progress();
+        return kind == 11 ? (sheet.progress() >= 1.0f ? SheetPosition.Expanded : SheetPosition.Collapsed) : sheet.progress();
     }
 }

@@ -186,6 +186,7 @@ import unnamed.PlayerLayoutRunnable;
 import unnamed.PlayerQueueSource;
 import unnamed.PlayerScreenContent;
 import unnamed.PlayerSheet;
+import unnamed.DefaultLocalProvider;
 import unnamed.PlayerStage;
 import unnamed.PromptState;
 import unnamed.StationListAdapter;
@@ -618,12 +619,12 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
         return fullPlayerFragment;
     }
 
-    /**
     /** The full player sheet that is shown (tag FullPlayerFragment), else null. */
     public final PlayerSheet currentPlayerSheet() {
         return getFullPlayerFragment();
     }
 
+    /**
      * Decides whether a money prompt follows this event. A pending suppression wins first, then
      * the MoneyLogicFullPlayerDismiss flag, else nothing happens. The chosen action is then
      * dispatched by ordinal.
@@ -2138,8 +2139,8 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
             final View bottomNavView = (ComposeView) activityBinding.bottomNav;
             final SettingsStateHolder controller = AppHelpers.getInstance();
             final SheetDetentCallback actions = this.composeActions;
-            final ValueFactory collapseFactory = new ValueFactory(28);
-            final ValueFactory expandFactory = new ValueFactory(29);
+            final DefaultLocalProvider collapseFactory = new DefaultLocalProvider(28);
+            final DefaultLocalProvider expandFactory = new DefaultLocalProvider(29);
             final MainActivityAction2 openCallback = new MainActivityAction2(this, 6);
             final MainActivityAction2 closeCallback = new MainActivityAction2(this, 7);
             final MainActivityAction2 stageCallback = new MainActivityAction2(this, 8);

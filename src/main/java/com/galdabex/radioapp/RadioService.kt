@@ -994,6 +994,7 @@ class RadioService : MediaLibraryService() {
             }
         }
         NowPlayingState.instance().dispatch(UiUpdate(19))
+        publishPlaying(false)
     }
 
     /**
@@ -1884,7 +1885,18 @@ class RadioService : MediaLibraryService() {
             }
         }
         NowPlayingState.instance().dispatch(FlagUpdate(3, playing))
+        publishPlaying(playing)
         updateRecognitionQuota()
+    }
+
+    /** Tells the player state whether the item plays; mask 16777199 keeps every field but isPlaying (bit 4). */
+    fun publishPlaying(playing: Boolean) {
+        AppHelpers.getInstance().editSettings { state: Any? ->
+            PlaybackState2.copy(state as PlaybackState2, null, null, null, null, playing, null,
+                null, false, false, null, false, false,
+                false, false, false, false, false, false,
+                false, false, false, null, null, 16777199)
+        }
     }
 
     /**
@@ -2763,6 +2775,8 @@ class RadioService : MediaLibraryService() {
             { enterErrorState(!isNetworkValidated()) }
         )
         updateUiForStation(station)
+        // The player state takes the station and its session.
+        AppHelpers.getInstance().editSettings(unnamed.DispatchLambda4(16, unnamed.MediaUtils2.toStationInfo(station)))
         updatePlayState(true)
         registerNoisyReceiver()
     }

@@ -358,6 +358,27 @@ public class PlaybackJobsTest {
         waitFor(() -> service.getPlayer().isPlaying());
         assertEquals(View.GONE, activity.nowPlaying.getVisibility());
         assertNotNull(activity.unifiedPlayerView.getParent());
+        unnamed.Composition player = activity.unifiedPlayerView.getComposeView().getComposition();
+        for (unnamed.PlayerStage stage : new unnamed.PlayerStage[] {unnamed.PlayerStage.Half, unnamed.PlayerStage.Expanded}) {
+            activity.unifiedPlayerView.setStage(stage);
+            idle();
+            assertTrue(player.texts().contains("Tone FM"));
+        }
+        // The action row's star (MainActivityAction 7) and share (the default action) act on what plays.
+        java.util.Map<Integer, unnamed.ComposeNode> actions = new java.util.HashMap<>();
+        clickableActions(player.getRoot(), actions);
+        actions.get(7).onClick.invoke();
+        assertTrue(new FavoritesManager(app).isFavorite(toneStation()));
+        actions.get(8).onClick.invoke();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    /** The player's recorded nodes whose click runs a MainActivityAction, by the action's id. */
+    private static void clickableActions(unnamed.ComposeNode node, java.util.Map<Integer, unnamed.ComposeNode> out) {
+        if (node.onClick instanceof unnamed.MainActivityAction) {
+            out.put(((unnamed.MainActivityAction) node.onClick).actionId, node);
+        }
+        for (unnamed.ComposeNode child : node.children) clickableActions(child, out);
     }
 
     @Test

@@ -1,5 +1,5 @@
 /*
- * SongHistoryDao over the "songs" table, written the way Room's generator writes one: bound
+ * SongHistoryDao over the "identified_song" table, written the way Room's generator writes one: bound
  * statements for the writes, each in a transaction, and a cursor read for the list.
  */
 package com.galdabex.radioapp.songs;
@@ -24,7 +24,7 @@ public final class SongHistoryDao_Impl implements SongHistoryDao {
 
     @Override
     public List<SongHistoryEntry> all() {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM `songs` ORDER BY `detectedAt` DESC", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM `identified_song` ORDER BY `detectedAt` DESC", 0);
         db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, statement, false, null);
         try {
@@ -61,7 +61,7 @@ public final class SongHistoryDao_Impl implements SongHistoryDao {
         db.beginTransaction();
         try {
             // The song heard again keeps its saved flag; only what it is and when it was heard change.
-            SupportSQLiteStatement update = db.compileStatement("UPDATE `songs` SET `title` = ?, `artist` = ?, `artworkUrl` = ?, "
+            SupportSQLiteStatement update = db.compileStatement("UPDATE `identified_song` SET `title` = ?, `artist` = ?, `artworkUrl` = ?, "
                     + "`webUrl` = ?, `stationId` = ?, `detectedAt` = ? WHERE `matchKey` = ?");
             update.bindString(1, entry.title);
             bindNullable(update, 2, entry.artist);
@@ -71,7 +71,7 @@ public final class SongHistoryDao_Impl implements SongHistoryDao {
             update.bindLong(6, entry.detectedAt);
             update.bindString(7, entry.matchKey);
             if (update.executeUpdateDelete() == 0) {
-                SupportSQLiteStatement insert = db.compileStatement("INSERT INTO `songs` (`matchKey`, `title`, `artist`, `artworkUrl`, "
+                SupportSQLiteStatement insert = db.compileStatement("INSERT INTO `identified_song` (`matchKey`, `title`, `artist`, `artworkUrl`, "
                         + "`webUrl`, `stationId`, `detectedAt`, `saved`) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
                 insert.bindString(1, entry.matchKey);
                 insert.bindString(2, entry.title);
@@ -91,13 +91,13 @@ public final class SongHistoryDao_Impl implements SongHistoryDao {
 
     @Override
     public int setSaved(String matchKey, boolean saved) {
-        return write("UPDATE `songs` SET `saved` = ? WHERE `matchKey` = ?", saved ? 1 : 0, matchKey);
+        return write("UPDATE `identified_song` SET `saved` = ? WHERE `matchKey` = ?", saved ? 1 : 0, matchKey);
     }
 
     @Override
     public int remove(String matchKey) {
         db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = db.compileStatement("DELETE FROM `songs` WHERE `matchKey` = ?");
+        SupportSQLiteStatement statement = db.compileStatement("DELETE FROM `identified_song` WHERE `matchKey` = ?");
         statement.bindString(1, matchKey);
         db.beginTransaction();
         try {

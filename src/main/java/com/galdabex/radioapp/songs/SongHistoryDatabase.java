@@ -1,5 +1,5 @@
 /*
- * Room database song_history.db holding the "songs" table; SongHistoryDatabase_Impl is its
+ * Room database song_history.db holding the "identified_song" table; SongHistoryDatabase_Impl is its
  * concrete class.
  */
 package com.galdabex.radioapp.songs;

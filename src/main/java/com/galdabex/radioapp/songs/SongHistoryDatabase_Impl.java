@@ -1,6 +1,6 @@
 /*
  * Concrete song history database, written the way Room's generator writes one: it opens through a
- * RoomOpenHelper whose delegate creates and checks the "songs" table, tracks invalidation of that
+ * RoomOpenHelper whose delegate creates and checks the "identified_song" table, tracks invalidation of that
  * one table, and hands out a SongHistoryDao_Impl built on first use.
  */
 package com.galdabex.radioapp.songs;
@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class SongHistoryDatabase_Impl extends SongHistoryDatabase {
-    static final String CREATE_SONGS = "CREATE TABLE IF NOT EXISTS `songs` (`matchKey` TEXT NOT NULL, `title` TEXT NOT NULL, "
+    static final String CREATE_SONGS = "CREATE TABLE IF NOT EXISTS `identified_song` (`matchKey` TEXT NOT NULL, `title` TEXT NOT NULL, "
             + "`artist` TEXT, `artworkUrl` TEXT, `webUrl` TEXT, `stationId` TEXT, `detectedAt` INTEGER NOT NULL, "
             + "`saved` INTEGER NOT NULL, PRIMARY KEY(`matchKey`))";
     private static final String IDENTITY_HASH = "5b1f0e0c5a3a4d6e8c2b7f9a1d3e5c70";
@@ -44,7 +44,7 @@ public final class SongHistoryDatabase_Impl extends SongHistoryDatabase {
 
             @Override
             public void dropAllTables(@NonNull SupportSQLiteDatabase db) {
-                db.execSQL("DROP TABLE IF EXISTS `songs`");
+                db.execSQL("DROP TABLE IF EXISTS `identified_song`");
             }
 
             @Override
@@ -69,10 +69,10 @@ public final class SongHistoryDatabase_Impl extends SongHistoryDatabase {
                 columns.put("stationId", new TableInfo.Column("stationId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 columns.put("detectedAt", new TableInfo.Column("detectedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 columns.put("saved", new TableInfo.Column("saved", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                TableInfo expected = new TableInfo("songs", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
-                TableInfo existing = TableInfo.read(db, "songs");
+                TableInfo expected = new TableInfo("identified_song", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+                TableInfo existing = TableInfo.read(db, "identified_song");
                 if (!expected.equals(existing)) {
-                    return new RoomOpenHelper.ValidationResult(false, "songs(com.galdabex.radioapp.songs.SongHistoryEntry).\n Expected:\n"
+                    return new RoomOpenHelper.ValidationResult(false, "identified_song(com.galdabex.radioapp.songs.SongHistoryEntry).\n Expected:\n"
                             + expected + "\n Found:\n" + existing);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
@@ -88,7 +88,7 @@ public final class SongHistoryDatabase_Impl extends SongHistoryDatabase {
     @NonNull
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "songs");
+        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "identified_song");
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class SongHistoryDatabase_Impl extends SongHistoryDatabase {
         SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            db.execSQL("DELETE FROM `songs`");
+            db.execSQL("DELETE FROM `identified_song`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();

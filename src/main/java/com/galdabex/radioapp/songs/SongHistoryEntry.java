@@ -1,5 +1,5 @@
 /*
- * One identified song in the history table "songs": its match key (ISRC, Shazam id or normalised
+ * One identified song in the history table "identified_song": its match key (ISRC, Shazam id or normalised
  * title and artist), what it is, where and when it was heard, and whether the user saved it.
  */
 package com.galdabex.radioapp.songs;
