@@ -1,6 +1,6 @@
 /*
  * The Stations list's empty-state buttons, by kind: 0 clears the country filter (all countries),
- * 1 tries the station list again.
+ * 1 tries the station list again (the catalog is read again).
  */
 package unnamed;
 
@@ -27,6 +27,11 @@ public final class StationsFragmentClick implements View.OnClickListener {
                 ((MainActivity) activity).setCountryFilter("all", true);
             }
             return;
+        }
+        StationListAdapter adapter = fragment.searchAdapter;
+        if (adapter != null) {
+            adapter.stations.clear();
+            adapter.stations.addAll(new StationCatalog().getStations());
         }
         fragment.reloadStations();
         fragment.refresh(true);

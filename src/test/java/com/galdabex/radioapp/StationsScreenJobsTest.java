@@ -366,6 +366,26 @@ public class StationsScreenJobsTest {
             MainActivity activity = launch();
             assertEquals(View.VISIBLE, activity.findViewById(R.id.stationsEmptyGroup).getVisibility());
             android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+    /** Job 4, retry: with an unreadable catalog the empty state's Retry reads the catalog again. */
+    @Test
+    public void retryReadsTheCatalogAgain() throws Exception {
+        setConfig("stations", "not a station list");
+        try {
+            MainActivity activity = launch();
+            View retry = activity.findViewById(R.id.stationsEmptyRetryButton);
+            retry.performClick();
+            idle();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.stationsEmptyGroup).getVisibility());
+            setConfig("stations", asset());
+            retry.performClick();
+            idle();
+            assertEquals(View.GONE, activity.findViewById(R.id.stationsEmptyGroup).getVisibility());
+            assertEquals(5, titles(activity.findViewById(R.id.stationsGridRecyclerView)).size());
+        } finally {
+            setConfig("stations", asset());
+        }
+    }
+
             for (int i = 0; i < 500 && prefs.getString("backupStationsJSON", null) == null; i++) {
                 Thread.sleep(20);
                 idle();
