@@ -1,11 +1,12 @@
 /*
  * Stand-in for the radio stations' stream hosts (the streamurl of each catalog station): a small
  * local HTTP server that serves a short audio stream made in code, a 16-bit mono PCM WAV with a
- * 440 Hz tone. Paths: /live.wav (the stream, audio/wav), /stall.wav (the same stream that stops
+ * 440 Hz tone. Paths: /live.wav and /stream/<code> (the stream, audio/wav), /logo/<code>.png (a
+ * placeholder logo, one solid square), /stall.wav (the same stream that stops
  * sending after its first STALL_AFTER_SECONDS and holds the connection open until stop(), a stalled
- * host; each resumeStalled() lets it send STALL_AFTER_SECONDS more) and /missing (404). Point a station at
- * it through the RadioStation constructor argument streamurl = baseUrl() + "/live.wav"; the
- * catalog's hosts stay as they are.
+ * host; each resumeStalled() lets it send STALL_AFTER_SECONDS more) and /missing (404). The asset
+ * stationslist.txt names /stream/<code> and /logo/<code>.png on 127.0.0.1:8765, where the README's
+ * start runs it; a test points a station at it through streamurl = baseUrl() + "/live.wav".
  * Run: java com.galdabex.radioapp.stubs.StreamStubServer [port] [seconds]
  */
 package com.galdabex.radioapp.stubs;
@@ -94,7 +95,12 @@ public final class StreamStubServer extends StubHttpServer {
             }
             return;
         }
-        if (!path.equals("/live.wav")) {
+        if (path.startsWith("/logo/") && path.endsWith(".png")) {
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            send(exchange, 200, exchange.getRequestMethod().equals("HEAD") ? new byte[0] : logoPng(path));
+            return;
+        }
+        if (!path.equals("/live.wav") && !path.startsWith("/stream/")) {
             send(exchange, 404, new byte[0]);
             return;
         }
@@ -117,8 +123,17 @@ public final class StreamStubServer extends StubHttpServer {
         return buffer.array();
     }
 
+    /** A 64 px square in one colour taken from the path, so each station's logo differs. */
+    private static byte[] logoPng(String path) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Arrays.fill(((java.awt.image.DataBufferInt) image.getRaster().getDataBuffer()).getData(), path.hashCode() & 0xFFFFFF);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
         int seconds = args.length > 1 ? Integer.parseInt(args[1]) : 5;
         StreamStubServer server = new StreamStubServer(port, seconds);
         server.start();

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdabex.radioapp.stubs.CrhkStubServer;
 import com.galdabex.radioapp.stubs.StationsFeedStubServer;
+import com.galdabex.radioapp.stubs.StreamStubServer;
 import com.galdabex.sgradio.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -124,23 +125,42 @@ public class StationsScreenJobsTest {
     }
 
     @Test
-    public void tappingAStationStartsItOnTheBoundService() {
-        RadioService service = Robolectric.buildService(RadioService.class).create().get();
+    public void tappingAStationStartsItOnTheBoundService() throws Exception {
+        // The catalog's stream host, here on a free port in place of the asset's 127.0.0.1:8765.
+        StreamStubServer stream = new StreamStubServer(0, 600);
+        stream.start();
+        setConfig("stations", asset().replace("http://127.0.0.1:8765", stream.baseUrl()));
+        org.robolectric.android.controller.ServiceController<RadioService> controller =
+                Robolectric.buildService(RadioService.class).create();
+        RadioService service = controller.get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, RadioService.class),
                 service.onBind(new Intent(app, RadioService.class)));
-        MainActivity activity = launch();
-        assertTrue(activity.radioService == service);
+        try {
+            MainActivity activity = launch();
+            assertTrue(activity.radioService == service);
 
-        RecyclerView list = activity.findViewById(R.id.stationsGridRecyclerView);
-        titles(list);
-        list.getChildAt(1).performClick();
-        idle();
+            RecyclerView list = activity.findViewById(R.id.stationsGridRecyclerView);
+            titles(list);
+            list.getChildAt(1).performClick();
+            idle();
 
-        assertEquals("pop97", service.currentStation().getShortcode());
-        assertEquals(List.of("pop97"), unnamed.RecentlyPlayedStore.getInstance(app).stationOrder());
-        List<Object[]> events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(app).loggedEvents;
-        assertTrue(events.stream().anyMatch(e -> "loaded_station".equals(e[0])));
-        assertEquals(app.getString(R.string.toast_loading_station, "Pop Hits 97"), ShadowToast.getTextOfLatestToast());
+            assertEquals("pop97", service.currentStation().getShortcode());
+            assertEquals(List.of("pop97"), unnamed.RecentlyPlayedStore.getInstance(app).stationOrder());
+            List<Object[]> events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(app).loggedEvents;
+            assertTrue(events.stream().anyMatch(e -> "loaded_station".equals(e[0])));
+            assertEquals(app.getString(R.string.toast_loading_station, "Pop Hits 97"), ShadowToast.getTextOfLatestToast());
+            for (int i = 0; i < 500 && !service.getPlayer().isPlaying(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            }
+            assertTrue(stream.requests.contains("GET /stream/pop97"));
+            assertTrue(service.getPlayer().isPlaying());
+        } finally {
+            controller.destroy();
+            unnamed.RecentlyPlayedStore.getInstance(app).prefs.edit().clear().commit();
+            setConfig("stations", asset());
+            stream.stop();
+        }
     }
 
     @Test
@@ -346,26 +366,6 @@ public class StationsScreenJobsTest {
         return new String(Files.readAllBytes(new File("src/main/assets/stationslist.txt").toPath()), StandardCharsets.UTF_8);
     }
 
-    /**
-     * Job 4, backup feed: with an empty remote-config catalog the stations tab shows its empty state;
-     * a failing remote-config fetch makes the app fetch the backup feed, whose stations the app
-     * lists when opened again.
-     */
-    @Test
-    public void aFailedConfigFetchLoadsTheCatalogFromTheBackupFeed() throws Exception {
-        StationsFeedStubServer feed = new StationsFeedStubServer(0, new File("src/main/assets/stationslist.txt"));
-        feed.start();
-        SSLSocketFactory sockets = HttpsURLConnection.getDefaultSSLSocketFactory();
-        HttpsURLConnection.setDefaultSSLSocketFactory(feed.clientSocketFactory());
-        setConfig("stations", "");
-        setConfig("stationsBackupUrl", feed.feedUrl());
-        FirebaseRemoteConfig.fetchFailure = new IOException("offline");
-        // The device has been up a while, so the first resume fetches remote config (at most every 15 min).
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
-        try {
-            MainActivity activity = launch();
-            assertEquals(View.VISIBLE, activity.findViewById(R.id.stationsEmptyGroup).getVisibility());
-            android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
     /** Job 4, retry: with an unreadable catalog the empty state's Retry reads the catalog again. */
     @Test
     public void retryReadsTheCatalogAgain() throws Exception {
@@ -386,6 +386,26 @@ public class StationsScreenJobsTest {
         }
     }
 
+    /**
+     * Job 4, backup feed: with an empty remote-config catalog the stations tab shows its empty state;
+     * a failing remote-config fetch makes the app fetch the backup feed, whose stations the app
+     * lists when opened again.
+     */
+    @Test
+    public void aFailedConfigFetchLoadsTheCatalogFromTheBackupFeed() throws Exception {
+        StationsFeedStubServer feed = new StationsFeedStubServer(0, new File("src/main/assets/stationslist.txt"));
+        feed.start();
+        SSLSocketFactory sockets = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(feed.clientSocketFactory());
+        setConfig("stations", "");
+        setConfig("stationsBackupUrl", feed.feedUrl());
+        FirebaseRemoteConfig.fetchFailure = new IOException("offline");
+        // The device has been up a while, so the first resume fetches remote config (at most every 15 min).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(16));
+        try {
+            MainActivity activity = launch();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.stationsEmptyGroup).getVisibility());
+            android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
             for (int i = 0; i < 500 && prefs.getString("backupStationsJSON", null) == null; i++) {
                 Thread.sleep(20);
                 idle();
