@@ -988,12 +988,13 @@ class RadioService : MediaLibraryService() {
         if (activity != null) {
             activity.setNowPlayingVisible(false)
             activity.bindNowPlayingItem(null)
-            if (activity.playerSheet != null) {
+            if (activity.currentPlayerSheet() != null) {
                 activity.playerSheetDismissing = true
-                activity.playerSheet?.dismissSheet()
+                activity.currentPlayerSheet()?.dismissSheet()
             }
         }
         NowPlayingState.instance().dispatch(UiUpdate(19))
+        publishPlaying(false)
     }
 
     /**
@@ -1803,7 +1804,7 @@ class RadioService : MediaLibraryService() {
                 Glide.with(layout).clear(activity.nowPlayingImage)
                 activity.nowPlayingImage.setImageDrawable(null)
             }
-            activity.playerSheet?.bindShow(show)
+            activity.currentPlayerSheet()?.bindShow(show)
         }
         isLive = false
         resetVisualizers()
@@ -1876,7 +1877,7 @@ class RadioService : MediaLibraryService() {
                     }
                 }
             }
-            val controls = activity.playerSheet?.controlsBinding
+            val controls = activity.currentPlayerSheet()?.controlsBinding
             if (controls != null) {
                 (controls.playPauseButton as ImageButton).setImageResource(
                     if (playing) R.drawable.exo_controls_pause else R.drawable.exo_controls_play
@@ -1884,7 +1885,18 @@ class RadioService : MediaLibraryService() {
             }
         }
         NowPlayingState.instance().dispatch(FlagUpdate(3, playing))
+        publishPlaying(playing)
         updateRecognitionQuota()
+    }
+
+    /** Tells the player state whether the item plays; mask 16777199 keeps every field but isPlaying (bit 4). */
+    fun publishPlaying(playing: Boolean) {
+        AppHelpers.getInstance().editSettings { state: Any? ->
+            PlaybackState2.copy(state as PlaybackState2, null, null, null, null, playing, null,
+                null, false, false, null, false, false,
+                false, false, false, false, false, false,
+                false, false, false, null, null, 16777199)
+        }
     }
 
     /**
@@ -2389,7 +2401,7 @@ class RadioService : MediaLibraryService() {
             val layout = activity.nowPlaying
             Glide.with(layout).load(station.logourl).into(activity.nowPlayingImage)
             activity.stationsFragment?.searchAdapter?.refresh()
-            activity.playerSheet?.bindStation(station)
+            activity.currentPlayerSheet()?.bindStation(station)
         }
         resetVisualizers()
         isLive = true
@@ -2763,6 +2775,8 @@ class RadioService : MediaLibraryService() {
             { enterErrorState(!isNetworkValidated()) }
         )
         updateUiForStation(station)
+        // The player state takes the station and its session.
+        AppHelpers.getInstance().editSettings(unnamed.DispatchLambda4(16, unnamed.MediaUtils2.toStationInfo(station)))
         updatePlayState(true)
         registerNoisyReceiver()
     }
