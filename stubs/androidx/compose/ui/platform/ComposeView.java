@@ -2,6 +2,9 @@
  * Stand-in for the UI toolkit: Compose's ComposeView (androidx.compose.ui.platform). It runs its
  * content in a unnamed.Composition and shows what was recorded as plain Android views: each text
  * as a TextView, each node with a click handler as a Button (labelled with the texts under it).
+ * The content is composed while the view is in a window; the composition is disposed as its
+ * ViewCompositionStrategy says: when the view leaves the window by default (a new one composes when
+ * it comes back), on the view tree lifecycle's ON_DESTROY for the lifecycle-bound strategies.
  * No drawing engine.
  */
 package androidx.compose.ui.platform;
@@ -21,13 +24,14 @@ import unnamed.AndroidLocals;
 import unnamed.DensityScale;
 import unnamed.Composition;
 import unnamed.LocalMap;
+import unnamed.CompositionStrategies;
+import unnamed.ShowsCore;
 
 public class ComposeView extends LinearLayout {
-    private final Composition composition =
-            new Composition(LocalMap.EMPTY.with(AndroidLocals.LOCAL_CONTEXT.provides(getContext()), AndroidLocals.LOCAL_VIEW.provides(this),
-                    AndroidLocals.LOCAL_DENSITY.provides(new DensityScale(getResources().getDisplayMetrics().density,
-                            getResources().getConfiguration().fontScale))));
+    private Composition composition = newComposition();
     private Object viewCompositionStrategy;
+    private Function2 content;
+    private boolean composed;
 
     public ComposeView(Context context) {
         this(context, null, 0);
@@ -40,7 +44,6 @@ public class ComposeView extends LinearLayout {
     public ComposeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setOrientation(VERTICAL);
-        composition.setOnRecomposed(this::showRecorded);
     }
 
     /** Kotlin's default-argument constructor (the int is the mask of left-out arguments). */
@@ -48,20 +51,58 @@ public class ComposeView extends LinearLayout {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
+    private Composition newComposition() {
+        Composition created = new Composition(LocalMap.EMPTY.with(AndroidLocals.LOCAL_CONTEXT.provides(getContext()),
+                AndroidLocals.LOCAL_VIEW.provides(this), AndroidLocals.LOCAL_DENSITY.provides(new DensityScale(
+                        getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale))));
+        created.setOnRecomposed(this::showRecorded);
+        return created;
+    }
+
+    /** The content is composed while the view is in a window (from setContent, or when it is attached). */
     public void setContent(Function2 content) {
-        composition.setContent(content);
+        this.content = content;
+        if (isAttachedToWindow()) {
+            composed = true;
+            composition.setContent(content);
+        }
     }
 
     public void setViewCompositionStrategy(Object strategy) {
         this.viewCompositionStrategy = strategy;
+        if (strategy != CompositionStrategies.VIEW_STRATEGY) {
+            // The first commit's DisposeOnViewTreeLifecycleDestroyed (ShowsCore.bind; any kind).
+            ShowsCore.KIND_1.bind(this);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null && !composed) {
+            composed = true;
+            composition.setContent(content);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The default strategy disposes when the view leaves its window.
+        if (viewCompositionStrategy == null || viewCompositionStrategy == CompositionStrategies.VIEW_STRATEGY) {
+            disposeComposition();
+        }
     }
 
     public Composition getComposition() {
         return composition;
     }
 
+    /** Ends the composition; a new one composes the content when the view is attached again. */
     public void disposeComposition() {
         composition.dispose();
+        composition = newComposition();
+        composed = false;
         removeAllViews();
     }
 
