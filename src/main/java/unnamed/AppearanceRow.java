@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The Settings screen's list: the default tab and theme mode rows (each opens its choice dialog
  * through dialogState), the push notifications row (onOpenPush), and the automatic retry and
- * ad-free offers switches, each tapped row passing the switched value on. The icon block is shown
- * first.
+ * ad-free offers switches, each tapped row passing the switched value on; each row reads its title.
+ * With rewarded ad-free offers on, the ad-free summary follows. The icon block is shown first.
  */
 public final class AppearanceRow implements Function2 {
     public final SettingsState settings;
@@ -52,11 +52,17 @@ public final class AppearanceRow implements Function2 {
             if (icon != null) {
                 icon.invoke(composer, 0);
             }
-            row(composer, R.string.preferences_default_tab, () -> dialogState.setValue(PermissionState.DEFAULT_TAB));
-            row(composer, R.string.preferences_theme_mode, () -> dialogState.setValue(PermissionState.THEME));
+            row(composer, R.string.preferences_default_tab_title,
+                    () -> dialogState.setValue(PermissionState.DEFAULT_TAB));
+            row(composer, R.string.preferences_appearance_title, () -> dialogState.setValue(PermissionState.THEME));
             row(composer, R.string.push_category_station_updates, onOpenPush::invoke);
-            row(composer, R.string.preferences_automatic_retry, () -> onAutoRetry.invoke(!settings.automaticRetry));
-            row(composer, R.string.preferences_ad_free_offers, () -> onAdFreeOffers.invoke(!settings.adFreeOffers));
+            row(composer, R.string.preferences_automatic_retry_title,
+                    () -> onAutoRetry.invoke(!settings.automaticRetry));
+            row(composer, R.string.preferences_ad_free_offers_title,
+                    () -> onAdFreeOffers.invoke(!settings.adFreeOffers));
+            if (settings.rewardedAdFreeEnabled) {
+                TextRenderer.emit(settings.adFreeSummary, null, composer);
+            }
         });
         return Unit.INSTANCE;
     }
