@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The settings tab: a Compose screen (ComposeLambda kind 18) over the settings view model's state,
- * the push-notification state (the notification switch, no topics, until known) and a flag the screen toggles (false at first).
+ * the push-notification state (the notification switch, no topics, until known) and the view model's paywall flag,
+ * which opens the push-topics panel (openPushNotifications) and closes it (closePushNotifications).
  * The view model's settings are refreshed whenever the tab resumes.
  */
 public final class SettingsHost extends Fragment {
@@ -36,9 +37,9 @@ public final class SettingsHost extends Fragment {
                     .areNotificationsEnabled(), new java.util.HashSet<String>()));
         }
         view.setViewCompositionStrategy(CompositionStrategies.LIFECYCLE_BOUND);
-        final MutableState flagState = i.e(Boolean.FALSE);
         view.setContent(new ComposableLambda(-1, (Function2) (composer, changed) -> {
             MutableState settingsState = FlowStates.collectAsState(viewModel().state, (Composer) composer, 0);
+            MutableState flagState = FlowStates.collectAsState(viewModel().paywall, (Composer) composer, 0);
             new ComposeLambda(18, this, settingsState, flagState).invoke(composer, changed);
             return Unit.INSTANCE;
         }, true));
