@@ -9,13 +9,16 @@ import androidx.fragment.app.DialogFragment;
 
 import com.galdabex.sgradio.R;
 
-/** Asks the listener to share the app; a yes opens the system share sheet with share_app_text. */
+/**
+ * Asks the listener to share the app; a yes opens the system share sheet with share_app_text and the
+ * remote-config androidShareURL.
+ */
 public final class SharePromptDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final String text = getString(R.string.share_app_text,
-                "https://play.google.com/store/apps/details?id=" + requireContext().getPackageName());
+                RemoteConfig.getInstance().getString(RemoteConfigKey.AndroidShareURL));
         return new AlertDialog.Builder(requireContext())
                 .setMessage(text)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
