@@ -32,6 +32,15 @@ import org.robolectric.shadows.ShadowLooper;
 public class MainScreenJobsTest {
 
     static MainActivity launch() {
+        try {
+            // The view-model factory keeps the first test's Application in a static: forget it, as a new process would.
+            java.lang.reflect.Field factory =
+                    androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
@@ -154,21 +163,78 @@ public class MainScreenJobsTest {
         String retryKey = activity.getString(R.string.preferences_automatic_retry);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         assertTrue(prefs.getBoolean(retryKey, false));
-        View retryRow = find(activity.findViewById(R.id.pager), retryKey, Button.class);
+        View pager = activity.findViewById(R.id.pager);
+        View retryRow = find(pager, activity.getString(R.string.preferences_automatic_retry_title), Button.class);
         assertNotNull(retryRow);
         retryRow.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(prefs.getBoolean(retryKey, true));
 
         String key = activity.getString(R.string.preferences_default_tab);
-        View pager = activity.findViewById(R.id.pager);
-        find(pager, key, Button.class).performClick();
+        String title = activity.getString(R.string.preferences_default_tab_title);
+        find(pager, title, Button.class).performClick();
         ShadowLooper.idleMainLooper();
-        assertNotNull(find(pager, activity.getString(R.string.preferences_default_tab_title), TextView.class));
+        assertNotNull(find(pager, "Stations", Button.class));
         find(pager, "Favourites", Button.class).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(activity.getString(R.string.preferences_default_tab_value_favorites), prefs.getString(key, null));
-        assertEquals(null, find(pager, activity.getString(R.string.preferences_default_tab_title), TextView.class));
+        assertEquals(null, find(pager, "Stations", Button.class));
+        // Rewarded ad-free offers off by default: no summary under the ad-free offers row.
+        assertNotNull(find(pager, activity.getString(R.string.preferences_ad_free_offers_title), Button.class));
+        assertEquals(null, find(pager, activity.getString(R.string.preferences_ad_free_summary, 36), TextView.class));
+    }
+
+    @Test
+    public void settingsShowsAdFreeSummaryWhenRewardedOffersAreOn() {
+        Map<String, Object> values = new HashMap<>();
+        values.put("rewardedAdFreeEnabled", "true");
+        Map<String, Object> old = setRemote(values);
+        try {
+            MainActivity activity = launch();
+            clickTab(activity, "Settings");
+            assertNotNull(find(activity.findViewById(R.id.pager),
+                    activity.getString(R.string.preferences_ad_free_summary, 36), TextView.class));
+        } finally {
+            setRemote(old);
+        }
+    }
+
+    @Test
+    public void settingsPushPanelSwitchesTopicsAndCloses() {
+        Map<String, Object> values = new HashMap<>();
+        values.put("fcmTopicSubscribeEnabled", "true");
+        Map<String, Object> old = setRemote(values);
+        try {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                    .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+            MainActivity activity = launch();
+            clickTab(activity, "Settings");
+            View pager = activity.findViewById(R.id.pager);
+            find(pager, activity.getString(R.string.push_category_station_updates), Button.class).performClick();
+            ShadowLooper.idleMainLooper();
+            assertNotNull(find(pager, activity.getString(R.string.push_topic_new_stations), TextView.class));
+            assertEquals(null, find(pager, activity.getString(R.string.preferences_default_tab_title), Button.class));
+
+            // Switching new_stations off stores it and reconciles: only fixed_stations stays subscribed.
+            pager.findViewWithTag("new_stations").performClick();
+            ShadowLooper.idleMainLooper();
+            com.google.firebase.messaging.FirebaseMessaging messaging =
+                    com.google.firebase.messaging.FirebaseMessaging.getInstance();
+            assertFalse(PreferenceManager.getDefaultSharedPreferences(activity)
+                    .getBoolean("fcmTopicPref.new_stations", true));
+            assertFalse(messaging.getSubscribedTopics().contains("new_stations"));
+            assertTrue(messaging.getSubscribedTopics().contains("fixed_stations"));
+            pager.findViewWithTag("new_stations").performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(messaging.getSubscribedTopics().contains("new_stations"));
+
+            pager.findViewWithTag("back").performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(null, find(pager, activity.getString(R.string.push_topic_new_stations), TextView.class));
+            assertNotNull(find(pager, activity.getString(R.string.preferences_default_tab_title), Button.class));
+        } finally {
+            setRemote(old);
+        }
     }
 
     @Test
@@ -279,6 +345,12 @@ public class MainScreenJobsTest {
             ShadowLooper.idleMainLooper();
             assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("share_prompt"));
             assertTrue(activity.getSharedPreferences("HKRadio", 0).getBoolean("has_shared_once", false));
+            // A yes shares the remote-config androidShareURL.
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("utm_source%3DAndroidShare"));
             int taps = activity.getSharedPreferences("HKRadio", 0).getInt("tap_count", -1);
             // A second call inside MoneyCallDebounceMs neither counts nor prompts.
             activity.triggerMoneyPrompt();

@@ -7,28 +7,52 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.preference.PreferenceManager;
 import com.galdabex.sgradio.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 26, the theme row of the settings tab: the choice is stored and applied as the night mode. In a class of its
- * own: the night-mode switch is process-wide (AppCompatDelegate) and recreates the activity.
+ * Job 26, the settings tab recreated: the theme choice is stored and applied as the night mode, and a theme change or
+ * a rotation leaves no exception on the main thread. In a class of its own: the night-mode switch is process-wide
+ * (AppCompatDelegate) and recreates the activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsThemeTest {
+    private final List<Throwable> uncaught = new ArrayList<>();
+
+    @Before
+    public void catchUncaught() {
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+    }
+
     @Test
     public void themeChoiceStoresModeAndSwitchesNightMode() {
         MainActivity activity = MainScreenJobsTest.launch();
         MainScreenJobsTest.clickTab(activity, "Settings");
-        String key = activity.getString(R.string.preferences_theme_mode);
         View pager = activity.findViewById(R.id.pager);
-        MainScreenJobsTest.find(pager, key, Button.class).performClick();
+        MainScreenJobsTest.find(pager, activity.getString(R.string.preferences_appearance_title), Button.class).performClick();
         ShadowLooper.idleMainLooper();
         MainScreenJobsTest.find(pager, activity.getString(R.string.theme_mode_dark), Button.class).performClick();
         ShadowLooper.idleMainLooper();
+        String key = activity.getString(R.string.preferences_theme_mode);
         assertEquals("dark", PreferenceManager.getDefaultSharedPreferences(activity).getString(key, null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(new ArrayList<Throwable>(), uncaught);
+    }
+
+    @Test
+    public void rotationOnSettingsLeavesNoException() {
+        MainActivity activity = MainScreenJobsTest.launch();
+        MainScreenJobsTest.clickTab(activity, "Settings");
+        // A rotation without configChanges: the activity is made anew in landscape.
+        RuntimeEnvironment.setQualifiers("+land");
+        activity.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(new ArrayList<Throwable>(), uncaught);
     }
 }
