@@ -6,16 +6,16 @@ import com.galdabex.radioapp.shows.ReplayProgramme
 
 /** Finds a replay programme by channel id and programme slug among the listed channels. */
 object ReplayLookup {
-    /** The channel and programme, or null when replays are off or either is not listed. */
+    /** The channel and programme, or null when replays are off, no index is loaded or either is not listed. */
     @JvmStatic
     fun findProgramme(
-        index: ReplayIndex,
+        index: ReplayIndex?,
         settings: FilterOptions,
         replayEnabled: Boolean,
         channelId: String,
         slug: String,
     ): Pair<ReplayChannel, ReplayProgramme>? {
-        if (!replayEnabled) return null
+        if (!replayEnabled || index == null) return null
         val channel = ReplayChannels.visible(index, settings.channelFilter).firstOrNull { it.id == channelId } ?: return null
         val programme = channel.programmes.firstOrNull { it.slug == slug } ?: return null
         return channel to programme

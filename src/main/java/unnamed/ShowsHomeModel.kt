@@ -181,15 +181,33 @@ class ShowsPreferences private constructor(context: Context) {
     }
 }
 
-/** Replay channels the user follows, kept in SharedPreferences. */
+/**
+ * The shows the user follows: the shows favourites repository (Keys, the "ShowsFavorites"
+ * preferences) that the show page's star writes, a podcast under its show id and a replay
+ * programme under AppHelpers2.joinKey(channel, slug), each holding the latest episode date seen.
+ */
 class FollowStore private constructor(context: Context) {
-    private val preferences: SharedPreferences =
-        context.applicationContext.getSharedPreferences("shows_follows", Context.MODE_PRIVATE)
+    private val preferences: SharedPreferences = Keys.companion.getShowsFavorites(context).store.prefs
 
-    val follows: MutableStateFlow<Set<String>> =
-        MutableStateFlow(preferences.getStringSet("channels", null)?.toSet() ?: emptySet())
+    /** The followed keys, updated on each change to the repository. */
+    val follows: MutableStateFlow<Set<String>> = MutableStateFlow(preferences.all.keys.toSet())
 
-    fun followedChannels(): Set<String> = follows.value
+    // SharedPreferences holds its listeners weakly: this field keeps this one alive.
+    private val listener = SharedPreferences.OnSharedPreferenceChangeListener { prefs, _ -> follows.value = prefs.all.keys.toSet() }
+
+    init {
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+    }
+
+    /** The replay channels with a followed programme. */
+    fun followedChannels(): Set<String> = follows.value.filter { '/' in it }.mapTo(HashSet()) { it.substringBefore('/') }
+
+    /** The followed shows as My shows and the show picker read them, with the latest episode date seen. */
+    fun followedShows(): List<ShowEntry> = preferences.all.map { (key, seen) ->
+        val latest = (seen as? String)?.ifEmpty { null }
+        if ('/' in key) ShowEntry(key, ShowEntry.ShowType.RTHK, null, key.substringBefore('/'), key.substringAfter('/'), null, null, latest, 0)
+        else ShowEntry(key, ShowEntry.ShowType.PODCAST, key, null, null, null, null, latest, 0)
+    }
 
     companion object {
         @Volatile

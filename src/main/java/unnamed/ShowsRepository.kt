@@ -62,9 +62,9 @@ class ShowsRepository(context: Context) {
 
     val configProvider: () -> Any? = { Clock2.now() }
 
-    /** The replay channels the user follows (their ids), as the show picker merges them. */
+    /** The shows the user follows, as the show picker merges them. */
     @JvmField
-    val storedItemsSupplier: () -> Any? = { FollowStore.getInstance(context).followedChannels().toList() }
+    val storedItemsSupplier: () -> Any? = { FollowStore.getInstance(context).followedShows() }
 
     /** Whether replay shows are offered (the shows screen's replay_enabled setting). */
     @JvmField

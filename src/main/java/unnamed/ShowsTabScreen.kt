@@ -38,12 +38,13 @@ object ShowsTabScreen {
         val replay = if (replayEnabled) model.replayResult?.value else null
         val config = dependencies.configSource.current()
         // Continue listening: the saved positions of recent plays, rebuilt against the catalogs
-        // (a podcast episode through the continue entry its play saved); My shows: the followed podcasts.
+        // (a podcast episode through the continue entry its play saved); My shows: the followed podcasts and replay programmes.
         val continueEntries = ShowsCore.INSTANCE.getContinueCache(context).loadMap()
         val sessions = ShowsCore.collectSessions(dependencies.history().map { Pair(it.id, ShowProgressEntry(it.positionMs, it.durationMs, it.playedAtMillis, it.completed)) },
             { key: Any? -> continueEntries[key] }, podcasts, replay, config, replayEnabled, chinese, dependencies.locale(), dependencies.clock(), null, emptyList<Any>())
-        val follows = dependencies.followedChannels().filter { it.startsWith("pod:") }
-            .map { ShowEntry(it, ShowEntry.ShowType.PODCAST, it.removePrefix("pod:"), null, null, null, null, null, 0) }
+        val followStore = FollowStore.getInstance(context)
+        FlowStates.collectAsState(followStore.follows, composer, 0) // composed again when the star follows or unfollows
+        val follows = followStore.followedShows()
         val feed = RadioShowUtilsKt.buildHomeFeed(podcasts, replay, config, replayEnabled, dependencies.region, sessions, follows)
         val state = ItemState(ui.isCatalogStale, ui.isDownloading, true, feed, false, Int.MAX_VALUE, emptyMap<Any, Any>(),
             System.currentTimeMillis())

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.galdabex.radioapp.RadioService
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import com.galdabex.radioapp.MainActivity
 import com.galdabex.radioapp.stubs.ShowsStubServer
 import com.galdabex.sgradio.R
@@ -53,6 +54,9 @@ class ShowsTabTest {
         AppOpenAdManager.currentActivityRef = null
         ShowsCore.continueCache = null
         listOf(FollowStore::class.java, RecentPlays::class.java).forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
+        // As a new process: the shows favourites and the view model factory (holding the Application) are made again.
+        Keys.instance = null
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("showsEnabled" to "false", "showsLaunchThreshold" to "0"))
     }
 
@@ -151,8 +155,8 @@ class ShowsTabTest {
     @Test
     fun theHomeListsFollowedShowsAndContinueListeningAndSearchListsItsResults() {
         app.getSharedPreferences("HKRadio", 0).edit().putInt("launch_count", 3).apply()
-        // Tech Talk is followed, and 95 s of one of its episodes were heard.
-        PodcastShowViewModel(app, "tech-talk").toggleFavorite()
+        // 95 s of one of Tech Talk's episodes were heard; Letter to Hong Kong is followed (its replay page's handlers were lost).
+        app.getSharedPreferences("ShowsFavorites", 0).edit().putString(AppHelpers2.joinKey("radio1", "letters"), "").apply()
         val url = "https://audio.stub.example/tech-talk-47.wav"
         ShowsCore.INSTANCE.saveProgress(app, Show("pod:tech-talk-47", ShowSourceType.PODCAST, "Phones of the year", "Tech Talk", null,
             url, "tech-talk", "Tech Talk", 1800L, null, null, PodcastSource("tech-talk"), url))
@@ -163,13 +167,23 @@ class ShowsTabTest {
         ShadowLooper.idleMainLooper()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ComposeHostFragment>().single()
         val screen = fragment.requireView()
-        waitFor { texts(screen).any { it.contains("Phones of the year") } }
+        // Tech Talk is followed with its page's star, then the page is left.
+        waitFor { buttons(screen).any { it.tag == "shows-tile-featured/tech-talk" } }
+        buttons(screen).first { it.tag == "shows-tile-featured/tech-talk" }.performClick()
+        waitFor { buttons(screen).any { it.tag == "show" } }
+        buttons(screen).first { it.tag == "show" }.performClick()
+        ShadowLooper.idleMainLooper()
+        buttons(screen).first { it.tag == "back" }.performClick()
+        waitFor { buttons(screen).any { it.tag == "shows-my-shows-radio1/letters" } }
         val shown = texts(screen)
         assertTrue(shown.toString(), app.getString(R.string.shows_continue) in shown && app.getString(R.string.shows_my_shows) in shown)
-        assertTrue(shown.toString(), buttons(screen).any { it.tag == "shows-my-shows-pod:tech-talk" && it.text.contains("Tech Talk") })
+        assertTrue(shown.toString(), buttons(screen).any { it.tag == "shows-my-shows-tech-talk" && it.text.contains("Tech Talk") })
+        assertTrue(shown.toString(), buttons(screen).any { it.tag == "shows-my-shows-radio1/letters" && it.text.contains("Letter to Hong Kong") })
+        // The replay section counts a channel with a followed programme as followed.
+        val model = fragment.settingsViewModel
+        assertEquals(setOf("radio1"), model.uiStateFlow.value.loadState.replaySection!!.followed)
 
         // A search lists its rows in the list's place; a query that matches nothing lists none.
-        val model = fragment.settingsViewModel
         model.updateQuery("tech")
         waitFor { texts(screen).contains("tech talk") }
         assertTrue(texts(screen).toString(), "tech" in texts(screen) && buttons(screen).none { it.tag == "shows-tile-featured/tech-talk" })
