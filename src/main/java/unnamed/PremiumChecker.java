@@ -152,13 +152,15 @@ public final class PremiumChecker extends BillingManager {
         return product.productId.endsWith(".monthly") ? "monthly" : null;
     }
 
-    /** A failed answer (non-zero code) leaves the premium state as it was; each purchase goes through handlePurchase. */
+    /** A failed answer (non-zero code) leaves the premium state as it was; each purchase goes through handlePurchase, and a pending one (state 4) grants nothing. */
     static void onPurchasesUpdated(int responseCode, List<Purchase> purchases) {
         if (responseCode == 0) {
-            premium = purchases != null && !purchases.isEmpty();
-            for (int i = 0; premium && i < purchases.size(); i++) {
+            boolean paid = false;
+            for (int i = 0; purchases != null && i < purchases.size(); i++) {
                 handlePurchase(purchases.get(i));
+                paid |= purchases.get(i).c.optInt("purchaseState", 1) != 4;
             }
+            premium = paid;
         }
     }
 

@@ -145,6 +145,7 @@ public class PaywallBillingTest {
         connect(store);
 
         assertFalse(Entitlements.isEntitled(app));
+        assertFalse(PremiumChecker.premium);
         assertTrue(store.acknowledged.isEmpty());
     }
 
