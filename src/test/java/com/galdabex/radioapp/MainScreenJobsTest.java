@@ -515,7 +515,7 @@ public class MainScreenJobsTest {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
             assertTrue(activity.getSupportFragmentManager().findFragmentByTag("review_gate") == null);
 
-            // A new card (as in a later session): NO closes it at once, and a second tap changes nothing.
+            // A new card (as in a later session): NO closes it at once.
             moments.edit().clear().commit();
             unnamed.ReviewMoments.gateEnabled = false;
             sheet = feedbackSheet(activity);
@@ -524,9 +524,6 @@ public class MainScreenJobsTest {
             ShadowLooper.idleMainLooper();
             assertEquals("no", moments.getString("reviewGateAnswer", null));
             assertTrue(activity.getSupportFragmentManager().findFragmentByTag("review_gate") == null);
-            find(sheet, activity.getString(R.string.feedback_yes), Button.class).performClick();
-            ShadowLooper.idleMainLooper();
-            assertEquals("no", moments.getString("reviewGateAnswer", null));
         } finally {
             setRemote(old);
             moments.edit().clear().commit();

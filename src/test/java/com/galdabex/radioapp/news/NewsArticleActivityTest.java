@@ -2,6 +2,7 @@ package com.galdabex.radioapp.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,9 +131,10 @@ public class NewsArticleActivityTest {
             List<String> shown = texts(activity);
             assertTrue(shown.toString(), shown.contains(activity.getString(com.galdabex.sgradio.R.string.news_gate_body)));
             assertFalse(shown.toString(), shown.contains("Night ferry to Cheung Chau resumes"));
-            // The gate's rewarded ad was requested; the ads stand-in fills none, so no watch-ad button is
-            // offered and the gate stays.
-            assertEquals("news_gate", AppState.Companion.getInstance().pendingPlacement);
+            // The gate's rewarded ad was requested and the ads stand-in filled none (its load has
+            // answered), so no watch-ad button is offered and the gate stays.
+            assertNull(AppState.Companion.getInstance().pendingPlacement);
+            assertFalse(AppState.Companion.getInstance().isLoaded("news_gate"));
             assertFalse(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("Watch an ad")));
             ArrayList<View> premium = new ArrayList<>();
             activity.getWindow().getDecorView().findViewsWithText(premium, "Go premium", View.FIND_VIEWS_WITH_TEXT);
