@@ -51,6 +51,7 @@ public class PlaybackJobsTest {
     private ServiceController<RadioService> controller;
     private RadioService service;
     private MainActivity activity;
+    private org.robolectric.android.controller.ActivityController<MainActivity> activityController;
 
     @Before
     public void setUp() throws Exception {
@@ -69,7 +70,8 @@ public class PlaybackJobsTest {
     }
 
     private void launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activityController = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = activityController.get();
         idle();
     }
 
@@ -88,6 +90,8 @@ public class PlaybackJobsTest {
         setConfig("shazamTapEnabled", false);
         setConfig("streamFailoverEnabled", false);
         setConfig("streamFailoverPairs", "{}");
+        // The activity goes with its test, as with its process: its player views stop following the app's state.
+        if (activityController != null) activityController.destroy();
         controller.destroy();
         // The service made the process-wide quota store on this test's preferences.
         unnamed.QuotaRepository.instance = null;
