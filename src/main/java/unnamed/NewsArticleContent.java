@@ -76,6 +76,10 @@ public final class NewsArticleContent implements ThreeArgLambda, Function2 {
                 break;
             }
             if (item instanceof ReaderItem.ArticleItem) {
+                // The shown article is the one opened: as the pager's current-id effect (EffectBlock 10), its id goes
+                // to the article-opened handler (DispatchLambda4 kind 9), which records the read in the quota once.
+                String openedId = ((ReaderItem.ArticleItem) item).article.getId();
+                Effects.launchedEffect(composer, new EffectBlock(new DispatchLambda4(9, viewModel), androidx.compose.runtime.i.e(openedId), null, 10), openedId);
                 NewsArticleComposablesKt.articleContainer((ReaderItem.ArticleItem) item, language, null, state.getShouldShowAds(),
                         Math.max(1, RemoteConfig.getInstance().getInt(RemoteConfigKey.NewsAdInterval)),
                         () -> { activity.finish(); return Unit.INSTANCE; }, () -> { viewModel.loadArticles(); return Unit.INSTANCE; },

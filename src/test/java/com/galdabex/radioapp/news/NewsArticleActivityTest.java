@@ -147,6 +147,41 @@ public class NewsArticleActivityTest {
         }
     }
 
+    /** Opens id as the app does, waits for wanted and closes the reader; the texts it showed. */
+    private static List<String> read(String id, String wanted) throws Exception {
+        org.robolectric.android.controller.ActivityController<NewsArticleActivity> reader =
+                Robolectric.buildActivity(NewsArticleActivity.class, intent(id, "articles/" + id + ".json")).setup();
+        for (int i = 0; i < 500 && !texts(reader.get()).contains(wanted); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        List<String> shown = texts(reader.get());
+        reader.pause().stop().destroy();
+        return shown;
+    }
+
+    @Test
+    public void openingArticlesUsesTheFreeReadsOncePerArticle() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("paywallEnabled", "true"));
+        String gate = app.getString(com.galdabex.sgradio.R.string.news_gate_title);
+        try {
+            assertTrue(read("hk-20261218-ferry", "Night ferry to Cheung Chau resumes").contains("Night ferry to Cheung Chau resumes"));
+            assertTrue(read("hk-20261218-markets", "Hang Seng edges up in early trade").contains("Hang Seng edges up in early trade"));
+            // Reopening a read article uses no read: the third distinct one still opens.
+            assertTrue(read("hk-20261218-ferry", "Night ferry to Cheung Chau resumes").contains("Night ferry to Cheung Chau resumes"));
+            assertEquals(2, NewsQuota.loadState(app).used);
+            assertTrue(read("hk-20261217-rugby", "Sevens squad named for Dubai leg").contains("Sevens squad named for Dubai leg"));
+            assertEquals(3, NewsQuota.loadState(app).used);
+            // The fourth distinct article is over the free limit of 3: the news gate.
+            List<String> shown = read("hk-20261217-weather", gate);
+            assertTrue(shown.toString(), shown.contains(gate));
+            assertFalse(shown.toString(), shown.contains("Cold front to bring a chilly weekend"));
+            assertEquals(3, NewsQuota.loadState(app).used);
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("paywallEnabled", "false"));
+        }
+    }
+
     @Test
     public void anIdMissingFromTheIndexOpensAtTheIndexsFirstArticle() throws Exception {
         NewsArticleActivity activity = Robolectric.buildActivity(NewsArticleActivity.class,
