@@ -1,25 +1,28 @@
 /*
  * The callback (kind 3) that DispatchFunction kind 18 hands its background load with the settings
- * host: the load's result goes back to the host. The first commit names it ShareAction, which the
- * build holds as the share/review action enum.
+ * host (SettingsHost). The first commit names it ShareAction, which the build holds as the
+ * share/review action enum; its body is not in the tree. What kind 18 shows is that the host's
+ * settings were marked loading before the load, so the load's end clears that mark.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ShareCallback implements Function1 {
     public final int kind;
-    public final ShareViewModel host;
+    public final SettingsHost host;
 
-    public ShareCallback(int kind, ShareViewModel host) {
+    public ShareCallback(int kind, SettingsHost host) {
         this.kind = kind;
         this.host = host;
     }
 
     @Override
     public Object invoke(Object result) {
-        host.onResult(kind, result);
+        MutableStateFlow state = host.viewModel().stateFlow;
+        state.setValue(SettingsState.withLoading((SettingsState) state.getValue(), false));
         return Unit.INSTANCE;
     }
 }

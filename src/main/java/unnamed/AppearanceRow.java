@@ -67,7 +67,7 @@ public final class AppearanceRow implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private static void row(Composer composer, int labelId, Runnable onClick) {
+    static void row(Composer composer, int labelId, Runnable onClick) {
         Modifier clickable = ClickModifiers.clickable(ModifierCompanion.INSTANCE, true, null, null, () -> {
             onClick.run();
             return Unit.INSTANCE;

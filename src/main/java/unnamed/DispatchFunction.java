@@ -487,12 +487,12 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                return Unit.INSTANCE;
             }
             case 17: {
-               ShareViewModel shareModel = (ShareViewModel) this.receiver;
-               Context context = shareModel.currentContext();
+               SettingsHost shareModel = (SettingsHost) this.receiver;
+               Context context = shareModel.getContext();
                // Nothing happens without a current context; with one, the event is logged even
                // when no host context exists to start the share activity.
                if (context != null) {
-                  Context host = shareModel.hostContext();
+                  Context host = shareModel.getActivity();
                   if (host != null) {
                      host.startActivity(ShareIntents.create(context, null));
                   }
@@ -501,8 +501,8 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                return Unit.INSTANCE;
             }
             case 18: {
-               ShareViewModel shareModel = (ShareViewModel) this.receiver;
-               SettingsViewModel modelState = shareModel.getShareModel();
+               SettingsHost shareModel = (SettingsHost) this.receiver;
+               SettingsViewModel modelState = shareModel.viewModel();
                ShareCallback action = new ShareCallback(3, shareModel);
                MutableStateFlow uiState = modelState.stateFlow;
                // uiState switches to loading before the background task is queued, so the loading

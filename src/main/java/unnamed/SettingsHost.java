@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.galdabex.sgradio.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +21,8 @@ import kotlin.jvm.functions.Function2;
  * The settings tab: a Compose screen (ComposeLambda kind 18) over the settings view model's state,
  * the push-notification state (the notification switch, no topics, until known) and the view model's paywall flag,
  * which opens the push-topics panel (openPushNotifications) and closes it (closePushNotifications).
- * The view model's settings are refreshed whenever the tab resumes.
+ * The view model's settings are refreshed whenever the tab resumes. The share and feedback rows
+ * follow the list.
  */
 public final class SettingsHost extends Fragment {
     public final MutableState pushState = i.e(null);
@@ -41,9 +45,21 @@ public final class SettingsHost extends Fragment {
             MutableState settingsState = FlowStates.collectAsState(viewModel().state, (Composer) composer, 0);
             MutableState flagState = FlowStates.collectAsState(viewModel().paywall, (Composer) composer, 0);
             new ComposeLambda(18, this, settingsState, flagState).invoke(composer, changed);
+            // Below the list (not on the push panel): share the app (the host's reference kind 17)
+            // and feedback (the report's full list of problem types, with no station).
+            if (!(Boolean) flagState.getValue()) {
+                AppearanceRow.row((Composer) composer, R.string.a11y_share_app, () -> new DispatchFunction(0, this,
+                        SettingsHost.class, "shareApp", "shareApp()V", 0, 17).invoke());
+                AppearanceRow.row((Composer) composer, R.string.problem_report_title,
+                        () -> ProblemReporter.showProblemDialog(requireActivity(), java.util.Collections.emptyList(), false));
+            }
             return Unit.INSTANCE;
         }, true));
         return view;
+    }
+
+    public final void logEvent(String name) {
+        FirebaseAnalytics.getInstance(requireContext()).logEvent(name, null);
     }
 
     @Override
