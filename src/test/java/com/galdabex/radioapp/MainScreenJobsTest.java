@@ -238,6 +238,77 @@ public class MainScreenJobsTest {
         }
     }
 
+    /** Job 27, settings share: the row opens the chooser with the share text and logs opened_share. */
+    @Test
+    public void settingsShareRowOpensChooserAndLogsOpenedShare() {
+        MainActivity activity = launch();
+        clickTab(activity, "Settings");
+        java.util.List<Object[]> events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(activity).loggedEvents;
+        events.clear();
+        find(activity.findViewById(R.id.pager), activity.getString(R.string.a11y_share_app), Button.class).performClick();
+        Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(activity.getString(R.string.share_app_text, "https://radio-app.example/sgradio"),
+                send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(1, events.size());
+        assertEquals("opened_share", events.get(0)[0]);
+    }
+
+    /** Job 28, settings feedback: the row lists every problem type; "Other" sends the report by e-mail. */
+    static AlertDialog settingsFeedbackForm(MainActivity activity) {
+        clickTab(activity, "Settings");
+        find(activity.findViewById(R.id.pager), activity.getString(R.string.problem_report_title), Button.class).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog list = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(7, list.getListView().getCount());
+        assertEquals(activity.getString(R.string.problem_other), list.getListView().getAdapter().getItem(6).toString());
+        Shadows.shadowOf(list.getListView()).performItemClick(6);
+        ShadowLooper.idleMainLooper();
+        AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(form != list && form.isShowing());
+        form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        return form;
+    }
+
+    @Test
+    public void settingsFeedbackRowSendsReportByEmail() {
+        MainActivity activity = launch();
+        assertFalse(settingsFeedbackForm(activity).isShowing());
+        Intent sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sent.getAction());
+        assertTrue(sent.getDataString(), sent.getDataString().startsWith("mailto:?subject="));
+        String body = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains(activity.getString(R.string.problem_other)) && body.contains("Membership: free"));
+    }
+
+    /** No e-mail app: the report goes to the clipboard and a share chooser; with no app for that either, a toast. */
+    @Test
+    public void settingsFeedbackWithoutEmailAppFallsBack() {
+        MainActivity activity = launch();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ComponentName chooserApp = new ComponentName("android", "android.ChooserActivity");
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_CHOOSER);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        Shadows.shadowOf(activity.getPackageManager()).addActivityIfNotPresent(chooserApp);
+        Shadows.shadowOf(activity.getPackageManager()).addIntentFilterForActivity(chooserApp, filter);
+        settingsFeedbackForm(activity);
+        Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String clip = ((android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals(send.getStringExtra(Intent.EXTRA_TEXT), clip);
+        assertTrue(clip, clip.contains(activity.getString(R.string.problem_other)));
+
+        Shadows.shadowOf(activity.getPackageManager()).removeActivity(chooserApp);
+        settingsFeedbackForm(activity);
+        assertEquals(null, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.toast_no_email_app), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void shareActionOpensChooserWithShareUrl() {
         MainActivity activity = launch();
