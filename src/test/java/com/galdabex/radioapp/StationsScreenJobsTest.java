@@ -149,9 +149,14 @@ public class StationsScreenJobsTest {
             List<Object[]> events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(app).loggedEvents;
             assertTrue(events.stream().anyMatch(e -> "loaded_station".equals(e[0])));
             assertEquals(app.getString(R.string.toast_loading_station, "Pop Hits 97"), ShadowToast.getTextOfLatestToast());
-            for (int i = 0; i < 500 && !service.getPlayer().isPlaying(); i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            // Fake time moves on only while the player's thread waits (as PlaybackJobsTest does), so on a
+            // loaded machine the service's timeouts never run ahead of the player.
+            for (int i = 0; i < 9000 && !service.getPlayer().isPlaying(); i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (shadowOf(service.getPlayer().getPlaybackLooper()).isIdle()) {
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+                }
             }
             assertTrue(stream.requests.contains("GET /stream/pop97"));
             assertTrue(service.getPlayer().isPlaying());
