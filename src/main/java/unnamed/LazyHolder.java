@@ -14,7 +14,6 @@ public final class LazyHolder {
     public final PlaybackStatus status;
     public final PlaybackStatus trackStatus;
     public final boolean isPlaying;
-    public final boolean isBuffering;
     /** The connection state; the screens only key effects on it. */
     public final Object content;
     public final Artwork artwork;
@@ -59,8 +58,10 @@ public final class LazyHolder {
     public final SessionOptions seekState;
     /** The on-demand replay's skip steps, when the state gave them. */
     public final Badge skip;
-    public final TrackInfo track;
-    public final TrackImage trackImage;
+    /** The connection as the status chips and the dead end (DeadEndActive, the failed stream) read it. */
+    public final ConnectionState track;
+    /** The extras as the status chips read them. */
+    public final PlaybackExtras trackImage;
 
     /**
      * The form buildPlayerState calls: the station as an Account and the on-demand replay's skip
@@ -100,7 +101,6 @@ public final class LazyHolder {
         this.status = status;
         this.trackStatus = status;
         this.isPlaying = status == PlaybackStatus.Playing;
-        this.isBuffering = status == PlaybackStatus.Buffering;
         this.content = connection;
         this.artwork = artwork;
         this.artworkStyle = song != null ? new TrackInfo(song.title, song.artist) : null;
@@ -132,7 +132,7 @@ public final class LazyHolder {
         this.metadata = song != null ? new TrackMetadata(song.title, song.artist) : null;
         this.queueVisible = false;
         this.seekState = this.session;
-        this.track = this.artworkStyle;
-        this.trackImage = artwork != null ? new TrackImage(artwork) : null;
+        this.track = (ConnectionState) connection;
+        this.trackImage = extras != null ? new PlaybackExtras(extras) : null;
     }
 }

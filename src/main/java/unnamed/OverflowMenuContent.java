@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The player's overflow menu items: with the primary item shown, one that flips the option
- * (onOption gets the new value); with the secondary item shown, one that runs its action. Each
- * item closes the menu.
+ * The player's overflow menu items: with the primary items shown, one per waveform style (onEvent
+ * gets the style) and one that flips the option (onOption gets the new value); with the secondary
+ * item shown, one that runs its action. Each item closes the menu.
  */
 public final class OverflowMenuContent implements Function3 {
     public final boolean primaryVisible;
     public final long tint;
-    public final PlaybackState playbackState;
+    public final WaveformStyle playbackState;
     public final boolean option;
     public final Function1 onOption;
     public final boolean secondaryVisible;
@@ -23,7 +23,7 @@ public final class OverflowMenuContent implements Function3 {
     public final Function1 onEvent;
     public final MutableState expanded;
 
-    public OverflowMenuContent(boolean primaryVisible, long tint, PlaybackState playbackState, boolean option,
+    public OverflowMenuContent(boolean primaryVisible, long tint, WaveformStyle playbackState, boolean option,
             Function1 onOption, boolean secondaryVisible, Function0 secondaryAction, Function1 onEvent,
             MutableState expanded) {
         this.primaryVisible = primaryVisible;
@@ -41,6 +41,14 @@ public final class OverflowMenuContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (primaryVisible) {
+            for (WaveformStyle style : WaveformStyle.values()) {
+                ComposeStub.render(c, ClickModifiers.clickable(SemanticsModifiers.testTag(ModifierCompanion.INSTANCE,
+                        style.name()), true, null, null, () -> {
+                            expanded.setValue(false);
+                            onEvent.invoke(style);
+                            return Unit.INSTANCE;
+                        }, 0));
+            }
             ComposeStub.render(c, ClickModifiers.clickable(SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "option"),
                     true, null, null, () -> {
                         expanded.setValue(false);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Restarts OverflowMenu with the arguments and changed flags it was called with. */
 public final class OverflowMenuRestart implements Function2 {
-    public final PlaybackState playbackState;
+    public final WaveformStyle playbackState;
     public final boolean primaryVisible;
     public final boolean enabled;
     public final long tint;
@@ -18,7 +18,7 @@ public final class OverflowMenuRestart implements Function2 {
     public final boolean secondaryVisible;
     public final int changedFlags;
 
-    public OverflowMenuRestart(PlaybackState playbackState, boolean primaryVisible, boolean enabled, long tint, Function1 callback, boolean option, Function1 callback2, Function0 composeContent, boolean secondaryVisible, int changedFlags) {
+    public OverflowMenuRestart(WaveformStyle playbackState, boolean primaryVisible, boolean enabled, long tint, Function1 callback, boolean option, Function1 callback2, Function0 composeContent, boolean secondaryVisible, int changedFlags) {
         this.playbackState = playbackState;
         this.primaryVisible = primaryVisible;
         this.enabled = enabled;

@@ -1466,7 +1466,7 @@ public abstract class PlayerUiKt {
             // An open action is passed only for Timestamp sources; other sources get null.
             Function0 openAction = source instanceof Timestamp ? onOpen : null;
             boolean trueValue = true;
-            ArtworkSection(holder, sheet, position, isReady, openAction, composer,
+            SongOptionsRow(holder, sheet, position, isReady, openAction, composer,
                     dirtyShr3 & 0x7e | dirtyShr6 & 0x380 | dirty3Shr18 & 0x1c00);
             composer.endNode();
             WaveformStyle noneMode = WaveformStyle.NONE;
@@ -1590,7 +1590,7 @@ public abstract class PlayerUiKt {
             CompositeKeys.apply(modeKeyHash, composer, setHash, composer);
             NodeUpdates.set(setModifier, composer, modeModifier);
             PlaybackStatus status = holder.status;
-            boolean buffering = holder.isBuffering;
+            boolean buffering = holder.canStepStations;
             Badge extras = holder.skip;
             int dirty1Shl18 = dirty1 << 18;
             int dirtyShr3Playback = dirtyShr3 & 0x380;
@@ -1948,9 +1948,9 @@ public abstract class PlayerUiKt {
     /**
      * Emits a box placed by a ControlsLayoutLambda and layered by a remembered SheetLayerLambda.
      * The layout lambda is built from sheetState, onNext, playButtonSize, enabled, onSkipPlay and
-     * onPlayPause. Inside the box, PlaybackPanel.Controls renders from uiState's mode,
-     * controlsEnabled and pendingTimestamp. Ten arguments fill slots 1-30 of changed, and onMenu
-     * and onCancel use slots 1-3 and 4-6 of changed1.
+     * onPlayPause. Inside the box, the recogniser capsule (CapsuleControl) renders from uiState's
+     * recogniser state, controlsEnabled and pendingTimestamp. Ten arguments fill slots 1-30 of
+     * changed, and onMenu and onCancel use slots 1-3 and 4-6 of changed1.
      */
     public static final void PlaybackControls(PlayerSheetState sheetState, LazyHolder uiState, PlayerPalette palette,
             long textColor, float playButtonSize, boolean enabled, Function0 onPrevious, Function0 onPlayPause,
@@ -2043,7 +2043,8 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHashBoxed);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            PlayerMode mode = uiState.mode;
+            // The recogniser capsule, as PlayerActions shows it (the same composable).
+            PlayerState2 mode = uiState.capsuleState;
             boolean controlsEnabled = uiState.controlsEnabled;
             Long pendingTimestamp = uiState.pendingTimestamp;
             // ConstantLambda(17) depends on no argument, so it is stored once, and Controls
@@ -2063,7 +2064,7 @@ public abstract class PlayerUiKt {
             // fixed pattern into the slots of the remembered callback and the null argument. Mode,
             // controlsEnabled, pendingTimestamp and derivedValue get zero, so Controls compares
             // them itself.
-            PlaybackPanel.Controls(mode, controlsEnabled, pendingTimestamp, constantCallback, onPrevious, palette,
+            CapsuleControl.content(mode, controlsEnabled, pendingTimestamp, constantCallback, onPrevious, palette,
                     textColor, null, derivedValue, onMenu, onCancel, composer,
                     0xe000 & flags >> 6 | 0xc00c00 | 0x70000 & shifted | shifted & 0x380000 | flags1 << 27 & 0x70000000,
                     flags1 >> 3 & 0xe);
@@ -2975,13 +2976,13 @@ public abstract class PlayerUiKt {
             NodeUpdates.set(setLocalMap, composer, trackLocalMap);
             CompositeKeys.apply(trackKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, trackMaterialized);
-            TrackInfo track = holder.track;
-            TrackImage trackImage = holder.trackImage;
+            ConnectionState track = holder.track;
+            PlaybackExtras trackImage = holder.trackImage;
             boolean sheetFlag3 = (Boolean) sheetDerived.getValue();
             int dirty1Shl6 = dirty1 << 6 & 0x380;
             // The 8 sets the third bit of slot 0, so the callee compares track with
             // changedInstance. positionMs's slot 0xe, shifted left by 6, fills slot 2 (0x380).
-            TrackArtwork(track, trackImage, positionMs, sheetFlag3, composer, 8 | dirty1Shl6);
+            connectionChips(track, trackImage, positionMs, sheetFlag3, composer, 8 | dirty1Shl6);
             composer.end(true);
             boolean headerLayerChanged = sheetBits == 32 | composer.changedBoolean(showTitle);
             Object rememberedHeaderLayer = composer.rememberedValue();
@@ -2990,14 +2991,14 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(rememberedHeaderLayer);
             }
             Modifier headerModifier = GraphicsLayers.graphicsLayer(modifier, (Function1) rememberedHeaderLayer);
-            TrackInfo track1 = holder.track;
+            ConnectionState track1 = holder.track;
             boolean sheetFlag4 = (Boolean) sheetDerived.getValue();
             boolean hasSeek = holder.seekState != null;
             int dirty1Shr3 = dirty1 >> 3;
             // positionMs moves from 0xe to 0x70 (slot 1). actions moves from 0xe000 and footer
             // from 0x70000, each shifted right by 3, into 0x1c00 and 0xe000, which are slots 3 and
             // 4.
-            TrackDetails(track1, positionMs, sheetFlag4, actions, footer, hasSeek, composer,
+            DeadEndContent(track1, positionMs, sheetFlag4, actions, footer, hasSeek, composer,
                     8 | dirty1 << 3 & 0x70 | dirty1Shr3 & 0x1c00 | dirty1Shr3 & 0xe000);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
             Modifier headerPadding = SizeModifiers.paddingSymmetric(fullWidth, 24.0F, 0.0F, 2);
@@ -4080,7 +4081,7 @@ public abstract class PlayerUiKt {
      * Same flag scheme as PlayerScreen, but a slot is compared only when the caller left its two
      * bits at zero. Bits supplied by the caller are taken as they are.
      */
-    public static final void OverflowMenu(PlaybackState playbackState, boolean primaryVisible, boolean enabled,
+    public static final void OverflowMenu(WaveformStyle playbackState, boolean primaryVisible, boolean enabled,
             long tint, Function1 callback, boolean option, Function1 callback2, Function0 composeContent,
             boolean secondaryVisible, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1717224282);
@@ -5756,73 +5757,16 @@ public abstract class PlayerUiKt {
     }
 
     /**
-     * The collapsed player's artwork: the holder's artwork (album art or the station logo) as one
-     * image node, which opens the on-demand show when openAction is given.
+     * The expanded player's top bar: its overflow menu (OverflowMenu) with the waveform style
+     * picker (the styles and the rotation) while the audio tap runs, and the footer action while
+     * footerVisible; usable while the sheet stands expanded.
      */
-    public static final void ArtworkSection(LazyHolder holder, PlayerSheetState sheet, long position, Function0 isReady,
-            Function0 openAction, Composer composer, int changed) {
-        composer.startReplaceGroup(-1796402235);
-        Modifier modifier = ModifierCompanion.INSTANCE;
-        if (openAction != null) {
-            modifier = ClickModifiers.clickable(modifier, true, null, null, openAction, 0);
-        }
-        ArtworkView.Content(holder.artwork, modifier, composer, 0);
-        composer.endReplaceGroup();
-    }
-
-    /** The expanded player's artwork box: the song's image, or nothing while there is none. */
-    public static final void TrackArtwork(TrackInfo track, TrackImage trackImage, long positionMs, boolean expanded,
-            Composer composer, int changed) {
-        composer.startReplaceGroup(-1144820914);
-        if (trackImage != null) {
-            ArtworkView.Content(trackImage.artwork, ModifierCompanion.INSTANCE, composer, 0);
-        }
-        composer.endReplaceGroup();
-    }
-
-    /** The expanded player's song lines: the title, then the artist when there is one. */
-    public static final void TrackDetails(TrackInfo track, long positionMs, boolean expanded, Function0 actions,
-            Function0 footer, boolean hasSeek, Composer composer, int changed) {
-        composer.startReplaceGroup(1487352150);
-        if (track != null) {
-            TextRenderer.text(track.title, ModifierCompanion.INSTANCE, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1,
-                    0, null, composer, 0, 0, 0);
-            if (track.artist != null) {
-                TextRenderer.text(track.artist, ModifierCompanion.INSTANCE, 0L, 0L, null, null, 0L, null, 0L, 2, false,
-                        1, 0, null, composer, 0, 0, 0);
-            }
-        }
-        composer.endReplaceGroup();
-    }
-
-    /**
-     * The expanded player's top bar: a favourite toggle (onFavorite gets the new value) and the
-     * mode button (onRepeat gets the next waveform style, as the player screen passes the style
-     * and its change callback here), both taking taps only while enabled.
-     */
-    public static final void PlayerTopBar(boolean enabled, boolean expanded, Function0 header, WaveformStyle repeatMode,
-            boolean shuffle, Function1 onRepeat, boolean isFavorite, Function1 onFavorite, Function0 footer,
-            boolean queueVisible, Composer composer, int changed) {
+    public static final void PlayerTopBar(boolean enabled, boolean expanded, Function0 header, WaveformStyle style,
+            boolean styleVisible, Function1 onStyle, boolean rotate, Function1 onRotate, Function0 footer,
+            boolean footerVisible, Composer composer, int changed) {
         composer.startReplaceGroup(-609383914);
-        String favoriteLabel = StringResources.stringResource(R.string.a11y_toggle_favorite, composer);
-        Modifier favorite = SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, favoriteLabel);
-        if (enabled) {
-            favorite = ClickModifiers.clickable(favorite, true, favoriteLabel, null, () -> {
-                onFavorite.invoke(!isFavorite);
-                return kotlin.Unit.INSTANCE;
-            }, 0);
-        }
-        ComposeStub.render(composer, favorite);
-        WaveformStyle[] modes = WaveformStyle.values();
-        WaveformStyle next = modes[(repeatMode.ordinal() + 1) % modes.length];
-        Modifier repeat = SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "repeat");
-        if (enabled) {
-            repeat = ClickModifiers.clickable(repeat, true, null, null, () -> {
-                onRepeat.invoke(next);
-                return kotlin.Unit.INSTANCE;
-            }, 0);
-        }
-        ComposeStub.render(composer, repeat);
+        long tint = ((ContentColors) composer.consume(ColorSchemes.LOCAL)).onSurface;
+        OverflowMenu(style, styleVisible, expanded, tint, onStyle, rotate, onRotate, footer, footerVisible, composer, 0);
         composer.endReplaceGroup();
     }
 

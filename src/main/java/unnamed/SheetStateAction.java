@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The player sheet's derived flags for the skip buttons (derivedStateOf): kind 5 whether the
- * sheet stands expanded, kind 6 whether it is still collapsed.
+ * The player sheet's derived flags for the skip buttons (derivedStateOf): whether the sheet stands
+ * expanded, for their semantics (kind 5) and their clicks (kind 6), as their pointer input takes
+ * taps only then (SheetEnabledAction).
  */
 public final class SheetStateAction implements Function0 {
     public final PlayerSheetState sheet;
@@ -17,7 +18,6 @@ public final class SheetStateAction implements Function0 {
 
     @Override
     public Object invoke() {
-        boolean expanded = sheet.progress() >= 0.5F;
-        return kind == 6 ? !expanded : expanded;
+        return sheet.progress() >= 0.5F;
     }
 }

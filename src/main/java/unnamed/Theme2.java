@@ -1,16 +1,12 @@
 /*
- * Connection state: the stream failed. The player state takes SCHEME when playback reports FAILED.
+ * Connection state: the stream failed. The player state takes SCHEME when playback reports FAILED;
+ * it is the player's dead end, DeadEndActive.
  */
 package unnamed;
 
-public final class Theme2 implements Theme {
-    public static final Theme2 SCHEME = new Theme2();
+public final class Theme2 {
+    public static final DeadEndActive SCHEME = DeadEndActive.INSTANCE;
 
     private Theme2() {
-    }
-
-    @Override
-    public String toString() {
-        return "FAILED";
     }
 }
