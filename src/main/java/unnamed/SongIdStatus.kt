@@ -25,7 +25,10 @@ class SongIdStatus {
         val state = MutableStateFlow(SongIdState())
     }
 
-    /** Sets the flags that are given; null leaves a flag as it is. */
+    /**
+     * Sets the flags that are given; null leaves a flag as it is. The player state takes song ID's
+     * availability as recogniserAvailable and an identification under way as isListening.
+     */
     fun update(songIdAvailable: Boolean? = null, autoActive: Boolean? = null, identifying: Boolean? = null) {
         mutate {
             it.copy(
@@ -34,6 +37,8 @@ class SongIdStatus {
                 identifying = identifying ?: it.identifying,
             )
         }
+        if (songIdAvailable != null) SettingsStateHolder.updateSettings(AppHelpers.getInstance(), null, null, null, songIdAvailable, null, 0)
+        if (identifying != null) AppHelpers.getInstance().editSettings(SettingsUpdate(9, identifying))
     }
 
     fun mutate(change: (SongIdState) -> SongIdState) {

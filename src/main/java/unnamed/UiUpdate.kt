@@ -3,8 +3,9 @@ package unnamed
 import com.galdabex.radioapp.RadioService
 
 /**
- * Two service-side updates. As a NowPlayingState update: 18 marks the current show failed, 19
- * clears the now-playing state when playback stops. Built with the service it is the sleep
+ * Two service-side updates. As a NowPlayingState update: 18 marks the current station or show
+ * failed (the player state's connection too, so the player shows its dead end), 19 clears the
+ * now-playing state when playback stops. Built with the service it is the sleep
  * timer's finish action: playback pauses when the timer runs out.
  */
 class UiUpdate private constructor(private val kind: Int, private val service: RadioService?) :
@@ -19,6 +20,7 @@ class UiUpdate private constructor(private val kind: Int, private val service: R
             18 -> {
                 state.showFailed.value = true
                 state.playing.value = false
+                AppHelpers.getInstance().editSettings(DispatchLambda4(15, PlaybackState.FAILED))
             }
             19 -> {
                 state.playing.value = false

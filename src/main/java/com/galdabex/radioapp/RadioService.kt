@@ -116,6 +116,7 @@ import unnamed.ConnectionState
 import unnamed.Holder
 import unnamed.NowPlayingNotifier
 import unnamed.PlaybackState2
+import unnamed.SettingsStateHolder
 import unnamed.PromptRunnable
 import unnamed.ReconnectingState
 import unnamed.ShowErrorContext
@@ -1753,6 +1754,9 @@ class RadioService : MediaLibraryService() {
             recognitionLocked = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.ShazamAccessEnabled) &&
                 remaining != null && remaining == 0
         )
+        // The player state's quotaExhausted locks its song-id capsule (the paywall instead).
+        SettingsStateHolder.updateSettings(AppHelpers.getInstance(), null, null, null, null,
+            NowPlayingState.instance().recognitionLocked.value, 0)
         val recognizer = songRecognizer
         if (recognizer != null) {
             // lastTriggerAt is reset to 0 after the refresh.
@@ -2453,6 +2457,11 @@ class RadioService : MediaLibraryService() {
         val state = NowPlayingState.instance()
         val hasNeighbours = station != null && (favorites().getPreviousStation(station) != null || favorites().getNextStation(station) != null)
         state.dispatch(FlagUpdate(4, hasNeighbours))
+        // The player state's canStepStations (bit 8) enables the player's previous and next buttons.
+        AppHelpers.getInstance().editSettings { s: Any? ->
+            PlaybackState2.copy(s as PlaybackState2, null, null, null, null, false, null, null, false, hasNeighbours,
+                null, false, false, false, false, false, false, false, false, false, false, false, null, null, 16776959)
+        }
     }
 
     /**
