@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The sheet's effect keyed on a content callback, the scope and the window metrics: runs the
- * callback once for the new key.
+ * callback once for the new key while the window is wide (600 dp on, the app's tablet width), where
+ * the player opens as the rich pane.
  */
 public final class ScopedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object content;
@@ -38,7 +39,7 @@ public final class ScopedEffect extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (content instanceof Function0) {
+        if (content instanceof Function0 && metrics instanceof ScreenMetrics && ((ScreenMetrics) metrics).widthDp >= 600) {
             ((Function0) content).invoke();
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit: Compose's ComposeView (androidx.compose.ui.platform). It runs its
- * content in a unnamed.Composition and shows what was recorded as plain Android views: each text
+ * content in a unnamed.Composition (providing its context, view, density and window size) and shows what was recorded as plain Android views: each text
  * as a TextView, each node with a click handler as a Button (labelled with the texts under it).
  * The content is composed while the view is in a window; the composition is disposed as its
  * ViewCompositionStrategy says: when the view leaves the window by default (a new one composes when
@@ -54,7 +54,8 @@ public class ComposeView extends LinearLayout {
     private Composition newComposition() {
         Composition created = new Composition(LocalMap.EMPTY.with(AndroidLocals.LOCAL_CONTEXT.provides(getContext()),
                 AndroidLocals.LOCAL_VIEW.provides(this), AndroidLocals.LOCAL_DENSITY.provides(new DensityScale(
-                        getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale))));
+                        getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale)),
+                unnamed.UiLocals.metrics.provides(unnamed.ScreenMetrics.of(getContext()))));
         created.setOnRecomposed(this::showRecorded);
         return created;
     }
