@@ -57,6 +57,8 @@ public class PlaybackJobsTest {
         server = new StreamStubServer(0, 600);
         server.start();
         app = RuntimeEnvironment.getApplication();
+        // The unified player's test plays through the song-ID audio tap.
+        if (unified.equals(name.getMethodName())) setConfig("shazamTapEnabled", true);
         // The host's part of bindService: RadioService is created and hands out its binder.
         controller = Robolectric.buildService(RadioService.class).create();
         service = controller.get();
@@ -65,7 +67,7 @@ public class PlaybackJobsTest {
         FirebaseAnalytics.getInstance(app).loggedEvents.clear();
         // The favourites cache is process-wide; each test starts from its own empty preferences.
         FavoritesManager.cachedShortcodes = null;
-        if (!unified.equals(name.getMethodName())) launch();
+        if (!name.getMethodName().startsWith("unified")) launch();
     }
 
     private void launch() {
@@ -77,17 +79,28 @@ public class PlaybackJobsTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(java.util.Collections.singletonMap(key, value));
     }
 
+    /** The catalog with its streams on the given host ("" for the shipped one), read again on the next use. */
+    private static void setStations(String host) throws Exception {
+        String json = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/assets/stationslist.txt")),
+                java.nio.charset.StandardCharsets.UTF_8);
+        setConfig("stations", host.isEmpty() ? json : json.replace("http://127.0.0.1:8765", host));
+        StationCatalog.stations = null;
+        StationCatalog.stationsByShortcode = null;
+    }
+
     private static final String unified = "unifiedPlayerReplacesMiniBarWhileStationPlays";
     @org.junit.Rule public org.junit.rules.TestName name = new org.junit.rules.TestName();
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         setConfig("unifiedPlayerEnabled", false);
         setConfig("androidAutoEnabled", true);
         setConfig("nowPlayingSongInfoEnabled", false);
         setConfig("shazamTapEnabled", false);
         setConfig("streamFailoverEnabled", false);
         setConfig("streamFailoverPairs", "{}");
+        setConfig("playbackRetryCount", 5);
+        setStations("");
         controller.destroy();
         // The service made the process-wide quota store on this test's preferences.
         unnamed.QuotaRepository.instance = null;
@@ -352,33 +365,112 @@ public class PlaybackJobsTest {
     @Test
     public void unifiedPlayerReplacesMiniBarWhileStationPlays() throws Exception {
         setConfig("unifiedPlayerEnabled", true);
+        setConfig("outputSwitcherEnabled", true);
+        // A wide window, where the player opens as the rich pane; song ID is paid past one free try a day.
+        RuntimeEnvironment.setQualifiers("w900dp-h700dp");
+        setConfig("shazamAccessEnabled", true);
+        setConfig("shazamFreeDailyLimit", 1);
+        setConfig("paywallEnabled", true);
+        setConfig("subs", "premium.annual, premium.monthly");
+        android.content.pm.PackageInfo store = new android.content.pm.PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(app.getPackageManager()).installPackage(store);
+        unnamed.PremiumChecker.connect();
+        // Two favourites on this test's stream host, so previous and next step between them.
+        setStations(server.baseUrl());
+        StationCatalog catalog = new StationCatalog();
+        RadioStation jazz = catalog.findByShortcode("jazzmy");
+        RadioStation classic = catalog.findByShortcode("classicsg");
+        new FavoritesManager(app).addFavorite(jazz);
+        new FavoritesManager(app).addFavorite(classic);
         launch();
-        assertNotNull(activity.unifiedPlayerView);
-        activity.playStation(toneStation());
+        activity.playStation(jazz);
         waitFor(() -> service.getPlayer().isPlaying());
         assertEquals(View.GONE, activity.nowPlaying.getVisibility());
-        assertNotNull(activity.unifiedPlayerView.getParent());
         unnamed.Composition player = activity.unifiedPlayerView.getComposeView().getComposition();
         for (unnamed.PlayerStage stage : new unnamed.PlayerStage[] {unnamed.PlayerStage.Half, unnamed.PlayerStage.Expanded}) {
             activity.unifiedPlayerView.setStage(stage);
             idle();
-            assertTrue(player.texts().contains("Tone FM"));
+            assertTrue(player.texts().contains(jazz.getLocalizedTitle()));
         }
-        // The action row's star (MainActivityAction 7) and share (the default action) act on what plays.
-        java.util.Map<Integer, unnamed.ComposeNode> actions = new java.util.HashMap<>();
-        clickableActions(player.getRoot(), actions);
-        actions.get(7).onClick.invoke();
-        assertTrue(new FavoritesManager(app).isFavorite(toneStation()));
-        actions.get(8).onClick.invoke();
+        assertNotNull(player.getRoot().find("outputSwitcher"));
+        // The rich pane (2) on a wide window.
+        assertEquals(unnamed.SheetSize.RichPane, activity.composeActions.size);
+        // The song-ID capsule (6) identifies what plays through the tap.
+        unnamed.SongRecognizer recognizer = service.getSongRecognizer();
+        actions(player).get(6).onClick.invoke();
+        waitFor(() -> recognizer.getMatchCount() == 1 && !recognizer.getRunning());
+        // Previous (3) plays the other favourite; with today's free try used, the capsule opens the paywall (5).
+        app.getSharedPreferences("HKRadio", 0).edit().putString("shazamManualDaily", "{\"date\":\""
+                + java.time.LocalDate.now(java.time.ZoneId.of("Asia/Hong_Kong")) + "\",\"used\":1}").commit();
+        actions(player).get(3).onClick.invoke();
+        waitFor(() -> classic.equals(service.currentStation()) && service.getPlayer().isPlaying());
+        shadowOf(app).clearNextStartedActivities();
+        actions(player).get(5).onClick.invoke();
+        Intent paywall = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.galdabex.radioapp.iap.PaywallActivity.class.getName(), paywall.getComponent().getClassName());
+        assertEquals("shazam", paywall.getStringExtra("paywall_source"));
+        // Next (4) goes back.
+        actions(player).get(4).onClick.invoke();
+        waitFor(() -> jazz.equals(service.currentStation()) && service.getPlayer().isPlaying());
+        // The overflow menu's waveform style picker stores the chosen style.
+        nodes(player).stream().filter(node -> node.onClick instanceof unnamed.StateToggle).findFirst().get().onClick.invoke();
+        idle();
+        player.getRoot().find("WAVE").onClick.invoke();
+        assertEquals("WAVE", app.getSharedPreferences("HKRadio", 0).getString("playerWaveformStyle", null));
+        // The action row's star (7) and share (the default action) act on what plays.
+        actions(player).get(7).onClick.invoke();
+        assertFalse(new FavoritesManager(app).isFavorite(jazz));
+        actions(player).get(8).onClick.invoke();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
     }
 
+    @Test
+    public void unifiedPlayerRetriesAndReportsFailedStation() throws Exception {
+        setConfig("unifiedPlayerEnabled", true);
+        setConfig("playbackRetryCount", 1);
+        // The retry needs a validated network.
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService("connectivity");
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(),
+                org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork())).addCapability(16);
+        launch();
+        activity.unifiedPlayerView.setStage(unnamed.PlayerStage.Expanded);
+        unnamed.Composition player = activity.unifiedPlayerView.getComposeView().getComposition();
+        int port = server.port();
+        server.stop();
+        activity.playStation(toneStation());
+        // The first error shows the reconnecting chip; once the retry fails too, the dead end.
+        waitFor(() -> player.texts().contains(app.getString(R.string.player_chip_reconnecting, 1, 1)));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        waitFor(() -> player.texts().contains(app.getString(R.string.player_dead_end_retry)));
+        // Report (1) opens the station's problem report; Retry (0) plays the station again.
+        actions(player).get(1).onClick.invoke();
+        idle();
+        assertEquals(app.getString(R.string.problem_report_title), ((android.widget.TextView) org.robolectric.shadows.ShadowDialog
+                .getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        server = new StreamStubServer(port, 600);
+        server.start();
+        actions(player).get(0).onClick.invoke();
+        waitFor(() -> service.getPlayer().isPlaying());
+        assertFalse(player.texts().contains(app.getString(R.string.player_dead_end_retry)));
+    }
+
+    /** The player's recorded nodes. */
+    private static List<unnamed.ComposeNode> nodes(unnamed.Composition player) {
+        idle();
+        List<unnamed.ComposeNode> out = new ArrayList<>(List.of(player.getRoot()));
+        for (int i = 0; i < out.size(); i++) out.addAll(out.get(i).children);
+        return out;
+    }
+
     /** The player's recorded nodes whose click runs a MainActivityAction, by the action's id. */
-    private static void clickableActions(unnamed.ComposeNode node, java.util.Map<Integer, unnamed.ComposeNode> out) {
-        if (node.onClick instanceof unnamed.MainActivityAction) {
-            out.put(((unnamed.MainActivityAction) node.onClick).actionId, node);
+    private static java.util.Map<Integer, unnamed.ComposeNode> actions(unnamed.Composition player) {
+        java.util.Map<Integer, unnamed.ComposeNode> out = new java.util.HashMap<>();
+        for (unnamed.ComposeNode node : nodes(player)) {
+            if (node.onClick instanceof unnamed.MainActivityAction) out.put(((unnamed.MainActivityAction) node.onClick).actionId, node);
         }
-        for (unnamed.ComposeNode child : node.children) clickableActions(child, out);
+        return out;
     }
 
     @Test
