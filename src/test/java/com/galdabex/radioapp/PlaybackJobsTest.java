@@ -55,6 +55,8 @@ public class PlaybackJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        // The player\'s stuck-playing check runs on the fake clock, which jumps ahead of the player\'s thread.
+        androidx.media3.exoplayer.ExoPlayer.Builder.experimentalEnableStuckPlayingDetection = false;
         server = new StreamStubServer(0, 600);
         server.start();
         app = RuntimeEnvironment.getApplication();
@@ -95,6 +97,7 @@ public class PlaybackJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        androidx.media3.exoplayer.ExoPlayer.Builder.experimentalEnableStuckPlayingDetection = true;
         setConfig("unifiedPlayerEnabled", false);
         setConfig("androidAutoEnabled", true);
         setConfig("nowPlayingSongInfoEnabled", false);

@@ -54,6 +54,8 @@ public class PlaybackRecoveryTest {
 
     @Before
     public void setUp() throws Exception {
+        // The player\'s stuck-playing check runs on the fake clock, which jumps ahead of the player\'s thread.
+        androidx.media3.exoplayer.ExoPlayer.Builder.experimentalEnableStuckPlayingDetection = false;
         server = new StreamStubServer(0, 600);
         server.start();
         app = RuntimeEnvironment.getApplication();
@@ -74,6 +76,7 @@ public class PlaybackRecoveryTest {
 
     @After
     public void tearDown() throws Exception {
+        androidx.media3.exoplayer.ExoPlayer.Builder.experimentalEnableStuckPlayingDetection = true;
         setConfig("streamFailoverEnabled", false);
         setConfig("streamFailoverPairs", "{}");
         setConfig("streamBufferProfiles", "");

@@ -69,6 +69,8 @@ public class SongRecognitionJobTest {
 
     @Before
     public void setUp() throws Exception {
+        // The player\'s stuck-playing check runs on the fake clock, which jumps ahead of the player\'s thread.
+        androidx.media3.exoplayer.ExoPlayer.Builder.experimentalEnableStuckPlayingDetection = false;
         app = RuntimeEnvironment.getApplication();
         QuotaRepository.instance = null;
         setConfig("shazamTapEnabled", true);
@@ -92,6 +94,7 @@ public class SongRecognitionJobTest {
 
     @After
     public void tearDown() {
+        androidx.media3.exoplayer.ExoPlayer.Builder.experimentalEnableStuckPlayingDetection = true;
         setConfig("shazamTapEnabled", false);
         setConfig("shazamFreeDailyLimit", 0);
         PremiumChecker.premium = false;

@@ -106,12 +106,15 @@ public class AlarmSchedulingTest {
     public void bootBroadcastRearmsOnlyTheEnabledAlarms() throws Exception {
         long enabledId = offMain(() -> AlarmDatabase.getInstance(app).alarmDao().upsert(alarm(true, 62)));
         offMain(() -> AlarmDatabase.getInstance(app).alarmDao().upsert(alarm(false, 0)));
-        app.registerReceiver(new BootReceiver(), new IntentFilter(Intent.ACTION_BOOT_COMPLETED));
+        BootReceiver receiver = new BootReceiver();
+        app.registerReceiver(receiver, new IntentFilter(Intent.ACTION_BOOT_COMPLETED));
 
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
 
         List<ShadowAlarmManager.ScheduledAlarm> scheduled = awaitScheduled(1);
-        Thread.sleep(200);
+        // The rescheduling has ended once the receiver's async broadcast is finished.
+        org.robolectric.shadow.api.Shadow.<org.robolectric.shadows.ShadowBroadcastPendingResult>extract(
+                shadowOf(receiver).getOriginalPendingResult()).getFuture().get(5, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(1, alarms().getScheduledAlarms().size());
         assertEquals(enabledId, shadowOf(scheduled.get(0).operation).getSavedIntent().getLongExtra("alarm_id", -1L));
     }

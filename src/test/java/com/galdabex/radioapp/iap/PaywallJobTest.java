@@ -87,14 +87,22 @@ public class PaywallJobTest {
                 ((TextView) paywall.findViewById(R.id.paywallCta)).getText().toString());
 
         paywall.findViewById(R.id.paywallRestoreButton).performClick();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitBilling();
         assertFalse(Entitlements.isEntitled(app));
         assertEquals(View.GONE, paywall.findViewById(R.id.paywallSubscribed).getVisibility());
         // The store (App's client, connected at start) answered and found nothing: the paywall stays open.
         assertTrue(BillingManager.billingClient.isReady());
         assertFalse(paywall.isFinishing());
     }
+    /** Waits until the billing scope's background work (the restore query) has ended. */
+    private static void awaitBilling() throws InterruptedException {
+        kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.getJob(BillingManager.scope.getCoroutineContext());
+        for (int i = 0; i < 500 && kotlin.sequences.SequencesKt.any(job.getChildren()); i++) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private PaywallActivity openPaywall() {
         Intent intent = new Intent(app, PaywallActivity.class).putExtra("paywall_source", "remove_ads");
         PaywallActivity paywall = Robolectric.buildActivity(PaywallActivity.class, intent).setup().get();
@@ -161,11 +169,10 @@ public class PaywallJobTest {
         store.paid = true;
 
         paywall.findViewById(R.id.paywallRestoreButton).performClick();
-        for (int i = 0; i < 100 && !Entitlements.isEntitled(app); i++) {
-            Thread.sleep(20);
+        for (int i = 0; i < 500 && !paywall.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(Entitlements.isEntitled(app));
         assertEquals(View.VISIBLE, paywall.findViewById(R.id.paywallSubscribed).getVisibility());
