@@ -1,6 +1,7 @@
 /*
  * Stand-in for the UI toolkit: Compose's Rect (left, top, right, bottom in pixels) under the lost
- * name the app's files use.
+ * name the app's files use. Its static checks hold a dragged position between two bounds
+ * (DragBoundsCallback's clamps).
  */
 package unnamed;
 
@@ -25,6 +26,16 @@ public final class Bounds {
 
     public float getHeight() {
         return bottom - top;
+    }
+
+    /** The horizontal position held between start and end (in either order). */
+    public static int checkHorizontal(int position, int start, int end) {
+        return Math.min(Math.max(position, Math.min(start, end)), Math.max(start, end));
+    }
+
+    /** The vertical position held between start and end (in either order). */
+    public static int checkVertical(int position, int start, int end) {
+        return checkHorizontal(position, start, end);
     }
 
     /** The top-left corner packed as an offset: x in the high 32 bits, y in the low ones. */

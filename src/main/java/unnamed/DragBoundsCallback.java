@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Keeps an item's left and top positions and checks proposed offsets against them. */
-public final class DragBoundsCallback {
+public final class DragBoundsCallback implements ClampCallback {
 
     public static final DragBoundsCallback ZERO = new DragBoundsCallback(0, 0, 0);
 
@@ -65,12 +65,20 @@ public final class DragBoundsCallback {
     targetView.getBottom();
   }
 
+  @Override
   public int clampHorizontal(int proposedLeft) {
+      if (proposedLeft >= 0 && proposedLeft <= left) {
+          Bounds.checkHorizontal(proposedLeft, top, proposedLeft);
+      }
       return proposedLeft;
   }
 
+  @Override
   public int clampVertical(int proposedTop) {
       int clamped = proposedTop;
+      if (clamped >= 0 && clamped <= top) {
+          Bounds.checkVertical(clamped, left, clamped);
+      }
       return clamped;
   }
 
