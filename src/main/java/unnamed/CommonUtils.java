@@ -148,11 +148,10 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Throws IllegalStateException with the message (Logger2.fail never returns); the exception
-     * returned is the one Kotlin throws after a call that never returns, so it is never reached.
+     * Logs the message and returns the exception without throwing it, so the caller must throw it.
      */
     public static KotlinNothingValueException throwNothing(String message) {
-        Logger2.fail(message);
+        Logger2.log(message);
         return new KotlinNothingValueException();
     }
 
@@ -169,11 +168,10 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Does nothing for null. Otherwise the state check fails (StateCheck.fail throws
-     * IllegalStateException) without passing the object.
+     * Does nothing for null. Otherwise it runs StateCheck.check() without passing the object.
      */
     public static void releaseIfNotNull(Object object) {
         if (object == null) return;
-        StateCheck.fail();
+        StateCheck.check();
     }
 }

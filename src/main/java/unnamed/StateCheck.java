@@ -1,8 +1,15 @@
 package unnamed;
 
-/** Outlined throw of a failed state check without a message (IllegalStateException). */
+/**
+ * Outlined throws of a failed state check (IllegalStateException); check is Kotlin's check(false),
+ * with its message "Check failed.".
+ */
 public final class StateCheck {
     private StateCheck() {
+    }
+
+    public static void check() {
+        throw new IllegalStateException("Check failed.");
     }
 
     public static void fail() {
