@@ -1,14 +1,11 @@
 /*
- * Stand-in, until src/pending/java/unnamed/FrameTimeTracker.java joins the build, for the graphics
- * layer scope that DispatchFunction case 1 writes keyed values into (its width and elevation keys)
- * and whose packed size it reads; nothing in the build creates one.
+ * Stand-in for the UI toolkit: the graphics layer scope that DispatchFunction case 1 writes keyed
+ * values into (ObjectsUtil's width and elevation keys) and whose packed size it reads; nothing in
+ * the build creates one.
  */
 package unnamed;
 
 public abstract class FrameTimeTracker {
-    public static final Object KEY_WIDTH = "width";
-    public static final Object KEY_ELEVATION = "elevation";
-
     /** A packed size, width in the upper 32 bits and height in the lower. */
     public interface Size {
         long packedValue();

@@ -1,6 +1,6 @@
 /*
- * Stand-in, until src/pending/java/unnamed/ValueWrapper.java joins the build, for the library's
- * value wrapper that DispatchFunction case 22 wraps its argument in.
+ * Stand-in for the library's value wrapper that DispatchFunction case 22 wraps its argument in:
+ * it holds the value as its payload.
  */
 package unnamed;
 

@@ -69,8 +69,8 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 FrameTimeTracker tracker = (FrameTimeTracker) obj;
                 // The upper 32 bits of the packed size are taken as the width, e.g. packed
                 // 0x0000006400000032 gives 0x64 = 100; elevation is then reset to 0.
-                tracker.setValueFor(FrameTimeTracker.KEY_WIDTH, (int) (tracker.getSize().packedValue() >> 32));
-                tracker.setValueFor(FrameTimeTracker.KEY_ELEVATION, 0.0f);
+                tracker.setValueFor(ObjectsUtil.KEY_WIDTH, (int) (tracker.getSize().packedValue() >> 32));
+                tracker.setValueFor(ObjectsUtil.KEY_ELEVATION, 0.0f);
                 return unit;
             case 2:
                 NodeCoordinator layoutNodeWrapper = (NodeCoordinator) obj;

@@ -3,8 +3,14 @@ package unnamed;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Outlined Kotlin equality and comparison helpers (Intrinsics.areEqual, compareValues). */
+/**
+ * Outlined Kotlin equality and comparison helpers (Intrinsics.areEqual, compareValues), and the
+ * keys of the graphics layer values that DispatchFunction case 1 sets (width, elevation).
+ */
 public final class ObjectsUtil {
+    public static final Object KEY_WIDTH = "width";
+    public static final Object KEY_ELEVATION = "elevation";
+
     private ObjectsUtil() {
     }
 
