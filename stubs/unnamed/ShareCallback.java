@@ -1,7 +1,6 @@
 /*
  * The callback (kind 3) that DispatchFunction kind 18 hands its background load with the settings
- * host (SettingsHost). The first commit names it ShareAction, which the build holds as the
- * share/review action enum; its body is not in the tree. What kind 18 shows is that the host's
+ * host (SettingsHost); its body is not in the tree. What kind 18 shows is that the host's
  * settings were marked loading before the load, so the load's end clears that mark.
  */
 package unnamed;

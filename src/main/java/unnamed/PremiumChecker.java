@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The app's billing and premium state, one per process: the first commit's name for BillingManager,
+ * The app's billing and premium state, one per process: the app's files' name for BillingManager,
  * whose appContext and billingClient it shares (App sets them through this name, and BillingManager's
  * restore and reconnect read them). App builds billingClient with purchasesListener; start connects
  * the client and asks it for the purchases already made. Premium holds only while the store reports

@@ -2,7 +2,6 @@
  * The process-wide holder behind the player screen (MainActivity takes it from Companion with the
  * application context): the context it was made with and the dao the player screen reads its
  * identified-song flows from (the song history database).
- * Written for MainActivity by mainads; the player screen's members belong to playerui.
  */
 package unnamed;
 

@@ -5,7 +5,7 @@ package unnamed
  * (RadioService imports it as ShowType; unnamed.ShowType is the shows list's own enum.)
  */
 enum class ShowSourceType {
-    // In the first commit's order: RuntimeSupport.maybeShowInterstitial maps ordinals 0, 1, 2 to
+    // In this order: RuntimeSupport.maybeShowInterstitial maps ordinals 0, 1, 2 to
     // the RTHK, Metro and podcast groups.
     RTHK,
     METRO,

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 18: the SHOWS tab, opened by the launch count the gate reads, loads its podcast shelves and RTHK/Metro replays from the
+ * Shows tab: the SHOWS tab, opened by the launch count the gate reads, loads its podcast shelves and RTHK/Metro replays from the
  * shows server, lists followed shows and continue listening, searches, and resumes an episode.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -203,7 +203,7 @@ class ShowsTabTest {
     }
 
     /**
-     * Job 18, a show's page: a feed that could not be read is read again by its retry, and the
+     * Shows tab, a show's page: a feed that could not be read is read again by its retry, and the
      * star follows the show in the shows favourites with the latest episode date seen, then stops
      * following it.
      */

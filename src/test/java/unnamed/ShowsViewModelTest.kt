@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 18: the shows home loads its shelves from the feeds that remote config names, and search finds a show. */
+/** Shows tab: the shows home loads its shelves from the feeds that remote config names, and search finds a show. */
 @RunWith(RobolectricTestRunner::class)
 class ShowsViewModelTest {
     private lateinit var server: ShowsStubServer

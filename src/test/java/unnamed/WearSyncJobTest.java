@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 21: a new remote config (the messenger broadcast) makes WearSync send its data item to a paired watch. */
+/** Wear OS sync: a new remote config (the messenger broadcast) makes WearSync send its data item to a paired watch. */
 @RunWith(RobolectricTestRunner.class)
 public class WearSyncJobTest {
     private final Application app = RuntimeEnvironment.getApplication();

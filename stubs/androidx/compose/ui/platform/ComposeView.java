@@ -72,7 +72,8 @@ public class ComposeView extends LinearLayout {
     public void setViewCompositionStrategy(Object strategy) {
         this.viewCompositionStrategy = strategy;
         if (strategy != CompositionStrategies.VIEW_STRATEGY) {
-            // The first commit's DisposeOnViewTreeLifecycleDestroyed (ShowsCore.bind; any kind).
+            // DisposeOnViewTreeLifecycleDestroyed: ShowsCore.bind disposes the composition on the
+            // view tree lifecycle's ON_DESTROY (for any strategy but VIEW_STRATEGY).
             ShowsCore.KIND_1.bind(this);
         }
     }

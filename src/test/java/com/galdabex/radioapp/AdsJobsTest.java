@@ -44,7 +44,7 @@ import unnamed.RateLimiter;
 import unnamed.TaggedRunnable;
 
 /**
- * Jobs 23 and 24: ads wait for consent, which never comes; the banner and the interstitial are asked for and never
+ * Ads and the rewarded ad-free offer: ads wait for consent, which never comes; the banner and the interstitial are asked for and never
  * filled; the rewarded ad-free offer grants nothing without an ad.
  */
 @RunWith(RobolectricTestRunner.class)

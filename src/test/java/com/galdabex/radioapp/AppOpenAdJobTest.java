@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.AppOpenAdManager;
 
 /**
- * Job 23, the app-open ad: the app's first foreground asks for one, and a return to the foreground asks again
+ * Ads, the app-open ad: the app's first foreground asks for one, and a return to the foreground asks again
  * while none was filled. Its own class: the process lifecycle is started once per process.
  */
 @RunWith(RobolectricTestRunner.class)

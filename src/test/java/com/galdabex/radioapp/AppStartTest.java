@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowApplication;
 import unnamed.Entitlements;
 import unnamed.PremiumChecker;
 
-/** Job 1: App.onCreate (run by Robolectric before each test) sets up the process. */
+/** App start: App.onCreate (run by Robolectric before each test) sets up the process. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

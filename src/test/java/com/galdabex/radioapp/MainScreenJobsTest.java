@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 2, 25, 26, 27, 28, 34 and 35: the main screen as launched from the launcher intent. */
+/** The main screen as launched from the launcher intent: tabs, money prompts, settings, share, feedback, startup prompts, live remote config. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenJobsTest {
 
@@ -238,7 +238,7 @@ public class MainScreenJobsTest {
         }
     }
 
-    /** Job 27, settings share: the row opens the chooser with the share text and logs opened_share. */
+    /** Share, from settings: the row opens the chooser with the share text and logs opened_share. */
     @Test
     public void settingsShareRowOpensChooserAndLogsOpenedShare() {
         MainActivity activity = launch();
@@ -255,7 +255,7 @@ public class MainScreenJobsTest {
         assertEquals("opened_share", events.get(0)[0]);
     }
 
-    /** Job 28, settings feedback: the row lists every problem type; "Other" sends the report by e-mail. */
+    /** Report a problem, from settings: the row lists every problem type; "Other" sends the report by e-mail. */
     static AlertDialog settingsFeedbackForm(MainActivity activity) {
         clickTab(activity, "Settings");
         find(activity.findViewById(R.id.pager), activity.getString(R.string.problem_report_title), Button.class).performClick();
@@ -567,7 +567,7 @@ public class MainScreenJobsTest {
         return sheet.requireView();
     }
 
-    /** Job 25, listening milestone: the feedback sheet records YES (thanks, then it closes) or NO (it closes), once. */
+    /** Money prompts, listening milestone: the feedback sheet records YES (thanks, then it closes) or NO (it closes), once. */
     @Test
     public void feedbackSheetRecordsTheFirstAnswer() {
         Map<String, Object> config = new HashMap<>();

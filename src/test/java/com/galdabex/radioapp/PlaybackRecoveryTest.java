@@ -40,7 +40,7 @@ import unnamed.PremiumChecker;
 import unnamed.StationCatalog;
 
 /**
- * Job 13 beyond what PlaybackJobsTest covers: the stall watch (buffering notice, restart, stall
+ * Auto-retry and stall watch beyond what PlaybackJobsTest covers: the stall watch (buffering notice, restart, stall
  * failover onto the partner's stream), retries used up, and the auto-retry premium gate. Set up
  * as PlaybackJobsTest: MainActivity bound to RadioService, stations streamed from StreamStubServer.
  */

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 29: FCM messages handed to the app's messaging service, and the topics it subscribes. */
+/** Push notifications: FCM messages handed to the app's messaging service, and the topics it subscribes. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationsJobTest {
     private final Application app = RuntimeEnvironment.getApplication();

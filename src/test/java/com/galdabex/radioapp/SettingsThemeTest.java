@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 26, the settings tab recreated: the theme choice is stored and applied as the night mode, and a theme change or
+ * Settings tab, recreated: the theme choice is stored and applied as the night mode, and a theme change or
  * a rotation leaves no exception on the main thread. In a class of its own: the night-mode switch is process-wide
  * (AppCompatDelegate) and recreates the activity.
  */

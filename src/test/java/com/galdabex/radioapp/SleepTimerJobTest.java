@@ -39,7 +39,7 @@ import unnamed.SleepTimer;
 import unnamed.TimerFragment;
 
 /**
- * Job 14: the SLEEP tab's timer, set through its Compose content, counts down on the bound
+ * Sleep timer: the SLEEP tab's timer, set through its Compose content, counts down on the bound
  * RadioService's sleep timer and pauses playback (the service's pause) when it ends.
  */
 @RunWith(RobolectricTestRunner.class)

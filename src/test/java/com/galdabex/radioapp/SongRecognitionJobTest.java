@@ -49,7 +49,7 @@ import unnamed.QuotaRepository;
 import unnamed.SongRecognizer;
 
 /**
- * Job 19, manual song identification: with ShazamTapEnabled the service's audio tap fills the
+ * Song recognition, manual identification: with ShazamTapEnabled the service's audio tap fills the
  * recognizer, and the player's identify action (MainActivityAction 6) matches the latest audio
  * through the matching service (stand-in answering from its catalog) into the song history.
  */

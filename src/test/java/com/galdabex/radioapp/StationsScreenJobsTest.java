@@ -57,7 +57,7 @@ import unnamed.RemoteConfigKey;
 import unnamed.StationCatalog;
 
 /**
- * The stations jobs 4 to 9 through MainActivity as the launcher starts it: a tap on a station,
+ * The stations and favourites jobs through MainActivity as the launcher starts it: a tap on a station,
  * the list row's star and the Favourites tab, and the toolbar's editFavorites, search, viewToggle
  * and sortFilter items.
  */
@@ -371,7 +371,7 @@ public class StationsScreenJobsTest {
         return new String(Files.readAllBytes(new File("src/main/assets/stationslist.txt").toPath()), StandardCharsets.UTF_8);
     }
 
-    /** Job 4, retry: with an unreadable catalog the empty state's Retry reads the catalog again. */
+    /** Stations tab, retry: with an unreadable catalog the empty state's Retry reads the catalog again. */
     @Test
     public void retryReadsTheCatalogAgain() throws Exception {
         setConfig("stations", "not a station list");
@@ -392,7 +392,7 @@ public class StationsScreenJobsTest {
     }
 
     /**
-     * Job 4, backup feed: with an empty remote-config catalog the stations tab shows its empty state;
+     * Stations tab, backup feed: with an empty remote-config catalog the stations tab shows its empty state;
      * a failing remote-config fetch makes the app fetch the backup feed, whose stations the app
      * lists when opened again.
      */
@@ -430,7 +430,7 @@ public class StationsScreenJobsTest {
         }
     }
 
-    /** Job 4, CRHK: a tap on a crhk:// station plays the stream address the CRHK API gives, with its cookie. */
+    /** Stations tab, CRHK: a tap on a crhk:// station plays the stream address the CRHK API gives, with its cookie. */
     @Test
     public void aCrhkStationPlaysTheStreamItsApiResolves() throws Exception {
         CrhkStubServer crhk = new CrhkStubServer(0);

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 30: the toolbar weather chip stays hidden on every tab, and its menu action does nothing. */
+/** Weather chip: the toolbar weather chip stays hidden on every tab, and its menu action does nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherChipJobTest {
 

@@ -84,7 +84,7 @@ public class AlarmJobsTest {
         return Executors.newSingleThreadExecutor().submit(() -> AlarmDatabase.getInstance(app).alarmDao().getById(1L)).get();
     }
 
-    /** Job 15: the ALARM tab's add button opens add_alarm; picking a station and saving stores and arms the alarm. */
+    /** Alarms list: the ALARM tab's add button opens add_alarm; picking a station and saving stores and arms the alarm. */
     @Test
     public void addingAnAlarmOnTheAlarmTabStoresAndSchedulesIt() throws Exception {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
@@ -154,7 +154,7 @@ public class AlarmJobsTest {
         return tab;
     }
 
-    /** Job 15: tapping a listed alarm opens edit_alarm filled from Room; saving updates that row; a confirmed long press deletes it. */
+    /** Alarms list: tapping a listed alarm opens edit_alarm filled from Room; saving updates that row; a confirmed long press deletes it. */
     @Test
     public void editingAndDeletingAListedAlarm() throws Exception {
         long id = store(new AlarmRecord(0L, 18, 45, "rthk1", null, null, true, 0, "", 1L));
@@ -188,7 +188,7 @@ public class AlarmJobsTest {
         assertEquals(null, stored(id));
     }
 
-    /** Job 16 follow-up: a repeating alarm without a credit is disarmed with the no-credits notice; a one-time alarm is disarmed after it rings. */
+    /** Alarm ringing, afterwards: a repeating alarm without a credit is disarmed with the no-credits notice; a one-time alarm is disarmed after it rings. */
     @Test
     public void firedAlarmsAreDisarmedWhenTheyCannotRepeat() throws Exception {
         app.getSharedPreferences("alarm_credits", 0).edit().putBoolean("alarm_held_seeded", true).commit();
@@ -216,7 +216,7 @@ public class AlarmJobsTest {
                 .putExtra("alarm_id", 7L).putExtra("primary_station", "rthk1").putExtra("backup_station_2", "crhk");
     }
 
-    /** Job 16: the trigger posts the full-screen ringing notice and asks RadioService to play the stations in order. */
+    /** Alarm ringing: the trigger posts the full-screen ringing notice and asks RadioService to play the stations in order. */
     @Test
     public void triggerRingsAndStartsAlarmPlayback() {
         app.sendBroadcast(trigger(app));
@@ -234,7 +234,7 @@ public class AlarmJobsTest {
         assertEquals(7L, play.getLongExtra("alarm_id", -1L));
     }
 
-    /** Job 16: snooze on the ringing screen arms a snooze trigger 9 min ahead, withdraws the notice and stops playback. */
+    /** Alarm snooze: snooze on the ringing screen arms a snooze trigger 9 min ahead, withdraws the notice and stops playback. */
     @Test
     public void snoozeArmsASnoozeTriggerAndStopsPlayback() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
@@ -256,7 +256,7 @@ public class AlarmJobsTest {
         assertTrue(ring.isFinishing());
     }
 
-    /** Job 16: the ringing screen names the station (an unknown code as is); keep listening returns to the app without stopping playback. */
+    /** Alarm ringing: the ringing screen names the station (an unknown code as is); keep listening returns to the app without stopping playback. */
     @Test
     public void keepListeningOpensTheAppAndLeavesPlaybackOn() {
         Intent ringIntent = new Intent(app, AlarmRingActivity.class).putExtra("alarm_id", 7L).putExtra("primary_station", "no_such_station");
@@ -272,7 +272,7 @@ public class AlarmJobsTest {
         assertTrue(ring.isFinishing());
     }
 
-    /** Job 15: the row's switch arms a listed alarm that is off (holding a credit) and disarms it again (giving the credit back). */
+    /** Alarms list: the row's switch arms a listed alarm that is off (holding a credit) and disarms it again (giving the credit back). */
     @Test
     public void theSwitchArmsAndDisarmsAListedAlarm() throws Exception {
         AlarmCreditsFragment tab = openAlarmTab();
@@ -297,7 +297,7 @@ public class AlarmJobsTest {
         assertFalse(tab.viewModel.creditsManager.getHeldCreditIds().contains(String.valueOf(id)));
     }
 
-    /** Job 16: when every station of the alarm fails, RadioService loops the alarm tone with the alarm_fallback notice. */
+    /** Alarm fallback: when every station of the alarm fails, RadioService loops the alarm tone with the alarm_fallback notice. */
     @Test
     public void failingStationsFallBackToTheToneWithItsNotice() throws Exception {
         StreamStubServer server = new StreamStubServer(0, 1);

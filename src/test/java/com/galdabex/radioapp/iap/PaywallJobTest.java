@@ -36,7 +36,7 @@ import unnamed.PremiumChecker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import android.os.Bundle;
 
-/** Job 22: the Remove Ads menu item opens the paywall, which offers the plans; the billing stand-in leaves the user unpaid. */
+/** Paywall: the Remove Ads menu item opens the paywall, which offers the plans; the billing stand-in leaves the user unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallJobTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -39,7 +39,7 @@ import unnamed.NewsLanguage;
 import unnamed.NewsQuota;
 import unnamed.NewsRepository;
 
-/** Job 32: NewsArticleActivity, started with an article id and path, reads the article from the news feed. */
+/** News reader: NewsArticleActivity, started with an article id and path, reads the article from the news feed. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsArticleActivityTest {
     private NewsStubServer server;

@@ -34,7 +34,7 @@ import unnamed.ConfigWatcher;
 import unnamed.WeatherConfig;
 import unnamed.WeatherLook;
 
-/** Job 31: the weather widget as the host shows it after its update broadcast (a class of its own: a fresh Glance session manager). */
+/** Weather home-screen widget: the weather widget as the host shows it after its update broadcast (a class of its own: a fresh Glance session manager). */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherWidgetDrawTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 31: when the last weather widget is removed, the host's "disabled" broadcast cancels the widget's refresh work. */
+/** Weather home-screen widget: when the last weather widget is removed, the host's "disabled" broadcast cancels the widget's refresh work. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherWidgetReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();
