@@ -1352,7 +1352,8 @@ public abstract class ComposableLambdas {
     }
 
     /**
-     * Appearance settings screen. While loading, only SettingsSectionRenderer is shown. Otherwise
+     * Appearance settings screen. While loading (the push screen is open), only
+     * ShowsUtils.notificationSettings is shown. Otherwise
      * a full-width surface holds an AppearanceRow, and, depending on the saveable dialog state, a
      * choice list for the default tab or for the theme mode follows it. The eight arguments
      * checked with getClass() must be non-null.
@@ -1396,8 +1397,8 @@ public abstract class ComposableLambdas {
             if (loading) {
                 composer.startReplaceGroup(1439449466);
                 // dirty >> 12 & 0xe moves onThemeModeSelected's slot (bits 13–15) to slot 0 of the
-                // renderer's flags.
-                SettingsSectionRenderer.show(onThemeModeSelected, composer, dirty >> 12 & 0xe);
+                // push screen's flags; onThemeModeSelected is its back action.
+                ShowsUtils.notificationSettings(onThemeModeSelected, composer, dirty >> 12 & 0xe);
                 composer.endGroup(false);
                 // Loading returns early, so the restart group is ended here with AppearanceRestart
                 // variant 0. The replace group above is already closed, so every start keeps its

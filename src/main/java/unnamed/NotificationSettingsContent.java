@@ -1,11 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.provider.Settings;
 
 import androidx.compose.runtime.MutableState;
-import androidx.preference.PreferenceManager;
 
 import com.galdabex.sgradio.R;
 
@@ -15,10 +12,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The notification settings screen's content: the back button (onNavigate), the push switch with
- * its footer, and the automatic-retry notification switch. Turning push on while the system blocks
- * the app's notifications opens the app's notification settings (the screen reads the result when
- * it resumes); otherwise the switch stores the app preference. The retry switch stores its
- * preference under the resource-derived key.
+ * its footer, the automatic-retry notification switch and the push topics
+ * (SettingsSectionRenderer.topics). The push switch runs CapturedLambda kind 7: it stores the app
+ * preference and reconciles the topics, and turning it on while the system blocks the app's
+ * notifications opens the app's notification settings instead (the screen reads the result when it
+ * resumes). The retry switch (DispatchLambda5 kind 22) stores its preference under the
+ * resource-derived key while push is on.
  */
 public final class NotificationSettingsContent implements Function2 {
     public final Function0 onNavigate;
@@ -59,36 +58,18 @@ public final class NotificationSettingsContent implements Function2 {
         new NavigationBlock(onNavigate, 0, (byte) 0).invoke(composer, 0);
         TextRenderer.text(StringResources.stringResource(R.string.preferences_push_master_title, composer), null, 0L, 0L, null,
                 null, 0L, null, null, 0L, 2, false, 1, 1, null, typography.bodyMedium, composer, 0, 0, 131070);
-        SwitchContent.render(SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "push-master"), () -> {
-            togglePush();
-            return Unit.INSTANCE;
-        }, (Boolean) pushEnabled.getValue(), composer, 0);
+        SwitchContent.render(SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "push-master"), () ->
+                new CapturedLambda(context, osEnabled, appEnabled, pushEnabled, 7).invoke(!(Boolean) pushEnabled.getValue()),
+                (Boolean) pushEnabled.getValue(), composer, 0);
         TextRenderer.text(footer, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 3, 1, null, typography.bodySmall,
                 composer, 0, 0, 131070);
         TextRenderer.text(StringResources.stringResource(R.string.notification_retry_channel, composer), null, 0L, 0L, null,
                 null, 0L, null, null, 0L, 2, false, 1, 1, null, typography.bodyMedium, composer, 0, 0, 131070);
-        SwitchContent.render(SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "automatic-retry"), () -> {
-            boolean on = !(Boolean) automaticRetry.getValue();
-            reader.prefs.edit().putBoolean(reader.key(R.string.preferences_automatic_retry_notification), on).apply();
-            automaticRetry.setValue(on);
-            return Unit.INSTANCE;
-        }, (Boolean) automaticRetry.getValue(), composer, 0);
+        SwitchContent.render(SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "automatic-retry"), () ->
+                new DispatchLambda5(22, new PrefsHolder(context), pushEnabled, automaticRetry)
+                        .invoke(!(Boolean) automaticRetry.getValue()),
+                (Boolean) automaticRetry.getValue(), composer, 0);
+        SettingsSectionRenderer.topics(composer);
         return Unit.INSTANCE;
-    }
-
-    private void togglePush() {
-        boolean on = !(Boolean) pushEnabled.getValue();
-        if (on && !(Boolean) osEnabled.getValue()) {
-            flags.openedSystemSettings = true;
-            Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                    .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName())
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
-            return;
-        }
-        PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext()).edit()
-                .putBoolean("app_push_notifications_enabled", on).apply();
-        appEnabled.setValue(on);
-        pushEnabled.setValue(on);
     }
 }

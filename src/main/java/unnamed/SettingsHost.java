@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The settings tab: a Compose screen (ComposeLambda kind 18) over the settings view model's state,
  * the push-notification state (the notification switch, no topics, until known) and the view model's paywall flag,
- * which opens the push-topics panel (openPushNotifications) and closes it (closePushNotifications).
+ * which opens the push notifications page (openPushNotifications) and closes it (closePushNotifications).
  * The view model's settings are refreshed whenever the tab resumes. The share and feedback rows
  * follow the list.
  */
