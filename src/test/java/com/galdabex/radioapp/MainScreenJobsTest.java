@@ -165,21 +165,27 @@ public class MainScreenJobsTest {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         assertTrue(prefs.getBoolean(retryKey, false));
         View pager = activity.findViewById(R.id.pager);
+        // Each switch shows its state; no premium row without billing.
+        assertEquals("switchOn", switchState(pager, retryKey));
+        assertEquals(null, find(pager, activity.getString(R.string.paywall_title), Button.class));
         View retryRow = find(pager, activity.getString(R.string.preferences_automatic_retry_title), Button.class);
         assertNotNull(retryRow);
         retryRow.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(prefs.getBoolean(retryKey, true));
+        assertEquals("switchOff", switchState(pager, retryKey));
 
+        // The default tab row shows the current choice.
         String key = activity.getString(R.string.preferences_default_tab);
         String title = activity.getString(R.string.preferences_default_tab_title);
-        find(pager, title, Button.class).performClick();
+        find(pager, title + " Stations", Button.class).performClick();
         ShadowLooper.idleMainLooper();
         assertNotNull(find(pager, "Stations", Button.class));
         find(pager, "Favourites", Button.class).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(activity.getString(R.string.preferences_default_tab_value_favorites), prefs.getString(key, null));
         assertEquals(null, find(pager, "Stations", Button.class));
+        assertNotNull(find(pager, title + " Favourites", Button.class));
         // Rewarded ad-free offers off by default: no summary under the ad-free offers row.
         assertNotNull(find(pager, activity.getString(R.string.preferences_ad_free_offers_title), Button.class));
         assertEquals(null, find(pager, activity.getString(R.string.preferences_ad_free_summary, 36), TextView.class));
@@ -211,10 +217,29 @@ public class MainScreenJobsTest {
             MainActivity activity = launch();
             clickTab(activity, "Settings");
             View pager = activity.findViewById(R.id.pager);
-            find(pager, activity.getString(R.string.push_category_station_updates), Button.class).performClick();
+            find(pager, activity.getString(R.string.preferences_push_master_title), Button.class).performClick();
             ShadowLooper.idleMainLooper();
             assertNotNull(find(pager, activity.getString(R.string.push_topic_new_stations), TextView.class));
-            assertEquals(null, find(pager, activity.getString(R.string.preferences_default_tab_title), Button.class));
+            assertEquals(null, find(pager, activity.getString(R.string.preferences_default_tab_title) + " Stations", Button.class));
+            assertNotNull(find(pager, activity.getString(R.string.preferences_push_master_footer), TextView.class));
+
+            // The retry notification switch is stored and read by the retry notice; the master switch off
+            // is stored, drops the topic subscriptions and silences the notice.
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+            RadioService service = Robolectric.buildService(RadioService.class).get();
+            assertFalse(service.shouldNotifyRetry(prefs));
+            pager.findViewWithTag("automatic-retry").performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("switchOn", switchState(pager, "automatic-retry"));
+            assertTrue(service.shouldNotifyRetry(prefs));
+            pager.findViewWithTag("push-master").performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(prefs.getBoolean("app_push_notifications_enabled", true));
+            assertEquals("switchOff", switchState(pager, "push-master"));
+            assertTrue(com.google.firebase.messaging.FirebaseMessaging.getInstance().getSubscribedTopics().isEmpty());
+            assertFalse(service.shouldNotifyRetry(prefs));
+            pager.findViewWithTag("push-master").performClick();
+            ShadowLooper.idleMainLooper();
 
             // Switching new_stations off stores it and reconciles: only fixed_stations stays subscribed.
             pager.findViewWithTag("new_stations").performClick();
@@ -232,7 +257,43 @@ public class MainScreenJobsTest {
             pager.findViewWithTag("back").performClick();
             ShadowLooper.idleMainLooper();
             assertEquals(null, find(pager, activity.getString(R.string.push_topic_new_stations), TextView.class));
-            assertNotNull(find(pager, activity.getString(R.string.preferences_default_tab_title), Button.class));
+            assertNotNull(find(pager, activity.getString(R.string.preferences_default_tab_title) + " Stations", Button.class));
+        } finally {
+            setRemote(old);
+        }
+    }
+
+    /** The state a Settings switch (by its tag) shows. */
+    static String switchState(View view, String tag) {
+        if (view instanceof androidx.compose.ui.platform.ComposeView) {
+            unnamed.ComposeNode node = ((androidx.compose.ui.platform.ComposeView) view).getComposition().getRoot().find(tag);
+            return node == null ? null : ((unnamed.MeasurePolicy) node.measurePolicy).kind;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String state = switchState(((ViewGroup) view).getChildAt(i), tag);
+            if (state != null) return state;
+        }
+        return null;
+    }
+
+    @Test
+    public void settingsPremiumRowOpensThePaywallWithBillingAndPaywallEnabled() {
+        Map<String, Object> old = setRemote(java.util.Collections.singletonMap("paywallEnabled", "true"));
+        try {
+            android.content.pm.PackageInfo store = new android.content.pm.PackageInfo();
+            store.packageName = "com.android.vending";
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
+            // Online: the active network has internet.
+            android.net.ConnectivityManager connectivity =
+                    RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+            MainActivity activity = launch();
+            clickTab(activity, "Settings");
+            find(activity.findViewById(R.id.pager), activity.getString(R.string.paywall_title), Button.class).performClick();
+            Intent paywall = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(com.galdabex.radioapp.iap.PaywallActivity.class.getName(), paywall.getComponent().getClassName());
         } finally {
             setRemote(old);
         }

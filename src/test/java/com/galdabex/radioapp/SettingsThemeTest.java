@@ -35,7 +35,9 @@ public class SettingsThemeTest {
         MainActivity activity = MainScreenJobsTest.launch();
         MainScreenJobsTest.clickTab(activity, "Settings");
         View pager = activity.findViewById(R.id.pager);
-        MainScreenJobsTest.find(pager, activity.getString(R.string.preferences_appearance_title), Button.class).performClick();
+        // The theme row shows the current choice.
+        MainScreenJobsTest.find(pager, activity.getString(R.string.preferences_appearance_title) + " "
+                + activity.getString(R.string.theme_mode_system), Button.class).performClick();
         ShadowLooper.idleMainLooper();
         MainScreenJobsTest.find(pager, activity.getString(R.string.theme_mode_dark), Button.class).performClick();
         ShadowLooper.idleMainLooper();
