@@ -13,10 +13,14 @@ import java.util.Map;
 public final class AutoLibrary {
     private final Map<String, ServedItem> served = new HashMap<>();
 
-    /** Records served station or folder items; a later item with the same id replaces the earlier one. */
+    /**
+     * Records served items; a later item with the same id replaces the earlier one and keeps the
+     * episode that id plays.
+     */
     public synchronized void remember(List<MediaItem> items) {
         for (MediaItem item : items) {
-            served.put(item.mediaId, new ServedItem(item, null));
+            ServedItem known = served.get(item.mediaId);
+            served.put(item.mediaId, new ServedItem(item, known != null ? known.playable : null));
         }
     }
 

@@ -1299,9 +1299,8 @@ public abstract class MediaUtils2 {
 		if ($this$toMediaItem.explicit) {
 			extras.putLong("android.media.IS_EXPLICIT", 1L);
 		}
-		// Items of type EPISODE are marked browsable and not playable; all other types are marked
-		// playable and not browsable.
-		boolean isPodcast = type == ShowType.EPISODE;
+		// Items of type EPISODE are marked playable and not browsable; shows are browsable folders.
+		boolean isPodcast = type != ShowType.EPISODE;
 		MetadataExtras clipping = new MetadataExtras();
 		DrmConfigBuilder drm = new DrmConfigBuilder();
 		List subtitles = Collections.EMPTY_LIST;

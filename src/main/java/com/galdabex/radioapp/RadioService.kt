@@ -2428,7 +2428,8 @@ class RadioService : MediaLibraryService() {
     /**
      * Browse children for the car tree. Station folders map each station through stationMediaItem,
      * dropping those it returns null for; the root lists the shows folder only when the shows
-     * loader is available; unknown parents give null.
+     * loader is available; the shows folder and each podcast's folder come from the shows loader;
+     * unknown parents give null.
      */
     fun getChildren(parentId: String): ImmutableList<MediaItem>? {
         val stations: Iterable<RadioStation> = when (parentId) {
@@ -2443,7 +2444,7 @@ class RadioService : MediaLibraryService() {
                 }
                 return ImmutableList.copyOf(folders.map { buildFolderItem(it) })
             }
-            else -> return null
+            else -> return showsLoader().children(parentId)?.let { ImmutableList.copyOf(it) }
         }
         return ImmutableList.copyOf(stations.mapNotNull { NowPlayingInfos.stationMediaItem(it) })
     }

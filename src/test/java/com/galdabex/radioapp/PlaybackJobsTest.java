@@ -47,6 +47,7 @@ import unnamed.StationCatalog;
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackJobsTest {
     private StreamStubServer server;
+    private com.galdabex.radioapp.stubs.ShowsStubServer shows;
     private Application app;
     private ServiceController<RadioService> controller;
     private RadioService service;
@@ -103,6 +104,8 @@ public class PlaybackJobsTest {
         setConfig("streamFailoverPairs", "{}");
         setConfig("playbackRetryCount", 5);
         setStations("");
+        setConfig("showsEnabled", false);
+        if (shows != null) shows.stop();
         // The activity goes with its test, as with its process: its player views stop following the app's state.
         if (activityController != null) activityController.destroy();
         controller.destroy();
@@ -510,6 +513,10 @@ public class PlaybackJobsTest {
         androidx.media3.session.MediaLibraryService.MediaLibrarySession session = service.mediaSession;
         unnamed.SessionListener callback = new unnamed.SessionListener(service);
         new FavoritesManager(app).addFavorite(new StationCatalog().findByShortcode("pop97"));
+        shows = new com.galdabex.radioapp.stubs.ShowsStubServer(0, new java.io.File("stubs/data/shows"));
+        shows.start();
+        setConfig("podcastsBaseUrl", shows.baseUrl() + "/podcasts");
+        setConfig("showsEnabled", true);
         callback.onPostConnect(session, car);
         assertTrue(FirebaseAnalytics.getInstance(app).loggedEvents.stream().anyMatch(e -> e[0].equals("android_auto_session")));
         assertEquals("auto_root", callback.onGetLibraryRoot(session, car, null).get().value.mediaId);
@@ -517,7 +524,7 @@ public class PlaybackJobsTest {
         for (androidx.media3.common.MediaItem item : callback.onGetChildren(session, car, "auto_root", 0, 100, null).get().value) {
             folders.add(item.mediaId);
         }
-        assertEquals(List.of("auto_favorites", "auto_recently_played", "auto_all_stations"), folders.subList(0, 3));
+        assertEquals(List.of("auto_favorites", "auto_recently_played", "auto_all_stations", "auto_shows"), folders);
         androidx.media3.common.MediaItem favourite =
                 callback.onGetChildren(session, car, "auto_favorites", 0, 100, null).get().value.get(0);
         assertEquals("auto_station_pop97", favourite.mediaId);
@@ -533,9 +540,36 @@ public class PlaybackJobsTest {
         assertEquals("pop97", service.currentStation().getShortcode());
         assertEquals("pop97", lastEvent("loaded_station").getString("station_name"));
 
+        // The shows folder lists the podcasts of the shows feed, a show its episodes, and an episode plays its audio.
+        androidx.media3.common.MediaItem show = browse(callback, session, car, "auto_shows", "auto_pod_tech-talk");
+        assertTrue(show.mediaMetadata.isBrowsable);
+        androidx.media3.common.MediaItem episode = browse(callback, session, car, show.mediaId, "auto_episode_pod:tech-talk-48");
+        assertEquals("Chips and batteries", String.valueOf(episode.mediaMetadata.title));
+        session.getPlayer().setMediaItems(callback.onAddMediaItems(session, car, new ArrayList<>(List.of(episode))).get(), true);
+        waitFor(() -> service.getPlayer().isPlaying());
+        assertEquals("pod:tech-talk-48", service.currentShow().id);
+        assertTrue(shows.requests.toString(), shows.requests.stream().anyMatch(r -> r.startsWith("GET /audio/tech-talk-48.wav")));
+
         // Car use switched off remotely: browsing answers the service's error.
         setConfig("androidAutoEnabled", false);
         androidx.media3.session.LibraryResult<?> refused = callback.onGetChildren(session, car, "auto_root", 0, 100, null).get();
         assertEquals(-6, refused.resultCode);
+    }
+
+    /** The child with the given id, once the folder's feed has been read (the first answer is empty while it loads). */
+    private androidx.media3.common.MediaItem browse(unnamed.SessionListener callback,
+            androidx.media3.session.MediaLibraryService.MediaLibrarySession session,
+            androidx.media3.session.MediaSession.ControllerInfo car, String parentId, String childId) throws Exception {
+        androidx.media3.common.MediaItem[] found = new androidx.media3.common.MediaItem[1];
+        waitFor(() -> {
+            try {
+                callback.onGetChildren(session, car, parentId, 0, 100, null).get().value.stream()
+                        .filter(item -> item.mediaId.equals(childId)).findFirst().ifPresent(item -> found[0] = item);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }
