@@ -250,12 +250,10 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
         BillingManager.reconnectWithBackoff();
     }
 
-    /** Kind 6, the restore answer: each purchase the store lists goes through handlePurchase. */
+    /** Kind 6, the restore answer: PremiumChecker applies it as it does every purchases answer. */
     @Override
     public void onPurchasesUpdated(int responseCode, List<com.android.billingclient.api.Purchase> purchases) {
-        for (int i = 0; responseCode == 0 && purchases != null && i < purchases.size(); i++) {
-            BillingManager.handlePurchase(purchases.get(i));
-        }
+        PremiumChecker.onPurchasesUpdated(responseCode, purchases);
     }
 
     @Override

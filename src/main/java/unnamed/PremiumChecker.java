@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function2;
  * The app's billing and premium state, one per process: the first commit's name for BillingManager,
  * whose appContext and billingClient it shares (App sets them through this name, and BillingManager's
  * restore and reconnect read them). App builds billingClient with purchasesListener; start connects
- * the client and asks it for the purchases already made. Premium holds only while the store reports
- * a purchase.
+ * the client and asks it for the purchases already made. Premium, and the entitlement, hold only
+ * while the store reports a purchase.
  */
 public final class PremiumChecker extends BillingManager {
     /** Whether the last answer from the store listed a purchase. */
@@ -152,7 +152,11 @@ public final class PremiumChecker extends BillingManager {
         return product.productId.endsWith(".monthly") ? "monthly" : null;
     }
 
-    /** A failed answer (non-zero code) leaves the premium state as it was; each purchase goes through handlePurchase, and a pending one (state 4) grants nothing. */
+    /**
+     * A failed answer (non-zero code) leaves the premium state as it was; each purchase goes through
+     * handlePurchase, and a pending one (state 4) grants nothing. An answer that lists no purchased
+     * subscription ends the entitlement.
+     */
     static void onPurchasesUpdated(int responseCode, List<Purchase> purchases) {
         if (responseCode == 0) {
             boolean paid = false;
@@ -161,6 +165,23 @@ public final class PremiumChecker extends BillingManager {
                 paid |= purchases.get(i).c.optInt("purchaseState", 1) != 4;
             }
             premium = paid;
+            if (!paid) {
+                revokeEntitlement();
+            }
+        }
+    }
+
+    /** The store no longer lists the subscription: the entitlement is cleared and its listeners told. */
+    static void revokeEntitlement() {
+        Context context = appContext;
+        if (context != null && Entitlements.isEntitled(context)) {
+            context.getSharedPreferences("HKRadio", 0).edit().putBoolean("entitlements.entitled", false)
+                    .putLong("entitlements.last_verified_at", System.currentTimeMillis()).apply();
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
+            analytics.setUserProperty("subscriber", "false");
+            analytics.setUserProperty("premium_type", Entitlements.getBasePlan(context));
+            Entitlements.updateSubscriptionState(context, "expired");
+            ((android.os.Handler) Entitlements.scheduler.getValue()).post(new UiAction(4));
         }
     }
 

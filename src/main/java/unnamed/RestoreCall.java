@@ -1,8 +1,8 @@
 /*
  * Restores purchases (kind 12): asks the store for the current purchases, passes the answer to
- * the listener when it is a purchases listener (BillingManager's AdsSdkBridge kind 6 hands each
- * purchase to handlePurchase), and tells the callback, when there is one, whether something was
- * restored and whether the store answered.
+ * the listener when it is a purchases listener (BillingManager's AdsSdkBridge kind 6 hands the
+ * answer to PremiumChecker), and tells the callback, when there is one, whether something was
+ * restored (a pending purchase is not) and whether the store answered.
  */
 package unnamed;
 
@@ -47,7 +47,10 @@ public final class RestoreCall extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(result);
         this.client.queryPurchases((responseCode, purchases) -> {
             boolean ok = responseCode == 0;
-            boolean restored = ok && purchases != null && !purchases.isEmpty();
+            boolean restored = false;
+            for (int i = 0; ok && purchases != null && i < purchases.size(); i++) {
+                restored |= purchases.get(i).c.optInt("purchaseState", 1) != 4;
+            }
             if (this.listener instanceof PurchaseListener) {
                 ((PurchaseListener) this.listener).onPurchasesUpdated(responseCode, purchases);
             }

@@ -1,6 +1,7 @@
 /*
  * Work that billing posts to the main thread. Kind 4 follows a purchase that made the user
- * entitled: every entitlement listener (ads loader, paywall) hears that the state changed.
+ * entitled, or an entitlement that ended: every entitlement listener (ads loader, paywall) hears
+ * that the state changed.
  */
 package unnamed;
 

@@ -36,6 +36,8 @@ public class PaywallBillingTest {
         public boolean paid;
         public String purchaseState = "1";
         public final List<String> acknowledged = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** Purchase queries answered so far (counted once the answer has been handled). */
+        public final java.util.concurrent.atomic.AtomicInteger answers = new java.util.concurrent.atomic.AtomicInteger();
 
         public PaidStore(Context context, boolean paid) {
             super(null, context, PremiumChecker.purchasesListener, new BillingClientBuilder(context));
@@ -54,6 +56,7 @@ public class PaywallBillingTest {
         @Override
         public void queryPurchases(PurchaseListener result) {
             result.onPurchasesUpdated(0, purchases());
+            answers.incrementAndGet();
         }
 
         @Override

@@ -26,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.BillingManager;
 import unnamed.ConfigHolder3;
+import unnamed.EntitlementListener;
 import unnamed.Entitlements;
 import unnamed.PaywallBillingTest;
 import unnamed.PremiumChecker;
@@ -58,8 +60,14 @@ public class PaywallJobTest {
         shadowOf(app.getPackageManager()).installPackage(store);
     }
 
+    private ActivityController<MainActivity> main;
+
     @After
     public void tearDown() {
+        if (main != null) {
+            main.destroy();
+        }
+        PremiumChecker.premium = false;
         setConfig("false", "");
         if (PremiumChecker.billingClient instanceof PaywallBillingTest.PaidStore) {
             PremiumChecker.billingClient = null;
@@ -168,8 +176,59 @@ public class PaywallJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(Entitlements.isEntitled(app));
+        assertTrue(PremiumChecker.premium);
         assertEquals(View.VISIBLE, paywall.findViewById(R.id.paywallSubscribed).getVisibility());
         assertTrue(paywall.isFinishing());
+    }
+
+    @Test
+    public void aSubscriptionTheStoreStopsListingEndsOnTheNextResumeAndAPendingOneRestoresNothing() {
+        PaywallBillingTest.PaidStore store = new PaywallBillingTest.PaidStore(app, true);
+        PremiumChecker.billingClient = store;
+        PremiumChecker.start();
+        int[] told = {0};
+        EntitlementListener listener = new EntitlementListener(9, null) {
+            @Override
+            public void onChanged() {
+                told[0]++;
+            }
+        };
+        Entitlements.addListener(listener);
+        try {
+            main = Robolectric.buildActivity(MainActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(Entitlements.isEntitled(app));
+            int toldBefore = told[0];
+
+            // Cancelled in the store: the next resume's reconcile ends the entitlement and tells the listeners.
+            store.paid = false;
+            main.pause().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(Entitlements.isEntitled(app));
+            assertFalse(PremiumChecker.premium);
+            assertEquals(toldBefore + 1, told[0]);
+            main.get().invalidateOptionsMenu();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(main.get().removeAdsItem.isVisible());
+
+            // A pending purchase is no purchase: restore finds nothing and the paywall stays open.
+            store.paid = true;
+            store.purchaseState = "4";
+            PaywallActivity paywall = openPaywall();
+            int answers = store.answers.get();
+            paywall.findViewById(R.id.paywallRestoreButton).performClick();
+            long deadline = System.currentTimeMillis() + 5000;
+            while (store.answers.get() == answers && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(store.answers.get() > answers);
+            assertFalse(paywall.isFinishing());
+            assertFalse(Entitlements.isEntitled(app));
+            assertFalse(PremiumChecker.premium);
+        } finally {
+            Entitlements.removeListener(listener);
+        }
     }
 
     @Test
