@@ -64,10 +64,12 @@ public final class AdRestrictions {
         save(context, state);
     }
 
-    /** The rewarded ad-free offer is switched on and the user sees ads at all. */
+    /** The rewarded ad-free offer is switched on (remote config and the "Ad-free offers" setting) and the user sees ads at all. */
     public static boolean canShowAds(Context context) {
         RemoteConfig config = RemoteConfig.getInstance();
         return config.getBoolean(RemoteConfigKey.RewardedAdFreeEnabled) && config.getBoolean(RemoteConfigKey.AdsEnabled)
+                && androidx.preference.PreferenceManager.getDefaultSharedPreferences(context)
+                        .getBoolean(context.getString(com.galdabex.sgradio.R.string.preferences_ad_free_offers), true)
                 && !Entitlements.isEntitled(context) && !isAdFree(context);
     }
 

@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Rewarded ad state per placement (e.g. "ad_free_offer"): which placements hold a loaded ad, the
  * listener told when a placement's load fails, and the placements already offered. Ads come from the
- * ads SDK, whose stand-in never fills, so a placement stays unloaded and show reports a failure.
+ * ads SDK and are shown through it; its stand-in never fills, so a placement stays unloaded and
+ * show reports a failure.
  */
 public final class AppState {
 
@@ -93,7 +94,11 @@ public final class AppState {
         load(placement);
     }
 
-    /** Shows the placement's ad; with none loaded, onFailed runs instead and a new load starts. */
+    /**
+     * Shows the placement's ad over the activity through the SDK: onRewarded runs only when the SDK
+     * reports the reward earned, onDismissed when the ad is closed, onFailed when it can't be shown.
+     * With none loaded, onFailed runs instead and a new load starts.
+     */
     public void show(Activity activity, Function0 onRewarded, Function0 onDismissed, Function0 onFailed, String placement) {
         Object ad = loadedAds.remove(placement);
         if (ad == null) {
@@ -102,7 +107,21 @@ public final class AppState {
             return;
         }
         markShown(placement);
-        if (onRewarded != null) onRewarded.invoke();
-        if (onDismissed != null) onDismissed.invoke();
+        ((ads_mobile_sdk.u63) ad).show(activity, new ads_mobile_sdk.RewardedShowCallback() {
+            @Override
+            public void onUserEarnedReward() {
+                if (onRewarded != null) onRewarded.invoke();
+            }
+
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                if (onDismissed != null) onDismissed.invoke();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent() {
+                if (onFailed != null) onFailed.invoke();
+            }
+        });
     }
 }

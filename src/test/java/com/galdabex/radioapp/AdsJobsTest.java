@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -14,6 +15,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,20 +29,26 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import ads_mobile_sdk.RewardedShowCallback;
 
 import unnamed.AdRestrictionState;
 import unnamed.AdRestrictions;
 import unnamed.AdsUtil;
+import unnamed.AppState;
 import unnamed.HoldState;
 import unnamed.InterstitialSentinel;
 import unnamed.RateLimiter;
+import unnamed.TaggedHolder;
 import unnamed.TaggedRunnable;
 
 /**
@@ -50,6 +58,102 @@ import unnamed.TaggedRunnable;
 @RunWith(RobolectricTestRunner.class)
 public class AdsJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void tearDown() {
+        if (main != null) {
+            main.destroy();
+        }
+    }
+
+    private MainActivity launch() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.get();
+    }
+
+    @Test
+    public void aFreeLaunchRequestsTheBannerOnceTheAdContainerIsLaidOut() {
+        Map<String, Object> old = MainScreenJobsTest.setRemote(Collections.singletonMap("bannerAdEnabled", "true"));
+        try {
+            MainActivity activity = launch();
+
+            // The first layout of the ad container started the banner load; the SDK answered "no fill".
+            assertEquals(activity.getString(R.string.adMobBannerId), activity.ad30View.adView.request.adUnitId);
+            assertFalse(activity.bannerLoading);
+            assertFalse(activity.bannerLoaded);
+        } finally {
+            MainScreenJobsTest.setRemote(old);
+        }
+    }
+
+    /** A rewarded ad the SDK filled: it records the activity it is shown over and reports the reward only when told. */
+    static final class FilledRewardedAd extends ads_mobile_sdk.u63 {
+        Activity shownOver;
+        boolean earns;
+
+        @Override
+        public void show(Activity activity, RewardedShowCallback callback) {
+            shownOver = activity;
+            if (earns) {
+                callback.onUserEarnedReward();
+            }
+            callback.onAdDismissedFullScreenContent();
+        }
+    }
+
+    @Test
+    public void aFilledOfferAdGrantsAdFreeTimeOnlyWhenTheSdkReportsTheRewardEarned() {
+        MainActivity activity = launch();
+        AppState ads = AppState.Companion.getInstance();
+        FilledRewardedAd ad = new FilledRewardedAd();
+        for (boolean earns : new boolean[] {false, true}) {
+            ad.earns = earns;
+            ad.shownOver = null;
+            // The SDK's rewarded load answers with the filled ad.
+            ads.pendingPlacement = "ad_free_offer";
+            new TaggedHolder(16, ads).onAdLoaded(ad);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            activity.showRewardedOffer("settings");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(activity, ad.shownOver);
+            assertEquals(earns, app.getSharedPreferences("HKRadio", 0).getLong("ad_free_until", 0L) > 0L);
+        }
+    }
+
+    @Test
+    public void withAdFreeOffersSwitchedOffInSettingsNoOfferFollowsAClosedInterstitial() {
+        Map<String, Object> values = new HashMap<>();
+        values.put("rewardedAdFreeEnabled", "true");
+        values.put("rewardedOfferInterstitialInterval", "1");
+        Map<String, Object> old = MainScreenJobsTest.setRemote(values);
+        try {
+            MainActivity activity = launch();
+            MainScreenJobsTest.clickTab(activity, "Settings");
+            String row = activity.getString(R.string.preferences_ad_free_offers_title);
+            MainScreenJobsTest.find(activity.findViewById(R.id.pager), row, Button.class).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            int shown = ShadowDialog.getShownDialogs().size();
+
+            activity.adManager.onAdClosed.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(shown, ShadowDialog.getShownDialogs().size());
+
+            // Switched on again, the next closed interstitial is followed by the offer.
+            MainScreenJobsTest.find(activity.findViewById(R.id.pager), row, Button.class).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.adManager.onAdClosed.invoke();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            MainScreenJobsTest.setRemote(old);
+        }
+    }
 
     @Test
     public void withConsentOnTheConsentIsAskedForAndNoAdIsRequested() {
