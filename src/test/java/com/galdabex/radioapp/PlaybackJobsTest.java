@@ -460,6 +460,49 @@ public class PlaybackJobsTest {
         assertFalse(player.texts().contains(app.getString(R.string.player_dead_end_retry)));
     }
 
+    @Test
+    public void unifiedPlayerStarShowsFavouriteAndTogglesBothWays() throws Exception {
+        setConfig("unifiedPlayerEnabled", true);
+        setStations(server.baseUrl());
+        RadioStation jazz = new StationCatalog().findByShortcode("jazzmy");
+        new FavoritesManager(app).addFavorite(jazz);
+        launch();
+        activity.unifiedPlayerView.setStage(unnamed.PlayerStage.Expanded);
+        activity.playStation(jazz);
+        waitFor(() -> service.getPlayer().isPlaying());
+        unnamed.Composition player = activity.unifiedPlayerView.getComposeView().getComposition();
+        // The star (7) is filled from the player state's isFavorite, and each tap stores and shows the other.
+        assertTrue(starFilled());
+        actions(player).get(7).onClick.invoke();
+        assertFalse(new FavoritesManager(app).isFavorite(jazz) || starFilled());
+        actions(player).get(7).onClick.invoke();
+        assertTrue(new FavoritesManager(app).isFavorite(jazz) && starFilled());
+    }
+
+    private static boolean starFilled() {
+        idle();
+        return ((unnamed.LazyHolder) unnamed.AppHelpers.getInstance().uiState.getValue()).isFavorite;
+    }
+
+    @Test
+    public void unifiedPlayerSheetTapExpandsItAndStageSurvivesRecreate() throws Exception {
+        setConfig("unifiedPlayerEnabled", true);
+        launch();
+        activity.playStation(toneStation());
+        waitFor(() -> service.getPlayer().isPlaying());
+        unnamed.Composition player = activity.unifiedPlayerView.getComposeView().getComposition();
+        // A tap on the collapsed sheet expands it: the stage changes and the bottom nav hides.
+        nodes(player).stream().filter(node -> node.onClick instanceof unnamed.SheetClick).findFirst().get().onClick.invoke();
+        idle();
+        assertEquals(unnamed.PlayerStage.Expanded, activity.unifiedPlayerView.getPhase());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.bottomNavCompose).getVisibility());
+        activityController.recreate();
+        activity = activityController.get();
+        idle();
+        assertEquals(unnamed.PlayerStage.Expanded, activity.unifiedPlayerView.getPhase());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.bottomNavCompose).getVisibility());
+    }
+
     /** The player's recorded nodes. */
     private static List<unnamed.ComposeNode> nodes(unnamed.Composition player) {
         idle();
