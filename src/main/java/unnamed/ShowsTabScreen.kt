@@ -1,12 +1,15 @@
 package unnamed
 
 import android.content.Context
+import com.galdabex.radioapp.MainActivity
+import com.galdabex.radioapp.shows.PodcastShow
 
 /**
  * The SHOWS tab's screen, ComposeHostFragment's content (ComposeContentLambda kind 0, whose body
  * was lost): the destination on top of the fragment's back stack. At the root it is the shows home,
  * ShowsHomeList over the sections RadioShowUtilsKt.buildHomeFeed makes from the view model's
- * catalogs, play history and follows, with the search query and results; a podcast tile opens the show
+ * catalogs, play history and follows, with the search query and results; a continue tile resumes its episode on the service,
+ * and a podcast tile, a search row or a My-shows tile (for a followed programme: its channel's route) opens the show
  * (CommonUtils2.PodcastPlayer), and its back button (FlushInvoker) leaves it. The other click handlers' targets (replay
  * channels and programmes, see-all pages) and the home's favourite toggles were lost with the
  * content, so they do nothing here and the tiles get no toggle.
@@ -54,15 +57,40 @@ object ShowsTabScreen {
             composer.updateRememberedValue(remembered)
         }
         val (listState, presenter) = remembered
-        val openPodcast: (Any?) -> kotlin.Unit = { item ->
-            val channelItem = item as ChannelItem
-            model.openShow(channelItem.id, channelItem.id, OpenSource.SHELF)
-            navigation.emit(PodcastShowDestination(channelItem.id, ShowTitles.podcastTitle(channelItem.show, chinese)))
+        val openShow = { id: String, show: PodcastShow, source: OpenSource ->
+            model.openShow(id, id, source)
+            navigation.emit(PodcastShowDestination(id, ShowTitles.podcastTitle(show, chinese)))
+        }
+        val openPodcast: (Any?) -> kotlin.Unit = { item -> (item as ChannelItem).let { openShow(it.id, it.show, OpenSource.SHELF) } }
+        // A search row opens the podcast it names.
+        val openResult: (Any?) -> kotlin.Unit = { item -> (item as SearchRow).let { row -> podcasts?.shows?.get(row.id)?.let { openShow(row.id, it, OpenSource.SEARCH) } } }
+        // A continue-listening tile resumes its episode, replay or by-time hour on the service from the saved position.
+        val resume: (Any?) -> kotlin.Unit = { item ->
+            val entry = item as ContinueItem
+            val (url, channel, version) = when (val source = entry.source) {
+                is PodcastItem -> Triple(source.episode.enclosure, source.showId, null)
+                is ReplaySource -> Triple(source.streamUrl, source.channelKey, source.streamVersion)
+                else -> (source as MetroSource).let { Triple(it.streamUrl, it.freq, it.streamVersion) }
+            }
+            val source = if (entry.source is PodcastItem) PodcastSource(channel) else entry.source as PlayableSource
+            (fragment.activity as? MainActivity)?.radioService?.playShow(Show(entry.id, entry.kind, entry.title, entry.subtitle, entry.artwork,
+                url, channel, entry.subtitle, entry.duration?.div(1000), version, null, source, url), entry.position)
+        }
+        // A My-shows tile opens its podcast's page, or routes to a followed programme's channel.
+        val openFollowed: (Any?) -> kotlin.Unit = { item ->
+            val payload = (item as ShowFeedItem).payload
+            val title = if (payload is PodItem) ShowTitles.podcastTitle(payload.podcast, chinese) else ShowTitles.programmeTitle((payload as EpisodeItem).programme, chinese)
+            val target = if (payload is PodItem) EpisodeTarget(ShowRef(payload.channelId, payload.podcast), EpisodeRef(payload.channelId))
+                else ChannelTarget((payload as EpisodeItem).channel.id)
+            when (val route = model.resolveRoute(ShowsEntry(item.id, title, null, null, 0L, target))) {
+                is ShowRoute -> navigation.emit(PodcastShowDestination(route.id, title))
+                is ChannelRoute -> navigation.emit(PlayerStateData(route.channel))
+            }
         }
         val none1: (Any?) -> kotlin.Unit = { }
         val none2: (Any?, Any?) -> kotlin.Unit = { _, _ -> }
         ShowsHomeList(state, model.queryState.value, { query -> model.updateQuery(query as String) }, { model.updateQuery("") },
-            search.results, none1, 0f, listState as DragState, presenter as ShowsPresenter, none2, none1, none1, none1,
+            search.results, openResult, 0f, listState as DragState, presenter as ShowsPresenter, none2, none1, resume, openFollowed,
             feed.sections, chinese, openPodcast, null, none2).invoke(composer, 0)
     }
 }

@@ -152,6 +152,76 @@ class ShowsTabTest {
         }
     }
 
+    private fun openShowsTab(): ComposeHostFragment {
+        app.getSharedPreferences("HKRadio", 0).edit().putInt("launch_count", 3).apply()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        buttons(activity.findViewById<View>(R.id.bottomNavCompose)!!).first { it.text == app.getString(R.string.tab_label_shows) }.performClick()
+        ShadowLooper.idleMainLooper()
+        return activity.supportFragmentManager.fragments.filterIsInstance<ComposeHostFragment>().single()
+    }
+
+    private fun top(fragment: ComposeHostFragment) = (fragment.playerViewModel.backStack.entries.value as List<*>).last()
+
+    private fun opened(name: String, origin: String) =
+        FirebaseAnalytics.getInstance(app).loggedEvents.any { it[0] == name && (it[1] as android.os.Bundle).getString("origin") == origin }
+
+    @Test
+    fun aSearchRowOpensItsShow() {
+        val fragment = openShowsTab()
+        val screen = fragment.requireView()
+        waitFor { fragment.settingsViewModel.uiStateFlow.value.loadState.hasPodcasts() }
+        fragment.settingsViewModel.updateQuery("tech")
+        waitFor { buttons(screen).any { it.text.contains("tech talk") } }
+        buttons(screen).first { it.text.contains("tech talk") }.performClick()
+        waitFor { texts(screen).any { it.contains("Chips and batteries") } }
+        assertEquals(PodcastShowDestination("tech-talk", ""), top(fragment))
+        assertTrue(opened("podcasts_show_open", "search"))
+    }
+
+    @Test
+    fun aContinueTileResumesItsEpisodeFromTheSavedPosition() {
+        val controller = Robolectric.buildService(RadioService::class.java).create()
+        val service = controller.get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RadioService::class.java),
+            service.onBind(Intent(app, RadioService::class.java)))
+        val url = server.baseUrl() + "/audio/tech-talk-47.wav"
+        ShowsCore.INSTANCE.saveProgress(app, Show("pod:tech-talk-47", ShowSourceType.PODCAST, "Phones of the year", "Tech Talk", null,
+            url, "tech-talk", "Tech Talk", 60L, null, null, PodcastSource("tech-talk"), url))
+        ShowProgressStore(app).saveEntries(mapOf("pod:tech-talk-47" to ShowProgressEntry(40_000L, 60_000L, 1L, false)))
+        try {
+            val screen = openShowsTab().requireView()
+            waitFor { buttons(screen).any { it.tag == "shows-continue-pod:tech-talk-47" } }
+            buttons(screen).first { it.tag == "shows-continue-pod:tech-talk-47" }.performClick()
+            waitFor(90_000) { service.player?.isPlaying == true }
+            assertEquals("pod:tech-talk-47", service.currentShow()?.id)
+            assertTrue(service.player!!.currentPosition.toString(), service.player!!.currentPosition >= 40_000L)
+            assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /audio/tech-talk-47.wav") })
+        } finally {
+            controller.destroy()
+            QuotaRepository.instance = null
+        }
+    }
+
+    @Test
+    fun aMyShowsTileOpensItsShowAndAProgrammeRoutesToItsChannel() {
+        app.getSharedPreferences("ShowsFavorites", 0).edit().putString("tech-talk", "")
+            .putString(AppHelpers2.joinKey("radio1", "letters"), "").apply()
+        val fragment = openShowsTab()
+        val screen = fragment.requireView()
+        waitFor { buttons(screen).any { it.tag == "shows-my-shows-tech-talk" } }
+        buttons(screen).first { it.tag == "shows-my-shows-tech-talk" }.performClick()
+        waitFor { texts(screen).any { it.contains("Chips and batteries") } }
+        assertEquals(PodcastShowDestination("tech-talk", ""), top(fragment))
+        assertTrue(opened("podcasts_show_open", "my_shows"))
+        buttons(screen).first { it.tag == "back" }.performClick()
+        waitFor { buttons(screen).any { it.tag == "shows-my-shows-radio1/letters" } }
+        buttons(screen).first { it.tag == "shows-my-shows-radio1/letters" }.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(PlayerStateData("radio1"), top(fragment))
+        assertTrue(opened("replay_channel_open", "my_shows"))
+    }
+
     @Test
     fun theHomeListsFollowedShowsAndContinueListeningAndSearchListsItsResults() {
         app.getSharedPreferences("HKRadio", 0).edit().putInt("launch_count", 3).apply()

@@ -23,7 +23,7 @@ import java.nio.file.Files;
 public final class ShowsStubServer extends StubHttpServer {
 
     private final File dataDir;
-    private final byte[] audio = StreamStubServer.toneWav(30, 440.0);
+    private final byte[] audio = StreamStubServer.toneWav(60, 440.0);
 
     public ShowsStubServer(int port, File dataDir) throws IOException {
         super(port);
