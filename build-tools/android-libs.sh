@@ -25,13 +25,15 @@ for aar in "$target"/aar-files/*.aar; do
   [ -n "$pkg" ] && packages+=("$pkg")
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     out=$target/aar-res/$name
-    if [ ! -d "$out" ]; then
+    # (a copy made while API 30+ layouts were left out is made again)
+    if [ ! -d "$out" ] || { [ -d "$dir"res/layout-v31 ] && [ ! -d "$out"/layout-v31 ]; }; then
       mkdir -p "$out"
       # aapt (API 29 framework) can't read resources only newer platforms define: leave out the
-      # folders for API 30 and later, and the attributes that only they know.
+      # folders for API 30 and later (not layouts: Glance's use API 29 attributes only), and the
+      # attributes that only they know.
       for sub in "$dir"res/*/; do
         base=$(basename "$sub")
-        if [[ $base =~ -v([0-9]+) ]] && [ "${BASH_REMATCH[1]}" -ge 30 ]; then continue; fi
+        if [[ $base =~ -v([0-9]+) ]] && [ "${BASH_REMATCH[1]}" -ge 30 ] && [[ $base != layout-* ]]; then continue; fi
         cp -r "$sub" "$out/"
       done
       python3 "$root/build-tools/aapt1-res.py" "$out"
