@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.galdabex.radioapp.stubs.WeatherStubServer;
+import com.galdabex.sgradio.R;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -42,22 +44,32 @@ public class WeatherWidgetDrawTest {
     /**
      * The host's update broadcast makes Glance ask the widget for its content: the saved district's
      * weather, refreshed from the feeds the weather settings name; a tap opens the app, told to show
-     * that district's weather, by the widget. With no weather to be had (every feed fails), a widget
-     * draws its placeholder, and a tap still opens the saved district. (One test: Glance's session
-     * manager outlives a test's application.)
+     * that district's weather, by the widget. Each later update of the same widget draws it again:
+     * the newly saved district only, or, with no weather to be had (every feed fails), the
+     * placeholder, a tap still opening the saved district. (One test: Glance's session manager
+     * outlives a test's application.)
      */
     @Test
-    public void theHostsUpdateDrawsTheSavedDistrictsWeatherOrThePlaceholderAndATapOpensIt() throws Exception {
+    public void eachHostUpdateDrawsTheSavedDistrictsWeatherOrThePlaceholderAndATapOpensIt() throws Exception {
+        // The host knows the widget's provider (the manifest's receiver) and binds one widget to it.
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, WeatherWidgetReceiver.class);
+        shadowOf(AppWidgetManager.getInstance(app)).addInstalledProvider(info);
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(7, info.provider);
         List<String> shown = draw(7, "kt", new File("stubs/data/weather"), "Kwun Tong");
         assertEquals(Arrays.asList("Weather", "Kwun Tong", "20°", "Light Rain", "Amber Rainstorm Warning Signal", "10:20"), shown);
         assertEquals("kt", tap(7).getStringExtra("weather_district"));
 
-        shown = draw(8, "st", Files.createTempDirectory("no-feeds").toFile(), "Open the app to load the weather");
+        shown = draw(7, "st", new File("stubs/data/weather"), "Sha Tin");
+        assertEquals(Arrays.asList("Weather", "Sha Tin", "18°", "Light Rain", "Amber Rainstorm Warning Signal", "10:20"), shown);
+        assertEquals("st", tap(7).getStringExtra("weather_district"));
+
+        shown = draw(7, "st", Files.createTempDirectory("no-feeds").toFile(), "Open the app to load the weather");
         assertEquals(Arrays.asList("Weather", "Open the app to load the weather"), shown);
-        assertEquals("st", tap(8).getStringExtra("weather_district"));
+        assertEquals("st", tap(7).getStringExtra("weather_district"));
     }
 
-    /** Saves the district, points the weather settings at a stub over feeds, and has the host update widget id. */
+    /** Saves the district, points the weather settings at a stub over feeds, and has the host update the bound widget id. */
     private List<String> draw(int id, String district, File feeds, String awaited) throws Exception {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(app, new Configuration.Builder().build());
@@ -72,7 +84,6 @@ public class WeatherWidgetDrawTest {
                 0.24f, 0.24f, 0.35f));
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         ComponentName provider = new ComponentName(app, WeatherWidgetReceiver.class);
-        shadowOf(manager).bindAppWidgetId(id, provider);
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
 
@@ -91,7 +102,7 @@ public class WeatherWidgetDrawTest {
 
     /** Taps the widget: it opens the app, told to show the weather, by the widget. */
     private Intent tap(int id) {
-        shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id).performClick();
+        shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id).findViewById(R.id.weatherWidgetLines).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals("com.galdabex.radioapp.MainActivity", opened.getComponent().getClassName());
