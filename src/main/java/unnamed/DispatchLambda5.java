@@ -664,7 +664,9 @@ public final class DispatchLambda5 implements Function1 {
         ReplayIndex replayIndex = replayRepo.currentIndex();
         FilterOptions filterOptions = Clock2.current();
         replayRepo.refresh();
-        ReplayChannel replayChannel = MediaUtils2.findChannel(replayIndex, (RemoteConfig2) filterOptions, false, channelId);
+        // Searches the by-time channels (findChannel's replays-on flag set: a by-time day is opened
+        // only from a by-time tile, which the home lists only while replays are on).
+        ReplayChannel replayChannel = MediaUtils2.findChannel(replayIndex, (RemoteConfig2) filterOptions, true, channelId);
         if (replayChannel != null && ReplayDates.availableDates(replayChannel, MetroSchedule.toDate(now)).contains(date)) {
           int cutoffMinutes = filterOptions.cutoffMinutes;
           boolean streamSupported = StreamVersions.isSupported(replayIndex != null ? replayIndex.getStreamVersion() : 0, filterOptions.streamVersion);

@@ -1,7 +1,8 @@
 /*
  * The shows data the station and replay panels read, over a ShowsRepository: prepare takes the
  * cached replay index, start refreshes it in the background once per process. A station's panel
- * state and a replay channel's page are built from the index held.
+ * state and a replay channel's page are built from the index held; the by-time day (DispatchLambda5
+ * kind 17) reads it as its ReplayIndexProvider.
  */
 package unnamed
 
@@ -15,7 +16,7 @@ import java.time.ZoneId
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 
-class ShowsStore(@JvmField val application: Application) {
+class ShowsStore(@JvmField val application: Application) : ReplayIndexProvider {
     @JvmField val repository = ShowsRepository(application)
 
     /** The last replay page built, so a refresh can rebuild it for a new moment. */
@@ -36,6 +37,13 @@ class ShowsStore(@JvmField val application: Application) {
             }
         }
     }
+
+    override fun currentIndex(): ReplayIndex? {
+        prepare()
+        return index
+    }
+
+    override fun refresh() = start()
 
     fun channel(id: String?): ReplayChannel? {
         prepare()

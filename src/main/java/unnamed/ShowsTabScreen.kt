@@ -1,14 +1,22 @@
 package unnamed
 
+import android.app.Application
 import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.galdabex.radioapp.shows.LoadResult
+import com.galdabex.radioapp.shows.ReplayChannel
+import com.galdabex.radioapp.shows.ReplayProgramme
+import com.galdabex.radioapp.shows.ReplayProgrammeFile
+import kotlinx.coroutines.launch
 
 /**
  * The SHOWS tab's screen, ComposeHostFragment's content (ComposeContentLambda kind 0, whose body
  * was lost): the destination on top of the fragment's back stack. At the root it is the shows home,
  * ShowsHomeList over the sections RadioShowUtilsKt.buildHomeFeed makes from the view model's
  * catalogs, play history and follows, with the search query and results; a podcast tile opens the show
- * (CommonUtils2.PodcastPlayer), and its back button (FlushInvoker) leaves it. The other click handlers' targets (replay
- * channels and programmes, see-all pages) and the home's favourite toggles were lost with the
+ * (CommonUtils2.PodcastPlayer), and its back button (FlushInvoker) leaves it; a replay programme tile plays its latest
+ * episode and a by-time tile its latest hour (RuntimeSupport.maybeShowInterstitial, under the session ids of ReplaySource
+ * and MetroSource). The other click handlers' targets (see-all pages) and the home's favourite toggles were lost with the
  * content, so they do nothing here and the tiles get no toggle.
  */
 object ShowsTabScreen {
@@ -59,10 +67,36 @@ object ShowsTabScreen {
             model.openShow(channelItem.id, channelItem.id, OpenSource.SHELF)
             navigation.emit(PodcastShowDestination(channelItem.id, ShowTitles.podcastTitle(channelItem.show, chinese)))
         }
+        // A replay programme tile plays the newest episode of the programme's file for its latest date.
+        val playLatest: (Any?, Any?) -> kotlin.Unit = { shelf, item ->
+            val channel = (shelf as RthkChannelSet).channel
+            val programme = item as ReplayProgramme
+            val key = channel.id + "_" + programme.slug
+            val repository = dependencies.catalogStore.repository
+            model.viewModelScope.launch {
+                val file = (repository.loadInBackground(repository.progPolicy(config, programme.latestDate, key), false) as LoadResult?)?.value
+                val groups = (file as? ReplayProgrammeFile)?.let { ComposableLambdas.groupEpisodesByDate(it, listOf(programme.titleEn, programme.titleZh), replay?.streamTemplate ?: "", true) { part -> part } }
+                val latest = ((groups?.firstOrNull() as ShowGroup?)?.entries?.firstOrNull() as EpisodeEntry?)?.takeIf { it.streamable } ?: return@launch
+                RuntimeSupport.maybeShowInterstitial(context, RthkEntry("rthk:${channel.id}:${programme.slug}:${StreamTemplates.compactDate(latest.date)}", key, latest.url,
+                    latest.label, ShowTitles.programmeTitle(programme, chinese), latest.date, channel.id, programme.logo, OpenSource.SHELF, null))
+            }
+        }
+        // A by-time tile plays the channel's latest aired hour, on the latest day it offers.
+        val playHour: (Any?) -> kotlin.Unit = { item ->
+            val channel = item as ReplayChannel
+            val now = dependencies.clock()
+            val date = ReplayDates.availableDates(channel, MetroSchedule.toDate(now)).lastOrNull()
+            val day = date?.let { DispatchLambda5(17, ShowsStore(context.applicationContext as Application), it, channel.id).invoke(now) as ChannelInfo? }
+            val slot = day?.slots?.lastOrNull { (it as SlotInfo).streamUrl != null } as SlotInfo?
+            if (slot != null) {
+                RuntimeSupport.maybeShowInterstitial(context, MetroEntry("metro:${channel.freq.orEmpty()}:${StreamTemplates.compactDate(day.date)}:${ReplayDates.slotLabel(slot.minute)}",
+                    channel.id, slot.streamUrl, day.date, slot.minute / 60, (slot.minute + slot.segmentMinutes) / 60, ShowTitles.channelTitle(channel, chinese), channel.id, null, OpenSource.SHELF, null))
+            }
+        }
         val none1: (Any?) -> kotlin.Unit = { }
         val none2: (Any?, Any?) -> kotlin.Unit = { _, _ -> }
         ShowsHomeList(state, model.queryState.value, { query -> model.updateQuery(query as String) }, { model.updateQuery("") },
-            search.results, none1, 0f, listState as DragState, presenter as ShowsPresenter, none2, none1, none1, none1,
-            feed.sections, chinese, openPodcast, null, none2).invoke(composer, 0)
+            search.results, none1, 0f, listState as DragState, presenter as ShowsPresenter, none2, playHour, none1, none1,
+            feed.sections, chinese, openPodcast, null, playLatest).invoke(composer, 0)
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.galdabex.radioapp.RadioService
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
 import com.galdabex.radioapp.MainActivity
 import com.galdabex.radioapp.stubs.ShowsStubServer
 import com.galdabex.sgradio.R
@@ -80,6 +81,29 @@ class ShowsTabTest {
         }
     }
 
+    /**
+     * Runs tap and waits until the service's player starts playing. Its listener sees the start even when the short tone
+     * has already ended by the next look; fake time moves on only while the player's looper is idle, so no load timeout
+     * fires while its threads are slow on a loaded machine (PlaybackJobsTest waits as long).
+     */
+    private fun playsAfter(service: RadioService, tap: () -> kotlin.Unit) {
+        var started = false
+        val player = service.player!!
+        player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                started = started || isPlaying
+            }
+        })
+        tap()
+        val end = System.currentTimeMillis() + 90_000
+        while (!started && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+            if (shadowOf(player.playbackLooper).isIdle) ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+        assertTrue(server.requests.toString(), started)
+    }
+
     private fun tabLabels(activity: MainActivity) = buttons(activity.findViewById<View>(R.id.bottomNavCompose)!!).map { it.text.toString() }
 
     @Test
@@ -138,10 +162,7 @@ class ShowsTabTest {
             assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /feeds/tech-talk.xml") })
             // Its newest episode plays on the service, from the enclosure, resuming where it stopped.
             ShowProgressStore(app).saveEntries(mapOf("pod:tech-talk-48" to ShowProgressEntry(12_000L, 30_000L, 1L, false)))
-            buttons(screen).first { it.text.contains("Chips and batteries") }.performClick()
-            // The player's threads are slow on a loaded machine (PlaybackJobsTest waits as long).
-            waitFor(90_000) { service.player?.isPlaying == true }
-            assertTrue(service.player?.isPlaying == true)
+            playsAfter(service) { buttons(screen).first { it.text.contains("Chips and batteries") }.performClick() }
             assertTrue(service.player!!.currentPosition.toString(), service.player!!.currentPosition >= 12_000L)
             assertTrue(ShowsCore.INSTANCE.getContinueCache(app).loadMap().containsKey("pod:tech-talk-48"))
             assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /audio/tech-talk-48.wav") })
@@ -190,6 +211,48 @@ class ShowsTabTest {
         model.updateQuery("zzz")
         waitFor { "tech talk" !in texts(screen) }
         assertTrue(texts(screen).toString(), "zzz" in texts(screen) && "tech talk" !in texts(screen))
+    }
+
+    /** Opens the SHOWS tab with the service bound, taps the tile tagged tag and waits until the service plays. */
+    private fun tapTileUntilPlaying(tag: String, check: (RadioService) -> kotlin.Unit) {
+        val controller = Robolectric.buildService(RadioService::class.java).create()
+        val service = controller.get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RadioService::class.java),
+            service.onBind(Intent(app, RadioService::class.java)))
+        app.getSharedPreferences("HKRadio", 0).edit().putInt("launch_count", 3).apply()
+        ShowsStore.index = null
+        val activityController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            val activity = activityController.get()
+            ShadowLooper.idleMainLooper()
+            buttons(activity.findViewById<View>(R.id.bottomNavCompose)!!).first { it.text == app.getString(R.string.tab_label_shows) }.performClick()
+            ShadowLooper.idleMainLooper()
+            val screen = activity.supportFragmentManager.fragments.filterIsInstance<ComposeHostFragment>().single().requireView()
+            waitFor { buttons(screen).any { it.tag == tag } }
+            playsAfter(service) { buttons(screen).first { it.tag == tag }.performClick() }
+            check(service)
+        } finally {
+            activityController.destroy()
+            controller.destroy()
+            QuotaRepository.instance = null
+        }
+    }
+
+    /** A replay programme tile reads the programme's file of its latest date and plays its newest episode's stream. */
+    @Test
+    fun aReplayProgrammeTilePlaysTheProgrammesLatestEpisode() = tapTileUntilPlaying("shows-tile-rthk_radio1/letters") { service ->
+        assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /replay/prog/2026-12-17/radio1_letters.json") })
+        val show = service.currentShow()!!
+        assertEquals(server.baseUrl() + "/streams/radio1/2026-12-17/letters.m3u8", show.audioUrl)
+        assertEquals("rthk:radio1:letters:20261217", show.id)
+        assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /streams/radio1/2026-12-17/letters.m3u8") })
+    }
+
+    /** A by-time tile plays its channel's latest aired hour: the last hour of the channel's latest day (2026-12-17, past). */
+    @Test
+    fun aByTimeTilePlaysItsChannelsLatestHour() = tapTileUntilPlaying("shows-by-time-metro1") { service ->
+        assertEquals(server.baseUrl() + "/streams/metro1/2026-12-17/23.m3u8", service.currentShow()!!.audioUrl)
+        assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /streams/metro1/2026-12-17/23.m3u8") })
     }
 
     @Test

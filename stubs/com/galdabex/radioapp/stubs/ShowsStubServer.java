@@ -4,9 +4,10 @@
  * stubs/data/shows), with an ETag on each answer and 304 for a matching If-None-Match.
  * Paths: /podcasts/index.json, /podcasts/search.json, /replay/index.json and
  * /replay/prog/<date>/<showId>.json, the shows' RSS feeds at /feeds/<name>.xml and episode audio at
- * /audio/<name>.wav (a tone WAV made in code); any path under /error/ answers 500. The feed and
- * audio hosts the data names (https://feeds.stub.example/, https://audio.stub.example/) are
- * answered as this server's /feeds/ and /audio/.
+ * /audio/<name>.wav (a tone WAV made in code), and the same tone as every replay and by-time stream
+ * under /streams/; any path under /error/ answers 500. The feed, audio and replay stream hosts the
+ * data names (https://feeds.stub.example/, https://audio.stub.example/,
+ * https://replay.stub.example/) are answered as this server's /feeds/, /audio/ and /streams/.
  * Run: java com.galdabex.radioapp.stubs.ShowsStubServer [port] [dataDir]; then set
  * podcastsBaseUrl to http://127.0.0.1:<port>/podcasts and replayBaseUrl to .../replay.
  */
@@ -38,7 +39,7 @@ public final class ShowsStubServer extends StubHttpServer {
             send(exchange, 500, new byte[0]);
             return;
         }
-        if (path.startsWith("/audio/") && path.endsWith(".wav")) {
+        if (path.startsWith("/audio/") && path.endsWith(".wav") || path.startsWith("/streams/")) {
             exchange.getResponseHeaders().set("Content-Type", "audio/wav");
             send(exchange, 200, exchange.getRequestMethod().equals("HEAD") ? new byte[0] : audio);
             return;
@@ -50,7 +51,8 @@ public final class ShowsStubServer extends StubHttpServer {
         }
         String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)
                 .replace("https://feeds.stub.example/", baseUrl() + "/feeds/")
-                .replace("https://audio.stub.example/", baseUrl() + "/audio/");
+                .replace("https://audio.stub.example/", baseUrl() + "/audio/")
+                .replace("https://replay.stub.example/", baseUrl() + "/streams/");
         sendTagged(exchange, text.getBytes(StandardCharsets.UTF_8),
                 path.endsWith(".xml") ? "application/rss+xml; charset=utf-8" : "application/json; charset=utf-8");
     }

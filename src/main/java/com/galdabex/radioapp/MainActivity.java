@@ -2408,6 +2408,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
         }
         // A weak reference, so the registry does not keep a destroyed activity alive.
         ActivityRegistry.current = new WeakReference<>(this);
+        unnamed.RuntimeSupport.activityRef = new WeakReference<>(this);
         final View playPause = this.playPauseButton;
         if (playPause == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playPauseButton");
@@ -2628,6 +2629,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
         // has already registered keeps its entry.
         if ((current != null ? (MainActivity) current.get() : null) == this) {
             ActivityRegistry.current = null;
+            unnamed.RuntimeSupport.activityRef = null;
         }
         Entitlements.removeListener(this.connectivityListener);
         AdLoader.cancel(this);
