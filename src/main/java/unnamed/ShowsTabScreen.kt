@@ -114,6 +114,8 @@ object ShowsTabScreen {
             val channel = item as ReplayChannel
             val now = dependencies.clock()
             val date = ReplayDates.availableDates(channel, MetroSchedule.toDate(now)).lastOrNull()
+            // The store's index is the one the home shows until the store's own refresh has read one.
+            if (ShowsStore.index == null) ShowsStore.index = replay
             val day = date?.let { DispatchLambda5(17, ShowsStore(context.applicationContext as Application), it, channel.id).invoke(now) as ChannelInfo? }
             val slot = day?.slots?.lastOrNull { (it as SlotInfo).streamUrl != null } as SlotInfo?
             if (slot != null) {

@@ -49,11 +49,14 @@ class ShowsTabTest {
 
     @After
     fun tearDown() {
+        opened?.destroy()
         server.stop()
         // The next test's App starts as a new process does: it tracks its own activities again.
         AppOpenAdManager.isInitialized = false
         AppOpenAdManager.currentActivityRef = null
         ShowsCore.continueCache = null
+        ShowsStore.started.set(false)
+        ShowsStore.index = null
         listOf(FollowStore::class.java, RecentPlays::class.java).forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
         // As a new process: the shows favourites and the view model factory (holding the Application) are made again.
         Keys.instance = null
@@ -173,9 +176,12 @@ class ShowsTabTest {
         }
     }
 
+    private var opened: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     private fun openShowsTab(): ComposeHostFragment {
         app.getSharedPreferences("HKRadio", 0).edit().putInt("launch_count", 3).apply()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        opened = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = opened!!.get()
         ShadowLooper.idleMainLooper()
         buttons(activity.findViewById<View>(R.id.bottomNavCompose)!!).first { it.text == app.getString(R.string.tab_label_shows) }.performClick()
         ShadowLooper.idleMainLooper()
