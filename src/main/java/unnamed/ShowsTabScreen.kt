@@ -8,6 +8,7 @@ import com.galdabex.radioapp.shows.LoadResult
 import com.galdabex.radioapp.shows.PodcastShow
 import com.galdabex.radioapp.shows.ReplayChannel
 import com.galdabex.radioapp.shows.ReplayProgramme
+import com.galdabex.radioapp.shows.RemoteConfig2
 import com.galdabex.radioapp.shows.ReplayProgrammeFile
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,18 @@ object ShowsTabScreen {
             return
         }
         home(fragment, composer)
+    }
+
+    /** The streamable episodes of a replay programme's file for its latest date, newest first, as the RTHK entries that play them. */
+    suspend fun latestEpisodes(repository: ShowsRepository, config: RemoteConfig2, channel: ReplayChannel, programme: ReplayProgramme,
+            streamTemplate: String, chinese: Boolean, source: OpenSource?): List<RthkEntry> {
+        val key = channel.id + "_" + programme.slug
+        val file = (repository.loadInBackground(repository.progPolicy(config, programme.latestDate, key), false) as LoadResult?)?.value as? ReplayProgrammeFile ?: return emptyList()
+        return ComposableLambdas.groupEpisodesByDate(file, listOf(programme.titleEn, programme.titleZh), streamTemplate, true) { part -> part }
+            .flatMap { (it as ShowGroup).entries.map { entry -> entry as EpisodeEntry } }.filter { it.streamable }.map {
+                RthkEntry("rthk:${channel.id}:${programme.slug}:${StreamTemplates.compactDate(it.date)}", key, it.url, it.label,
+                    ShowTitles.programmeTitle(programme, chinese), it.date, channel.id, programme.logo, source, null)
+            }
     }
 
     private fun home(fragment: ComposeHostFragment, composer: Composer) {
@@ -97,16 +110,10 @@ object ShowsTabScreen {
         }
         // A replay programme tile plays the newest episode of the programme's file for its latest date.
         val playLatest: (Any?, Any?) -> kotlin.Unit = { shelf, item ->
-            val channel = (shelf as RthkChannelSet).channel
-            val programme = item as ReplayProgramme
-            val key = channel.id + "_" + programme.slug
-            val repository = dependencies.catalogStore.repository
             model.viewModelScope.launch {
-                val file = (repository.loadInBackground(repository.progPolicy(config, programme.latestDate, key), false) as LoadResult?)?.value
-                val groups = (file as? ReplayProgrammeFile)?.let { ComposableLambdas.groupEpisodesByDate(it, listOf(programme.titleEn, programme.titleZh), replay?.streamTemplate ?: "", true) { part -> part } }
-                val latest = ((groups?.firstOrNull() as ShowGroup?)?.entries?.firstOrNull() as EpisodeEntry?)?.takeIf { it.streamable } ?: return@launch
-                RuntimeSupport.maybeShowInterstitial(context, RthkEntry("rthk:${channel.id}:${programme.slug}:${StreamTemplates.compactDate(latest.date)}", key, latest.url,
-                    latest.label, ShowTitles.programmeTitle(programme, chinese), latest.date, channel.id, programme.logo, OpenSource.SHELF, null))
+                val latest = latestEpisodes(dependencies.catalogStore.repository, config, (shelf as RthkChannelSet).channel, item as ReplayProgramme,
+                    replay?.streamTemplate ?: "", chinese, OpenSource.SHELF).firstOrNull() ?: return@launch
+                RuntimeSupport.maybeShowInterstitial(context, latest)
             }
         }
         // A by-time tile plays the channel's latest aired hour, on the latest day it offers.

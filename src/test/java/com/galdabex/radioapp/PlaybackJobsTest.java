@@ -562,6 +562,7 @@ public class PlaybackJobsTest {
         shows = new com.galdabex.radioapp.stubs.ShowsStubServer(0, new java.io.File("stubs/data/shows"));
         shows.start();
         setConfig("podcastsBaseUrl", shows.baseUrl() + "/podcasts");
+        setConfig("replayBaseUrl", shows.baseUrl() + "/replay");
         setConfig("showsEnabled", true);
         callback.onPostConnect(session, car);
         assertTrue(FirebaseAnalytics.getInstance(app).loggedEvents.stream().anyMatch(e -> e[0].equals("android_auto_session")));
@@ -595,6 +596,12 @@ public class PlaybackJobsTest {
         waitFor(() -> service.getPlayer().isPlaying());
         assertEquals("pod:tech-talk-48", service.currentShow().id);
         assertTrue(shows.requests.toString(), shows.requests.stream().anyMatch(r -> r.startsWith("GET /audio/tech-talk-48.wav")));
+        // It also lists the replay programmes, a programme its latest episodes, and one plays its stream.
+        androidx.media3.common.MediaItem programme = browse(callback, session, car, "auto_shows", "auto_rthk_radio1/letters");
+        episode = browse(callback, session, car, programme.mediaId, "auto_episode_rthk:radio1:letters:20261217");
+        session.getPlayer().setMediaItems(callback.onAddMediaItems(session, car, new ArrayList<>(List.of(episode))).get(), true);
+        waitFor(() -> "rthk:radio1:letters:20261217".equals(service.currentShow().id) && service.getPlayer().isPlaying());
+        assertTrue(shows.requests.toString(), shows.requests.stream().anyMatch(r -> r.startsWith("GET /streams/radio1/2026-12-17/letters.m3u8")));
 
         // Car use switched off remotely: browsing answers the service's error.
         setConfig("androidAutoEnabled", false);
