@@ -13,10 +13,18 @@ public final class ShowsSearchViews {
     private ShowsSearchViews() {
     }
 
-    /** The query line: the typed text, when there is one, with a row that clears it. */
+    /**
+     * The query line: a search field showing the query, whose edits go to onQueryChange with the typed
+     * text, and while a query is set a row that clears it.
+     */
     public static void searchHeader(String query, Function1 onQueryChange, Modifier modifier, Function0 onClear,
             Composer composer, int changed) {
-        if (query != null && !query.isEmpty()) {
+        String text = query == null ? "" : query;
+        Modifier fieldModifier = SemanticsModifiers.testTag(modifier == null ? ModifierCompanion.INSTANCE : modifier, "shows-search");
+        ea0.a(new TextResult(4, TextRange.pack(text.length(), text.length()), text),
+                value -> onQueryChange.invoke(((TextResult) value).text.value), fieldModifier, false, null, null, null, true,
+                0, 0, null, null, null, null, composer, 0);
+        if (!text.isEmpty()) {
             ShowsUtils.episodeRow(query, "", onClear, composer, 0);
         }
     }

@@ -198,7 +198,9 @@ class ShowsTabTest {
         val fragment = openShowsTab()
         val screen = fragment.requireView()
         waitFor { fragment.settingsViewModel.uiStateFlow.value.loadState.hasPodcasts() }
-        fragment.settingsViewModel.updateQuery("tech")
+        // The search field takes the text as typing gives it.
+        val field = (screen as androidx.compose.ui.platform.ComposeView).composition.root.find("shows-search")!!
+        field.modifier.foldIn<ea0?>(null) { found, element -> found ?: element as? ea0 }!!.edit("tech")
         waitFor { buttons(screen).any { it.text.contains("tech talk") } }
         buttons(screen).first { it.text.contains("tech talk") }.performClick()
         waitFor { texts(screen).any { it.contains("Chips and batteries") } }
