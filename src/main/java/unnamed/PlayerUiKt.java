@@ -5868,7 +5868,7 @@ public abstract class PlayerUiKt {
      * which names some of the values differently. The screen's accent palette goes on as the player
      * colours (the same accent and text states); the sheet's coroutine scope comes with the page's
      * own host metrics (PageHostMetrics); the drag tracker serves as the page's scroll state; the
-     * collapsed player's click opens the sheet (SheetExpand, with the content slot); the slider
+     * handle's click opens or collapses the sheet (SheetExpand, with the content slot); the slider
      * settings ride on the page's slider state. PlayerContent takes no insets: its progress is
      * unknown (null) here. The bridges are remembered, so they keep their identity between passes.
      */

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The collapsed player's click as the sheet content hands it down: it opens the sheet to its full
- * bounds (progress 1). The screen's content slot goes with it.
+ * The sheet handle's click (also its "Collapse player" action) as the sheet content hands it down:
+ * it collapses the sheet from the point where that action is offered (progress 0.6) on and opens it
+ * to its full bounds below. The screen's content slot goes with it.
  */
 public final class SheetExpand implements PageBounds {
     public final ContentSlot slot;
@@ -17,7 +18,7 @@ public final class SheetExpand implements PageBounds {
 
     @Override
     public Object invoke() {
-        sheet.progress.setFloatValue(1.0F);
+        sheet.progress.setFloatValue(sheet.progress() < 0.6F ? 1.0F : 0.0F);
         return Unit.INSTANCE;
     }
 }

@@ -491,7 +491,7 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void unifiedPlayerSheetTapExpandsItAndStageSurvivesRecreate() throws Exception {
+    public void unifiedPlayerSheetTapExpandsItStageSurvivesRecreateAndHandleCollapses() throws Exception {
         setConfig("unifiedPlayerEnabled", true);
         launch();
         activity.playStation(toneStation());
@@ -507,6 +507,14 @@ public class PlaybackJobsTest {
         idle();
         assertEquals(unnamed.PlayerStage.Expanded, activity.unifiedPlayerView.getPhase());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.bottomNavCompose).getVisibility());
+        // The handle's click (also its "Collapse player" action) collapses the expanded sheet.
+        nodes(activity.unifiedPlayerView.getComposeView().getComposition()).stream()
+                .filter(node -> node.onClick instanceof unnamed.SheetExpand).findFirst().get().onClick.invoke();
+        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomNavCompose).getVisibility());
+        android.os.Bundle saved = new android.os.Bundle();
+        activity.onSaveInstanceState(saved);
+        assertEquals("Collapsed", saved.getString("unifiedPlayerStage"));
     }
 
     /** The player's recorded nodes. */
