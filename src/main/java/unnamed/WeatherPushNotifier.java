@@ -14,9 +14,10 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
+import com.galdabex.radioapp.weather.data.WarningInForce;
 import com.galdabex.sgradio.R;
 
-import java.util.Locale;
+import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -47,8 +48,8 @@ public final class WeatherPushNotifier {
     }
 
     /**
-     * Title and body of the warning notice. The warning is named by its badge string
-     * (weather_warning_badge_<code>) when the app has one, else by its code; the event gives the
+     * Title and body of the warning notice. The warning is named as its badge names it
+     * (AppHelpers.warningBadgeText of its code and subcode); the event gives the
      * wording; a DISTRICT event names the district. An empty code gives an empty title.
      */
     public static Pair buildWarningText(Context context, Map<String, String> data) {
@@ -56,12 +57,8 @@ public final class WeatherPushNotifier {
         if (code == null || code.trim().isEmpty()) {
             return new Pair("", "");
         }
-        String name = code;
-        int badge = context.getResources().getIdentifier(
-                "weather_warning_badge_" + code.toLowerCase(Locale.ROOT), "string", context.getPackageName());
-        if (badge != 0) {
-            name = context.getString(badge);
-        }
+        String name = AppHelpers.warningBadgeText(context.getResources(), new WarningInForce(code, data.get("subcode"),
+                "", null, null, null, null, "", Collections.emptyList(), 19, false));
         String event = data.get("event");
         String title;
         if ("CANCEL".equals(event)) {

@@ -40,4 +40,21 @@ public class WeatherPushNotifierTest {
         assertEquals("Thunderstorm in force", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Thunderstorms are expected.", notification.extras.getString(Notification.EXTRA_TEXT));
     }
+
+    @Test
+    public void warningIsNamedByItsBadgeAndTheEventGivesTheWording() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals("T8 in force", title(context, "WTCSGNL", "TC8NE", "ISSUE", null));
+        assertEquals("Amber rain cancelled", title(context, "WRAINA", null, "CANCEL", null));
+        assertEquals("SWT: st", title(context, "SWT", null, "DISTRICT", "st"));
+    }
+
+    private static Object title(Context context, String code, String subcode, String event, String district) {
+        Map<String, String> data = new HashMap<>();
+        data.put("code", code);
+        data.put("subcode", subcode);
+        data.put("event", event);
+        data.put("district", district);
+        return WeatherPushNotifier.buildWarningText(context, data).getFirst();
+    }
 }
