@@ -1,7 +1,7 @@
 /*
  * Handles Firebase Cloud Messaging callbacks. For a message whose action is weather, it locks the
  * app's FcmTopicManager and checks the data fields. It then derives a dedup key from code, subcode
- * and issue time, builds a title and body through RadioUtils, and dispatches only when the title
+ * and issue time, builds a title and body through WeatherPushNotifier, and dispatches only when the title
  * is non-blank. Afterwards it launches a RefreshTask on the app scope. A new registration token is
  * stored in AppCache.
  */
