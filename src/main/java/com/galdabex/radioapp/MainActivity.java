@@ -2353,8 +2353,8 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
             if (unlockSource != null) {
                 final Pair[] params = new Pair[2];
                 final int launchCount = showsAccess.launchCount;
-                params[0] = new Pair("reason", unlockSource);
-                params[1] = new Pair("launch_count", Integer.valueOf(launchCount));
+                params[0] = new Pair("reason", unlockSource.toString());
+                params[1] = new Pair("launch_count", Long.valueOf(launchCount));
                 final Map paramMap = MapsKt.mapOf(params);
                 try {
                     final FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(getApplicationContext());
