@@ -16,7 +16,7 @@ import com.bumptech.glide.signature.ObjectKey;
 public final class RadioGlideModule extends AppGlideModule {
     @Override
     public final void applyOptions(Context context, GlideBuilder builder) {
-        new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .signature(new ObjectKey((short) (int) System.currentTimeMillis()));
+        builder.setDefaultRequestOptions(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .signature(new ObjectKey((short) (int) System.currentTimeMillis())));
     }
 }
