@@ -1667,6 +1667,7 @@ class RadioService : MediaLibraryService() {
         builder.setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), 67108864))
         startForegroundSafely { builder.build() }
         stopFallbackTone()
+        var tonePlayer: MediaPlayer? = null
         try {
             var toneUri: Uri? = RingtoneManager.getDefaultUri(4)
             if (toneUri == null) {
@@ -1676,6 +1677,7 @@ class RadioService : MediaLibraryService() {
                 }
             }
             val player = MediaPlayer()
+            tonePlayer = player
             player.setAudioAttributes(AudioAttributes.Builder().setUsage(4).setContentType(4).build())
             player.setDataSource(this, toneUri)
             player.isLooping = true
@@ -1691,6 +1693,9 @@ class RadioService : MediaLibraryService() {
             // Any failure while preparing the tone is recorded, leaving the notification as the
             // only alert.
             CrashReporter.getInstance().recordException(e)
+            if (tonePlayer != null && fallbackPlayer !== tonePlayer) {
+                tonePlayer.release()
+            }
         }
     }
 
