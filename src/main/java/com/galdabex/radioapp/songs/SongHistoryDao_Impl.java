@@ -12,6 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,25 +64,35 @@ public final class SongHistoryDao_Impl implements SongHistoryDao {
             // The song heard again keeps its saved flag; only what it is and when it was heard change.
             SupportSQLiteStatement update = db.compileStatement("UPDATE `identified_song` SET `title` = ?, `artist` = ?, `artworkUrl` = ?, "
                     + "`webUrl` = ?, `stationId` = ?, `detectedAt` = ? WHERE `matchKey` = ?");
-            update.bindString(1, entry.title);
-            bindNullable(update, 2, entry.artist);
-            bindNullable(update, 3, entry.artworkUrl);
-            bindNullable(update, 4, entry.webUrl);
-            bindNullable(update, 5, entry.stationId);
-            update.bindLong(6, entry.detectedAt);
-            update.bindString(7, entry.matchKey);
-            if (update.executeUpdateDelete() == 0) {
+            int updated;
+            try {
+                update.bindString(1, entry.title);
+                bindNullable(update, 2, entry.artist);
+                bindNullable(update, 3, entry.artworkUrl);
+                bindNullable(update, 4, entry.webUrl);
+                bindNullable(update, 5, entry.stationId);
+                update.bindLong(6, entry.detectedAt);
+                update.bindString(7, entry.matchKey);
+                updated = update.executeUpdateDelete();
+            } finally {
+                closeQuietly(update);
+            }
+            if (updated == 0) {
                 SupportSQLiteStatement insert = db.compileStatement("INSERT INTO `identified_song` (`matchKey`, `title`, `artist`, `artworkUrl`, "
                         + "`webUrl`, `stationId`, `detectedAt`, `saved`) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
-                insert.bindString(1, entry.matchKey);
-                insert.bindString(2, entry.title);
-                bindNullable(insert, 3, entry.artist);
-                bindNullable(insert, 4, entry.artworkUrl);
-                bindNullable(insert, 5, entry.webUrl);
-                bindNullable(insert, 6, entry.stationId);
-                insert.bindLong(7, entry.detectedAt);
-                insert.bindLong(8, entry.saved ? 1 : 0);
-                insert.executeInsert();
+                try {
+                    insert.bindString(1, entry.matchKey);
+                    insert.bindString(2, entry.title);
+                    bindNullable(insert, 3, entry.artist);
+                    bindNullable(insert, 4, entry.artworkUrl);
+                    bindNullable(insert, 5, entry.webUrl);
+                    bindNullable(insert, 6, entry.stationId);
+                    insert.bindLong(7, entry.detectedAt);
+                    insert.bindLong(8, entry.saved ? 1 : 0);
+                    insert.executeInsert();
+                } finally {
+                    closeQuietly(insert);
+                }
             }
             db.setTransactionSuccessful();
         } finally {
@@ -98,29 +109,44 @@ public final class SongHistoryDao_Impl implements SongHistoryDao {
     public int remove(String matchKey) {
         db.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = db.compileStatement("DELETE FROM `identified_song` WHERE `matchKey` = ?");
-        statement.bindString(1, matchKey);
-        db.beginTransaction();
         try {
-            int rows = statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
-            return rows;
+            statement.bindString(1, matchKey);
+            db.beginTransaction();
+            try {
+                int rows = statement.executeUpdateDelete();
+                db.setTransactionSuccessful();
+                return rows;
+            } finally {
+                db.endTransaction();
+            }
         } finally {
-            db.endTransaction();
+            closeQuietly(statement);
         }
     }
 
     private int write(String sql, long value, String matchKey) {
         db.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = db.compileStatement(sql);
-        statement.bindLong(1, value);
-        statement.bindString(2, matchKey);
-        db.beginTransaction();
         try {
-            int rows = statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
-            return rows;
+            statement.bindLong(1, value);
+            statement.bindString(2, matchKey);
+            db.beginTransaction();
+            try {
+                int rows = statement.executeUpdateDelete();
+                db.setTransactionSuccessful();
+                return rows;
+            } finally {
+                db.endTransaction();
+            }
         } finally {
-            db.endTransaction();
+            closeQuietly(statement);
+        }
+    }
+
+    private static void closeQuietly(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException ignored) {
         }
     }
 
