@@ -56,12 +56,14 @@ data class HkoRhrread(
 
             // icon: array normally, but can be a scalar
             val iconEl = root.get("icon")
-            // Array elements are parsed from their toString text, and elements that give no number
+            // Array elements are parsed from their primitive text, and elements that give no number
             // are dropped. A scalar gives a one-element list or an empty list, and an absent icon
             // gives an empty list. toInt cuts off any fraction, so 50.9 becomes 50.
             val icons: List<Int> = when {
                 iconEl != null && iconEl.isJsonArray ->
-                    iconEl.asJsonArray.mapNotNull { HkoJson.number(it.toString())?.toInt() }
+                    iconEl.asJsonArray.mapNotNull { el ->
+                        el.takeIf { it.isJsonPrimitive }?.asString?.let { HkoJson.number(it) }?.toInt()
+                    }
                 else -> listOfNotNull(
                     iconEl?.takeIf { it.isJsonPrimitive }?.asString?.let { HkoJson.number(it) }?.toInt()
                 )
