@@ -477,7 +477,7 @@ object WeatherAssembler {
             }
         }
         // Sorted by time, capped at 24 samples.
-        return times.entries.sortedBy { it.key }.take(24).map { HeatSample(it.key, it.value) }
+        return times.entries.sortedBy { it.key }.takeLast(24).map { HeatSample(it.key, it.value) }
     }
 
     /** Carries [previous]'s 24 h temperature delta into [current] when [current]
