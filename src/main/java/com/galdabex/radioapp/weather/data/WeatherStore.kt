@@ -18,6 +18,7 @@ import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -261,7 +262,7 @@ class WeatherStore(
             fetch(WeatherResource.NOWCAST_GRID)
             // The grid is persisted but the snapshot is not reassembled; the caller gets
             // feeds.nowcastGrid directly.
-            persist()
+            persistLocked()
         }
         feeds.nowcastGrid
     }
@@ -284,7 +285,7 @@ class WeatherStore(
         preferredTempStation = validated
         val s = assemble()
         snapshot = s
-        persist()
+        persistLocked()
         s
     }
 
@@ -352,7 +353,7 @@ class WeatherStore(
             // Reassembled right away so the published snapshot picks up the new history before
             // persisting.
             snapshot = assemble()
-            persist()
+            persistLocked()
         }
         feeds.aqhi24
     }
@@ -451,7 +452,7 @@ class WeatherStore(
                 // Reassembled and persisted only when something was attempted; an all-skipped run
                 // writes nothing.
                 snapshot = assemble()
-                persist()
+                persistLocked()
             }
             // Errors are read after any retries, so a resource that succeeded on retry is not
             // counted as failed.
@@ -623,6 +624,11 @@ class WeatherStore(
     }
 
     fun persist() {
+        runBlocking { mutex.withLock { persistLocked() } }
+    }
+
+    // Writes the blob; the caller holds the mutex.
+    private fun persistLocked() {
         // Uses the displayed snapshot's language when there is one, so during a transition the
         // blob keeps the old language.
         val language = snapshot?.language ?: config.language
