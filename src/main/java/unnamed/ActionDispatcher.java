@@ -857,10 +857,10 @@ public final class ActionDispatcher implements Function1 {
                     menuBuilder.add(new MenuEntry(pasteKey, string, android.R.attr.actionModePasteDrawable, pasteClick));
                 }
                 MenuSpec selectAllSpec = MenuSpec.Autofill;
-                // Select all is offered whenever the selection end differs from the text length:
-                // with text of length 5 a cursor at 5 hides it, while a cursor at 2 shows it. Its
+                // Select all is offered whenever the selection length differs from the text length:
+                // with text of length 5 a selection of 0 to 5 hides it, while a cursor at 5 shows it. Its
                 // click pairs command 1 with command 0 as the second MenuClick argument.
-                boolean canSelectAll = TextRange.getEnd(field.currentValue().selection) != field.currentValue().text.value.length();
+                boolean canSelectAll = TextRange.getMax(field.currentValue().selection) - TextRange.getMin(field.currentValue().selection) != field.currentValue().text.value.length();
                 FieldCommand selectAllDismiss = new FieldCommand(field, 0);
                 FieldCommand selectAllCommand = new FieldCommand(field, 1);
                 Resources selectAllResources = menuContext.getResources();
