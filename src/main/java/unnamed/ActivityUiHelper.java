@@ -45,7 +45,7 @@ public abstract class ActivityUiHelper {
             darkBarStyle = SystemBarStyle.dark(Color.TRANSPARENT);
         } else {
             int navColorScrimDark = Color.argb(128, 27, 27, 27);
-            darkBarStyle = SystemBarStyle.light(navColorScrimDark, navColorScrimDark);
+            darkBarStyle = SystemBarStyle.dark(navColorScrimDark);
         }
         // androidx.activity's EdgeToEdge picks the platform implementation, keeps the bar styles
         // in step with the configuration and configures the window.
