@@ -45,7 +45,10 @@ public final class AlarmScheduler {
         if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
             alarmManager.setAndAllowWhileIdle(0, triggerAt, pending);
         } else {
-            alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(triggerAt, pending), pending);
+            Intent showIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            PendingIntent show = showIntent == null ? null
+                    : PendingIntent.getActivity(context, (int) alarm.id, showIntent, 201326592);  // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+            alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(triggerAt, show), pending);
         }
         Log.d("AlarmScheduler", "Alarm " + alarm.id + " set for " + triggerAt);
     }
