@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -33,6 +34,7 @@ public final class AppState {
     public final Object token = new Object();
     private final Map<String, Object> loadedAds = new HashMap<>();
     private final Set<String> shownPlacements = new HashSet<>();
+    private final ArrayDeque<String> queuedPlacements = new ArrayDeque<>();
 
     public static final class Companion {
         public AppState getInstance() {
@@ -61,6 +63,12 @@ public final class AppState {
     /** Requests an ad for the placement from the SDK's rewarded loader; its answer comes back through TaggedHolder. */
     public void load(String placement) {
         if (isLoaded(placement)) return;
+        if (pendingPlacement != null) {
+            if (!pendingPlacement.equals(placement) && !queuedPlacements.contains(placement)) {
+                queuedPlacements.add(placement);
+            }
+            return;
+        }
         pendingPlacement = placement;
         ads_mobile_sdk.ns2.load(appContext, placement, new TaggedHolder(16, this));
     }
@@ -75,6 +83,10 @@ public final class AppState {
             return;
         }
         pendingPlacement = null;
+        String next = queuedPlacements.poll();
+        if (next != null) {
+            load(next);
+        }
         if (ad != null) {
             loadedAds.put(placement, ad);
             return;
