@@ -35,7 +35,7 @@ public final class ChannelDay extends PlayerState {
     * compares.
     */
    public int hashCode() {
-      return this.channelId.hashCode() * 31 + this.date.hashCode();
+      return (this.channelId == null ? 0 : this.channelId.hashCode()) * 31 + this.date.hashCode();
    }
 
    public String toString() {
