@@ -29,6 +29,9 @@ public final class DiffOperation {
 
     final public int hashCode() {
         // For type 2, start 3 and end 5 this gives 31 * (62 + 3) + 5 = 2020.
+        if (this.type == 8 && Math.abs(this.end - this.start) == 1) {
+            return (31 * ((this.type * 31) + Math.min(this.start, this.end))) + Math.max(this.start, this.end);
+        }
         return (31 * ((this.type * 31) + this.start)) + this.end;
     }
 
