@@ -41,7 +41,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapte
         if (from < 0 || to < 0 || from >= ordered.size() || to >= ordered.size()) {
             return;
         }
-        Collections.swap(ordered, from, to);
+        ordered.add(to, ordered.remove(from));
         notifyItemMoved(from, to);
         if (itemListener != null) {
             itemListener.invoke();
