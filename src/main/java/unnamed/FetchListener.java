@@ -35,7 +35,7 @@ public final class FetchListener implements OnCompleteListener {
         Task<Boolean> fetch = remoteConfig.fetchAndActivate();
         fetch.addOnCompleteListener(new ConfigCompleteListener(config, 0));
         if (callback != null) {
-            callback.invoke(fetch.isSuccessful());
+            fetch.addOnCompleteListener(done -> callback.invoke(done.isSuccessful()));
         }
     }
 }
