@@ -25,7 +25,7 @@ public final class FloatPairKey {
             return false;
         }
         FloatPairKey other = (FloatPairKey) obj;
-        return Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0 && Float.compare(this.horizontal, other.horizontal) == 0 && Float.compare(0.0f, 0.0f) == 0;
+        return Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0 && Float.compare(this.horizontal, other.horizontal) == 0 && Float.compare(this.vertical, other.vertical) == 0;
     }
 
     /**
