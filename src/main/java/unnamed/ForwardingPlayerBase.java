@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -141,18 +143,26 @@ public abstract class ForwardingPlayerBase extends ForwardingPlayer {
 
     /**
      * A session sets a controller's items with resetPosition (setMediaItems(list, true) for a
-     * controller's setMediaItem or a car's play request); they reach the same hook as
-     * setMediaItems(mediaItems).
+     * controller's setMediaItem or a car's play request); with resetPosition they reach the same
+     * hook as setMediaItems(mediaItems), without it setMediaItemsWithStart with C.INDEX_UNSET.
      */
     @Override
     public void setMediaItems(List<MediaItem> mediaItems, boolean resetPosition) {
-        setMediaItems(mediaItems);
+        if (resetPosition) {
+            setMediaItems(mediaItems);
+        } else {
+            setMediaItemsWithStart(mediaItems, C.INDEX_UNSET, C.TIME_UNSET);
+        }
     }
 
     /** As setMediaItems(mediaItems, resetPosition), for one item. */
     @Override
     public void setMediaItem(MediaItem mediaItem, boolean resetPosition) {
-        setMediaItem(mediaItem);
+        if (resetPosition) {
+            setMediaItem(mediaItem);
+        } else {
+            setMediaItemsWithStart(Collections.singletonList(mediaItem), C.INDEX_UNSET, C.TIME_UNSET);
+        }
     }
 
     /** Hook for getAvailableCommands. */
