@@ -304,15 +304,15 @@ public final class FullPlayerFragment extends PlayerSheet
                             }
                     );
 
-            // A METRO track uses its title as the image's content description; any other station
-            // kind uses its description.
+            // A METRO track uses its description as the image's content description; any other
+            // station kind uses its title.
             logoImageView.setContentDescription(stationTrack.type ==
                     ShowSourceType.METRO ?
-                    title :
-                    description);
+                    description :
+                    title);
 
-            ((TextView) b.title).setText(description);
-            ((TextView) b.description).setText(title);
+            ((TextView) b.title).setText(title);
+            ((TextView) b.description).setText(description);
 
             ((ImageButton) b.share).setContentDescription(getString(stationTrack.episodeLink() != null ?
                     R.string.a11y_share_show :
