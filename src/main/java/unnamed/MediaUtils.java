@@ -326,9 +326,12 @@ public abstract class MediaUtils implements MediaProvider {
             // inline class around a string still counts as a primitive key.
             SerialDescriptor keyDescriptor = unwrapInlineDescriptor(desc.getElementDescriptor(0), json.getSerializersModule());
             SerialKind keyKind = keyDescriptor.getKind();
-            // In this code the key check runs for every map, so any key whose unwrapped kind is
-            // neither primitive nor enum throws JsonEncodingException.
+            // A key whose unwrapped kind is neither primitive nor enum is encoded as a list when
+            // structured map keys are allowed, and otherwise throws JsonEncodingException.
             if (!(keyKind instanceof PrimitiveKind) && !Intrinsics.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
+                if (json.getConfiguration().getAllowStructuredMapKeys()) {
+                    return WriteMode.LIST;
+                }
                 throw new JsonEncodingException("Value of type '" + keyDescriptor.getSerialName() + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + keyDescriptor.getKind() + "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
             }
             return WriteMode.MAP;
@@ -859,8 +862,8 @@ public abstract class MediaUtils implements MediaProvider {
             if (add) {
                 list.add(element);
                 previous = element;
+                isFirstItem = false;
             }
-            isFirstItem = false;
         }
         // Because runs of separators collapse into one, at most one trailing separator can remain,
         // so a single removal is enough.
