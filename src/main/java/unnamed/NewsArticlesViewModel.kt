@@ -155,7 +155,12 @@ class NewsArticlesViewModel(
             unlockedCount = currentIndex
             baseIndex = currentIndex - 1
             uiState.value = uiState.value.copy(isLoading = false)
-            loadNextArticles(app)
+            loadScheduled = true
+            try {
+                loadNextArticles(app)
+            } finally {
+                loadScheduled = false
+            }
         }
     }
 
