@@ -132,7 +132,7 @@ class NewsUnlockViewModel(
 
     private fun isCurrentUnlocked(app: Application): Boolean {
         if (unlockedCount > 0 && RewardUnlocker.isUnlocked(app, newsItems[unlockedCount - 1].id)) return true
-        return hasLockedAdjacent(app)
+        return !hasLockedAdjacent(app)
     }
 
     private suspend fun loadNextArticle(app: Application): Boolean {
