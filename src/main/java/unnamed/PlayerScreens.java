@@ -585,9 +585,9 @@ public abstract class PlayerScreens {
             NodeUpdates.set(setLocals, composer, previewLocals);
             CompositeKeys.apply(previewKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, materializedPreview);
-            // StylePreview receives 6 as changed. That value makes it keep its own dirty word at 6
-            // without asking the composer whether the style changed.
-            StylePreview(style, composer, 6);
+            // StylePreview receives 0 as changed. That value makes it ask the composer whether the
+            // style changed.
+            StylePreview(style, composer, 0);
             composer.end(true);
             TextStyleSpec bodyMedium = ((Typography) composer.consume(Typographies.LOCAL)).bodyMedium;
             FontWeight medium = FontWeight.Medium;
@@ -625,8 +625,8 @@ public abstract class PlayerScreens {
         composer.startRestartGroup(584392418);
         int dirty;
         // The composer is asked about the style's ordinal only when neither bit of 6 is set in
-        // changed, and ORs in 4 or 2. From StyleOption, changed is 6, so dirty stays 6 and (6 & 3)
-        // is 2, which makes the second argument to shouldExecute false.
+        // changed, and ORs in 4 or 2. From StyleOption, changed is 0, so dirty takes 4 or 2 from
+        // the composer's answer about the style.
         if ((changed & 6) == 0) {
             dirty = (composer.changed(style.ordinal()) ? 4 : 2) | changed;
         } else {
