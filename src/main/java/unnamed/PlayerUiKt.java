@@ -3641,13 +3641,13 @@ public abstract class PlayerUiKt {
                 || (dirty4 & 0x493) != 1170)) {
             composer.startDefaults();
             // When the caller set bit 0 and the defaults are still valid, the defaults group is
-            // skipped and the passed modifier2 is kept. Otherwise modifier2 is replaced by
-            // ModifierCompanion.INSTANCE.
+            // skipped and the passed modifier2 is kept. Otherwise modifier2 is kept too, and
+            // ModifierCompanion.INSTANCE stands in only when modifier2 is null.
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier2;
             } else {
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = modifier2 != null ? modifier2 : ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
             // Reading the context local makes this group depend on it. A different context is one
