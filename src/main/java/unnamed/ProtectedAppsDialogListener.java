@@ -88,12 +88,12 @@ public final class ProtectedAppsDialogListener implements DialogInterface.OnClic
                 Lazy tabIndex2 = MainActivity.LAZY_TAG;
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("action", "dismiss");
-                // "permanent" logs the checkbox state, but the "dismissed" preference below is
-                // written as true either way.
+                // "permanent" logs the checkbox state, and the "dismissed" preference below is
+                // written from the same state.
                 bundle3.putBoolean("permanent", compoundButton.isChecked());
                 bundle3.putString("brand", Build.BRAND);
                 firebaseAnalytics2.logEvent("protected_apps_dismissed", bundle3);
-                editor.putBoolean("dismissed", true).apply();
+                editor.putBoolean("dismissed", compoundButton.isChecked()).apply();
                 return;
             default:
                 Activity activity = (Activity) this.firstArg;
