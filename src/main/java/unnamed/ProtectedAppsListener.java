@@ -98,9 +98,9 @@ public final class ProtectedAppsListener implements DialogInterface.OnClickListe
                 dismissBundle.putBoolean("permanent", compoundButton.isChecked());
                 dismissBundle.putString("brand", Build.BRAND);
                 firebaseAnalytics.logEvent("protected_apps_dismissed", dismissBundle);
-                // The dismissed flag is written as true whether or not the checkbox is ticked, and
+                // The dismissed flag follows the checkbox state, and
                 // apply saves it without blocking.
-                editor.putBoolean("dismissed", true).apply();
+                editor.putBoolean("dismissed", compoundButton.isChecked()).apply();
                 return;
         }
     }
