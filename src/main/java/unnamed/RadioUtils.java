@@ -831,6 +831,9 @@ public abstract class RadioUtils {
         if (i > ((ParagraphEntry) CollectionsKt.last(list)).endIndex) {
             ErrorReporter.report("Index " + i + " should be less or equal than last line's end " + i2);
         }
+        if (i == i2) {
+            return list.size() - 1;
+        }
         int high = list.size() - 1;
         int low = 0;
         int paragraphIndex;
