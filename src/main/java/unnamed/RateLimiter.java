@@ -21,8 +21,9 @@ public final class RateLimiter {
         AtomicInteger counter = eventCount;
         // The count is cleared once more than 600000 ms have passed since the last recorded event,
         // so limiting lasts ten minutes after the latest event.
-        if (counter.get() > 0 && now - lastEventTime > 600000L) {
-            counter.set(0);
+        int count = counter.get();
+        if (count > 0 && now - lastEventTime > 600000L) {
+            counter.compareAndSet(count, 0);
         }
         if (counter.get() > 0) {
             return true;
