@@ -82,7 +82,7 @@ public final class RecentlyPlayedAdapter extends RecyclerView.Adapter<RecyclerVi
    @Override
    public int getItemViewType(int position) {
       // Only this type check routes a position to the ad layout in `onCreateViewHolder`.
-      return (adEnabled && position == adPosition) ? 1 : 0;
+      return (adEnabled && nativeAd != null && position == adPosition) ? 1 : 0;
    }
 
    @Override
