@@ -75,7 +75,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         boolean rewardedAdFreeEnabled =
                 RemoteConfig.getInstance().getBoolean(RemoteConfigKey.RewardedAdFreeEnabled)
                         && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdsEnabled)
-                        && !isOnline;
+                        && isOnline;
         boolean adFreeActive =
                 rewardedAdFreeEnabled && AdFreeStatus.isActive(context);
         String adFreeSummary;
