@@ -371,7 +371,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
             // Existing metadata is re-saved as CacheEntry.copy$default(existing, null, null, null, 6, null) before the
             // old body is touched.
             if (existing != null) {
-                ((SharedPreferences) this.secondary).edit().putString(string, ShowCacheStore.serializeEntry(existing.copy(existing.getEtag(), null, null))).commit();
+                ((SharedPreferences) this.secondary).edit().putString(string, ShowCacheStore.serializeEntry(existing.copy(null, existing.getFetchedAtMillis(), existing.getRetainedAtMillis()))).commit();
             }
             ((File) this.primary).mkdirs();
             File bodyFile = this.getBodyFile(string);
