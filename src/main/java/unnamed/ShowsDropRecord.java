@@ -21,8 +21,8 @@ public final class ShowsDropRecord {
     public int hashCode() {
         // The hash of type times 31 is combined with path by the helper, and the hash of reason is
         // added last.
-        int result = (type.hashCode() * 31 + path.hashCode()) * 31;
-        return reason.hashCode() + result;
+        int result = (type.hashCode() * 31 + java.util.Objects.hashCode(path)) * 31;
+        return java.util.Objects.hashCode(reason) + result;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class ShowsDropRecord {
         if (!(other instanceof ShowsDropRecord)) return false;
         ShowsDropRecord that = (ShowsDropRecord) other;
         return java.util.Objects.equals(this.type, that.type)
-                && this.path.equals(that.path)
-                && this.reason.equals(that.reason);
+                && java.util.Objects.equals(this.path, that.path)
+                && java.util.Objects.equals(this.reason, that.reason);
     }
 
     @Override
