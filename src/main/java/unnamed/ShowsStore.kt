@@ -53,7 +53,7 @@ class ShowsStore(@JvmField val application: Application) : ReplayIndexProvider {
     /** The panel of a station: its replay channel as the detail, loading while none is known yet. */
     fun stationPanel(station: String?, channel: String?): StationPanelState {
         val found = channel(channel ?: station)
-        return StationPanelState(station, channel ?: found?.id, found, found == null && !started.get())
+        return StationPanelState(station, channel ?: found?.id, found, found == null && index == null && started.get())
     }
 
     /** A replay channel's page for the day of now (Hong Kong time), with its programmes as items. */
