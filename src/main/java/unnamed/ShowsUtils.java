@@ -1845,6 +1845,11 @@ public abstract class ShowsUtils implements IndexNavigator {
         while (index < size) {
             Object id = ids.get(index);
             index++;
+            // Dependents of dependents are appended too, so the whole chain below str is visited.
+            if (index > 1) {
+                ids.addAll(dependencies.getDependentWorkIds((String) id));
+                size = ids.size();
+            }
             WorkInfo.State state = workSpecs.getState((String) id);
             // Ids with no state, and ids whose state is finished, are left out of the updates.
             if (state != null ? !state.isFinished() : false) {
