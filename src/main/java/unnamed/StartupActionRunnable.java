@@ -361,7 +361,7 @@ public final class StartupActionRunnable implements Runnable {
                                 // so 1.9 days counts as 1. A stored 0 means the pitch has never
                                 // been shown.
                                 if ((lastPitchMs == 0L || (currentTimeMillis3 - lastPitchMs) / 86400000L >= Math.max(minDaysBetween, 1))
-                                        && AdBlockUtil.isAdBlockActive(mainActivity)) {
+                                        && mainActivity.isPromptAllowed()) {
                                     // The pitch time is stored before the dialog is shown, so the
                                     // spacing starts even if showing it fails.
                                     PromptState.promptShown = true;
