@@ -173,6 +173,10 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
                 final WeakHashMap viewMap = ViewCompatHelper.viewMap;
                 view.offsetLeftAndRight(offset);
                 view.setAlpha(0.0f);
+                final SwipeDismissBehavior.OnDismissListener dismissListener = swipeDismissBehavior.getListener();
+                if (dismissListener != null) {
+                    dismissListener.onDismiss(view);
+                }
                 return true;
             }
             return false;
