@@ -511,15 +511,15 @@ public final class TaggedRunnable implements Runnable {
             case 26: {
                 // Dispatches pause and stop when the counters are zero. Stop requires paused,
                 // which may have been set just above. With startedCount 0 and resumedCount 0,
-                // ON_PAUSE and then ON_STOP go out in the same run. With startedCount 1, paused
-                // already true and resumedCount 0, only ON_STOP is sent.
+                // ON_PAUSE and then ON_STOP go out in the same run. With startedCount 1 and
+                // resumedCount 0, only ON_PAUSE is sent.
                 AppContainer appContainer = (AppContainer) this.target;
                 LifecycleDispatcher lifecycleDispatcher = appContainer.dispatcher;
-                if (appContainer.startedCount == 0) {
+                if (appContainer.resumedCount == 0) {
                     appContainer.paused = true;
                     lifecycleDispatcher.dispatch(LifecycleEvent.ON_PAUSE);
                 }
-                if (appContainer.resumedCount == 0 && appContainer.paused) {
+                if (appContainer.startedCount == 0 && appContainer.paused) {
                     lifecycleDispatcher.dispatch(LifecycleEvent.ON_STOP);
                     appContainer.stopped = true;
                     return;
@@ -911,8 +911,9 @@ public final class TaggedRunnable implements Runnable {
                     feedbackDialogFragment.show(fragmentActivityRef2.getSupportFragmentManager(), "review_gate");
                     return;
                 } catch (Exception e3) {
-                    // If adding the dialog fails, the pending gate is dropped and the error
-                    // reported; a failure while reporting is ignored.
+                    // If adding the dialog fails, the pending gate and showing flag are dropped
+                    // and the error reported; a failure while reporting is ignored.
+                    ReviewMoments.gateEnabled = false;
                     ReviewMoments.pendingGate = null;
                     try {
                         FirebaseCrashlytics.getInstance().recordException(e3);
