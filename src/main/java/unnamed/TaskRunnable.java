@@ -464,10 +464,10 @@ public final class TaskRunnable implements Runnable {
                                     -1
                             );
                         } catch (BadParcelableException e5) {
-                            // A malformed bundle answers this item with null and returns from
-                            // run(). Items after it in the list are then never served.
+                            // A malformed bundle answers this item with null, and serving then
+                            // moves on to the next item in the list.
                             sender.sendResult(null);
-                            return;
+                            continue;
                         }
                     } else {
                         page = 0;
