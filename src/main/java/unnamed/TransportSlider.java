@@ -15,7 +15,8 @@ public final class TransportSlider {
     }
 
     private static String keyOf(TrackInfo track) {
-        return "art:" + (track.artist == null ? "" : track.artist) + " " + track.title;
+        String artist = track.artist == null ? "" : track.artist;
+        return "art:" + artist.length() + ":" + artist + " " + track.title;
     }
 
     /** Remembers the album art found for a song. */
