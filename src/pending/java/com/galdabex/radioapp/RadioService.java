@@ -588,6 +588,8 @@ public final class RadioService extends MediaSessionService {
          }
 
          MediaPlayer mediaPlayer = new MediaPlayer();
+         // Stored at once so a failed setup below is still released.
+         this.fallbackPlayer = mediaPlayer;
          // USAGE_ALARM (4) with CONTENT_TYPE_SONIFICATION (4), so the tone follows the alarm
          // volume.
          mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(4).setContentType(4).build());
@@ -595,11 +597,11 @@ public final class RadioService extends MediaSessionService {
          mediaPlayer.setLooping(true);
          mediaPlayer.prepare();
          mediaPlayer.start();
-         this.fallbackPlayer = mediaPlayer;
          // The looping tone is stopped after 300000 ms (5 min).
          this.mainHandler.postDelayed(this.fallbackStopTask, 300000L);
          FirebaseAnalytics.getInstance(this).logEvent("alarm_fallback_tone_played", null);
       } catch (Exception e) {
+         this.stopFallbackPlayer();
          CrashReporter.getInstance().recordException(e);
       }
    }
