@@ -12,7 +12,7 @@ public abstract class m {
 
     public static int c(String in, byte[] out, int offset, int available) {
         byte[] bytes = in.getBytes(StandardCharsets.UTF_8);
-        if (bytes.length - offset > available) {
+        if (bytes.length > available) {
             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
         }
         System.arraycopy(bytes, 0, out, offset, bytes.length);
