@@ -30,12 +30,12 @@ public final class AxisLayoutModifier extends ModifierNodeBase implements Layout
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope scope, ChildMeasurable measurable, int i) {
-        return measurable.maxIntrinsicHeight(this.vertical ? Integer.MAX_VALUE : i);
+        return measurable.maxIntrinsicHeight(this.vertical ? i : Integer.MAX_VALUE);
     }
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope scope, ChildMeasurable measurable, int i) {
-        return measurable.minIntrinsicWidth(!this.vertical ? Integer.MAX_VALUE : i);
+        return measurable.minIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
