@@ -50,7 +50,7 @@ public final class BundleableByteArray {
             return TimeConvert.EMPTY_BYTES;
          }
 
-         byte[] chunk = ((Bundle)BundleLists.first(chunks)).getByteArray("bytes");
+         byte[] chunk = ((Bundle)chunks.get(chunks.size() - 1)).getByteArray("bytes");
          if (chunk != null) {
             // all chunks but this one hold exactly chunkSize bytes
             int fullChunks = chunks.size() - 1;
@@ -74,7 +74,7 @@ public final class BundleableByteArray {
          }
       }
 
-      // A missing binder or a null chunk from BundleLists.first also gives null.
+      // A missing binder or a null last chunk also gives null.
       return null;
    }
 }
