@@ -157,7 +157,7 @@ public final class CencSampleWriter {
             byte[] data = scratch.data;
             data[0] = 0;
             data[1] = 1;
-            data[2] = 0;
+            data[2] = (byte) ((currentSubsampleEncrypted >> 8) & 255);
             data[3] = (byte) (currentSubsampleEncrypted & 255);
             data[4] = (byte) ((totalBytes >> 24) & 255);
             data[5] = (byte) ((totalBytes >> 16) & 255);
