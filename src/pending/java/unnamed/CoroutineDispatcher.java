@@ -5,7 +5,6 @@
  */
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineDispatcher extends AbstractElement implements ContextElement {
