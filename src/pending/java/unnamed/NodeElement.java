@@ -21,9 +21,9 @@ final class NodeElement<S> extends ModifierElement {
 
     @Override
     public final boolean equals(Object obj) {
-        // Checks the element type, then compares source through Equality.areEqual and token
+        // Checks the element type, then compares config and source through Equality.areEqual and token
         // through its own equals.
-        if ((obj instanceof NodeElement) && Intrinsics.areEqual(((NodeElement) obj).source, this.source) && ((NodeElement) obj).token.equals(this.token)) {
+        if ((obj instanceof NodeElement) && Intrinsics.areEqual(((NodeElement) obj).config, this.config) && Intrinsics.areEqual(((NodeElement) obj).source, this.source) && ((NodeElement) obj).token.equals(this.token)) {
             return true;
         }
         return false;
