@@ -24,10 +24,10 @@ internal class ObservableStateHolder {
         stateFlow = MutableStateFlow(IdleState)
     }
 
-    /** Holds an [IntArray] of [size] zeros in place of a state. */
+    /** Starts from [IdleState] like the default constructor; [size] is not used for the state. */
     @Suppress("UNCHECKED_CAST")
     constructor(size: Int) {
-        stateFlow = MutableStateFlow<Any>(IntArray(size)) as MutableStateFlow<ObservableState>
+        stateFlow = MutableStateFlow(IdleState)
     }
 
     /**
