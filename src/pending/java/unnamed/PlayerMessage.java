@@ -19,6 +19,7 @@ public final class PlayerMessage {
   public PlayerMessage(InternalPlayer player, MessageTarget target, Timeline timeline, int windowIndex, Looper looper) {
     this.player = player;
     this.target = target;
+    this.windowIndex = windowIndex;
     this.looper = looper;
   }
 
