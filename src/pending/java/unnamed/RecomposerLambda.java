@@ -115,8 +115,8 @@ public final class RecomposerLambda extends BaseLambda implements Function1 {
             case 10:
                 LayerScope scope = (LayerScope) t;
                 ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement) this.target;
-                // Elevation is 3 scaled by density, so a density of 2.0 gives 6.
-                scope.setShadowElevation(scope.densityScope.getDensity() * 3.0f);
+                // Elevation is the element's elevation scaled by density, so 3 at a density of 2.0 gives 6.
+                scope.setShadowElevation(scope.densityScope.getDensity() * element.elevation);
                 scope.setShape(element.shape);
                 scope.setClip(element.clip);
                 scope.setAmbientShadowColor(element.ambientColor);
