@@ -65,6 +65,7 @@ internal class SessionConfigFetcher(
     suspend fun storeConfig(newConfig: SessionConfig) {
         try {
             configSource.updateData { newConfig }
+            cachedConfig.set(newConfig)
         } catch (error: IOException) {
             Log.w(TAG, "Failed to update config values: $error")
         }
