@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Places items with a fixed gap, then shifts the whole block by positionFn applied to the leftover
  * space.
  */
-public final class SpacedAlignment implements Arrangement, Arrangement {
+public final class SpacedAlignment implements Arrangement {
    public final float spacing;
    public final Function2 positionFn;
    public final float cachedSpacing;
