@@ -55,8 +55,8 @@ public final class StyleKey {
         return Intrinsics.areEqual(name, o.name)
                 && FloatCompare.same(offsetX, o.offsetX)
                 && FloatCompare.same(offsetY, o.offsetY)
-                && scaleX == o.scaleX
-                && scaleY == o.scaleY
+                && Float.compare(scaleX, o.scaleX) == 0
+                && Float.compare(scaleY, o.scaleY) == 0
                 && tint.equals(o.tint)
                 && LongEquality.same(timeoutMs, o.timeoutMs)
                 && repeatCount == o.repeatCount
