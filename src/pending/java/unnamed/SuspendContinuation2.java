@@ -17,7 +17,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        owner.run(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return owner.run(null, this);
     }
 }
