@@ -395,8 +395,8 @@ public abstract class RuntimeSupport {
             Map params = EventParams.of(pairs);
             try {
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context.getApplicationContext());
-                // The bundle is filled by hand: only Long and String values are copied, and every
-                // other value type in params is dropped from the event.
+                // The bundle is filled by hand: Long and String values are copied, and enum values
+                // by their text.
                 Bundle bundle = new Bundle();
                 for (Map.Entry entry : (Iterable<Map.Entry>) params.entrySet()) {
                     String key = (String) entry.getKey();
@@ -405,6 +405,8 @@ public abstract class RuntimeSupport {
                         bundle.putLong(key, ((Number) value).longValue());
                     } else if (value instanceof String) {
                         bundle.putString(key, (String) value);
+                    } else if (value instanceof Enum) {
+                        bundle.putString(key, value.toString());
                     }
                 }
                 analytics.logEvent("replay_episode_play", bundle);
