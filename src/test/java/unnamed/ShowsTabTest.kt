@@ -132,6 +132,8 @@ class ShowsTabTest {
         assertEquals(listOf("radio1", "metro1"), model.uiStateFlow.value.loadState.replaySection!!.channels.map { it.id })
         // The unlock is logged once per install: a second launch logs nothing.
         assertEquals(before + 1, unlocks())
+        val unlock = FirebaseAnalytics.getInstance(app).loggedEvents.last { it[0] == "shows_unlocked" }[1] as android.os.Bundle
+        assertEquals("LAUNCHES true", unlock.getString("reason") + " " + unlock.containsKey("launch_count"))
         assertTrue(app.getSharedPreferences("HKRadio", 0).getBoolean("showsUnlockedLogged", false))
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertEquals(before + 1, unlocks())
