@@ -204,8 +204,11 @@ public final class AlarmRingActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 31 && !alarmMgr.canScheduleExactAlarms()) {
             alarmMgr.setAndAllowWhileIdle(0, snoozeAt, pending);
         } else {
-            // setAlarmClock uses the same broadcast PendingIntent as its show intent.
-            alarmMgr.setAlarmClock(new AlarmManager.AlarmClockInfo(snoozeAt, pending), pending);
+            // Tapping the system's upcoming-alarm entry opens the app; only the trigger is the broadcast.
+            Intent showIntent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+            PendingIntent show = showIntent == null ? null
+                    : PendingIntent.getActivity(activity, (int) alarmId + 900000, showIntent, 201326592);  // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+            alarmMgr.setAlarmClock(new AlarmManager.AlarmClockInfo(snoozeAt, show), pending);
         }
 
         ((NotificationManager) activity.getSystemService("notification")).cancel(3131);
