@@ -120,6 +120,13 @@ public class AlarmSchedulingTest {
     }
 
     @Test
+    public void tappingTheUpcomingAlarmOpensTheAppWithoutRingingIt() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        new AlarmScheduler(app).schedule(new AlarmRecord(3L, 7, 30, "rthk1", null, null, true, 0, "", 1L));
+        assertTrue(shadowOf(alarms().getScheduledAlarms().get(0).showIntent).isActivity());
+    }
+
+    @Test
     public void repeatingAlarmSkipsToItsNextDay() {
         Calendar friday = Calendar.getInstance();
         friday.set(2026, Calendar.JANUARY, 2, 8, 0, 0);  // a Friday, after 07:30
