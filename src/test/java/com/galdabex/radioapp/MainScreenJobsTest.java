@@ -197,6 +197,12 @@ public class MainScreenJobsTest {
         values.put("rewardedAdFreeEnabled", "true");
         Map<String, Object> old = setRemote(values);
         try {
+            // Online: rewarded ads can load.
+            android.net.ConnectivityManager connectivity =
+                    RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
             MainActivity activity = launch();
             clickTab(activity, "Settings");
             assertNotNull(find(activity.findViewById(R.id.pager),
