@@ -123,4 +123,15 @@ class WeatherStoreTest {
         assertNull(store.snapshot!!.freshness.getValue(WeatherResource.FLW).error)
         assertEquals("Cloudy with occasional heavy showers.", store.snapshot!!.now!!.conditionLine)
     }
+
+    @Test
+    fun aNewHeatReadingJoinsAFullSeriesAndTheOldestLeaves() {
+        val fresh = RegionalCsv.StationValue("202612181030", "Hong Kong Observatory", 22.0)
+        val history = (1..24).map { HeatSample(fresh.time!!.minusSeconds(600L * it), 21.0) }
+
+        val merged = WeatherAssembler.merge(history, listOf(fresh))
+
+        assertEquals(24, merged.size)
+        assertEquals(HeatSample(fresh.time!!, 22.0), merged.last())
+    }
 }
