@@ -126,6 +126,21 @@ public class AdsJobsTest {
     }
 
     @Test
+    public void twoPlacementsLoadedTogetherEachHearTheirOwnAnswer() {
+        AppState ads = new AppState();
+        ads.appContext = app;
+        java.util.List<String> failed = new java.util.ArrayList<>();
+        for (String placement : new String[] {"ad_free_offer", "news_gate"}) {
+            ads.setListener(placement, (kotlin.jvm.functions.Function0<Object>) () -> failed.add(placement));
+        }
+        ads.load("ad_free_offer");
+        ads.load("news_gate");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(java.util.Arrays.asList("ad_free_offer", "news_gate"), failed);
+    }
+
+    @Test
     public void withAdFreeOffersSwitchedOffInSettingsNoOfferFollowsAClosedInterstitial() {
         Map<String, Object> values = new HashMap<>();
         values.put("rewardedAdFreeEnabled", "true");
