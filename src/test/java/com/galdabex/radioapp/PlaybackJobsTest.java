@@ -373,6 +373,19 @@ public class PlaybackJobsTest {
     }
 
     @Test
+    public void fullPlayerShowsPlayingShowsTitleAboveItsSubtitle() throws Exception {
+        service.playShow(new unnamed.Show("tone-episode", unnamed.ShowSourceType.PODCAST, "Tone Episode", "Tone Pod",
+                null, server.streamUrl(), "tonepod", "Tone Pod", 600L, null, null, null, null), 0L);
+        waitFor(() -> service.getPlayer().isPlaying());
+        activity.nowPlaying.performClick();
+        idle();
+        View root = activity.getFullPlayerFragment().requireView();
+        assertEquals("Tone Episode", ((android.widget.TextView) root.findViewById(R.id.fullPlayerTitle)).getText().toString());
+        assertEquals("Tone Pod", ((android.widget.TextView) root.findViewById(R.id.fullPlayerDescription)).getText().toString());
+        assertEquals("Tone Episode", root.findViewById(R.id.fullPlayerImage).getContentDescription());
+    }
+
+    @Test
     public void unifiedPlayerReplacesMiniBarWhileStationPlays() throws Exception {
         setConfig("unifiedPlayerEnabled", true);
         setConfig("outputSwitcherEnabled", true);
