@@ -279,6 +279,22 @@ public class StationsScreenJobsTest {
     }
 
     @Test
+    public void draggingAFavouriteTwoPlacesSavesTheOrderTheListShows() {
+        app.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).edit()
+                .putString("favoriteStations", "[\"classicsg\",\"r1\",\"pop97\"]").apply();
+        MainActivity activity = launch();
+        button(activity.getWindow().getDecorView(), "Favourites").performClick();
+        idle();
+        RecyclerView favourites = activity.findViewById(R.id.favoritesGridRecyclerView);
+        titles(favourites);
+        // One drag step that crosses a grid row moves a cell by more than one place.
+        ((unnamed.FavoritesFragment) androidx.fragment.app.FragmentManager.findFragment(favourites)).adapter.move(0, 2);
+        idle();
+        assertEquals(List.of("Radio One Test", "Pop Hits 97", "Classic FM Singapore"), titles(favourites));
+        assertEquals("[\"r1\",\"pop97\",\"classicsg\"]", app.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).getString("favoriteStations", null));
+    }
+
+    @Test
     public void withoutTheStationsListFlagOnlyTheFavouritesTabTogglesItsLayout() {
         MainActivity activity = launch();
         assertFalse(menuItem(activity, R.id.viewToggle).isVisible());
