@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class GlanceProtoBuilder extends MessageBuilder {
-    public GlanceProtoBuilder(androidx.glance.appwidget.protobuf.g message) {
+    public GlanceProtoBuilder(androidx.glance.appwidget.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

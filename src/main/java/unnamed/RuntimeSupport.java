@@ -22,6 +22,8 @@ import android.view.ViewParent;
 import android.widget.EditText;
 
 import androidx.glance.appwidget.AsyncRequestWorker;
+import androidx.glance.appwidget.protobuf.CodedOutputStream;
+import androidx.glance.appwidget.protobuf.GeneratedMessageLite;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galdabex.radioapp.MainActivity;
@@ -41,7 +43,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.logging.Logger;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
@@ -430,7 +431,7 @@ public abstract class RuntimeSupport {
         } else {
             WorkerRequestMessage.Builder protoBuilder = WorkerRequestMessage.newBuilder();
             adLoadCallback.invoke(protoBuilder);
-            androidx.glance.appwidget.protobuf.g protoRequest = (WorkerRequestMessage) protoBuilder.build();
+            GeneratedMessageLite protoRequest = (WorkerRequestMessage) protoBuilder.build();
             // getClass() is called only so that a null context throws before any work starts.
             context.getClass();
             WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
@@ -442,12 +443,11 @@ public abstract class RuntimeSupport {
                 // The buffer is sized to the exact serialised length, so any space left after
                 // writing means the message changed size between measuring and writing, and that
                 // case throws.
-                size = protoRequest.a(null);
+                size = protoRequest.getSerializedSize();
                 byte[] bytes = new byte[size];
-                Logger logger = androidx.glance.appwidget.protobuf.f.b;
-                androidx.glance.appwidget.protobuf.d codedOutputStream = new androidx.glance.appwidget.protobuf.d(bytes, size);
-                protoRequest.l(codedOutputStream);
-                if (codedOutputStream.z() != 0) {
+                CodedOutputStream codedOutputStream = CodedOutputStream.newInstance(bytes, 0, size);
+                protoRequest.writeTo(codedOutputStream);
+                if (codedOutputStream.spaceLeft() != 0) {
                     throw new IllegalStateException("Did not write as much data as expected.");
                 }
 

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ProtoWrapper2 extends ProtoWrapperBase {
-    public ProtoWrapper2(androidx.glance.appwidget.protobuf.g value) {
+    public ProtoWrapper2(androidx.glance.appwidget.protobuf.GeneratedMessageLite value) {
         super(value);
     }
 
