@@ -460,7 +460,7 @@ public abstract class AppUtils {
       Object cachedHide = composer.O();
       EmptyMarker empty = EmptySlot.a;
       if (inputsChanged || cachedHide == empty) {
-        cachedHide = new n70(24, null, keyboard, localScroll);
+        cachedHide = new HideInputAction(24, null, keyboard, localScroll);
         composer.k0(cachedHide);
       }
       Function0 hideInput = (Function0) cachedHide;
@@ -491,29 +491,29 @@ public abstract class AppUtils {
       Modifier fillModifier = LayoutModifiers.c(ModifierCompanion.INSTANCE, 1.0f);
       Object cachedPositioned = composer.O();
       if (cachedPositioned == empty) {
-        cachedPositioned = new p05(fieldBottom, 2);
+        cachedPositioned = new BottomPositionTracker(fieldBottom, 2);
         composer.k0(cachedPositioned);
       }
-      // The same fieldBottom state is given to the cached p05 and attached to the full-size
+      // The same fieldBottom state is given to the cached BottomPositionTracker and attached to the full-size
       // modifier, which ties the value read above to this modifier.
       Modifier trackedModifier = RadioUtils.J(fillModifier, (Function1) cachedPositioned);
       boolean hideChanged = composer.f(hideInput);
       Object cachedHandler = composer.O();
       if (hideChanged || cachedHandler == empty) {
-        cachedHandler = new co4(1, hideInput);
+        cachedHandler = new TimerTapHandler(1, hideInput);
         composer.k0(cachedHandler);
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
       eq5 pointerKey = yk7.a;
-      // The pointer handler and the xk7 element share the scroll and keyboard locals used by
+      // The pointer handler and the PointerHandlerElement share the scroll and keyboard locals used by
       // hideInput. The 12582912 flag and 122 are passed through unchanged.
-      rk7.a(trackedModifier.d(new xk7(localScroll, keyboard, null, handler, 4)), null, background, 0L, 0.0f, 0.0f, ComposableLambda.remember(-63878526, new c77(topInset, overlapSize, state, hideInput, onClose, onDurationChange, onCommit, durations), composer), composer, 12582912, 122);
+      rk7.a(trackedModifier.d(new PointerHandlerElement(localScroll, keyboard, null, handler, 4)), null, background, 0L, 0.0f, 0.0f, ComposableLambda.remember(-63878526, new TimerPickerContent(topInset, overlapSize, state, hideInput, onClose, onDurationChange, onCommit, durations), composer), composer, 12582912, 122);
     } else {
       composer.U();
     }
     ComposeScope scope = composer.t();
     if (scope != null) {
-      scope.d = new d77(state, durations, onDurationChange, onCommit, onClose, topInset, visibleHeight, changed);
+      scope.d = new TimerPickerRestart(state, durations, onDurationChange, onCommit, onClose, topInset, visibleHeight, changed);
     }
   }
 
@@ -564,19 +564,19 @@ public abstract class AppUtils {
       View rootView = RadioStationHelpers.rememberRootView(composer);
       boolean viewChanged = composer.f(rootView);
       Object cachedHeight = composer.O();
-      // b73.a.a is called again only for a different root view. Its result is read through rg0.k
+      // WindowHeightTracker.a.a is called again only for a different root view. Its result is read through rg0.k
       // and turned into the int visibleHeight.
       if (viewChanged || cachedHeight == empty) {
-        cachedHeight = b73.a.a(rootView);
+        cachedHeight = WindowHeightTracker.a.a(rootView);
         composer.k0(cachedHeight);
       }
-      timerPicker(value, durations, onDurationChange, onCommit, onClose, topInset, ((Number) FlowStates.collectAsState((ut4) cachedHeight, composer, 0).getValue()).intValue(), composer, 0);
+      timerPicker(value, durations, onDurationChange, onCommit, onClose, topInset, ((Number) FlowStates.collectAsState((WindowHeightFlow) cachedHeight, composer, 0).getValue()).intValue(), composer, 0);
     } else {
       composer.U();
     }
     ComposeScope scope = composer.t();
     if (scope != null) {
-      scope.d = new z57(changed, 1, viewModel);
+      scope.d = new TimerPickerHostRestart(changed, 1, viewModel);
     }
   }
 
@@ -594,10 +594,10 @@ public abstract class AppUtils {
       boolean valueChanged = valueDirty == 4;
       Object cachedInit = composer.O();
       EmptyMarker empty = EmptySlot.a;
-      // The initial-text factory a77 is replaced when value reports a change. Ticker.l is called
+      // The initial-text factory SleepEntryTextInit is replaced when value reports a change. Ticker.l is called
       // with an empty inputs array, so that array never forces a new state.
       if (valueChanged || cachedInit == empty) {
-        cachedInit = new a77(value);
+        cachedInit = new SleepEntryTextInit(value);
         composer.k0(cachedInit);
       }
       MutableState textState = (MutableState) Ticker.l(inputs, (Function0) cachedInit, composer, 0);
@@ -624,7 +624,7 @@ public abstract class AppUtils {
       boolean submitChanged = ((dirty & 896) == 256) | composer.f(keyboard) | composer.h(localScroll);
       Object cachedSubmit = composer.O();
       if (submitChanged || cachedSubmit == empty) {
-        cachedSubmit = new n70(19, onSubmit, keyboard, localScroll);
+        cachedSubmit = new HideInputAction(19, onSubmit, keyboard, localScroll);
         composer.k0(cachedSubmit);
       }
       Function0 submit = (Function0) cachedSubmit;
@@ -700,7 +700,7 @@ public abstract class AppUtils {
       boolean actionChanged = composer.f(submit);
       Object cachedAction = composer.O();
       if (actionChanged || cachedAction == empty) {
-        cachedAction = new bd(11, submit);
+        cachedAction = new DoneKeyAction(11, submit);
         composer.k0(cachedAction);
       }
       Function1 onDone = (Function1) cachedAction;
@@ -708,12 +708,12 @@ public abstract class AppUtils {
       // The field uses the box scope's modifier and the shared requester. The "sleep_entry" string
       // is attached through r49.w.
       Modifier fieldModifier = r49.w(ec9.i(boxScope.k(), requester), "sleep_entry");
-      // Edits go to dz4 with onValueChange and textState, rebuilt when the state object or the
+      // Edits go to SleepEntryEditHandler with onValueChange and textState, rebuilt when the state object or the
       // onValueChange slot changes.
       boolean editChanged = composer.f(textState) | ((dirty & 112) == 32);
       Object cachedEdit = composer.O();
       if (editChanged || cachedEdit == empty) {
-        cachedEdit = new dz4(4, onValueChange, textState);
+        cachedEdit = new SleepEntryEditHandler(4, onValueChange, textState);
         composer.k0(cachedEdit);
       }
       ea0.a(fieldValue, (Function1) cachedEdit, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102432768);
@@ -724,7 +724,7 @@ public abstract class AppUtils {
       // hint therefore acts on that field.
       Object cachedClick = composer.O();
       if (cachedClick == empty) {
-        cachedClick = new lx6(3, requester);
+        cachedClick = new RequestFocusAction(3, requester);
         composer.k0(cachedClick);
       }
       Modifier rowModifier = TextStyles.B(AnalyticsDispatcher.h(rowBase, false, null, null, (Function0) cachedClick, 15), 12.0f, 6.0f);

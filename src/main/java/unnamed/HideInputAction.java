@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
  * The sleep-timer entry's submit (kind 19): hides the keyboard, clears the focus, then runs
  * onSubmit. Kind 24 (the timer picker's hide-input action) only hides and clears; it has no onSubmit.
  */
-public final class n70 implements Function0 {
+public final class HideInputAction implements Function0 {
     public final int kind;
     public final Function0 onSubmit;
     public final ka7 keyboard;
     public final LocalScroll focusManager;
 
-    public n70(int kind, Function0 onSubmit, ka7 keyboard, LocalScroll focusManager) {
+    public HideInputAction(int kind, Function0 onSubmit, ka7 keyboard, LocalScroll focusManager) {
         this.kind = kind;
         this.onSubmit = onSubmit;
         this.keyboard = keyboard;

@@ -834,9 +834,9 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            // The xk7 wrapper receives the keys array and the p17 handler. The row is tagged
+            // The PointerHandlerElement wrapper receives the keys array and the p17 handler. The row is tagged
             // "shows-shelf-" plus id, matching the header tag built from the same id.
-            Modifier rowModifier = r49.w(fillWidth.d(new xk7(null, null, keys, handler, 3)), "shows-shelf-".concat(id));
+            Modifier rowModifier = r49.w(fillWidth.d(new PointerHandlerElement(null, null, keys, handler, 3)), "shows-shelf-".concat(id));
             // w07 captures shown, visible, itemKey, itemContent, title, countText, id and
             // onSeeAll, and this test checks exactly those: composer.h on shown, composer.f on
             // visible, and for the rest the higher value of their slot, such as 0x800000 for

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * The sleep-timer entry's edit handler (kind 4): keeps only the digits of the new text, at most
  * four (minutes and seconds), shows them and reports them as seconds to onValueChange.
  */
-public final class dz4 implements Function1 {
+public final class SleepEntryEditHandler implements Function1 {
     public final int kind;
     public final Function1 onValueChange;
     public final MutableState textState;
 
-    public dz4(int kind, Function1 onValueChange, MutableState textState) {
+    public SleepEntryEditHandler(int kind, Function1 onValueChange, MutableState textState) {
         this.kind = kind;
         this.onValueChange = onValueChange;
         this.textState = textState;

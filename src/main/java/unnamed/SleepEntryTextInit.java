@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
  * The sleep-timer entry's first text (AppUtils.sleepEntryItem): the value's digits as
  * AppUtils.formatMinutes writes them, or empty for no time, in a new state.
  */
-public final class a77 implements Function0 {
+public final class SleepEntryTextInit implements Function0 {
     public final int value;
 
-    public a77(int value) {
+    public SleepEntryTextInit(int value) {
         this.value = value;
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * and the action button that hides the input and then runs onClose, which starts an idle timer and
  * cancels a running one). A chip or the picker reports its minutes to onDurationChange.
  */
-public final class c77 implements Function2 {
+public final class TimerPickerContent implements Function2 {
     public final float topInset;
     public final float overlap;
     public final SleepTimerState state;
@@ -23,7 +23,7 @@ public final class c77 implements Function2 {
     public final Function0 onCommit;
     public final List durations;
 
-    public c77(float topInset, float overlap, SleepTimerState state, Function0 hideInput, Function0 onClose,
+    public TimerPickerContent(float topInset, float overlap, SleepTimerState state, Function0 hideInput, Function0 onClose,
                Function1 onDurationChange, Function0 onCommit, List durations) {
         this.topInset = topInset;
         this.overlap = overlap;

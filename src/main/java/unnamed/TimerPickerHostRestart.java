@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts AppUtils.timerPickerHost (kind 1) with the changed flags it was called with. */
-public final class z57 implements Function2 {
+public final class TimerPickerHostRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final Object receiver;
 
-    public z57(int changed, int kind, Object receiver) {
+    public TimerPickerHostRestart(int changed, int kind, Object receiver) {
         this.changed = changed;
         this.kind = kind;
         this.receiver = receiver;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts AppUtils.timerPicker with the arguments and changed flags it was called with. */
-public final class d77 implements Function2 {
+public final class TimerPickerRestart implements Function2 {
     public final SleepTimerState state;
     public final List durations;
     public final Function1 onDurationChange;
@@ -18,7 +18,7 @@ public final class d77 implements Function2 {
     public final int visibleHeight;
     public final int changed;
 
-    public d77(SleepTimerState state, List durations, Function1 onDurationChange, Function0 onCommit, Function0 onClose,
+    public TimerPickerRestart(SleepTimerState state, List durations, Function1 onDurationChange, Function0 onCommit, Function0 onClose,
                float topInset, int visibleHeight, int changed) {
         this.state = state;
         this.durations = durations;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * clear the focus). The Compose stand-in delivers no pointer events, so the handler returns at
  * once; tap() runs what a tap would.
  */
-public final class co4 implements PointerInputEventHandler {
+public final class TimerTapHandler implements PointerInputEventHandler {
     public final int kind;
     public final Function0 onTap;
 
-    public co4(int kind, Function0 onTap) {
+    public TimerTapHandler(int kind, Function0 onTap) {
         this.kind = kind;
         this.onTap = onTap;
     }

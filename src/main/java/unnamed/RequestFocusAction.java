@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Moves the focus to the requester's field (kind 3: the sleep-timer entry's edit row). */
-public final class lx6 implements Function0 {
+public final class RequestFocusAction implements Function0 {
     public final int kind;
     public final sj2 requester;
 
-    public lx6(int kind, sj2 requester) {
+    public RequestFocusAction(int kind, sj2 requester) {
         this.kind = kind;
         this.requester = requester;
     }

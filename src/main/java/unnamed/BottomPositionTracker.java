@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Keeps where a placed node ends (kind 2: the sleep-timer screen's bottom, in px) in a float
  * state, from the rect its onGloballyPositioned reports.
  */
-public final class p05 implements Function1 {
+public final class BottomPositionTracker implements Function1 {
     public final MutableFloatState bottom;
     public final int kind;
 
-    public p05(MutableFloatState bottom, int kind) {
+    public BottomPositionTracker(MutableFloatState bottom, int kind) {
         this.bottom = bottom;
         this.kind = kind;
     }

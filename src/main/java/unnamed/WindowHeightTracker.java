@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * shrinks while the keyboard is up), as a state flow updated on every layout of the view's tree.
  * a.a(view) gives the flow for a root view.
  */
-public final class b73 {
-    public static final b73 a = new b73();
+public final class WindowHeightTracker {
+    public static final WindowHeightTracker a = new WindowHeightTracker();
 
-    private b73() {
+    private WindowHeightTracker() {
     }
 
-    public ut4 a(View rootView) {
+    public WindowHeightFlow a(View rootView) {
         final VisibleHeight flow = new VisibleHeight(visibleHeight(rootView));
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -39,7 +39,7 @@ public final class b73 {
         return Math.max(0, frame.height());
     }
 
-    static final class VisibleHeight implements ut4 {
+    static final class VisibleHeight implements WindowHeightFlow {
         final MutableStateFlow state;
 
         VisibleHeight(int height) {
