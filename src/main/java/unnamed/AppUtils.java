@@ -194,7 +194,7 @@ public abstract class AppUtils {
               .surface,
           0L,
           new ce2(0, bottomInset),
-          ComposableLambda.remember(1291685265, new uu(items, selectedIndex, selectedColor, defaultColor, onSelect), composer),
+          ComposableLambda.remember(1291685265, new TabBarRowContent(items, selectedIndex, selectedColor, defaultColor, onSelect), composer),
           composer,
           196608);
     } else {
@@ -204,7 +204,7 @@ public abstract class AppUtils {
     // arguments.
     ComposeScope scope = composer.t();
     if (scope != null) {
-      scope.d = new vu(items, selectedIndex, bottomInset, onSelect, changed);
+      scope.d = new TabBarItemsRestart(items, selectedIndex, bottomInset, onSelect, changed);
     }
   }
 
@@ -339,7 +339,7 @@ public abstract class AppUtils {
           contentColor,
           0.0f,
           0.0f,
-          ComposableLambda.remember(848889571, new bj6(fabPosition, currentTopBar, content, currentSnackbarHost, currentFab, shapeHolder, currentBottomBar), composer),
+          ComposableLambda.remember(848889571, new StyledScaffoldBody(fabPosition, currentTopBar, content, currentSnackbarHost, currentFab, shapeHolder, currentBottomBar), composer),
           composer,
           (groupDirty >> 12) & 896 | 12582912,
           114);
@@ -351,13 +351,13 @@ public abstract class AppUtils {
     }
     ComposeScope scope = composer.t();
     if (scope != null) {
-      scope.d = new yi6(currentModifier, currentTopBar, currentBottomBar, currentSnackbarHost, currentFab, fabPosition, containerColor, contentColor, currentShapes, content, changed, defaults);
+      scope.d = new StyledScaffoldRestart(currentModifier, currentTopBar, currentBottomBar, currentSnackbarHost, currentFab, fabPosition, containerColor, contentColor, currentShapes, content, changed, defaults);
     }
   }
 
   /**
-   * Wraps each slot lambda in its own cached ComposableLambda, then builds one cached zi6 layout
-   * from them. The cj6 state is created once and shared by the content wrapper and the layout.
+   * Wraps each slot lambda in its own cached ComposableLambda, then builds one cached DialogSlotsLayout
+   * from them. The DialogLayoutState is created once and shared by the content wrapper and the layout.
    */
   public static final void dialogContent(
       int variant, Function2 title, ComposableLambda content, Function2 confirmButton, Function2 dismissButton, ag8 shapes, Function2 icon, Composer composer, int changed) {
@@ -369,10 +369,10 @@ public abstract class AppUtils {
       Object cachedState = composer.O();
       EmptyMarker empty = EmptySlot.a;
       if (cachedState == empty) {
-        cachedState = new cj6();
+        cachedState = new DialogLayoutState();
         composer.k0(cachedState);
       }
-      cj6 state = (cj6) cachedState;
+      DialogLayoutState state = (DialogLayoutState) cachedState;
       // (dirty & 112) == 32 holds only when the title slot reports "changed", so the wrapper is
       // rebuilt just for a new title lambda. The confirm, dismiss, content and icon checks below
       // use their own slot masks the same way.
@@ -403,7 +403,7 @@ public abstract class AppUtils {
       boolean contentChanged = (dirty & 896) == 256;
       Object cachedContent = composer.O();
       if (contentChanged || cachedContent == empty) {
-        ka0 contentBody = new ka0(content, state);
+        DialogContentSlot contentBody = new DialogContentSlot(content, state);
         cachedContent = new ComposableLambda(contentBody, -1776388365, true);
         composer.k0(cachedContent);
       }
@@ -417,11 +417,11 @@ public abstract class AppUtils {
       }
       Function2 iconSlot = (Function2) cachedIcon;
       // The layout is rebuilt when shapes or variant report a change, or when any wrapper is a new
-      // object. So any one slot change reaches zi6.
+      // object. So any one slot change reaches DialogSlotsLayout.
       boolean anyChanged = ((458752 & dirty) == 131072) | composer.f(titleSlot) | composer.f(confirmSlot) | composer.f(dismissSlot) | ((dirty & 14) == 4) | composer.f(iconSlot) | composer.f(contentSlot);
       Object cachedBody = composer.O();
       if (anyChanged || cachedBody == empty) {
-        zi6 layout = new zi6(shapes, titleSlot, confirmSlot, dismissSlot, variant, iconSlot, state, contentSlot);
+        DialogSlotsLayout layout = new DialogSlotsLayout(shapes, titleSlot, confirmSlot, dismissSlot, variant, iconSlot, state, contentSlot);
         composer.k0(layout);
         cachedBody = layout;
       }
@@ -431,7 +431,7 @@ public abstract class AppUtils {
     }
     ComposeScope scope = composer.t();
     if (scope != null) {
-      scope.d = new nx0(variant, title, content, confirmButton, dismissButton, shapes, icon, changed);
+      scope.d = new DialogContentRestart(variant, title, content, confirmButton, dismissButton, shapes, icon, changed);
     }
   }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts AppUtils.dialogContent with the arguments and changed flags it was called with. */
-public final class nx0 implements Function2 {
+public final class DialogContentRestart implements Function2 {
     public final int variant;
     public final Function2 title;
     public final ComposableLambda content;
@@ -14,7 +14,7 @@ public final class nx0 implements Function2 {
     public final Function2 icon;
     public final int changed;
 
-    public nx0(int variant, Function2 title, ComposableLambda content, Function2 confirmButton, Function2 dismissButton,
+    public DialogContentRestart(int variant, Function2 title, ComposableLambda content, Function2 confirmButton, Function2 dismissButton,
                ag8 shapes, Function2 icon, int changed) {
         this.variant = variant;
         this.title = title;

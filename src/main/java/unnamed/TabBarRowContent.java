@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function3;
  * tab's title; the selected one in selectedColor, the others in defaultColor. A tap reports the
  * item's index to onSelect.
  */
-public final class uu implements Function3 {
+public final class TabBarRowContent implements Function3 {
     public final List items;
     public final int selectedIndex;
     public final long selectedColor;
     public final long defaultColor;
     public final Function1 onSelect;
 
-    public uu(List items, int selectedIndex, long selectedColor, long defaultColor, Function1 onSelect) {
+    public TabBarRowContent(List items, int selectedIndex, long selectedColor, long defaultColor, Function1 onSelect) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.selectedColor = selectedColor;

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The dialog's content slot (AppUtils.dialogContent): runs the content and notes it in the state. */
-public final class ka0 implements Function2 {
+public final class DialogContentSlot implements Function2 {
     public final ComposableLambda content;
-    public final cj6 state;
+    public final DialogLayoutState state;
 
-    public ka0(ComposableLambda content, cj6 state) {
+    public DialogContentSlot(ComposableLambda content, DialogLayoutState state) {
         this.content = content;
         this.state = state;
     }

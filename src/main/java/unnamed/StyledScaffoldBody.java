@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * (none: the stand-in measures nothing), the snackbar host, the floating action button and the
  * bottom bar, in that order.
  */
-public final class bj6 implements Function2 {
+public final class StyledScaffoldBody implements Function2 {
     public final int fabPosition;
     public final Function2 topBar;
     public final ComposableLambda content;
@@ -18,7 +18,7 @@ public final class bj6 implements Function2 {
     public final yt4 insets;
     public final Function2 bottomBar;
 
-    public bj6(int fabPosition, Function2 topBar, ComposableLambda content, Function2 snackbarHost,
+    public StyledScaffoldBody(int fabPosition, Function2 topBar, ComposableLambda content, Function2 snackbarHost,
                Function2 floatingActionButton, yt4 insets, Function2 bottomBar) {
         this.fabPosition = fabPosition;
         this.topBar = topBar;

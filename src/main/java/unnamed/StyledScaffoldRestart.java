@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts AppUtils.styledScaffold with the arguments and flags it was called with. */
-public final class yi6 implements Function2 {
+public final class StyledScaffoldRestart implements Function2 {
     public final Modifier modifier;
     public final Function2 topBar;
     public final Function2 bottomBar;
@@ -18,7 +18,7 @@ public final class yi6 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public yi6(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
+    public StyledScaffoldRestart(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
                int fabPosition, long containerColor, long contentColor, ag8 shapes, ComposableLambda content, int changed,
                int defaults) {
         this.modifier = modifier;

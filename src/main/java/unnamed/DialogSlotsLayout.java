@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function2;
  * The dialog's layout (AppUtils.dialogContent), content and measure policy in one: the icon,
  * title, content, then the dismiss and confirm buttons, each slot that is present.
  */
-public final class zi6 implements Function2 {
+public final class DialogSlotsLayout implements Function2 {
     public final ag8 insets;
     public final Function2 title;
     public final Function2 confirmButton;
     public final Function2 dismissButton;
     public final int variant;
     public final Function2 icon;
-    public final cj6 state;
+    public final DialogLayoutState state;
     public final Function2 content;
 
-    public zi6(ag8 insets, Function2 title, Function2 confirmButton, Function2 dismissButton, int variant, Function2 icon,
-               cj6 state, Function2 content) {
+    public DialogSlotsLayout(ag8 insets, Function2 title, Function2 confirmButton, Function2 dismissButton, int variant, Function2 icon,
+               DialogLayoutState state, Function2 content) {
         this.insets = insets;
         this.title = title;
         this.confirmButton = confirmButton;
