@@ -161,7 +161,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new f17(item, onClick, changed, 0);
+            scope.d = new ContinueItemRestart(item, onClick, changed, 0);
         }
     }
 

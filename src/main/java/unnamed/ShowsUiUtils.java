@@ -171,11 +171,11 @@ public abstract class ShowsUiUtils {
      * with listState, shows and scrollBehavior. Nothing else is computed here.
      */
     public static final void renderShowList(jr3 listState, List shows, Function1 rowContent, float spacing, i27 scrollBehavior, ComposableLambda headerContent) {
-        e17 observer = new e17(rowContent, 2);
-        p37 colorLookup = new p37(spacing);
-        ComposableLambda content = new ComposableLambda(colorLookup, 850804043, true);
-        ir3 colorLookup2 = new ir3(1, headerContent);
-        r49.v(listState, shows, observer, scrollBehavior, content, new ComposableLambda(colorLookup2, -2106414773, true));
+        ShowListKey itemKey = new ShowListKey(rowContent, 2);
+        ShowListSeparator separator = new ShowListSeparator(spacing);
+        ComposableLambda content = new ComposableLambda(separator, 850804043, true);
+        ShowListItemContent itemContent = new ShowListItemContent(1, headerContent);
+        r49.v(listState, shows, itemKey, scrollBehavior, content, new ComposableLambda(itemContent, -2106414773, true));
     }
 
     /**
@@ -363,7 +363,7 @@ public abstract class ShowsUiUtils {
     /**
      * Renders one episode row. The subtitle and the formatted remaining-time label are joined into
      * one meta line, and a test tag is built from the item's id. Explicit is always false and the
-     * new label is forced off through defaults 16. After the body, an f17 holding the same
+     * new label is forced off through defaults 16. After the body, a ContinueItemRestart holding the same
      * arguments is stored in the scope.
      */
     public static final void renderListRow(ContinueItem item, Function0 onClick, Composer composer, int i) {
@@ -425,11 +425,11 @@ public abstract class ShowsUiUtils {
         } else {
             composer.U();
         }
-        // composer.t may return null, in which case nothing is stored. Otherwise d holds an f17
+        // composer.t may return null, in which case nothing is stored. Otherwise d holds a ContinueItemRestart
         // with the same item, onClick and i, so the row can be run again.
         ComposeScope scopeT = composer.t();
         if (scopeT != null) {
-            scopeT.d = new f17(item, onClick, i, 1);
+            scopeT.d = new ContinueItemRestart(item, onClick, i, 1);
         }
     }
 
@@ -437,7 +437,7 @@ public abstract class ShowsUiUtils {
      * Renders a podcast row. Title comes from ShowTitles.podcastTitle, with an optional author
      * line, artwork that may be absent, and explicit taken from the show. The favorite modifier is
      * added, and a new-episode dot shows only when showNew is set and favorite exists and is
-     * marked favorite. An r37 with the same arguments is stored for a later run.
+     * marked favorite. A PodcastRowRestart with the same arguments is stored for a later run.
      */
     public static final void renderPodcastRow(ChannelItem channelItem, boolean largeScreen, Function0 onClick, ToggleState favorite, boolean showNew, Composer composer, int i, int i2) {
         int i3;
@@ -497,20 +497,20 @@ public abstract class ShowsUiUtils {
             // The new flag given to buildRowDescription and the dot flag use the same condition,
             // so the description and the dot always agree. The dot's tag is the row tag plus
             // "-dot".
-            NodeChainUtils.showRow(artwork, ArtworkStyle.PODCAST, strF, strY0, zIsExplicit, onClick, modifierD, o27Var, buildRowDescription(strF, podcastShow.isExplicit(), strY0, largeScreen, showNew && favorite != null && favorite.favorite, composer, 0), null, showNew && favorite != null && favorite.favorite, strConcat.concat("-dot"), ComposableLambda.remember(1691471187, new q37(favorite, strConcat, 0, (byte) 0), composer), composer, (i3 << 9) & 458752 | 48, 512);
+            NodeChainUtils.showRow(artwork, ArtworkStyle.PODCAST, strF, strY0, zIsExplicit, onClick, modifierD, o27Var, buildRowDescription(strF, podcastShow.isExplicit(), strY0, largeScreen, showNew && favorite != null && favorite.favorite, composer, 0), null, showNew && favorite != null && favorite.favorite, strConcat.concat("-dot"), ComposableLambda.remember(1691471187, new FavoriteStar(favorite, strConcat, 0, (byte) 0), composer), composer, (i3 << 9) & 458752 | 48, 512);
         } else {
             composer.U();
         }
         ComposeScope scopeT = composer.t();
         if (scopeT != null) {
-            scopeT.d = new r37(channelItem, largeScreen, onClick, favorite, showNew, i, i2);
+            scopeT.d = new PodcastRowRestart(channelItem, largeScreen, onClick, favorite, showNew, i, i2);
         }
     }
 
     /**
      * Renders a replay row. Its meta line joins a relative date with an episode count. "Today" is
      * taken from j as epoch milliseconds, formatted by ShowDates.formatDate, and compared against
-     * the programme's latest date. The tag comes from str as given. An s37 holding the same
+     * the programme's latest date. The tag comes from str as given. A ReplayRowRestart holding the same
      * arguments is stored for a later run.
      */
     public static final void renderReplayRow(ReplayProgramme replayProgramme, boolean largeScreen, long j, String str, Function0 onClick, ToggleState favorite, boolean showNew, Composer composer, int i, int i2) {
@@ -597,20 +597,20 @@ public abstract class ShowsUiUtils {
             // favoriteToggleModifier.
             Modifier modifierD = r49.w(ModifierCompanion.INSTANCE, str).d(favoriteToggleModifier(favorite, composer, (i3 >> 15) & 14));
             o27 o27Var = o27.k;
-            NodeChainUtils.showRow(logo, ArtworkStyle.LOGO, strG, strL0, false, onClick, modifierD, o27Var, buildRowDescription(strG, false, strL0, largeScreen, showNew && favorite != null && favorite.favorite, composer, 0), null, showNew && favorite != null && favorite.favorite, str.concat("-dot"), ComposableLambda.remember(1958532094, new q37(favorite, str, 1, (byte) 0), composer), composer, (i3 << 3) & 458752 | 24624, 512);
+            NodeChainUtils.showRow(logo, ArtworkStyle.LOGO, strG, strL0, false, onClick, modifierD, o27Var, buildRowDescription(strG, false, strL0, largeScreen, showNew && favorite != null && favorite.favorite, composer, 0), null, showNew && favorite != null && favorite.favorite, str.concat("-dot"), ComposableLambda.remember(1958532094, new FavoriteStar(favorite, str, 1, (byte) 0), composer), composer, (i3 << 3) & 458752 | 24624, 512);
         } else {
             composer.U();
         }
         ComposeScope scopeT = composer.t();
         if (scopeT != null) {
-            scopeT.d = new s37(replayProgramme, largeScreen, j, str, onClick, favorite, showNew, i, i2);
+            scopeT.d = new ReplayRowRestart(replayProgramme, largeScreen, j, str, onClick, favorite, showNew, i, i2);
         }
     }
 
     /**
      * With a favorite, draws the star through CoroutineLauncher.favoriteStar using its state, its
      * onToggle and the tag str plus "-star". Otherwise a placeholder is drawn. Both branches close
-     * the same group, and a q37 with the same arguments is stored for a later run.
+     * the same group, and a FavoriteStar with the same arguments is stored for a later run.
      */
     public static final void renderFavoriteStar(ToggleState favorite, String str, Composer composer, int i) {
         composer.c0(2135335465);
@@ -631,7 +631,7 @@ public abstract class ShowsUiUtils {
         }
         ComposeScope scopeT = composer.t();
         if (scopeT != null) {
-            scopeT.d = new q37(favorite, str, i);
+            scopeT.d = new FavoriteStar(favorite, str, i);
         }
     }
 
@@ -666,12 +666,12 @@ public abstract class ShowsUiUtils {
             if (myShows) {
                 composer.a0(-1026040193);
                 Object[] objArr = {sectionId};
-                // The remembered sn4 is rebuilt when emptyActionText's slot (bits 28–30) holds
+                // The RememberedSourceInit is rebuilt when emptyActionText's slot (bits 28–30) holds
                 // 536870912, the value set when composer.h returned true for it.
                 boolean initChanged = (iF & 1879048192) == 536870912;
                 Object objRememberedValue = composer.O();
                 if (initChanged || objRememberedValue == empty) {
-                    objRememberedValue = new sn4(9, emptyActionText);
+                    objRememberedValue = new RememberedSourceInit(9, emptyActionText);
                     composer.k0(objRememberedValue);
                 }
                 // j74.l is keyed by sectionId. The returned string is parsed into subscriptions,
@@ -768,10 +768,10 @@ public abstract class ShowsUiUtils {
             boolean titleChanged = composer.f(sectionTitle);
             Object objRememberedValue6 = composer.O();
             if (titleChanged || objRememberedValue6 == empty) {
-                objRememberedValue6 = new yu(sectionTitle, 2);
+                objRememberedValue6 = new RememberedStateInit(sectionTitle, 2);
                 composer.k0(objRememberedValue6);
             }
-            // The title state is keyed by sectionId. Its initializer, yu, is built from the
+            // The title state is keyed by sectionId. Its initializer, RememberedStateInit, is built from the
             // current sectionTitle and replaced whenever that title changes.
             State titleState = (State) j74.l(objArr2, (Function0) objRememberedValue6, composer, 0);
             boolean zF3 = composer.f(sectionTitle) | composer.f(titleState);
@@ -786,15 +786,15 @@ public abstract class ShowsUiUtils {
             // The n field of the wt0 read from zt0.a becomes the colour argument of ob1.c.
             long j = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
             // The outer container is tagged "shows-section". Its header uses onHeaderClick with
-            // the title state, and its body u37 receives the resolved section, or null, together
+            // the title state, and its body ShowsSectionBody receives the resolved section, or null, together
             // with the sort sheet and largeScreen.
-            ScaffoldRenderer.scaffold(r49.w(ModifierCompanion.INSTANCE, "shows-section"), ComposableLambda.remember(-1387642154, new ComposeLambda(19, onHeaderClick, titleState, sectionTitle), composer), null, null, null, 0, j, 0L, null, ComposableLambda.remember(-323566869, new u37(destination, vm2, title, function22, factory, onShowClick, sectionState, sortShelfSheet, section, largeScreen), composer), composer, 805306422, 444);
+            ScaffoldRenderer.scaffold(r49.w(ModifierCompanion.INSTANCE, "shows-section"), ComposableLambda.remember(-1387642154, new ComposeLambda(19, onHeaderClick, titleState, sectionTitle), composer), null, null, null, 0, j, 0L, null, ComposableLambda.remember(-323566869, new ShowsSectionBody(destination, vm2, title, function22, factory, onShowClick, sectionState, sortShelfSheet, section, largeScreen), composer), composer, 805306422, 444);
         } else {
             composer.U();
         }
         ComposeScope scopeT = composer.t();
         if (scopeT != null) {
-            scopeT.d = new t37(sectionId, sectionState, onHeaderClick, title, onShowClick, factory, destination, vm2, emptyActionContent, emptyActionText, headerContent, sortShelfSheet, i);
+            scopeT.d = new ShowsSectionRestart(sectionId, sectionState, onHeaderClick, title, onShowClick, factory, destination, vm2, emptyActionContent, emptyActionText, headerContent, sortShelfSheet, i);
         }
     }
 

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * row's trailing content: the star for the row tagged with the tag. Built with changed flags it
  * restarts ShowsUiUtils.renderFavoriteStar with them.
  */
-public final class q37 implements Function2 {
+public final class FavoriteStar implements Function2 {
     public final ToggleState favorite;
     public final String tag;
     public final int changed;
     public final int kind;
     public final boolean restart;
 
-    public q37(ToggleState favorite, String tag, int changed) {
+    public FavoriteStar(ToggleState favorite, String tag, int changed) {
         this.favorite = favorite;
         this.tag = tag;
         this.changed = changed;
@@ -23,7 +23,7 @@ public final class q37 implements Function2 {
         this.restart = true;
     }
 
-    public q37(ToggleState favorite, String tag, int kind, byte marker) {
+    public FavoriteStar(ToggleState favorite, String tag, int kind, byte marker) {
         this.favorite = favorite;
         this.tag = tag;
         this.changed = 0;

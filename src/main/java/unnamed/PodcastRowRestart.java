@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsUiUtils.renderPodcastRow: composes it again with the arguments it was called with. */
-public final class r37 implements Function2 {
+public final class PodcastRowRestart implements Function2 {
     public final ChannelItem channelItem;
     public final boolean largeScreen;
     public final Function0 onClick;
@@ -14,7 +14,7 @@ public final class r37 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public r37(ChannelItem channelItem, boolean largeScreen, Function0 onClick, ToggleState favorite, boolean showNew,
+    public PodcastRowRestart(ChannelItem channelItem, boolean largeScreen, Function0 onClick, ToggleState favorite, boolean showNew,
             int changed, int defaults) {
         this.channelItem = channelItem;
         this.largeScreen = largeScreen;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
  * A remembered state initializer (kind 2 in ShowsUiUtils.renderShowsSection): a new state holding
  * the value, there the section title.
  */
-public final class yu implements Function0 {
+public final class RememberedStateInit implements Function0 {
     public final Object value;
     public final int kind;
 
-    public yu(Object value, int kind) {
+    public RememberedStateInit(Object value, int kind) {
         this.value = value;
         this.kind = kind;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * be favourited get their toggle from favoriteOf (a PodItem or EpisodeItem). With no section the
  * body is the unavailable state, unless the section is still loading.
  */
-public final class u37 implements Function3 {
+public final class ShowsSectionBody implements Function3 {
     public final float bottomPadding;
     public final Function1 onContinueClick;
     public final Function1 onMyShowClick;
@@ -28,7 +28,7 @@ public final class u37 implements Function3 {
     public final IdentifiedItem section;
     public final boolean largeScreen;
 
-    public u37(float bottomPadding, Function1 onContinueClick, Function1 onMyShowClick, Function1 favoriteOf,
+    public ShowsSectionBody(float bottomPadding, Function1 onContinueClick, Function1 onMyShowClick, Function1 favoriteOf,
             Function1 onPodcastClick, Function2 onProgrammeClick, ItemState sectionState, i27 contentPadding,
             IdentifiedItem section, boolean largeScreen) {
         this.bottomPadding = bottomPadding;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsUiUtils.renderShowsSection: composes it again with the arguments it was called with. */
-public final class t37 implements Function2 {
+public final class ShowsSectionRestart implements Function2 {
     public final String sectionId;
     public final ItemState sectionState;
     public final Function0 onHeaderClick;
@@ -21,7 +21,7 @@ public final class t37 implements Function2 {
     public final i27 contentPadding;
     public final int changed;
 
-    public t37(String sectionId, ItemState sectionState, Function0 onHeaderClick, Function1 onMyShowClick,
+    public ShowsSectionRestart(String sectionId, ItemState sectionState, Function0 onHeaderClick, Function1 onMyShowClick,
             Function2 onProgrammeClick, Function1 onPodcastClick, float bottomPadding, Function1 onContinueClick,
             Function2 emptyActionContent, Function0 subscriptionsSource, Function1 myShowsOf, i27 contentPadding, int changed) {
         this.sectionId = sectionId;

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsHomeSectionsKt.continueCard: composes it again with the arguments it was called with (kind 0: continueCard; kind 1: ShowsUiUtils.renderListRow). */
-public final class f17 implements Function2 {
+public final class ContinueItemRestart implements Function2 {
     public final ContinueItem item;
     public final Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public f17(ContinueItem item, Function0 onClick, int changed, int kind) {
+    public ContinueItemRestart(ContinueItem item, Function0 onClick, int changed, int kind) {
         this.item = item;
         this.onClick = onClick;
         this.changed = changed;

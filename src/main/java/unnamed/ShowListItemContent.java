@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
  * The item content of ShowsUiUtils.renderShowList (kind 1): runs the caller's content for one
  * show (show, composer, changed).
  */
-public final class ir3 implements Function3 {
+public final class ShowListItemContent implements Function3 {
     public final int kind;
     public final ComposableLambda content;
 
-    public ir3(int kind, ComposableLambda content) {
+    public ShowListItemContent(int kind, ComposableLambda content) {
         this.kind = kind;
         this.content = content;
     }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The separator of ShowsUiUtils.renderShowList: a spacer as tall as the list's spacing. */
-public final class p37 implements Function2 {
+public final class ShowListSeparator implements Function2 {
     public final float spacing;
 
-    public p37(float spacing) {
+    public ShowListSeparator(float spacing) {
         this.spacing = spacing;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsUiUtils.renderReplayRow: composes it again with the arguments it was called with. */
-public final class s37 implements Function2 {
+public final class ReplayRowRestart implements Function2 {
     public final ReplayProgramme programme;
     public final boolean largeScreen;
     public final long now;
@@ -18,7 +18,7 @@ public final class s37 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public s37(ReplayProgramme programme, boolean largeScreen, long now, String channelId, Function0 onClick,
+    public ReplayRowRestart(ReplayProgramme programme, boolean largeScreen, long now, String channelId, Function0 onClick,
             ToggleState favorite, boolean showNew, int changed, int defaults) {
         this.programme = programme;
         this.largeScreen = largeScreen;
