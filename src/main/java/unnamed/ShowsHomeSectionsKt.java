@@ -376,7 +376,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new qn4(updatedAt, now, highlighted, changed);
+            scope.d = new LastUpdatedHeaderRestart(updatedAt, now, highlighted, changed);
         }
     }
 
@@ -480,9 +480,9 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            // b17 receives the incoming changed value; the early return for an unknown content
+            // MyShowCardRestart receives the incoming changed value; the early return for an unknown content
             // type never reaches this point.
-            scope.d = new b17(entry, chinese, now, onClick, favorite, changed);
+            scope.d = new MyShowCardRestart(entry, chinese, now, onClick, favorite, changed);
         }
     }
 
@@ -527,7 +527,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new s07(section, chinese, limit, now, listState, onSeeAll, onItemClick, favorites, changed);
+            scope.d = new MyShowsSectionRestart(section, chinese, limit, now, listState, onSeeAll, onItemClick, favorites, changed);
         }
     }
 
@@ -1012,7 +1012,7 @@ public abstract class ShowsHomeSectionsKt {
             }
             composer.p(true);
         } else {
-            // On the skip path favoriteState takes the incoming favorite, so d17 receives the
+            // On the skip path favoriteState takes the incoming favorite, so FavoriteCardRestart receives the
             // caller's value. On the run path it receives null when bit 9 of defaults is set,
             // along with the substituted explicit, description and isNew.
             composer.U();
@@ -1020,7 +1020,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new d17(artwork, artworkStyle, title, subtitle, onClick, explicit, description, testTag, isNew,
+            scope.d = new FavoriteCardRestart(artwork, artworkStyle, title, subtitle, onClick, explicit, description, testTag, isNew,
                     favoriteState, changed, defaults);
         }
     }
@@ -1083,7 +1083,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new rn6(title, testTag, onClick, changed, 15);
+            scope.d = new SectionHeaderRestart(title, testTag, onClick, changed, 15);
         }
     }
 
@@ -1263,7 +1263,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new hp6(changed, 19);
+            scope.d = new UnavailableStateRestart(changed, 19);
         }
     }
 
@@ -1316,7 +1316,7 @@ public abstract class ShowsHomeSectionsKt {
             Object onTextLayout = composer.O();
             // When the holder is unchanged and a callback is stored, that callback is reused;
             // otherwise a new m bound to TextLayoutHolder.update is stored. Both branches set
-            // layoutModifier to ModifierCompanion.INSTANCE, which is what g17 later receives.
+            // layoutModifier to ModifierCompanion.INSTANCE, which is what MeasuredTextRestart later receives.
             if (!callbackChanged && onTextLayout != emptySlot) {
                 layoutModifier = empty;
             } else {
@@ -1336,7 +1336,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new g17(gap, text, trailing, layoutModifier, changed);
+            scope.d = new MeasuredTextRestart(gap, text, trailing, layoutModifier, changed);
         }
     }
 
@@ -1475,9 +1475,9 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            // ao receives the substituted modifier and callback together with the incoming
+            // TitleTextRestart receives the substituted modifier and callback together with the incoming
             // defaults.
-            scope.d = new ao(text, textModifier, layoutCallback, changed, defaults);
+            scope.d = new TitleTextRestart(text, textModifier, layoutCallback, changed, defaults);
         }
     }
 

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsHomeSectionsKt.titleText: composes it again with the arguments it was called with. */
-public final class ao implements Function2 {
+public final class TitleTextRestart implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final Function1 onTextLayout;
     public final int changed;
     public final int defaults;
 
-    public ao(String text, Modifier modifier, Function1 onTextLayout, int changed, int defaults) {
+    public TitleTextRestart(String text, Modifier modifier, Function1 onTextLayout, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.onTextLayout = onTextLayout;

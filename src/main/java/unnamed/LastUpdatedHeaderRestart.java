@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsHomeSectionsKt.lastUpdatedHeader: composes it again with the arguments it was called with. */
-public final class qn4 implements Function2 {
+public final class LastUpdatedHeaderRestart implements Function2 {
     public final Instant updatedAt;
     public final long now;
     public final boolean highlighted;
     public final int changed;
 
-    public qn4(Instant updatedAt, long now, boolean highlighted, int changed) {
+    public LastUpdatedHeaderRestart(Instant updatedAt, long now, boolean highlighted, int changed) {
         this.updatedAt = updatedAt;
         this.now = now;
         this.highlighted = highlighted;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsHomeSectionsKt.myShowsSection: composes it again with the arguments it was called with. */
-public final class s07 implements Function2 {
+public final class MyShowsSectionRestart implements Function2 {
     public final PodcastsHolder section;
     public final boolean chinese;
     public final int limit;
@@ -16,7 +16,7 @@ public final class s07 implements Function2 {
     public final FavoriteController favorites;
     public final int changed;
 
-    public s07(PodcastsHolder section, boolean chinese, int limit, long now, DragState listState, Function1 onSeeAll, Function1 onItemClick, FavoriteController favorites, int changed) {
+    public MyShowsSectionRestart(PodcastsHolder section, boolean chinese, int limit, long now, DragState listState, Function1 onSeeAll, Function1 onItemClick, FavoriteController favorites, int changed) {
         this.section = section;
         this.chinese = chinese;
         this.limit = limit;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsHomeSectionsKt.favoriteCard: composes it again with the arguments it was called with. */
-public final class d17 implements Function2 {
+public final class FavoriteCardRestart implements Function2 {
     public final String artwork;
     public final ArtworkStyle artworkStyle;
     public final String title;
@@ -19,7 +19,7 @@ public final class d17 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public d17(String artwork, ArtworkStyle artworkStyle, String title, String subtitle, Function0 onClick, boolean explicit, String description, String testTag, boolean isNew, ToggleState favorite, int changed, int defaults) {
+    public FavoriteCardRestart(String artwork, ArtworkStyle artworkStyle, String title, String subtitle, Function0 onClick, boolean explicit, String description, String testTag, boolean isNew, ToggleState favorite, int changed, int defaults) {
         this.artwork = artwork;
         this.artworkStyle = artworkStyle;
         this.title = title;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsHomeSectionsKt.myShowCard: composes it again with the arguments it was called with. */
-public final class b17 implements Function2 {
+public final class MyShowCardRestart implements Function2 {
     public final MyShowEntry entry;
     public final boolean chinese;
     public final long now;
@@ -13,7 +13,7 @@ public final class b17 implements Function2 {
     public final ToggleState favorite;
     public final int changed;
 
-    public b17(MyShowEntry entry, boolean chinese, long now, Function0 onClick, ToggleState favorite, int changed) {
+    public MyShowCardRestart(MyShowEntry entry, boolean chinese, long now, Function0 onClick, ToggleState favorite, int changed) {
         this.entry = entry;
         this.chinese = chinese;
         this.now = now;

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsHomeSectionsKt.sectionHeader: composes it again with the arguments it was called with (kind 15: sectionHeader). */
-public final class rn6 implements Function2 {
+public final class SectionHeaderRestart implements Function2 {
     public final String title;
     public final String testTag;
     public final Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public rn6(String title, String testTag, Function0 onClick, int changed, int kind) {
+    public SectionHeaderRestart(String title, String testTag, Function0 onClick, int changed, int kind) {
         this.title = title;
         this.testTag = testTag;
         this.onClick = onClick;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsHomeSectionsKt.measuredText: composes it again with the arguments it was called with. */
-public final class g17 implements Function2 {
+public final class MeasuredTextRestart implements Function2 {
     public final float gap;
     public final ComposableLambda text;
     public final ComposableLambda trailing;
     public final Modifier modifier;
     public final int changed;
 
-    public g17(float gap, ComposableLambda text, ComposableLambda trailing, Modifier modifier, int changed) {
+    public MeasuredTextRestart(float gap, ComposableLambda text, ComposableLambda trailing, Modifier modifier, int changed) {
         this.gap = gap;
         this.text = text;
         this.trailing = trailing;

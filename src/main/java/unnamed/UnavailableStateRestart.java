@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsHomeSectionsKt.unavailableState: composes it again with the arguments it was called with (kind 19: unavailableState). */
-public final class hp6 implements Function2 {
+public final class UnavailableStateRestart implements Function2 {
     public final int changed;
     public final int kind;
 
-    public hp6(int changed, int kind) {
+    public UnavailableStateRestart(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }
