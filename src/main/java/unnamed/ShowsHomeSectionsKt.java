@@ -100,11 +100,11 @@ public abstract class ShowsHomeSectionsKt {
             composer.U();
         }
         // composer.t() can return null, so the restart object is attached only when a scope
-        // exists. u07 receives the incoming changed value, not dirty, together with every
+        // exists. ByTimeSectionRestart receives the incoming changed value, not dirty, together with every
         // argument.
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new u07(section, chinese, metroColors, listState, onSeeAll, onItemClick, changed, 0);
+            scope.d = new ByTimeSectionRestart(section, chinese, metroColors, listState, onSeeAll, onItemClick, changed, 0);
         }
     }
 
@@ -210,8 +210,8 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            // yd receives limit as the plain int, not the boxed limitValue handed to shelf.
-            scope.d = new yd(section, limit, listState, onSeeAll, onItemClick, changed);
+            // ContinueSectionRestart receives limit as the plain int, not the boxed limitValue handed to shelf.
+            scope.d = new ContinueSectionRestart(section, limit, listState, onSeeAll, onItemClick, changed);
         }
     }
 
@@ -223,7 +223,7 @@ public abstract class ShowsHomeSectionsKt {
     public static final void explicitBadge(Modifier modifier, Composer composer, int changed, int defaults) {
         composer.c0(1195220156);
         // Bit 0 of defaults marks the modifier as omitted. Its slot is then preset to 6 without a
-        // check, and the body later swaps in ModifierCompanion.INSTANCE. badgeModifier is what ql5 receives, so after a
+        // check, and the body later swaps in ModifierCompanion.INSTANCE. badgeModifier is what ExplicitBadgeRestart receives, so after a
         // run it holds ModifierCompanion.INSTANCE while defaults still carries bit 0.
         int modifierDefault = defaults & 1;
         int dirty;
@@ -303,7 +303,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ql5(badgeModifier, changed, defaults);
+            scope.d = new ExplicitBadgeRestart(badgeModifier, changed, defaults);
         }
     }
 
@@ -612,7 +612,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new o53(section, chinese, limit, listState, onSeeAll, onItemClick, favorites, changed, 2);
+            scope.d = new ShelfSectionRestart(section, chinese, limit, listState, onSeeAll, onItemClick, favorites, changed, 2);
         }
     }
 
@@ -669,7 +669,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new o53(section, chinese, limit, listState, onSeeAll, onItemClick, favorites, changed, 1);
+            scope.d = new ShelfSectionRestart(section, chinese, limit, listState, onSeeAll, onItemClick, favorites, changed, 1);
         }
     }
 
@@ -714,7 +714,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ad(title, countText, testTag, onClick, changed, 5);
+            scope.d = new SeeAllRowRestart(title, countText, testTag, onClick, changed, 5);
         }
     }
 
@@ -861,9 +861,9 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            // x07 receives the full items list and the incoming limit, so a restart recomputes
+            // ShelfRestart receives the full items list and the incoming limit, so a restart recomputes
             // visible from them.
-            scope.d = new x07(id, title, items, limit, countText, listState, onSeeAll, itemKey, itemContent, changed);
+            scope.d = new ShelfRestart(id, title, items, limit, countText, listState, onSeeAll, itemKey, itemContent, changed);
         }
     }
 
@@ -1226,7 +1226,7 @@ public abstract class ShowsHomeSectionsKt {
             float bottomPadding = zi8.M(composer);
             HomeLayout layout = options.layout;
             long background = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
-            // savedTabs and screenModifier are what h17 receives, so a restart replays the
+            // savedTabs and screenModifier are what ShowsHomeRestart receives, so a restart replays the
             // resolved values, not the incoming ones.
             savedTabs = rememberedTabs;
             rk7.a(o67.c(screenModifier, 1.0F), null, background, 0L, 0.0F, 0.0F,
@@ -1242,7 +1242,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new h17(state, onOpen, onToggleFavorite, onScrolled, screenModifier, options, highlightedId,
+            scope.d = new ShowsHomeRestart(state, onOpen, onToggleFavorite, onScrolled, screenModifier, options, highlightedId,
                     onSeeAll, onRetry, onContinueClick, onMyShowClick, onShelfItemClick, onChannelClick,
                     onMetroClick, savedTabs, onFavoritesChanged, changed);
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsHomeSectionsKt.shelf: composes it again with the arguments it was called with. */
-public final class x07 implements Function2 {
+public final class ShelfRestart implements Function2 {
     public final String id;
     public final String title;
     public final List items;
@@ -18,7 +18,7 @@ public final class x07 implements Function2 {
     public final ComposableLambda itemContent;
     public final int changed;
 
-    public x07(String id, String title, List items, Integer limit, String countText, DragState listState, Function1 onSeeAll, Function1 itemKey, ComposableLambda itemContent, int changed) {
+    public ShelfRestart(String id, String title, List items, Integer limit, String countText, DragState listState, Function1 onSeeAll, Function1 itemKey, ComposableLambda itemContent, int changed) {
         this.id = id;
         this.title = title;
         this.items = items;

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsHomeSectionsKt.explicitBadge: composes it again with the arguments it was called with. */
-public final class ql5 implements Function2 {
+public final class ExplicitBadgeRestart implements Function2 {
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ql5(Modifier modifier, int changed, int defaults) {
+    public ExplicitBadgeRestart(Modifier modifier, int changed, int defaults) {
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsHomeSectionsKt.byTimeSection: composes it again with the arguments it was called with (kind 0: byTimeSection). */
-public final class u07 implements Function2 {
+public final class ByTimeSectionRestart implements Function2 {
     public final ShelfListHolder section;
     public final boolean chinese;
     public final Map metroColors;
@@ -16,7 +16,7 @@ public final class u07 implements Function2 {
     public final int changed;
     public final int kind;
 
-    public u07(ShelfListHolder section, boolean chinese, Map metroColors, DragState listState, Function1 onSeeAll, Function1 onItemClick, int changed, int kind) {
+    public ByTimeSectionRestart(ShelfListHolder section, boolean chinese, Map metroColors, DragState listState, Function1 onSeeAll, Function1 onItemClick, int changed, int kind) {
         this.section = section;
         this.chinese = chinese;
         this.metroColors = metroColors;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of ShowsHomeSectionsKt.showsHome with the values it resolved. */
-public final class h17 implements Function2 {
+public final class ShowsHomeRestart implements Function2 {
     private final ShowsHomeUiState state;
     private final Function1 onOpen;
     private final Function2 onToggleFavorite;
@@ -25,7 +25,7 @@ public final class h17 implements Function2 {
     private final Function2 onFavoritesChanged;
     private final int changed;
 
-    public h17(ShowsHomeUiState state, Function1 onOpen, Function2 onToggleFavorite, Function1 onScrolled,
+    public ShowsHomeRestart(ShowsHomeUiState state, Function1 onOpen, Function2 onToggleFavorite, Function1 onScrolled,
             Modifier modifier, ShowsHomeOptions options, String highlightedId, Function1 onSeeAll, Function0 onRetry,
             Function1 onContinueClick, Function1 onMyShowClick, Function2 onShelfItemClick, Function1 onChannelClick,
             Function1 onMetroClick, ux6 tabState, Function2 onFavoritesChanged, int changed) {

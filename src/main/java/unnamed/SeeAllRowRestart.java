@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsHomeSectionsKt.seeAllRow: composes it again with the arguments it was called with (kind 5: seeAllRow). */
-public final class ad implements Function2 {
+public final class SeeAllRowRestart implements Function2 {
     public final String title;
     public final String countText;
     public final String testTag;
@@ -13,7 +13,7 @@ public final class ad implements Function2 {
     public final int changed;
     public final int kind;
 
-    public ad(String title, String countText, String testTag, Function0 onClick, int changed, int kind) {
+    public SeeAllRowRestart(String title, String countText, String testTag, Function0 onClick, int changed, int kind) {
         this.title = title;
         this.countText = countText;
         this.testTag = testTag;

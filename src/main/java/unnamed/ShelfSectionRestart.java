@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsHomeSectionsKt.shelfSection (kind 2) and podcastShelfSection (kind 1): composes it again with the arguments it was called with. */
-public final class o53 implements Function2 {
+public final class ShelfSectionRestart implements Function2 {
     public final Object section;
     public final boolean chinese;
     public final int limit;
@@ -16,7 +16,7 @@ public final class o53 implements Function2 {
     public final int changed;
     public final int kind;
 
-    public o53(Object section, boolean chinese, int limit, DragState listState, Function1 onSeeAll, Object onItemClick, FavoriteController favorites, int changed, int kind) {
+    public ShelfSectionRestart(Object section, boolean chinese, int limit, DragState listState, Function1 onSeeAll, Object onItemClick, FavoriteController favorites, int changed, int kind) {
         this.section = section;
         this.chinese = chinese;
         this.limit = limit;

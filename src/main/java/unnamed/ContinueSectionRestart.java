@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ShowsHomeSectionsKt.continueSection: composes it again with the arguments it was called with. */
-public final class yd implements Function2 {
+public final class ContinueSectionRestart implements Function2 {
     public final ListHolder section;
     public final int limit;
     public final DragState listState;
@@ -13,7 +13,7 @@ public final class yd implements Function2 {
     public final Function1 onItemClick;
     public final int changed;
 
-    public yd(ListHolder section, int limit, DragState listState, Function1 onSeeAll, Function1 onItemClick, int changed) {
+    public ContinueSectionRestart(ListHolder section, int limit, DragState listState, Function1 onSeeAll, Function1 onItemClick, int changed) {
         this.section = section;
         this.limit = limit;
         this.listState = listState;
