@@ -110,7 +110,7 @@ public abstract class ShowsHomeSectionsKt {
 
     /**
      * Draws one resume card with the 128 width value used by all cards here, tagged
-     * "shows-continue-" plus item.id. Its inner content eu6 gets the item, the optional
+     * "shows-continue-" plus item.id. Its inner content ContinueCardContent gets the item, the optional
      * remaining-time label and the resume label.
      */
     public static final void continueCard(ContinueItem item, Function0 onClick, Composer composer, int changed) {
@@ -149,7 +149,7 @@ public abstract class ShowsHomeSectionsKt {
             }
             long containerColor = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
             Modifier modifier = r49.w(o67.m(ModifierCompanion.INSTANCE, 128.0F), "shows-continue-".concat(item.id));
-            ComposableLambda content = ComposableLambda.remember(-617848378, new eu6(1, (Object) item, (Object) remainingLabel, (Object) resumeLabel),
+            ComposableLambda content = ComposableLambda.remember(-617848378, new ContinueCardContent(1, (Object) item, (Object) remainingLabel, (Object) resumeLabel),
                     composer);
             // dirty >> 3 & 0xe moves the onClick slot (bits 4-6) down to bits 1-3, rk7.c's first
             // slot, where onClick is passed. 0xc00 presets the fourth slot, which carries the
@@ -198,7 +198,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Function1 itemKey = (Function1) cached;
-            ComposableLambda itemContent = ComposableLambda.remember(-1653320241, new jt1(onItemClick, 1), composer);
+            ComposableLambda itemContent = ComposableLambda.remember(-1653320241, new ContinueShelfItemContent(onItemClick, 1), composer);
             // dirty << 6 & 0x1c00 moves limit (bits 4-5) to shelf's limit slot at bits 10-11.
             // dirty << 9 moves listState (bits 7-8) to 16-17 and onSeeAll (bits 10-11) to 19-20.
             // 0x6c00000 presets itemKey and itemContent.
@@ -488,7 +488,7 @@ public abstract class ShowsHomeSectionsKt {
 
     /**
      * The my-shows shelf under the fixed id "my_shows". The count uses shows_section_count_shows
-     * on the full list size. Each item is drawn by r07, which carries chinese, now, onItemClick
+     * on the full list size. Each item is drawn by MyShowsShelfItemContent, which carries chinese, now, onItemClick
      * and the favorites controller, which showsHome may leave null.
      */
     public static final void myShowsSection(PodcastsHolder section, boolean chinese, int limit, long now,
@@ -515,7 +515,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Function1 itemKey = (Function1) cached;
-            ComposableLambda itemContent = ComposableLambda.remember(2139595219, new r07(chinese, now, onItemClick, favorites), composer);
+            ComposableLambda itemContent = ComposableLambda.remember(2139595219, new MyShowsShelfItemContent(chinese, now, onItemClick, favorites), composer);
             // Shifting by 3 moves limit (bits 7-8) to 10-11, listState (13-14) to 16-17 and
             // onSeeAll (16-17) to 19-20, matching shelf's slots. 0x6c00000 presets itemKey and
             // itemContent.
@@ -674,7 +674,7 @@ public abstract class ShowsHomeSectionsKt {
     }
 
     /**
-     * A 128-wide card. Its visible content km4 gets only the see-all label and countText, while
+     * A 128-wide card. Its visible content SeeAllCardContent gets only the see-all label and countText, while
      * title reaches only the joined description, ordered see-all label, title, count.
      */
     public static final void seeAllRow(String title, String countText, String testTag, Function0 onClick, Composer composer,
@@ -704,7 +704,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Modifier modifier = ap6.b(tagged, false, (Function1) cached);
-            ComposableLambda content = ComposableLambda.remember(562050294, new km4(seeAll, countText), composer);
+            ComposableLambda content = ComposableLambda.remember(562050294, new SeeAllCardContent(seeAll, countText), composer);
             // dirty >> 9 & 0xe moves onClick (bits 10-11) to rk7.c's first slot. 0xc00 presets the
             // cornerSize slot, as in continueCard.
             rk7.c(onClick, modifier, false, cornerSize, containerColor, 0L, 0.0F, 0.0F, null, null, content, composer,
@@ -868,8 +868,8 @@ public abstract class ShowsHomeSectionsKt {
     }
 
     /**
-     * A card with artwork, title, subtitle and explicit and new flags, handed to the c17 content.
-     * A wk.a menu is added only when favorite is non-null. c17 and the pq3 menu content both
+     * A card with artwork, title, subtitle and explicit and new flags, handed to FavoriteCardContent.
+     * A wk.a menu is added only when favorite is non-null. FavoriteCardContent and FavoriteMenuContent both
      * receive the same longPressAction and menuExpanded.
      */
     public static final void favoriteCard(String artwork, ArtworkStyle artworkStyle, String title, String subtitle,
@@ -988,10 +988,10 @@ public abstract class ShowsHomeSectionsKt {
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             long containerColor = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
             Modifier cardModifier = o67.m(empty, 128.0F);
-            ComposableLambda content = ComposableLambda.remember(75989335, new c17(testTag, favoriteLabel, favoriteState, onClick, description,
+            ComposableLambda content = ComposableLambda.remember(75989335, new FavoriteCardContent(testTag, favoriteLabel, favoriteState, onClick, description,
                     longPressAction, menuExpanded, artwork, artworkStyle, subtitle, isNew, title, explicit), composer);
             rk7.a(cardModifier, cornerSize, containerColor, 0L, 0.0F, 0.0F, content, composer, 12582966, 120);
-            // The menu needs both favoriteState and favoriteLabel. wm(menuExpanded, 27) is built
+            // The menu needs both favoriteState and favoriteLabel. FavoriteMenuDismiss(menuExpanded, 27) is built
             // once as the dismiss callback, and expanded is re-read from menuExpanded on every
             // pass.
             if (favoriteState != null && favoriteLabel != null) {
@@ -999,11 +999,11 @@ public abstract class ShowsHomeSectionsKt {
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object dismiss = composer.O();
                 if (dismiss == emptySlot) {
-                    dismiss = new wm(menuExpanded, 27);
+                    dismiss = new FavoriteMenuDismiss(menuExpanded, 27);
                     composer.k0(dismiss);
                 }
                 wk.a(expanded, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
-                        ComposableLambda.remember(347072764, new pq3(longPressAction, favoriteState, favoriteLabel, menuExpanded, 12),
+                        ComposableLambda.remember(347072764, new FavoriteMenuContent(longPressAction, favoriteState, favoriteLabel, menuExpanded, 12),
                         composer), composer, 48);
                 composer.p(false);
             } else {
@@ -1482,7 +1482,7 @@ public abstract class ShowsHomeSectionsKt {
     }
 
     /**
-     * Places the title (ru4) and a chevron tagged chevronTag (lm4) through measuredText with gap
+     * Places the title (SectionTitleContent) and a chevron tagged chevronTag (lm4) through measuredText with gap
      * 2.0 and a null modifier. 438 (0x1b6) presets the gap, text and trailing slots, so
      * measuredText tests none of them.
      */
@@ -1498,7 +1498,7 @@ public abstract class ShowsHomeSectionsKt {
             dirty |= composer.f(chevronTag) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            measuredText(2.0F, ComposableLambda.remember(-82399110, new ru4(title, 3), composer),
+            measuredText(2.0F, ComposableLambda.remember(-82399110, new SectionTitleContent(title, 3), composer),
                     ComposableLambda.remember(1396245694, new lm4(chevronTag, 8), composer), null, composer, 438);
         } else {
             composer.U();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * description. It holds the title, the subtitle, the explicit badge, a new-episode dot tagged
  * testTag plus "-new", and the favourite star.
  */
-public final class c17 implements Function2 {
+public final class FavoriteCardContent implements Function2 {
     public final String testTag;
     public final String favoriteLabel;
     public final ToggleState favorite;
@@ -28,7 +28,7 @@ public final class c17 implements Function2 {
     public final String title;
     public final boolean explicit;
 
-    public c17(String testTag, String favoriteLabel, ToggleState favorite, Function0 onClick, String description,
+    public FavoriteCardContent(String testTag, String favoriteLabel, ToggleState favorite, Function0 onClick, String description,
             Function1 longPressAction, Object menuExpanded, String artwork, ArtworkStyle artworkStyle, String subtitle,
             boolean isNew, String title, boolean explicit) {
         this.testTag = testTag;

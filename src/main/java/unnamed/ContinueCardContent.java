@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
  * Kind 1: the resume card's content: the item's title and subtitle, the remaining-time label when
  * there is one, and the resume label, in a padded column.
  */
-public final class eu6 implements Function2 {
+public final class ContinueCardContent implements Function2 {
     public final int kind;
     public final Object item;
     public final Object remainingLabel;
     public final Object resumeLabel;
 
-    public eu6(int kind, Object item, Object remainingLabel, Object resumeLabel) {
+    public ContinueCardContent(int kind, Object item, Object remainingLabel, Object resumeLabel) {
         this.kind = kind;
         this.item = item;
         this.remainingLabel = remainingLabel;

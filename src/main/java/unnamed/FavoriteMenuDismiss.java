@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 27: dismisses a card's favourite menu by setting its expanded state to false. */
-public final class wm implements Function0 {
+public final class FavoriteMenuDismiss implements Function0 {
     public final Object state;
     public final int kind;
 
-    public wm(Object state, int kind) {
+    public FavoriteMenuDismiss(Object state, int kind) {
         this.state = state;
         this.kind = kind;
     }

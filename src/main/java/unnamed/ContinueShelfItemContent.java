@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** Kind 1: item content of the continue-listening shelf, a continueCard whose click resumes the item. */
-public final class jt1 implements Function3 {
+public final class ContinueShelfItemContent implements Function3 {
     public final Function1 onItemClick;
     public final int kind;
 
-    public jt1(Function1 onItemClick, int kind) {
+    public ContinueShelfItemContent(Function1 onItemClick, int kind) {
         this.onItemClick = onItemClick;
         this.kind = kind;
     }

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function3;
  * Kind 12: a card's favourite menu (column scope, composer, changed): one item with the add or
  * remove label; choosing it closes the menu and toggles the favourite.
  */
-public final class pq3 implements Function3 {
+public final class FavoriteMenuContent implements Function3 {
     public final Function1 longPressAction;
     public final ToggleState favorite;
     public final String label;
     public final Object menuExpanded;
     public final int kind;
 
-    public pq3(Function1 longPressAction, ToggleState favorite, String label, Object menuExpanded, int kind) {
+    public FavoriteMenuContent(Function1 longPressAction, ToggleState favorite, String label, Object menuExpanded, int kind) {
         this.longPressAction = longPressAction;
         this.favorite = favorite;
         this.label = label;

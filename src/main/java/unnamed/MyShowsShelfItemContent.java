@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function3;
  * Item content of the my-shows shelf: a myShowCard for the entry, its click handing the entry on,
  * with the entry's favourite toggle when the screen can favourite.
  */
-public final class r07 implements Function3 {
+public final class MyShowsShelfItemContent implements Function3 {
     public final boolean chinese;
     public final long now;
     public final Function1 onItemClick;
     public final FavoriteController favorites;
 
-    public r07(boolean chinese, long now, Function1 onItemClick, FavoriteController favorites) {
+    public MyShowsShelfItemContent(boolean chinese, long now, Function1 onItemClick, FavoriteController favorites) {
         this.chinese = chinese;
         this.now = now;
         this.onItemClick = onItemClick;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** Kind 3: a section title handed its text-layout callback, drawn by titleText. */
-public final class ru4 implements Function3 {
+public final class SectionTitleContent implements Function3 {
     public final String title;
     public final int kind;
 
-    public ru4(String title, int kind) {
+    public SectionTitleContent(String title, int kind) {
         this.title = title;
         this.kind = kind;
     }

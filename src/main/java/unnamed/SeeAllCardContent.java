@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The see-all card's content: the see-all label over the shelf's count text. */
-public final class km4 implements Function2 {
+public final class SeeAllCardContent implements Function2 {
     public final String seeAll;
     public final String countText;
 
-    public km4(String seeAll, String countText) {
+    public SeeAllCardContent(String seeAll, String countText) {
         this.seeAll = seeAll;
         this.countText = countText;
     }
