@@ -21,14 +21,14 @@ public final class ShowsHomeRestart implements Function2 {
     private final Function2 onShelfItemClick;
     private final Function1 onChannelClick;
     private final Function1 onMetroClick;
-    private final ux6 tabState;
+    private final ShowsHomeTabState tabState;
     private final Function2 onFavoritesChanged;
     private final int changed;
 
     public ShowsHomeRestart(ShowsHomeUiState state, Function1 onOpen, Function2 onToggleFavorite, Function1 onScrolled,
             Modifier modifier, ShowsHomeOptions options, String highlightedId, Function1 onSeeAll, Function0 onRetry,
             Function1 onContinueClick, Function1 onMyShowClick, Function2 onShelfItemClick, Function1 onChannelClick,
-            Function1 onMetroClick, ux6 tabState, Function2 onFavoritesChanged, int changed) {
+            Function1 onMetroClick, ShowsHomeTabState tabState, Function2 onFavoritesChanged, int changed) {
         this.state = state;
         this.onOpen = onOpen;
         this.onToggleFavorite = onToggleFavorite;

@@ -1138,13 +1138,13 @@ public abstract class ShowsHomeSectionsKt {
 
     /**
      * Entry composable for the whole screen. It resolves the modifier and tab state, builds an
-     * optional FavoriteController and wires scroll events through n36. It then hands everything to
-     * i17 inside a full-size rk7.a surface with scheme colour n as background.
+     * optional FavoriteController and wires scroll events through ScrollToTopEffect. It then hands everything to
+     * ShowsHomeBody inside a full-size rk7.a surface with scheme colour n as background.
      */
     public static final void showsHome(ShowsHomeUiState state, Function1 onOpen, Function2 onToggleFavorite, Function1 onScrolled,
             Modifier modifier, ShowsHomeOptions options, String highlightedId, Function1 onSeeAll, Function0 onRetry,
             Function1 onContinueClick, Function1 onMyShowClick, Function2 onShelfItemClick, Function1 onChannelClick, Function1 onMetroClick,
-            ux6 tabState, Function2 onFavoritesChanged, Composer composer, int changed) {
+            ShowsHomeTabState tabState, Function2 onFavoritesChanged, Composer composer, int changed) {
         ShowsHomeContent content = state.content;
         boolean canFavorite = state.canFavorite;
         composer.c0(364728823);
@@ -1162,17 +1162,17 @@ public abstract class ShowsHomeSectionsKt {
         int dirtyMore = (composer.h(onMyShowClick) ? 4 : 2) | (composer.h(onShelfItemClick) ? 32 : 16)
                 | (!composer.h(onChannelClick) ? 128 : 256) | (composer.h(onMetroClick) ? 2048 : 1024) | 0x2000
                 | (composer.h(onFavoritesChanged) ? 131072 : 65536);
-        ux6 savedTabs;
+        ShowsHomeTabState savedTabs;
         Modifier screenModifier;
         // The body runs when either mask differs from its all-lower pattern, 0x12492492 or
         // 0x12492.
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirtyMore) != 74898)) {
             composer.W();
             EmptyMarker emptySlot = EmptySlot.a;
-            ux6 rememberedTabs;
+            ShowsHomeTabState rememberedTabs;
             // When bit 0 of changed is set and composer.A() returns false, the passed modifier and
             // tabState are kept. On every other pass the modifier becomes ModifierCompanion.INSTANCE and the tab state
-            // comes from j74.n with saver ux6.c and initializer nd6(15), so the passed values are
+            // comes from j74.n with saver ShowsHomeTabState.c and initializer TabStateInitializer(15), so the passed values are
             // not used.
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
@@ -1180,13 +1180,13 @@ public abstract class ShowsHomeSectionsKt {
                 rememberedTabs = tabState;
             } else {
                 Object[] inputs = new Object[0];
-                u64 saver = ux6.c;
+                u64 saver = ShowsHomeTabState.c;
                 Object init = composer.O();
                 if (init == emptySlot) {
-                    init = new nd6(15);
+                    init = new TabStateInitializer(15);
                     composer.k0(init);
                 }
-                rememberedTabs = (ux6) j74.n(inputs, saver, (Function0) init, composer, 384);
+                rememberedTabs = (ShowsHomeTabState) j74.n(inputs, saver, (Function0) init, composer, 384);
                 screenModifier = ModifierCompanion.INSTANCE;
             }
             composer.q();
@@ -1194,8 +1194,8 @@ public abstract class ShowsHomeSectionsKt {
             State latestFavoritesChanged = androidx.compose.runtime.i.f(onFavoritesChanged, composer);
             PodcastsHolder myShows = content.myShows;
             // The controller is rebuilt only when canFavorite or content.myShows changes. With
-            // canFavorite false the stored value is null, and i17 receives null.
-            // onFavoritesChanged is not part of this test; the controller gets xm around the State
+            // canFavorite false the stored value is null, and ShowsHomeBody receives null.
+            // onFavoritesChanged is not part of this test; the controller gets FavoritesChangedForwarder around the State
             // from androidx.compose.runtime.i.f.
             boolean favoritesChanged = composer.g(canFavorite) | composer.f(myShows);
             Object cached = composer.O();
@@ -1203,23 +1203,23 @@ public abstract class ShowsHomeSectionsKt {
                 if (!canFavorite) {
                     cached = null;
                 } else {
-                    cached = new FavoriteController(state.favorites(), new xm(latestFavoritesChanged, 14));
+                    cached = new FavoriteController(state.favorites(), new FavoritesChangedForwarder(latestFavoritesChanged, 14));
                 }
                 composer.k0(cached);
             }
             FavoriteController favorites = (FavoriteController) cached;
-            bv3 scrollEvents = content.scrollEvents;
+            ScrollRequests scrollEvents = content.scrollEvents;
             DragState listState = ur3.a(composer);
             State latestOnScrolled = androidx.compose.runtime.i.f(onScrolled, composer);
             State latestScrollEvents = androidx.compose.runtime.i.f(scrollEvents, composer);
-            // n36 is rebuilt when listState or either State holder changes and is passed to eg3.g
+            // ScrollToTopEffect is rebuilt when listState or either State holder changes and is passed to eg3.g
             // with listState. It receives the holders rather than onScrolled and scrollEvents
             // directly.
             boolean effectChanged = composer.f(listState) | composer.f(latestScrollEvents)
                     | composer.f(latestOnScrolled);
             Object effect = composer.O();
             if (effectChanged || effect == emptySlot) {
-                effect = new n36(listState, latestScrollEvents, latestOnScrolled, null, 8);
+                effect = new ScrollToTopEffect(listState, latestScrollEvents, latestOnScrolled, null, 8);
                 composer.k0(effect);
             }
             eg3.g((Function2) effect, composer, listState);
@@ -1231,7 +1231,7 @@ public abstract class ShowsHomeSectionsKt {
             savedTabs = rememberedTabs;
             rk7.a(o67.c(screenModifier, 1.0F), null, background, 0L, 0.0F, 0.0F,
                     ComposableLambda.remember(-1377111364,
-                    new i17(state, highlightedId, onSeeAll, onRetry, layout, onContinueClick, bottomPadding,
+                    new ShowsHomeBody(state, highlightedId, onSeeAll, onRetry, layout, onContinueClick, bottomPadding,
                     listState, savedTabs, onShelfItemClick, onChannelClick, onMyShowClick, onMetroClick,
                     scrollEvents, chinese, onOpen, favorites, onToggleFavorite), composer), composer,
                     12582912, 122);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Scroll requests for the shows home list: the latest one waits until n36 takes it. */
-public final class bv3 {
+/** Scroll requests for the shows home list: the latest one waits until ScrollToTopEffect takes it. */
+public final class ScrollRequests {
     private Object pending;
 
     public synchronized void post(Object event) {

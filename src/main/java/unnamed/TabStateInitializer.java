@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Initialisers for remembered state; kind 15 makes the shows home tab state. */
-public final class nd6 implements Function0 {
+public final class TabStateInitializer implements Function0 {
     public final int kind;
 
-    public nd6(int kind) {
+    public TabStateInitializer(int kind) {
         this.kind = kind;
     }
 
@@ -14,9 +14,9 @@ public final class nd6 implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 15:
-                return new ux6();
+                return new ShowsHomeTabState();
             default:
-                throw new IllegalStateException("nd6 kind " + kind);
+                throw new IllegalStateException("TabStateInitializer kind " + kind);
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Body of the shows home surface: the user's shows section with the layout's limit, or the
  * unavailable state when there is nothing to show.
  */
-public final class i17 implements Function2 {
+public final class ShowsHomeBody implements Function2 {
     private final ShowsHomeUiState state;
     private final String highlightedId;
     private final Function1 onSeeAll;
@@ -18,20 +18,20 @@ public final class i17 implements Function2 {
     private final Function1 onContinueClick;
     private final float bottomPadding;
     private final DragState listState;
-    private final ux6 tabs;
+    private final ShowsHomeTabState tabs;
     private final Function2 onShelfItemClick;
     private final Function1 onChannelClick;
     private final Function1 onMyShowClick;
     private final Function1 onMetroClick;
-    private final bv3 scrollEvents;
+    private final ScrollRequests scrollEvents;
     private final boolean chinese;
     private final Function1 onOpen;
     private final FavoriteController favorites;
     private final Function2 onToggleFavorite;
 
-    public i17(ShowsHomeUiState state, String highlightedId, Function1 onSeeAll, Function0 onRetry, HomeLayout layout,
-            Function1 onContinueClick, float bottomPadding, DragState listState, ux6 tabs, Function2 onShelfItemClick,
-            Function1 onChannelClick, Function1 onMyShowClick, Function1 onMetroClick, bv3 scrollEvents,
+    public ShowsHomeBody(ShowsHomeUiState state, String highlightedId, Function1 onSeeAll, Function0 onRetry, HomeLayout layout,
+            Function1 onContinueClick, float bottomPadding, DragState listState, ShowsHomeTabState tabs, Function2 onShelfItemClick,
+            Function1 onChannelClick, Function1 onMyShowClick, Function1 onMetroClick, ScrollRequests scrollEvents,
             boolean chinese, Function1 onOpen, FavoriteController favorites, Function2 onToggleFavorite) {
         this.state = state;
         this.highlightedId = highlightedId;

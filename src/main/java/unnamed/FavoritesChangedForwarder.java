@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 14: hands a favourite change (id, value) to the latest onFavoritesChanged the screen was given. */
-public final class xm implements Function2 {
+public final class FavoritesChangedForwarder implements Function2 {
     public final State latest;
     public final int kind;
 
-    public xm(State latest, int kind) {
+    public FavoritesChangedForwarder(State latest, int kind) {
         this.latest = latest;
         this.kind = kind;
     }

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * Effect of the shows home list: takes the pending scroll request from the latest scroll-event
  * holder, moves the list to its top and reports the request through the latest onScrolled.
  */
-public final class n36 implements Function2 {
+public final class ScrollToTopEffect implements Function2 {
     public final DragState listState;
     public final State latestScrollEvents;
     public final State latestOnScrolled;
     public final int kind;
 
-    public n36(DragState listState, State latestScrollEvents, State latestOnScrolled, Object unused, int kind) {
+    public ScrollToTopEffect(DragState listState, State latestScrollEvents, State latestOnScrolled, Object unused, int kind) {
         this.listState = listState;
         this.latestScrollEvents = latestScrollEvents;
         this.latestOnScrolled = latestOnScrolled;
@@ -25,7 +25,7 @@ public final class n36 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        bv3 events = (bv3) latestScrollEvents.getValue();
+        ScrollRequests events = (ScrollRequests) latestScrollEvents.getValue();
         Object event = events == null ? null : events.take();
         if (event != null) {
             listState.firstVisibleItemIndex = 0;
