@@ -721,7 +721,7 @@ public abstract class ShowsHomeSectionsKt {
     /**
      * Shared layout for every section: a column holding sectionHeader and a horizontal md1.d row
      * driven by listState. A null limit shows every item. Otherwise shelfItemLimit decides how
-     * many to show and whether the overflow flag is set; w07 receives that flag with the see-all
+     * many to show and whether the overflow flag is set; ShelfRowContent receives that flag with the see-all
      * data.
      */
     public static final void shelf(String id, String title, List items, Integer limit, String countText,
@@ -792,14 +792,14 @@ public abstract class ShowsHomeSectionsKt {
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             String headerTag = "shows-section-header-".concat(id);
             // seeAllBits is the onSeeAll slot. It equals 1048576 (0x100000) only when that slot
-            // holds its higher value, and only then, or when the slot is empty, is v07 rebuilt
+            // holds its higher value, and only then, or when the slot is empty, is SeeAllClick rebuilt
             // around the new callback.
             int seeAllBits = dirty & 0x380000;
             int seeAllChanged = seeAllBits == 1048576 ? 1 : 0;
             Object cached = composer.O();
             EmptyMarker emptySlot = EmptySlot.a;
             if (seeAllChanged != 0 || cached == emptySlot) {
-                cached = new v07(onSeeAll, 0);
+                cached = new SeeAllClick(onSeeAll, 0);
                 composer.k0(cached);
             }
             // dirty >> 3 & 0xe moves the title slot (bits 4-6) into sectionHeader's first slot;
@@ -825,29 +825,29 @@ public abstract class ShowsHomeSectionsKt {
             // keysChanged adds 6 to bits 1-2. For the listState slot, 0x10 or 0x20 XOR 0x30 gives
             // 0x20 or 0x10, neither above 32, so composer.f is not called and the slot counts as
             // changed only at 0x20. A zero slot XORs to 48 and falls back to composer.f. A change
-            // of view or rtl also rebuilds p17.
+            // of view or rtl also rebuilds ShelfTouchHandler.
             boolean handlerChanged = ((keysChanged & 0x70 ^ 0x30) > 32 && composer.f(listState)
                     || (keysChanged & 0x30) == 32) | composer.h(view) | composer.g(rtl);
             Object cachedHandler = composer.O();
             if (handlerChanged || cachedHandler == emptySlot) {
-                cachedHandler = new p17(listState, view, rtl);
+                cachedHandler = new ShelfTouchHandler(listState, view, rtl);
                 composer.k0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            // The PointerHandlerElement wrapper receives the keys array and the p17 handler. The row is tagged
+            // The PointerHandlerElement wrapper receives the keys array and the ShelfTouchHandler. The row is tagged
             // "shows-shelf-" plus id, matching the header tag built from the same id.
             Modifier rowModifier = r49.w(fillWidth.d(new PointerHandlerElement(null, null, keys, handler, 3)), "shows-shelf-".concat(id));
-            // w07 captures shown, visible, itemKey, itemContent, title, countText, id and
+            // ShelfRowContent captures shown, visible, itemKey, itemContent, title, countText, id and
             // onSeeAll, and this test checks exactly those: composer.h on shown, composer.f on
             // visible, and for the rest the higher value of their slot, such as 0x800000 for
-            // itemKey, 32 for title and 4 for id. items and limit reach w07 only through shown and
+            // itemKey, 32 for title and 4 for id. items and limit reach ShelfRowContent only through shown and
             // visible.
             boolean contentChanged = composer.h(shown) | (dirty & 0x1c00000) == 8388608
                     | (dirty & 0xe000000) == 67108864 | composer.f(visible) | (dirty & 0x70) == 32
                     | (dirty & 0xe000) == 16384 | (dirty & 0xe) == 4 | seeAllBits == 1048576;
             Object cachedContent = composer.O();
             if (contentChanged || cachedContent == emptySlot) {
-                w07 rowContent = new w07(shown, visible, itemKey, itemContent, title, countText, id, onSeeAll);
+                ShelfRowContent rowContent = new ShelfRowContent(shown, visible, itemKey, itemContent, title, countText, id, onSeeAll);
                 composer.k0(rowContent);
                 cachedContent = rowContent;
             }
@@ -1268,8 +1268,8 @@ public abstract class ShowsHomeSectionsKt {
     }
 
     /**
-     * Lays out text and trailing through an m17 policy built with gap. One TextLayoutHolder is
-     * created and shared: m17 holds it, and the m callback handed to text is bound to its update
+     * Lays out text and trailing through a MeasuredTextPolicy built with gap. One TextLayoutHolder is
+     * created and shared: MeasuredTextPolicy holds it, and the TextLayoutUpdateReference callback handed to text is bound to its update
      * method, so layout results from text reach the object the policy holds. The layout is
      * materialized from ModifierCompanion.INSTANCE.
      */
@@ -1292,7 +1292,7 @@ public abstract class ShowsHomeSectionsKt {
             // Only the holder is part of this rebuild test, not gap; the single caller here passes
             // a constant 2.0.
             if (holderChanged || cachedPolicy == emptySlot) {
-                cachedPolicy = new m17(gap, layoutHolder, 0);
+                cachedPolicy = new MeasuredTextPolicy(gap, layoutHolder, 0);
                 composer.k0(cachedPolicy);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
@@ -1315,19 +1315,19 @@ public abstract class ShowsHomeSectionsKt {
             boolean callbackChanged = composer.h(layoutHolder);
             Object onTextLayout = composer.O();
             // When the holder is unchanged and a callback is stored, that callback is reused;
-            // otherwise a new m bound to TextLayoutHolder.update is stored. Both branches set
+            // otherwise a new TextLayoutUpdateReference bound to TextLayoutHolder.update is stored. Both branches set
             // layoutModifier to ModifierCompanion.INSTANCE, which is what MeasuredTextRestart later receives.
             if (!callbackChanged && onTextLayout != emptySlot) {
                 layoutModifier = empty;
             } else {
                 layoutModifier = empty;
-                m update = new m(1, layoutHolder, TextLayoutHolder.class, "update",
+                TextLayoutUpdateReference update = new TextLayoutUpdateReference(1, layoutHolder, TextLayoutHolder.class, "update",
                         "update(Landroidx/compose/ui/text/TextLayoutResult;)V", 0, 20);
                 composer.k0(update);
                 onTextLayout = update;
             }
             // text is emitted before trailing, with 48 and 6 as their changed flags.
-            text.invoke((zj3) onTextLayout, composer, Integer.valueOf(48));
+            text.invoke((TextLayoutCallback) onTextLayout, composer, Integer.valueOf(48));
             trailing.invoke(composer, Integer.valueOf(6));
             composer.p(true);
         } else {
@@ -1341,7 +1341,7 @@ public abstract class ShowsHomeSectionsKt {
     }
 
     /**
-     * Mirrors measuredText, with leading emitted before text and m17 variant 1. Here the modifier
+     * Mirrors measuredText, with leading emitted before text and MeasuredTextPolicy variant 1. Here the modifier
      * is applied to the layout, and it becomes ModifierCompanion.INSTANCE when bit 3 of defaults is set.
      */
     public static final void leadingMeasuredText(float gap, ComposableLambda leading, ComposableLambda text, Modifier modifier, Composer composer,
@@ -1373,7 +1373,7 @@ public abstract class ShowsHomeSectionsKt {
             boolean holderChanged = composer.h(layoutHolder);
             Object cachedPolicy = composer.O();
             if (holderChanged || cachedPolicy == emptySlot) {
-                cachedPolicy = new m17(gap, layoutHolder, 1);
+                cachedPolicy = new MeasuredTextPolicy(gap, layoutHolder, 1);
                 composer.k0(cachedPolicy);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
@@ -1396,13 +1396,13 @@ public abstract class ShowsHomeSectionsKt {
             boolean callbackChanged = composer.h(layoutHolder);
             Object onTextLayout = composer.O();
             if (callbackChanged || onTextLayout == emptySlot) {
-                onTextLayout = new m(1, layoutHolder, TextLayoutHolder.class, "update",
+                onTextLayout = new TextLayoutUpdateReference(1, layoutHolder, TextLayoutHolder.class, "update",
                         "update(Landroidx/compose/ui/text/TextLayoutResult;)V", 0, 21);
                 composer.k0(onTextLayout);
             }
-            // The m callback is bound to the same holder m17 received, so the text's layout result
+            // The TextLayoutUpdateReference callback is bound to the same holder MeasuredTextPolicy received, so the text's layout result
             // feeds the policy that places leading.
-            text.invoke((zj3) onTextLayout, composer, Integer.valueOf(48));
+            text.invoke((TextLayoutCallback) onTextLayout, composer, Integer.valueOf(48));
             composer.p(true);
         } else {
             composer.U();

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound function references of the shows screens: kinds 20 and 21 are TextLayoutHolder::update,
  * the text-layout callback of measuredText and leadingMeasuredText.
  */
-public final class m extends FunctionReferenceImpl implements zj3 {
+public final class TextLayoutUpdateReference extends FunctionReferenceImpl implements TextLayoutCallback {
     public final int kind;
 
-    public m(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public TextLayoutUpdateReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * and, when the shelf is cut short, a see-all card at the end tagged "shows-see-all-" plus the
  * shelf id, whose click opens the whole shelf.
  */
-public final class w07 implements Function1 {
+public final class ShelfRowContent implements Function1 {
     public final List shown;
     public final VisibleItems visible;
     public final Function1 itemKey;
@@ -21,7 +21,7 @@ public final class w07 implements Function1 {
     public final String id;
     public final Function1 onSeeAll;
 
-    public w07(List shown, VisibleItems visible, Function1 itemKey, ComposableLambda itemContent, String title,
+    public ShelfRowContent(List shown, VisibleItems visible, Function1 itemKey, ComposableLambda itemContent, String title,
             String countText, String id, Function1 onSeeAll) {
         this.shown = shown;
         this.visible = visible;
@@ -41,7 +41,7 @@ public final class w07 implements Function1 {
             items.item(itemKey.invoke(item), content);
         }
         if (visible.truncated) {
-            v07 onClick = new v07(onSeeAll, 0);
+            SeeAllClick onClick = new SeeAllClick(onSeeAll, 0);
             Function2 seeAll = (composer, changed) -> {
                 ShowsHomeSectionsKt.seeAllRow(title, countText, "shows-see-all-".concat(id), onClick, (Composer) composer, 0);
                 return Unit.INSTANCE;

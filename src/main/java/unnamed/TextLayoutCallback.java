@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A text-layout callback (a function reference taking the TextLayoutResult). */
-public interface zj3 extends Function1 {
+public interface TextLayoutCallback extends Function1 {
 }

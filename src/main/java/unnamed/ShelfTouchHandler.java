@@ -13,12 +13,12 @@ import kotlin.coroutines.Continuation;
  * asking the hosting view's parent (the pager) not to intercept the touch. It keys on the row's
  * list state, the view and the layout direction.
  */
-public final class p17 implements PointerInputEventHandler {
+public final class ShelfTouchHandler implements PointerInputEventHandler {
     public final DragState listState;
     public final View view;
     public final boolean rtl;
 
-    public p17(DragState listState, View view, boolean rtl) {
+    public ShelfTouchHandler(DragState listState, View view, boolean rtl) {
         this.listState = listState;
         this.view = view;
         this.rtl = rtl;

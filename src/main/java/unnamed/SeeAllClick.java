@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 0: a shelf header's click, handing the shelf's see-all callback nothing but Unit. */
-public final class v07 implements Function0 {
+public final class SeeAllClick implements Function0 {
     public final Function1 onSeeAll;
     public final int kind;
 
-    public v07(Function1 onSeeAll, int kind) {
+    public SeeAllClick(Function1 onSeeAll, int kind) {
         this.onSeeAll = onSeeAll;
         this.kind = kind;
     }

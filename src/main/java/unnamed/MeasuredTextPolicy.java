@@ -5,11 +5,11 @@ package unnamed;
  * leading, then text): places its two children in a row with gap between them; it holds the
  * TextLayoutHolder the text reports its layout to.
  */
-public final class m17 extends MeasurePolicy {
+public final class MeasuredTextPolicy extends MeasurePolicy {
     public final float gap;
     public final TextLayoutHolder layoutHolder;
 
-    public m17(float gap, TextLayoutHolder layoutHolder, int kind) {
+    public MeasuredTextPolicy(float gap, TextLayoutHolder layoutHolder, int kind) {
         super(kind == 0 ? "measuredText" : "leadingMeasuredText", new SpacedArrangement(gap, Alignments.start),
                 Alignments.centerVertically);
         this.gap = gap;
