@@ -56,7 +56,7 @@ public final class FavoriteCardContent implements Function2 {
         };
         Modifier base = r49.w(ModifierCompanion.INSTANCE, testTag);
         if (description != null) {
-            base = ap6.b(base, true, new cd(description, 27));
+            base = ap6.b(base, true, new CardDescriptionSemantics(description, 27));
         }
         Modifier card = kn8.A(ClickModifiers.combinedClickable(base, null, onLongClick, onClick, 0), 8.0F);
         Emit.node(composer, card, ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0), () -> {

@@ -67,7 +67,7 @@ public final class NodeChainUtils {
             String dotTag, ComposableLambda trailing, Composer composer, int changed, int defaults) {
         Modifier row = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         if (description != null) {
-            row = ap6.b(row, true, new cd(description, 27));
+            row = ap6.b(row, true, new CardDescriptionSemantics(description, 27));
         }
         row = kn8.B(ClickModifiers.clickable(row, true, null, null, onClick, 0), padding.horizontal, padding.vertical);
         Emit.node(composer, row, ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0), () -> {

@@ -217,7 +217,7 @@ public abstract class ShowsHomeSectionsKt {
 
     /**
      * Draws a small tinted box holding the literal letter "E". The localized shows_explicit string
-     * goes only into the cd wrapper on the box modifier, while the text node gets its own ap6.a
+     * goes only into the CardDescriptionSemantics wrapper on the box modifier, while the text node gets its own ap6.a
      * wrapper built from iy6(8).
      */
     public static final void explicitBadge(Modifier modifier, Composer composer, int changed, int defaults) {
@@ -254,10 +254,10 @@ public abstract class ShowsHomeSectionsKt {
             boolean labelChanged = composer.f(label);
             Object cached = composer.O();
             EmptyMarker emptySlot = EmptySlot.a;
-            // cd(label, 25) is rebuilt whenever composer.f reports the label changed or the slot
+            // CardDescriptionSemantics(label, 25) is rebuilt whenever composer.f reports the label changed or the slot
             // is empty, so the wrapper never keeps an older label.
             if (labelChanged || cached == emptySlot) {
-                cached = new cd(label, 25);
+                cached = new CardDescriptionSemantics(label, 25);
                 composer.k0(cached);
             }
             Modifier described = ap6.b(background, false, (Function1) cached);
@@ -697,10 +697,10 @@ public abstract class ShowsHomeSectionsKt {
             Modifier tagged = r49.w(o67.m(ModifierCompanion.INSTANCE, 128.0F), testTag);
             boolean descriptionChanged = composer.f(description);
             Object cached = composer.O();
-            // cd(description, 27) is rebuilt when the description changes, so the modifier always
+            // CardDescriptionSemantics(description, 27) is rebuilt when the description changes, so the modifier always
             // carries the current joined text.
             if (descriptionChanged || cached == EmptySlot.a) {
-                cached = new cd(description, 27);
+                cached = new CardDescriptionSemantics(description, 27);
                 composer.k0(cached);
             }
             Modifier modifier = ap6.b(tagged, false, (Function1) cached);

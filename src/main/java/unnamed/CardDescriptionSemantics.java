@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Semantics blocks of the shows cards carrying one text: kinds 25 (explicit badge) and 27 (see-all
  * card) set it as the content description on the SemanticsConfig receiver.
  */
-public final class cd implements Function1 {
+public final class CardDescriptionSemantics implements Function1 {
     public final String text;
     public final int kind;
 
-    public cd(String text, int kind) {
+    public CardDescriptionSemantics(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }
