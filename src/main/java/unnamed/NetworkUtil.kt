@@ -389,15 +389,15 @@ abstract class NetworkUtil {
          */
         @JvmStatic
         fun runWithTimeoutOrNull(timeMillis: Long, block: Function2<Any?, Any?, Any?>?, continuation: Continuation<Any?>): Any? {
-            val frame: lu7
+            val frame: TimeoutOrNullFrame
             // A set sign bit in v marks a frame being re-entered. Clearing the bit leaves the
             // state number, and the frame object is reused rather than a new one being wrapped
             // around the caller.
-            if (continuation is lu7 && (continuation.v and Int.MIN_VALUE) != 0) {
+            if (continuation is TimeoutOrNullFrame && (continuation.v and Int.MIN_VALUE) != 0) {
                 continuation.v = continuation.v - Int.MIN_VALUE
                 frame = continuation
             } else {
-                frame = lu7(continuation)
+                frame = TimeoutOrNullFrame(continuation)
             }
             val result = frame.u
             val timeoutRef: g56
@@ -1016,12 +1016,12 @@ abstract class NetworkUtil {
          */
         @JvmStatic
         fun awaitForever(continuation: Continuation<Any?>) {
-            val frame: nm1
-            if (continuation is nm1 && (continuation.u and Int.MIN_VALUE) != 0) {
+            val frame: AwaitForeverFrame
+            if (continuation is AwaitForeverFrame && (continuation.u and Int.MIN_VALUE) != 0) {
                 continuation.u = continuation.u - Int.MIN_VALUE
                 frame = continuation
             } else {
-                frame = nm1(continuation)
+                frame = AwaitForeverFrame(continuation)
             }
             val result = frame.t
             when (frame.u) {

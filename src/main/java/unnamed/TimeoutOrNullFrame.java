@@ -10,13 +10,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * re-enters the function). Resuming re-enters the function with this frame and passes its
  * outcome on to the caller's continuation unless it suspends again.
  */
-public final class lu7 implements Continuation<Object> {
+public final class TimeoutOrNullFrame implements Continuation<Object> {
     public g56 t;
     public Object u;
     public int v;
     public final Continuation<Object> completion;
 
-    public lu7(Continuation<Object> completion) {
+    public TimeoutOrNullFrame(Continuation<Object> completion) {
         this.completion = completion;
     }
 

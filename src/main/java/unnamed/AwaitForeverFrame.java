@@ -8,12 +8,12 @@ import kotlin.coroutines.CoroutineContext;
  * re-enters the function). Resuming re-enters the function with this frame; a failure it
  * throws goes to the caller's continuation.
  */
-public final class nm1 implements Continuation<Object> {
+public final class AwaitForeverFrame implements Continuation<Object> {
     public Object t;
     public int u;
     public final Continuation<Object> completion;
 
-    public nm1(Continuation<Object> completion) {
+    public AwaitForeverFrame(Continuation<Object> completion) {
         this.completion = completion;
     }
 
