@@ -100,17 +100,17 @@ public abstract class ShowsHomeSectionsKt {
             composer.U();
         }
         // composer.t() can return null, so the restart object is attached only when a scope
-        // exists. u07 receives the incoming changed value, not dirty, together with every
+        // exists. ByTimeSectionRestart receives the incoming changed value, not dirty, together with every
         // argument.
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new u07(section, chinese, metroColors, listState, onSeeAll, onItemClick, changed, 0);
+            scope.d = new ByTimeSectionRestart(section, chinese, metroColors, listState, onSeeAll, onItemClick, changed, 0);
         }
     }
 
     /**
      * Draws one resume card with the 128 width value used by all cards here, tagged
-     * "shows-continue-" plus item.id. Its inner content eu6 gets the item, the optional
+     * "shows-continue-" plus item.id. Its inner content ContinueCardContent gets the item, the optional
      * remaining-time label and the resume label.
      */
     public static final void continueCard(ContinueItem item, Function0 onClick, Composer composer, int changed) {
@@ -149,7 +149,7 @@ public abstract class ShowsHomeSectionsKt {
             }
             long containerColor = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
             Modifier modifier = r49.w(o67.m(ModifierCompanion.INSTANCE, 128.0F), "shows-continue-".concat(item.id));
-            ComposableLambda content = ComposableLambda.remember(-617848378, new eu6(1, (Object) item, (Object) remainingLabel, (Object) resumeLabel),
+            ComposableLambda content = ComposableLambda.remember(-617848378, new ContinueCardContent(1, (Object) item, (Object) remainingLabel, (Object) resumeLabel),
                     composer);
             // dirty >> 3 & 0xe moves the onClick slot (bits 4-6) down to bits 1-3, rk7.c's first
             // slot, where onClick is passed. 0xc00 presets the fourth slot, which carries the
@@ -161,7 +161,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new f17(item, onClick, changed, 0);
+            scope.d = new ContinueItemRestart(item, onClick, changed, 0);
         }
     }
 
@@ -198,7 +198,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Function1 itemKey = (Function1) cached;
-            ComposableLambda itemContent = ComposableLambda.remember(-1653320241, new jt1(onItemClick, 1), composer);
+            ComposableLambda itemContent = ComposableLambda.remember(-1653320241, new ContinueShelfItemContent(onItemClick, 1), composer);
             // dirty << 6 & 0x1c00 moves limit (bits 4-5) to shelf's limit slot at bits 10-11.
             // dirty << 9 moves listState (bits 7-8) to 16-17 and onSeeAll (bits 10-11) to 19-20.
             // 0x6c00000 presets itemKey and itemContent.
@@ -210,20 +210,20 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            // yd receives limit as the plain int, not the boxed limitValue handed to shelf.
-            scope.d = new yd(section, limit, listState, onSeeAll, onItemClick, changed);
+            // ContinueSectionRestart receives limit as the plain int, not the boxed limitValue handed to shelf.
+            scope.d = new ContinueSectionRestart(section, limit, listState, onSeeAll, onItemClick, changed);
         }
     }
 
     /**
      * Draws a small tinted box holding the literal letter "E". The localized shows_explicit string
-     * goes only into the cd wrapper on the box modifier, while the text node gets its own ap6.a
+     * goes only into the CardDescriptionSemantics wrapper on the box modifier, while the text node gets its own ap6.a
      * wrapper built from iy6(8).
      */
     public static final void explicitBadge(Modifier modifier, Composer composer, int changed, int defaults) {
         composer.c0(1195220156);
         // Bit 0 of defaults marks the modifier as omitted. Its slot is then preset to 6 without a
-        // check, and the body later swaps in ModifierCompanion.INSTANCE. badgeModifier is what ql5 receives, so after a
+        // check, and the body later swaps in ModifierCompanion.INSTANCE. badgeModifier is what ExplicitBadgeRestart receives, so after a
         // run it holds ModifierCompanion.INSTANCE while defaults still carries bit 0.
         int modifierDefault = defaults & 1;
         int dirty;
@@ -254,10 +254,10 @@ public abstract class ShowsHomeSectionsKt {
             boolean labelChanged = composer.f(label);
             Object cached = composer.O();
             EmptyMarker emptySlot = EmptySlot.a;
-            // cd(label, 25) is rebuilt whenever composer.f reports the label changed or the slot
+            // CardDescriptionSemantics(label, 25) is rebuilt whenever composer.f reports the label changed or the slot
             // is empty, so the wrapper never keeps an older label.
             if (labelChanged || cached == emptySlot) {
-                cached = new cd(label, 25);
+                cached = new CardDescriptionSemantics(label, 25);
                 composer.k0(cached);
             }
             Modifier described = ap6.b(background, false, (Function1) cached);
@@ -303,7 +303,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ql5(badgeModifier, changed, defaults);
+            scope.d = new ExplicitBadgeRestart(badgeModifier, changed, defaults);
         }
     }
 
@@ -376,7 +376,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new qn4(updatedAt, now, highlighted, changed);
+            scope.d = new LastUpdatedHeaderRestart(updatedAt, now, highlighted, changed);
         }
     }
 
@@ -480,15 +480,15 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            // b17 receives the incoming changed value; the early return for an unknown content
+            // MyShowCardRestart receives the incoming changed value; the early return for an unknown content
             // type never reaches this point.
-            scope.d = new b17(entry, chinese, now, onClick, favorite, changed);
+            scope.d = new MyShowCardRestart(entry, chinese, now, onClick, favorite, changed);
         }
     }
 
     /**
      * The my-shows shelf under the fixed id "my_shows". The count uses shows_section_count_shows
-     * on the full list size. Each item is drawn by r07, which carries chinese, now, onItemClick
+     * on the full list size. Each item is drawn by MyShowsShelfItemContent, which carries chinese, now, onItemClick
      * and the favorites controller, which showsHome may leave null.
      */
     public static final void myShowsSection(PodcastsHolder section, boolean chinese, int limit, long now,
@@ -515,7 +515,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Function1 itemKey = (Function1) cached;
-            ComposableLambda itemContent = ComposableLambda.remember(2139595219, new r07(chinese, now, onItemClick, favorites), composer);
+            ComposableLambda itemContent = ComposableLambda.remember(2139595219, new MyShowsShelfItemContent(chinese, now, onItemClick, favorites), composer);
             // Shifting by 3 moves limit (bits 7-8) to 10-11, listState (13-14) to 16-17 and
             // onSeeAll (16-17) to 19-20, matching shelf's slots. 0x6c00000 presets itemKey and
             // itemContent.
@@ -527,7 +527,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new s07(section, chinese, limit, now, listState, onSeeAll, onItemClick, favorites, changed);
+            scope.d = new MyShowsSectionRestart(section, chinese, limit, now, listState, onSeeAll, onItemClick, favorites, changed);
         }
     }
 
@@ -612,7 +612,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new o53(section, chinese, limit, listState, onSeeAll, onItemClick, favorites, changed, 2);
+            scope.d = new ShelfSectionRestart(section, chinese, limit, listState, onSeeAll, onItemClick, favorites, changed, 2);
         }
     }
 
@@ -669,12 +669,12 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new o53(section, chinese, limit, listState, onSeeAll, onItemClick, favorites, changed, 1);
+            scope.d = new ShelfSectionRestart(section, chinese, limit, listState, onSeeAll, onItemClick, favorites, changed, 1);
         }
     }
 
     /**
-     * A 128-wide card. Its visible content km4 gets only the see-all label and countText, while
+     * A 128-wide card. Its visible content SeeAllCardContent gets only the see-all label and countText, while
      * title reaches only the joined description, ordered see-all label, title, count.
      */
     public static final void seeAllRow(String title, String countText, String testTag, Function0 onClick, Composer composer,
@@ -697,14 +697,14 @@ public abstract class ShowsHomeSectionsKt {
             Modifier tagged = r49.w(o67.m(ModifierCompanion.INSTANCE, 128.0F), testTag);
             boolean descriptionChanged = composer.f(description);
             Object cached = composer.O();
-            // cd(description, 27) is rebuilt when the description changes, so the modifier always
+            // CardDescriptionSemantics(description, 27) is rebuilt when the description changes, so the modifier always
             // carries the current joined text.
             if (descriptionChanged || cached == EmptySlot.a) {
-                cached = new cd(description, 27);
+                cached = new CardDescriptionSemantics(description, 27);
                 composer.k0(cached);
             }
             Modifier modifier = ap6.b(tagged, false, (Function1) cached);
-            ComposableLambda content = ComposableLambda.remember(562050294, new km4(seeAll, countText), composer);
+            ComposableLambda content = ComposableLambda.remember(562050294, new SeeAllCardContent(seeAll, countText), composer);
             // dirty >> 9 & 0xe moves onClick (bits 10-11) to rk7.c's first slot. 0xc00 presets the
             // cornerSize slot, as in continueCard.
             rk7.c(onClick, modifier, false, cornerSize, containerColor, 0L, 0.0F, 0.0F, null, null, content, composer,
@@ -714,14 +714,14 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new ad(title, countText, testTag, onClick, changed, 5);
+            scope.d = new SeeAllRowRestart(title, countText, testTag, onClick, changed, 5);
         }
     }
 
     /**
      * Shared layout for every section: a column holding sectionHeader and a horizontal md1.d row
      * driven by listState. A null limit shows every item. Otherwise shelfItemLimit decides how
-     * many to show and whether the overflow flag is set; w07 receives that flag with the see-all
+     * many to show and whether the overflow flag is set; ShelfRowContent receives that flag with the see-all
      * data.
      */
     public static final void shelf(String id, String title, List items, Integer limit, String countText,
@@ -792,14 +792,14 @@ public abstract class ShowsHomeSectionsKt {
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             String headerTag = "shows-section-header-".concat(id);
             // seeAllBits is the onSeeAll slot. It equals 1048576 (0x100000) only when that slot
-            // holds its higher value, and only then, or when the slot is empty, is v07 rebuilt
+            // holds its higher value, and only then, or when the slot is empty, is SeeAllClick rebuilt
             // around the new callback.
             int seeAllBits = dirty & 0x380000;
             int seeAllChanged = seeAllBits == 1048576 ? 1 : 0;
             Object cached = composer.O();
             EmptyMarker emptySlot = EmptySlot.a;
             if (seeAllChanged != 0 || cached == emptySlot) {
-                cached = new v07(onSeeAll, 0);
+                cached = new SeeAllClick(onSeeAll, 0);
                 composer.k0(cached);
             }
             // dirty >> 3 & 0xe moves the title slot (bits 4-6) into sectionHeader's first slot;
@@ -825,29 +825,29 @@ public abstract class ShowsHomeSectionsKt {
             // keysChanged adds 6 to bits 1-2. For the listState slot, 0x10 or 0x20 XOR 0x30 gives
             // 0x20 or 0x10, neither above 32, so composer.f is not called and the slot counts as
             // changed only at 0x20. A zero slot XORs to 48 and falls back to composer.f. A change
-            // of view or rtl also rebuilds p17.
+            // of view or rtl also rebuilds ShelfTouchHandler.
             boolean handlerChanged = ((keysChanged & 0x70 ^ 0x30) > 32 && composer.f(listState)
                     || (keysChanged & 0x30) == 32) | composer.h(view) | composer.g(rtl);
             Object cachedHandler = composer.O();
             if (handlerChanged || cachedHandler == emptySlot) {
-                cachedHandler = new p17(listState, view, rtl);
+                cachedHandler = new ShelfTouchHandler(listState, view, rtl);
                 composer.k0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-            // The xk7 wrapper receives the keys array and the p17 handler. The row is tagged
+            // The PointerHandlerElement wrapper receives the keys array and the ShelfTouchHandler. The row is tagged
             // "shows-shelf-" plus id, matching the header tag built from the same id.
-            Modifier rowModifier = r49.w(fillWidth.d(new xk7(null, null, keys, handler, 3)), "shows-shelf-".concat(id));
-            // w07 captures shown, visible, itemKey, itemContent, title, countText, id and
+            Modifier rowModifier = r49.w(fillWidth.d(new PointerHandlerElement(null, null, keys, handler, 3)), "shows-shelf-".concat(id));
+            // ShelfRowContent captures shown, visible, itemKey, itemContent, title, countText, id and
             // onSeeAll, and this test checks exactly those: composer.h on shown, composer.f on
             // visible, and for the rest the higher value of their slot, such as 0x800000 for
-            // itemKey, 32 for title and 4 for id. items and limit reach w07 only through shown and
+            // itemKey, 32 for title and 4 for id. items and limit reach ShelfRowContent only through shown and
             // visible.
             boolean contentChanged = composer.h(shown) | (dirty & 0x1c00000) == 8388608
                     | (dirty & 0xe000000) == 67108864 | composer.f(visible) | (dirty & 0x70) == 32
                     | (dirty & 0xe000) == 16384 | (dirty & 0xe) == 4 | seeAllBits == 1048576;
             Object cachedContent = composer.O();
             if (contentChanged || cachedContent == emptySlot) {
-                w07 rowContent = new w07(shown, visible, itemKey, itemContent, title, countText, id, onSeeAll);
+                ShelfRowContent rowContent = new ShelfRowContent(shown, visible, itemKey, itemContent, title, countText, id, onSeeAll);
                 composer.k0(rowContent);
                 cachedContent = rowContent;
             }
@@ -861,15 +861,15 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            // x07 receives the full items list and the incoming limit, so a restart recomputes
+            // ShelfRestart receives the full items list and the incoming limit, so a restart recomputes
             // visible from them.
-            scope.d = new x07(id, title, items, limit, countText, listState, onSeeAll, itemKey, itemContent, changed);
+            scope.d = new ShelfRestart(id, title, items, limit, countText, listState, onSeeAll, itemKey, itemContent, changed);
         }
     }
 
     /**
-     * A card with artwork, title, subtitle and explicit and new flags, handed to the c17 content.
-     * A wk.a menu is added only when favorite is non-null. c17 and the pq3 menu content both
+     * A card with artwork, title, subtitle and explicit and new flags, handed to FavoriteCardContent.
+     * A wk.a menu is added only when favorite is non-null. FavoriteCardContent and FavoriteMenuContent both
      * receive the same longPressAction and menuExpanded.
      */
     public static final void favoriteCard(String artwork, ArtworkStyle artworkStyle, String title, String subtitle,
@@ -988,10 +988,10 @@ public abstract class ShowsHomeSectionsKt {
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             long containerColor = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
             Modifier cardModifier = o67.m(empty, 128.0F);
-            ComposableLambda content = ComposableLambda.remember(75989335, new c17(testTag, favoriteLabel, favoriteState, onClick, description,
+            ComposableLambda content = ComposableLambda.remember(75989335, new FavoriteCardContent(testTag, favoriteLabel, favoriteState, onClick, description,
                     longPressAction, menuExpanded, artwork, artworkStyle, subtitle, isNew, title, explicit), composer);
             rk7.a(cardModifier, cornerSize, containerColor, 0L, 0.0F, 0.0F, content, composer, 12582966, 120);
-            // The menu needs both favoriteState and favoriteLabel. wm(menuExpanded, 27) is built
+            // The menu needs both favoriteState and favoriteLabel. FavoriteMenuDismiss(menuExpanded, 27) is built
             // once as the dismiss callback, and expanded is re-read from menuExpanded on every
             // pass.
             if (favoriteState != null && favoriteLabel != null) {
@@ -999,11 +999,11 @@ public abstract class ShowsHomeSectionsKt {
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 Object dismiss = composer.O();
                 if (dismiss == emptySlot) {
-                    dismiss = new wm(menuExpanded, 27);
+                    dismiss = new FavoriteMenuDismiss(menuExpanded, 27);
                     composer.k0(dismiss);
                 }
                 wk.a(expanded, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
-                        ComposableLambda.remember(347072764, new pq3(longPressAction, favoriteState, favoriteLabel, menuExpanded, 12),
+                        ComposableLambda.remember(347072764, new FavoriteMenuContent(longPressAction, favoriteState, favoriteLabel, menuExpanded, 12),
                         composer), composer, 48);
                 composer.p(false);
             } else {
@@ -1012,7 +1012,7 @@ public abstract class ShowsHomeSectionsKt {
             }
             composer.p(true);
         } else {
-            // On the skip path favoriteState takes the incoming favorite, so d17 receives the
+            // On the skip path favoriteState takes the incoming favorite, so FavoriteCardRestart receives the
             // caller's value. On the run path it receives null when bit 9 of defaults is set,
             // along with the substituted explicit, description and isNew.
             composer.U();
@@ -1020,7 +1020,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new d17(artwork, artworkStyle, title, subtitle, onClick, explicit, description, testTag, isNew,
+            scope.d = new FavoriteCardRestart(artwork, artworkStyle, title, subtitle, onClick, explicit, description, testTag, isNew,
                     favoriteState, changed, defaults);
         }
     }
@@ -1083,7 +1083,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new rn6(title, testTag, onClick, changed, 15);
+            scope.d = new SectionHeaderRestart(title, testTag, onClick, changed, 15);
         }
     }
 
@@ -1138,13 +1138,13 @@ public abstract class ShowsHomeSectionsKt {
 
     /**
      * Entry composable for the whole screen. It resolves the modifier and tab state, builds an
-     * optional FavoriteController and wires scroll events through n36. It then hands everything to
-     * i17 inside a full-size rk7.a surface with scheme colour n as background.
+     * optional FavoriteController and wires scroll events through ScrollToTopEffect. It then hands everything to
+     * ShowsHomeBody inside a full-size rk7.a surface with scheme colour n as background.
      */
     public static final void showsHome(ShowsHomeUiState state, Function1 onOpen, Function2 onToggleFavorite, Function1 onScrolled,
             Modifier modifier, ShowsHomeOptions options, String highlightedId, Function1 onSeeAll, Function0 onRetry,
             Function1 onContinueClick, Function1 onMyShowClick, Function2 onShelfItemClick, Function1 onChannelClick, Function1 onMetroClick,
-            ux6 tabState, Function2 onFavoritesChanged, Composer composer, int changed) {
+            ShowsHomeTabState tabState, Function2 onFavoritesChanged, Composer composer, int changed) {
         ShowsHomeContent content = state.content;
         boolean canFavorite = state.canFavorite;
         composer.c0(364728823);
@@ -1162,17 +1162,17 @@ public abstract class ShowsHomeSectionsKt {
         int dirtyMore = (composer.h(onMyShowClick) ? 4 : 2) | (composer.h(onShelfItemClick) ? 32 : 16)
                 | (!composer.h(onChannelClick) ? 128 : 256) | (composer.h(onMetroClick) ? 2048 : 1024) | 0x2000
                 | (composer.h(onFavoritesChanged) ? 131072 : 65536);
-        ux6 savedTabs;
+        ShowsHomeTabState savedTabs;
         Modifier screenModifier;
         // The body runs when either mask differs from its all-lower pattern, 0x12492492 or
         // 0x12492.
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirtyMore) != 74898)) {
             composer.W();
             EmptyMarker emptySlot = EmptySlot.a;
-            ux6 rememberedTabs;
+            ShowsHomeTabState rememberedTabs;
             // When bit 0 of changed is set and composer.A() returns false, the passed modifier and
             // tabState are kept. On every other pass the modifier becomes ModifierCompanion.INSTANCE and the tab state
-            // comes from j74.n with saver ux6.c and initializer nd6(15), so the passed values are
+            // comes from j74.n with saver ShowsHomeTabState.c and initializer TabStateInitializer(15), so the passed values are
             // not used.
             if ((changed & 1) != 0 && !composer.A()) {
                 composer.U();
@@ -1180,13 +1180,13 @@ public abstract class ShowsHomeSectionsKt {
                 rememberedTabs = tabState;
             } else {
                 Object[] inputs = new Object[0];
-                u64 saver = ux6.c;
+                u64 saver = ShowsHomeTabState.c;
                 Object init = composer.O();
                 if (init == emptySlot) {
-                    init = new nd6(15);
+                    init = new TabStateInitializer(15);
                     composer.k0(init);
                 }
-                rememberedTabs = (ux6) j74.n(inputs, saver, (Function0) init, composer, 384);
+                rememberedTabs = (ShowsHomeTabState) j74.n(inputs, saver, (Function0) init, composer, 384);
                 screenModifier = ModifierCompanion.INSTANCE;
             }
             composer.q();
@@ -1194,8 +1194,8 @@ public abstract class ShowsHomeSectionsKt {
             State latestFavoritesChanged = androidx.compose.runtime.i.f(onFavoritesChanged, composer);
             PodcastsHolder myShows = content.myShows;
             // The controller is rebuilt only when canFavorite or content.myShows changes. With
-            // canFavorite false the stored value is null, and i17 receives null.
-            // onFavoritesChanged is not part of this test; the controller gets xm around the State
+            // canFavorite false the stored value is null, and ShowsHomeBody receives null.
+            // onFavoritesChanged is not part of this test; the controller gets FavoritesChangedForwarder around the State
             // from androidx.compose.runtime.i.f.
             boolean favoritesChanged = composer.g(canFavorite) | composer.f(myShows);
             Object cached = composer.O();
@@ -1203,35 +1203,35 @@ public abstract class ShowsHomeSectionsKt {
                 if (!canFavorite) {
                     cached = null;
                 } else {
-                    cached = new FavoriteController(state.favorites(), new xm(latestFavoritesChanged, 14));
+                    cached = new FavoriteController(state.favorites(), new FavoritesChangedForwarder(latestFavoritesChanged, 14));
                 }
                 composer.k0(cached);
             }
             FavoriteController favorites = (FavoriteController) cached;
-            bv3 scrollEvents = content.scrollEvents;
+            ScrollRequests scrollEvents = content.scrollEvents;
             DragState listState = ur3.a(composer);
             State latestOnScrolled = androidx.compose.runtime.i.f(onScrolled, composer);
             State latestScrollEvents = androidx.compose.runtime.i.f(scrollEvents, composer);
-            // n36 is rebuilt when listState or either State holder changes and is passed to eg3.g
+            // ScrollToTopEffect is rebuilt when listState or either State holder changes and is passed to eg3.g
             // with listState. It receives the holders rather than onScrolled and scrollEvents
             // directly.
             boolean effectChanged = composer.f(listState) | composer.f(latestScrollEvents)
                     | composer.f(latestOnScrolled);
             Object effect = composer.O();
             if (effectChanged || effect == emptySlot) {
-                effect = new n36(listState, latestScrollEvents, latestOnScrolled, null, 8);
+                effect = new ScrollToTopEffect(listState, latestScrollEvents, latestOnScrolled, null, 8);
                 composer.k0(effect);
             }
             eg3.g((Function2) effect, composer, listState);
             float bottomPadding = zi8.M(composer);
             HomeLayout layout = options.layout;
             long background = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
-            // savedTabs and screenModifier are what h17 receives, so a restart replays the
+            // savedTabs and screenModifier are what ShowsHomeRestart receives, so a restart replays the
             // resolved values, not the incoming ones.
             savedTabs = rememberedTabs;
             rk7.a(o67.c(screenModifier, 1.0F), null, background, 0L, 0.0F, 0.0F,
                     ComposableLambda.remember(-1377111364,
-                    new i17(state, highlightedId, onSeeAll, onRetry, layout, onContinueClick, bottomPadding,
+                    new ShowsHomeBody(state, highlightedId, onSeeAll, onRetry, layout, onContinueClick, bottomPadding,
                     listState, savedTabs, onShelfItemClick, onChannelClick, onMyShowClick, onMetroClick,
                     scrollEvents, chinese, onOpen, favorites, onToggleFavorite), composer), composer,
                     12582912, 122);
@@ -1242,7 +1242,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new h17(state, onOpen, onToggleFavorite, onScrolled, screenModifier, options, highlightedId,
+            scope.d = new ShowsHomeRestart(state, onOpen, onToggleFavorite, onScrolled, screenModifier, options, highlightedId,
                     onSeeAll, onRetry, onContinueClick, onMyShowClick, onShelfItemClick, onChannelClick,
                     onMetroClick, savedTabs, onFavoritesChanged, changed);
         }
@@ -1263,13 +1263,13 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new hp6(changed, 19);
+            scope.d = new UnavailableStateRestart(changed, 19);
         }
     }
 
     /**
-     * Lays out text and trailing through an m17 policy built with gap. One TextLayoutHolder is
-     * created and shared: m17 holds it, and the m callback handed to text is bound to its update
+     * Lays out text and trailing through a MeasuredTextPolicy built with gap. One TextLayoutHolder is
+     * created and shared: MeasuredTextPolicy holds it, and the TextLayoutUpdateReference callback handed to text is bound to its update
      * method, so layout results from text reach the object the policy holds. The layout is
      * materialized from ModifierCompanion.INSTANCE.
      */
@@ -1292,7 +1292,7 @@ public abstract class ShowsHomeSectionsKt {
             // Only the holder is part of this rebuild test, not gap; the single caller here passes
             // a constant 2.0.
             if (holderChanged || cachedPolicy == emptySlot) {
-                cachedPolicy = new m17(gap, layoutHolder, 0);
+                cachedPolicy = new MeasuredTextPolicy(gap, layoutHolder, 0);
                 composer.k0(cachedPolicy);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
@@ -1315,19 +1315,19 @@ public abstract class ShowsHomeSectionsKt {
             boolean callbackChanged = composer.h(layoutHolder);
             Object onTextLayout = composer.O();
             // When the holder is unchanged and a callback is stored, that callback is reused;
-            // otherwise a new m bound to TextLayoutHolder.update is stored. Both branches set
-            // layoutModifier to ModifierCompanion.INSTANCE, which is what g17 later receives.
+            // otherwise a new TextLayoutUpdateReference bound to TextLayoutHolder.update is stored. Both branches set
+            // layoutModifier to ModifierCompanion.INSTANCE, which is what MeasuredTextRestart later receives.
             if (!callbackChanged && onTextLayout != emptySlot) {
                 layoutModifier = empty;
             } else {
                 layoutModifier = empty;
-                m update = new m(1, layoutHolder, TextLayoutHolder.class, "update",
+                TextLayoutUpdateReference update = new TextLayoutUpdateReference(1, layoutHolder, TextLayoutHolder.class, "update",
                         "update(Landroidx/compose/ui/text/TextLayoutResult;)V", 0, 20);
                 composer.k0(update);
                 onTextLayout = update;
             }
             // text is emitted before trailing, with 48 and 6 as their changed flags.
-            text.invoke((zj3) onTextLayout, composer, Integer.valueOf(48));
+            text.invoke((TextLayoutCallback) onTextLayout, composer, Integer.valueOf(48));
             trailing.invoke(composer, Integer.valueOf(6));
             composer.p(true);
         } else {
@@ -1336,12 +1336,12 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            scope.d = new g17(gap, text, trailing, layoutModifier, changed);
+            scope.d = new MeasuredTextRestart(gap, text, trailing, layoutModifier, changed);
         }
     }
 
     /**
-     * Mirrors measuredText, with leading emitted before text and m17 variant 1. Here the modifier
+     * Mirrors measuredText, with leading emitted before text and MeasuredTextPolicy variant 1. Here the modifier
      * is applied to the layout, and it becomes ModifierCompanion.INSTANCE when bit 3 of defaults is set.
      */
     public static final void leadingMeasuredText(float gap, ComposableLambda leading, ComposableLambda text, Modifier modifier, Composer composer,
@@ -1373,7 +1373,7 @@ public abstract class ShowsHomeSectionsKt {
             boolean holderChanged = composer.h(layoutHolder);
             Object cachedPolicy = composer.O();
             if (holderChanged || cachedPolicy == emptySlot) {
-                cachedPolicy = new m17(gap, layoutHolder, 1);
+                cachedPolicy = new MeasuredTextPolicy(gap, layoutHolder, 1);
                 composer.k0(cachedPolicy);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
@@ -1396,13 +1396,13 @@ public abstract class ShowsHomeSectionsKt {
             boolean callbackChanged = composer.h(layoutHolder);
             Object onTextLayout = composer.O();
             if (callbackChanged || onTextLayout == emptySlot) {
-                onTextLayout = new m(1, layoutHolder, TextLayoutHolder.class, "update",
+                onTextLayout = new TextLayoutUpdateReference(1, layoutHolder, TextLayoutHolder.class, "update",
                         "update(Landroidx/compose/ui/text/TextLayoutResult;)V", 0, 21);
                 composer.k0(onTextLayout);
             }
-            // The m callback is bound to the same holder m17 received, so the text's layout result
+            // The TextLayoutUpdateReference callback is bound to the same holder MeasuredTextPolicy received, so the text's layout result
             // feeds the policy that places leading.
-            text.invoke((zj3) onTextLayout, composer, Integer.valueOf(48));
+            text.invoke((TextLayoutCallback) onTextLayout, composer, Integer.valueOf(48));
             composer.p(true);
         } else {
             composer.U();
@@ -1475,14 +1475,14 @@ public abstract class ShowsHomeSectionsKt {
         }
         ComposeScope scope = composer.t();
         if (scope != null) {
-            // ao receives the substituted modifier and callback together with the incoming
+            // TitleTextRestart receives the substituted modifier and callback together with the incoming
             // defaults.
-            scope.d = new ao(text, textModifier, layoutCallback, changed, defaults);
+            scope.d = new TitleTextRestart(text, textModifier, layoutCallback, changed, defaults);
         }
     }
 
     /**
-     * Places the title (ru4) and a chevron tagged chevronTag (lm4) through measuredText with gap
+     * Places the title (SectionTitleContent) and a chevron tagged chevronTag (lm4) through measuredText with gap
      * 2.0 and a null modifier. 438 (0x1b6) presets the gap, text and trailing slots, so
      * measuredText tests none of them.
      */
@@ -1498,7 +1498,7 @@ public abstract class ShowsHomeSectionsKt {
             dirty |= composer.f(chevronTag) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            measuredText(2.0F, ComposableLambda.remember(-82399110, new ru4(title, 3), composer),
+            measuredText(2.0F, ComposableLambda.remember(-82399110, new SectionTitleContent(title, 3), composer),
                     ComposableLambda.remember(1396245694, new lm4(chevronTag, 8), composer), null, composer, 438);
         } else {
             composer.U();
