@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class LayoutNode {
-    public static final mz0 CONSTRUCTOR = LayoutNode::new;
+    public static final Function0<LayoutNode> CONSTRUCTOR = LayoutNode::new;
     public static final Function0<LayoutNode> FACTORY = CONSTRUCTOR;
     public static final Function0<LayoutNode> factory = CONSTRUCTOR;
 

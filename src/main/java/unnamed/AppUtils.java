@@ -72,7 +72,7 @@ public abstract class AppUtils {
    */
   public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
     context.getClass();
-    // When context is the w02.a instance, the element itself is the result and no fold happens.
+    // When context is the EmptyCoroutineContext instance, the element itself is the result and no fold happens.
     if (context == EmptyCoroutineContext.INSTANCE) {
       return element;
     }
@@ -640,7 +640,7 @@ public abstract class AppUtils {
       // those calls would change which node owns the following children.
       composer.e0();
       boolean inserting = composer.S;
-      mz0 nodeFactory = LayoutNode.CONSTRUCTOR;
+      Function0<LayoutNode> nodeFactory = LayoutNode.CONSTRUCTOR;
       if (inserting) {
         composer.k(nodeFactory);
       } else {
@@ -959,7 +959,7 @@ public abstract class AppUtils {
   }
 
   /**
-   * The opposite of getIfKey: a matching key yields the w02.a instance in place of the element.
+   * The opposite of getIfKey: a matching key yields the EmptyCoroutineContext instance in place of the element.
    */
   public static CoroutineContext removeIfKey(CoroutineContext.Element element, CoroutineContext.Key key) {
     key.getClass();

@@ -44,6 +44,8 @@ import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Duration as aw1
 import kotlin.time.DurationUnit as dw1
 import kotlin.time.toDuration
@@ -419,7 +421,7 @@ abstract class NetworkUtil {
                         // this call's timeout apart from one raised by an enclosing call.
                         timeoutRef.a = coroutine
                         val value = setupTimeout(coroutine, block!!)
-                        val suspended = o81.COROUTINE_SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         // The suspension marker is passed up unchanged, and the frame later
                         // re-enters in state 1.
                         if (value === suspended) {
@@ -1030,7 +1032,7 @@ abstract class NetworkUtil {
                     frame.u = 1
                     val cancellable = bl0(1, ip8.s(frame))
                     cancellable.t()
-                    if (cancellable.q() === o81.COROUTINE_SUSPENDED) {
+                    if (cancellable.q() === COROUTINE_SUSPENDED) {
                         return
                     }
                 }
@@ -1190,8 +1192,8 @@ abstract class NetworkUtil {
                 }
             }
             // A non-channel flow, or one without an upstream, is used itself with SUSPEND and
-            // w02.a.
-            val emptyContext = w02.a
+            // EmptyCoroutineContext.
+            val emptyContext = EmptyCoroutineContext
             return wl4(bufferSize, flow, suspend, emptyContext)
         }
 
@@ -1223,7 +1225,7 @@ abstract class NetworkUtil {
                     getDelay(cancellable.context).scheduleResumeAfterDelay(timeMillis, cancellable)
                 }
                 val result = cancellable.q()
-                if (result === o81.COROUTINE_SUSPENDED) {
+                if (result === COROUTINE_SUSPENDED) {
                     return result
                 }
             }
@@ -1235,7 +1237,7 @@ abstract class NetworkUtil {
             // Durations are rounded by toDelayMillis first, so zero and negative durations return
             // Unit without suspending.
             val result = delayMillis(toDelayMillis(duration), continuation)
-            if (result === o81.COROUTINE_SUSPENDED) {
+            if (result === COROUTINE_SUSPENDED) {
                 return result
             }
             return Unit

@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 import com.galdabex.radioapp.shows.CacheEntry;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
@@ -355,7 +356,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
         if (files != null) {
             for (File file : files) {
                 String string = file.getName();
-                if (zh7.J(string, ".body", false) && validKeys.contains(sh7.j0(string, ".body"))) continue;
+                if (StringsKt.endsWith(string, ".body", false) && validKeys.contains(sh7.j0(string, ".body"))) continue;
                 file.delete();
             }
         }
@@ -386,7 +387,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
                     // can't leave a body file with missing contents.
                     stream.getFD().sync();
                 } catch (Throwable throwable) {
-                    wt2.f(stream, throwable);
+                    CloseableKt.closeFinally(stream, throwable);
                     throw throwable;
                 }
                 stream.close();
