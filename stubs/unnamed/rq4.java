@@ -5,9 +5,9 @@
 package unnamed;
 
 public interface rq4 {
-    um s(long playTimeNanos, um initialValue, um targetValue, um initialVelocity);
+    AnimationVector s(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
 
-    um i(long playTimeNanos, um initialValue, um targetValue, um initialVelocity);
+    AnimationVector i(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
 
     int r();
 

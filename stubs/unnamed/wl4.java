@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface wl4 {
-    j13 h(long size, s33 layoutDirection, ke1 density);
+    j13 h(long size, LayoutDirection layoutDirection, ke1 density);
 }

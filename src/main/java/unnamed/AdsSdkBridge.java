@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.text.TextUtils;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.emoji2.text.SpannableBuilder;
 
 import java.lang.reflect.InvocationHandler;
 import java.security.MessageDigest;
@@ -155,7 +157,7 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
     }
 
     public boolean isCharSequenceInstance(CharSequence charSequence) {
-        return charSequence instanceof xo4;
+        return charSequence instanceof SpannableBuilder;
     }
 
     @Override
@@ -164,7 +166,7 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
     }
 
     @Override
-    public j13 h(long size, s33 layoutDirection, ke1 density) {
+    public j13 h(long size, LayoutDirection layoutDirection, ke1 density) {
         return new wf4(ud2.a(0L, size));
     }
 
@@ -198,13 +200,13 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
     }
 
     @Override
-    public um s(long playTimeNanos, um initialValue, um targetValue, um initialVelocity) {
+    public AnimationVector s(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // Negative play times give the initial value; all others jump straight to the target.
         return playTimeNanos < 0L ? initialValue : targetValue;
     }
 
     @Override
-    public um i(long playTimeNanos, um initialValue, um targetValue, um initialVelocity) {
+    public AnimationVector i(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return initialVelocity;
     }
 

@@ -152,7 +152,7 @@ public final class AdsUtil implements FileLoader.FileOpener, ResourceTranscoder,
 
     public Object l(String timeout) {
         // Input is a number followed by one unit letter, nine characters at most, so the number
-        // has at most eight digits; the checks through y34.k carry the messages for empty and
+        // has at most eight digits; the checks through Preconditions.checkArgument carry the messages for empty and
         // over-long text.
         Preconditions.checkArgument(timeout.length() > 0, "empty timeout");
         Preconditions.checkArgument(timeout.length() <= 9, "bad timeout format");

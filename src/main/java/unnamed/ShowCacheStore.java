@@ -34,6 +34,7 @@ import android.view.animation.Animation;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.media3.container.ObuParser;
+import androidx.media3.common.util.Assertions;
 import androidx.appcompat.view.SupportActionModeWrapper;
 import androidx.appcompat.view.menu.MenuWrapperICS;
 import androidx.collection.SimpleArrayMap;
@@ -685,11 +686,11 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
         videoBuilder.e = handler;
         videoBuilder.f = videoListener;
         videoBuilder.g = 50;
-        // The conditions given to y34.y are that this builder wasn't built yet and that handler
+        // The conditions given to Assertions.checkState are that this builder wasn't built yet and that handler
         // and video listener are both set or both null.
-        y34.y(!videoBuilder.b);
+        Assertions.checkState(!videoBuilder.b);
         Handler builderHandler = videoBuilder.e;
-        y34.y(builderHandler == null && videoBuilder.f == null || builderHandler != null && videoBuilder.f != null);
+        Assertions.checkState(builderHandler == null && videoBuilder.f == null || builderHandler != null && videoBuilder.f != null);
         videoBuilder.b = true;
         list.add(new q84(videoBuilder));
         mh1 audioSink = this.createAudioSink(service);

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Surface;
+import androidx.media3.common.util.Assertions;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public final class MediaCodecAdapter implements c84 {
         if (loudnessCodecController != null && !loudnessCodecController.addMediaCodec(codec)) {
             return;
         }
-        y34.y(((HashSet) this.target).add(codec));
+        Assertions.checkState(((HashSet) this.target).add(codec));
     }
 
     @Override // unnamed.c84

@@ -1,7 +1,0 @@
-/*
- * Stand-in for Compose's AnimationVector under its lost name.
- */
-package unnamed;
-
-public abstract class um {
-}
