@@ -14,4 +14,9 @@ public final class RoundedCorners {
     public static Shape rounded(float radius) {
         return new Shape("rounded", radius);
     }
+
+    /** RoundedCornerShape by top and bottom radius in dp: kept as the larger one. */
+    public static Shape rounded(int topRadius, int bottomRadius) {
+        return rounded(Math.max(topRadius, bottomRadius));
+    }
 }

@@ -40,12 +40,12 @@ public final class k58 implements Function1<Object, Object> {
                 return VectorConverters.intPair(Math.max(Math.round(v.get(0)), 0), Math.max(Math.round(v.get(1)), 0));
             }
             case 11: {
-                t36 rect = (t36) value;
+                FloatRect rect = (FloatRect) value;
                 return new AnimationVector(rect.left, rect.top, rect.right, rect.bottom);
             }
             case 12: {
                 AnimationVector v = (AnimationVector) value;
-                return new t36(v.get(0), v.get(1), v.get(2), v.get(3));
+                return new FloatRect(v.get(0), v.get(1), v.get(2), v.get(3));
             }
             default:
                 throw new IllegalArgumentException("kind " + kind);

@@ -1,15 +1,11 @@
 /*
- * Stand-in for the UI toolkit: Compose's semantics modifier functions under the lost name the shows
- * screens call (w = Modifier.testTag), and LazyListScope.items with keys (v).
+ * Stand-in for the UI toolkit: Material 3 SwipeToDismissBox (b) and LazyListScope.items with keys
+ * (v) under the lost name the shows screens call.
  */
 package unnamed;
 
 public final class r49 {
     private r49() {
-    }
-
-    public static Modifier w(Modifier modifier, String tag) {
-        return SemanticsModifiers.testTag(modifier, tag);
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the UI toolkit: Compose's string resource functions under the lost name the shows
- * screens call (C = pluralStringResource(id, count, formatArgs), L = stringResource(id, formatArgs)),
- * read from the context that the composition provides; G = the long-press haptic action on the view.
+ * Stand-in for the UI toolkit: Compose's pluralStringResource under the lost name the shows
+ * screens call (C = pluralStringResource(id, count, formatArgs)), read from the context that the
+ * composition provides; G = the long-press haptic action on the view.
  */
 package unnamed;
 
@@ -18,10 +18,6 @@ public final class xq6 {
 
     public static String C(int id, int count, Object[] formatArgs, Composer composer) {
         return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getQuantityString(id, count, formatArgs);
-    }
-
-    public static String L(int id, Object[] formatArgs, Composer composer) {
-        return StringResources.stringResource(id, formatArgs, composer);
     }
 
     public static Function1 G(boolean enabled, Composer composer) {

@@ -685,17 +685,17 @@ public abstract class AppUtils {
       CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
       long textColor = ((ContentColors) composer.j(colorSchemeLocal)).o;
       long fontSize = TextUnits.sp(56);
-      yn7 textAlign = new yn7(3);
-      TextRenderer.text(displayText, null, textColor, fontSize, null, nk2.d, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 260970);
+      TextAlignment textAlign = new TextAlignment(3);
+      TextRenderer.text(displayText, null, textColor, fontSize, null, FontWeight.Normal, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 260970);
       String fieldText = (String) textState.getValue();
       // The selection is collapsed at the text length, so the cursor always sits after the last
       // digit.
       int cursor = ((String) textState.getValue()).length();
-      long selection = vt2.h(cursor, cursor);
+      long selection = TextRange.pack(cursor, cursor);
       TextResult fieldValue = new TextResult(4, selection, fieldText);
       long transparent = HashSeed.h;
       is7 textStyle = new is7(transparent, TextUnits.sp(56), null, null, null, 0L, 0, 0L, null, null, 16777212);
-      oa7 cursorBrush = new oa7(transparent);
+      SolidColorBrush cursorBrush = new SolidColorBrush(transparent);
       ml3 keyboardOptions = new ml3(7, 115);
       boolean actionChanged = composer.f(submit);
       Object cachedAction = composer.O();
@@ -706,8 +706,8 @@ public abstract class AppUtils {
       Function1 onDone = (Function1) cachedAction;
       ll3 keyboardActions = new ll3(onDone, null, 62);
       // The field uses the box scope's modifier and the shared requester. The "sleep_entry" string
-      // is attached through r49.w.
-      Modifier fieldModifier = r49.w(ec9.i(boxScope.k(), requester), "sleep_entry");
+      // is attached through SemanticsModifiers.testTag.
+      Modifier fieldModifier = SemanticsModifiers.testTag(ec9.i(boxScope.k(), requester), "sleep_entry");
       // Edits go to dz4 with onValueChange and textState, rebuilt when the state object or the
       // onValueChange slot changes.
       boolean editChanged = composer.f(textState) | ((dirty & 112) == 32);
@@ -719,7 +719,7 @@ public abstract class AppUtils {
       ea0.a(fieldValue, (Function1) cachedEdit, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102432768);
       composer.p(true);
       ComposeStub.f(composer, LayoutModifiers.e(baseModifier, 8.0f));
-      Modifier rowBase = ConfigHolder3.m(baseModifier, qe6.b(16.0f));
+      Modifier rowBase = ConfigHolder3.m(baseModifier, RoundedCorners.rounded(16.0f));
       // The row's click lambda gets the same requester as the text field. Tapping the edit icon or
       // hint therefore acts on that field.
       Object cachedClick = composer.O();

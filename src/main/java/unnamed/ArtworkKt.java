@@ -9,7 +9,7 @@ public final class ArtworkKt {
     }
 
     public static void artwork(String url, int sizeDp, Composer composer, int changed) {
-        Modifier square = SemanticsModifiers.testTag(o67.i(ModifierCompanion.INSTANCE, sizeDp), "artwork");
+        Modifier square = SemanticsModifiers.testTag(SizeModifiers.size(ModifierCompanion.INSTANCE, sizeDp), "artwork");
         Emit.node(composer, square, null, null);
     }
 }

@@ -25,7 +25,7 @@ public final class BackgroundLambda implements Function3 {
             return Unit.INSTANCE;
         }
         IconRenderer.icon(Painters.painterResource(android.R.drawable.ic_menu_delete, 0, composer), removeLabel,
-                kn8.B(o67.a, 24.0f, 0.0f), 0L, composer, 0, 0);
+                kn8.B(SizeModifiers.FILL_WIDTH, 24.0f, 0.0f), 0L, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

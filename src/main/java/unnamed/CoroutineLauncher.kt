@@ -797,7 +797,7 @@ abstract class CoroutineLauncher {
                 IconRenderer.icon(Painters.painterResource(icon, 0, c as Composer), label, null, 0L, c, 0, 0)
                 kotlin.Unit
             }
-            Buttons.iconButton(onToggle, r49.w(modifier ?: ModifierCompanion.INSTANCE, tag), true, null, null, null, content, composer, 0, 0)
+            Buttons.iconButton(onToggle, SemanticsModifiers.testTag(modifier ?: ModifierCompanion.INSTANCE, tag), true, null, null, null, content, composer, 0, 0)
         }
 
         /**

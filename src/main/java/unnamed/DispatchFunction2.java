@@ -296,7 +296,7 @@ public final class DispatchFunction2 implements Function2
 
         case 28: // '\034'
             ConfigHolder configholder12 = (ConfigHolder)arg0;
-            return ((yn7)arg1).a;
+            return ((TextAlignment)arg1).value;
         }
         // Any kind not listed above, including negative ones, ends here.
         ConfigHolder configholder13 = (ConfigHolder)arg0;

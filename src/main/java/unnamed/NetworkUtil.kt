@@ -662,7 +662,7 @@ abstract class NetworkUtil {
             val dirty = changed or (if (composer.h(repository)) 4 else 2) or (if (composer.h(onBack)) 32 else 16)
             val changedFallback = true
             if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
-                val context = composer.j(ui.b) as Context
+                val context = composer.j(AndroidLocals.LOCAL_CONTEXT) as Context
                 var scopeSlot = composer.O()
                 val empty = EmptySlot.a
                 if (scopeSlot === empty) {
@@ -673,7 +673,7 @@ abstract class NetworkUtil {
                 // The cast requires repository.store to be an IdentifiedSongStore and throws
                 // otherwise. The query covers the identified_song table, and its rows are mapped
                 // by MapperLambda(28).
-                val songs = rg0.j(
+                val songs = FlowStates.collectAsStateInitial(
                     RoomFlows.createFlow((repository.store as IdentifiedSongStore).database, arrayOf("identified_song"), MapperLambda(28)),
                     c12.a, composer, 48, 2
                 )
@@ -727,13 +727,13 @@ abstract class NetworkUtil {
 
         /**
          * center packs two float bit patterns, x in the high 32 bits and y in the low 32. For
-         * example, center (10, 20) with radius 5 gives t36(5, 15, 15, 25).
+         * example, center (10, 20) with radius 5 gives FloatRect(5, 15, 15, 25).
          */
         @JvmStatic
-        fun rectAroundCenter(radius: Float, center: Long): t36 {
+        fun rectAroundCenter(radius: Float, center: Long): FloatRect {
             val yBits = (center and 0xffffffffL).toInt()
             val xBits = (center shr 32).toInt()
-            return t36(
+            return FloatRect(
                 Float.fromBits(xBits) - radius, Float.fromBits(yBits) - radius,
                 Float.fromBits(xBits) + radius, Float.fromBits(yBits) + radius
             )
@@ -741,17 +741,17 @@ abstract class NetworkUtil {
 
         /**
          * Uses the same packing, with width and height taken from the high and low halves of size.
-         * For example, offset (2, 3) and size (10, 4) give t36(2, 3, 12, 7).
+         * For example, offset (2, 3) and size (10, 4) give FloatRect(2, 3, 12, 7).
          */
         @JvmStatic
-        fun rectFromOffsetAndSize(offset: Long, size: Long): t36 {
+        fun rectFromOffsetAndSize(offset: Long, size: Long): FloatRect {
             val xBits = (offset shr 32).toInt()
             val left = Float.fromBits(xBits)
             val yBits = (offset and 0xffffffffL).toInt()
             val top = Float.fromBits(yBits)
             val right = Float.fromBits((size shr 32).toInt()) + Float.fromBits(xBits)
             val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + Float.fromBits(yBits)
-            return t36(left, top, right, bottom)
+            return FloatRect(left, top, right, bottom)
         }
 
         /**
@@ -773,7 +773,7 @@ abstract class NetworkUtil {
                     .joinToString(" \u2014 ")
                 val verticalAlignment = ty1.l
                 val arrangement = ww(12.0f, jh(26))
-                val fillWidth = o67.a
+                val fillWidth = SizeModifiers.FILL_WIDTH
                 val colorSchemeLocal = ColorSchemes.LOCAL
                 val rowModifier = kn8.B(
                     ClickModifiers.clickable(backgroundModifier(fillWidth, (composer.j(colorSchemeLocal) as ContentColors).background, l48.k), false, null, null, onClick, 15),
@@ -812,7 +812,7 @@ abstract class NetworkUtil {
                 NodeUpdates.applyPending(composer)
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.set(setModifier, composer, rowMaterialized)
-                val artworkModifier = AppExtensionsKt.clip(o67.i(ModifierCompanion.INSTANCE, 48.0f), qe6.b(6.0f))
+                val artworkModifier = AppExtensionsKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0f), RoundedCorners.rounded(6.0f))
                 val boxPolicy = Boxes.boxPolicy(ty1.b, false)
                 val boxHash = composer.T.hashCode()
                 val boxLocals = composer.l()
@@ -845,7 +845,7 @@ abstract class NetworkUtil {
                 CompositeKeys.apply(columnHash, composer, setHash, composer)
                 NodeUpdates.set(setModifier, composer, columnMaterialized)
                 val titleText = song.title
-                val titleSize = yt2.A(15)
+                val titleSize = TextUnits.sp(15)
                 val titleWeight = nl2.Medium
                 TextRenderer.text(
                     titleText, null, (composer.j(colorSchemeLocal) as ContentColors).onSurface, titleSize, titleWeight, null, 0L, null, null,
@@ -861,7 +861,7 @@ abstract class NetworkUtil {
                     composer.p(false)
                 } else {
                     composer.a0(-608776389)
-                    val artistSize = yt2.A(13)
+                    val artistSize = TextUnits.sp(13)
                     TextRenderer.text(
                         artist, null, (composer.j(colorSchemeLocal) as ContentColors).onSurfaceVariant, artistSize, null, null, 0L, null, null, 0L,
                         2, false, 1, 0, null, null, composer, 24576, 24960, 241642

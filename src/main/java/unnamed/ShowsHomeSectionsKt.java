@@ -40,18 +40,18 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class ShowsHomeSectionsKt {
     /**
-     * Built once in the static block from qe6.c(12, 12). It is passed as the fourth argument of
+     * Built once in the static block from RoundedCorners.rounded(12, 12). It is passed as the fourth argument of
      * rk7.c in continueCard and seeAllRow and the second of rk7.a in favoriteCard, so changing it
      * changes all three cards at once.
      */
     public static final Shape cornerSize;
     /**
-     * Used by spacer as the size given to o67.i for its box.
+     * Used by spacer as the size given to SizeModifiers.size for its box.
      */
     public static final float smallPadding = 8;
     public static final float spacing = 6;
     static {
-        cornerSize = qe6.c(12, 12);
+        cornerSize = RoundedCorners.rounded(12, 12);
     }
 
     /**
@@ -144,11 +144,11 @@ public abstract class ShowsHomeSectionsKt {
                 remainingLabel = null;
             } else {
                 composer.a0(-1127430499);
-                remainingLabel = xq6.L(R.string.shows_remaining, new Object[]{remaining}, composer);
+                remainingLabel = StringResources.stringResource(R.string.shows_remaining, new Object[]{remaining}, composer);
                 composer.p(false);
             }
             long containerColor = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
-            Modifier modifier = r49.w(o67.m(ModifierCompanion.INSTANCE, 128.0F), "shows-continue-".concat(item.id));
+            Modifier modifier = SemanticsModifiers.testTag(SizeModifiers.width(ModifierCompanion.INSTANCE, 128.0F), "shows-continue-".concat(item.id));
             ComposableLambda content = ComposableLambda.remember(-617848378, new eu6(1, (Object) item, (Object) remainingLabel, (Object) resumeLabel),
                     composer);
             // dirty >> 3 & 0xe moves the onClick slot (bits 4-6) down to bits 1-3, rk7.c's first
@@ -244,13 +244,13 @@ public abstract class ShowsHomeSectionsKt {
                 badgeModifier = empty;
             }
             String label = StringResources.stringResource(R.string.shows_explicit, composer);
-            // The 2.0 given to kn8.E and the 15.0 given to o67.i are applied before z83.l adds the
+            // The 2.0 given to kn8.E and the 15.0 given to SizeModifiers.size are applied before z83.l adds the
             // background, so the tinted shape covers only the sized box.
-            Modifier sized = o67.i(kn8.E(badgeModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 15.0F);
+            Modifier sized = SizeModifiers.size(kn8.E(badgeModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), 15.0F);
             CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
-            // The background is field s of the wt0 scheme at 0.55 alpha via mt0.b, with corner
-            // value 3 from qe6.b.
-            Modifier background = z83.l(sized, mt0.b(0.55F, ((ContentColors) composer.j(colorSchemeLocal)).onSurfaceVariant), qe6.b(3.0F));
+            // The background is field s of the wt0 scheme at 0.55 alpha via ColorOps.withAlpha, with corner
+            // value 3 from RoundedCorners.rounded.
+            Modifier background = z83.l(sized, ColorOps.withAlpha(0.55F, ((ContentColors) composer.j(colorSchemeLocal)).onSurfaceVariant), RoundedCorners.rounded(3.0F));
             boolean labelChanged = composer.f(label);
             Object cached = composer.O();
             EmptyMarker emptySlot = EmptySlot.a;
@@ -320,7 +320,7 @@ public abstract class ShowsHomeSectionsKt {
         int dirty = changed | (composer.h(updatedAt) ? 4 : 2) | (composer.e(now) ? 32 : 16)
                 | (composer.g(highlighted) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier fillWidth = o67.a;
+            Modifier fillWidth = SizeModifiers.FILL_WIDTH;
             Modifier padded = kn8.B(fillWidth, 16.0F, 8.0F);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
@@ -345,7 +345,7 @@ public abstract class ShowsHomeSectionsKt {
                 CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
                 long containerColor = ((ContentColors) composer.j(colorSchemeLocal)).secondaryContainer;
                 long contentColor = ((ContentColors) composer.j(colorSchemeLocal)).onSecondaryContainer;
-                Shape shape = qe6.b(12.0F);
+                Shape shape = RoundedCorners.rounded(12.0F);
                 rk7.a(kn8.E(fillWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7), shape, containerColor, contentColor, 0.0F, 0.0F,
                         ob1.h, composer, 12582918, 112);
                 composer.p(false);
@@ -359,7 +359,7 @@ public abstract class ShowsHomeSectionsKt {
                 // produces a future phrase. With 60000 as the minimum resolution, DateUtils counts
                 // whole minutes; an update 150 seconds before now gives 150000 / 60000 = 2, read
                 // as 2 minutes ago.
-                String text = xq6.L(R.string.shows_updated,
+                String text = StringResources.stringResource(R.string.shows_updated,
                         new Object[]{DateUtils.getRelativeTimeSpanString(Math.min(updatedAt.toEpochMilli(), now), now,
                         60000L).toString()}, composer);
                 TextStyleSpec style = ((Typography) composer.j(Typographies.LOCAL)).bodySmall;
@@ -409,9 +409,9 @@ public abstract class ShowsHomeSectionsKt {
             dirty |= composer.f(favorite) ? 16384 : 8192;
         }
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            // The Context from ui.b is used only in the programme branch, for the locale and
+            // The Context from AndroidLocals.LOCAL_CONTEXT is used only in the programme branch, for the locale and
             // resources.
-            Context context = (Context) composer.j(ui.b);
+            Context context = (Context) composer.j(AndroidLocals.LOCAL_CONTEXT);
             MyShowContent content = entry.content;
             String title;
             ArtworkStyle artworkStyle;
@@ -532,7 +532,7 @@ public abstract class ShowsHomeSectionsKt {
     }
 
     /**
-     * A square box of side smallPadding, filled with scheme colour a in the qe6.a shape. The r49.w
+     * A square box of side smallPadding, filled with scheme colour a in the RoundedCorners.CIRCLE shape. The SemanticsModifiers.testTag
      * tag is added only when testTag is not null, otherwise ModifierCompanion.INSTANCE is chained.
      */
     public static final void spacer(String testTag, Composer composer, int changed) {
@@ -541,8 +541,8 @@ public abstract class ShowsHomeSectionsKt {
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             float size = smallPadding;
             Modifier empty = ModifierCompanion.INSTANCE;
-            ie0.a(z83.l(o67.i(empty, size), ((ContentColors) composer.j(ColorSchemes.LOCAL)).primary, qe6.a)
-                    .d(testTag != null ? r49.w(empty, testTag) : empty), composer, 0);
+            ie0.a(z83.l(SizeModifiers.size(empty, size), ((ContentColors) composer.j(ColorSchemes.LOCAL)).primary, RoundedCorners.CIRCLE)
+                    .d(testTag != null ? SemanticsModifiers.testTag(empty, testTag) : empty), composer, 0);
         } else {
             composer.U();
         }
@@ -692,9 +692,9 @@ public abstract class ShowsHomeSectionsKt {
             List list = CollectionsKt.listOf(parts);
             // The language is read from the Context via LanguageUtils.isChinese here, rather than
             // taken as a parameter as in the sections.
-            String description = joinNonBlank(list, LanguageUtils.isChinese((Context) composer.j(ui.b)));
+            String description = joinNonBlank(list, LanguageUtils.isChinese((Context) composer.j(AndroidLocals.LOCAL_CONTEXT)));
             long containerColor = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
-            Modifier tagged = r49.w(o67.m(ModifierCompanion.INSTANCE, 128.0F), testTag);
+            Modifier tagged = SemanticsModifiers.testTag(SizeModifiers.width(ModifierCompanion.INSTANCE, 128.0F), testTag);
             boolean descriptionChanged = composer.f(description);
             Object cached = composer.O();
             // cd(description, 27) is rebuilt when the description changes, so the modifier always
@@ -773,7 +773,7 @@ public abstract class ShowsHomeSectionsKt {
             // subList returns a view backed by items, not a copy, so items must not be
             // structurally changed while shown is in use.
             List shown = items.subList(0, visible.count);
-            Modifier fillWidth = o67.a;
+            Modifier fillWidth = SizeModifiers.FILL_WIDTH;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
@@ -810,7 +810,7 @@ public abstract class ShowsHomeSectionsKt {
             // Moves the listState slot (bits 16-18) to bits 4-6, the second slot of md1.d, where
             // listState is passed.
             int rowChanged = dirty >> 12 & 0x70;
-            View view = (View) composer.j(ui.f);
+            View view = (View) composer.j(AndroidLocals.LOCAL_VIEW);
             Object layoutDirection = composer.j(qz0.n);
             int keysChanged = rowChanged | 6;
             boolean rtl;
@@ -836,7 +836,7 @@ public abstract class ShowsHomeSectionsKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
             // The xk7 wrapper receives the keys array and the p17 handler. The row is tagged
             // "shows-shelf-" plus id, matching the header tag built from the same id.
-            Modifier rowModifier = r49.w(fillWidth.d(new xk7(null, null, keys, handler, 3)), "shows-shelf-".concat(id));
+            Modifier rowModifier = SemanticsModifiers.testTag(fillWidth.d(new xk7(null, null, keys, handler, 3)), "shows-shelf-".concat(id));
             // w07 captures shown, visible, itemKey, itemContent, title, countText, id and
             // onSeeAll, and this test checks exactly those: composer.h on shown, composer.f on
             // visible, and for the rest the higher value of their slot, such as 0x800000 for
@@ -987,7 +987,7 @@ public abstract class ShowsHomeSectionsKt {
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             long containerColor = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
-            Modifier cardModifier = o67.m(empty, 128.0F);
+            Modifier cardModifier = SizeModifiers.width(empty, 128.0F);
             ComposableLambda content = ComposableLambda.remember(75989335, new c17(testTag, favoriteLabel, favoriteState, onClick, description,
                     longPressAction, menuExpanded, artwork, artworkStyle, subtitle, isNew, title, explicit), composer);
             rk7.a(cardModifier, cornerSize, containerColor, 0L, 0.0F, 0.0F, content, composer, 12582966, 120);
@@ -1047,16 +1047,16 @@ public abstract class ShowsHomeSectionsKt {
         // lower value.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             String seeAll = StringResources.stringResource(R.string.shows_section_see_all, composer);
-            // The 8.0 from kn8.E and the 48.0 from o67.g are applied before f16.h. The iy6(9)
-            // wrapper, the r49.w tag and the 16.0 from kn8.C follow in that order.
-            Modifier clickable = ClickModifiers.clickable(o67.g(kn8.E(o67.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2), false, seeAll,
+            // The 8.0 from kn8.E and the 48.0 from SizeModifiers.heightIn are applied before f16.h. The iy6(9)
+            // wrapper, the SemanticsModifiers.testTag tag and the 16.0 from kn8.C follow in that order.
+            Modifier clickable = ClickModifiers.clickable(SizeModifiers.heightIn(kn8.E(SizeModifiers.FILL_WIDTH, 0.0F, 8.0F, 0.0F, 0.0F, 13), 48.0F, 0.0F, 2), false, seeAll,
                     new sd6(0), onClick, 9);
             Object cached = composer.O();
             if (cached == EmptySlot.a) {
                 cached = new iy6(9);
                 composer.k0(cached);
             }
-            Modifier modifier = kn8.C(r49.w(ap6.b(clickable, false, (Function1) cached), testTag), 16.0F, 0.0F, 2);
+            Modifier modifier = kn8.C(SemanticsModifiers.testTag(ap6.b(clickable, false, (Function1) cached), testTag), 16.0F, 0.0F, 2);
             fb0 verticalAlignment = ty1.l;
             MeasurePolicy measurePolicy = ColumnLayouts.rowMeasurePolicy(au2.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
@@ -1088,9 +1088,9 @@ public abstract class ShowsHomeSectionsKt {
     }
 
     /**
-     * A column filling the given modifier through o67.c, padded by 32 via kn8.A. It holds a
-     * 48-unit ic_shows_light icon tinted at 0.55 alpha of scheme colour s, a 12-unit o67.e gap
-     * through kg1.f, then the message in style h with yn7(3).
+     * A column filling the given modifier through SizeModifiers.fillMaxWidth, padded by 32 via kn8.A. It holds a
+     * 48-unit ic_shows_light icon tinted at 0.55 alpha of scheme colour s, a 12-unit SizeModifiers.height gap
+     * through kg1.f, then the message in style h with TextAlignment(3).
      */
     public static final void emptyState(String message, Modifier modifier, Composer composer, int changed) {
         composer.c0(-712983091);
@@ -1099,7 +1099,7 @@ public abstract class ShowsHomeSectionsKt {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier padded = kn8.A(o67.c(modifier, 1.0F), 32.0F);
+            Modifier padded = kn8.A(SizeModifiers.fillMaxWidth(modifier, 1.0F), 32.0F);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.d_2, ty1.o, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
@@ -1116,12 +1116,12 @@ public abstract class ShowsHomeSectionsKt {
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, key);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            Painter icon = yt2.L(R.drawable.ic_shows_light, 0, composer);
+            Painter icon = Painters.painterResource(R.drawable.ic_shows_light, 0, composer);
             CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
-            long tint = mt0.b(0.55F, ((ContentColors) composer.j(colorSchemeLocal)).onSurfaceVariant);
+            long tint = ColorOps.withAlpha(0.55F, ((ContentColors) composer.j(colorSchemeLocal)).onSurfaceVariant);
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
-            q53.b(icon, null, o67.i(empty, 48.0F), tint, composer, 440, 0);
-            kg1.f(composer, o67.e(empty, 12.0F));
+            IconRenderer.icon(icon, null, SizeModifiers.size(empty, 48.0F), tint, composer, 440, 0);
+            kg1.f(composer, SizeModifiers.height(empty, 12.0F));
             TextStyleSpec style = ((Typography) composer.j(Typographies.LOCAL)).titleMedium;
             // dirty & 0xe forwards the message slot to pr7.b's first argument.
             TextRenderer.text(message, null, ((ContentColors) composer.j(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0,
@@ -1190,7 +1190,7 @@ public abstract class ShowsHomeSectionsKt {
                 screenModifier = ModifierCompanion.INSTANCE;
             }
             composer.q();
-            boolean chinese = LanguageUtils.isChinese((Context) composer.j(ui.b));
+            boolean chinese = LanguageUtils.isChinese((Context) composer.j(AndroidLocals.LOCAL_CONTEXT));
             State latestFavoritesChanged = androidx.compose.runtime.i.f(onFavoritesChanged, composer);
             PodcastsHolder myShows = content.myShows;
             // The controller is rebuilt only when canFavorite or content.myShows changes. With
@@ -1229,7 +1229,7 @@ public abstract class ShowsHomeSectionsKt {
             // savedTabs and screenModifier are what h17 receives, so a restart replays the
             // resolved values, not the incoming ones.
             savedTabs = rememberedTabs;
-            rk7.a(o67.c(screenModifier, 1.0F), null, background, 0L, 0.0F, 0.0F,
+            rk7.a(SizeModifiers.fillMaxWidth(screenModifier, 1.0F), null, background, 0L, 0.0F, 0.0F,
                     ComposableLambda.remember(-1377111364,
                     new i17(state, highlightedId, onSeeAll, onRetry, layout, onContinueClick, bottomPadding,
                     listState, savedTabs, onShelfItemClick, onChannelClick, onMyShowClick, onMetroClick,
@@ -1256,7 +1256,7 @@ public abstract class ShowsHomeSectionsKt {
     public static final void unavailableState(int changed, Composer composer) {
         composer.c0(822380986);
         if (composer.R(changed & 1, changed != 0)) {
-            emptyState(StringResources.stringResource(R.string.shows_unavailable_title, composer), r49.w(ModifierCompanion.INSTANCE, "shows-home-unavailable"),
+            emptyState(StringResources.stringResource(R.string.shows_unavailable_title, composer), SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "shows-home-unavailable"),
                     composer, 48);
         } else {
             composer.U();

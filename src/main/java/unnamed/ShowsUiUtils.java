@@ -391,7 +391,7 @@ public abstract class ShowsUiUtils {
                 str2 = null;
             } else {
                 composer.a0(1075198093);
-                str2 = xq6.L(R.string.shows_remaining, new Object[]{strW}, composer);
+                str2 = StringResources.stringResource(R.string.shows_remaining, new Object[]{strW}, composer);
                 composer.p(false);
             }
             // A missing remaining label becomes "", so the array holds only strings before the
@@ -416,12 +416,12 @@ public abstract class ShowsUiUtils {
             String str3 = item.artwork;
             ArtworkStyle artworkStyle = item.artworkStyle;
             String strConcat = "shows-section-row-".concat(item.id);
-            Modifier modifierW = r49.w(ModifierCompanion.INSTANCE, strConcat);
+            Modifier modifierW = SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, strConcat);
             o27 o27Var = o27.k;
             p56 breakpoint = ScreenSize.breakpoint;
             // (i2 << 12) & 458752 moves onClick's bits 4–6 into bits 16–18 and ORs them with a
             // fixed 24576 for showRow's flag argument.
-            NodeChainUtils.showRow(str3, artworkStyle, str, strL0, false, onClick, modifierW, o27Var, buildRowDescription(str, false, strL0, LanguageUtils.isChinese((Context) composer.j(ui.b)), false, composer, 16), ShowsHomeSectionsKt.resumeProgress(item), false, null, w70.c, composer, (i2 << 12) & 458752 | 24576, 3072);
+            NodeChainUtils.showRow(str3, artworkStyle, str, strL0, false, onClick, modifierW, o27Var, buildRowDescription(str, false, strL0, LanguageUtils.isChinese((Context) composer.j(AndroidLocals.LOCAL_CONTEXT)), false, composer, 16), ShowsHomeSectionsKt.resumeProgress(item), false, null, w70.c, composer, (i2 << 12) & 458752 | 24576, 3072);
         } else {
             composer.U();
         }
@@ -492,7 +492,7 @@ public abstract class ShowsUiUtils {
             boolean zIsExplicit = podcastShow.isExplicit();
             // (i3 >> 9) & 14 shifts favorite's bits from 1024–4096 down to 2–8, the slot that
             // favoriteToggleModifier tests.
-            Modifier modifierD = r49.w(ModifierCompanion.INSTANCE, strConcat).d(favoriteToggleModifier(favorite, composer, (i3 >> 9) & 14));
+            Modifier modifierD = SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, strConcat).d(favoriteToggleModifier(favorite, composer, (i3 >> 9) & 14));
             o27 o27Var = o27.k;
             // The new flag given to buildRowDescription and the dot flag use the same condition,
             // so the description and the dot always agree. The dot's tag is the row tag plus
@@ -550,7 +550,7 @@ public abstract class ShowsUiUtils {
             if (i4 != 0) {
                 showNew = false;
             }
-            Context context = (Context) composer.j(ui.b);
+            Context context = (Context) composer.j(AndroidLocals.LOCAL_CONTEXT);
             String strG = ShowTitles.programmeTitle(replayProgramme, largeScreen);
             String latestDate = replayProgramme.getLatestDate();
             ZoneId zoneId = DateParser.ZONE;
@@ -595,7 +595,7 @@ public abstract class ShowsUiUtils {
             }
             // (i3 >> 15) & 14 shifts favorite's bits 16–18 into the 2–8 slot read by
             // favoriteToggleModifier.
-            Modifier modifierD = r49.w(ModifierCompanion.INSTANCE, str).d(favoriteToggleModifier(favorite, composer, (i3 >> 15) & 14));
+            Modifier modifierD = SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, str).d(favoriteToggleModifier(favorite, composer, (i3 >> 15) & 14));
             o27 o27Var = o27.k;
             NodeChainUtils.showRow(logo, ArtworkStyle.LOGO, strG, strL0, false, onClick, modifierD, o27Var, buildRowDescription(strG, false, strL0, largeScreen, showNew && favorite != null && favorite.favorite, composer, 0), null, showNew && favorite != null && favorite.favorite, str.concat("-dot"), ComposableLambda.remember(1958532094, new q37(favorite, str, 1, (byte) 0), composer), composer, (i3 << 3) & 458752 | 24624, 512);
         } else {
@@ -656,7 +656,7 @@ public abstract class ShowsUiUtils {
         // The body may be skipped only when all ten slots of iF and both slots of iH read 2 and
         // bit 0 is clear, and composer.R still decides.
         if (composer.R(iF & 1, (iF & 306783379) != 306783378 || (iH & 19) != 18)) {
-            boolean largeScreen = LanguageUtils.isChinese((Context) composer.j(ui.b));
+            boolean largeScreen = LanguageUtils.isChinese((Context) composer.j(AndroidLocals.LOCAL_CONTEXT));
             // Only the "my_shows" id takes the subscription path. Every other id is looked up in
             // the home feed.
             boolean myShows = sectionId.equals("my_shows");
@@ -788,7 +788,7 @@ public abstract class ShowsUiUtils {
             // The outer container is tagged "shows-section". Its header uses onHeaderClick with
             // the title state, and its body u37 receives the resolved section, or null, together
             // with the sort sheet and largeScreen.
-            ScaffoldRenderer.scaffold(r49.w(ModifierCompanion.INSTANCE, "shows-section"), ComposableLambda.remember(-1387642154, new ComposeLambda(19, onHeaderClick, titleState, sectionTitle), composer), null, null, null, 0, j, 0L, null, ComposableLambda.remember(-323566869, new u37(destination, vm2, title, function22, factory, onShowClick, sectionState, sortShelfSheet, section, largeScreen), composer), composer, 805306422, 444);
+            ScaffoldRenderer.scaffold(SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "shows-section"), ComposableLambda.remember(-1387642154, new ComposeLambda(19, onHeaderClick, titleState, sectionTitle), composer), null, null, null, 0, j, 0L, null, ComposableLambda.remember(-323566869, new u37(destination, vm2, title, function22, factory, onShowClick, sectionState, sortShelfSheet, section, largeScreen), composer), composer, 805306422, 444);
         } else {
             composer.U();
         }

@@ -54,7 +54,7 @@ public final class c17 implements Function2 {
             ((MutableState) menuExpanded).setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        Modifier base = r49.w(ModifierCompanion.INSTANCE, testTag);
+        Modifier base = SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, testTag);
         if (description != null) {
             base = ap6.b(base, true, new cd(description, 27));
         }

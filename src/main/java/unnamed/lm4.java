@@ -33,8 +33,8 @@ public final class lm4 implements Function2 {
                 int flags = (Integer) changedArg;
                 if (composer.R(flags & 1, (flags & 3) != 2)) {
                     long tint = ((ContentColors) composer.j(ColorSchemes.LOCAL)).onSurfaceVariant;
-                    q53.b(yt2.L(R.drawable.ic_chevron_right, 0, composer), null,
-                            r49.w(o67.i(ModifierCompanion.INSTANCE, 20.0F), tag), tint, composer, 48, 0);
+                    IconRenderer.icon(Painters.painterResource(R.drawable.ic_chevron_right, 0, composer), null,
+                            SemanticsModifiers.testTag(SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), tag), tint, composer, 48, 0);
                 } else {
                     composer.U();
                 }

@@ -10,7 +10,7 @@ public final class ob1 {
     public static final ComposableLambda h = new ComposableLambda(-1101947215, (Function2) (composerObject, changedObject) -> {
         Composer composer = (Composer) composerObject;
         if (composer.R(((Integer) changedObject) & 1, (((Integer) changedObject) & 3) != 2)) {
-            TextRenderer.text(StringResources.stringResource(R.string.shows_latest, composer), kn8.B(o67.a, 16.0F, 8.0F),
+            TextRenderer.text(StringResources.stringResource(R.string.shows_latest, composer), kn8.B(SizeModifiers.FILL_WIDTH, 16.0F, 8.0F),
                     0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.U();

@@ -34,7 +34,7 @@ public final class pq3 implements Function3 {
             favorite.onToggle.invoke();
             return Unit.INSTANCE;
         };
-        Modifier item = ClickModifiers.clickable(r49.w(ModifierCompanion.INSTANCE, "shows-favorite-menu-item"), true, label,
+        Modifier item = ClickModifiers.clickable(SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "shows-favorite-menu-item"), true, label,
                 new sd6(0), onClick, 0);
         TextRenderer.text(label, kn8.A(item, 12.0F), ((ContentColors) composer.j(ColorSchemes.LOCAL)).onBackground, 0L,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.j(Typographies.LOCAL)).bodyLarge,
