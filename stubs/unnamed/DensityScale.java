@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DensityScale implements zn1, Scope2 {
+public final class DensityScale implements ComposeDensity, Scope2 {
     public final float density;
     public final float fontScale;
 

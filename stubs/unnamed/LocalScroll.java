@@ -1,5 +1,5 @@
 /*
- * Stand-in for the UI toolkit: Compose's FocusManager (the value of qz0.i, LocalFocusManager).
+ * Stand-in for the UI toolkit: Compose's FocusManager (the value of PlatformLocals.i, LocalFocusManager).
  */
 package unnamed;
 

@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ScreenSize {
-    public static final p56 breakpoint = new p56(0.0F);
+    public static final WidthBreakpoint breakpoint = new WidthBreakpoint(0.0F);
 
     private ScreenSize() {
     }

@@ -19,11 +19,11 @@ public class f87 {
     public final float start;
     public final float end;
     public final float[] f;
-    public final w95 l;
+    public final LayoutOrientation l;
     public final Size g = new Size();
     public final Size h = new Size();
 
-    public f87(float value, float start, float end, float[] ticks, w95 orientation) {
+    public f87(float value, float start, float end, float[] ticks, LayoutOrientation orientation) {
         this.value = value;
         this.start = start;
         this.end = end;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit: Compose's SoftwareKeyboardController (lost name ka7, the value of
- * qz0.q).
+ * PlatformLocals.q).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the UI toolkit: Compose's FontFamily.Resolver (lost name mk2, the value of qz0.k).
+ * Stand-in for the UI toolkit: Compose's FontFamily.Resolver (lost name mk2, the value of PlatformLocals.k).
  */
 package unnamed;
 

@@ -7,7 +7,7 @@ package unnamed;
 
 public class na3 {
     private gl0 canvas = new lh(new android.graphics.Canvas());
-    private zn1 density;
+    private ComposeDensity density;
     private LayoutDir layoutDirection = LayoutDir.Ltr;
     private long size;
     public Object b;
@@ -20,11 +20,11 @@ public class na3 {
         this.canvas = canvas;
     }
 
-    public zn1 G() {
+    public ComposeDensity G() {
         return density;
     }
 
-    public void X(zn1 density) {
+    public void X(ComposeDensity density) {
         this.density = density;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 public class sv2 {
     public final uv2 a = new uv2();
-    public zn1 b;
+    public ComposeDensity b;
     public LayoutDir c = LayoutDir.Ltr;
     public Function1 e;
     public long h;

@@ -48,7 +48,7 @@ public class uv2 {
         return recordedBlock != null;
     }
 
-    public void B(zn1 density, LayoutDir layoutDirection, sv2 layer, Function1 block) {
+    public void B(ComposeDensity density, LayoutDir layoutDirection, sv2 layer, Function1 block) {
         this.recordedLayer = layer;
         this.recordedBlock = block;
     }

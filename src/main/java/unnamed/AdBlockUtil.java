@@ -15,7 +15,7 @@ public final class AdBlockUtil {
     }
 
     /** Compose's Measurable.layoutId: the id a layoutId modifier gave the child, or null. */
-    public static Object v(z64 measurable) {
+    public static Object v(Measurable measurable) {
         Object parentData = measurable.getParentData();
         return parentData instanceof LayoutIds.LayoutId ? ((LayoutIds.LayoutId) parentData).id : null;
     }

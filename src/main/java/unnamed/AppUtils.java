@@ -452,8 +452,8 @@ public abstract class AppUtils {
     // onClose 8192/16384, topInset 65536/131072, visibleHeight 524288/1048576.
     int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(durations) ? 32 : 16) | (composer.h(onDurationChange) ? 256 : 128) | (composer.h(onCommit) ? 2048 : 1024) | (composer.h(onClose) ? 16384 : 8192) | (composer.c(topInset) ? 131072 : 65536) | (composer.d(visibleHeight) ? 1048576 : 524288);
     if (composer.R(dirty & 1, (599187 & dirty) != 599186)) {
-      LocalScroll localScroll = (LocalScroll) composer.j(qz0.i);
-      ka7 keyboard = (ka7) composer.j(qz0.q);
+      LocalScroll localScroll = (LocalScroll) composer.j(PlatformLocals.i);
+      ka7 keyboard = (ka7) composer.j(PlatformLocals.q);
       // The hide lambda captures the keyboard and scroll locals, so it is rebuilt when either one
       // differs.
       boolean inputsChanged = composer.f(keyboard) | composer.h(localScroll);
@@ -465,7 +465,7 @@ public abstract class AppUtils {
       }
       Function0 hideInput = (Function0) cachedHide;
       Scope2 density =
-          (Scope2) composer.j(qz0.h);
+          (Scope2) composer.j(PlatformLocals.h);
       // This is the root view's current height, read on every pass. The tracked bottom is a float
       // state that starts at 0 and is created only once.
       int height = RadioStationHelpers.rememberRootView(composer).getHeight();
@@ -611,8 +611,8 @@ public abstract class AppUtils {
         composer.k0(cachedSync);
       }
       Effects.launchedEffect((Function2) cachedSync, composer, effectKey);
-      LocalScroll localScroll = (LocalScroll) composer.j(qz0.i);
-      ka7 keyboard = (ka7) composer.j(qz0.q);
+      LocalScroll localScroll = (LocalScroll) composer.j(PlatformLocals.i);
+      ka7 keyboard = (ka7) composer.j(PlatformLocals.q);
       Object cachedRequester = composer.O();
       if (cachedRequester == empty) {
         cachedRequester = new sj2();
@@ -628,7 +628,7 @@ public abstract class AppUtils {
         composer.k0(cachedSubmit);
       }
       Function0 submit = (Function0) cachedSubmit;
-      eb0 horizontalAlignment = ty1.o;
+      eb0 horizontalAlignment = AlignmentCompanion.o;
       ju0 columnPolicy = ColumnLayouts.columnMeasurePolicy(au2.c, horizontalAlignment, composer, 48);
       int columnKey = Long.hashCode(composer.T);
       LocalMap columnLocals = composer.l();
@@ -656,7 +656,7 @@ public abstract class AppUtils {
       ColumnLookup.v(composer);
       NoneSpecSource setModifier = NodeSetters.setModifier;
       NodeUpdates.set(setModifier, composer, columnModifier);
-      d74 boxPolicy = Boxes.boxPolicy(ty1.f, false);
+      d74 boxPolicy = Boxes.boxPolicy(AlignmentCompanion.f, false);
       int boxKey = Long.hashCode(composer.T);
       LocalMap boxLocals = composer.l();
       Modifier boxModifier = ModifierMaterializer.materialize(composer, baseModifier);
@@ -728,7 +728,7 @@ public abstract class AppUtils {
         composer.k0(cachedClick);
       }
       Modifier rowModifier = TextStyles.B(AnalyticsDispatcher.h(rowBase, false, null, null, (Function0) cachedClick, 15), 12.0f, 6.0f);
-      fb0 verticalAlignment = ty1.l;
+      fb0 verticalAlignment = AlignmentCompanion.l;
       df6 rowPolicy = ColumnLayouts.rowMeasurePolicy(au2.a, verticalAlignment, composer, 48);
       int rowKey = Long.hashCode(composer.T);
       LocalMap rowLocals = composer.l();

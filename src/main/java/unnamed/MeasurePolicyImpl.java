@@ -41,30 +41,30 @@ public final class MeasurePolicyImpl implements d74
         {
             f87 spec = (f87)payload;
             float af[] = spec.f;
-            w95 orientation = spec.l;
+            LayoutOrientation orientation = spec.l;
             int byte0 = measurables.size();
             for(int i = 0; i < byte0; i++)
             {
-                z64 measurable = (z64)measurables.get(i);
+                Measurable measurable = (Measurable)measurables.get(i);
                 // Only the first THUMB child is used; it is measured with the full incoming
                 // constraints before the track, because the track's constraints depend on its
                 // size.
-                if(AdBlockUtil.v(measurable) != p77.THUMB)
+                if(AdBlockUtil.v(measurable) != SliderComponents.THUMB)
                     continue;
                 ch5 ch5_1 = measurable.y(constraints);
                 int byte1 = measurables.size();
                 for(int j1 = 0; j1 < byte1; j1++)
                 {
-                    z64 measurable1 = (z64)measurables.get(j1);
-                    if(AdBlockUtil.v(measurable1) != p77.TRACK)
+                    Measurable measurable1 = (Measurable)measurables.get(j1);
+                    if(AdBlockUtil.v(measurable1) != SliderComponents.TRACK)
                         continue;
                     ch5 ch5_3;
                     // Vertical tracks give up the thumb's height and horizontal tracks give up the
                     // thumb's width, so thumb and track together fit the incoming bounds.
-                    if(orientation == w95.Vertical)
-                        ch5_3 = measurable1.y(s41.a(u41.j(0, -ch5_1.b, 1, constraints), 0, 0, 0, 0, 14));
+                    if(orientation == LayoutOrientation.Vertical)
+                        ch5_3 = measurable1.y(PackedConstraints.a(PackedConstraintsFactory.j(0, -ch5_1.b, 1, constraints), 0, 0, 0, 0, 14));
                     else
-                        ch5_3 = measurable1.y(s41.a(u41.j(-ch5_1.a, 0, 2, constraints), 0, 0, 0, 0, 11));
+                        ch5_3 = measurable1.y(PackedConstraints.a(PackedConstraintsFactory.j(-ch5_1.a, 0, 2, constraints), 0, 0, 0, 0, 11));
                     e56 e56_1 = new e56();
                     float f2 = spec.c();
                     if(!ObjectsUtil.r(f2, af.length == 0 ? null : Float.valueOf(af[0])))
@@ -79,7 +79,7 @@ public final class MeasurePolicyImpl implements d74
                     // their sum, with both centred across. For a 40x20 thumb and a 10x100 track:
                     // k2=40, i3=120, k3=15, i4=10, j4=0, and the offset in `e56_1.a` is `u54.y(100
                     // * f2)`.
-                    if(orientation == w95.Vertical)
+                    if(orientation == LayoutOrientation.Vertical)
                     {
                         k2 = Math.max(ch5_3.a, ch5_1.a);
                         int l3 = ch5_1.b;
@@ -124,16 +124,16 @@ public final class MeasurePolicyImpl implements d74
             Function2 dispatchfunction = (Function2)payload;
             // `f` is the maximum width converted by `scope.P`, and it is the space the gap
             // calculation divides up.
-            float f = scope.P(s41.h(constraints));
-            scope.P(s41.g(constraints));
+            float f = scope.P(PackedConstraints.h(constraints));
+            scope.P(PackedConstraints.g(constraints));
             for(Object obj : measurables)
             {
-                z64 measurable2 = (z64)obj;
+                Measurable measurable2 = (Measurable)obj;
                 // Only the first Capsule child drives the layout; its measured size sets the last
                 // slot's width and height.
                 if(AdBlockUtil.v(measurable2) != ActionSlot.Capsule)
                     continue;
-                ch5 ch5_4 = measurable2.y(u41.b(0, 0, 0, 0, 15));
+                ch5 ch5_4 = measurable2.y(PackedConstraintsFactory.b(0, 0, 0, 0, 15));
                 float f1 = scope.P(ch5_4.a);
                 float f3 = scope.P(ch5_4.b);
                 boolean flag;
@@ -169,16 +169,16 @@ public final class MeasurePolicyImpl implements d74
                 ControlsLayout controlslayout = new ControlsLayout(co, co1, co4,
                         new LayoutRect(f9 + 48F + f7, PopupMath.subDivAdd(48F, f3, 2.0F, 0.0F), f1, f3));
                 // The 48-unit size is converted to an integer by `scope.r0` and clamped at zero,
-                // then passed four times to `u41.h` for each control child.
+                // then passed four times to `PackedConstraintsFactory.h` for each control child.
                 int i = scope.r0(48F);
                 if(i < 0)
                     i = 0;
-                z64 measurable3 = null;
+                Measurable measurable3 = null;
                 for(Object obj1 : measurables)
                 {
-                    if(AdBlockUtil.v((z64)obj1) == ActionSlot.Star)
+                    if(AdBlockUtil.v((Measurable)obj1) == ActionSlot.Star)
                     {
-                        measurable3 = (z64)obj1;
+                        measurable3 = (Measurable)obj1;
                         break;
                     }
                 }
@@ -189,13 +189,13 @@ public final class MeasurePolicyImpl implements d74
                 }
                 if(!(i >= 0 & true))
                     za3.a("width and height must be >= 0");
-                ch5 ch5_7 = measurable3.y(u41.h(i, i, i, i));
-                z64 measurable4 = null;
+                ch5 ch5_7 = measurable3.y(PackedConstraintsFactory.h(i, i, i, i));
+                Measurable measurable4 = null;
                 for(Object obj2 : measurables)
                 {
-                    if(AdBlockUtil.v((z64)obj2) == ActionSlot.Share)
+                    if(AdBlockUtil.v((Measurable)obj2) == ActionSlot.Share)
                     {
-                        measurable4 = (z64)obj2;
+                        measurable4 = (Measurable)obj2;
                         break;
                     }
                 }
@@ -206,18 +206,18 @@ public final class MeasurePolicyImpl implements d74
                 }
                 if(!(i >= 0 & true))
                     za3.a("width and height must be >= 0");
-                ch5 ch5_5 = measurable4.y(u41.h(i, i, i, i));
+                ch5 ch5_5 = measurable4.y(PackedConstraintsFactory.h(i, i, i, i));
                 ch5 ch5_6;
                 // An Output child is required and measured only when the payload is non-null;
                 // otherwise `jk` receives null for it.
                 if(dispatchfunction != null)
                 {
-                    z64 measurable5 = null;
+                    Measurable measurable5 = null;
                     for(Object obj3 : measurables)
                     {
-                        if(AdBlockUtil.v((z64)obj3) == ActionSlot.Output)
+                        if(AdBlockUtil.v((Measurable)obj3) == ActionSlot.Output)
                         {
-                            measurable5 = (z64)obj3;
+                            measurable5 = (Measurable)obj3;
                             break;
                         }
                     }
@@ -228,14 +228,14 @@ public final class MeasurePolicyImpl implements d74
                     }
                     if(!(i >= 0 & true))
                         za3.a("width and height must be >= 0");
-                    ch5_6 = measurable5.y(u41.h(i, i, i, i));
+                    ch5_6 = measurable5.y(PackedConstraintsFactory.h(i, i, i, i));
                 } else
                 {
                     ch5_6 = null;
                 }
                 // The layout always takes the maximum width and height from the constraints,
                 // whatever its children measure.
-                return scope.J(s41.h(constraints), s41.g(constraints), adtracker, new jk(ch5_7, controlslayout, ch5_6, ch5_5, ch5_4, 3));
+                return scope.J(PackedConstraints.h(constraints), PackedConstraints.g(constraints), adtracker, new jk(ch5_7, controlslayout, ch5_6, ch5_5, ch5_4, 3));
             }
             // Reached when no child is a Capsule.
             ErrorReporter.q("Collection contains no element matching the predicate.");

@@ -568,7 +568,7 @@ abstract class NetworkUtil {
                 }
                 composer.a0(357055103)
                 composer.p(false)
-                val fontResolver = composer.j(qz0.k) as mk2
+                val fontResolver = composer.j(PlatformLocals.k) as mk2
                 val executor = composer.j(ha0.a) as Executor?
                 if (executor != null) {
                     val length = text.length
@@ -588,8 +588,8 @@ abstract class NetworkUtil {
                     }
                     if (prefetch) {
                         composer.a0(-1250263182)
-                        val layoutDirection = composer.j(qz0.n) as kn3
-                        val density = composer.j(qz0.h) as zn1
+                        val layoutDirection = composer.j(PlatformLocals.n) as kn3
+                        val density = composer.j(PlatformLocals.h) as zn1
                         try {
                             executor.execute(PrefetchTask(0, style, layoutDirection, text, density, fontResolver, softWrapValue))
                         } catch (e: RejectedExecutionException) {
@@ -615,7 +615,7 @@ abstract class NetworkUtil {
                 } else {
                     composer.a0(357432497)
                     val annotated = sq(text)
-                    val resolver = composer.j(qz0.k) as mk2
+                    val resolver = composer.j(PlatformLocals.k) as mk2
                     val element = bo7(annotated, style, resolver, layoutCallback, overflowValue, softWrapValue, maxLines, minLinesValue, null, null, null)
                     textModifier = modifier.d(ModifierCompanion.INSTANCE).d(element)
                     composer.p(false)
@@ -771,7 +771,7 @@ abstract class NetworkUtil {
                 // Otherwise the title appears on its own.
                 val description = listOfNotNull(title, if (artist != null && !artist.isBlank()) artist else null)
                     .joinToString(" \u2014 ")
-                val verticalAlignment = ty1.l
+                val verticalAlignment = AlignmentCompanion.l
                 val arrangement = ww(12.0f, jh(26))
                 val fillWidth = SizeModifiers.FILL_WIDTH
                 val colorSchemeLocal = ColorSchemes.LOCAL
@@ -813,7 +813,7 @@ abstract class NetworkUtil {
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.set(setModifier, composer, rowMaterialized)
                 val artworkModifier = AppExtensionsKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0f), RoundedCorners.rounded(6.0f))
-                val boxPolicy = Boxes.boxPolicy(ty1.b, false)
+                val boxPolicy = Boxes.boxPolicy(AlignmentCompanion.b, false)
                 val boxHash = composer.T.hashCode()
                 val boxLocals = composer.l()
                 val boxMaterialized = ModifierMaterializer.materialize(composer, artworkModifier)
@@ -830,7 +830,7 @@ abstract class NetworkUtil {
                 ArtworkKt.artwork(song.artwork, 48, composer, 48)
                 composer.p(true)
                 val weight = wp3(1.0f, true)
-                val columnPolicy = ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0)
+                val columnPolicy = ColumnLayouts.columnMeasurePolicy(au2.c, AlignmentCompanion.n, composer, 0)
                 val columnHash = composer.T.hashCode()
                 val columnLocals = composer.l()
                 val columnMaterialized = ModifierMaterializer.materialize(composer, weight)
@@ -904,7 +904,7 @@ abstract class NetworkUtil {
                 }
                 val confirmValueChange = confirmSlot as Function1<Any?, Any?>
                 composer.a0(-485754360)
-                val densityLocal = qz0.h
+                val densityLocal = PlatformLocals.h
                 val density = composer.j(densityLocal) as zn1
                 val densityChanged = composer.f(density)
                 var thresholdSlot = composer.O()
@@ -992,7 +992,7 @@ abstract class NetworkUtil {
          */
         @JvmStatic
         fun toSrgb(input: au0): au0 {
-            val target = mv0.f
+            val target = Illuminants.f
             val adaptation = k7.c
             if (au2.p(input.b, 12884901888L)) {
                 val src = input as dd6
@@ -1291,7 +1291,7 @@ abstract class NetworkUtil {
 
         @JvmStatic
         fun getDelay(context: e81): mm1 {
-            // When the element under ty1.t is not an mm1, the shared ii1.a is used instead, so
+            // When the element under AlignmentCompanion.t is not an mm1, the shared ii1.a is used instead, so
             // callers always get a delay.
             val element: c81? = context.get(ContinuationInterceptor)
             val delay = if (element is mm1) element else null

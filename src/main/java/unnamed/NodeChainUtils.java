@@ -63,14 +63,14 @@ public final class NodeChainUtils {
      * the trailing content. The artwork is not drawn (the stand-in UI draws no images).
      */
     public static void showRow(String artwork, ArtworkStyle artworkStyle, String title, String meta, boolean explicit,
-            Function0 onClick, Modifier modifier, o27 padding, String description, Float progress, boolean showDot,
+            Function0 onClick, Modifier modifier, RowPadding padding, String description, Float progress, boolean showDot,
             String dotTag, ComposableLambda trailing, Composer composer, int changed, int defaults) {
         Modifier row = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         if (description != null) {
             row = ap6.b(row, true, new cd(description, 27));
         }
         row = kn8.B(ClickModifiers.clickable(row, true, null, null, onClick, 0), padding.horizontal, padding.vertical);
-        Emit.node(composer, row, ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0), () -> {
+        Emit.node(composer, row, ColumnLayouts.columnMeasurePolicy(au2.c, AlignmentCompanion.n, composer, 0), () -> {
             Typography typography = (Typography) composer.j(Typographies.LOCAL);
             ContentColors colors = (ContentColors) composer.j(ColorSchemes.LOCAL);
             TextRenderer.text(title, null, colors.onBackground, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 1, null,

@@ -261,7 +261,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Modifier described = ap6.b(background, false, (Function1) cached);
-            MeasurePolicy measurePolicy = Boxes.boxPolicy(ty1.f, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(AlignmentCompanion.f, false);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             Modifier materialized = ModifierMaterializer.materialize(composer, described);
@@ -281,9 +281,9 @@ public abstract class ShowsHomeSectionsKt {
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, key);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            // fontSize is 10 converted through zn1.s from qz0.h. The same value is passed to is7
+            // fontSize is 10 converted through ComposeDensity.s from PlatformLocals.h. The same value is passed to is7
             // twice, in its second and eighth positions.
-            long fontSize = ((zn1) composer.j(qz0.h)).s(10.0F);
+            long fontSize = ((ComposeDensity) composer.j(PlatformLocals.h)).s(10.0F);
             long textColor = ((ContentColors) composer.j(colorSchemeLocal)).background;
             FontWeight weight = FontWeight.Bold;
             ui5 platformStyle = new ui5(false);
@@ -322,7 +322,7 @@ public abstract class ShowsHomeSectionsKt {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier fillWidth = SizeModifiers.FILL_WIDTH;
             Modifier padded = kn8.B(fillWidth, 16.0F, 8.0F);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.c, AlignmentCompanion.n, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -774,7 +774,7 @@ public abstract class ShowsHomeSectionsKt {
             // structurally changed while shown is in use.
             List shown = items.subList(0, visible.count);
             Modifier fillWidth = SizeModifiers.FILL_WIDTH;
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.c, AlignmentCompanion.n, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
@@ -811,10 +811,10 @@ public abstract class ShowsHomeSectionsKt {
             // listState is passed.
             int rowChanged = dirty >> 12 & 0x70;
             View view = (View) composer.j(AndroidLocals.LOCAL_VIEW);
-            Object layoutDirection = composer.j(qz0.n);
+            Object layoutDirection = composer.j(PlatformLocals.n);
             int keysChanged = rowChanged | 6;
             boolean rtl;
-            // rtl compares the value read from qz0.n with kn3.Rtl and is one of the three keys
+            // rtl compares the value read from PlatformLocals.n with kn3.Rtl and is one of the three keys
             // given to the pointer handler below.
             if (layoutDirection == LayoutDir.Rtl) {
                 rtl = true;
@@ -969,7 +969,7 @@ public abstract class ShowsHomeSectionsKt {
             }
             composer.p(false);
             Function1 longPressAction = xq6.G(true, composer);
-            MeasurePolicy measurePolicy = Boxes.boxPolicy(ty1.b, false);
+            MeasurePolicy measurePolicy = Boxes.boxPolicy(AlignmentCompanion.b, false);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
@@ -1057,7 +1057,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Modifier modifier = kn8.C(SemanticsModifiers.testTag(ap6.b(clickable, false, (Function1) cached), testTag), 16.0F, 0.0F, 2);
-            fb0 verticalAlignment = ty1.l;
+            fb0 verticalAlignment = AlignmentCompanion.l;
             MeasurePolicy measurePolicy = ColumnLayouts.rowMeasurePolicy(au2.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
@@ -1100,7 +1100,7 @@ public abstract class ShowsHomeSectionsKt {
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier padded = kn8.A(SizeModifiers.fillMaxWidth(modifier, 1.0F), 32.0F);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.d_2, ty1.o, composer, 54);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(au2.d_2, AlignmentCompanion.o, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);

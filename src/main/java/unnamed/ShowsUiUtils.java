@@ -417,8 +417,8 @@ public abstract class ShowsUiUtils {
             ArtworkStyle artworkStyle = item.artworkStyle;
             String strConcat = "shows-section-row-".concat(item.id);
             Modifier modifierW = SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, strConcat);
-            o27 o27Var = o27.k;
-            p56 breakpoint = ScreenSize.breakpoint;
+            RowPadding o27Var = RowPadding.k;
+            WidthBreakpoint breakpoint = ScreenSize.breakpoint;
             // (i2 << 12) & 458752 moves onClick's bits 4–6 into bits 16–18 and ORs them with a
             // fixed 24576 for showRow's flag argument.
             NodeChainUtils.showRow(str3, artworkStyle, str, strL0, false, onClick, modifierW, o27Var, buildRowDescription(str, false, strL0, LanguageUtils.isChinese((Context) composer.j(AndroidLocals.LOCAL_CONTEXT)), false, composer, 16), ShowsHomeSectionsKt.resumeProgress(item), false, null, w70.c, composer, (i2 << 12) & 458752 | 24576, 3072);
@@ -493,7 +493,7 @@ public abstract class ShowsUiUtils {
             // (i3 >> 9) & 14 shifts favorite's bits from 1024–4096 down to 2–8, the slot that
             // favoriteToggleModifier tests.
             Modifier modifierD = SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, strConcat).d(favoriteToggleModifier(favorite, composer, (i3 >> 9) & 14));
-            o27 o27Var = o27.k;
+            RowPadding o27Var = RowPadding.k;
             // The new flag given to buildRowDescription and the dot flag use the same condition,
             // so the description and the dot always agree. The dot's tag is the row tag plus
             // "-dot".
@@ -596,7 +596,7 @@ public abstract class ShowsUiUtils {
             // (i3 >> 15) & 14 shifts favorite's bits 16–18 into the 2–8 slot read by
             // favoriteToggleModifier.
             Modifier modifierD = SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, str).d(favoriteToggleModifier(favorite, composer, (i3 >> 15) & 14));
-            o27 o27Var = o27.k;
+            RowPadding o27Var = RowPadding.k;
             NodeChainUtils.showRow(logo, ArtworkStyle.LOGO, strG, strL0, false, onClick, modifierD, o27Var, buildRowDescription(strG, false, strL0, largeScreen, showNew && favorite != null && favorite.favorite, composer, 0), null, showNew && favorite != null && favorite.favorite, str.concat("-dot"), ComposableLambda.remember(1958532094, new q37(favorite, str, 1, (byte) 0), composer), composer, (i3 << 3) & 458752 | 24624, 512);
         } else {
             composer.U();
@@ -1142,10 +1142,10 @@ public abstract class ShowsUiUtils {
                 layer.o = drawScopeImpl;
             }
             na3 drawContext = drawScopeImpl.b;
-            zn1 density = layer.b;
+            ComposeDensity density = layer.b;
             LayoutDir layoutDirection = layer.c;
             long layerSize = zi8.Q(layer.u);
-            zn1 oldDensity = drawContext.G();
+            ComposeDensity oldDensity = drawContext.G();
             LayoutDir oldLayoutDirection = drawContext.I();
             gl0 oldCanvas = drawContext.A();
             long oldSize = drawContext.K();

@@ -59,7 +59,7 @@ public final class c17 implements Function2 {
             base = ap6.b(base, true, new cd(description, 27));
         }
         Modifier card = kn8.A(ClickModifiers.combinedClickable(base, null, onLongClick, onClick, 0), 8.0F);
-        Emit.node(composer, card, ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0), () -> {
+        Emit.node(composer, card, ColumnLayouts.columnMeasurePolicy(au2.c, AlignmentCompanion.n, composer, 0), () -> {
             Typography typography = (Typography) composer.j(Typographies.LOCAL);
             ContentColors colors = (ContentColors) composer.j(ColorSchemes.LOCAL);
             TextRenderer.text(title, null, colors.onBackground, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 1, null,

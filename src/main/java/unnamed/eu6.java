@@ -25,7 +25,7 @@ public final class eu6 implements Function2 {
         Composer composer = (Composer) composerArg;
         ContinueItem continueItem = (ContinueItem) item;
         Modifier padded = kn8.A(ModifierCompanion.INSTANCE, 8.0F);
-        Emit.node(composer, padded, ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0), () -> {
+        Emit.node(composer, padded, ColumnLayouts.columnMeasurePolicy(au2.c, AlignmentCompanion.n, composer, 0), () -> {
             Typography typography = (Typography) composer.j(Typographies.LOCAL);
             ContentColors colors = (ContentColors) composer.j(ColorSchemes.LOCAL);
             text(continueItem.title, colors.onBackground, typography.titleSmall, composer);

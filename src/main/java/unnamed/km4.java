@@ -17,7 +17,7 @@ public final class km4 implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Modifier padded = kn8.A(ModifierCompanion.INSTANCE, 12.0F);
-        Emit.node(composer, padded, ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0), () -> {
+        Emit.node(composer, padded, ColumnLayouts.columnMeasurePolicy(au2.c, AlignmentCompanion.n, composer, 0), () -> {
             Typography typography = (Typography) composer.j(Typographies.LOCAL);
             ContentColors colors = (ContentColors) composer.j(ColorSchemes.LOCAL);
             TextRenderer.text(seeAll, null, colors.primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -16,7 +16,7 @@ public final class BottomSheetContent implements Function2 {
         int changed = ((Number) obj2).intValue();
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             Modifier modifier = o67.a(ModifierCompanion.INSTANCE, this.maxHeight, 56.0f);
-            gb0 alignment = ty1.f;
+            gb0 alignment = AlignmentCompanion.f;
             ComposableLambda content = BottomSheetSingletons.content;
             d74 measurePolicy = Boxes.boxPolicy(alignment, false);
             int compositeKeyHash = f16.o(composer);

@@ -1,6 +1,6 @@
 /*
- * Measures a list of children and reports one size for all of them. The size starts from s41.j and
- * s41.i of the incoming constraints and grows to the largest a and b of any freely measured child.
+ * Measures a list of children and reports one size for all of them. The size starts from PackedConstraints.j and
+ * PackedConstraints.i of the incoming constraints and grows to the largest a and b of any freely measured child.
  * Children whose ge0 parent data has p set are measured last, with constraints pinned to the final
  * size, so they follow that size instead of shaping it. The result comes from J on the receiver,
  * with a je0, ke0 or g80 object built from the measured placeables.
@@ -24,8 +24,8 @@ public final class BoxMeasurePolicy implements d74 {
         // With no children nothing is measured, and the reported size is just the starting size.
         if (measurables.isEmpty()) {
             return $this$MeasurePolicy.J(
-                s41.j(constraints),
-                s41.i(constraints),
+                PackedConstraints.j(constraints),
+                PackedConstraints.i(constraints),
                 AdTracker.a,
                 new g80(6)
             );
@@ -36,33 +36,33 @@ public final class BoxMeasurePolicy implements d74 {
 
         // A single child takes a shorter path with no array or holders.
         if (measurables.size() == 1) {
-            z64 measurable = (z64) measurables.get(0);
+            Measurable measurable = (Measurable) measurables.get(0);
             Object parentData = measurable.C();
             ge0 boxChildDataNode = parentData instanceof ge0 ? (ge0)parentData : null;
             boolean matchesParentSize = boxChildDataNode != null ? boxChildDataNode.p : false;
 
-            int boxWidth = s41.j(constraints);
-            int boxHeight = s41.i(constraints);
+            int boxWidth = PackedConstraints.j(constraints);
+            int boxHeight = PackedConstraints.i(constraints);
 
             ch5 placeable;
             // The box grows to fit the child but never shrinks below the starting values; e.g. a
             // start of 0 by 0 and a child with a = 120, b = 40 give 120 by 40.
             if (!matchesParentSize) {
                 placeable = measurable.y(childConstraints);
-                boxWidth = Math.max(s41.j(constraints), placeable.a);
-                boxHeight = Math.max(s41.i(constraints), placeable.b);
+                boxWidth = Math.max(PackedConstraints.j(constraints), placeable.a);
+                boxHeight = Math.max(PackedConstraints.i(constraints), placeable.b);
             } else {
                 // A p-flagged child gets min equal to max on both axes, so it is measured at
                 // exactly the starting size and the box keeps that size.
-                int minWidth = s41.j(constraints);
+                int minWidth = PackedConstraints.j(constraints);
                 int maxWidth = minWidth;
-                int minHeight = s41.i(constraints);
+                int minHeight = PackedConstraints.i(constraints);
                 int maxHeight = minHeight;
 
                 if (minWidth < 0 || minHeight < 0) {
                     za3.a("width and height must be >= 0");
                 }
-                placeable = measurable.y(u41.h(minWidth, maxWidth, minHeight, maxHeight));
+                placeable = measurable.y(PackedConstraintsFactory.h(minWidth, maxWidth, minHeight, maxHeight));
             }
             return $this$MeasurePolicy.J(
                 boxWidth,
@@ -76,9 +76,9 @@ public final class BoxMeasurePolicy implements d74 {
         // Width and height live in e56 holders whose a field the loop updates; the same holders
         // are handed to ke0.
         e56 boxWidthRef = new e56();
-        boxWidthRef.a = s41.j(constraints);
+        boxWidthRef.a = PackedConstraints.j(constraints);
         e56 boxHeightRef = new e56();
-        boxHeightRef.a = s41.i(constraints);
+        boxHeightRef.a = PackedConstraints.i(constraints);
 
         boolean hasMatchParentSize = false;
 
@@ -87,7 +87,7 @@ public final class BoxMeasurePolicy implements d74 {
         // First pass: only children without the p flag are measured and stored; slots of p-flagged
         // children stay null until the second pass.
         while (i < size) {
-            z64 measurable = (z64) measurables.get(i);
+            Measurable measurable = (Measurable) measurables.get(i);
             Object parentData = measurable.C();
             ge0 boxChildDataNode = parentData instanceof ge0 ? (ge0)parentData : null;
             boolean matchesParentSize = boxChildDataNode != null ? boxChildDataNode.p : false;
@@ -108,14 +108,14 @@ public final class BoxMeasurePolicy implements d74 {
             // kept; e.g. width 300 gives 300..300, but MAX_VALUE gives 0..MAX_VALUE.
             int minWidth = (boxWidthRef.a != Integer.MAX_VALUE) ? boxWidthRef.a : 0;
             int minHeight = (boxHeightRef.a != Integer.MAX_VALUE) ? boxHeightRef.a : 0;
-            childConstraints = u41.a(minWidth, boxWidthRef.a, minHeight, boxHeightRef.a);
+            childConstraints = PackedConstraintsFactory.a(minWidth, boxWidthRef.a, minHeight, boxHeightRef.a);
 
             int matchParentSizeIndex = 0;
             int matchParentSizeSize = measurables.size();
             // The second pass re-reads each child's parent data, so every index of placeables is
             // set before ke0 receives the array.
             while (matchParentSizeIndex < matchParentSizeSize) {
-                z64 measurable = (z64) measurables.get(matchParentSizeIndex);
+                Measurable measurable = (Measurable) measurables.get(matchParentSizeIndex);
                 Object parentData = measurable.C();
                 ge0 boxChildDataNode = parentData instanceof ge0 ? (ge0)parentData : null;
                 boolean matchesParentSize = boxChildDataNode != null ? boxChildDataNode.p : false;

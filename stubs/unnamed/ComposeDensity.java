@@ -1,10 +1,10 @@
 /*
- * Stand-in for the UI toolkit: Compose's Density, under the lost name the app's code casts
+ * Stand-in for the UI toolkit: Compose's Density, the type the app's code casts
  * LocalDensity's value to (s = Dp.toSp).
  */
 package unnamed;
 
-public interface zn1 {
+public interface ComposeDensity {
     float getDensity();
 
     float getFontScale();

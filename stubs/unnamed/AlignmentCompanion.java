@@ -1,5 +1,5 @@
 /*
- * Stand-in for the UI toolkit: Compose's Alignment companion under the lost name ty1 (R8 merged
+ * Stand-in for the UI toolkit: Compose's Alignment companion (R8 merged
  * other statics into it): b TopStart, c TopCenter, d TopEnd, e CenterStart, f Center, g CenterEnd,
  * h BottomStart, i BottomCenter, j BottomEnd (the box positions of Alignments), k Top,
  * l CenterVertically, m Bottom, n Start, o CenterHorizontally, p End; t is the coroutine-context
@@ -9,7 +9,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ty1 {
+public final class AlignmentCompanion {
     public static final BoxAlignment b = Alignments.topStart;
     public static final BoxAlignment c = Alignments.topCenter;
     public static final BoxAlignment d = Alignments.topEnd;
@@ -28,6 +28,6 @@ public final class ty1 {
     public static final CoroutineContext.Key<CoroutineContext.Element> t = new CoroutineContext.Key<CoroutineContext.Element>() {
     };
 
-    private ty1() {
+    private AlignmentCompanion() {
     }
 }

@@ -1,15 +1,15 @@
 /*
- * Stand-in for the UI toolkit: Compose's Constraints accessors under their lost name. Constraints
+ * Stand-in for the UI toolkit: Compose's Constraints accessors. Constraints
  * are packed here as min width, max width, min height and max height, 16 bits each (0xFFFF
  * meaning unbounded).
  */
 package unnamed;
 
-public final class s41 {
+public final class PackedConstraints {
     public static final int INFINITY = Integer.MAX_VALUE;
     private static final long MASK = 0xFFFFL;
 
-    private s41() {
+    private PackedConstraints() {
     }
 
     static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {

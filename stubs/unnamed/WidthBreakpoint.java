@@ -1,13 +1,13 @@
 /*
  * Stand-in for the UI toolkit: a window-width breakpoint (Material's window size class: compact,
- * medium, expanded) under the lost name the shows rows read, as its minimum width in dp.
+ * medium, expanded) as the shows rows read it: its minimum width in dp.
  */
 package unnamed;
 
-public final class p56 {
+public final class WidthBreakpoint {
     public final float minWidth;
 
-    public p56(float minWidth) {
+    public WidthBreakpoint(float minWidth) {
         this.minWidth = minWidth;
     }
 }
