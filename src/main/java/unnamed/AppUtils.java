@@ -187,7 +187,7 @@ public abstract class AppUtils {
       CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
       long selectedColor = ((ContentColors) composer.j(colorSchemeLocal)).primary;
       long defaultColor = ColorResources.color(dark ? R.color.tabBarItemDefaultDark : R.color.tabBarItemDefaultLight, composer);
-      ow4.a(
+      NavigationBars.a(
           null,
           ((ContentColors)
                   composer.j(colorSchemeLocal))
@@ -296,14 +296,14 @@ public abstract class AppUtils {
           currentModifier = ModifierCompanion.INSTANCE;
         }
         if (topBarDefault != 0) {
-          currentTopBar = yx0.a;
+          currentTopBar = ScaffoldDefaultSlots.a;
         }
-        ComposableLambda defaultBottomBar = yx0.b;
-        ComposableLambda defaultSnackbarHost = yx0.c;
+        ComposableLambda defaultBottomBar = ScaffoldDefaultSlots.b;
+        ComposableLambda defaultSnackbarHost = ScaffoldDefaultSlots.c;
         if (fabDefault != 0) {
-          currentFab = yx0.d;
+          currentFab = ScaffoldDefaultSlots.d;
         }
-        contentColor = zt0.b(containerColor, composer);
+        contentColor = ContainerContentColors.b(containerColor, composer);
         WeakHashMap map = gh8.w;
         co firstShape = of9.s(composer).g;
         co secondShape = of9.s(composer).b;
@@ -332,7 +332,7 @@ public abstract class AppUtils {
         cachedCallback = new CapturedFunction(14, shapeHolder, currentShapes);
         composer.k0(cachedCallback);
       }
-      rk7.a(
+      Material3Surfaces.a(
           v91.r(currentModifier, (Function1) cachedCallback),
           null,
           containerColor,
@@ -436,7 +436,7 @@ public abstract class AppUtils {
   }
 
   /**
-   * Lays out the sleep-timer screen in an rk7.a container whose content lambda gets the state,
+   * Lays out the sleep-timer screen in a Material3Surfaces.a container whose content lambda gets the state,
    * durations, callbacks, topInset and the computed overlap. Taps go through a pointer handler
    * that calls the cached hide lambda.
    */
@@ -507,7 +507,7 @@ public abstract class AppUtils {
       eq5 pointerKey = yk7.a;
       // The pointer handler and the xk7 element share the scroll and keyboard locals used by
       // hideInput. The 12582912 flag and 122 are passed through unchanged.
-      rk7.a(trackedModifier.d(new xk7(localScroll, keyboard, null, handler, 4)), null, background, 0L, 0.0f, 0.0f, ComposableLambda.remember(-63878526, new c77(topInset, overlapSize, state, hideInput, onClose, onDurationChange, onCommit, durations), composer), composer, 12582912, 122);
+      Material3Surfaces.a(trackedModifier.d(new xk7(localScroll, keyboard, null, handler, 4)), null, background, 0L, 0.0f, 0.0f, ComposableLambda.remember(-63878526, new c77(topInset, overlapSize, state, hideInput, onClose, onDurationChange, onCommit, durations), composer), composer, 12582912, 122);
     } else {
       composer.U();
     }

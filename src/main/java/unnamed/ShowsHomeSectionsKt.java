@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class ShowsHomeSectionsKt {
     /**
      * Built once in the static block from RoundedCorners.rounded(12, 12). It is passed as the fourth argument of
-     * rk7.c in continueCard and seeAllRow and the second of rk7.a in favoriteCard, so changing it
+     * Material3Surfaces.c in continueCard and seeAllRow and the second of Material3Surfaces.a in favoriteCard, so changing it
      * changes all three cards at once.
      */
     public static final Shape cornerSize;
@@ -151,10 +151,10 @@ public abstract class ShowsHomeSectionsKt {
             Modifier modifier = SemanticsModifiers.testTag(SizeModifiers.width(ModifierCompanion.INSTANCE, 128.0F), "shows-continue-".concat(item.id));
             ComposableLambda content = ComposableLambda.remember(-617848378, new eu6(1, (Object) item, (Object) remainingLabel, (Object) resumeLabel),
                     composer);
-            // dirty >> 3 & 0xe moves the onClick slot (bits 4-6) down to bits 1-3, rk7.c's first
+            // dirty >> 3 & 0xe moves the onClick slot (bits 4-6) down to bits 1-3, Material3Surfaces.c's first
             // slot, where onClick is passed. 0xc00 presets the fourth slot, which carries the
             // static cornerSize.
-            rk7.c(onClick, modifier, false, cornerSize, containerColor, 0L, 0.0F, 0.0F, null, null, content, composer,
+            Material3Surfaces.c(onClick, modifier, false, cornerSize, containerColor, 0L, 0.0F, 0.0F, null, null, content, composer,
                     dirty >> 3 & 0xe | 0xc00, 996);
         } else {
             composer.U();
@@ -338,7 +338,7 @@ public abstract class ShowsHomeSectionsKt {
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, composer, key);
             NodeUpdates.applyPending(composer);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            // The highlight is an rk7.a surface with container colour h and content colour i of
+            // The highlight is a Material3Surfaces.a surface with container colour h and content colour i of
             // the scheme, corner value 12 and 8.0 as kn8.E's fourth float. Its content is ob1.h.
             if (highlighted) {
                 composer.a0(531756959);
@@ -346,7 +346,7 @@ public abstract class ShowsHomeSectionsKt {
                 long containerColor = ((ContentColors) composer.j(colorSchemeLocal)).secondaryContainer;
                 long contentColor = ((ContentColors) composer.j(colorSchemeLocal)).onSecondaryContainer;
                 Shape shape = RoundedCorners.rounded(12.0F);
-                rk7.a(kn8.E(fillWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7), shape, containerColor, contentColor, 0.0F, 0.0F,
+                Material3Surfaces.a(kn8.E(fillWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7), shape, containerColor, contentColor, 0.0F, 0.0F,
                         ob1.h, composer, 12582918, 112);
                 composer.p(false);
             } else {
@@ -705,9 +705,9 @@ public abstract class ShowsHomeSectionsKt {
             }
             Modifier modifier = ap6.b(tagged, false, (Function1) cached);
             ComposableLambda content = ComposableLambda.remember(562050294, new km4(seeAll, countText), composer);
-            // dirty >> 9 & 0xe moves onClick (bits 10-11) to rk7.c's first slot. 0xc00 presets the
+            // dirty >> 9 & 0xe moves onClick (bits 10-11) to Material3Surfaces.c's first slot. 0xc00 presets the
             // cornerSize slot, as in continueCard.
-            rk7.c(onClick, modifier, false, cornerSize, containerColor, 0L, 0.0F, 0.0F, null, null, content, composer,
+            Material3Surfaces.c(onClick, modifier, false, cornerSize, containerColor, 0L, 0.0F, 0.0F, null, null, content, composer,
                     dirty >> 9 & 0xe | 0xc00, 996);
         } else {
             composer.U();
@@ -719,7 +719,7 @@ public abstract class ShowsHomeSectionsKt {
     }
 
     /**
-     * Shared layout for every section: a column holding sectionHeader and a horizontal md1.d row
+     * Shared layout for every section: a column holding sectionHeader and a horizontal LazyRows.d row
      * driven by listState. A null limit shows every item. Otherwise shelfItemLimit decides how
      * many to show and whether the overflow flag is set; w07 receives that flag with the see-all
      * data.
@@ -807,7 +807,7 @@ public abstract class ShowsHomeSectionsKt {
             sectionHeader(title, headerTag, (Function0) cached, composer, dirty >> 3 & 0xe);
             LayoutFunctions.PaddingValues contentPadding = kn8.c(2, 16.0F);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, Alignments.start);
-            // Moves the listState slot (bits 16-18) to bits 4-6, the second slot of md1.d, where
+            // Moves the listState slot (bits 16-18) to bits 4-6, the second slot of LazyRows.d, where
             // listState is passed.
             int rowChanged = dirty >> 12 & 0x70;
             View view = (View) composer.j(AndroidLocals.LOCAL_VIEW);
@@ -853,7 +853,7 @@ public abstract class ShowsHomeSectionsKt {
             }
             // rowChanged forwards the listState flags, and 0x6180 presets the third and fifth
             // slots, which hold contentPadding and the null argument.
-            md1.d(rowModifier, listState, contentPadding, arrangement, null, null, false, null, (Function1) cachedContent,
+            LazyRows.d(rowModifier, listState, contentPadding, arrangement, null, null, false, null, (Function1) cachedContent,
                     composer, rowChanged | 0x6180);
             composer.p(true);
         } else {
@@ -869,7 +869,7 @@ public abstract class ShowsHomeSectionsKt {
 
     /**
      * A card with artwork, title, subtitle and explicit and new flags, handed to the c17 content.
-     * A wk.a menu is added only when favorite is non-null. c17 and the pq3 menu content both
+     * A DropdownMenus.a menu is added only when favorite is non-null. c17 and the pq3 menu content both
      * receive the same longPressAction and menuExpanded.
      */
     public static final void favoriteCard(String artwork, ArtworkStyle artworkStyle, String title, String subtitle,
@@ -990,7 +990,7 @@ public abstract class ShowsHomeSectionsKt {
             Modifier cardModifier = SizeModifiers.width(empty, 128.0F);
             ComposableLambda content = ComposableLambda.remember(75989335, new c17(testTag, favoriteLabel, favoriteState, onClick, description,
                     longPressAction, menuExpanded, artwork, artworkStyle, subtitle, isNew, title, explicit), composer);
-            rk7.a(cardModifier, cornerSize, containerColor, 0L, 0.0F, 0.0F, content, composer, 12582966, 120);
+            Material3Surfaces.a(cardModifier, cornerSize, containerColor, 0L, 0.0F, 0.0F, content, composer, 12582966, 120);
             // The menu needs both favoriteState and favoriteLabel. wm(menuExpanded, 27) is built
             // once as the dismiss callback, and expanded is re-read from menuExpanded on every
             // pass.
@@ -1002,7 +1002,7 @@ public abstract class ShowsHomeSectionsKt {
                     dismiss = new wm(menuExpanded, 27);
                     composer.k0(dismiss);
                 }
-                wk.a(expanded, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
+                DropdownMenus.a(expanded, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F,
                         ComposableLambda.remember(347072764, new pq3(longPressAction, favoriteState, favoriteLabel, menuExpanded, 12),
                         composer), composer, 48);
                 composer.p(false);
@@ -1139,7 +1139,7 @@ public abstract class ShowsHomeSectionsKt {
     /**
      * Entry composable for the whole screen. It resolves the modifier and tab state, builds an
      * optional FavoriteController and wires scroll events through n36. It then hands everything to
-     * i17 inside a full-size rk7.a surface with scheme colour n as background.
+     * i17 inside a full-size Material3Surfaces.a surface with scheme colour n as background.
      */
     public static final void showsHome(ShowsHomeUiState state, Function1 onOpen, Function2 onToggleFavorite, Function1 onScrolled,
             Modifier modifier, ShowsHomeOptions options, String highlightedId, Function1 onSeeAll, Function0 onRetry,
@@ -1209,7 +1209,7 @@ public abstract class ShowsHomeSectionsKt {
             }
             FavoriteController favorites = (FavoriteController) cached;
             bv3 scrollEvents = content.scrollEvents;
-            DragState listState = ur3.a(composer);
+            DragState listState = LazyListStates.a(composer);
             State latestOnScrolled = androidx.compose.runtime.i.f(onScrolled, composer);
             State latestScrollEvents = androidx.compose.runtime.i.f(scrollEvents, composer);
             // n36 is rebuilt when listState or either State holder changes and is passed to eg3.g
@@ -1229,7 +1229,7 @@ public abstract class ShowsHomeSectionsKt {
             // savedTabs and screenModifier are what h17 receives, so a restart replays the
             // resolved values, not the incoming ones.
             savedTabs = rememberedTabs;
-            rk7.a(SizeModifiers.fillMaxWidth(screenModifier, 1.0F), null, background, 0L, 0.0F, 0.0F,
+            Material3Surfaces.a(SizeModifiers.fillMaxWidth(screenModifier, 1.0F), null, background, 0L, 0.0F, 0.0F,
                     ComposableLambda.remember(-1377111364,
                     new i17(state, highlightedId, onSeeAll, onRetry, layout, onContinueClick, bottomPadding,
                     listState, savedTabs, onShelfItemClick, onChannelClick, onMyShowClick, onMetroClick,

@@ -783,7 +783,7 @@ public abstract class ShowsUiUtils {
                 composer.k0(objRememberedValue7);
             }
             eg3.m((Function0) objRememberedValue7, composer);
-            // The n field of the wt0 read from zt0.a becomes the colour argument of ob1.c.
+            // The n field of the wt0 read from ContainerContentColors.a becomes the colour argument of ob1.c.
             long j = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
             // The outer container is tagged "shows-section". Its header uses onHeaderClick with
             // the title state, and its body u37 receives the resolved section, or null, together

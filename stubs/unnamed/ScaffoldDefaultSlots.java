@@ -1,5 +1,5 @@
 /*
- * Stand-in for the UI toolkit: Material 3 Scaffold's default slots (lost name yx0, its composable
+ * Stand-in for the UI toolkit: Material 3 Scaffold's default slots (its composable
  * singletons): a top bar, b bottom bar, c snackbar host, d floating action button; each emits
  * nothing.
  */
@@ -7,13 +7,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class yx0 {
+public final class ScaffoldDefaultSlots {
     public static final ComposableLambda a = empty(-1);
     public static final ComposableLambda b = empty(-2);
     public static final ComposableLambda c = empty(-3);
     public static final ComposableLambda d = empty(-4);
 
-    private yx0() {
+    private ScaffoldDefaultSlots() {
     }
 
     private static ComposableLambda empty(int key) {

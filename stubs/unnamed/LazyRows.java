@@ -1,13 +1,13 @@
 /*
- * Stand-in for the UI toolkit: Compose's LazyRow under the lost name the shows screens call (d).
+ * Stand-in for the UI toolkit: Compose's LazyRow as the shows screens call it (d).
  * Its content adds the items to a LazyItems scope; every item is composed in order inside one node.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class md1 {
-    private md1() {
+public final class LazyRows {
+    private LazyRows() {
     }
 
     public static void d(Modifier modifier, DragState state, Object contentPadding, Object horizontalArrangement,

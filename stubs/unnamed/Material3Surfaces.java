@@ -1,13 +1,13 @@
 /*
- * Stand-in for the UI toolkit: Material 3 Surface under the lost name the shows screens call
+ * Stand-in for the UI toolkit: Material 3 Surface as the shows screens call it
  * (a = Surface, c = the clickable Surface taking onClick first). Both run their content in one node.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class rk7 {
-    private rk7() {
+public final class Material3Surfaces {
+    private Material3Surfaces() {
     }
 
     public static void a(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the UI toolkit: Material 3 DropdownMenu under the lost name the shows screens call
+ * Stand-in for the UI toolkit: Material 3 DropdownMenu as the shows screens call it
  * (a). While expanded it emits one node running its column content; nothing pops up.
  */
 package unnamed;
@@ -7,8 +7,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class wk {
-    private wk() {
+public final class DropdownMenus {
+    private DropdownMenus() {
     }
 
     public static void a(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, Object scrollState,

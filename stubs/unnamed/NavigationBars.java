@@ -1,13 +1,13 @@
 /*
  * Stand-in for the UI toolkit: Material 3's NavigationBar(modifier, containerColor, contentColor,
- * windowInsets, content) under its lost name: one row node running its RowScope content.
+ * windowInsets, content): one row node running its RowScope content.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ow4 {
-    private ow4() {
+public final class NavigationBars {
+    private NavigationBars() {
     }
 
     public static void a(Modifier modifier, long containerColor, long contentColor, ce2 windowInsets, Object content,

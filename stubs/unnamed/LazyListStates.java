@@ -1,11 +1,11 @@
 /*
- * Stand-in for the UI toolkit: Compose's rememberLazyListState() under the lost name the shows
- * screens call (a): one DragState kept in the composition, starting at the first item.
+ * Stand-in for the UI toolkit: Compose's rememberLazyListState() as the shows screens
+ * call it (a): one DragState kept in the composition, starting at the first item.
  */
 package unnamed;
 
-public final class ur3 {
-    private ur3() {
+public final class LazyListStates {
+    private LazyListStates() {
     }
 
     public static DragState a(Composer composer) {

@@ -1,12 +1,12 @@
 /*
- * Stand-in for the UI toolkit: Material 3's contentColorFor under its lost name: the "on" colour
+ * Stand-in for the UI toolkit: Material 3's contentColorFor: the "on" colour
  * of a container colour of the current colour scheme, else the current content colour (here the
  * scheme's onSurface).
  */
 package unnamed;
 
-public final class zt0 {
-    private zt0() {
+public final class ContainerContentColors {
+    private ContainerContentColors() {
     }
 
     public static long b(long containerColor, Composer composer) {
