@@ -52,17 +52,17 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
         this.kind = i;
     }
 
-    public static final vk createInsets(int packageId, String str) {
+    public static final AndroidWindowInsets createInsets(int packageId, String str) {
         WeakHashMap weakMap = nq6.u;
-        return new vk(packageId, str);
+        return new AndroidWindowInsets(packageId, str);
     }
 
     /**
      * packageId is ignored, and the insets are always zero.
      */
-    public static final oh6 createZeroInsets(int packageId, String str) {
+    public static final ValueInsets createZeroInsets(int packageId, String str) {
         WeakHashMap weakMap = nq6.u;
-        return new oh6(new mt2(0, 0, 0, 0), str);
+        return new ValueInsets(new InsetsValues(0, 0, 0, 0), str);
     }
 
     /**

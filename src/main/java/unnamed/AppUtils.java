@@ -305,9 +305,9 @@ public abstract class AppUtils {
         }
         contentColor = ContainerContentColors.b(containerColor, composer);
         WeakHashMap map = gh8.w;
-        co firstShape = of9.s(composer).g;
-        co secondShape = of9.s(composer).b;
-        // The e28 shapes are built from fields g and b of of9.s(composer).
+        co firstShape = WindowInsetsHolder.s(composer).g;
+        co secondShape = WindowInsetsHolder.s(composer).b;
+        // The e28 shapes are built from fields g and b of WindowInsetsHolder.s(composer).
         currentShapes = new e28(firstShape, secondShape);
         groupDirty = fullDirty & 0xf03fffff;
         currentBottomBar = defaultBottomBar;
@@ -315,17 +315,17 @@ public abstract class AppUtils {
         fabPosition = 2;
       }
       composer.q();
-      // The yt4 holder is rebuilt only when the shapes differ or the slot is still EmptySlot.a.
+      // The MutableWindowInsets holder is rebuilt only when the shapes differ or the slot is still EmptySlot.a.
       // The callback below is keyed on both the holder and the shapes, so it is replaced whenever
       // either changes.
       boolean shapesChanged = composer.f(currentShapes);
       Object cachedHolder = composer.O();
       EmptyMarker empty = EmptySlot.a;
       if (shapesChanged || cachedHolder == empty) {
-        cachedHolder = new yt4(currentShapes);
+        cachedHolder = new MutableWindowInsets(currentShapes);
         composer.k0(cachedHolder);
       }
-      yt4 shapeHolder = (yt4) cachedHolder;
+      MutableWindowInsets shapeHolder = (MutableWindowInsets) cachedHolder;
       boolean holderChanged = composer.f(shapeHolder) | composer.f(currentShapes);
       Object cachedCallback = composer.O();
       if (holderChanged || cachedCallback == empty) {
@@ -333,7 +333,7 @@ public abstract class AppUtils {
         composer.k0(cachedCallback);
       }
       Material3Surfaces.a(
-          v91.r(currentModifier, (Function1) cachedCallback),
+          ConsumedInsetsModifier.r(currentModifier, (Function1) cachedCallback),
           null,
           containerColor,
           contentColor,

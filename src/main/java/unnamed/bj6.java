@@ -15,11 +15,11 @@ public final class bj6 implements Function2 {
     public final ComposableLambda content;
     public final Function2 snackbarHost;
     public final Function2 floatingActionButton;
-    public final yt4 insets;
+    public final MutableWindowInsets insets;
     public final Function2 bottomBar;
 
     public bj6(int fabPosition, Function2 topBar, ComposableLambda content, Function2 snackbarHost,
-               Function2 floatingActionButton, yt4 insets, Function2 bottomBar) {
+               Function2 floatingActionButton, MutableWindowInsets insets, Function2 bottomBar) {
         this.fabPosition = fabPosition;
         this.topBar = topBar;
         this.content = content;

@@ -1,13 +1,13 @@
 /*
- * Stand-in for the UI toolkit: Compose's MutableWindowInsets under its lost name: insets that can
+ * Stand-in for the UI toolkit: Compose's MutableWindowInsets: insets that can
  * be replaced (the scaffold's insets minus those already consumed).
  */
 package unnamed;
 
-public final class yt4 implements ag8 {
+public final class MutableWindowInsets implements ag8 {
     public ag8 insets;
 
-    public yt4(ag8 insets) {
+    public MutableWindowInsets(ag8 insets) {
         this.insets = insets;
     }
 
