@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public class il0 implements su1 {
-    public final na3 b = new na3();
+public class il0 implements DrawScope {
+    public final LayerDrawContext b = new LayerDrawContext();
 
     @Override
-    public na3 i0() {
+    public LayerDrawContext i0() {
         return b;
     }
 }

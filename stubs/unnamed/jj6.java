@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class jj6 {
-    public static final nt4 a = new nt4();
+    public static final LinkedScatterSet a = new LinkedScatterSet();
 
     private jj6() {
     }

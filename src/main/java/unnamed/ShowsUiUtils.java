@@ -993,12 +993,12 @@ public abstract class ShowsUiUtils {
     }
 
     // Draws a graphics layer into the draw scope's canvas, falling back to software drawing when needed.
-    public static final void drawLayer(su1 drawScope, sv2 layer) {
+    public static final void drawLayer(DrawScope drawScope, DrawLayer layer) {
         // The parent layer is read from the draw context before anything changes. It is used for
         // the dependency record below.
         gl0 canvasHolder = drawScope.i0().A();
-        sv2 parentLayer = (sv2) drawScope.i0().b;
-        uv2 impl = layer.a;
+        DrawLayer parentLayer = (DrawLayer) drawScope.i0().b;
+        DrawLayerImpl impl = layer.a;
         // A layer with s set is skipped entirely, before any canvas state is saved.
         if (layer.s) {
             return;
@@ -1006,7 +1006,7 @@ public abstract class ShowsUiUtils {
         // h is saved here and restored at the end, because the software path overwrites it with
         // the layer's offset.
         long savedOffset = layer.h;
-        Canvas canvas = mh.b(canvasHolder);
+        Canvas canvas = NativeCanvas.b(canvasHolder);
         boolean hardwareAccelerated = canvas.isHardwareAccelerated();
         if (!hardwareAccelerated) {
             long topLeft = layer.t;
@@ -1066,15 +1066,15 @@ public abstract class ShowsUiUtils {
         if (hasElevation) {
             canvasHolder.t();
         }
-        // Outline clipping applies only on the software path with A set. The path for the na5
+        // Outline clipping applies only on the software path with A set. The path for the RoundedOutline
         // outline case is rewound and reused from m, or created once and cached there.
         boolean clipToOutline = !hardwareAccelerated && layer.A;
         if (clipToOutline) {
             canvasHolder.i();
             ke1 outline = layer.d();
-            if (outline instanceof ma5) {
-                gl0.q(canvasHolder, ((ma5) outline).D);
-            } else if (outline instanceof na5) {
+            if (outline instanceof RectangleOutline) {
+                gl0.q(canvasHolder, ((RectangleOutline) outline).D);
+            } else if (outline instanceof RoundedOutline) {
                 el path = layer.m;
                 if (path != null) {
                     path.a.rewind();
@@ -1082,7 +1082,7 @@ public abstract class ShowsUiUtils {
                     path = gl.a();
                     layer.m = path;
                 }
-                el.d(path, ((na5) outline).D);
+                el.d(path, ((RoundedOutline) outline).D);
                 canvasHolder.l(path);
             } else {
                 if (!(outline instanceof la5)) {
@@ -1096,17 +1096,17 @@ public abstract class ShowsUiUtils {
         // layer arrives. The single layer from b is copied into the new set first, so no entry is
         // lost.
         if (parentLayer != null) {
-            yg0 tracker = parentLayer.r;
+            ChildLayerTracker tracker = parentLayer.r;
             if (!tracker.a) {
-                wa3.a("Only add dependencies during a tracking");
+                IllegalStateErrors.a("Only add dependencies during a tracking");
             }
-            nt4 dependencies = (nt4) tracker.d;
+            LinkedScatterSet dependencies = (LinkedScatterSet) tracker.d;
             if (dependencies != null) {
                 dependencies.a(layer);
-            } else if ((sv2) tracker.b != null) {
-                nt4 emptySet = jj6.a;
-                nt4 set = new nt4();
-                sv2 previous = (sv2) tracker.b;
+            } else if ((DrawLayer) tracker.b != null) {
+                LinkedScatterSet emptySet = jj6.a;
+                LinkedScatterSet set = new LinkedScatterSet();
+                DrawLayer previous = (DrawLayer) tracker.b;
                 previous.getClass();
                 set.a(previous);
                 set.a(layer);
@@ -1117,11 +1117,11 @@ public abstract class ShowsUiUtils {
             }
             // The previous record in c/e has the same single-or-set shape. A layer matching c is
             // cleared from it and not counted again; otherwise the result of l on the set decides.
-            nt4 oldDependencies = (nt4) tracker.e;
+            LinkedScatterSet oldDependencies = (LinkedScatterSet) tracker.e;
             boolean added;
             if (oldDependencies != null) {
                 added = !oldDependencies.l(layer);
-            } else if ((sv2) tracker.c != layer) {
+            } else if ((DrawLayer) tracker.c != layer) {
                 added = true;
             } else {
                 tracker.c = null;
@@ -1141,7 +1141,7 @@ public abstract class ShowsUiUtils {
                 drawScopeImpl = new il0();
                 layer.o = drawScopeImpl;
             }
-            na3 drawContext = drawScopeImpl.b;
+            LayerDrawContext drawContext = drawScopeImpl.b;
             ComposeDensity density = layer.b;
             LayoutDir layoutDirection = layer.c;
             long layerSize = zi8.Q(layer.u);
@@ -1149,7 +1149,7 @@ public abstract class ShowsUiUtils {
             LayoutDir oldLayoutDirection = drawContext.I();
             gl0 oldCanvas = drawContext.A();
             long oldSize = drawContext.K();
-            sv2 oldLayer = (sv2) drawContext.b;
+            DrawLayer oldLayer = (DrawLayer) drawContext.b;
             drawContext.X(density);
             drawContext.Z(layoutDirection);
             drawContext.W(canvasHolder);

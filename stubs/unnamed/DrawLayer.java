@@ -1,5 +1,5 @@
 /*
- * Stand-in for the UI toolkit: Compose's GraphicsLayer under its lost name, with the fields
+ * Stand-in for the UI toolkit: Compose's GraphicsLayer, with the fields
  * ShowsUiUtils.drawLayer reads: a (its impl), b/c/e (density, layout direction and draw block),
  * h (offset), t/u (top-left and size, packed ints), v/w/x/y (bounds extensions), p (cached paint),
  * s (released), A (clip to outline), m (cached outline path), r (child tracker), q (parent count),
@@ -9,8 +9,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class sv2 {
-    public final uv2 a = new uv2();
+public class DrawLayer {
+    public final DrawLayerImpl a = new DrawLayerImpl();
     public ComposeDensity b;
     public LayoutDir c = LayoutDir.Ltr;
     public Function1 e;
@@ -25,7 +25,7 @@ public class sv2 {
     public boolean s;
     public boolean A;
     public el m;
-    public final yg0 r = new yg0();
+    public final ChildLayerTracker r = new ChildLayerTracker();
     public int q;
     public il0 o;
     private ke1 outline;
@@ -34,7 +34,7 @@ public class sv2 {
     public void a() {
         float width = (int) (u >> 32);
         float height = (int) (u & 0xffffffffL);
-        outline = new ma5(new Bounds(0.0F, 0.0F, width, height));
+        outline = new RectangleOutline(new Bounds(0.0F, 0.0F, width, height));
     }
 
     public ke1 d() {

@@ -1,12 +1,12 @@
 /*
- * Stand-in for the UI toolkit: androidx.collection's MutableScatterSet under its lost name
+ * Stand-in for the UI toolkit: androidx.collection's MutableScatterSet
  * (a = add, l = remove).
  */
 package unnamed;
 
 import java.util.LinkedHashSet;
 
-public class nt4 extends LinkedHashSet<Object> {
+public class LinkedScatterSet extends LinkedHashSet<Object> {
     public boolean a(Object element) {
         return add(element);
     }

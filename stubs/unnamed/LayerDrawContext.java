@@ -1,11 +1,11 @@
 /*
- * Stand-in for the UI toolkit: Compose's DrawContext under its lost name: the canvas, density,
+ * Stand-in for the UI toolkit: Compose's DrawContext: the canvas, density,
  * layout direction and size a draw block works with (A/W canvas, G/X density, I/Z direction,
  * K/a0 size), and b, the graphics layer being drawn into.
  */
 package unnamed;
 
-public class na3 {
+public class LayerDrawContext {
     private gl0 canvas = new lh(new android.graphics.Canvas());
     private ComposeDensity density;
     private LayoutDir layoutDirection = LayoutDir.Ltr;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the UI toolkit: Compose's GraphicsLayerImpl under its lost name: the layer's
+ * Stand-in for the UI toolkit: Compose's GraphicsLayerImpl: the layer's
  * render properties (a alpha, m color filter, N blend mode, l compositing strategy, I transform,
  * K shadow elevation), B records the draw block and k replays it on a canvas; q tells whether a
  * recording is kept.
@@ -10,14 +10,14 @@ import android.graphics.Matrix;
 
 import kotlin.jvm.functions.Function1;
 
-public class uv2 {
+public class DrawLayerImpl {
     public float alpha = 1.0F;
     public jc0 colorFilter;
     public int blendMode = 3;
     public int compositingStrategy;
     public final Matrix matrix = new Matrix();
     public float shadowElevation;
-    private sv2 recordedLayer;
+    private DrawLayer recordedLayer;
     private Function1 recordedBlock;
 
     public float a() {
@@ -48,7 +48,7 @@ public class uv2 {
         return recordedBlock != null;
     }
 
-    public void B(ComposeDensity density, LayoutDir layoutDirection, sv2 layer, Function1 block) {
+    public void B(ComposeDensity density, LayoutDir layoutDirection, DrawLayer layer, Function1 block) {
         this.recordedLayer = layer;
         this.recordedBlock = block;
     }

@@ -1,13 +1,13 @@
 /*
- * Stand-in for the UI toolkit: Compose's nativeCanvas under its lost name (b): the Android canvas
+ * Stand-in for the UI toolkit: Compose's nativeCanvas (b): the Android canvas
  * behind a Compose canvas.
  */
 package unnamed;
 
 import android.graphics.Canvas;
 
-public final class mh {
-    private mh() {
+public final class NativeCanvas {
+    private NativeCanvas() {
     }
 
     public static Canvas b(gl0 canvas) {

@@ -1,11 +1,11 @@
 /*
- * Stand-in for the UI toolkit: a graphics layer's child-layer tracker under its lost name: a is
+ * Stand-in for the UI toolkit: a graphics layer's child-layer tracker: a is
  * true while tracking; b/d hold the layers added in this pass (one, or a set), c/e those of the
  * previous pass.
  */
 package unnamed;
 
-public class yg0 {
+public class ChildLayerTracker {
     public boolean a;
     public Object b;
     public Object c;
