@@ -5,13 +5,13 @@
 package unnamed;
 
 public final class ec9 implements Modifier {
-    public final sj2 requester;
+    public final FocusRequester requester;
 
-    private ec9(sj2 requester) {
+    private ec9(FocusRequester requester) {
         this.requester = requester;
     }
 
-    public static Modifier i(Modifier modifier, sj2 requester) {
+    public static Modifier i(Modifier modifier, FocusRequester requester) {
         return modifier.then(new ec9(requester));
     }
 }

@@ -615,10 +615,10 @@ public abstract class AppUtils {
       ka7 keyboard = (ka7) composer.j(PlatformLocals.q);
       Object cachedRequester = composer.O();
       if (cachedRequester == empty) {
-        cachedRequester = new sj2();
+        cachedRequester = new FocusRequester();
         composer.k0(cachedRequester);
       }
-      sj2 requester = (sj2) cachedRequester;
+      FocusRequester requester = (FocusRequester) cachedRequester;
       // The submit lambda captures onSubmit, the keyboard and the scroll local, and is rebuilt if
       // any of them changes.
       boolean submitChanged = ((dirty & 896) == 256) | composer.f(keyboard) | composer.h(localScroll);

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /** Moves the focus to the requester's field (kind 3: the sleep-timer entry's edit row). */
 public final class lx6 implements Function0 {
     public final int kind;
-    public final sj2 requester;
+    public final FocusRequester requester;
 
-    public lx6(int kind, sj2 requester) {
+    public lx6(int kind, FocusRequester requester) {
         this.kind = kind;
         this.requester = requester;
     }

@@ -1,10 +1,10 @@
 /*
- * Stand-in for the UI toolkit: Compose's FocusRequester (lost name sj2). requestFocus marks it
+ * Stand-in for the UI toolkit: Compose's FocusRequester. requestFocus marks it
  * focused until freeFocus; no focus system runs behind it.
  */
 package unnamed;
 
-public final class sj2 {
+public final class FocusRequester {
     public boolean focused;
 
     public void requestFocus() {

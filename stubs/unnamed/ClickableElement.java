@@ -6,13 +6,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class zo7 implements Modifier {
-    public final zq3 interactionSource;
-    public final te1 indication;
+public final class ClickableElement implements Modifier {
+    public final InteractionSource interactionSource;
+    public final Indication indication;
     public final kq7 role;
-    public final n71 onClick;
+    public final ClickAction onClick;
 
-    public zo7(zq3 interactionSource, te1 indication, kq7 role, n71 onClick) {
+    public ClickableElement(InteractionSource interactionSource, Indication indication, kq7 role, ClickAction onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.role = role;
