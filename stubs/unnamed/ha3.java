@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ha3 {
     public final bw1 animation;
-    public final s76 repeatMode;
+    public final AnimationRepeatMode repeatMode;
 
-    public ha3(bw1 animation, s76 repeatMode) {
+    public ha3(bw1 animation, AnimationRepeatMode repeatMode) {
         this.animation = animation;
         this.repeatMode = repeatMode;
     }

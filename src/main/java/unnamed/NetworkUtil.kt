@@ -348,13 +348,13 @@ abstract class NetworkUtil {
         }
 
         /**
-         * When the context has no element under tm7.k, the call goes to the frame clock from
+         * When the context has no element under InfiniteAnimationPolicy.k, the call goes to the frame clock from
          * monotonicFrameClock. If that lookup finds no clock, it returns null after jz.p, and the
          * !! then throws a NullPointerException if jz.p returns normally.
          */
         @JvmStatic
         fun withFrame(onFrame: Function1<Any?, Any?>, continuation: Continuation<Any?>): Any? {
-            if (continuation.context.get(tm7.k) == null) {
+            if (continuation.context.get(InfiniteAnimationPolicy.k) == null) {
                 return (suspend { monotonicFrameClock(continuation.context)!!.withFrameNanos { onFrame(it) } }).startCoroutineUninterceptedOrReturn(continuation)
             }
             fq8.c()

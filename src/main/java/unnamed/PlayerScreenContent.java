@@ -376,10 +376,10 @@ public final class PlayerScreenContent implements Function2 {
                     Object metadataWithFallback = identityClass.rememberedValue();
                     if (zE2 || metadataWithFallback == emptyMarker) {
                         // No animation time when the provider says so, 300 otherwise
-                        metadataWithFallback = ShowsUiUtils.createTweenSpec(((Boolean) mainActivityAction2.invoke()).booleanValue() ? 0 : 300, 2, zw1.a);
+                        metadataWithFallback = ShowsUiUtils.createTweenSpec(((Boolean) mainActivityAction2.invoke()).booleanValue() ? 0 : 300, 2, EasingDefaults.a);
                         identityClass.updateRememberedValue(metadataWithFallback);
                     }
-                    s08 animationSpec3 = (s08) metadataWithFallback;
+                    TweenSpec animationSpec3 = (TweenSpec) metadataWithFallback;
                     // Both colors animate with the same spec toward their latest target, under
                     // separate labels.
                     State loggingEnabled = ColorAnimator.animateColor(volumeSpec, animationSpec3, "playerAccent", identityClass, 384, 8);

@@ -220,7 +220,7 @@ public abstract class ShowsUiUtils {
      * Bits of flags pick defaults: 1 sets damping to 1.0, 2 sets stiffness to 1500, 4 sets the
      * threshold to null. For example, flags 3 keeps only the passed threshold.
      */
-    public static zc7 createAnimationSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int flags) {
+    public static SpringSpec createAnimationSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int flags) {
         if ((flags & 1) != 0) {
             dampingRatio = 1.0f;
         }
@@ -230,7 +230,7 @@ public abstract class ShowsUiUtils {
         if ((flags & 4) != 0) {
             visibilityThreshold = null;
         }
-        return new zc7(dampingRatio, stiffness, visibilityThreshold);
+        return new SpringSpec(dampingRatio, stiffness, visibilityThreshold);
     }
 
     /**
@@ -276,14 +276,14 @@ public abstract class ShowsUiUtils {
 
     /**
      * Bit 1 of defaults uses 300 ms in place of duration, bit 2 sets the delay to 0 (otherwise it
-     * is always 90), and bit 4 swaps in zw1.a as the easing. For example, defaults 5 gives 300, 90
-     * and zw1.a.
+     * is always 90), and bit 4 swaps in EasingDefaults.a as the easing. For example, defaults 5 gives 300, 90
+     * and EasingDefaults.a.
      */
-    public static s08 createTweenSpec(int duration, int defaults, ww1 easing) {
+    public static TweenSpec createTweenSpec(int duration, int defaults, Easing easing) {
         int durationMillis = (defaults & 1) != 0 ? 300 : duration;
         int delayMillis = (defaults & 2) != 0 ? 0 : 90;
-        ww1 resolvedEasing = (defaults & 4) != 0 ? zw1.a : easing;
-        return new s08(durationMillis, delayMillis, resolvedEasing);
+        Easing resolvedEasing = (defaults & 4) != 0 ? EasingDefaults.a : easing;
+        return new TweenSpec(durationMillis, delayMillis, resolvedEasing);
     }
 
     /**
@@ -1283,9 +1283,9 @@ public abstract class ShowsUiUtils {
     }
 
     public static ha3 createDirectionalState(bw1 animationSpec, int i) {
-        // Bit 2 of i chooses s76.Restart, and its absence chooses s76.Reverse. The spec is passed
+        // Bit 2 of i chooses AnimationRepeatMode.Restart, and its absence chooses AnimationRepeatMode.Reverse. The spec is passed
         // through unchanged.
-        s76 s76Var = (i & 2) != 0 ? s76.Restart : s76.Reverse;
+        AnimationRepeatMode s76Var = (i & 2) != 0 ? AnimationRepeatMode.Restart : AnimationRepeatMode.Reverse;
         return new ha3(animationSpec, s76Var);
     }
 

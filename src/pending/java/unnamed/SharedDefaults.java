@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SharedDefaults {
-    public static final s08 events = ah9.H(0, 7, null);
+    public static final TweenSpec events = ah9.H(0, 7, null);
     public static final l2 buffer;
     public static final mg1 cache;
     static {

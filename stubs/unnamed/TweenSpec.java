@@ -1,12 +1,12 @@
-/* Stand-in for the UI toolkit: Compose animation's TweenSpec under the lost name the shows code uses. */
+/* Stand-in for the UI toolkit: Compose animation's TweenSpec as the shows code uses it. */
 package unnamed;
 
-public final class s08 implements bw1 {
+public final class TweenSpec implements bw1 {
     public final int duration;
     public final int delay;
-    public final ww1 easing;
+    public final Easing easing;
 
-    public s08(int duration, int delay, ww1 easing) {
+    public TweenSpec(int duration, int delay, Easing easing) {
         this.duration = duration;
         this.delay = delay;
         this.easing = easing;

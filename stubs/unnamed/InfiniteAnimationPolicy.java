@@ -1,15 +1,15 @@
 /*
- * Stand-in for the UI toolkit: Compose's InfiniteAnimationPolicy under its lost name; k is its
+ * Stand-in for the UI toolkit: Compose's InfiniteAnimationPolicy; k is its
  * coroutine-context key. No context here carries a policy, so frames run without one.
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class tm7 {
+public final class InfiniteAnimationPolicy {
     public static final CoroutineContext.Key<CoroutineContext.Element> k = new CoroutineContext.Key<CoroutineContext.Element>() {
     };
 
-    private tm7() {
+    private InfiniteAnimationPolicy() {
     }
 }
