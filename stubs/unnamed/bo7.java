@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class bo7 implements Modifier {
-    public final sq text;
+    public final AnnotatedString text;
     public final Object style;
     public final Object fontFamilyResolver;
     public final Function1 onTextLayout;
@@ -21,7 +21,7 @@ public final class bo7 implements Modifier {
     public final Object onPlaceholderLayout;
     public final Object selectionController;
 
-    public bo7(sq text, Object style, Object fontFamilyResolver, Function1 onTextLayout, int overflow, boolean softWrap,
+    public bo7(AnnotatedString text, Object style, Object fontFamilyResolver, Function1 onTextLayout, int overflow, boolean softWrap,
                int maxLines, int minLines, Object placeholders, Object onPlaceholderLayout, Object selectionController) {
         this.text = text;
         this.style = style;

@@ -23,7 +23,7 @@ public final class ea0 implements Modifier {
     }
 
     public static void a(TextResult value, Function1 onValueChange, Modifier modifier, boolean readOnly, is7 textStyle,
-                         ml3 keyboardOptions, ll3 keyboardActions, boolean singleLine, int maxLines, int minLines,
+                         TextKeyboardOptions keyboardOptions, ll3 keyboardActions, boolean singleLine, int maxLines, int minLines,
                          Object visualTransformation, Object onTextLayout, SolidColorBrush cursorBrush, Object decorationBox,
                          Composer composer, int changed) {
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;

@@ -696,7 +696,7 @@ public abstract class AppUtils {
       long transparent = HashSeed.h;
       is7 textStyle = new is7(transparent, TextUnits.sp(56), null, null, null, 0L, 0, 0L, null, null, 16777212);
       SolidColorBrush cursorBrush = new SolidColorBrush(transparent);
-      ml3 keyboardOptions = new ml3(7, 115);
+      TextKeyboardOptions keyboardOptions = new TextKeyboardOptions(7, 115);
       boolean actionChanged = composer.f(submit);
       Object cachedAction = composer.O();
       if (actionChanged || cachedAction == empty) {

@@ -3,7 +3,7 @@
  * construction, with `invoke` switching on it. Some kinds build string keys from an index and a
  * value. Some pass a composer to a rendering call and return `Unit.a`. One orders replay episode
  * pairs, some assign fields on an `oz1`, and one rebuilds a map from an `mt4` hash table. The
- * remaining kinds split a value into a list of parts, some of them converted through `xi6.a` with
+ * remaining kinds split a value into a list of parts, some of them converted through `TextSavers.a` with
  * the `ConfigHolder` argument. Any `kind` outside 0 to 28 reaches the final `dp7` read, and
  * arguments of the wrong type for the chosen kind fail their casts.
  */
@@ -236,7 +236,7 @@ public final class DispatchFunction2 implements Function2
 
         case 18: // '\022'
             return AudioUtils.newArrayListOfVarargs(new Object[] {
-                ((Text) (arg1 = (Text)arg1)).b, xi6.a(((Text) (arg1)).a, xi6.a, (ConfigHolder)arg0)
+                ((Text) (arg1 = (Text)arg1)).b, TextSavers.a(((Text) (arg1)).a, TextSavers.a, (ConfigHolder)arg0)
             });
 
         case 19: // '\023'
@@ -252,9 +252,9 @@ public final class DispatchFunction2 implements Function2
         case 21: // '\025'
             ConfigHolder configholder10 = (ConfigHolder)arg0;
             er7 er7_1 = (er7)arg1;
-            wi6 wi6_7 = xi6.v;
+            TextSaver wi6_7 = TextSavers.v;
             return AudioUtils.newArrayListOfVarargs(new Object[] {
-                xi6.a(new ls7(er7_1.a), wi6_7, configholder10), xi6.a(new ls7(er7_1.b), wi6_7, configholder10)
+                TextSavers.a(new ls7(er7_1.a), wi6_7, configholder10), TextSavers.a(new ls7(er7_1.b), wi6_7, configholder10)
             });
 
         case 22: // '\026'
@@ -263,7 +263,7 @@ public final class DispatchFunction2 implements Function2
 
         case 23: // '\027'
             return AudioUtils.newArrayListOfVarargs(new Object[] {
-                ((vu3) (arg1 = (vu3)arg1)).a, xi6.a(((vu3) (arg1)).b, xi6.i, (ConfigHolder)arg0)
+                ((LinkUrl) (arg1 = (LinkUrl)arg1)).a, TextSavers.a(((LinkUrl) (arg1)).b, TextSavers.i, (ConfigHolder)arg0)
             });
 
         case 24: // '\030'
@@ -276,7 +276,7 @@ public final class DispatchFunction2 implements Function2
             ArrayList arraylist2 = new ArrayList(list.size());
             int l2 = list.size();
             for(int j7 = 0; j7 < l2; j7++)
-                arraylist2.add(xi6.a((rq)list.get(j7), xi6.b, configholder3));
+                arraylist2.add(TextSavers.a((AnnotationRange)list.get(j7), TextSavers.b, configholder3));
 
             return arraylist2;
 
@@ -291,7 +291,7 @@ public final class DispatchFunction2 implements Function2
 
         case 27: // '\033'
             return AudioUtils.newArrayListOfVarargs(new Object[] {
-                xi6.a(new ColorValue(((ShadowStyle) (arg1 = (ShadowStyle)arg1)).color), xi6.p, (ConfigHolder)arg0), xi6.a(new Offset(((ShadowStyle) (arg1)).offset), xi6.x, (ConfigHolder)arg0), ((ShadowStyle) (arg1)).blurRadius
+                TextSavers.a(new ColorValue(((ShadowStyle) (arg1 = (ShadowStyle)arg1)).color), TextSavers.p, (ConfigHolder)arg0), TextSavers.a(new Offset(((ShadowStyle) (arg1)).offset), TextSavers.x, (ConfigHolder)arg0), ((ShadowStyle) (arg1)).blurRadius
             });
 
         case 28: // '\034'

@@ -568,7 +568,7 @@ abstract class NetworkUtil {
                 }
                 composer.a0(357055103)
                 composer.p(false)
-                val fontResolver = composer.j(PlatformLocals.k) as mk2
+                val fontResolver = composer.j(PlatformLocals.k) as FontFamilyResolver
                 val executor = composer.j(ha0.a) as Executor?
                 if (executor != null) {
                     val length = text.length
@@ -606,7 +606,7 @@ abstract class NetworkUtil {
                 }
                 val textModifier: Modifier
                 // Without a callback the string goes straight into a ds7 element. With a callback
-                // it is wrapped by sq, and a bo7 element carries the callback, placed after ModifierCompanion.INSTANCE
+                // it is wrapped by AnnotatedString, and a bo7 element carries the callback, placed after ModifierCompanion.INSTANCE
                 // in the chain.
                 if (layoutCallback == null) {
                     composer.a0(358076243)
@@ -614,8 +614,8 @@ abstract class NetworkUtil {
                     textModifier = modifier.d(ds7(text, style, fontResolver, overflowValue, softWrapValue, maxLines, minLinesValue))
                 } else {
                     composer.a0(357432497)
-                    val annotated = sq(text)
-                    val resolver = composer.j(PlatformLocals.k) as mk2
+                    val annotated = AnnotatedString(text)
+                    val resolver = composer.j(PlatformLocals.k) as FontFamilyResolver
                     val element = bo7(annotated, style, resolver, layoutCallback, overflowValue, softWrapValue, maxLines, minLinesValue, null, null, null)
                     textModifier = modifier.d(ModifierCompanion.INSTANCE).d(element)
                     composer.p(false)

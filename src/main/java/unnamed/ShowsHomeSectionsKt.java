@@ -286,7 +286,7 @@ public abstract class ShowsHomeSectionsKt {
             long fontSize = ((ComposeDensity) composer.j(PlatformLocals.h)).s(10.0F);
             long textColor = ((ContentColors) composer.j(colorSchemeLocal)).background;
             FontWeight weight = FontWeight.Bold;
-            ui5 platformStyle = new ui5(false);
+            PlatformTextStyle platformStyle = new PlatformTextStyle(false);
             ju3 lineHeightStyle = new ju3(17, gu3.b, 0);
             TextStyleSpec style = new TextStyleSpec(0L, fontSize, weight, null, null, 0L, 0, fontSize, platformStyle, lineHeightStyle,
                     15073273);

@@ -1,13 +1,13 @@
 /*
- * Stand-in for the UI toolkit: Compose's AnnotatedString under its lost name, here a plain text
+ * Stand-in for the UI toolkit: Compose's AnnotatedString, here a plain text
  * without spans.
  */
 package unnamed;
 
-public final class sq {
+public final class AnnotatedString {
     public final String text;
 
-    public sq(String text) {
+    public AnnotatedString(String text) {
         this.text = text;
     }
 
