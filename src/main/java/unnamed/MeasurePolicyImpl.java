@@ -108,13 +108,13 @@ public final class MeasurePolicyImpl implements d74
                 }
 
                 // Reached when a THUMB exists but no TRACK child does.
-                qv3.b("Collection contains no element matching the predicate.");
+                NoSuchElementErrors.b("Collection contains no element matching the predicate.");
                 StateCheck.s();
                 return null;
             }
 
             // Reached when no child is a THUMB.
-            qv3.b("Collection contains no element matching the predicate.");
+            NoSuchElementErrors.b("Collection contains no element matching the predicate.");
             StateCheck.s();
             return null;
         }
@@ -188,7 +188,7 @@ public final class MeasurePolicyImpl implements d74
                     return null;
                 }
                 if(!(i >= 0 & true))
-                    za3.a("width and height must be >= 0");
+                    IllegalArgumentErrors.a("width and height must be >= 0");
                 ch5 ch5_7 = measurable3.y(PackedConstraintsFactory.h(i, i, i, i));
                 Measurable measurable4 = null;
                 for(Object obj2 : measurables)
@@ -205,7 +205,7 @@ public final class MeasurePolicyImpl implements d74
                     return null;
                 }
                 if(!(i >= 0 & true))
-                    za3.a("width and height must be >= 0");
+                    IllegalArgumentErrors.a("width and height must be >= 0");
                 ch5 ch5_5 = measurable4.y(PackedConstraintsFactory.h(i, i, i, i));
                 ch5 ch5_6;
                 // An Output child is required and measured only when the payload is non-null;
@@ -227,7 +227,7 @@ public final class MeasurePolicyImpl implements d74
                         return null;
                     }
                     if(!(i >= 0 & true))
-                        za3.a("width and height must be >= 0");
+                        IllegalArgumentErrors.a("width and height must be >= 0");
                     ch5_6 = measurable5.y(PackedConstraintsFactory.h(i, i, i, i));
                 } else
                 {

@@ -343,7 +343,7 @@ abstract class NetworkUtil {
             if (sign == 0) {
                 return 0L
             }
-            w78.e()
+            DurationErrors.e()
             return 0L
         }
 

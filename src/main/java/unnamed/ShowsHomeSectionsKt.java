@@ -429,7 +429,7 @@ public abstract class ShowsHomeSectionsKt {
                 explicit = show.isExplicit();
                 artworkStyle = ArtworkStyle.PODCAST;
             } else {
-                // Any other content type calls w78.e() and returns before the restart object is
+                // Any other content type calls DurationErrors.e() and returns before the restart object is
                 // attached.
                 if (!(content instanceof ProgrammeContent)) {
                     Errors.noWhenBranchMatched();
@@ -1549,7 +1549,7 @@ public abstract class ShowsHomeSectionsKt {
     /**
      * The types are tested in this order and the first match wins. Shelf titles come from
      * localizedTitle(zh, en, chinese) and channel titles from ShowTitles.channelTitle; the three
-     * holder types use fixed string resources and ignore chinese. Any other type calls w78.e() and
+     * holder types use fixed string resources and ignore chinese. Any other type calls DurationErrors.e() and
      * returns null.
      */
     public static final String sectionTitle(IdentifiedItem section, boolean chinese, Composer composer) {

@@ -1196,21 +1196,21 @@ public abstract class ShowsUiUtils {
 
     // Claims a reusable cancellable continuation, or creates a new one when it cannot be reused.
     public static final bl0 claimCancellableContinuation(Continuation continuation) {
-        // Anything other than an mq1 gets a new bl0 in mode 1. For an mq1, the state field at
-        // mq1.h is read in a loop until it resolves to one of the cases below.
-        if (!(continuation instanceof mq1)) {
+        // Anything other than a DispatchedContinuationBase gets a new bl0 in mode 1. For a DispatchedContinuationBase, the state field at
+        // DispatchedContinuationBase.h is read in a loop until it resolves to one of the cases below.
+        if (!(continuation instanceof DispatchedContinuationBase)) {
             return new bl0(1, continuation);
         }
-        mq1 dispatched = (mq1) continuation;
-        long offset = mq1.h;
+        DispatchedContinuationBase dispatched = (DispatchedContinuationBase) continuation;
+        long offset = DispatchedContinuationBase.h;
         Unsafe unsafe;
         bl0 result;
         bl0 claimed;
         claim: while (true) {
-            unsafe = ox.a;
+            unsafe = UnsafeAccess.a;
             Object state = unsafe.getObjectVolatile(dispatched, offset);
             result = null;
-            d9 marker = nq1.b;
+            d9 marker = DispatchedMarkers.b;
             // An empty field gets the marker and nothing is reused. This ends in a new bl0 in mode
             // 2.
             if (state == null) {
@@ -1220,11 +1220,11 @@ public abstract class ShowsUiUtils {
             }
             if (state instanceof bl0) {
                 do {
-                    unsafe = ox.a;
+                    unsafe = UnsafeAccess.a;
                     // The swap to the marker claims the existing bl0. The loop retries only while
                     // the field still holds that same object, so another thread's change sends
                     // control back to the outer loop.
-                    if (unsafe.compareAndSwapObject(dispatched, mq1.h, state, marker)) {
+                    if (unsafe.compareAndSwapObject(dispatched, DispatchedContinuationBase.h, state, marker)) {
                         claimed = (bl0) state;
                         break claim;
                     }
@@ -1243,12 +1243,12 @@ public abstract class ShowsUiUtils {
             Object state = unsafe.getObjectVolatile(claimed, stateOffset);
             // A claimed bl0 whose state is an lw0 with non-null d is not reused; l() is called on
             // it and a fresh bl0 is made. Otherwise 536870911 is written to f, the state is set to
-            // o5.a, and that instance is returned.
+            // ActiveState.a, and that instance is returned.
             if (state instanceof lw0 && ((lw0) state).d != null) {
                 claimed.l();
             } else {
                 unsafe.putIntVolatile(claimed, bl0.f, 536870911);
-                unsafe.putObjectVolatile(claimed, stateOffset, o5.a);
+                unsafe.putObjectVolatile(claimed, stateOffset, ActiveState.a);
                 result = claimed;
             }
             if (result != null) {

@@ -60,7 +60,7 @@ public final class BoxMeasurePolicy implements d74 {
                 int maxHeight = minHeight;
 
                 if (minWidth < 0 || minHeight < 0) {
-                    za3.a("width and height must be >= 0");
+                    IllegalArgumentErrors.a("width and height must be >= 0");
                 }
                 placeable = measurable.y(PackedConstraintsFactory.h(minWidth, maxWidth, minHeight, maxHeight));
             }

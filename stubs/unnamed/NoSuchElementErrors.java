@@ -1,12 +1,12 @@
 /*
- * Stand-in for the Kotlin standard library's NoSuchElementException throw under its lost name.
+ * Stand-in for the Kotlin standard library's NoSuchElementException throw.
  */
 package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class qv3 {
-    private qv3() {
+public final class NoSuchElementErrors {
+    private NoSuchElementErrors() {
     }
 
     public static void b(String message) {

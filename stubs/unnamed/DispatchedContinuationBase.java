@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlinx.coroutines' DispatchedContinuation under its lost name: a continuation
+ * Stand-in for kotlinx.coroutines' DispatchedContinuation: a continuation
  * with a reusable cancellable continuation slot, whose field offset is h (read and swapped through
  * Unsafe by ShowsUiUtils.claimCancellableContinuation).
  */
@@ -7,14 +7,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class mq1 implements Continuation {
+public abstract class DispatchedContinuationBase implements Continuation {
     public static final long h;
 
     public volatile Object reusableCancellableContinuation;
 
     static {
         try {
-            h = ox.a.objectFieldOffset(mq1.class.getDeclaredField("reusableCancellableContinuation"));
+            h = UnsafeAccess.a.objectFieldOffset(DispatchedContinuationBase.class.getDeclaredField("reusableCancellableContinuation"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }

@@ -1,10 +1,10 @@
 /*
- * Stand-in for kotlinx.coroutines' Active state of a cancellable continuation under its lost name
+ * Stand-in for kotlinx.coroutines' Active state of a cancellable continuation
  * (a): the library's own Active instance, so a reset continuation is active again.
  */
 package unnamed;
 
-public final class o5 {
+public final class ActiveState {
     public static final Object a;
 
     static {
@@ -17,6 +17,6 @@ public final class o5 {
         }
     }
 
-    private o5() {
+    private ActiveState() {
     }
 }

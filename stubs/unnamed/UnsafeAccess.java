@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlinx.coroutines' Unsafe access under its lost name (a = the Unsafe instance).
+ * Stand-in for kotlinx.coroutines' Unsafe access (a = the Unsafe instance).
  */
 package unnamed;
 
@@ -7,7 +7,7 @@ import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;
 
-public final class ox {
+public final class UnsafeAccess {
     public static final Unsafe a;
 
     static {
@@ -20,6 +20,6 @@ public final class ox {
         }
     }
 
-    private ox() {
+    private UnsafeAccess() {
     }
 }
