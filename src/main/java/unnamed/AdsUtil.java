@@ -262,7 +262,7 @@ public final class AdsUtil implements FileLoader.FileOpener, ResourceTranscoder,
 
     public static boolean isPercentEncoded(int pos, String encodedCharWithE, int limit) {
         // pos + 2 < limit keeps both characters after the '%' before limit; each must give a value
-        // other than -1 from p48.q.
+        // other than -1 from OkHttpUtil.q.
         return pos + 2 < limit
                 && encodedCharWithE.charAt(pos) == '%'
                 && parseHexDigit(encodedCharWithE.charAt(pos + 1)) != -1
@@ -334,7 +334,7 @@ public final class AdsUtil implements FileLoader.FileOpener, ResourceTranscoder,
                 ++i;
                 continue;
             }
-            tf0 out = new tf0();
+            OkioBuffer out = new OkioBuffer();
             // Text before the first escape is copied as it is, and decoding goes on from there to
             // endIndex.
             out.e0(beginIndex, input, i);
@@ -538,9 +538,9 @@ public final class AdsUtil implements FileLoader.FileOpener, ResourceTranscoder,
             }
             // From the first code point that needs work, the prefix is copied unchanged and the
             // rest is rebuilt one code point at a time.
-            tf0 out = new tf0();
+            OkioBuffer out = new OkioBuffer();
             out.e0(beginIndex, input, i);
-            tf0 utf8Buffer = null;
+            OkioBuffer utf8Buffer = null;
             int current;
             for (; i < endIndex; i += Character.charCount(current)) {
                 current = input.codePointAt(i);
@@ -560,7 +560,7 @@ public final class AdsUtil implements FileLoader.FileOpener, ResourceTranscoder,
                         // byte; each byte becomes '%' (37) followed by the m43.k entries at its
                         // high and low four bits. utf8Buffer is made once and reused.
                         if (utf8Buffer == null) {
-                            utf8Buffer = new tf0();
+                            utf8Buffer = new OkioBuffer();
                         }
                         utf8Buffer.g0(current);
                         while (!utf8Buffer.i()) {
@@ -579,7 +579,7 @@ public final class AdsUtil implements FileLoader.FileOpener, ResourceTranscoder,
     }
 
     public static byte[] encodeProtocols(List protocols) {
-        tf0 out = new tf0();
+        OkioBuffer out = new OkioBuffer();
         // HTTP_1_0 is dropped by toProtocolNames; each remaining name is written right after its
         // length.
         ArrayList names = toProtocolNames(protocols);

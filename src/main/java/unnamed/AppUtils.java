@@ -781,7 +781,7 @@ public abstract class AppUtils {
         // Only characters 33–126 are accepted, so spaces, control characters and non-ASCII fail.
         // "X Y" stops at index 1 with "Unexpected char 0x20 at 1 in header name: X Y".
         if (33 > c || c >= 127) {
-          ErrorUtils.o(p48.h("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(c), Integer.valueOf(index), name));
+          ErrorUtils.o(OkHttpUtil.h("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(c), Integer.valueOf(index), name));
           return;
         }
       }
@@ -818,10 +818,10 @@ public abstract class AppUtils {
       // is reported.
       if (c != '\t' && (' ' > c || c >= 127)) {
         StringBuilder message = new StringBuilder();
-        message.append(p48.h("Unexpected char %#04x at %d in %s value", Integer.valueOf(c), Integer.valueOf(index), name));
-        // The raw value is appended only when p48.p(name) is false. Otherwise the message leaves
+        message.append(OkHttpUtil.h("Unexpected char %#04x at %d in %s value", Integer.valueOf(c), Integer.valueOf(index), name));
+        // The raw value is appended only when OkHttpUtil.p(name) is false. Otherwise the message leaves
         // the value out.
-        message.append(p48.p(name) ? "" : ": ".concat(value));
+        message.append(OkHttpUtil.p(name) ? "" : ": ".concat(value));
         ErrorUtils.o(message.toString());
         return;
       }
@@ -980,7 +980,7 @@ public abstract class AppUtils {
   }
 
   /** Builds headers from alternating names and values, trimming and validating each pair. */
-  public static xy2 buildHeaders(String... namesAndValues) {
+  public static Headers buildHeaders(String... namesAndValues) {
     try {
       // An odd count means a name without a value. It is reported and null is returned before
       // anything is copied.
@@ -1015,7 +1015,7 @@ public abstract class AppUtils {
           index += 2;
         }
       }
-      return new xy2(headers);
+      return new Headers(headers);
     } catch (Throwable error) {
       // rethrowUnchecked passes any throwable on unchanged, including checked ones, without
       // wrapping it.

@@ -67,7 +67,7 @@ import java.util.concurrent.Executor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
+public class ShowCacheStore implements CallAdapter, pj7, oj0, bf1, i02 {
     /**
      * One monitor shared by every instance, so the credit methods' read-then-commit steps on the
      * same preferences can't interleave even across two instances; the cache methods lock on the
@@ -571,16 +571,16 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     }
 
     /**
-     * Without an executor the call is returned unchanged; with one it is wrapped in a qh1 bound to
+     * Without an executor the call is returned unchanged; with one it is wrapped in an ExecutorCallbackCall bound to
      * that executor.
      */
     @Override
-    public Object i(o55 call) {
+    public Object i(RetrofitCall call) {
         Executor executor = (Executor) this.secondary;
         if (executor == null) {
             return call;
         }
-        return new qh1(executor, call);
+        return new ExecutorCallbackCall(executor, call);
     }
 
     /**

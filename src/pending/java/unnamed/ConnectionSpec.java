@@ -73,13 +73,13 @@ public final class ConnectionSpec {
       }
 
       if (tlsVersions != null
-          && !p48.i(
+          && !OkHttpUtil.i(
               tlsVersions, socket.getEnabledProtocols(), dw4.b)) {
         return false;
       }
 
       if (cipherSuites != null
-          && !p48.i(cipherSuites, socket.getEnabledCipherSuites(), CipherSuite.c)) {
+          && !OkHttpUtil.i(cipherSuites, socket.getEnabledCipherSuites(), CipherSuite.c)) {
         return false;
       }
 

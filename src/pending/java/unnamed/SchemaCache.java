@@ -12,7 +12,7 @@ public final class SchemaCache {
     public final fe2 boundedCache = new fe2(8);
 
     public final e68 schemaFor(Class<?> cls) {
-        Charset charset = p48.a;
+        Charset charset = OkHttpUtil.a;
         wi7 noExtensionSchema = null;
         if (cls != null) {
             ConcurrentHashMap concurrentHashMap = this.cache;

@@ -1,13 +1,13 @@
 /*
- * Stand-in for OkHttp's internal helpers (lost name p48): h formats with Locale.US, p tells a header
+ * Stand-in for OkHttp's internal helpers: h formats with Locale.US, p tells a header
  * whose value must not appear in messages (isSensitiveHeader).
  */
 package unnamed;
 
 import java.util.Locale;
 
-public final class p48 {
-    private p48() {
+public final class OkHttpUtil {
+    private OkHttpUtil() {
     }
 
     public static String h(String format, Object... args) {

@@ -1,13 +1,13 @@
 /*
- * Stand-in for OkHttp's Headers (not on the class path) under its lost name: alternating header
+ * Stand-in for OkHttp's Headers (not on the class path): alternating header
  * names and values, already checked by AppUtils.buildHeaders.
  */
 package unnamed;
 
-public final class xy2 {
+public final class Headers {
     public final String[] namesAndValues;
 
-    public xy2(String[] namesAndValues) {
+    public Headers(String[] namesAndValues) {
         this.namesAndValues = namesAndValues;
     }
 

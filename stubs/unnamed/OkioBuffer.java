@@ -1,5 +1,5 @@
 /*
- * okio's Buffer under its shrunk name (tf0) with the shrunk member names the app calls, over the
+ * okio's Buffer with the shrunk member names the app calls, over the
  * real okio.Buffer: e0 writes part of a string as UTF-8, f0 a whole string, g0 one code point, Z
  * one byte; K reads everything as UTF-8, z reads that many bytes, i tells whether it is empty;
  * b_2 is the number of bytes held.
@@ -10,29 +10,29 @@ import java.io.EOFException;
 
 import okio.Buffer;
 
-public final class tf0 {
+public final class OkioBuffer {
     private final Buffer buffer = new Buffer();
     public long b_2;
 
-    public tf0 e0(int beginIndex, String string, int endIndex) {
+    public OkioBuffer e0(int beginIndex, String string, int endIndex) {
         buffer.writeUtf8(string, beginIndex, endIndex);
         b_2 = buffer.size();
         return this;
     }
 
-    public tf0 f0(String string) {
+    public OkioBuffer f0(String string) {
         buffer.writeUtf8(string);
         b_2 = buffer.size();
         return this;
     }
 
-    public tf0 g0(int codePoint) {
+    public OkioBuffer g0(int codePoint) {
         buffer.writeUtf8CodePoint(codePoint);
         b_2 = buffer.size();
         return this;
     }
 
-    public tf0 Z(int b) {
+    public OkioBuffer Z(int b) {
         buffer.writeByte(b);
         b_2 = buffer.size();
         return this;

@@ -1,0 +1,7 @@
+/*
+ * Retrofit's Call.
+ */
+package unnamed;
+
+public interface RetrofitCall {
+}

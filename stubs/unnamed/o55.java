@@ -1,7 +1,0 @@
-/*
- * Retrofit's Call under its lost name.
- */
-package unnamed;
-
-public interface o55 {
-}
