@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class dd9 implements pj7 {
+public class dd9 implements SuccessContinuation {
     public final int kind;
     public final Object owner;
 

@@ -8,11 +8,11 @@ public class g91 {
 
     public final ie1 b;
     public final Workers e;
-    public final ya2 g;
+    public final CrashFileStore g;
     public final ReportingCoordinator m;
-    public final nn7 r = new nn7();
+    public final TaskCompletionSource r = new TaskCompletionSource();
 
-    public g91(ie1 dataCollection, va1 commonWorker, ya2 fileStore) {
+    public g91(ie1 dataCollection, CrashWorkerExecutor commonWorker, CrashFileStore fileStore) {
         this.b = dataCollection;
         this.e = new Workers(commonWorker);
         this.g = fileStore;
@@ -21,9 +21,9 @@ public class g91 {
 
     /** Crashlytics' CrashlyticsWorkers: a is the common worker. */
     public static final class Workers {
-        public final va1 a;
+        public final CrashWorkerExecutor a;
 
-        public Workers(va1 a) {
+        public Workers(CrashWorkerExecutor a) {
             this.a = a;
         }
     }
@@ -39,9 +39,9 @@ public class g91 {
 
     /** Crashlytics' CrashlyticsReportPersistence: b is the file store. */
     public static final class ReportPersistence {
-        public final ya2 b;
+        public final CrashFileStore b;
 
-        public ReportPersistence(ya2 b) {
+        public ReportPersistence(CrashFileStore b) {
             this.b = b;
         }
     }

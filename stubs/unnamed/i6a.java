@@ -46,7 +46,7 @@ public class i6a {
         runnable.run();
     }
 
-    public i6a m(Executor executor, pj7 continuation) {
+    public i6a m(Executor executor, SuccessContinuation continuation) {
         i6a next = new i6a();
         whenComplete(() -> executor.execute(() -> {
             i6a continued = continuation.m(getResult());

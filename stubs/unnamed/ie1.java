@@ -7,7 +7,7 @@ import android.content.Context;
 
 public class ie1 {
     public final Context context;
-    public final Object e = new nn7();
+    public final Object e = new TaskCompletionSource();
 
     public ie1(Context context) {
         this.context = context;

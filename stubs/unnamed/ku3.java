@@ -19,7 +19,7 @@ public class ku3 {
         return false;
     }
 
-    public pu3 y() {
-        return new pu3();
+    public InAppTextProto y() {
+        return new InAppTextProto();
     }
 }

@@ -69,17 +69,17 @@ public class AdsSdkBridge implements ue4, wl4, DurationAnimationSpec, bl5, Specu
      * Returns null, after xo.o, when a non-default dialog lacks a button color, text or text
      * color. A default dialog keeps only the builder's value from newRequestBuilder.
      */
-    public static u3 buildButtonModel(iu3 updateDialog, ku3 dialog) {
-        mt4 builder = newRequestBuilder(updateDialog);
+    public static InAppAction buildButtonModel(iu3 updateDialog, ku3 dialog) {
+        InAppActionBuilder builder = newRequestBuilder(updateDialog);
         if(!dialog.equals(ku3.x())) {
             String buttonColor = null;
-            v16 text = null;
+            InAppText text = null;
             // Empty strings count as absent here and below.
             if(!TextUtils.isEmpty(dialog.w())) {
                 buttonColor = dialog.w();
             }
             if(dialog.z()) {
-                pu3 textModel = dialog.y();
+                InAppTextProto textModel = dialog.y();
                 String textColor = null;
                 String textValue = null;
                 if(!TextUtils.isEmpty(textModel.y())) {
@@ -92,7 +92,7 @@ public class AdsSdkBridge implements ue4, wl4, DurationAnimationSpec, bl5, Specu
                     xo.o("Text model must have a color");
                     return null;
                 }
-                text = new v16(textValue, textColor);
+                text = new InAppText(textValue, textColor);
             }
             if(TextUtils.isEmpty(buttonColor)) {
                 xo.o("Button model must have a color");
@@ -102,29 +102,29 @@ public class AdsSdkBridge implements ue4, wl4, DurationAnimationSpec, bl5, Specu
                 xo.o("Button model must have text");
                 return null;
             }
-            builder.b = new ra0(text, buttonColor);
+            builder.b = new InAppButton(text, buttonColor);
         }
-        return new u3(((String)builder.a), ((ra0)builder.b));
+        return new InAppAction(((String)builder.a), ((InAppButton)builder.b));
     }
 
     /**
      * The text is optional, but a missing or empty color returns null after xo.o.
      */
-    public static v16 parseTextModel(pu3 model) {
+    public static InAppText parseTextModel(InAppTextProto model) {
         String text = null;
         String color = !TextUtils.isEmpty(model.x()) ? model.x() : null;
         if(!TextUtils.isEmpty(model.y())) {
             text = model.y();
         }
         if(!TextUtils.isEmpty(color)) {
-            return new v16(text, color);
+            return new InAppText(text, color);
         }
         xo.o("Text model must have a color");
         return null;
     }
 
-    public static mt4 newRequestBuilder(iu3 model) {
-        mt4 builder = new mt4();
+    public static InAppActionBuilder newRequestBuilder(iu3 model) {
+        InAppActionBuilder builder = new InAppActionBuilder();
         if(!TextUtils.isEmpty(model.w())) {
             String value = model.w();
             if(!TextUtils.isEmpty(value)) {

@@ -39,7 +39,7 @@ class SdkAdapter(@JvmField val kind: Int) :
     ab1,
     SpeculativeLoadingParametersBoundaryInterface,
     jl4,
-    mo4,
+    StackTraceTrimmer,
     cf,
     d78,
     vc6,

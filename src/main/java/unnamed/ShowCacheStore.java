@@ -67,7 +67,7 @@ import java.util.concurrent.Executor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class ShowCacheStore implements CallAdapter, pj7, oj0, bf1, i02 {
+public class ShowCacheStore implements CallAdapter, SuccessContinuation, oj0, bf1, i02 {
     /**
      * One monitor shared by every instance, so the credit methods' read-then-commit steps on the
      * same preferences can't interleave even across two instances; the cache methods lock on the
@@ -163,7 +163,7 @@ public class ShowCacheStore implements CallAdapter, pj7, oj0, bf1, i02 {
         this.secondary = null;
     }
 
-    public ShowCacheStore(ya2 ya2) {
+    public ShowCacheStore(CrashFileStore ya2) {
         this.primary = ya2;
         this.secondary = sharedHolder;
     }
@@ -531,15 +531,15 @@ public class ShowCacheStore implements CallAdapter, pj7, oj0, bf1, i02 {
     }
 
     /**
-     * The set is forwarded only when the name is "fiam", the map holds a non-null q29 for it and
+     * The set is forwarded only when the name is "fiam", the map holds a non-null AnalyticsOriginListener for it and
      * the set is non-empty; anything else is dropped.
      */
     @Override
     public void c(Set set) {
-        ConcurrentHashMap concurrentHashMap = ((ze) this.secondary).b;
+        ConcurrentHashMap concurrentHashMap = ((AnalyticsConnector) this.secondary).b;
         String name = (String) this.primary;
         if (!(name.isEmpty() || !concurrentHashMap.containsKey(name) || concurrentHashMap.get(name) == null || !name.equals("fiam") || set == null || set.isEmpty())) {
-            ((q29) concurrentHashMap.get(name)).a(set);
+            ((AnalyticsOriginListener) concurrentHashMap.get(name)).a(set);
         }
     }
 
@@ -737,8 +737,8 @@ public class ShowCacheStore implements CallAdapter, pj7, oj0, bf1, i02 {
 
     /**
      * A false flag deletes the cached crash files g91.s matches, passes the three report directory
-     * listings to ta1.b, calls controller.r.d(null) and returns iz9.B(null). A true flag calls
-     * d(null) on the nn7 in controller.b, then continues from the i6a in primary on controller.e.a
+     * listings to CrashFileUtils.b, calls controller.r.d(null) and returns iz9.B(null). A true flag calls
+     * d(null) on the TaskCompletionSource in controller.b, then continues from the i6a in primary on controller.e.a
      * with a dd9.
      */
     @Override
@@ -751,15 +751,15 @@ public class ShowCacheStore implements CallAdapter, pj7, oj0, bf1, i02 {
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
             }
-            ya2 fileStore = controller.g;
+            CrashFileStore fileStore = controller.g;
             a91 filter = g91.s;
-            for (File file : (List<File>) ya2.f(((File) fileStore.c).listFiles(filter))) {
+            for (File file : (List<File>) CrashFileStore.f(((File) fileStore.c).listFiles(filter))) {
                 file.delete();
             }
-            ya2 reportStore = controller.m.b.b;
-            ta1.b(ya2.f(((File) reportStore.e).listFiles()));
-            ta1.b(ya2.f(((File) reportStore.f).listFiles()));
-            ta1.b(ya2.f(((File) reportStore.g).listFiles()));
+            CrashFileStore reportStore = controller.m.b.b;
+            CrashFileUtils.b(CrashFileStore.f(((File) reportStore.e).listFiles()));
+            CrashFileUtils.b(CrashFileStore.f(((File) reportStore.f).listFiles()));
+            CrashFileUtils.b(CrashFileStore.f(((File) reportStore.g).listFiles()));
             controller.r.d(null);
             return iz9.B(null);
         }
@@ -769,8 +769,8 @@ public class ShowCacheStore implements CallAdapter, pj7, oj0, bf1, i02 {
         boolean booleanValue = enabled;
         ie1 dataCollection = controller.b;
         if (booleanValue) {
-            ((nn7) dataCollection.e).d(null);
-            return ((i6a) this.primary).m((va1) controller.e.a, new dd9(25, this));
+            ((TaskCompletionSource) dataCollection.e).d(null);
+            return ((i6a) this.primary).m((CrashWorkerExecutor) controller.e.a, new dd9(25, this));
         }
         jz.p("An invalid data collection token was used.");
         return null;

@@ -1,9 +1,9 @@
 /*
- * Play Services' TaskCompletionSource under its lost name: d is trySetResult on its task a.
+ * Play Services' TaskCompletionSource: d is trySetResult on its task a.
  */
 package unnamed;
 
-public class nn7 {
+public class TaskCompletionSource {
     public final i6a a = new i6a();
 
     public boolean d(Object value) {

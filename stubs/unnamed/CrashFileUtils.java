@@ -1,13 +1,13 @@
 /*
- * Crashlytics' file utilities under their lost name: b deletes each file of a list.
+ * Crashlytics' file utilities: b deletes each file of a list.
  */
 package unnamed;
 
 import java.io.File;
 import java.util.List;
 
-public final class ta1 {
-    private ta1() {
+public final class CrashFileUtils {
+    private CrashFileUtils() {
     }
 
     public static void b(List files) {

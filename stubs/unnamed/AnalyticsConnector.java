@@ -1,10 +1,10 @@
 /*
- * Firebase AnalyticsConnectorImpl under its lost name: b maps each origin to its registered listener.
+ * Firebase AnalyticsConnectorImpl: b maps each origin to its registered listener.
  */
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public class ze {
+public class AnalyticsConnector {
     public final ConcurrentHashMap b = new ConcurrentHashMap();
 }

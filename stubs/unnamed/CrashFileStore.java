@@ -1,5 +1,5 @@
 /*
- * Crashlytics' FileStore under its lost name: c the Crashlytics files directory (crash markers live there), d sessions, e reports, f priority reports, g native reports; f lists an array as a list, empty for null.
+ * Crashlytics' FileStore: c the Crashlytics files directory (crash markers live there), d sessions, e reports, f priority reports, g native reports; f lists an array as a list, empty for null.
  */
 package unnamed;
 
@@ -8,14 +8,14 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class ya2 {
+public class CrashFileStore {
     public final Object c;
     public final Object d;
     public final Object e;
     public final Object f;
     public final Object g;
 
-    public ya2(File filesDir) {
+    public CrashFileStore(File filesDir) {
         File root = new File(filesDir, ".com.google.firebase.crashlytics.files.v2");
         this.c = root;
         this.d = new File(root, "open-sessions");

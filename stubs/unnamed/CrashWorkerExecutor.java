@@ -1,14 +1,14 @@
 /*
- * Crashlytics' background worker executor under its lost name: runs the commands it is given on the executor it wraps.
+ * Crashlytics' background worker executor: runs the commands it is given on the executor it wraps.
  */
 package unnamed;
 
 import java.util.concurrent.Executor;
 
-public class va1 implements Executor {
+public class CrashWorkerExecutor implements Executor {
     public final Executor executor;
 
-    public va1(Executor executor) {
+    public CrashWorkerExecutor(Executor executor) {
         this.executor = executor;
     }
 

@@ -1,10 +1,10 @@
 /*
- * Stand-in for a Firebase In-App Messaging proto under its lost name (a text): y gives the text and
+ * Stand-in for a Firebase In-App Messaging proto (a text): y gives the text and
  * x its colour.
  */
 package unnamed;
 
-public class pu3 {
+public class InAppTextProto {
     public String y() {
         return "";
     }
