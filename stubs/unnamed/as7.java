@@ -5,7 +5,7 @@ package unnamed;
 
 import android.os.Looper;
 
-public class as7 extends m90 {
+public class as7 extends TrackRenderer {
     public final l62 output;
     public final Looper outputLooper;
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class dk0 extends m90 {
+public class dk0 extends TrackRenderer {
     public dk0() {
         super(6);
     }

@@ -6,14 +6,14 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
-public class e84 extends m90 {
+public class e84 extends TrackRenderer {
     public final Context context;
-    public final wj1 codecAdapterFactory;
+    public final CodecAdapterFactory codecAdapterFactory;
     public final Handler eventHandler;
     public final l62 eventListener;
-    public final mh1 audioSink;
+    public final RendererAudioSink audioSink;
 
-    public e84(Context context, wj1 codecAdapterFactory, Handler eventHandler, l62 eventListener, mh1 audioSink) {
+    public e84(Context context, CodecAdapterFactory codecAdapterFactory, Handler eventHandler, l62 eventListener, RendererAudioSink audioSink) {
         super(1);
         this.context = context;
         this.codecAdapterFactory = codecAdapterFactory;

@@ -13,7 +13,7 @@ public class ie1 {
         this.context = context;
     }
 
-    public mh1 b() {
-        return new mh1(context);
+    public RendererAudioSink b() {
+        return new RendererAudioSink(context);
     }
 }

@@ -142,11 +142,11 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, oj0, bf
     }
 
     /**
-     * The wj1 kept here is the one createRenderers hands to both the video and the audio renderer.
+     * The CodecAdapterFactory kept here is the one createRenderers hands to both the video and the audio renderer.
      */
     public ShowCacheStore(RadioService radioService) {
         this.primary = radioService;
-        this.secondary = new wj1(radioService);
+        this.secondary = new CodecAdapterFactory(radioService);
     }
 
     /**
@@ -663,25 +663,25 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, oj0, bf
         return null;
     }
 
-    public mh1 createAudioSink(RadioService radioService) {
+    public RendererAudioSink createAudioSink(RadioService radioService) {
         return new ie1(radioService).b();
     }
 
     @Override
     public cf1 w() {
-        return new uh1((Context) this.primary, ((xi1) this.secondary).w());
+        return new ContextDataSource((Context) this.primary, ((UpstreamSourceFactory) this.secondary).w());
     }
 
     /**
      * Returns nine renderers in fixed order: video, audio, text, four metadata, then a dk0 and a
-     * t63. Video and audio share this instance's wj1; handler must be non-null because its looper
+     * ImageTrackRenderer. Video and audio share this instance's CodecAdapterFactory; handler must be non-null because its looper
      * is read for the text and metadata renderers.
      */
-    public m90[] createRenderers(Handler handler, l62 videoListener, l62 audioListener, l62 textListener, l62 metadataListener) {
+    public TrackRenderer[] createRenderers(Handler handler, l62 videoListener, l62 audioListener, l62 textListener, l62 metadataListener) {
         ArrayList list = new ArrayList<>();
         RadioService service = (RadioService) this.primary;
-        o84 videoBuilder = new o84(service);
-        wj1 selector = videoBuilder.c = (wj1) this.secondary;
+        VideoTrackRendererBuilder videoBuilder = new VideoTrackRendererBuilder(service);
+        CodecAdapterFactory selector = videoBuilder.c = (CodecAdapterFactory) this.secondary;
         videoBuilder.d = 5000L;
         videoBuilder.e = handler;
         videoBuilder.f = videoListener;
@@ -692,18 +692,18 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, oj0, bf
         Handler builderHandler = videoBuilder.e;
         Assertions.checkState(builderHandler == null && videoBuilder.f == null || builderHandler != null && videoBuilder.f != null);
         videoBuilder.b = true;
-        list.add(new q84(videoBuilder));
-        mh1 audioSink = this.createAudioSink(service);
+        list.add(new VideoTrackRenderer(videoBuilder));
+        RendererAudioSink audioSink = this.createAudioSink(service);
         list.add(new e84(service, selector, handler, audioListener, audioSink));
         Looper looper = handler.getLooper();
         list.add(new as7(textListener, looper));
         Looper metadataLooper = handler.getLooper();
         for (int i = 0; i < 4; ++i) {
-            list.add(new rl4(metadataListener, metadataLooper));
+            list.add(new MetadataTrackRenderer(metadataListener, metadataLooper));
         }
         list.add(new dk0());
-        list.add(new t63(new ju2(11, service)));
-        return (m90[]) list.toArray(new m90[0]);
+        list.add(new ImageTrackRenderer(new ju2(11, service)));
+        return (TrackRenderer[]) list.toArray(new TrackRenderer[0]);
     }
 
     /**

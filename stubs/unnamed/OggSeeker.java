@@ -1,10 +1,10 @@
 /*
- * Stand-in for media3's OggSeeker under its lost name: the seek map (e), one read step of the
+ * Stand-in for media3's OggSeeker: the seek map (e), one read step of the
  * input giving a position or -1 (b), and the start of a seek to a granule (g).
  */
 package unnamed;
 
-public interface sz0 {
+public interface OggSeeker {
     qe5 e();
 
     long b(bv1 input);
