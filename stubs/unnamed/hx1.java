@@ -5,9 +5,9 @@ package unnamed;
 
 public class hx1 {
     public final lx1 publicKey;
-    public final z36 privateValue;
+    public final SecretBigInteger privateValue;
 
-    public hx1(lx1 publicKey, z36 privateValue) {
+    public hx1(lx1 publicKey, SecretBigInteger privateValue) {
         this.publicKey = publicKey;
         this.privateValue = privateValue;
     }

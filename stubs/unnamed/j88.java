@@ -8,15 +8,15 @@ import androidx.core.view.ViewCompat;
 import java.util.WeakHashMap;
 
 public final class j88 {
-    public static final WeakHashMap<View, r98> a = new WeakHashMap<>();
+    public static final WeakHashMap<View, PropertyAnimator> a = new WeakHashMap<>();
 
     private j88() {
     }
 
-    public static r98 a(View view) {
-        r98 animator = a.get(view);
+    public static PropertyAnimator a(View view) {
+        PropertyAnimator animator = a.get(view);
         if (animator == null) {
-            animator = new r98(ViewCompat.animate(view));
+            animator = new PropertyAnimator(ViewCompat.animate(view));
             a.put(view, animator);
         }
         return animator;

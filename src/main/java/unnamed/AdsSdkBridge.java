@@ -19,7 +19,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface;
 
-public class AdsSdkBridge implements ue4, wl4, DurationAnimationSpec, bl5, SpeculativeLoadingParametersBoundaryInterface, jb4, OggSeeker, mi6, sv6, ng7, PurchaseListener {
+public class AdsSdkBridge implements EnumLiteMap, wl4, DurationAnimationSpec, bl5, SpeculativeLoadingParametersBoundaryInterface, jb4, OggSeeker, mi6, sv6, ng7, PurchaseListener {
     /**
      * Shared instances, one per flag kind 23 to 29, that f reads.
      */
@@ -309,8 +309,8 @@ public class AdsSdkBridge implements ue4, wl4, DurationAnimationSpec, bl5, Specu
 
     public AdsSdkBridge(byte[] key, Provider jcaProvider) {
         this.kind = 4;
-        // Throws when qx1.c(1) is false, before any key is built.
-        if(!qx1.c(1)) {
+        // Throws when FipsCompatibility.c(1) is false, before any key is built.
+        if(!FipsCompatibility.c(1)) {
             iv6.r("Cannot use AES-CMAC in FIPS-mode, as BoringCrypto module is not available");
             throw null;
         }

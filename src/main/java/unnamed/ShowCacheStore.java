@@ -67,7 +67,7 @@ import java.util.concurrent.Executor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class ShowCacheStore implements CallAdapter, SuccessContinuation, oj0, bf1, i02 {
+public class ShowCacheStore implements CallAdapter, SuccessContinuation, EmojiProcessCallback, bf1, i02 {
     /**
      * One monitor shared by every instance, so the credit methods' read-then-commit steps on the
      * same preferences can't interleave even across two instances; the cache methods lock on the
@@ -279,19 +279,19 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, oj0, bf
     public void onActionModeDestroyed(androidx.appcompat.view.ActionMode mode) {
         cv4 wrapper = (cv4) this.primary;
         ((ActionMode.Callback) wrapper.b).onDestroyActionMode(wrapper.n(mode));
-        vs delegate = (vs) this.secondary;
+        ActionModeState delegate = (ActionModeState) this.secondary;
         if (delegate.v != null) {
             delegate.l.getDecorView().removeCallbacks(delegate.w);
         }
         if (delegate.u != null) {
-            r98 running = delegate.x;
+            PropertyAnimator running = delegate.x;
             if (running != null) {
                 running.b();
             }
-            r98 animator = j88.a(delegate.u);
+            PropertyAnimator animator = j88.a(delegate.u);
             animator.a(0.0f);
             delegate.x = animator;
-            animator.d(new qs(2, this));
+            animator.d(new ViewAnimatorListener(2, this));
         }
         delegate.t = null;
         View view = delegate.z;
@@ -305,7 +305,7 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, oj0, bf
      * prepare calls hand the callback the same wrapper object.
      */
     public boolean prepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
-        View view = ((vs) this.secondary).z;
+        View view = ((ActionModeState) this.secondary).z;
         WeakHashMap weakHashMap = j88.a;
         view.requestApplyInsets();
         cv4 wrapper = (cv4) this.primary;
@@ -509,12 +509,12 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, oj0, bf
 
     @Override
     public Object a() {
-        return (n28) this.primary;
+        return (UnprecomputeSpannable) this.primary;
     }
 
     /**
      * With bit 4 of rasterizer.c set nothing is recorded. Otherwise the first call creates the
-     * n28, reusing the sequence when it is already Spannable and copying it into a SpannableString
+     * UnprecomputeSpannable, reusing the sequence when it is already Spannable and copying it into a SpannableString
      * when not, and each call adds an f18 span over start..end. Always returns true.
      */
     @Override
@@ -522,11 +522,11 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, oj0, bf
         if ((rasterizer.c & 4) > 0) {
             return true;
         }
-        if ((n28) this.primary == null) {
-            this.primary = new n28(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
+        if ((UnprecomputeSpannable) this.primary == null) {
+            this.primary = new UnprecomputeSpannable(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
         }
         f18 span = new f18(rasterizer);
-        ((n28) this.primary).setSpan(span, start, end, 33);
+        ((UnprecomputeSpannable) this.primary).setSpan(span, start, end, 33);
         return true;
     }
 
@@ -595,7 +595,7 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, oj0, bf
             fq8.i("Cannot build without a ecdsa public key");
             return null;
         }
-        z36 privateValue = (z36) this.secondary;
+        SecretBigInteger privateValue = (SecretBigInteger) this.secondary;
         if (privateValue == null) {
             fq8.i("Cannot build without a private value");
             return null;
@@ -643,7 +643,7 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, oj0, bf
                         // A value in range that belongs to another key fails here, because it
                         // doesn't regenerate this public point.
                         if (point.equals(publicPoint)) {
-                            return new hx1((lx1) this.primary, (z36) this.secondary);
+                            return new hx1((lx1) this.primary, (SecretBigInteger) this.secondary);
                         }
                         fq8.i("Invalid private value");
                         return null;

@@ -1,16 +1,16 @@
 /*
- * appcompat's ViewPropertyAnimatorListenerAdapter bodies under their lost merged name; kind 2 ends the action-mode bar's fade-out as AppCompatDelegateImpl does: the bar is hidden, its popup dismissed or its parent's insets reapplied, its views dropped and the fade cleared.
+ * appcompat's ViewPropertyAnimatorListenerAdapter bodies, merged into one class; kind 2 ends the action-mode bar's fade-out as AppCompatDelegateImpl does: the bar is hidden, its popup dismissed or its parent's insets reapplied, its views dropped and the fade cleared.
  */
 package unnamed;
 
 import android.view.View;
 import androidx.core.view.ViewPropertyAnimatorListener;
 
-public class qs implements ViewPropertyAnimatorListener {
+public class ViewAnimatorListener implements ViewPropertyAnimatorListener {
     public final int kind;
     public final Object owner;
 
-    public qs(int kind, Object owner) {
+    public ViewAnimatorListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public class qs implements ViewPropertyAnimatorListener {
         if (kind != 2) {
             return;
         }
-        vs delegate = (vs) ((ShowCacheStore) owner).secondary;
+        ActionModeState delegate = (ActionModeState) ((ShowCacheStore) owner).secondary;
         delegate.u.setVisibility(View.GONE);
         if (delegate.v != null) {
             delegate.v.dismiss();

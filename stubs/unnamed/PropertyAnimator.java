@@ -1,15 +1,15 @@
 /*
- * androidx.core's ViewPropertyAnimatorCompat under its lost name, on the real one: a is alpha, b cancel, d setListener.
+ * androidx.core's ViewPropertyAnimatorCompat, on the real one: a is alpha, b cancel, d setListener.
  */
 package unnamed;
 
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewPropertyAnimatorListener;
 
-public class r98 {
+public class PropertyAnimator {
     public final ViewPropertyAnimatorCompat animator;
 
-    public r98(ViewPropertyAnimatorCompat animator) {
+    public PropertyAnimator(ViewPropertyAnimatorCompat animator) {
         this.animator = animator;
     }
 

@@ -1,10 +1,10 @@
 /*
- * Stand-in for Tink's TinkFipsUtil.AlgorithmFipsCompatibility under its lost name: c tells whether an
+ * Stand-in for Tink's TinkFipsUtil.AlgorithmFipsCompatibility: c tells whether an
  * algorithm may be used (always, as FIPS-only mode is off).
  */
 package unnamed;
 
-public final class qx1 {
+public final class FipsCompatibility {
     public static boolean c(int compatibility) {
         return true;
     }
