@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class ag3 implements Modifier {
-    public final yf3 callback;
+    public final ModifierEventCallback callback;
 
-    public ag3(yf3 callback) {
+    public ag3(ModifierEventCallback callback) {
         this.callback = callback;
     }
 }

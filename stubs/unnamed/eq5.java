@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit: the key type of Compose's pointer-input modifier (lost name); only
- * its shared instance yk7.a is read.
+ * its shared instance PointerInputKeys.a is read.
  */
 package unnamed;
 

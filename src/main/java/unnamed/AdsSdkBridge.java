@@ -19,7 +19,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface;
 
-public class AdsSdkBridge implements EnumLiteMap, wl4, DurationAnimationSpec, bl5, SpeculativeLoadingParametersBoundaryInterface, jb4, OggSeeker, mi6, sv6, ng7, PurchaseListener {
+public class AdsSdkBridge implements EnumLiteMap, OutlineShape, DurationAnimationSpec, bl5, SpeculativeLoadingParametersBoundaryInterface, jb4, OggSeeker, mi6, sv6, ng7, PurchaseListener {
     /**
      * Shared instances, one per flag kind 23 to 29, that f reads.
      */

@@ -104,7 +104,7 @@ public abstract class AppUtils {
     }
   }
 
-  public static final Modifier withCallback(Modifier modifier, yf3 callback) {
+  public static final Modifier withCallback(Modifier modifier, ModifierEventCallback callback) {
     return modifier.d(new ag3(callback));
   }
 
@@ -504,7 +504,7 @@ public abstract class AppUtils {
         composer.k0(cachedHandler);
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-      eq5 pointerKey = yk7.a;
+      eq5 pointerKey = PointerInputKeys.a;
       // The pointer handler and the xk7 element share the scroll and keyboard locals used by
       // hideInput. The 12582912 flag and 122 are passed through unchanged.
       Material3Surfaces.a(trackedModifier.d(new xk7(localScroll, keyboard, null, handler, 4)), null, background, 0L, 0.0f, 0.0f, ComposableLambda.remember(-63878526, new c77(topInset, overlapSize, state, hideInput, onClose, onDurationChange, onCommit, durations), composer), composer, 12582912, 122);

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface yf3 {
+public interface ModifierEventCallback {
     void invoke(Object event);
 }
