@@ -7,13 +7,13 @@ import android.content.Context;
 
 public class ie1 {
     public final Context context;
-    public final Object e = new nn7();
+    public final Object e = new TaskCompletionSource();
 
     public ie1(Context context) {
         this.context = context;
     }
 
-    public mh1 b() {
-        return new mh1(context);
+    public RendererAudioSink b() {
+        return new RendererAudioSink(context);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.text.TextUtils;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.emoji2.text.SpannableBuilder;
 
 import java.lang.reflect.InvocationHandler;
 import java.security.MessageDigest;
@@ -17,7 +19,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface;
 
-public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParametersBoundaryInterface, jb4, sz0, mi6, sv6, ng7, PurchaseListener {
+public class AdsSdkBridge implements EnumLiteMap, OutlineShape, DurationAnimationSpec, bl5, SpeculativeLoadingParametersBoundaryInterface, jb4, OggSeeker, mi6, sv6, ng7, PurchaseListener {
     /**
      * Shared instances, one per flag kind 23 to 29, that f reads.
      */
@@ -50,34 +52,34 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
         this.kind = i;
     }
 
-    public static final vk createInsets(int packageId, String str) {
+    public static final AndroidWindowInsets createInsets(int packageId, String str) {
         WeakHashMap weakMap = nq6.u;
-        return new vk(packageId, str);
+        return new AndroidWindowInsets(packageId, str);
     }
 
     /**
      * packageId is ignored, and the insets are always zero.
      */
-    public static final oh6 createZeroInsets(int packageId, String str) {
+    public static final ValueInsets createZeroInsets(int packageId, String str) {
         WeakHashMap weakMap = nq6.u;
-        return new oh6(new mt2(0, 0, 0, 0), str);
+        return new ValueInsets(new InsetsValues(0, 0, 0, 0), str);
     }
 
     /**
      * Returns null, after xo.o, when a non-default dialog lacks a button color, text or text
      * color. A default dialog keeps only the builder's value from newRequestBuilder.
      */
-    public static u3 buildButtonModel(iu3 updateDialog, ku3 dialog) {
-        mt4 builder = newRequestBuilder(updateDialog);
+    public static InAppAction buildButtonModel(iu3 updateDialog, ku3 dialog) {
+        InAppActionBuilder builder = newRequestBuilder(updateDialog);
         if(!dialog.equals(ku3.x())) {
             String buttonColor = null;
-            v16 text = null;
+            InAppText text = null;
             // Empty strings count as absent here and below.
             if(!TextUtils.isEmpty(dialog.w())) {
                 buttonColor = dialog.w();
             }
             if(dialog.z()) {
-                pu3 textModel = dialog.y();
+                InAppTextProto textModel = dialog.y();
                 String textColor = null;
                 String textValue = null;
                 if(!TextUtils.isEmpty(textModel.y())) {
@@ -90,7 +92,7 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
                     xo.o("Text model must have a color");
                     return null;
                 }
-                text = new v16(textValue, textColor);
+                text = new InAppText(textValue, textColor);
             }
             if(TextUtils.isEmpty(buttonColor)) {
                 xo.o("Button model must have a color");
@@ -100,29 +102,29 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
                 xo.o("Button model must have text");
                 return null;
             }
-            builder.b = new ra0(text, buttonColor);
+            builder.b = new InAppButton(text, buttonColor);
         }
-        return new u3(((String)builder.a), ((ra0)builder.b));
+        return new InAppAction(((String)builder.a), ((InAppButton)builder.b));
     }
 
     /**
      * The text is optional, but a missing or empty color returns null after xo.o.
      */
-    public static v16 parseTextModel(pu3 model) {
+    public static InAppText parseTextModel(InAppTextProto model) {
         String text = null;
         String color = !TextUtils.isEmpty(model.x()) ? model.x() : null;
         if(!TextUtils.isEmpty(model.y())) {
             text = model.y();
         }
         if(!TextUtils.isEmpty(color)) {
-            return new v16(text, color);
+            return new InAppText(text, color);
         }
         xo.o("Text model must have a color");
         return null;
     }
 
-    public static mt4 newRequestBuilder(iu3 model) {
-        mt4 builder = new mt4();
+    public static InAppActionBuilder newRequestBuilder(iu3 model) {
+        InAppActionBuilder builder = new InAppActionBuilder();
         if(!TextUtils.isEmpty(model.w())) {
             String value = model.w();
             if(!TextUtils.isEmpty(value)) {
@@ -155,7 +157,7 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
     }
 
     public boolean isCharSequenceInstance(CharSequence charSequence) {
-        return charSequence instanceof xo4;
+        return charSequence instanceof SpannableBuilder;
     }
 
     @Override
@@ -164,7 +166,7 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
     }
 
     @Override
-    public j13 h(long size, s33 layoutDirection, ke1 density) {
+    public j13 h(long size, LayoutDirection layoutDirection, ke1 density) {
         return new wf4(ud2.a(0L, size));
     }
 
@@ -198,13 +200,13 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
     }
 
     @Override
-    public um s(long playTimeNanos, um initialValue, um targetValue, um initialVelocity) {
+    public AnimationVector s(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // Negative play times give the initial value; all others jump straight to the target.
         return playTimeNanos < 0L ? initialValue : targetValue;
     }
 
     @Override
-    public um i(long playTimeNanos, um initialValue, um targetValue, um initialVelocity) {
+    public AnimationVector i(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return initialVelocity;
     }
 
@@ -307,8 +309,8 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
 
     public AdsSdkBridge(byte[] key, Provider jcaProvider) {
         this.kind = 4;
-        // Throws when qx1.c(1) is false, before any key is built.
-        if(!qx1.c(1)) {
+        // Throws when FipsCompatibility.c(1) is false, before any key is built.
+        if(!FipsCompatibility.c(1)) {
             iv6.r("Cannot use AES-CMAC in FIPS-mode, as BoringCrypto module is not available");
             throw null;
         }

@@ -72,7 +72,7 @@ public abstract class AppUtils {
    */
   public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
     context.getClass();
-    // When context is the w02.a instance, the element itself is the result and no fold happens.
+    // When context is the EmptyCoroutineContext instance, the element itself is the result and no fold happens.
     if (context == EmptyCoroutineContext.INSTANCE) {
       return element;
     }
@@ -104,7 +104,7 @@ public abstract class AppUtils {
     }
   }
 
-  public static final Modifier withCallback(Modifier modifier, yf3 callback) {
+  public static final Modifier withCallback(Modifier modifier, ModifierEventCallback callback) {
     return modifier.d(new ag3(callback));
   }
 
@@ -187,7 +187,7 @@ public abstract class AppUtils {
       CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
       long selectedColor = ((ContentColors) composer.j(colorSchemeLocal)).primary;
       long defaultColor = ColorResources.color(dark ? R.color.tabBarItemDefaultDark : R.color.tabBarItemDefaultLight, composer);
-      ow4.a(
+      NavigationBars.a(
           null,
           ((ContentColors)
                   composer.j(colorSchemeLocal))
@@ -296,18 +296,18 @@ public abstract class AppUtils {
           currentModifier = ModifierCompanion.INSTANCE;
         }
         if (topBarDefault != 0) {
-          currentTopBar = yx0.a;
+          currentTopBar = ScaffoldDefaultSlots.a;
         }
-        ComposableLambda defaultBottomBar = yx0.b;
-        ComposableLambda defaultSnackbarHost = yx0.c;
+        ComposableLambda defaultBottomBar = ScaffoldDefaultSlots.b;
+        ComposableLambda defaultSnackbarHost = ScaffoldDefaultSlots.c;
         if (fabDefault != 0) {
-          currentFab = yx0.d;
+          currentFab = ScaffoldDefaultSlots.d;
         }
-        contentColor = zt0.b(containerColor, composer);
+        contentColor = ContainerContentColors.b(containerColor, composer);
         WeakHashMap map = gh8.w;
-        co firstShape = of9.s(composer).g;
-        co secondShape = of9.s(composer).b;
-        // The e28 shapes are built from fields g and b of of9.s(composer).
+        co firstShape = WindowInsetsHolder.s(composer).g;
+        co secondShape = WindowInsetsHolder.s(composer).b;
+        // The e28 shapes are built from fields g and b of WindowInsetsHolder.s(composer).
         currentShapes = new e28(firstShape, secondShape);
         groupDirty = fullDirty & 0xf03fffff;
         currentBottomBar = defaultBottomBar;
@@ -315,25 +315,25 @@ public abstract class AppUtils {
         fabPosition = 2;
       }
       composer.q();
-      // The yt4 holder is rebuilt only when the shapes differ or the slot is still EmptySlot.a.
+      // The MutableWindowInsets holder is rebuilt only when the shapes differ or the slot is still EmptySlot.a.
       // The callback below is keyed on both the holder and the shapes, so it is replaced whenever
       // either changes.
       boolean shapesChanged = composer.f(currentShapes);
       Object cachedHolder = composer.O();
       EmptyMarker empty = EmptySlot.a;
       if (shapesChanged || cachedHolder == empty) {
-        cachedHolder = new yt4(currentShapes);
+        cachedHolder = new MutableWindowInsets(currentShapes);
         composer.k0(cachedHolder);
       }
-      yt4 shapeHolder = (yt4) cachedHolder;
+      MutableWindowInsets shapeHolder = (MutableWindowInsets) cachedHolder;
       boolean holderChanged = composer.f(shapeHolder) | composer.f(currentShapes);
       Object cachedCallback = composer.O();
       if (holderChanged || cachedCallback == empty) {
         cachedCallback = new CapturedFunction(14, shapeHolder, currentShapes);
         composer.k0(cachedCallback);
       }
-      rk7.a(
-          v91.r(currentModifier, (Function1) cachedCallback),
+      Material3Surfaces.a(
+          ConsumedInsetsModifier.r(currentModifier, (Function1) cachedCallback),
           null,
           containerColor,
           contentColor,
@@ -436,7 +436,7 @@ public abstract class AppUtils {
   }
 
   /**
-   * Lays out the sleep-timer screen in an rk7.a container whose content lambda gets the state,
+   * Lays out the sleep-timer screen in a Material3Surfaces.a container whose content lambda gets the state,
    * durations, callbacks, topInset and the computed overlap. Taps go through a pointer handler
    * that calls the cached hide lambda.
    */
@@ -452,8 +452,8 @@ public abstract class AppUtils {
     // onClose 8192/16384, topInset 65536/131072, visibleHeight 524288/1048576.
     int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(durations) ? 32 : 16) | (composer.h(onDurationChange) ? 256 : 128) | (composer.h(onCommit) ? 2048 : 1024) | (composer.h(onClose) ? 16384 : 8192) | (composer.c(topInset) ? 131072 : 65536) | (composer.d(visibleHeight) ? 1048576 : 524288);
     if (composer.R(dirty & 1, (599187 & dirty) != 599186)) {
-      LocalScroll localScroll = (LocalScroll) composer.j(qz0.i);
-      ka7 keyboard = (ka7) composer.j(qz0.q);
+      LocalScroll localScroll = (LocalScroll) composer.j(PlatformLocals.i);
+      ka7 keyboard = (ka7) composer.j(PlatformLocals.q);
       // The hide lambda captures the keyboard and scroll locals, so it is rebuilt when either one
       // differs.
       boolean inputsChanged = composer.f(keyboard) | composer.h(localScroll);
@@ -465,7 +465,7 @@ public abstract class AppUtils {
       }
       Function0 hideInput = (Function0) cachedHide;
       Scope2 density =
-          (Scope2) composer.j(qz0.h);
+          (Scope2) composer.j(PlatformLocals.h);
       // This is the root view's current height, read on every pass. The tracked bottom is a float
       // state that starts at 0 and is created only once.
       int height = RadioStationHelpers.rememberRootView(composer).getHeight();
@@ -504,10 +504,10 @@ public abstract class AppUtils {
         composer.k0(cachedHandler);
       }
       PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
-      eq5 pointerKey = yk7.a;
+      eq5 pointerKey = PointerInputKeys.a;
       // The pointer handler and the PointerHandlerElement share the scroll and keyboard locals used by
       // hideInput. The 12582912 flag and 122 are passed through unchanged.
-      rk7.a(trackedModifier.d(new PointerHandlerElement(localScroll, keyboard, null, handler, 4)), null, background, 0L, 0.0f, 0.0f, ComposableLambda.remember(-63878526, new TimerPickerContent(topInset, overlapSize, state, hideInput, onClose, onDurationChange, onCommit, durations), composer), composer, 12582912, 122);
+      Material3Surfaces.a(trackedModifier.d(new PointerHandlerElement(localScroll, keyboard, null, handler, 4)), null, background, 0L, 0.0f, 0.0f, ComposableLambda.remember(-63878526, new TimerPickerContent(topInset, overlapSize, state, hideInput, onClose, onDurationChange, onCommit, durations), composer), composer, 12582912, 122);
     } else {
       composer.U();
     }
@@ -611,14 +611,14 @@ public abstract class AppUtils {
         composer.k0(cachedSync);
       }
       Effects.launchedEffect((Function2) cachedSync, composer, effectKey);
-      LocalScroll localScroll = (LocalScroll) composer.j(qz0.i);
-      ka7 keyboard = (ka7) composer.j(qz0.q);
+      LocalScroll localScroll = (LocalScroll) composer.j(PlatformLocals.i);
+      ka7 keyboard = (ka7) composer.j(PlatformLocals.q);
       Object cachedRequester = composer.O();
       if (cachedRequester == empty) {
-        cachedRequester = new sj2();
+        cachedRequester = new FocusRequester();
         composer.k0(cachedRequester);
       }
-      sj2 requester = (sj2) cachedRequester;
+      FocusRequester requester = (FocusRequester) cachedRequester;
       // The submit lambda captures onSubmit, the keyboard and the scroll local, and is rebuilt if
       // any of them changes.
       boolean submitChanged = ((dirty & 896) == 256) | composer.f(keyboard) | composer.h(localScroll);
@@ -628,7 +628,7 @@ public abstract class AppUtils {
         composer.k0(cachedSubmit);
       }
       Function0 submit = (Function0) cachedSubmit;
-      eb0 horizontalAlignment = ty1.o;
+      eb0 horizontalAlignment = AlignmentCompanion.o;
       ju0 columnPolicy = ColumnLayouts.columnMeasurePolicy(au2.c, horizontalAlignment, composer, 48);
       int columnKey = Long.hashCode(composer.T);
       LocalMap columnLocals = composer.l();
@@ -640,7 +640,7 @@ public abstract class AppUtils {
       // those calls would change which node owns the following children.
       composer.e0();
       boolean inserting = composer.S;
-      mz0 nodeFactory = LayoutNode.CONSTRUCTOR;
+      Function0<LayoutNode> nodeFactory = LayoutNode.CONSTRUCTOR;
       if (inserting) {
         composer.k(nodeFactory);
       } else {
@@ -656,7 +656,7 @@ public abstract class AppUtils {
       ColumnLookup.v(composer);
       NoneSpecSource setModifier = NodeSetters.setModifier;
       NodeUpdates.set(setModifier, composer, columnModifier);
-      d74 boxPolicy = Boxes.boxPolicy(ty1.f, false);
+      d74 boxPolicy = Boxes.boxPolicy(AlignmentCompanion.f, false);
       int boxKey = Long.hashCode(composer.T);
       LocalMap boxLocals = composer.l();
       Modifier boxModifier = ModifierMaterializer.materialize(composer, baseModifier);
@@ -685,18 +685,18 @@ public abstract class AppUtils {
       CompositionLocal colorSchemeLocal = ColorSchemes.LOCAL;
       long textColor = ((ContentColors) composer.j(colorSchemeLocal)).o;
       long fontSize = TextUnits.sp(56);
-      yn7 textAlign = new yn7(3);
-      TextRenderer.text(displayText, null, textColor, fontSize, null, nk2.d, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 260970);
+      TextAlignment textAlign = new TextAlignment(3);
+      TextRenderer.text(displayText, null, textColor, fontSize, null, FontWeight.Normal, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 260970);
       String fieldText = (String) textState.getValue();
       // The selection is collapsed at the text length, so the cursor always sits after the last
       // digit.
       int cursor = ((String) textState.getValue()).length();
-      long selection = vt2.h(cursor, cursor);
+      long selection = TextRange.pack(cursor, cursor);
       TextResult fieldValue = new TextResult(4, selection, fieldText);
       long transparent = HashSeed.h;
       is7 textStyle = new is7(transparent, TextUnits.sp(56), null, null, null, 0L, 0, 0L, null, null, 16777212);
-      oa7 cursorBrush = new oa7(transparent);
-      ml3 keyboardOptions = new ml3(7, 115);
+      SolidColorBrush cursorBrush = new SolidColorBrush(transparent);
+      TextKeyboardOptions keyboardOptions = new TextKeyboardOptions(7, 115);
       boolean actionChanged = composer.f(submit);
       Object cachedAction = composer.O();
       if (actionChanged || cachedAction == empty) {
@@ -706,8 +706,8 @@ public abstract class AppUtils {
       Function1 onDone = (Function1) cachedAction;
       ll3 keyboardActions = new ll3(onDone, null, 62);
       // The field uses the box scope's modifier and the shared requester. The "sleep_entry" string
-      // is attached through r49.w.
-      Modifier fieldModifier = r49.w(ec9.i(boxScope.k(), requester), "sleep_entry");
+      // is attached through SemanticsModifiers.testTag.
+      Modifier fieldModifier = SemanticsModifiers.testTag(ec9.i(boxScope.k(), requester), "sleep_entry");
       // Edits go to SleepEntryEditHandler with onValueChange and textState, rebuilt when the state object or the
       // onValueChange slot changes.
       boolean editChanged = composer.f(textState) | ((dirty & 112) == 32);
@@ -719,7 +719,7 @@ public abstract class AppUtils {
       ea0.a(fieldValue, (Function1) cachedEdit, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102432768);
       composer.p(true);
       ComposeStub.f(composer, LayoutModifiers.e(baseModifier, 8.0f));
-      Modifier rowBase = ConfigHolder3.m(baseModifier, qe6.b(16.0f));
+      Modifier rowBase = ConfigHolder3.m(baseModifier, RoundedCorners.rounded(16.0f));
       // The row's click lambda gets the same requester as the text field. Tapping the edit icon or
       // hint therefore acts on that field.
       Object cachedClick = composer.O();
@@ -728,7 +728,7 @@ public abstract class AppUtils {
         composer.k0(cachedClick);
       }
       Modifier rowModifier = TextStyles.B(AnalyticsDispatcher.h(rowBase, false, null, null, (Function0) cachedClick, 15), 12.0f, 6.0f);
-      fb0 verticalAlignment = ty1.l;
+      fb0 verticalAlignment = AlignmentCompanion.l;
       df6 rowPolicy = ColumnLayouts.rowMeasurePolicy(au2.a, verticalAlignment, composer, 48);
       int rowKey = Long.hashCode(composer.T);
       LocalMap rowLocals = composer.l();
@@ -781,7 +781,7 @@ public abstract class AppUtils {
         // Only characters 33–126 are accepted, so spaces, control characters and non-ASCII fail.
         // "X Y" stops at index 1 with "Unexpected char 0x20 at 1 in header name: X Y".
         if (33 > c || c >= 127) {
-          ErrorUtils.o(p48.h("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(c), Integer.valueOf(index), name));
+          ErrorUtils.o(OkHttpUtil.h("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(c), Integer.valueOf(index), name));
           return;
         }
       }
@@ -818,10 +818,10 @@ public abstract class AppUtils {
       // is reported.
       if (c != '\t' && (' ' > c || c >= 127)) {
         StringBuilder message = new StringBuilder();
-        message.append(p48.h("Unexpected char %#04x at %d in %s value", Integer.valueOf(c), Integer.valueOf(index), name));
-        // The raw value is appended only when p48.p(name) is false. Otherwise the message leaves
+        message.append(OkHttpUtil.h("Unexpected char %#04x at %d in %s value", Integer.valueOf(c), Integer.valueOf(index), name));
+        // The raw value is appended only when OkHttpUtil.p(name) is false. Otherwise the message leaves
         // the value out.
-        message.append(p48.p(name) ? "" : ": ".concat(value));
+        message.append(OkHttpUtil.p(name) ? "" : ": ".concat(value));
         ErrorUtils.o(message.toString());
         return;
       }
@@ -959,7 +959,7 @@ public abstract class AppUtils {
   }
 
   /**
-   * The opposite of getIfKey: a matching key yields the w02.a instance in place of the element.
+   * The opposite of getIfKey: a matching key yields the EmptyCoroutineContext instance in place of the element.
    */
   public static CoroutineContext removeIfKey(CoroutineContext.Element element, CoroutineContext.Key key) {
     key.getClass();
@@ -980,7 +980,7 @@ public abstract class AppUtils {
   }
 
   /** Builds headers from alternating names and values, trimming and validating each pair. */
-  public static xy2 buildHeaders(String... namesAndValues) {
+  public static Headers buildHeaders(String... namesAndValues) {
     try {
       // An odd count means a name without a value. It is reported and null is returned before
       // anything is copied.
@@ -1015,7 +1015,7 @@ public abstract class AppUtils {
           index += 2;
         }
       }
-      return new xy2(headers);
+      return new Headers(headers);
     } catch (Throwable error) {
       // rethrowUnchecked passes any throwable on unchanged, including checked ones, without
       // wrapping it.

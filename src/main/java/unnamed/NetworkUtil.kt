@@ -44,6 +44,8 @@ import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Duration as aw1
 import kotlin.time.DurationUnit as dw1
 import kotlin.time.toDuration
@@ -341,18 +343,18 @@ abstract class NetworkUtil {
             if (sign == 0) {
                 return 0L
             }
-            w78.e()
+            DurationErrors.e()
             return 0L
         }
 
         /**
-         * When the context has no element under tm7.k, the call goes to the frame clock from
+         * When the context has no element under InfiniteAnimationPolicy.k, the call goes to the frame clock from
          * monotonicFrameClock. If that lookup finds no clock, it returns null after jz.p, and the
          * !! then throws a NullPointerException if jz.p returns normally.
          */
         @JvmStatic
         fun withFrame(onFrame: Function1<Any?, Any?>, continuation: Continuation<Any?>): Any? {
-            if (continuation.context.get(tm7.k) == null) {
+            if (continuation.context.get(InfiniteAnimationPolicy.k) == null) {
                 return (suspend { monotonicFrameClock(continuation.context)!!.withFrameNanos { onFrame(it) } }).startCoroutineUninterceptedOrReturn(continuation)
             }
             fq8.c()
@@ -419,7 +421,7 @@ abstract class NetworkUtil {
                         // this call's timeout apart from one raised by an enclosing call.
                         timeoutRef.a = coroutine
                         val value = setupTimeout(coroutine, block!!)
-                        val suspended = o81.COROUTINE_SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         // The suspension marker is passed up unchanged, and the frame later
                         // re-enters in state 1.
                         if (value === suspended) {
@@ -566,7 +568,7 @@ abstract class NetworkUtil {
                 }
                 composer.a0(357055103)
                 composer.p(false)
-                val fontResolver = composer.j(qz0.k) as mk2
+                val fontResolver = composer.j(PlatformLocals.k) as FontFamilyResolver
                 val executor = composer.j(ha0.a) as Executor?
                 if (executor != null) {
                     val length = text.length
@@ -586,8 +588,8 @@ abstract class NetworkUtil {
                     }
                     if (prefetch) {
                         composer.a0(-1250263182)
-                        val layoutDirection = composer.j(qz0.n) as kn3
-                        val density = composer.j(qz0.h) as zn1
+                        val layoutDirection = composer.j(PlatformLocals.n) as kn3
+                        val density = composer.j(PlatformLocals.h) as zn1
                         try {
                             executor.execute(PrefetchTask(0, style, layoutDirection, text, density, fontResolver, softWrapValue))
                         } catch (e: RejectedExecutionException) {
@@ -604,7 +606,7 @@ abstract class NetworkUtil {
                 }
                 val textModifier: Modifier
                 // Without a callback the string goes straight into a ds7 element. With a callback
-                // it is wrapped by sq, and a bo7 element carries the callback, placed after ModifierCompanion.INSTANCE
+                // it is wrapped by AnnotatedString, and a bo7 element carries the callback, placed after ModifierCompanion.INSTANCE
                 // in the chain.
                 if (layoutCallback == null) {
                     composer.a0(358076243)
@@ -612,8 +614,8 @@ abstract class NetworkUtil {
                     textModifier = modifier.d(ds7(text, style, fontResolver, overflowValue, softWrapValue, maxLines, minLinesValue))
                 } else {
                     composer.a0(357432497)
-                    val annotated = sq(text)
-                    val resolver = composer.j(qz0.k) as mk2
+                    val annotated = AnnotatedString(text)
+                    val resolver = composer.j(PlatformLocals.k) as FontFamilyResolver
                     val element = bo7(annotated, style, resolver, layoutCallback, overflowValue, softWrapValue, maxLines, minLinesValue, null, null, null)
                     textModifier = modifier.d(ModifierCompanion.INSTANCE).d(element)
                     composer.p(false)
@@ -660,7 +662,7 @@ abstract class NetworkUtil {
             val dirty = changed or (if (composer.h(repository)) 4 else 2) or (if (composer.h(onBack)) 32 else 16)
             val changedFallback = true
             if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
-                val context = composer.j(ui.b) as Context
+                val context = composer.j(AndroidLocals.LOCAL_CONTEXT) as Context
                 var scopeSlot = composer.O()
                 val empty = EmptySlot.a
                 if (scopeSlot === empty) {
@@ -671,7 +673,7 @@ abstract class NetworkUtil {
                 // The cast requires repository.store to be an IdentifiedSongStore and throws
                 // otherwise. The query covers the identified_song table, and its rows are mapped
                 // by MapperLambda(28).
-                val songs = rg0.j(
+                val songs = FlowStates.collectAsStateInitial(
                     RoomFlows.createFlow((repository.store as IdentifiedSongStore).database, arrayOf("identified_song"), MapperLambda(28)),
                     c12.a, composer, 48, 2
                 )
@@ -725,13 +727,13 @@ abstract class NetworkUtil {
 
         /**
          * center packs two float bit patterns, x in the high 32 bits and y in the low 32. For
-         * example, center (10, 20) with radius 5 gives t36(5, 15, 15, 25).
+         * example, center (10, 20) with radius 5 gives FloatRect(5, 15, 15, 25).
          */
         @JvmStatic
-        fun rectAroundCenter(radius: Float, center: Long): t36 {
+        fun rectAroundCenter(radius: Float, center: Long): FloatRect {
             val yBits = (center and 0xffffffffL).toInt()
             val xBits = (center shr 32).toInt()
-            return t36(
+            return FloatRect(
                 Float.fromBits(xBits) - radius, Float.fromBits(yBits) - radius,
                 Float.fromBits(xBits) + radius, Float.fromBits(yBits) + radius
             )
@@ -739,17 +741,17 @@ abstract class NetworkUtil {
 
         /**
          * Uses the same packing, with width and height taken from the high and low halves of size.
-         * For example, offset (2, 3) and size (10, 4) give t36(2, 3, 12, 7).
+         * For example, offset (2, 3) and size (10, 4) give FloatRect(2, 3, 12, 7).
          */
         @JvmStatic
-        fun rectFromOffsetAndSize(offset: Long, size: Long): t36 {
+        fun rectFromOffsetAndSize(offset: Long, size: Long): FloatRect {
             val xBits = (offset shr 32).toInt()
             val left = Float.fromBits(xBits)
             val yBits = (offset and 0xffffffffL).toInt()
             val top = Float.fromBits(yBits)
             val right = Float.fromBits((size shr 32).toInt()) + Float.fromBits(xBits)
             val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + Float.fromBits(yBits)
-            return t36(left, top, right, bottom)
+            return FloatRect(left, top, right, bottom)
         }
 
         /**
@@ -769,9 +771,9 @@ abstract class NetworkUtil {
                 // Otherwise the title appears on its own.
                 val description = listOfNotNull(title, if (artist != null && !artist.isBlank()) artist else null)
                     .joinToString(" \u2014 ")
-                val verticalAlignment = ty1.l
+                val verticalAlignment = AlignmentCompanion.l
                 val arrangement = ww(12.0f, jh(26))
-                val fillWidth = o67.a
+                val fillWidth = SizeModifiers.FILL_WIDTH
                 val colorSchemeLocal = ColorSchemes.LOCAL
                 val rowModifier = kn8.B(
                     ClickModifiers.clickable(backgroundModifier(fillWidth, (composer.j(colorSchemeLocal) as ContentColors).background, l48.k), false, null, null, onClick, 15),
@@ -810,8 +812,8 @@ abstract class NetworkUtil {
                 NodeUpdates.applyPending(composer)
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.set(setModifier, composer, rowMaterialized)
-                val artworkModifier = AppExtensionsKt.clip(o67.i(ModifierCompanion.INSTANCE, 48.0f), qe6.b(6.0f))
-                val boxPolicy = Boxes.boxPolicy(ty1.b, false)
+                val artworkModifier = AppExtensionsKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0f), RoundedCorners.rounded(6.0f))
+                val boxPolicy = Boxes.boxPolicy(AlignmentCompanion.b, false)
                 val boxHash = composer.T.hashCode()
                 val boxLocals = composer.l()
                 val boxMaterialized = ModifierMaterializer.materialize(composer, artworkModifier)
@@ -828,7 +830,7 @@ abstract class NetworkUtil {
                 ArtworkKt.artwork(song.artwork, 48, composer, 48)
                 composer.p(true)
                 val weight = wp3(1.0f, true)
-                val columnPolicy = ColumnLayouts.columnMeasurePolicy(au2.c, ty1.n, composer, 0)
+                val columnPolicy = ColumnLayouts.columnMeasurePolicy(au2.c, AlignmentCompanion.n, composer, 0)
                 val columnHash = composer.T.hashCode()
                 val columnLocals = composer.l()
                 val columnMaterialized = ModifierMaterializer.materialize(composer, weight)
@@ -843,7 +845,7 @@ abstract class NetworkUtil {
                 CompositeKeys.apply(columnHash, composer, setHash, composer)
                 NodeUpdates.set(setModifier, composer, columnMaterialized)
                 val titleText = song.title
-                val titleSize = yt2.A(15)
+                val titleSize = TextUnits.sp(15)
                 val titleWeight = nl2.Medium
                 TextRenderer.text(
                     titleText, null, (composer.j(colorSchemeLocal) as ContentColors).onSurface, titleSize, titleWeight, null, 0L, null, null,
@@ -859,7 +861,7 @@ abstract class NetworkUtil {
                     composer.p(false)
                 } else {
                     composer.a0(-608776389)
-                    val artistSize = yt2.A(13)
+                    val artistSize = TextUnits.sp(13)
                     TextRenderer.text(
                         artist, null, (composer.j(colorSchemeLocal) as ContentColors).onSurfaceVariant, artistSize, null, null, 0L, null, null, 0L,
                         2, false, 1, 0, null, null, composer, 24576, 24960, 241642
@@ -902,7 +904,7 @@ abstract class NetworkUtil {
                 }
                 val confirmValueChange = confirmSlot as Function1<Any?, Any?>
                 composer.a0(-485754360)
-                val densityLocal = qz0.h
+                val densityLocal = PlatformLocals.h
                 val density = composer.j(densityLocal) as zn1
                 val densityChanged = composer.f(density)
                 var thresholdSlot = composer.O()
@@ -990,7 +992,7 @@ abstract class NetworkUtil {
          */
         @JvmStatic
         fun toSrgb(input: au0): au0 {
-            val target = mv0.f
+            val target = Illuminants.f
             val adaptation = k7.c
             if (au2.p(input.b, 12884901888L)) {
                 val src = input as dd6
@@ -1030,7 +1032,7 @@ abstract class NetworkUtil {
                     frame.u = 1
                     val cancellable = bl0(1, ip8.s(frame))
                     cancellable.t()
-                    if (cancellable.q() === o81.COROUTINE_SUSPENDED) {
+                    if (cancellable.q() === COROUTINE_SUSPENDED) {
                         return
                     }
                 }
@@ -1190,8 +1192,8 @@ abstract class NetworkUtil {
                 }
             }
             // A non-channel flow, or one without an upstream, is used itself with SUSPEND and
-            // w02.a.
-            val emptyContext = w02.a
+            // EmptyCoroutineContext.
+            val emptyContext = EmptyCoroutineContext
             return wl4(bufferSize, flow, suspend, emptyContext)
         }
 
@@ -1223,7 +1225,7 @@ abstract class NetworkUtil {
                     getDelay(cancellable.context).scheduleResumeAfterDelay(timeMillis, cancellable)
                 }
                 val result = cancellable.q()
-                if (result === o81.COROUTINE_SUSPENDED) {
+                if (result === COROUTINE_SUSPENDED) {
                     return result
                 }
             }
@@ -1235,7 +1237,7 @@ abstract class NetworkUtil {
             // Durations are rounded by toDelayMillis first, so zero and negative durations return
             // Unit without suspending.
             val result = delayMillis(toDelayMillis(duration), continuation)
-            if (result === o81.COROUTINE_SUSPENDED) {
+            if (result === COROUTINE_SUSPENDED) {
                 return result
             }
             return Unit
@@ -1289,7 +1291,7 @@ abstract class NetworkUtil {
 
         @JvmStatic
         fun getDelay(context: e81): mm1 {
-            // When the element under ty1.t is not an mm1, the shared ii1.a is used instead, so
+            // When the element under AlignmentCompanion.t is not an mm1, the shared ii1.a is used instead, so
             // callers always get a delay.
             val element: c81? = context.get(ContinuationInterceptor)
             val delay = if (element is mm1) element else null

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /** Moves the focus to the requester's field (kind 3: the sleep-timer entry's edit row). */
 public final class RequestFocusAction implements Function0 {
     public final int kind;
-    public final sj2 requester;
+    public final FocusRequester requester;
 
-    public RequestFocusAction(int kind, sj2 requester) {
+    public RequestFocusAction(int kind, FocusRequester requester) {
         this.kind = kind;
         this.requester = requester;
     }

@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 import com.galdabex.radioapp.shows.CacheEntry;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
@@ -33,6 +34,7 @@ import android.view.animation.Animation;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.media3.container.ObuParser;
+import androidx.media3.common.util.Assertions;
 import androidx.appcompat.view.SupportActionModeWrapper;
 import androidx.appcompat.view.menu.MenuWrapperICS;
 import androidx.collection.SimpleArrayMap;
@@ -65,7 +67,7 @@ import java.util.concurrent.Executor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
+public class ShowCacheStore implements CallAdapter, SuccessContinuation, EmojiProcessCallback, bf1, i02 {
     /**
      * One monitor shared by every instance, so the credit methods' read-then-commit steps on the
      * same preferences can't interleave even across two instances; the cache methods lock on the
@@ -140,11 +142,11 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     }
 
     /**
-     * The wj1 kept here is the one createRenderers hands to both the video and the audio renderer.
+     * The CodecAdapterFactory kept here is the one createRenderers hands to both the video and the audio renderer.
      */
     public ShowCacheStore(RadioService radioService) {
         this.primary = radioService;
-        this.secondary = new wj1(radioService);
+        this.secondary = new CodecAdapterFactory(radioService);
     }
 
     /**
@@ -161,7 +163,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
         this.secondary = null;
     }
 
-    public ShowCacheStore(ya2 ya2) {
+    public ShowCacheStore(CrashFileStore ya2) {
         this.primary = ya2;
         this.secondary = sharedHolder;
     }
@@ -277,19 +279,19 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     public void onActionModeDestroyed(androidx.appcompat.view.ActionMode mode) {
         cv4 wrapper = (cv4) this.primary;
         ((ActionMode.Callback) wrapper.b).onDestroyActionMode(wrapper.n(mode));
-        vs delegate = (vs) this.secondary;
+        ActionModeState delegate = (ActionModeState) this.secondary;
         if (delegate.v != null) {
             delegate.l.getDecorView().removeCallbacks(delegate.w);
         }
         if (delegate.u != null) {
-            r98 running = delegate.x;
+            PropertyAnimator running = delegate.x;
             if (running != null) {
                 running.b();
             }
-            r98 animator = j88.a(delegate.u);
+            PropertyAnimator animator = j88.a(delegate.u);
             animator.a(0.0f);
             delegate.x = animator;
-            animator.d(new qs(2, this));
+            animator.d(new ViewAnimatorListener(2, this));
         }
         delegate.t = null;
         View view = delegate.z;
@@ -303,7 +305,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
      * prepare calls hand the callback the same wrapper object.
      */
     public boolean prepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
-        View view = ((vs) this.secondary).z;
+        View view = ((ActionModeState) this.secondary).z;
         WeakHashMap weakHashMap = j88.a;
         view.requestApplyInsets();
         cv4 wrapper = (cv4) this.primary;
@@ -355,7 +357,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
         if (files != null) {
             for (File file : files) {
                 String string = file.getName();
-                if (zh7.J(string, ".body", false) && validKeys.contains(sh7.j0(string, ".body"))) continue;
+                if (StringsKt.endsWith(string, ".body", false) && validKeys.contains(sh7.j0(string, ".body"))) continue;
                 file.delete();
             }
         }
@@ -386,7 +388,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
                     // can't leave a body file with missing contents.
                     stream.getFD().sync();
                 } catch (Throwable throwable) {
-                    wt2.f(stream, throwable);
+                    CloseableKt.closeFinally(stream, throwable);
                     throw throwable;
                 }
                 stream.close();
@@ -507,12 +509,12 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
 
     @Override
     public Object a() {
-        return (n28) this.primary;
+        return (UnprecomputeSpannable) this.primary;
     }
 
     /**
      * With bit 4 of rasterizer.c set nothing is recorded. Otherwise the first call creates the
-     * n28, reusing the sequence when it is already Spannable and copying it into a SpannableString
+     * UnprecomputeSpannable, reusing the sequence when it is already Spannable and copying it into a SpannableString
      * when not, and each call adds an f18 span over start..end. Always returns true.
      */
     @Override
@@ -520,24 +522,24 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
         if ((rasterizer.c & 4) > 0) {
             return true;
         }
-        if ((n28) this.primary == null) {
-            this.primary = new n28(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
+        if ((UnprecomputeSpannable) this.primary == null) {
+            this.primary = new UnprecomputeSpannable(sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
         }
         f18 span = new f18(rasterizer);
-        ((n28) this.primary).setSpan(span, start, end, 33);
+        ((UnprecomputeSpannable) this.primary).setSpan(span, start, end, 33);
         return true;
     }
 
     /**
-     * The set is forwarded only when the name is "fiam", the map holds a non-null q29 for it and
+     * The set is forwarded only when the name is "fiam", the map holds a non-null AnalyticsOriginListener for it and
      * the set is non-empty; anything else is dropped.
      */
     @Override
     public void c(Set set) {
-        ConcurrentHashMap concurrentHashMap = ((ze) this.secondary).b;
+        ConcurrentHashMap concurrentHashMap = ((AnalyticsConnector) this.secondary).b;
         String name = (String) this.primary;
         if (!(name.isEmpty() || !concurrentHashMap.containsKey(name) || concurrentHashMap.get(name) == null || !name.equals("fiam") || set == null || set.isEmpty())) {
-            ((q29) concurrentHashMap.get(name)).a(set);
+            ((AnalyticsOriginListener) concurrentHashMap.get(name)).a(set);
         }
     }
 
@@ -569,16 +571,16 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     }
 
     /**
-     * Without an executor the call is returned unchanged; with one it is wrapped in a qh1 bound to
+     * Without an executor the call is returned unchanged; with one it is wrapped in an ExecutorCallbackCall bound to
      * that executor.
      */
     @Override
-    public Object i(o55 call) {
+    public Object i(RetrofitCall call) {
         Executor executor = (Executor) this.secondary;
         if (executor == null) {
             return call;
         }
-        return new qh1(executor, call);
+        return new ExecutorCallbackCall(executor, call);
     }
 
     /**
@@ -593,7 +595,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
             fq8.i("Cannot build without a ecdsa public key");
             return null;
         }
-        z36 privateValue = (z36) this.secondary;
+        SecretBigInteger privateValue = (SecretBigInteger) this.secondary;
         if (privateValue == null) {
             fq8.i("Cannot build without a private value");
             return null;
@@ -641,7 +643,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
                         // A value in range that belongs to another key fails here, because it
                         // doesn't regenerate this public point.
                         if (point.equals(publicPoint)) {
-                            return new hx1((lx1) this.primary, (z36) this.secondary);
+                            return new hx1((lx1) this.primary, (SecretBigInteger) this.secondary);
                         }
                         fq8.i("Invalid private value");
                         return null;
@@ -661,47 +663,47 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
         return null;
     }
 
-    public mh1 createAudioSink(RadioService radioService) {
+    public RendererAudioSink createAudioSink(RadioService radioService) {
         return new ie1(radioService).b();
     }
 
     @Override
     public cf1 w() {
-        return new uh1((Context) this.primary, ((xi1) this.secondary).w());
+        return new ContextDataSource((Context) this.primary, ((UpstreamSourceFactory) this.secondary).w());
     }
 
     /**
      * Returns nine renderers in fixed order: video, audio, text, four metadata, then a dk0 and a
-     * t63. Video and audio share this instance's wj1; handler must be non-null because its looper
+     * ImageTrackRenderer. Video and audio share this instance's CodecAdapterFactory; handler must be non-null because its looper
      * is read for the text and metadata renderers.
      */
-    public m90[] createRenderers(Handler handler, l62 videoListener, l62 audioListener, l62 textListener, l62 metadataListener) {
+    public TrackRenderer[] createRenderers(Handler handler, l62 videoListener, l62 audioListener, l62 textListener, l62 metadataListener) {
         ArrayList list = new ArrayList<>();
         RadioService service = (RadioService) this.primary;
-        o84 videoBuilder = new o84(service);
-        wj1 selector = videoBuilder.c = (wj1) this.secondary;
+        VideoTrackRendererBuilder videoBuilder = new VideoTrackRendererBuilder(service);
+        CodecAdapterFactory selector = videoBuilder.c = (CodecAdapterFactory) this.secondary;
         videoBuilder.d = 5000L;
         videoBuilder.e = handler;
         videoBuilder.f = videoListener;
         videoBuilder.g = 50;
-        // The conditions given to y34.y are that this builder wasn't built yet and that handler
+        // The conditions given to Assertions.checkState are that this builder wasn't built yet and that handler
         // and video listener are both set or both null.
-        y34.y(!videoBuilder.b);
+        Assertions.checkState(!videoBuilder.b);
         Handler builderHandler = videoBuilder.e;
-        y34.y(builderHandler == null && videoBuilder.f == null || builderHandler != null && videoBuilder.f != null);
+        Assertions.checkState(builderHandler == null && videoBuilder.f == null || builderHandler != null && videoBuilder.f != null);
         videoBuilder.b = true;
-        list.add(new q84(videoBuilder));
-        mh1 audioSink = this.createAudioSink(service);
+        list.add(new VideoTrackRenderer(videoBuilder));
+        RendererAudioSink audioSink = this.createAudioSink(service);
         list.add(new e84(service, selector, handler, audioListener, audioSink));
         Looper looper = handler.getLooper();
         list.add(new as7(textListener, looper));
         Looper metadataLooper = handler.getLooper();
         for (int i = 0; i < 4; ++i) {
-            list.add(new rl4(metadataListener, metadataLooper));
+            list.add(new MetadataTrackRenderer(metadataListener, metadataLooper));
         }
         list.add(new dk0());
-        list.add(new t63(new ju2(11, service)));
-        return (m90[]) list.toArray(new m90[0]);
+        list.add(new ImageTrackRenderer(new ju2(11, service)));
+        return (TrackRenderer[]) list.toArray(new TrackRenderer[0]);
     }
 
     /**
@@ -735,8 +737,8 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
 
     /**
      * A false flag deletes the cached crash files g91.s matches, passes the three report directory
-     * listings to ta1.b, calls controller.r.d(null) and returns iz9.B(null). A true flag calls
-     * d(null) on the nn7 in controller.b, then continues from the i6a in primary on controller.e.a
+     * listings to CrashFileUtils.b, calls controller.r.d(null) and returns iz9.B(null). A true flag calls
+     * d(null) on the TaskCompletionSource in controller.b, then continues from the i6a in primary on controller.e.a
      * with a dd9.
      */
     @Override
@@ -749,15 +751,15 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
             }
-            ya2 fileStore = controller.g;
+            CrashFileStore fileStore = controller.g;
             a91 filter = g91.s;
-            for (File file : (List<File>) ya2.f(((File) fileStore.c).listFiles(filter))) {
+            for (File file : (List<File>) CrashFileStore.f(((File) fileStore.c).listFiles(filter))) {
                 file.delete();
             }
-            ya2 reportStore = controller.m.b.b;
-            ta1.b(ya2.f(((File) reportStore.e).listFiles()));
-            ta1.b(ya2.f(((File) reportStore.f).listFiles()));
-            ta1.b(ya2.f(((File) reportStore.g).listFiles()));
+            CrashFileStore reportStore = controller.m.b.b;
+            CrashFileUtils.b(CrashFileStore.f(((File) reportStore.e).listFiles()));
+            CrashFileUtils.b(CrashFileStore.f(((File) reportStore.f).listFiles()));
+            CrashFileUtils.b(CrashFileStore.f(((File) reportStore.g).listFiles()));
             controller.r.d(null);
             return iz9.B(null);
         }
@@ -767,8 +769,8 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
         boolean booleanValue = enabled;
         ie1 dataCollection = controller.b;
         if (booleanValue) {
-            ((nn7) dataCollection.e).d(null);
-            return ((i6a) this.primary).m((va1) controller.e.a, new dd9(25, this));
+            ((TaskCompletionSource) dataCollection.e).d(null);
+            return ((i6a) this.primary).m((CrashWorkerExecutor) controller.e.a, new dd9(25, this));
         }
         jz.p("An invalid data collection token was used.");
         return null;

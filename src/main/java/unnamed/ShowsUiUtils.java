@@ -220,7 +220,7 @@ public abstract class ShowsUiUtils {
      * Bits of flags pick defaults: 1 sets damping to 1.0, 2 sets stiffness to 1500, 4 sets the
      * threshold to null. For example, flags 3 keeps only the passed threshold.
      */
-    public static zc7 createAnimationSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int flags) {
+    public static SpringSpec createAnimationSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int flags) {
         if ((flags & 1) != 0) {
             dampingRatio = 1.0f;
         }
@@ -230,7 +230,7 @@ public abstract class ShowsUiUtils {
         if ((flags & 4) != 0) {
             visibilityThreshold = null;
         }
-        return new zc7(dampingRatio, stiffness, visibilityThreshold);
+        return new SpringSpec(dampingRatio, stiffness, visibilityThreshold);
     }
 
     /**
@@ -267,23 +267,23 @@ public abstract class ShowsUiUtils {
     }
 
     /**
-     * Chains a zo7 built from source, indication, role and action onto the given modifier through
+     * Chains a ClickableElement built from source, indication, role and action onto the given modifier through
      * d. The original modifier comes first in the chain.
      */
-    public static final Modifier withInteraction(Modifier modifier, zq3 source, te1 indication, kq7 role, n71 action) {
-        return modifier.d(new zo7(source, indication, role, action));
+    public static final Modifier withInteraction(Modifier modifier, InteractionSource source, Indication indication, kq7 role, ClickAction action) {
+        return modifier.d(new ClickableElement(source, indication, role, action));
     }
 
     /**
      * Bit 1 of defaults uses 300 ms in place of duration, bit 2 sets the delay to 0 (otherwise it
-     * is always 90), and bit 4 swaps in zw1.a as the easing. For example, defaults 5 gives 300, 90
-     * and zw1.a.
+     * is always 90), and bit 4 swaps in EasingDefaults.a as the easing. For example, defaults 5 gives 300, 90
+     * and EasingDefaults.a.
      */
-    public static s08 createTweenSpec(int duration, int defaults, ww1 easing) {
+    public static TweenSpec createTweenSpec(int duration, int defaults, Easing easing) {
         int durationMillis = (defaults & 1) != 0 ? 300 : duration;
         int delayMillis = (defaults & 2) != 0 ? 0 : 90;
-        ww1 resolvedEasing = (defaults & 4) != 0 ? zw1.a : easing;
-        return new s08(durationMillis, delayMillis, resolvedEasing);
+        Easing resolvedEasing = (defaults & 4) != 0 ? EasingDefaults.a : easing;
+        return new TweenSpec(durationMillis, delayMillis, resolvedEasing);
     }
 
     /**
@@ -391,7 +391,7 @@ public abstract class ShowsUiUtils {
                 str2 = null;
             } else {
                 composer.a0(1075198093);
-                str2 = xq6.L(R.string.shows_remaining, new Object[]{strW}, composer);
+                str2 = StringResources.stringResource(R.string.shows_remaining, new Object[]{strW}, composer);
                 composer.p(false);
             }
             // A missing remaining label becomes "", so the array holds only strings before the
@@ -416,12 +416,12 @@ public abstract class ShowsUiUtils {
             String str3 = item.artwork;
             ArtworkStyle artworkStyle = item.artworkStyle;
             String strConcat = "shows-section-row-".concat(item.id);
-            Modifier modifierW = r49.w(ModifierCompanion.INSTANCE, strConcat);
-            o27 o27Var = o27.k;
-            p56 breakpoint = ScreenSize.breakpoint;
+            Modifier modifierW = SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, strConcat);
+            RowPadding o27Var = RowPadding.k;
+            WidthBreakpoint breakpoint = ScreenSize.breakpoint;
             // (i2 << 12) & 458752 moves onClick's bits 4–6 into bits 16–18 and ORs them with a
             // fixed 24576 for showRow's flag argument.
-            NodeChainUtils.showRow(str3, artworkStyle, str, strL0, false, onClick, modifierW, o27Var, buildRowDescription(str, false, strL0, LanguageUtils.isChinese((Context) composer.j(ui.b)), false, composer, 16), ShowsHomeSectionsKt.resumeProgress(item), false, null, w70.c, composer, (i2 << 12) & 458752 | 24576, 3072);
+            NodeChainUtils.showRow(str3, artworkStyle, str, strL0, false, onClick, modifierW, o27Var, buildRowDescription(str, false, strL0, LanguageUtils.isChinese((Context) composer.j(AndroidLocals.LOCAL_CONTEXT)), false, composer, 16), ShowsHomeSectionsKt.resumeProgress(item), false, null, w70.c, composer, (i2 << 12) & 458752 | 24576, 3072);
         } else {
             composer.U();
         }
@@ -492,8 +492,8 @@ public abstract class ShowsUiUtils {
             boolean zIsExplicit = podcastShow.isExplicit();
             // (i3 >> 9) & 14 shifts favorite's bits from 1024–4096 down to 2–8, the slot that
             // favoriteToggleModifier tests.
-            Modifier modifierD = r49.w(ModifierCompanion.INSTANCE, strConcat).d(favoriteToggleModifier(favorite, composer, (i3 >> 9) & 14));
-            o27 o27Var = o27.k;
+            Modifier modifierD = SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, strConcat).d(favoriteToggleModifier(favorite, composer, (i3 >> 9) & 14));
+            RowPadding o27Var = RowPadding.k;
             // The new flag given to buildRowDescription and the dot flag use the same condition,
             // so the description and the dot always agree. The dot's tag is the row tag plus
             // "-dot".
@@ -550,7 +550,7 @@ public abstract class ShowsUiUtils {
             if (i4 != 0) {
                 showNew = false;
             }
-            Context context = (Context) composer.j(ui.b);
+            Context context = (Context) composer.j(AndroidLocals.LOCAL_CONTEXT);
             String strG = ShowTitles.programmeTitle(replayProgramme, largeScreen);
             String latestDate = replayProgramme.getLatestDate();
             ZoneId zoneId = DateParser.ZONE;
@@ -595,8 +595,8 @@ public abstract class ShowsUiUtils {
             }
             // (i3 >> 15) & 14 shifts favorite's bits 16–18 into the 2–8 slot read by
             // favoriteToggleModifier.
-            Modifier modifierD = r49.w(ModifierCompanion.INSTANCE, str).d(favoriteToggleModifier(favorite, composer, (i3 >> 15) & 14));
-            o27 o27Var = o27.k;
+            Modifier modifierD = SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, str).d(favoriteToggleModifier(favorite, composer, (i3 >> 15) & 14));
+            RowPadding o27Var = RowPadding.k;
             NodeChainUtils.showRow(logo, ArtworkStyle.LOGO, strG, strL0, false, onClick, modifierD, o27Var, buildRowDescription(strG, false, strL0, largeScreen, showNew && favorite != null && favorite.favorite, composer, 0), null, showNew && favorite != null && favorite.favorite, str.concat("-dot"), ComposableLambda.remember(1958532094, new FavoriteStar(favorite, str, 1, (byte) 0), composer), composer, (i3 << 3) & 458752 | 24624, 512);
         } else {
             composer.U();
@@ -656,7 +656,7 @@ public abstract class ShowsUiUtils {
         // The body may be skipped only when all ten slots of iF and both slots of iH read 2 and
         // bit 0 is clear, and composer.R still decides.
         if (composer.R(iF & 1, (iF & 306783379) != 306783378 || (iH & 19) != 18)) {
-            boolean largeScreen = LanguageUtils.isChinese((Context) composer.j(ui.b));
+            boolean largeScreen = LanguageUtils.isChinese((Context) composer.j(AndroidLocals.LOCAL_CONTEXT));
             // Only the "my_shows" id takes the subscription path. Every other id is looked up in
             // the home feed.
             boolean myShows = sectionId.equals("my_shows");
@@ -783,12 +783,12 @@ public abstract class ShowsUiUtils {
                 composer.k0(objRememberedValue7);
             }
             eg3.m((Function0) objRememberedValue7, composer);
-            // The n field of the wt0 read from zt0.a becomes the colour argument of ob1.c.
+            // The n field of the wt0 read from ContainerContentColors.a becomes the colour argument of ob1.c.
             long j = ((ContentColors) composer.j(ColorSchemes.LOCAL)).background;
             // The outer container is tagged "shows-section". Its header uses onHeaderClick with
             // the title state, and its body ShowsSectionBody receives the resolved section, or null, together
             // with the sort sheet and largeScreen.
-            ScaffoldRenderer.scaffold(r49.w(ModifierCompanion.INSTANCE, "shows-section"), ComposableLambda.remember(-1387642154, new ComposeLambda(19, onHeaderClick, titleState, sectionTitle), composer), null, null, null, 0, j, 0L, null, ComposableLambda.remember(-323566869, new ShowsSectionBody(destination, vm2, title, function22, factory, onShowClick, sectionState, sortShelfSheet, section, largeScreen), composer), composer, 805306422, 444);
+            ScaffoldRenderer.scaffold(SemanticsModifiers.testTag(ModifierCompanion.INSTANCE, "shows-section"), ComposableLambda.remember(-1387642154, new ComposeLambda(19, onHeaderClick, titleState, sectionTitle), composer), null, null, null, 0, j, 0L, null, ComposableLambda.remember(-323566869, new ShowsSectionBody(destination, vm2, title, function22, factory, onShowClick, sectionState, sortShelfSheet, section, largeScreen), composer), composer, 805306422, 444);
         } else {
             composer.U();
         }
@@ -993,12 +993,12 @@ public abstract class ShowsUiUtils {
     }
 
     // Draws a graphics layer into the draw scope's canvas, falling back to software drawing when needed.
-    public static final void drawLayer(su1 drawScope, sv2 layer) {
+    public static final void drawLayer(DrawScope drawScope, DrawLayer layer) {
         // The parent layer is read from the draw context before anything changes. It is used for
         // the dependency record below.
         gl0 canvasHolder = drawScope.i0().A();
-        sv2 parentLayer = (sv2) drawScope.i0().b;
-        uv2 impl = layer.a;
+        DrawLayer parentLayer = (DrawLayer) drawScope.i0().b;
+        DrawLayerImpl impl = layer.a;
         // A layer with s set is skipped entirely, before any canvas state is saved.
         if (layer.s) {
             return;
@@ -1006,7 +1006,7 @@ public abstract class ShowsUiUtils {
         // h is saved here and restored at the end, because the software path overwrites it with
         // the layer's offset.
         long savedOffset = layer.h;
-        Canvas canvas = mh.b(canvasHolder);
+        Canvas canvas = NativeCanvas.b(canvasHolder);
         boolean hardwareAccelerated = canvas.isHardwareAccelerated();
         if (!hardwareAccelerated) {
             long topLeft = layer.t;
@@ -1066,15 +1066,15 @@ public abstract class ShowsUiUtils {
         if (hasElevation) {
             canvasHolder.t();
         }
-        // Outline clipping applies only on the software path with A set. The path for the na5
+        // Outline clipping applies only on the software path with A set. The path for the RoundedOutline
         // outline case is rewound and reused from m, or created once and cached there.
         boolean clipToOutline = !hardwareAccelerated && layer.A;
         if (clipToOutline) {
             canvasHolder.i();
             ke1 outline = layer.d();
-            if (outline instanceof ma5) {
-                gl0.q(canvasHolder, ((ma5) outline).D);
-            } else if (outline instanceof na5) {
+            if (outline instanceof RectangleOutline) {
+                gl0.q(canvasHolder, ((RectangleOutline) outline).D);
+            } else if (outline instanceof RoundedOutline) {
                 el path = layer.m;
                 if (path != null) {
                     path.a.rewind();
@@ -1082,7 +1082,7 @@ public abstract class ShowsUiUtils {
                     path = gl.a();
                     layer.m = path;
                 }
-                el.d(path, ((na5) outline).D);
+                el.d(path, ((RoundedOutline) outline).D);
                 canvasHolder.l(path);
             } else {
                 if (!(outline instanceof la5)) {
@@ -1096,17 +1096,17 @@ public abstract class ShowsUiUtils {
         // layer arrives. The single layer from b is copied into the new set first, so no entry is
         // lost.
         if (parentLayer != null) {
-            yg0 tracker = parentLayer.r;
+            ChildLayerTracker tracker = parentLayer.r;
             if (!tracker.a) {
-                wa3.a("Only add dependencies during a tracking");
+                IllegalStateErrors.a("Only add dependencies during a tracking");
             }
-            nt4 dependencies = (nt4) tracker.d;
+            LinkedScatterSet dependencies = (LinkedScatterSet) tracker.d;
             if (dependencies != null) {
                 dependencies.a(layer);
-            } else if ((sv2) tracker.b != null) {
-                nt4 emptySet = jj6.a;
-                nt4 set = new nt4();
-                sv2 previous = (sv2) tracker.b;
+            } else if ((DrawLayer) tracker.b != null) {
+                LinkedScatterSet emptySet = jj6.a;
+                LinkedScatterSet set = new LinkedScatterSet();
+                DrawLayer previous = (DrawLayer) tracker.b;
                 previous.getClass();
                 set.a(previous);
                 set.a(layer);
@@ -1117,11 +1117,11 @@ public abstract class ShowsUiUtils {
             }
             // The previous record in c/e has the same single-or-set shape. A layer matching c is
             // cleared from it and not counted again; otherwise the result of l on the set decides.
-            nt4 oldDependencies = (nt4) tracker.e;
+            LinkedScatterSet oldDependencies = (LinkedScatterSet) tracker.e;
             boolean added;
             if (oldDependencies != null) {
                 added = !oldDependencies.l(layer);
-            } else if ((sv2) tracker.c != layer) {
+            } else if ((DrawLayer) tracker.c != layer) {
                 added = true;
             } else {
                 tracker.c = null;
@@ -1141,15 +1141,15 @@ public abstract class ShowsUiUtils {
                 drawScopeImpl = new il0();
                 layer.o = drawScopeImpl;
             }
-            na3 drawContext = drawScopeImpl.b;
-            zn1 density = layer.b;
+            LayerDrawContext drawContext = drawScopeImpl.b;
+            ComposeDensity density = layer.b;
             LayoutDir layoutDirection = layer.c;
             long layerSize = zi8.Q(layer.u);
-            zn1 oldDensity = drawContext.G();
+            ComposeDensity oldDensity = drawContext.G();
             LayoutDir oldLayoutDirection = drawContext.I();
             gl0 oldCanvas = drawContext.A();
             long oldSize = drawContext.K();
-            sv2 oldLayer = (sv2) drawContext.b;
+            DrawLayer oldLayer = (DrawLayer) drawContext.b;
             drawContext.X(density);
             drawContext.Z(layoutDirection);
             drawContext.W(canvasHolder);
@@ -1196,21 +1196,21 @@ public abstract class ShowsUiUtils {
 
     // Claims a reusable cancellable continuation, or creates a new one when it cannot be reused.
     public static final bl0 claimCancellableContinuation(Continuation continuation) {
-        // Anything other than an mq1 gets a new bl0 in mode 1. For an mq1, the state field at
-        // mq1.h is read in a loop until it resolves to one of the cases below.
-        if (!(continuation instanceof mq1)) {
+        // Anything other than a DispatchedContinuationBase gets a new bl0 in mode 1. For a DispatchedContinuationBase, the state field at
+        // DispatchedContinuationBase.h is read in a loop until it resolves to one of the cases below.
+        if (!(continuation instanceof DispatchedContinuationBase)) {
             return new bl0(1, continuation);
         }
-        mq1 dispatched = (mq1) continuation;
-        long offset = mq1.h;
+        DispatchedContinuationBase dispatched = (DispatchedContinuationBase) continuation;
+        long offset = DispatchedContinuationBase.h;
         Unsafe unsafe;
         bl0 result;
         bl0 claimed;
         claim: while (true) {
-            unsafe = ox.a;
+            unsafe = UnsafeAccess.a;
             Object state = unsafe.getObjectVolatile(dispatched, offset);
             result = null;
-            d9 marker = nq1.b;
+            d9 marker = DispatchedMarkers.b;
             // An empty field gets the marker and nothing is reused. This ends in a new bl0 in mode
             // 2.
             if (state == null) {
@@ -1220,11 +1220,11 @@ public abstract class ShowsUiUtils {
             }
             if (state instanceof bl0) {
                 do {
-                    unsafe = ox.a;
+                    unsafe = UnsafeAccess.a;
                     // The swap to the marker claims the existing bl0. The loop retries only while
                     // the field still holds that same object, so another thread's change sends
                     // control back to the outer loop.
-                    if (unsafe.compareAndSwapObject(dispatched, mq1.h, state, marker)) {
+                    if (unsafe.compareAndSwapObject(dispatched, DispatchedContinuationBase.h, state, marker)) {
                         claimed = (bl0) state;
                         break claim;
                     }
@@ -1243,12 +1243,12 @@ public abstract class ShowsUiUtils {
             Object state = unsafe.getObjectVolatile(claimed, stateOffset);
             // A claimed bl0 whose state is an lw0 with non-null d is not reused; l() is called on
             // it and a fresh bl0 is made. Otherwise 536870911 is written to f, the state is set to
-            // o5.a, and that instance is returned.
+            // ActiveState.a, and that instance is returned.
             if (state instanceof lw0 && ((lw0) state).d != null) {
                 claimed.l();
             } else {
                 unsafe.putIntVolatile(claimed, bl0.f, 536870911);
-                unsafe.putObjectVolatile(claimed, stateOffset, o5.a);
+                unsafe.putObjectVolatile(claimed, stateOffset, ActiveState.a);
                 result = claimed;
             }
             if (result != null) {
@@ -1283,9 +1283,9 @@ public abstract class ShowsUiUtils {
     }
 
     public static ha3 createDirectionalState(bw1 animationSpec, int i) {
-        // Bit 2 of i chooses s76.Restart, and its absence chooses s76.Reverse. The spec is passed
+        // Bit 2 of i chooses AnimationRepeatMode.Restart, and its absence chooses AnimationRepeatMode.Reverse. The spec is passed
         // through unchanged.
-        s76 s76Var = (i & 2) != 0 ? s76.Restart : s76.Reverse;
+        AnimationRepeatMode s76Var = (i & 2) != 0 ? AnimationRepeatMode.Restart : AnimationRepeatMode.Reverse;
         return new ha3(animationSpec, s76Var);
     }
 
