@@ -39,8 +39,8 @@ public final class PlayerScreenContent implements Function2 {
      */
     public final int mode;
     public final SettingsStateHolder repository;
-    public final Function0 stateProvider;
-    public final MainActivityAction2 animationsEnabledProvider;
+    public final Function0 waveformStyleProvider;
+    public final MainActivityAction2 animationsOffProvider;
     /**
      * Sheet state passed straight to PlayerBar and used as a key for the sheet callbacks and the
      * visibility effect; not to be confused with the local remembered state named progress inside
@@ -60,7 +60,7 @@ public final class PlayerScreenContent implements Function2 {
      * false, null is passed.
      */
     public final boolean expanded;
-    public final Function0 isEnabledProvider;
+    public final Function0 waveformRotateProvider;
     public final Function0 fractionProvider;
     public final Function0 durationProvider;
     public final SheetDetentCallback viewModel;
@@ -78,18 +78,18 @@ public final class PlayerScreenContent implements Function2 {
      * Mode comes last because invoke in mode 0 calls this constructor with every other field
      * unchanged and mode 1; a new field must be added to that call as well.
      */
-    public PlayerScreenContent(SettingsStateHolder repository, Function0 stateProvider, MainActivityAction2 animationsEnabledProvider, PlayerSheetState progress, MainActivity activity, FloatStateHolder collapsedHeight, FloatStateHolder expandedHeight, FloatStateHolder fullHeight, boolean expanded, Function0 isEnabledProvider, Function0 fractionProvider, Function0 durationProvider, SheetDetentCallback viewModel, SettingsStore holder, SliderConfig playerState, boolean isCompact, SortSpec scope, SelectionState theme, int mode) {
+    public PlayerScreenContent(SettingsStateHolder repository, Function0 waveformStyleProvider, MainActivityAction2 animationsOffProvider, PlayerSheetState progress, MainActivity activity, FloatStateHolder collapsedHeight, FloatStateHolder expandedHeight, FloatStateHolder fullHeight, boolean expanded, Function0 waveformRotateProvider, Function0 fractionProvider, Function0 durationProvider, SheetDetentCallback viewModel, SettingsStore holder, SliderConfig playerState, boolean isCompact, SortSpec scope, SelectionState theme, int mode) {
         this.mode = mode;
         this.repository = repository;
-        this.stateProvider = stateProvider;
-        this.animationsEnabledProvider = animationsEnabledProvider;
+        this.waveformStyleProvider = waveformStyleProvider;
+        this.animationsOffProvider = animationsOffProvider;
         this.progress = progress;
         this.activity = activity;
         this.collapsedHeight = collapsedHeight;
         this.expandedHeight = expandedHeight;
         this.fullHeight = fullHeight;
         this.expanded = expanded;
-        this.isEnabledProvider = isEnabledProvider;
+        this.waveformRotateProvider = waveformRotateProvider;
         this.fractionProvider = fractionProvider;
         this.durationProvider = durationProvider;
         this.viewModel = viewModel;
@@ -119,7 +119,7 @@ public final class PlayerScreenContent implements Function2 {
                 if (s.shouldRender(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The mode-1 copy is wrapped by rememberTargetState under a fixed key and
                     // handed to ApplyTheme, so the real content always renders inside the theme.
-                    ThemeColors.ApplyTheme(ComposableLambda.remember(-1602203408, new PlayerScreenContent(this.repository, this.stateProvider, this.animationsEnabledProvider, this.progress, this.activity, this.collapsedHeight, this.expandedHeight, this.fullHeight, this.expanded, this.isEnabledProvider, this.fractionProvider, this.durationProvider, this.viewModel, this.holder, this.playerState, this.isCompact, this.scope, this.theme, 1), s), s, 6);
+                    ThemeColors.ApplyTheme(ComposableLambda.remember(-1602203408, new PlayerScreenContent(this.repository, this.waveformStyleProvider, this.animationsOffProvider, this.progress, this.activity, this.collapsedHeight, this.expandedHeight, this.fullHeight, this.expanded, this.waveformRotateProvider, this.fractionProvider, this.durationProvider, this.viewModel, this.holder, this.playerState, this.isCompact, this.scope, this.theme, 1), s), s, 6);
                 } else {
                     s.skipToGroupEnd();
                 }
@@ -255,7 +255,7 @@ public final class PlayerScreenContent implements Function2 {
                     }
                     CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
                     State component2 = FlowStates.collectAsState(RecognitionFlags.tapEnabled, identityClass, 0);
-                    WaveformStyle mutableFloatState_mode = (WaveformStyle) this.stateProvider.invoke();
+                    WaveformStyle mutableFloatState_mode = (WaveformStyle) this.waveformStyleProvider.invoke();
                     boolean zBooleanValue = (Boolean) component2.getValue();
                     // When the enabled state is false, the provider's mode is replaced with NONE.
                     // For example, any provider mode with enabled false gives NONE. The unfiltered
@@ -369,14 +369,13 @@ public final class PlayerScreenContent implements Function2 {
                     long volumeSpec = ColorOps.colorFromInt(((Number) stateBooleanCollectAsState.getValue()).intValue());
                     long jColorFromInt = ColorOps.colorFromInt(((Number) stateBooleanCollectAsState2.getValue()).intValue());
                     // The animation spec is rebuilt only when the accent color changes. The
-                    // animations-enabled provider is read at that moment, so toggling it alone
+                    // animations-off provider is read at that moment, so toggling it alone
                     // takes effect with the next accent change.
-                    boolean zE2 = identityClass.changedLong(volumeSpec);
-                    MainActivityAction2 mainActivityAction2 = this.animationsEnabledProvider;
+                    boolean accentChanged = identityClass.changedLong(volumeSpec);
                     Object metadataWithFallback = identityClass.rememberedValue();
-                    if (zE2 || metadataWithFallback == emptyMarker) {
-                        // No animation time when the provider says so, 300 otherwise
-                        metadataWithFallback = ShowsUiUtils.createTweenSpec(((Boolean) mainActivityAction2.invoke()).booleanValue() ? 0 : 300, 2, zw1.a);
+                    if (accentChanged || metadataWithFallback == emptyMarker) {
+                        // No animation time when animations are switched off, 300 otherwise
+                        metadataWithFallback = ShowsUiUtils.createTweenSpec(((Boolean) this.animationsOffProvider.invoke()).booleanValue() ? 0 : 300, 2, zw1.a);
                         identityClass.updateRememberedValue(metadataWithFallback);
                     }
                     s08 animationSpec3 = (s08) metadataWithFallback;
@@ -510,9 +509,9 @@ public final class PlayerScreenContent implements Function2 {
                         // Unlike viewMode above, this is the raw provider mode. It goes to
                         // PlayerBar with the enabled flag and the enabled, fraction and duration
                         // values read fresh on this pass.
-                        WaveformStyle contentBlocks = (WaveformStyle) this.stateProvider.invoke();
+                        WaveformStyle contentBlocks = (WaveformStyle) this.waveformStyleProvider.invoke();
                         boolean currentFloat = (Boolean) component2.getValue();
-                        boolean dynamicDarkColorScheme = ((Boolean) this.isEnabledProvider.invoke()).booleanValue();
+                        boolean dynamicDarkColorScheme = ((Boolean) this.waveformRotateProvider.invoke()).booleanValue();
                         float currentLong = ((Number) this.fractionProvider.invoke()).floatValue();
                         long jLongValue2 = ((Number) this.durationProvider.invoke()).longValue();
                         StateStream systemColorTheme = stateHolder.settingStream;
@@ -667,7 +666,7 @@ public final class PlayerScreenContent implements Function2 {
                         // order must match its parameter list exactly, because many neighbours
                         // share a type (several floats and callbacks), so a swap would still
                         // compile.
-                        PlayerUiKt.PlayerBar(playerState, progress6, accentColors, updatedLastLoginDate, allNotesOff, dividerColor2, animateSheet, dragHandle, onDrawerOpen2, onDrawerClose2, onFavoriteClicked2, onShareClicked2, onCalendarClicked2, onViewPostClicked2, onLabelClick, onArtistClick2, OplResamplingCubic0, observeLabelState, content, multipleLogin, children, list, songCount, onLabelSelected, onLabelDismiss, onActivityAction, station, onSessionChange, null, activeForPlayer, this.playerState, viewMode, contentBlocks, currentFloat, onModeChange, dynamicDarkColorScheme, currentLong, onFractionChange, jLongValue2, onDurationAction, mainActivityAction2, systemColorTheme, onSheetAction, onSheetSecondaryAction, identityClass, 0);
+                        PlayerUiKt.PlayerBar(playerState, progress6, accentColors, updatedLastLoginDate, allNotesOff, dividerColor2, animateSheet, dragHandle, onDrawerOpen2, onDrawerClose2, onFavoriteClicked2, onShareClicked2, onCalendarClicked2, onViewPostClicked2, onLabelClick, onArtistClick2, OplResamplingCubic0, observeLabelState, content, multipleLogin, children, list, songCount, onLabelSelected, onLabelDismiss, onActivityAction, station, onSessionChange, null, activeForPlayer, this.playerState, viewMode, contentBlocks, currentFloat, onModeChange, dynamicDarkColorScheme, currentLong, onFractionChange, jLongValue2, onDurationAction, this.animationsOffProvider, systemColorTheme, onSheetAction, onSheetSecondaryAction, identityClass, 0);
                         // If the local pending-label state holds a LabelItem, the modal sheet is
                         // shown; null opens an empty group under a neighbouring key.
                         LabelItem card3 = (LabelItem) progress.getValue();

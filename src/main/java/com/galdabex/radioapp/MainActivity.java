@@ -2141,9 +2141,9 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
             final SheetDetentCallback actions = this.composeActions;
             final DefaultLocalProvider collapseFactory = new DefaultLocalProvider(28);
             final DefaultLocalProvider expandFactory = new DefaultLocalProvider(29);
-            final MainActivityAction2 openCallback = new MainActivityAction2(this, 6);
-            final MainActivityAction2 closeCallback = new MainActivityAction2(this, 7);
-            final MainActivityAction2 stageCallback = new MainActivityAction2(this, 8);
+            final MainActivityAction2 animationsOff = new MainActivityAction2(this, 6);
+            final MainActivityAction2 waveformStyle = new MainActivityAction2(this, 7);
+            final MainActivityAction2 waveformRotate = new MainActivityAction2(this, 8);
             final StateFactory stateFactory = new StateFactory(0);
             // Model work runs in a scope built from the lifecycle scope's context plus the IO
             // dispatcher, so it is cancelled together with the lifecycle.
@@ -2152,7 +2152,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
             final SortSpec sortSpec = new SortSpec(11, false);
             sortSpec.direction = SortDirection.Ascending;
             final SelectionState selection = new SelectionState();
-            final PlayerSheetState model = new PlayerSheetState(scope, collapseFactory, openCallback,
+            final PlayerSheetState model = new PlayerSheetState(scope, collapseFactory, animationsOff,
                     new PlayerQueueSource(0, actions, selection, sortSpec), new PlayerAction(actions, 2));
             // hostRef is passed to HostLambda while still empty and is filled right after the view
             // is built.
@@ -2219,8 +2219,8 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
                     .setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_DESTROY);
             final ComposeView playerComposeView = ((UnifiedPlayerView) hostRef.value).getComposeView();
             final Bundle restoredBundle = savedState;
-            final PlayerScreenContent playerContent = new PlayerScreenContent(controller, closeCallback, openCallback,
-                    model, this, hostHeight, navHeight, navTop, outputSwitcherEnabled, stageCallback, stateFactory,
+            final PlayerScreenContent playerContent = new PlayerScreenContent(controller, waveformStyle, animationsOff,
+                    model, this, hostHeight, navHeight, navTop, outputSwitcherEnabled, waveformRotate, stateFactory,
                     expandFactory, actions, router, volumeState, castAvailable, sortSpec, selection, 0);
             playerComposeView.setContent(new ComposableLambda(playerContent, 1847808579, true));
             rootLayout.addView((UnifiedPlayerView) hostRef.value);
