@@ -105,7 +105,7 @@ NativeAdListener, Tagged, ModelLoaderFactory
     }
 
     @Override
-    public final int getChildCount() {
+    public final int getParentStart() {
 
         return ((RecyclerView.LayoutManager)this.target).getPaddingTop();
     }

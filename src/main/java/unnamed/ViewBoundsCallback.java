@@ -3,13 +3,13 @@ package unnamed;
 import android.view.View;
 
 /**
- * What a bounds check asks of a list's layout: its children, where its content starts
- * (getChildCount gives that start) and ends, and each child's decorated start and end.
+ * What a bounds check asks of a list's layout: its children, where its content starts and
+ * ends, and each child's decorated start and end.
  */
 public interface ViewBoundsCallback {
     View getChildAt(int index);
 
-    int getChildCount();
+    int getParentStart();
 
     int getParentEnd();
 
