@@ -575,8 +575,8 @@ public final class DispatchLambda5 implements Function1 {
         PrefsEditor eventCallback2 = (PrefsEditor) obj;
         Long zero = 0L;
         String evictedKeyName = "";
-        TopicKey countKey = TopicPrefs.SELECTED;
-        TopicKey lastKey = TopicPrefs.COUNT;
+        TopicKey countKey = TopicPrefs.COUNT;
+        TopicKey lastKey = TopicPrefs.LAST;
         // When the id matches the last one recorded, the count is left unchanged; the id is
         // re-added to the set only if a stored entry exists under a different name, in which case
         // that entry is removed first.

@@ -6,11 +6,11 @@ import java.util.Set;
 
 /**
  * The topic preferences: sets of topic ids stored under named keys, with the running count of
- * recorded ids (SELECTED) and the last id recorded (COUNT).
+ * recorded ids (COUNT) and the last id recorded (LAST).
  */
 public final class TopicPrefs {
-    public static final TopicKey SELECTED = new TopicKey("topicCount");
-    public static final TopicKey COUNT = new TopicKey("topicLast");
+    public static final TopicKey COUNT = new TopicKey("topicCount");
+    public static final TopicKey LAST = new TopicKey("topicLast");
 
     private TopicPrefs() {
     }
