@@ -18,7 +18,6 @@ import com.galdabex.radioapp.RadioStation;
 import com.galdabex.sgradio.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;

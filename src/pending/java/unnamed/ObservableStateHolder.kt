@@ -25,7 +25,6 @@ internal class ObservableStateHolder {
     }
 
     /** Starts from [IdleState] like the default constructor; [size] is not used for the state. */
-    @Suppress("UNCHECKED_CAST")
     constructor(size: Int) {
         stateFlow = MutableStateFlow(IdleState)
     }
