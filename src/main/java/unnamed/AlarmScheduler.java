@@ -41,13 +41,13 @@ public final class AlarmScheduler {
         intent.putExtra("backup_station_1", alarm.backupShortcode);
         intent.putExtra("backup_station_2", alarm.secondBackupShortcode);
         intent.putExtra("is_snooze", false);
-        PendingIntent pending = PendingIntent.getBroadcast(context, (int) alarm.id, intent, 201326592);  // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+        PendingIntent pending = PendingIntent.getBroadcast(context, (int) alarm.id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
-            alarmManager.setAndAllowWhileIdle(0, triggerAt, pending);
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pending);
         } else {
             Intent showIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             PendingIntent show = showIntent == null ? null
-                    : PendingIntent.getActivity(context, (int) alarm.id, showIntent, 201326592);  // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+                    : PendingIntent.getActivity(context, (int) alarm.id, showIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             alarmManager.setAlarmClock(new AlarmManager.AlarmClockInfo(triggerAt, show), pending);
         }
         Log.d("AlarmScheduler", "Alarm " + alarm.id + " set for " + triggerAt);
@@ -56,7 +56,7 @@ public final class AlarmScheduler {
     public final void cancel(long alarmId) {
         Intent intent = new Intent(ACTION_ALARM_TRIGGER);
         intent.setClassName(context, RECEIVER_CLASS);
-        PendingIntent pending = PendingIntent.getBroadcast(context, (int) alarmId, intent, 603979776);  // FLAG_NO_CREATE | FLAG_IMMUTABLE
+        PendingIntent pending = PendingIntent.getBroadcast(context, (int) alarmId, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         if (pending != null) {
             alarmManager.cancel(pending);
             pending.cancel();

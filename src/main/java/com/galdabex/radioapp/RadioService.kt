@@ -1272,11 +1272,11 @@ class RadioService : MediaLibraryService() {
         }
         // Tapping opens MainActivity; dismissing sends this service the delete extra with value 86
         // plus the command token, which onStartCommand accepts as a stop.
-        builder.setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), 67108864))
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
         val deleteIntent = Intent(this, RadioService::class.java)
             .putExtra("com.galdabex.sgradio:RadioServiceDeleteIntent", 86)
             .putExtra("com.galdabex.sgradio:commandToken", CommandToken.value)
-        builder.setDeleteIntent(PendingIntent.getService(this, 0, deleteIntent, 201326592))
+        builder.setDeleteIntent(PendingIntent.getService(this, 0, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         return builder.build()
     }
 
@@ -1579,7 +1579,7 @@ class RadioService : MediaLibraryService() {
     fun commandIntent(action: String): PendingIntent {
         val intent = Intent(this, RadioService::class.java).setAction(action)
             .putExtra("com.galdabex.sgradio:commandToken", CommandToken.value)
-        return PendingIntent.getService(this, action.hashCode(), intent, 201326592)
+        return PendingIntent.getService(this, action.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     /**
@@ -1662,23 +1662,23 @@ class RadioService : MediaLibraryService() {
         builder.setSmallIcon(2131231135)
         builder.setContentTitle(getString(R.string.alarm_fallback_title))
         builder.setContentText(getString(R.string.alarm_fallback_message))
-        builder.setPriority(1)
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH)
         builder.setAutoCancel(true)
-        builder.setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), 67108864))
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
         startForegroundSafely { builder.build() }
         stopFallbackTone()
         var tonePlayer: MediaPlayer? = null
         try {
-            var toneUri: Uri? = RingtoneManager.getDefaultUri(4)
+            var toneUri: Uri? = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
             if (toneUri == null) {
-                toneUri = RingtoneManager.getDefaultUri(2)
+                toneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                 if (toneUri == null) {
                     return
                 }
             }
             val player = MediaPlayer()
             tonePlayer = player
-            player.setAudioAttributes(AudioAttributes.Builder().setUsage(4).setContentType(4).build())
+            player.setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build())
             player.setDataSource(this, toneUri)
             player.isLooping = true
             player.prepare()

@@ -192,22 +192,21 @@ public final class AlarmRingActivity extends AppCompatActivity {
                 activity,
                 (int) alarmId + 900000,
                 snoozeIntent,
-                201326592  // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
 
-        Object am = activity.getSystemService("alarm");
-        AlarmManager alarmMgr = (AlarmManager) am;
+        AlarmManager alarmMgr = (AlarmManager) activity.getSystemService("alarm");
         // 540000 ms is 9 minutes after the current wall-clock time.
         long snoozeAt = System.currentTimeMillis() + 540000L;
 
         // Without the exact-alarm permission fall back to an inexact wake-up alarm.
         if (Build.VERSION.SDK_INT >= 31 && !alarmMgr.canScheduleExactAlarms()) {
-            alarmMgr.setAndAllowWhileIdle(0, snoozeAt, pending);
+            alarmMgr.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, snoozeAt, pending);
         } else {
             // Tapping the system's upcoming-alarm entry opens the app; only the trigger is the broadcast.
             Intent showIntent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
             PendingIntent show = showIntent == null ? null
-                    : PendingIntent.getActivity(activity, (int) alarmId + 900000, showIntent, 201326592);  // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+                    : PendingIntent.getActivity(activity, (int) alarmId + 900000, showIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             alarmMgr.setAlarmClock(new AlarmManager.AlarmClockInfo(snoozeAt, show), pending);
         }
 
