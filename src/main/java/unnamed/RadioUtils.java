@@ -427,8 +427,8 @@ public abstract class RadioUtils {
             // The fill class stays unknown until enough samples are stored and the stored average
             // is positive. Averages below 2500 are fast, above 4500 are slow, and 2500 to 4500
             // inclusive are mid; for example 3000 gives mid.
-            if (applicationContext.getSharedPreferences("HKRadio", 0).getInt("ema_fill_samples", 0) >= minSamples) {
-                int fillAverage = applicationContext.getSharedPreferences("HKRadio", 0).getInt("ema_fill_".concat("all"), 0);
+            if (applicationContext.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).getInt("ema_fill_samples", 0) >= minSamples) {
+                int fillAverage = applicationContext.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).getInt("ema_fill_".concat("all"), 0);
                 if (fillAverage > 0) {
                     str = fillAverage < 2500 ? "fast" : fillAverage > 4500 ? "slow" : "mid";
                 }

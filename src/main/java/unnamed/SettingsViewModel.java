@@ -85,7 +85,7 @@ public final class SettingsViewModel extends AndroidViewModel {
             DateFormat formatter = DateFormat.getDateTimeInstance(3, 3);
             // The expiry is read from the "HKRadio" file, not the default preferences. An absent
             // key gives 0, the epoch. Style 3 is DateFormat.SHORT for both date and time.
-            SharedPreferences sp = context.getSharedPreferences("HKRadio", 0);
+            SharedPreferences sp = context.getSharedPreferences("HKRadio", Context.MODE_PRIVATE);
             long adFreeUntil = sp.getLong("ad_free_until", 0L);
             String formattedDate = formatter.format(new Date(adFreeUntil));
             adFreeSummary =

@@ -17,6 +17,7 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public final class StartupActionRunnable implements Runnable {
                 final MainActivityAction2 onboardingInviewed = new MainActivityAction2(mainActivity, 0);
                 final MainActivityAction2 onSkip = new MainActivityAction2(mainActivity, 1);
                 final boolean enabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.OnboardingEnabled);
-                final boolean onboardingShown = mainActivity.getSharedPreferences("HKRadio", 0).getBoolean("onboarding_shown", false);
+                final boolean onboardingShown = mainActivity.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).getBoolean("onboarding_shown", false);
                 final boolean entitled = Entitlements.isEntitled(mainActivity);
                 final boolean premium = BillingManager.isPlayStoreInstalled(mainActivity);
                 // Paywall readiness needs isPremium, the paywall flag and a non-empty product
@@ -167,7 +168,7 @@ public final class StartupActionRunnable implements Runnable {
                 // Command kind 5 builds the show rows from whatsNewState; it is invoked only when
                 // show news is due.
                 final Command showRowsProvider = new Command(5, mainActivity, whatsNewState);
-                final SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("HKRadio", 0);
+                final SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("HKRadio", Context.MODE_PRIVATE);
                 final String shownVersion = sharedPreferences.getString("whatsNewShownVersion", null);
                 final boolean enabled2 = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.WhatsNewEnabled);
                 final int launchCount2 = AdRestrictions.getLaunchCount(mainActivity);
@@ -186,7 +187,7 @@ public final class StartupActionRunnable implements Runnable {
                 final boolean whatsNewEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.WhatsNewEnabled);
                 final boolean showsNewsEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.WhatsNewShowsEnabled);
                 final boolean showsAvailable = whatsNewState.showsAvailable;
-                final boolean showsNewsShown = mainActivity.getSharedPreferences("HKRadio", 0).getBoolean("whatsNewShowsShown", false);
+                final boolean showsNewsShown = mainActivity.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).getBoolean("whatsNewShowsShown", false);
                 final boolean showShowsNews = whatsNewEnabled && showsNewsEnabled && showsAvailable && !showsNewsShown;
                 WhatsNewContent whatsNewContent;
                 // Null content means there is nothing to show, and the chain moves on to the trial
@@ -267,14 +268,14 @@ public final class StartupActionRunnable implements Runnable {
                     final boolean isEntitled = Entitlements.isEntitled(mainActivity);
                     final boolean trialEnabled = RemoteConfig.getInstance().getBoolean(RemoteConfigKey.ShazamTapEnabled) && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.ShazamAccessEnabled);
                     final int campaign = RemoteConfig.getInstance().getInt(RemoteConfigKey.ShazamTrialCampaignNumber);
-                    final int seenCampaign = mainActivity.getSharedPreferences("HKRadio", 0).getInt("shazamTrialSeenCampaign", 0);
+                    final int seenCampaign = mainActivity.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).getInt("shazamTrialSeenCampaign", 0);
                     // Each campaign is granted once. It must be positive and above the stored seen
                     // campaign; e.g. seen 2 with config 3 grants, but config 3 on a later run does
                     // not, because the grant stores 3.
                     final boolean grantTrial = !isEntitled && trialEnabled && campaign > 0 && campaign > seenCampaign;
                     boolean showUpsell;
                     if (!grantTrial) {
-                        final boolean upsellShown = mainActivity.getSharedPreferences("HKRadio", 0).getBoolean("shazamTrialUpsellShown", false);
+                        final boolean upsellShown = mainActivity.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).getBoolean("shazamTrialUpsellShown", false);
                         final long trialUntil = QuotaRepository.Companion.getInstance(mainActivity).prefs.getLong("shazamTrialUntil", 0L);
                         final long currentTimeMillis = System.currentTimeMillis();
                         // The upsell needs an earlier trial (a stored end time above zero) that
@@ -306,7 +307,7 @@ public final class StartupActionRunnable implements Runnable {
                             }
                             // Records the campaign as seen without ever lowering it, and clears
                             // the upsell flag so that this trial's end can lead to a fresh upsell.
-                            mainActivity.getSharedPreferences("HKRadio", 0).edit().putInt("shazamTrialSeenCampaign", Math.max(mainActivity.getSharedPreferences("HKRadio", 0).getInt("shazamTrialSeenCampaign", 0), campaign)).putBoolean("shazamTrialUpsellShown", false).apply();
+                            mainActivity.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).edit().putInt("shazamTrialSeenCampaign", Math.max(mainActivity.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).getInt("shazamTrialSeenCampaign", 0), campaign)).putBoolean("shazamTrialUpsellShown", false).apply();
                             // trialGranted later suppresses the ad-block pitch.
                             PromptState.trialGranted = true;
                             final Bundle bundle = new Bundle();
@@ -323,10 +324,10 @@ public final class StartupActionRunnable implements Runnable {
                     } else if (showUpsell && ShazamAvailability.isShazamAvailable(mainActivity) && mainActivity.isPromptAllowed()) {
                         // The flag is written before the dialog is shown, so the upsell appears at
                         // most once per trial end.
-                        mainActivity.getSharedPreferences("HKRadio", 0).edit().putBoolean("shazamTrialUpsellShown", true).apply();
+                        mainActivity.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).edit().putBoolean("shazamTrialUpsellShown", true).apply();
                         PromptState.promptShown = true;
                         final Bundle bundleOf = BundleKt.bundleOf(new Pair("action", "expired_upsell"));
-                        bundleOf.putInt("campaign", mainActivity.getSharedPreferences("HKRadio", 0).getInt("shazamTrialSeenCampaign", 0));
+                        bundleOf.putInt("campaign", mainActivity.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).getInt("shazamTrialSeenCampaign", 0));
                         FirebaseAnalytics.getInstance(mainActivity).logEvent("shazam_trial", bundleOf);
                         new ShazamTrialUpsellDialog().show(mainActivity.getSupportFragmentManager(), "shazam_trial_upsell");
                         return;
@@ -335,7 +336,7 @@ public final class StartupActionRunnable implements Runnable {
                 if (AdBlockUtil.isAdBlockActive(mainActivity)) {
                     if (RemoteConfig.getInstance().getBoolean(RemoteConfigKey.AdBlockResponseEnabled) && !Entitlements.isEntitled(mainActivity)) {
                         if (BillingManager.isPlayStoreInstalled(mainActivity) && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.PaywallEnabled)) {
-                            final SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("HKRadio", 0);
+                            final SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("HKRadio", Context.MODE_PRIVATE);
                             final boolean adBlockTriggered = NetworkUtil.isAdBlockLikely(mainActivity);
                             final boolean wasSuspected = sharedPreferences2.getBoolean("adBlockSuspectedState", false);
                             // The suspected state is stored only when it changes, and the event is
@@ -383,7 +384,7 @@ public final class StartupActionRunnable implements Runnable {
                 if (launchCount3 >= RemoteConfig.getInstance().getInt(RemoteConfigKey.InterstitialLaunchCount) && Build.VERSION.SDK_INT >= 33
                         && RemoteConfig.getInstance().getBoolean(RemoteConfigKey.LaunchNotificationAskEnabled)
                         && ContextCompat.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    final SharedPreferences notificationPrefs = mainActivity.getSharedPreferences("HKRadio", 0);
+                    final SharedPreferences notificationPrefs = mainActivity.getSharedPreferences("HKRadio", Context.MODE_PRIVATE);
                     if (!notificationPrefs.getBoolean("launch_notification_asked", false)) {
                         final ActivityResultLauncher launcher = mainActivity.notificationPermissionLauncher;
                         // If the launcher is null the asked flag stays unset, so a later run can

@@ -325,7 +325,7 @@ public final class TaggedRunnable implements Runnable {
                     // value. It is kept both in the static field and in preferences.
                     InterstitialSentinel.lastShownAt = new Date(currentTimeMillis).getTime();
                     // apply() queues the disk write without blocking this thread.
-                    context2.getSharedPreferences("HKRadio", 0).edit().putLong("interstitial_ad_viewed_time", InterstitialSentinel.lastShownAt).apply();
+                    context2.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).edit().putLong("interstitial_ad_viewed_time", InterstitialSentinel.lastShownAt).apply();
                     // The placement parameter is attached only when a placement string was given;
                     // otherwise the event is logged with no bundle.
                     FirebaseAnalytics.getInstance(context2).logEvent("interstitial_ad_shown", placement != null ? CommonUtils.bundleOf("placement", placement) : null);
@@ -579,7 +579,7 @@ public final class TaggedRunnable implements Runnable {
                     }
                     return;
                 }
-                SharedPreferences sharedPreferences = context3.getSharedPreferences("ReviewMoments", 0);
+                SharedPreferences sharedPreferences = context3.getSharedPreferences("ReviewMoments", Context.MODE_PRIVATE);
                 // askDates holds comma-separated epoch millisecond times. Entries that don't parse
                 // as longs are skipped, and a missing key means no earlier asks.
                 String askDatesValue = sharedPreferences.getString("askDates", null);
@@ -638,14 +638,14 @@ public final class TaggedRunnable implements Runnable {
                 // treat as no friction recorded. Both reads use the application context's handle
                 // on the same preferences file.
                 try {
-                    SharedPreferences frictionPrefs = context3.getApplicationContext().getSharedPreferences("ReviewMoments", 0);
+                    SharedPreferences frictionPrefs = context3.getApplicationContext().getSharedPreferences("ReviewMoments", Context.MODE_PRIVATE);
                     transientFrictionAt = frictionPrefs.getLong("lastTransientFrictionAt", 0L);
                 } catch (ClassCastException e) {
                     transientFrictionAt = 0L;
                 }
                 long hardFrictionAt;
                 try {
-                    SharedPreferences frictionPrefs = context3.getApplicationContext().getSharedPreferences("ReviewMoments", 0);
+                    SharedPreferences frictionPrefs = context3.getApplicationContext().getSharedPreferences("ReviewMoments", Context.MODE_PRIVATE);
                     hardFrictionAt = frictionPrefs.getLong("lastHardFrictionAt", 0L);
                 } catch (ClassCastException e) {
                     hardFrictionAt = 0L;
@@ -885,7 +885,7 @@ public final class TaggedRunnable implements Runnable {
                 // The showing time is saved and any earlier answer cleared before the dialog
                 // opens, so a card that is shown but never answered still counts toward
                 // askSpacingDays.
-                SharedPreferences sharedPreferences2 = context3.getSharedPreferences("ReviewMoments", 0);
+                SharedPreferences sharedPreferences2 = context3.getSharedPreferences("ReviewMoments", Context.MODE_PRIVATE);
                 sharedPreferences2.edit()
                         .putLong("reviewGateShownAt", now)
                         .remove("reviewGateAnswer")

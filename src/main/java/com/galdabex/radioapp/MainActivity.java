@@ -958,7 +958,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
         }
         final Object systemService = this.getSystemService("power");
         if (!((PowerManager) systemService).isIgnoringBatteryOptimizations(this.getPackageName())) {
-            final SharedPreferences sharedPreferences = this.getSharedPreferences("ProtectedApps", 0);
+            final SharedPreferences sharedPreferences = this.getSharedPreferences("ProtectedApps", Context.MODE_PRIVATE);
             if (!sharedPreferences.getBoolean("batteryOptAsked", false)) {
                 // The ProtectedApps preferences are handed to the posted task together with this
                 // activity.
@@ -1459,7 +1459,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
                         "com.transsion.phonemanager.permission.PermissionActivity", new Intent()),
                 CommonUtils.setComponentFrom("com.dewav.dwappmanager",
                         "com.dewav.dwappmanager.memory.SmartClearupWhiteList", new Intent()) });
-        final SharedPreferences sharedPreferences = this.getSharedPreferences("ProtectedApps", 0);
+        final SharedPreferences sharedPreferences = this.getSharedPreferences("ProtectedApps", Context.MODE_PRIVATE);
         final boolean skipMessage = sharedPreferences.getBoolean("skipMessageV2", false);
         final FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         // showPrompt needs skipMessageV2 unset and then either wasPlaying or no earlier dismissal.
@@ -1968,7 +1968,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
             }
         }
         this.restoredTab = savedTab;
-        final SharedPreferences radioPrefs = getSharedPreferences("HKRadio", 0);
+        final SharedPreferences radioPrefs = getSharedPreferences("HKRadio", Context.MODE_PRIVATE);
         final String storedStyle = radioPrefs.getString("playerWaveformStyle", null);
         final String defaultStyle = RemoteConfig.getInstance().getString(RemoteConfigKey.WaveformStyleDefault);
         // The waveform style falls back from the stored preference to the remote default, then to
@@ -2315,7 +2315,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
             }
         }
         if (hasShows) {
-            final SharedPreferences showsPrefs = getSharedPreferences("HKRadio", 0);
+            final SharedPreferences showsPrefs = getSharedPreferences("HKRadio", Context.MODE_PRIVATE);
             // shows_unlocked is logged at most once per install, guarded by showsUnlockedLogged in
             // the HKRadio preferences, and only for an unlocked decision.
             final boolean alreadyLogged = showsPrefs.getBoolean("showsUnlockedLogged", false);
@@ -2462,7 +2462,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
             handleNewsIntent(getIntent());
         }
         handleTimerIntent(getIntent());
-        final SharedPreferences playbackPrefs = getSharedPreferences("PlaybackState", 0);
+        final SharedPreferences playbackPrefs = getSharedPreferences("PlaybackState", Context.MODE_PRIVATE);
         // wasPlaying is cleared before the dialog, so it affects this one launch only.
         if (playbackPrefs.getBoolean("wasPlaying", false)) {
             playbackPrefs.edit().putBoolean("wasPlaying", false).apply();

@@ -5,6 +5,7 @@ import androidx.preference.PreferenceManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
@@ -824,7 +825,7 @@ class RadioService : MediaLibraryService() {
      */
     fun clearWasPlaying() {
         wasPlaying = false
-        getSharedPreferences("PlaybackState", 0).edit().putBoolean("wasPlaying", false).apply()
+        getSharedPreferences("PlaybackState", Context.MODE_PRIVATE).edit().putBoolean("wasPlaying", false).apply()
     }
 
     /**
@@ -833,7 +834,7 @@ class RadioService : MediaLibraryService() {
     fun setWasPlaying(playing: Boolean) {
         if (wasPlaying != playing) {
             wasPlaying = playing
-            getSharedPreferences("PlaybackState", 0).edit().putBoolean("wasPlaying", playing).apply()
+            getSharedPreferences("PlaybackState", Context.MODE_PRIVATE).edit().putBoolean("wasPlaying", playing).apply()
         }
     }
 
