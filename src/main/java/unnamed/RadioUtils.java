@@ -164,7 +164,7 @@ public abstract class RadioUtils {
      */
     public static final void openUrl(Context context, String str) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {

@@ -1360,7 +1360,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
     public final void openAppSettings() {
         try {
             final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                    Uri.fromParts("package", this.getPackageName(), null)).addFlags(268435456);
+                    Uri.fromParts("package", this.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.startActivity(intent);
         } catch (final Exception e) {
             CrashReporter.getInstance().recordException(e);
@@ -1416,7 +1416,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
                 CommonUtils.setComponentFrom("com.miui.securitycenter",
                         "com.miui.permcenter.autostart.AutoStartManagementActivity", new Intent()),
                 new Intent().setComponent(new ComponentName("com.miui.securitycenter",
-                        "com.miui.permcenter.autostart.AutoStartManagementActivity")).setFlags(268435456),
+                        "com.miui.permcenter.autostart.AutoStartManagementActivity")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                 CommonUtils.setComponentFrom("com.letv.android.letvsafe",
                         "com.letv.android.letvsafe.AutobootManageActivity", new Intent()),
                 CommonUtils.setComponentFrom("com.huawei.systemmanager",
