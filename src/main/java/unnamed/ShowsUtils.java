@@ -1633,23 +1633,23 @@ public abstract class ShowsUtils implements IndexNavigator {
      * one hour up and as m:ss below, so 3725 gives 1:02:05 and 125 gives 2:05. Null, zero or
      * negative seconds leave the duration out, and a null date leaves the date out.
      */
-    public static final String formatEpisodeSubtitle(String str, Integer num) {
-        String str2 = null;
-        if (num != null) {
+    public static final String formatEpisodeSubtitle(String dateText, Integer durationSeconds) {
+        String durationText = null;
+        if (durationSeconds != null) {
             ZoneId zone = DateParser.ZONE;
-            int intValue = num.intValue();
-            if (intValue > 0) {
-                int i = intValue / 3600;
-                int i2 = (intValue % 3600) / 60;
-                int i3 = intValue % 60;
-                str2 = i > 0
+            int totalSeconds = durationSeconds.intValue();
+            if (totalSeconds > 0) {
+                int hours = totalSeconds / 3600;
+                int minutes = (totalSeconds % 3600) / 60;
+                int seconds = totalSeconds % 60;
+                durationText = hours > 0
                         ? String.format(Locale.ROOT, "%d:%02d:%02d",
-                                Arrays.copyOf(new Object[]{Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3)}, 3))
+                                Arrays.copyOf(new Object[]{Integer.valueOf(hours), Integer.valueOf(minutes), Integer.valueOf(seconds)}, 3))
                         : String.format(Locale.ROOT, "%d:%02d",
-                                Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(i3)}, 2));
+                                Arrays.copyOf(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2));
             }
         }
-        return CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{str, str2}), " \u00b7 ", "", "", -1,
+        return CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{dateText, durationText}), " \u00b7 ", "", "", -1,
                 "...", null);
     }
 
