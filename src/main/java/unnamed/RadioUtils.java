@@ -827,11 +827,11 @@ public abstract class RadioUtils {
      * or a result outside the list, is reported, but the index is still returned.
      */
     public static final int findParagraphIndex(int i, List list) {
-        int i2 = ((ParagraphEntry) CollectionsKt.last(list)).endIndex;
+        int lastEnd = ((ParagraphEntry) CollectionsKt.last(list)).endIndex;
         if (i > ((ParagraphEntry) CollectionsKt.last(list)).endIndex) {
-            ErrorReporter.report("Index " + i + " should be less or equal than last line's end " + i2);
+            ErrorReporter.report("Index " + i + " should be less or equal than last line's end " + lastEnd);
         }
-        if (i == i2) {
+        if (i == lastEnd) {
             return list.size() - 1;
         }
         int high = list.size() - 1;
