@@ -361,11 +361,11 @@ public abstract class MediaUtils implements MediaProvider {
      * are inclusive, so a result equal to the length passes.
      */
     public static final void checkTransformedOffset(int result, int textLength, int offset) {
-        boolean z = true;
+        boolean inRange = true;
         if (result < 0 || result > textLength) {
-            z = false;
+            inRange = false;
         }
-        if (!z) {
+        if (!inRange) {
             Logger2.fail(StringFormat.builderOf("OffsetMapping.originalToTransformed returned invalid mapping: ", offset, " -> ", result, " is not in range of transformed text [0, ").append(textLength).append("]").toString());
         }
     }
@@ -375,11 +375,11 @@ public abstract class MediaUtils implements MediaProvider {
      * with its own message.
      */
     public static final void checkOriginalOffset(int result, int textLength, int offset) {
-        boolean z = true;
+        boolean inRange = true;
         if (result < 0 || result > textLength) {
-            z = false;
+            inRange = false;
         }
-        if (!z) {
+        if (!inRange) {
             Logger2.fail(StringFormat.builderOf("OffsetMapping.transformedToOriginal returned invalid mapping: ", offset, " -> ", result, " is not in range of original text [0, ").append(textLength).append("]").toString());
         }
     }
