@@ -52,7 +52,6 @@ public final class ProtectedAppsDialogListener implements DialogInterface.OnClic
                 Bundle bundle = new Bundle();
                 bundle.putString("action", "open_settings");
                 ComponentName componentName = intent.getComponent();
-                String str = null;
                 // The package is null when the intent has no explicit component.
                 bundle.putString("package", componentName != null ? componentName.getPackageName() : null);
                 String brand = Build.BRAND;
@@ -71,8 +70,7 @@ public final class ProtectedAppsDialogListener implements DialogInterface.OnClic
                     ComponentName component2 = intent.getComponent();
                     bundle2.putString("package", component2 != null ? component2.getPackageName() : null);
                     ComponentName component3 = intent.getComponent();
-                    // str is always null here.
-                    bundle2.putString("string", component3 != null ? component3.flattenToShortString() : str);
+                    bundle2.putString("string", component3 != null ? component3.flattenToShortString() : null);
                     bundle2.putString("error", e.toString());
                     bundle2.putInt("api", Build.VERSION.SDK_INT);
                     bundle2.putString("brand", brand);
