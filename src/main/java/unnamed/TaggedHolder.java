@@ -23,6 +23,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarAccess;
+import androidx.media3.common.C;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerViewAccess;
@@ -159,7 +160,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
             // only when the behavior's canSwipeDismissView is true for it.
             final SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) value;
             if (swipeDismissBehavior.canSwipeDismissView(view)) {
-                final boolean rtl = view.getLayoutDirection() == 1;
+                final boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                 final int direction = SwipeDismissBehaviorAccess.swipeDirection(swipeDismissBehavior);
                 final int offset;
                 // Direction 0 in a right-to-left layout, or direction 1 in a left-to-right one,
@@ -208,7 +209,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
         final MediaEventDispatcher dispatcher = (MediaEventDispatcher) tracker.eventDispatcher;
         // Throws NullPointerException here if the tracker has no dispatcher.
         dispatcher.getClass();
-        dispatcher.loadCanceled(info, 8, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
+        dispatcher.loadCanceled(info, C.DATA_TYPE_STEERING_MANIFEST, C.TRACK_TYPE_UNKNOWN, null, C.SELECTION_REASON_UNKNOWN, null, C.TIME_UNSET, C.TIME_UNSET);
     }
 
     @Override
@@ -293,7 +294,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
         long delay;
         // A manifest without its own reload delay (the sentinel value) falls back to 300000 ms,
         // which is five minutes.
-        if ((delay = manifest.reloadDelayMs) == -9223372036854775807L) {
+        if ((delay = manifest.reloadDelayMs) == C.TIME_UNSET) {
             delay = 300000L;
         }
         final HandlerWrapper loadHandler = (HandlerWrapper) ((SteeringTracker) value).loadHandler;
@@ -306,7 +307,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
         final LoadInfo info = SteeringTracker.loadInfo(task, elapsedMs, durationMs);
         final MediaEventDispatcher dispatcher = (MediaEventDispatcher) ((SteeringTracker) value).eventDispatcher;
         dispatcher.getClass();
-        dispatcher.loadCompleted(info, 8, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
+        dispatcher.loadCompleted(info, C.DATA_TYPE_STEERING_MANIFEST, C.TRACK_TYPE_UNKNOWN, null, C.SELECTION_REASON_UNKNOWN, null, C.TIME_UNSET, C.TIME_UNSET);
     }
 
     @Override
@@ -339,7 +340,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
             final HandlerWrapper loadHandler = (HandlerWrapper) tracker.loadHandler;
             loadHandler.getClass();
             loadHandler.removeAll();
-            d = -9223372036854775807L;
+            d = C.TIME_UNSET;
         } else {
             d = 300000L;
             if (numericResponseCode == 429) {
@@ -359,13 +360,13 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
                 final SteeringManifestData manifest = (SteeringManifestData) tracker.manifest;
                 if (manifest != null) {
                     final long reloadDelay = manifest.reloadDelayMs;
-                    if (reloadDelay != -9223372036854775807L) {
+                    if (reloadDelay != C.TIME_UNSET) {
                         d = reloadDelay;
                     }
                 }
             }
         }
-        if (d != -9223372036854775807L) {
+        if (d != C.TIME_UNSET) {
             final HandlerWrapper loadHandler = (HandlerWrapper) tracker.loadHandler;
             loadHandler.getClass();
             loadHandler.handler.postDelayed((Runnable) new SteeringReloadTask(tracker, 1), d);
@@ -373,7 +374,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
         // b marks the error as final. It is true only after a 410, when no reload was scheduled,
         // and it goes both to the callback task and to the dispatcher.
         boolean b = false;
-        if (d == -9223372036854775807L) {
+        if (d == C.TIME_UNSET) {
             b = true;
         }
         ((HandlerWrapper) tracker.callbackHandler).post(new LoadErrorTask(this, ex, b));
@@ -548,7 +549,7 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
         final LoadInfo info = SteeringTracker.loadInfo(task, elapsedMs, durationMs);
         final MediaEventDispatcher dispatcher = (MediaEventDispatcher) tracker.eventDispatcher;
         dispatcher.getClass();
-        dispatcher.loadStarted(info, 8, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L, retryCount);
+        dispatcher.loadStarted(info, C.DATA_TYPE_STEERING_MANIFEST, C.TRACK_TYPE_UNKNOWN, null, C.SELECTION_REASON_UNKNOWN, null, C.TIME_UNSET, C.TIME_UNSET, retryCount);
     }
 
     @Override
