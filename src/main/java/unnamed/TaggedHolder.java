@@ -187,9 +187,9 @@ public class TaggedHolder implements ChildBoundsCallback, AnimSpecSource, ValueH
             // one, only while the target takes user input. It reports the action as handled either
             // way.
             final ViewPager2 viewPager2 = (ViewPager2) view;
-            final PagerAccessibilityProvider cacheStore = (PagerAccessibilityProvider) value;
+            final PagerAccessibilityProvider provider = (PagerAccessibilityProvider) value;
             final int nextItem = viewPager2.getCurrentItem() + 1;
-            final ViewPager2 targetPager = (ViewPager2) cacheStore.target;
+            final ViewPager2 targetPager = (ViewPager2) provider.target;
             if (targetPager.isUserInputEnabled()) {
                 ViewPager2Access.setCurrentItemInternal(targetPager, nextItem, true);
             }
