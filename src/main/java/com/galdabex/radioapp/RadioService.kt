@@ -712,9 +712,9 @@ class RadioService : MediaLibraryService() {
                 // abandoning the old request and storing the new one happen as one step under
                 // focusLock.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    val attributes = AudioAttributes.Builder().setUsage(if (isAlarmPlayback) 4 else 1)
-                        .setContentType(2).build()
-                    val request = AudioFocusRequest.Builder(1).setAcceptsDelayedFocusGain(false)
+                    val attributes = AudioAttributes.Builder().setUsage(if (isAlarmPlayback) AudioAttributes.USAGE_ALARM else AudioAttributes.USAGE_MEDIA)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()
+                    val request = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setAcceptsDelayedFocusGain(false)
                         .setAudioAttributes(attributes).setWillPauseWhenDucked(false)
                         .setOnAudioFocusChangeListener(focusListener).build()
                     result = synchronized(focusLock) {
@@ -723,9 +723,9 @@ class RadioService : MediaLibraryService() {
                         audioManager.requestAudioFocus(request)
                     }
                 } else {
-                    result = audioManager.requestAudioFocus(focusListener, 3, 1)
+                    result = audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
                 }
-                hasAudioFocus = result == 1
+                hasAudioFocus = result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
                 if (!hasAudioFocus) {
                     isPaused = true
                     return
@@ -2990,8 +2990,8 @@ class RadioService : MediaLibraryService() {
         )
 
         /**
-         * Applies a focus result for one load, ignoring it once a newer load exists. Result 1 sets
-         * hasAudioFocus and posts FocusResultRunnable with 0; result 2 sets focusDelayed; result 0
+         * Applies a focus result for one load, ignoring it once a newer load exists. Granted sets
+         * hasAudioFocus and posts FocusResultRunnable with 0; delayed sets focusDelayed; failed
          * clears focus and, during alarms, posts FocusResultRunnable with 1; other values change
          * nothing. It runs on the load thread when called from loadAndPlay, which is why the flags
          * it writes are volatile.
@@ -3000,13 +3000,13 @@ class RadioService : MediaLibraryService() {
         fun onFocusResult(generation: Long, service: RadioService, result: Int) {
             Log.d("deleteintent", "afterRequest")
             if (generation == service.loadGeneration) {
-                if (result != 0) {
-                    if (result == 1) {
+                if (result != AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
+                    if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                         service.hasAudioFocus = true
                         service.mainHandler.post(FocusResultRunnable(generation, service, 0))
                         return
                     }
-                    if (result == 2) {
+                    if (result == AudioManager.AUDIOFOCUS_REQUEST_DELAYED) {
                         service.hasAudioFocus = false
                         service.focusDelayed = true
                         return
@@ -3040,7 +3040,7 @@ class RadioService : MediaLibraryService() {
                 service.playFallbackAlarm()
                 return
             }
-            onFocusResult(generation, service, audioManager.requestAudioFocus(service.focusListener, 3, 1))
+            onFocusResult(generation, service, audioManager.requestAudioFocus(service.focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN))
         }
 
         /**
@@ -3103,10 +3103,10 @@ class RadioService : MediaLibraryService() {
                 }
                 val audioManager = service.getSystemService("audio") as AudioManager
                 if (Build.VERSION.SDK_INT >= 26) {
-                    val attributes = AudioAttributes.Builder().setUsage(if (service.isAlarmPlayback) 4 else 1)
-                        .setContentType(2).build()
+                    val attributes = AudioAttributes.Builder().setUsage(if (service.isAlarmPlayback) AudioAttributes.USAGE_ALARM else AudioAttributes.USAGE_MEDIA)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()
                     // Unlike resumePlayback, this request accepts a delayed focus gain.
-                    val request = AudioFocusRequest.Builder(1).setAcceptsDelayedFocusGain(true)
+                    val request = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setAcceptsDelayedFocusGain(true)
                         .setAudioAttributes(attributes).setWillPauseWhenDucked(false)
                         .setOnAudioFocusChangeListener(service.focusListener).build()
                     val result = synchronized(service.focusLock) {
@@ -3117,7 +3117,7 @@ class RadioService : MediaLibraryService() {
                     onFocusResult(generation, service, result)
                     return
                 }
-                onFocusResult(generation, service, audioManager.requestAudioFocus(service.focusListener, 3, 1))
+                onFocusResult(generation, service, audioManager.requestAudioFocus(service.focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN))
             } catch (e: InterruptedException) {
                 return
             } catch (e: Exception) {
