@@ -801,7 +801,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
      */
     public final boolean isNowPlayingVisible() {
         final View nowPlaying = this.nowPlaying;
-        return nowPlaying != null && nowPlaying.getVisibility() == 0;
+        return nowPlaying != null && nowPlaying.getVisibility() == View.VISIBLE;
     }
 
     /**
@@ -1664,7 +1664,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
         final TextView nowPlayingStatus = this.nowPlayingStatus;
         if (status == null) {
             if (nowPlayingStatus != null) {
-                nowPlayingStatus.setVisibility(8);
+                nowPlayingStatus.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("nowPlayingStatus");
                 throw null;
@@ -1678,7 +1678,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
             }
             final TextView nowPlayingStatus2 = this.nowPlayingStatus;
             if (nowPlayingStatus2 != null) {
-                nowPlayingStatus2.setVisibility(0);
+                nowPlayingStatus2.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("nowPlayingStatus");
                 throw null;
@@ -1695,10 +1695,10 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
             if (status == null) {
                 // The full player hides a null status with INVISIBLE (4), keeping the line's
                 // space, while the mini bar above uses GONE (8).
-                playerStatus.setVisibility(4);
+                playerStatus.setVisibility(View.INVISIBLE);
             } else {
                 playerStatus.setText(status);
-                playerStatus.setVisibility(0);
+                playerStatus.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -1874,7 +1874,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
         final View adContainer = (FrameLayout) activityBinding.adContainer;
         final boolean shouldShowBanner = this.shouldShowBanner();
         final boolean nowPlayingHidden = this.nowPlayingHidden;
-        adContainer.setVisibility(shouldShowBanner && !nowPlayingHidden ? 0 : 8);
+        adContainer.setVisibility(shouldShowBanner && !nowPlayingHidden ? View.VISIBLE : View.GONE);
         final boolean showBanner = this.shouldShowBanner();
         final int inset = !showBanner ? this.collapsedBottomInset : 0;
         this.bottomInsetState.setValue(inset);
@@ -2988,7 +2988,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
         // API 33 added the registerReceiver overload that takes flags. Earlier versions use the
         // two-argument form.
         if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(receiver, filter, 4);
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);
         }

@@ -5,6 +5,7 @@ import androidx.preference.PreferenceManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -555,7 +556,7 @@ class RadioService : MediaLibraryService() {
      */
     val fallbackStopRunnable: Runnable = Runnable {
         stopFallbackTone()
-        stopForeground(1)
+        stopForeground(Service.STOP_FOREGROUND_REMOVE)
     }
     val favoritesLazy: Lazy<FavoritesManager> = lazy { FavoritesManager(this) }
 
@@ -777,7 +778,7 @@ class RadioService : MediaLibraryService() {
                 Log.e("Receiver", "Receiver was not registered but tried to unregister")
             }
         }
-        stopForeground(2)
+        stopForeground(Service.STOP_FOREGROUND_DETACH)
         stopPlayback()
         val manager = getSystemService("notification") as NotificationManager
         manager.cancel(6868)
@@ -844,7 +845,7 @@ class RadioService : MediaLibraryService() {
     fun registerNoisyReceiver() {
         if (!noisyReceiverRegistered) {
             if (Build.VERSION.SDK_INT >= 33) {
-                registerReceiver(noisyReceiver, noisyFilter, 4)
+                registerReceiver(noisyReceiver, noisyFilter, Context.RECEIVER_NOT_EXPORTED)
             } else {
                 registerReceiver(noisyReceiver, noisyFilter)
             }
@@ -985,7 +986,7 @@ class RadioService : MediaLibraryService() {
         stopFallbackTone()
         releaseWifiLock()
         mainHandler.post { player?.stop() }
-        stopForeground(2)
+        stopForeground(Service.STOP_FOREGROUND_DETACH)
         val activity = this.activity
         if (activity != null) {
             activity.setNowPlayingVisible(false)
@@ -1842,7 +1843,7 @@ class RadioService : MediaLibraryService() {
             var lock = wifiLock
             if (lock == null) {
                 val manager = applicationContext.getSystemService("wifi") as? WifiManager ?: return
-                lock = manager.createWifiLock(if (Build.VERSION.SDK_INT >= 29) 4 else 3, packageName + ":RadioService")
+                lock = manager.createWifiLock(if (Build.VERSION.SDK_INT >= 29) WifiManager.WIFI_MODE_FULL_LOW_LATENCY else WifiManager.WIFI_MODE_FULL_HIGH_PERF, packageName + ":RadioService")
                 lock.setReferenceCounted(false)
                 wifiLock = lock
             }
@@ -2276,7 +2277,7 @@ class RadioService : MediaLibraryService() {
                 val idleStopMs = RemoteConfig.getInstance().getInt(RemoteConfigKey.FgsIdleStopMs).coerceIn(6000, 60000).toLong()
                 mainHandler.postDelayed({
                     if (currentItem == null) {
-                        stopForeground(1)
+                        stopForeground(Service.STOP_FOREGROUND_REMOVE)
                         stopSelf(startId)
                     }
                 }, idleStopMs)
@@ -2313,7 +2314,7 @@ class RadioService : MediaLibraryService() {
             }
         }
         stopSelf()
-        stopForeground(1)
+        stopForeground(Service.STOP_FOREGROUND_REMOVE)
         super.onTaskRemoved(rootIntent)
     }
 
