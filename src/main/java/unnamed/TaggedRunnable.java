@@ -69,9 +69,9 @@ public final class TaggedRunnable implements Runnable {
      */
     public final Object target;
 
-    public TaggedRunnable(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TaggedRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
