@@ -867,22 +867,22 @@ public abstract class RadioUtils {
      * The same search keyed on line indices. A miss returns -(insertion point + 1) silently, so a
      * negative result means that no entry contains the line.
      */
-    public static final int binarySearchParagraph(int i, List list) {
-        int size = list.size() - 1;
-        int i2 = 0;
-        while (i2 <= size) {
-            int i3 = (i2 + size) >>> 1;
-            ParagraphEntry paragraphInfo = (ParagraphEntry) list.get(i3);
-            int i4 = paragraphInfo.startLineIndex > i ? 1 : paragraphInfo.endLineIndex <= i ? -1 : 0;
-            if (i4 < 0) {
-                i2 = i3 + 1;
-            } else if (i4 <= 0) {
-                return i3;
+    public static final int binarySearchParagraph(int lineIndex, List list) {
+        int high = list.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            ParagraphEntry paragraphInfo = (ParagraphEntry) list.get(mid);
+            int comparison = paragraphInfo.startLineIndex > lineIndex ? 1 : paragraphInfo.endLineIndex <= lineIndex ? -1 : 0;
+            if (comparison < 0) {
+                low = mid + 1;
+            } else if (comparison <= 0) {
+                return mid;
             } else {
-                size = i3 - 1;
+                high = mid - 1;
             }
         }
-        return -(i2 + 1);
+        return -(low + 1);
     }
 
     /**
@@ -890,28 +890,28 @@ public abstract class RadioUtils {
      * the last entry. Between those, the search finds the entry where top <= y < bottom, and a gap
      * between entries returns -(insertion point + 1).
      */
-    public static final int findLineForY(ArrayList arrayList, float f) {
-        if (f <= 0.0f) {
+    public static final int findLineForY(ArrayList paragraphs, float y) {
+        if (y <= 0.0f) {
             return 0;
         }
-        if (f >= ((ParagraphEntry) CollectionsKt.last(arrayList)).bottom) {
-            return arrayList.size() - 1;
+        if (y >= ((ParagraphEntry) CollectionsKt.last(paragraphs)).bottom) {
+            return paragraphs.size() - 1;
         }
-        int size = arrayList.size() - 1;
-        int i = 0;
-        while (i <= size) {
-            int i2 = (i + size) >>> 1;
-            ParagraphEntry paragraphInfo = (ParagraphEntry) arrayList.get(i2);
-            int i3 = paragraphInfo.top > f ? 1 : paragraphInfo.bottom <= f ? -1 : 0;
-            if (i3 < 0) {
-                i = i2 + 1;
-            } else if (i3 <= 0) {
-                return i2;
+        int high = paragraphs.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            ParagraphEntry paragraphInfo = (ParagraphEntry) paragraphs.get(mid);
+            int comparison = paragraphInfo.top > y ? 1 : paragraphInfo.bottom <= y ? -1 : 0;
+            if (comparison < 0) {
+                low = mid + 1;
+            } else if (comparison <= 0) {
+                return mid;
             } else {
-                size = i2 - 1;
+                high = mid - 1;
             }
         }
-        return -(i + 1);
+        return -(low + 1);
     }
 
     /**
