@@ -164,7 +164,7 @@ public abstract class RadioUtils {
      */
     public static final void openUrl(Context context, String str) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
@@ -427,8 +427,8 @@ public abstract class RadioUtils {
             // The fill class stays unknown until enough samples are stored and the stored average
             // is positive. Averages below 2500 are fast, above 4500 are slow, and 2500 to 4500
             // inclusive are mid; for example 3000 gives mid.
-            if (applicationContext.getSharedPreferences("HKRadio", 0).getInt("ema_fill_samples", 0) >= minSamples) {
-                int fillAverage = applicationContext.getSharedPreferences("HKRadio", 0).getInt("ema_fill_".concat("all"), 0);
+            if (applicationContext.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).getInt("ema_fill_samples", 0) >= minSamples) {
+                int fillAverage = applicationContext.getSharedPreferences("HKRadio", Context.MODE_PRIVATE).getInt("ema_fill_".concat("all"), 0);
                 if (fillAverage > 0) {
                     str = fillAverage < 2500 ? "fast" : fillAverage > 4500 ? "slow" : "mid";
                 }
@@ -827,11 +827,11 @@ public abstract class RadioUtils {
      * or a result outside the list, is reported, but the index is still returned.
      */
     public static final int findParagraphIndex(int i, List list) {
-        int i2 = ((ParagraphEntry) CollectionsKt.last(list)).endIndex;
+        int lastEnd = ((ParagraphEntry) CollectionsKt.last(list)).endIndex;
         if (i > ((ParagraphEntry) CollectionsKt.last(list)).endIndex) {
-            ErrorReporter.report("Index " + i + " should be less or equal than last line's end " + i2);
+            ErrorReporter.report("Index " + i + " should be less or equal than last line's end " + lastEnd);
         }
-        if (i == i2) {
+        if (i == lastEnd) {
             return list.size() - 1;
         }
         int high = list.size() - 1;
@@ -867,22 +867,22 @@ public abstract class RadioUtils {
      * The same search keyed on line indices. A miss returns -(insertion point + 1) silently, so a
      * negative result means that no entry contains the line.
      */
-    public static final int binarySearchParagraph(int i, List list) {
-        int size = list.size() - 1;
-        int i2 = 0;
-        while (i2 <= size) {
-            int i3 = (i2 + size) >>> 1;
-            ParagraphEntry paragraphInfo = (ParagraphEntry) list.get(i3);
-            int i4 = paragraphInfo.startLineIndex > i ? 1 : paragraphInfo.endLineIndex <= i ? -1 : 0;
-            if (i4 < 0) {
-                i2 = i3 + 1;
-            } else if (i4 <= 0) {
-                return i3;
+    public static final int binarySearchParagraph(int lineIndex, List list) {
+        int high = list.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            ParagraphEntry paragraphInfo = (ParagraphEntry) list.get(mid);
+            int comparison = paragraphInfo.startLineIndex > lineIndex ? 1 : paragraphInfo.endLineIndex <= lineIndex ? -1 : 0;
+            if (comparison < 0) {
+                low = mid + 1;
+            } else if (comparison <= 0) {
+                return mid;
             } else {
-                size = i3 - 1;
+                high = mid - 1;
             }
         }
-        return -(i2 + 1);
+        return -(low + 1);
     }
 
     /**
@@ -890,28 +890,28 @@ public abstract class RadioUtils {
      * the last entry. Between those, the search finds the entry where top <= y < bottom, and a gap
      * between entries returns -(insertion point + 1).
      */
-    public static final int findLineForY(ArrayList arrayList, float f) {
-        if (f <= 0.0f) {
+    public static final int findLineForY(ArrayList paragraphs, float y) {
+        if (y <= 0.0f) {
             return 0;
         }
-        if (f >= ((ParagraphEntry) CollectionsKt.last(arrayList)).bottom) {
-            return arrayList.size() - 1;
+        if (y >= ((ParagraphEntry) CollectionsKt.last(paragraphs)).bottom) {
+            return paragraphs.size() - 1;
         }
-        int size = arrayList.size() - 1;
-        int i = 0;
-        while (i <= size) {
-            int i2 = (i + size) >>> 1;
-            ParagraphEntry paragraphInfo = (ParagraphEntry) arrayList.get(i2);
-            int i3 = paragraphInfo.top > f ? 1 : paragraphInfo.bottom <= f ? -1 : 0;
-            if (i3 < 0) {
-                i = i2 + 1;
-            } else if (i3 <= 0) {
-                return i2;
+        int high = paragraphs.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            ParagraphEntry paragraphInfo = (ParagraphEntry) paragraphs.get(mid);
+            int comparison = paragraphInfo.top > y ? 1 : paragraphInfo.bottom <= y ? -1 : 0;
+            if (comparison < 0) {
+                low = mid + 1;
+            } else if (comparison <= 0) {
+                return mid;
             } else {
-                size = i2 - 1;
+                high = mid - 1;
             }
         }
-        return -(i + 1);
+        return -(low + 1);
     }
 
     /**

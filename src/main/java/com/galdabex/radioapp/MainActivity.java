@@ -801,7 +801,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
      */
     public final boolean isNowPlayingVisible() {
         final View nowPlaying = this.nowPlaying;
-        return nowPlaying != null && nowPlaying.getVisibility() == 0;
+        return nowPlaying != null && nowPlaying.getVisibility() == View.VISIBLE;
     }
 
     /**
@@ -958,7 +958,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
         }
         final Object systemService = this.getSystemService("power");
         if (!((PowerManager) systemService).isIgnoringBatteryOptimizations(this.getPackageName())) {
-            final SharedPreferences sharedPreferences = this.getSharedPreferences("ProtectedApps", 0);
+            final SharedPreferences sharedPreferences = this.getSharedPreferences("ProtectedApps", Context.MODE_PRIVATE);
             if (!sharedPreferences.getBoolean("batteryOptAsked", false)) {
                 // The ProtectedApps preferences are handed to the posted task together with this
                 // activity.
@@ -1360,7 +1360,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
     public final void openAppSettings() {
         try {
             final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                    Uri.fromParts("package", this.getPackageName(), null)).addFlags(268435456);
+                    Uri.fromParts("package", this.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.startActivity(intent);
         } catch (final Exception e) {
             CrashReporter.getInstance().recordException(e);
@@ -1416,7 +1416,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
                 CommonUtils.setComponentFrom("com.miui.securitycenter",
                         "com.miui.permcenter.autostart.AutoStartManagementActivity", new Intent()),
                 new Intent().setComponent(new ComponentName("com.miui.securitycenter",
-                        "com.miui.permcenter.autostart.AutoStartManagementActivity")).setFlags(268435456),
+                        "com.miui.permcenter.autostart.AutoStartManagementActivity")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                 CommonUtils.setComponentFrom("com.letv.android.letvsafe",
                         "com.letv.android.letvsafe.AutobootManageActivity", new Intent()),
                 CommonUtils.setComponentFrom("com.huawei.systemmanager",
@@ -1459,7 +1459,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
                         "com.transsion.phonemanager.permission.PermissionActivity", new Intent()),
                 CommonUtils.setComponentFrom("com.dewav.dwappmanager",
                         "com.dewav.dwappmanager.memory.SmartClearupWhiteList", new Intent()) });
-        final SharedPreferences sharedPreferences = this.getSharedPreferences("ProtectedApps", 0);
+        final SharedPreferences sharedPreferences = this.getSharedPreferences("ProtectedApps", Context.MODE_PRIVATE);
         final boolean skipMessage = sharedPreferences.getBoolean("skipMessageV2", false);
         final FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         // showPrompt needs skipMessageV2 unset and then either wasPlaying or no earlier dismissal.
@@ -1664,7 +1664,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
         final TextView nowPlayingStatus = this.nowPlayingStatus;
         if (status == null) {
             if (nowPlayingStatus != null) {
-                nowPlayingStatus.setVisibility(8);
+                nowPlayingStatus.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("nowPlayingStatus");
                 throw null;
@@ -1678,7 +1678,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
             }
             final TextView nowPlayingStatus2 = this.nowPlayingStatus;
             if (nowPlayingStatus2 != null) {
-                nowPlayingStatus2.setVisibility(0);
+                nowPlayingStatus2.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("nowPlayingStatus");
                 throw null;
@@ -1695,10 +1695,10 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
             if (status == null) {
                 // The full player hides a null status with INVISIBLE (4), keeping the line's
                 // space, while the mini bar above uses GONE (8).
-                playerStatus.setVisibility(4);
+                playerStatus.setVisibility(View.INVISIBLE);
             } else {
                 playerStatus.setText(status);
-                playerStatus.setVisibility(0);
+                playerStatus.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -1874,7 +1874,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
         final View adContainer = (FrameLayout) activityBinding.adContainer;
         final boolean shouldShowBanner = this.shouldShowBanner();
         final boolean nowPlayingHidden = this.nowPlayingHidden;
-        adContainer.setVisibility(shouldShowBanner && !nowPlayingHidden ? 0 : 8);
+        adContainer.setVisibility(shouldShowBanner && !nowPlayingHidden ? View.VISIBLE : View.GONE);
         final boolean showBanner = this.shouldShowBanner();
         final int inset = !showBanner ? this.collapsedBottomInset : 0;
         this.bottomInsetState.setValue(inset);
@@ -1968,7 +1968,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
             }
         }
         this.restoredTab = savedTab;
-        final SharedPreferences radioPrefs = getSharedPreferences("HKRadio", 0);
+        final SharedPreferences radioPrefs = getSharedPreferences("HKRadio", Context.MODE_PRIVATE);
         final String storedStyle = radioPrefs.getString("playerWaveformStyle", null);
         final String defaultStyle = RemoteConfig.getInstance().getString(RemoteConfigKey.WaveformStyleDefault);
         // The waveform style falls back from the stored preference to the remote default, then to
@@ -2141,9 +2141,9 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
             final SheetDetentCallback actions = this.composeActions;
             final DefaultLocalProvider collapseFactory = new DefaultLocalProvider(28);
             final DefaultLocalProvider expandFactory = new DefaultLocalProvider(29);
-            final MainActivityAction2 openCallback = new MainActivityAction2(this, 6);
-            final MainActivityAction2 closeCallback = new MainActivityAction2(this, 7);
-            final MainActivityAction2 stageCallback = new MainActivityAction2(this, 8);
+            final MainActivityAction2 animationsOff = new MainActivityAction2(this, 6);
+            final MainActivityAction2 waveformStyle = new MainActivityAction2(this, 7);
+            final MainActivityAction2 waveformRotate = new MainActivityAction2(this, 8);
             final StateFactory stateFactory = new StateFactory(0);
             // Model work runs in a scope built from the lifecycle scope's context plus the IO
             // dispatcher, so it is cancelled together with the lifecycle.
@@ -2152,7 +2152,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
             final SortSpec sortSpec = new SortSpec(11, false);
             sortSpec.direction = SortDirection.Ascending;
             final SelectionState selection = new SelectionState();
-            final PlayerSheetState model = new PlayerSheetState(scope, collapseFactory, openCallback,
+            final PlayerSheetState model = new PlayerSheetState(scope, collapseFactory, animationsOff,
                     new PlayerQueueSource(0, actions, selection, sortSpec), new PlayerAction(actions, 2));
             // hostRef is passed to HostLambda while still empty and is filled right after the view
             // is built.
@@ -2219,8 +2219,8 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
                     .setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_DESTROY);
             final ComposeView playerComposeView = ((UnifiedPlayerView) hostRef.value).getComposeView();
             final Bundle restoredBundle = savedState;
-            final PlayerScreenContent playerContent = new PlayerScreenContent(controller, closeCallback, openCallback,
-                    model, this, hostHeight, navHeight, navTop, outputSwitcherEnabled, stageCallback, stateFactory,
+            final PlayerScreenContent playerContent = new PlayerScreenContent(controller, waveformStyle, animationsOff,
+                    model, this, hostHeight, navHeight, navTop, outputSwitcherEnabled, waveformRotate, stateFactory,
                     expandFactory, actions, router, volumeState, castAvailable, sortSpec, selection, 0);
             playerComposeView.setContent(new ComposableLambda(playerContent, 1847808579, true));
             rootLayout.addView((UnifiedPlayerView) hostRef.value);
@@ -2315,7 +2315,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
             }
         }
         if (hasShows) {
-            final SharedPreferences showsPrefs = getSharedPreferences("HKRadio", 0);
+            final SharedPreferences showsPrefs = getSharedPreferences("HKRadio", Context.MODE_PRIVATE);
             // shows_unlocked is logged at most once per install, guarded by showsUnlockedLogged in
             // the HKRadio preferences, and only for an unlocked decision.
             final boolean alreadyLogged = showsPrefs.getBoolean("showsUnlockedLogged", false);
@@ -2462,7 +2462,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
             handleNewsIntent(getIntent());
         }
         handleTimerIntent(getIntent());
-        final SharedPreferences playbackPrefs = getSharedPreferences("PlaybackState", 0);
+        final SharedPreferences playbackPrefs = getSharedPreferences("PlaybackState", Context.MODE_PRIVATE);
         // wasPlaying is cleared before the dialog, so it affects this one launch only.
         if (playbackPrefs.getBoolean("wasPlaying", false)) {
             playbackPrefs.edit().putBoolean("wasPlaying", false).apply();
@@ -2988,7 +2988,7 @@ public final class MainActivity extends AppCompatActivity implements unnamed.Med
         // API 33 added the registerReceiver overload that takes flags. Earlier versions use the
         // two-argument form.
         if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(receiver, filter, 4);
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);
         }

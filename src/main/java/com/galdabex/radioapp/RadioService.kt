@@ -5,6 +5,8 @@ import androidx.preference.PreferenceManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.SharedPreferences
@@ -554,7 +556,7 @@ class RadioService : MediaLibraryService() {
      */
     val fallbackStopRunnable: Runnable = Runnable {
         stopFallbackTone()
-        stopForeground(1)
+        stopForeground(Service.STOP_FOREGROUND_REMOVE)
     }
     val favoritesLazy: Lazy<FavoritesManager> = lazy { FavoritesManager(this) }
 
@@ -711,9 +713,9 @@ class RadioService : MediaLibraryService() {
                 // abandoning the old request and storing the new one happen as one step under
                 // focusLock.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    val attributes = AudioAttributes.Builder().setUsage(if (isAlarmPlayback) 4 else 1)
-                        .setContentType(2).build()
-                    val request = AudioFocusRequest.Builder(1).setAcceptsDelayedFocusGain(false)
+                    val attributes = AudioAttributes.Builder().setUsage(if (isAlarmPlayback) AudioAttributes.USAGE_ALARM else AudioAttributes.USAGE_MEDIA)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()
+                    val request = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setAcceptsDelayedFocusGain(false)
                         .setAudioAttributes(attributes).setWillPauseWhenDucked(false)
                         .setOnAudioFocusChangeListener(focusListener).build()
                     result = synchronized(focusLock) {
@@ -722,9 +724,9 @@ class RadioService : MediaLibraryService() {
                         audioManager.requestAudioFocus(request)
                     }
                 } else {
-                    result = audioManager.requestAudioFocus(focusListener, 3, 1)
+                    result = audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
                 }
-                hasAudioFocus = result == 1
+                hasAudioFocus = result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
                 if (!hasAudioFocus) {
                     isPaused = true
                     return
@@ -776,7 +778,7 @@ class RadioService : MediaLibraryService() {
                 Log.e("Receiver", "Receiver was not registered but tried to unregister")
             }
         }
-        stopForeground(2)
+        stopForeground(Service.STOP_FOREGROUND_DETACH)
         stopPlayback()
         val manager = getSystemService("notification") as NotificationManager
         manager.cancel(6868)
@@ -824,7 +826,7 @@ class RadioService : MediaLibraryService() {
      */
     fun clearWasPlaying() {
         wasPlaying = false
-        getSharedPreferences("PlaybackState", 0).edit().putBoolean("wasPlaying", false).apply()
+        getSharedPreferences("PlaybackState", Context.MODE_PRIVATE).edit().putBoolean("wasPlaying", false).apply()
     }
 
     /**
@@ -833,7 +835,7 @@ class RadioService : MediaLibraryService() {
     fun setWasPlaying(playing: Boolean) {
         if (wasPlaying != playing) {
             wasPlaying = playing
-            getSharedPreferences("PlaybackState", 0).edit().putBoolean("wasPlaying", playing).apply()
+            getSharedPreferences("PlaybackState", Context.MODE_PRIVATE).edit().putBoolean("wasPlaying", playing).apply()
         }
     }
 
@@ -843,7 +845,7 @@ class RadioService : MediaLibraryService() {
     fun registerNoisyReceiver() {
         if (!noisyReceiverRegistered) {
             if (Build.VERSION.SDK_INT >= 33) {
-                registerReceiver(noisyReceiver, noisyFilter, 4)
+                registerReceiver(noisyReceiver, noisyFilter, Context.RECEIVER_NOT_EXPORTED)
             } else {
                 registerReceiver(noisyReceiver, noisyFilter)
             }
@@ -984,7 +986,7 @@ class RadioService : MediaLibraryService() {
         stopFallbackTone()
         releaseWifiLock()
         mainHandler.post { player?.stop() }
-        stopForeground(2)
+        stopForeground(Service.STOP_FOREGROUND_DETACH)
         val activity = this.activity
         if (activity != null) {
             activity.setNowPlayingVisible(false)
@@ -1272,11 +1274,11 @@ class RadioService : MediaLibraryService() {
         }
         // Tapping opens MainActivity; dismissing sends this service the delete extra with value 86
         // plus the command token, which onStartCommand accepts as a stop.
-        builder.setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), 67108864))
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
         val deleteIntent = Intent(this, RadioService::class.java)
             .putExtra("com.galdabex.sgradio:RadioServiceDeleteIntent", 86)
             .putExtra("com.galdabex.sgradio:commandToken", CommandToken.value)
-        builder.setDeleteIntent(PendingIntent.getService(this, 0, deleteIntent, 201326592))
+        builder.setDeleteIntent(PendingIntent.getService(this, 0, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         return builder.build()
     }
 
@@ -1579,7 +1581,7 @@ class RadioService : MediaLibraryService() {
     fun commandIntent(action: String): PendingIntent {
         val intent = Intent(this, RadioService::class.java).setAction(action)
             .putExtra("com.galdabex.sgradio:commandToken", CommandToken.value)
-        return PendingIntent.getService(this, action.hashCode(), intent, 201326592)
+        return PendingIntent.getService(this, action.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     /**
@@ -1662,23 +1664,23 @@ class RadioService : MediaLibraryService() {
         builder.setSmallIcon(2131231135)
         builder.setContentTitle(getString(R.string.alarm_fallback_title))
         builder.setContentText(getString(R.string.alarm_fallback_message))
-        builder.setPriority(1)
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH)
         builder.setAutoCancel(true)
-        builder.setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), 67108864))
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
         startForegroundSafely { builder.build() }
         stopFallbackTone()
         var tonePlayer: MediaPlayer? = null
         try {
-            var toneUri: Uri? = RingtoneManager.getDefaultUri(4)
+            var toneUri: Uri? = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)
             if (toneUri == null) {
-                toneUri = RingtoneManager.getDefaultUri(2)
+                toneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                 if (toneUri == null) {
                     return
                 }
             }
             val player = MediaPlayer()
             tonePlayer = player
-            player.setAudioAttributes(AudioAttributes.Builder().setUsage(4).setContentType(4).build())
+            player.setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build())
             player.setDataSource(this, toneUri)
             player.isLooping = true
             player.prepare()
@@ -1841,7 +1843,7 @@ class RadioService : MediaLibraryService() {
             var lock = wifiLock
             if (lock == null) {
                 val manager = applicationContext.getSystemService("wifi") as? WifiManager ?: return
-                lock = manager.createWifiLock(if (Build.VERSION.SDK_INT >= 29) 4 else 3, packageName + ":RadioService")
+                lock = manager.createWifiLock(if (Build.VERSION.SDK_INT >= 29) WifiManager.WIFI_MODE_FULL_LOW_LATENCY else WifiManager.WIFI_MODE_FULL_HIGH_PERF, packageName + ":RadioService")
                 lock.setReferenceCounted(false)
                 wifiLock = lock
             }
@@ -2275,7 +2277,7 @@ class RadioService : MediaLibraryService() {
                 val idleStopMs = RemoteConfig.getInstance().getInt(RemoteConfigKey.FgsIdleStopMs).coerceIn(6000, 60000).toLong()
                 mainHandler.postDelayed({
                     if (currentItem == null) {
-                        stopForeground(1)
+                        stopForeground(Service.STOP_FOREGROUND_REMOVE)
                         stopSelf(startId)
                     }
                 }, idleStopMs)
@@ -2312,7 +2314,7 @@ class RadioService : MediaLibraryService() {
             }
         }
         stopSelf()
-        stopForeground(1)
+        stopForeground(Service.STOP_FOREGROUND_REMOVE)
         super.onTaskRemoved(rootIntent)
     }
 
@@ -2989,8 +2991,8 @@ class RadioService : MediaLibraryService() {
         )
 
         /**
-         * Applies a focus result for one load, ignoring it once a newer load exists. Result 1 sets
-         * hasAudioFocus and posts FocusResultRunnable with 0; result 2 sets focusDelayed; result 0
+         * Applies a focus result for one load, ignoring it once a newer load exists. Granted sets
+         * hasAudioFocus and posts FocusResultRunnable with 0; delayed sets focusDelayed; failed
          * clears focus and, during alarms, posts FocusResultRunnable with 1; other values change
          * nothing. It runs on the load thread when called from loadAndPlay, which is why the flags
          * it writes are volatile.
@@ -2999,13 +3001,13 @@ class RadioService : MediaLibraryService() {
         fun onFocusResult(generation: Long, service: RadioService, result: Int) {
             Log.d("deleteintent", "afterRequest")
             if (generation == service.loadGeneration) {
-                if (result != 0) {
-                    if (result == 1) {
+                if (result != AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
+                    if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                         service.hasAudioFocus = true
                         service.mainHandler.post(FocusResultRunnable(generation, service, 0))
                         return
                     }
-                    if (result == 2) {
+                    if (result == AudioManager.AUDIOFOCUS_REQUEST_DELAYED) {
                         service.hasAudioFocus = false
                         service.focusDelayed = true
                         return
@@ -3039,7 +3041,7 @@ class RadioService : MediaLibraryService() {
                 service.playFallbackAlarm()
                 return
             }
-            onFocusResult(generation, service, audioManager.requestAudioFocus(service.focusListener, 3, 1))
+            onFocusResult(generation, service, audioManager.requestAudioFocus(service.focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN))
         }
 
         /**
@@ -3102,10 +3104,10 @@ class RadioService : MediaLibraryService() {
                 }
                 val audioManager = service.getSystemService("audio") as AudioManager
                 if (Build.VERSION.SDK_INT >= 26) {
-                    val attributes = AudioAttributes.Builder().setUsage(if (service.isAlarmPlayback) 4 else 1)
-                        .setContentType(2).build()
+                    val attributes = AudioAttributes.Builder().setUsage(if (service.isAlarmPlayback) AudioAttributes.USAGE_ALARM else AudioAttributes.USAGE_MEDIA)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()
                     // Unlike resumePlayback, this request accepts a delayed focus gain.
-                    val request = AudioFocusRequest.Builder(1).setAcceptsDelayedFocusGain(true)
+                    val request = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setAcceptsDelayedFocusGain(true)
                         .setAudioAttributes(attributes).setWillPauseWhenDucked(false)
                         .setOnAudioFocusChangeListener(service.focusListener).build()
                     val result = synchronized(service.focusLock) {
@@ -3116,7 +3118,7 @@ class RadioService : MediaLibraryService() {
                     onFocusResult(generation, service, result)
                     return
                 }
-                onFocusResult(generation, service, audioManager.requestAudioFocus(service.focusListener, 3, 1))
+                onFocusResult(generation, service, audioManager.requestAudioFocus(service.focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN))
             } catch (e: InterruptedException) {
                 return
             } catch (e: Exception) {
