@@ -673,7 +673,7 @@ abstract class NetworkUtil {
                 // by MapperLambda(28).
                 val songs = rg0.j(
                     RoomFlows.createFlow((repository.store as IdentifiedSongStore).database, arrayOf("identified_song"), MapperLambda(28)),
-                    c12.a, composer, 48, 2
+                    emptyList<Any?>(), composer, 48, 2
                 )
                 var selectedSlot = composer.O()
                 if (selectedSlot === empty) {
