@@ -64,6 +64,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     /**
@@ -89,7 +90,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     public ShowCacheStore(int type) {
         switch (type) {
             case 17: {
-                this.primary = le7.a(gt0.H(IdleStatus.none));
+                this.primary = le7.a(CollectionsKt.listOf(IdleStatus.none));
                 this.secondary = z83.j((ke7) this.primary);
                 break;
             }
@@ -232,7 +233,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
         }
         // Missing values keep their place as empty fields, so the count stays five; an entry with
         // only etag "x" gives "1|241|||x".
-        return ft0.L0(gt0.I(new String[]{"1", string, string2, string3, tag}), "|", null, null, 0, null, 62);
+        return ft0.L0(CollectionsKt.listOf(new String[]{"1", string, string2, string3, tag}), "|", null, null, 0, null, 62);
     }
 
     /**
@@ -325,7 +326,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     public void resetBuffer() {
         ke7 state = (ke7) this.primary;
         if (((List) state.getValue()).size() > 1) {
-            state.k(null, gt0.H(IdleStatus.none));
+            state.k(null, CollectionsKt.listOf(IdleStatus.none));
         }
     }
 
