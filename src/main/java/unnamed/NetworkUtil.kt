@@ -43,6 +43,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.Duration as aw1
 import kotlin.time.DurationUnit as dw1
@@ -400,7 +401,7 @@ abstract class NetworkUtil {
                 frame = lu7(continuation)
             }
             val result = frame.u
-            val timeoutRef: g56
+            val timeoutRef: Ref.ObjectRef<Any?>
             val timeout: TimeoutCancellationException
             when (frame.v) {
                 0 -> {
@@ -408,7 +409,7 @@ abstract class NetworkUtil {
                     if (timeMillis <= 0L) {
                         return null
                     }
-                    timeoutRef = g56()
+                    timeoutRef = Ref.ObjectRef()
                     timeout = try {
                         // The reference and the next state are stored before block starts, so that
                         // a resumption after suspension finds them in the frame.
@@ -417,7 +418,7 @@ abstract class NetworkUtil {
                         val coroutine = ku7(timeMillis, frame)
                         // The coroutine is recorded so the identity check after the when can tell
                         // this call's timeout apart from one raised by an enclosing call.
-                        timeoutRef.a = coroutine
+                        timeoutRef.element = coroutine
                         val value = setupTimeout(coroutine, block!!)
                         val suspended = o81.COROUTINE_SUSPENDED
                         // The suspension marker is passed up unchanged, and the frame later
@@ -447,7 +448,7 @@ abstract class NetworkUtil {
                 }
             }
             // Only a timeout raised by this call's own coroutine turns into null
-            if (timeout.coroutine !== timeoutRef.a) {
+            if (timeout.coroutine !== timeoutRef.element) {
                 throw timeout
             }
             return null

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The suspended frame of NetworkUtil.runWithTimeoutOrNull: t holds what the function keeps across the
@@ -11,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * outcome on to the caller's continuation unless it suspends again.
  */
 public final class lu7 implements Continuation<Object> {
-    public g56 t;
+    public Ref.ObjectRef<Object> t;
     public Object u;
     public int v;
     public final Continuation<Object> completion;

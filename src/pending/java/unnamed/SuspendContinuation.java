@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public int state;
@@ -10,7 +11,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object spilled1;
     public Object spilled2;
     public SpilledValue spilled5;
-    public g56 spilled4;
+    public Ref.ObjectRef spilled4;
     public Object spilled3;
 
     public SuspendContinuation(SuspendOwner owner, Continuation continuation) {
