@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class b87 implements Function1 {
     public final ch5 track;
@@ -14,9 +15,9 @@ public final class b87 implements Function1 {
     public final int trackY;
     public final ch5 thumb;
     public final int thumbX;
-    public final e56 thumbY;
+    public final Ref.IntRef thumbY;
 
-    public b87(ch5 track, int trackX, int trackY, ch5 thumb, int thumbX, e56 thumbY) {
+    public b87(ch5 track, int trackX, int trackY, ch5 thumb, int thumbX, Ref.IntRef thumbY) {
         this.track = track;
         this.trackX = trackX;
         this.trackY = trackY;

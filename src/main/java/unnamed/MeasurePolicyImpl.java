@@ -12,6 +12,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public final class MeasurePolicyImpl implements d74
 {
@@ -65,7 +66,7 @@ public final class MeasurePolicyImpl implements d74
                         ch5_3 = measurable1.y(s41.a(u41.j(0, -ch5_1.b, 1, constraints), 0, 0, 0, 0, 14));
                     else
                         ch5_3 = measurable1.y(s41.a(u41.j(-ch5_1.a, 0, 2, constraints), 0, 0, 0, 0, 11));
-                    e56 e56_1 = new e56();
+                    Ref.IntRef e56_1 = new Ref.IntRef();
                     float f2 = spec.c();
                     if(!ObjectsUtil.r(f2, af.length == 0 ? null : Float.valueOf(af[0])))
                         ObjectsUtil.r(f2, CollectionUtils2.j0(af));
@@ -77,7 +78,7 @@ public final class MeasurePolicyImpl implements d74
                     int j4;
                     // In the vertical case, width is the larger of the two widths and height is
                     // their sum, with both centred across. For a 40x20 thumb and a 10x100 track:
-                    // k2=40, i3=120, k3=15, i4=10, j4=0, and the offset in `e56_1.a` is `u54.y(100
+                    // k2=40, i3=120, k3=15, i4=10, j4=0, and the offset in `e56_1.element` is `u54.y(100
                     // * f2)`.
                     if(orientation == w95.Vertical)
                     {
@@ -88,18 +89,18 @@ public final class MeasurePolicyImpl implements d74
                         k3 = (k2 - ch5_3.a) / 2;
                         i4 = l3 / 2;
                         j4 = (k2 - ch5_1.a) / 2;
-                        e56_1.a = kotlin.math.MathKt.roundToInt((float)j3 * f2);
+                        e56_1.element = kotlin.math.MathKt.roundToInt((float)j3 * f2);
                     } else
                     {
                         // In the horizontal case, widths add and heights take the maximum. `j4`
-                        // becomes the scaled position along the track, and `e56_1.a` centres the
+                        // becomes the scaled position along the track, and `e56_1.element` centres the
                         // thumb vertically.
                         k2 = ch5_1.a + ch5_3.a;
                         i3 = Math.max(ch5_3.b, ch5_1.b);
                         k3 = ch5_1.a / 2;
                         i4 = (i3 - ch5_3.b) / 2;
                         j4 = kotlin.math.MathKt.roundToInt((float)ch5_3.a * f2);
-                        e56_1.a = (i3 - ch5_1.b) / 2;
+                        e56_1.element = (i3 - ch5_1.b) / 2;
                     }
                     // Records the final width and height in the spec before placement.
                     spec.g.h(k2);

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class BoxMeasurePolicy implements d74 {
     public final me alignment;
@@ -73,12 +74,12 @@ public final class BoxMeasurePolicy implements d74 {
         }
 
         ch5[] placeables = new ch5[measurables.size()];
-        // Width and height live in e56 holders whose a field the loop updates; the same holders
+        // Width and height live in IntRef holders whose element field the loop updates; the same holders
         // are handed to ke0.
-        e56 boxWidthRef = new e56();
-        boxWidthRef.a = s41.j(constraints);
-        e56 boxHeightRef = new e56();
-        boxHeightRef.a = s41.i(constraints);
+        Ref.IntRef boxWidthRef = new Ref.IntRef();
+        boxWidthRef.element = s41.j(constraints);
+        Ref.IntRef boxHeightRef = new Ref.IntRef();
+        boxHeightRef.element = s41.i(constraints);
 
         boolean hasMatchParentSize = false;
 
@@ -95,8 +96,8 @@ public final class BoxMeasurePolicy implements d74 {
             if (!matchesParentSize) {
                 ch5 placeable = measurable.y(childConstraints);
                 placeables[i] = placeable;
-                boxWidthRef.a = Math.max(boxWidthRef.a, placeable.a);
-                boxHeightRef.a = Math.max(boxHeightRef.a, placeable.b);
+                boxWidthRef.element = Math.max(boxWidthRef.element, placeable.a);
+                boxHeightRef.element = Math.max(boxHeightRef.element, placeable.b);
             } else {
                 hasMatchParentSize = true;
             }
@@ -106,9 +107,9 @@ public final class BoxMeasurePolicy implements d74 {
         if (hasMatchParentSize) {
             // An unbounded Integer.MAX_VALUE size becomes a 0 minimum with the MAX_VALUE maximum
             // kept; e.g. width 300 gives 300..300, but MAX_VALUE gives 0..MAX_VALUE.
-            int minWidth = (boxWidthRef.a != Integer.MAX_VALUE) ? boxWidthRef.a : 0;
-            int minHeight = (boxHeightRef.a != Integer.MAX_VALUE) ? boxHeightRef.a : 0;
-            childConstraints = u41.a(minWidth, boxWidthRef.a, minHeight, boxHeightRef.a);
+            int minWidth = (boxWidthRef.element != Integer.MAX_VALUE) ? boxWidthRef.element : 0;
+            int minHeight = (boxHeightRef.element != Integer.MAX_VALUE) ? boxHeightRef.element : 0;
+            childConstraints = u41.a(minWidth, boxWidthRef.element, minHeight, boxHeightRef.element);
 
             int matchParentSizeIndex = 0;
             int matchParentSizeSize = measurables.size();
@@ -129,8 +130,8 @@ public final class BoxMeasurePolicy implements d74 {
         }
 
         return $this$MeasurePolicy.J(
-            boxWidthRef.a,
-            boxHeightRef.a,
+            boxWidthRef.element,
+            boxHeightRef.element,
             AdTracker.a,
             new ke0(placeables, measurables, $this$MeasurePolicy, boxWidthRef, boxHeightRef, this)
         );
