@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class MeasurePolicy implements ju0, df6 {
+public class MeasurePolicy implements ColumnMeasurePolicy, RowMeasurePolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

@@ -629,7 +629,7 @@ public abstract class AppUtils {
       }
       Function0 submit = (Function0) cachedSubmit;
       eb0 horizontalAlignment = ty1.o;
-      ju0 columnPolicy = ColumnLayouts.columnMeasurePolicy(au2.c, horizontalAlignment, composer, 48);
+      ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(au2.c, horizontalAlignment, composer, 48);
       int columnKey = Long.hashCode(composer.T);
       LocalMap columnLocals = composer.l();
       ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
@@ -729,7 +729,7 @@ public abstract class AppUtils {
       }
       Modifier rowModifier = TextStyles.B(AnalyticsDispatcher.h(rowBase, false, null, null, (Function0) cachedClick, 15), 12.0f, 6.0f);
       fb0 verticalAlignment = ty1.l;
-      df6 rowPolicy = ColumnLayouts.rowMeasurePolicy(au2.a, verticalAlignment, composer, 48);
+      RowMeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(au2.a, verticalAlignment, composer, 48);
       int rowKey = Long.hashCode(composer.T);
       LocalMap rowLocals = composer.l();
       Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
