@@ -1,7 +1,7 @@
 /* Stand-in for the UI toolkit: Compose animation's TweenSpec under the lost name the shows code uses. */
 package unnamed;
 
-public final class s08 implements bw1 {
+public final class s08 implements DurationBasedAnimationSpec {
     public final int duration;
     public final int delay;
     public final ww1 easing;

@@ -1282,11 +1282,11 @@ public abstract class ShowsUiUtils {
         return (int) count;
     }
 
-    public static ha3 createDirectionalState(bw1 animationSpec, int i) {
+    public static InfiniteRepeatableSpec createDirectionalState(DurationBasedAnimationSpec animationSpec, int i) {
         // Bit 2 of i chooses s76.Restart, and its absence chooses s76.Reverse. The spec is passed
         // through unchanged.
         s76 s76Var = (i & 2) != 0 ? s76.Restart : s76.Reverse;
-        return new ha3(animationSpec, s76Var);
+        return new InfiniteRepeatableSpec(animationSpec, s76Var);
     }
 
     public abstract void onError(Throwable error);

@@ -1,0 +1,12 @@
+/* Stand-in for the UI toolkit: Compose animation's InfiniteRepeatableSpec (the animation and its repeat mode). */
+package unnamed;
+
+public final class InfiniteRepeatableSpec {
+    public final DurationBasedAnimationSpec animation;
+    public final s76 repeatMode;
+
+    public InfiniteRepeatableSpec(DurationBasedAnimationSpec animation, s76 repeatMode) {
+        this.animation = animation;
+        this.repeatMode = repeatMode;
+    }
+}
