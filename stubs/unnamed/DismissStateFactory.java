@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class DismissStateFactory implements Function0<Object> {
-    public final kl7 initialValue;
+    public final SwipeToDismissBoxValue initialValue;
     public final Object density;
     public final Function1 confirmValueChange;
     public final Function1 positionalThreshold;
     public final int kind;
 
-    public DismissStateFactory(kl7 initialValue, Object density, Function1 confirmValueChange, Function1 positionalThreshold,
+    public DismissStateFactory(SwipeToDismissBoxValue initialValue, Object density, Function1 confirmValueChange, Function1 positionalThreshold,
                                int kind) {
         this.initialValue = initialValue;
         this.density = density;
@@ -26,6 +26,6 @@ public final class DismissStateFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new jl7(initialValue, density, confirmValueChange, positionalThreshold);
+        return new SwipeToDismissBoxState(initialValue, density, confirmValueChange, positionalThreshold);
     }
 }

@@ -22,6 +22,6 @@ public final class RestoreLambda implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object saved) {
-        return new jl7((kl7) saved, density, confirmValueChange, positionalThreshold);
+        return new SwipeToDismissBoxState((SwipeToDismissBoxValue) saved, density, confirmValueChange, positionalThreshold);
     }
 }

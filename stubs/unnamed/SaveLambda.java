@@ -15,6 +15,6 @@ public final class SaveLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object saverScope, Object state) {
-        return ((jl7) state).getCurrentValue();
+        return ((SwipeToDismissBoxState) state).getCurrentValue();
     }
 }

@@ -18,7 +18,7 @@ public final class r49 {
      * background and then the content in its row scope. No gesture is tracked; a swipe is made by
      * calling dismiss on the state.
      */
-    public static void b(jl7 state, Object backgroundContent, Modifier modifier, boolean enableDismissFromStartToEnd,
+    public static void b(SwipeToDismissBoxState state, Object backgroundContent, Modifier modifier, boolean enableDismissFromStartToEnd,
                          boolean enableDismissFromEndToStart, boolean gesturesEnabled, Object onDismiss, Object content,
                          Composer composer, int changed) {
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;

@@ -923,12 +923,12 @@ abstract class NetworkUtil {
                     composer.f(positionalThreshold)
                 var stateSlot = composer.O()
                 if (invalid || stateSlot === empty) {
-                    val factory = DismissStateFactory(kl7.Settled, saverDensity, confirmValueChange, positionalThreshold, 8)
+                    val factory = DismissStateFactory(SwipeToDismissBoxValue.Settled, saverDensity, confirmValueChange, positionalThreshold, 8)
                     composer.k0(factory)
                     stateSlot = factory
                 }
                 r49.b(
-                    j74.n(inputs, saver, stateSlot as Function0<Any?>, composer, 0) as jl7,
+                    j74.n(inputs, saver, stateSlot as Function0<Any?>, composer, 0) as SwipeToDismissBoxState,
                     ComposableLambda.remember(-1762890702, BackgroundLambda(removeLabel, 0), composer), null, false, false, false, null,
                     ComposableLambda.remember(2064134968, ContentLambda(song, onClick, onRemove, removeLabel, 3), composer), composer, 12586040
                 )

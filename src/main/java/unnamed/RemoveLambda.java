@@ -18,7 +18,7 @@ public final class RemoveLambda implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
-        if (value != kl7.Settled) {
+        if (value != SwipeToDismissBoxValue.Settled) {
             onRemove.invoke();
         }
         return Boolean.TRUE;
