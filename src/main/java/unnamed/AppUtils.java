@@ -453,7 +453,7 @@ public abstract class AppUtils {
     int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(durations) ? 32 : 16) | (composer.h(onDurationChange) ? 256 : 128) | (composer.h(onCommit) ? 2048 : 1024) | (composer.h(onClose) ? 16384 : 8192) | (composer.c(topInset) ? 131072 : 65536) | (composer.d(visibleHeight) ? 1048576 : 524288);
     if (composer.R(dirty & 1, (599187 & dirty) != 599186)) {
       LocalScroll localScroll = (LocalScroll) composer.j(qz0.i);
-      ka7 keyboard = (ka7) composer.j(qz0.q);
+      SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(qz0.q);
       // The hide lambda captures the keyboard and scroll locals, so it is rebuilt when either one
       // differs.
       boolean inputsChanged = composer.f(keyboard) | composer.h(localScroll);
@@ -612,7 +612,7 @@ public abstract class AppUtils {
       }
       Effects.launchedEffect((Function2) cachedSync, composer, effectKey);
       LocalScroll localScroll = (LocalScroll) composer.j(qz0.i);
-      ka7 keyboard = (ka7) composer.j(qz0.q);
+      SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(qz0.q);
       Object cachedRequester = composer.O();
       if (cachedRequester == empty) {
         cachedRequester = new sj2();
@@ -704,7 +704,7 @@ public abstract class AppUtils {
         composer.k0(cachedAction);
       }
       Function1 onDone = (Function1) cachedAction;
-      ll3 keyboardActions = new ll3(onDone, null, 62);
+      KeyboardActions keyboardActions = new KeyboardActions(onDone, null, 62);
       // The field uses the box scope's modifier and the shared requester. The "sleep_entry" string
       // is attached through r49.w.
       Modifier fieldModifier = r49.w(ec9.i(boxScope.k(), requester), "sleep_entry");
@@ -716,7 +716,7 @@ public abstract class AppUtils {
         cachedEdit = new dz4(4, onValueChange, textState);
         composer.k0(cachedEdit);
       }
-      ea0.a(fieldValue, (Function1) cachedEdit, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102432768);
+      BasicTextField.a(fieldValue, (Function1) cachedEdit, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102432768);
       composer.p(true);
       ComposeStub.f(composer, LayoutModifiers.e(baseModifier, 8.0f));
       Modifier rowBase = ConfigHolder3.m(baseModifier, qe6.b(16.0f));

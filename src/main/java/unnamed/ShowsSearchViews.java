@@ -21,7 +21,7 @@ public final class ShowsSearchViews {
             Composer composer, int changed) {
         String text = query == null ? "" : query;
         Modifier fieldModifier = SemanticsModifiers.testTag(modifier == null ? ModifierCompanion.INSTANCE : modifier, "shows-search");
-        ea0.a(new TextResult(4, TextRange.pack(text.length(), text.length()), text),
+        BasicTextField.a(new TextResult(4, TextRange.pack(text.length(), text.length()), text),
                 value -> onQueryChange.invoke(((TextResult) value).text.value), fieldModifier, false, null, null, null, true,
                 0, 0, null, null, null, null, composer, 0);
         if (!text.isEmpty()) {

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class n70 implements Function0 {
     public final int kind;
     public final Function0 onSubmit;
-    public final ka7 keyboard;
+    public final SoftwareKeyboardController keyboard;
     public final LocalScroll focusManager;
 
-    public n70(int kind, Function0 onSubmit, ka7 keyboard, LocalScroll focusManager) {
+    public n70(int kind, Function0 onSubmit, SoftwareKeyboardController keyboard, LocalScroll focusManager) {
         this.kind = kind;
         this.onSubmit = onSubmit;
         this.keyboard = keyboard;

@@ -202,7 +202,7 @@ class ShowsTabTest {
         waitFor { fragment.settingsViewModel.uiStateFlow.value.loadState.hasPodcasts() }
         // The search field takes the text as typing gives it.
         val field = (screen as androidx.compose.ui.platform.ComposeView).composition.root.find("shows-search")!!
-        field.modifier.foldIn<ea0?>(null) { found, element -> found ?: element as? ea0 }!!.edit("tech")
+        field.modifier.foldIn<BasicTextField?>(null) { found, element -> found ?: element as? BasicTextField }!!.edit("tech")
         waitFor { buttons(screen).any { it.text.contains("tech talk") } }
         buttons(screen).first { it.text.contains("tech talk") }.performClick()
         waitFor { texts(screen).any { it.contains("Chips and batteries") } }

@@ -1,18 +1,18 @@
 /*
  * Stand-in for the UI toolkit: BasicTextField(value: TextFieldValue, onValueChange, modifier,
  * enabled/readOnly, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
- * visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox) under its lost
- * name: one node carrying the text; edit(..) delivers a new value as typing would.
+ * visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox): one node
+ * carrying the text; edit(..) delivers a new value as typing would.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ea0 implements Modifier {
+public final class BasicTextField implements Modifier {
     public final Function1 onValueChange;
-    public final ll3 keyboardActions;
+    public final KeyboardActions keyboardActions;
 
-    private ea0(Function1 onValueChange, ll3 keyboardActions) {
+    private BasicTextField(Function1 onValueChange, KeyboardActions keyboardActions) {
         this.onValueChange = onValueChange;
         this.keyboardActions = keyboardActions;
     }
@@ -23,11 +23,11 @@ public final class ea0 implements Modifier {
     }
 
     public static void a(TextResult value, Function1 onValueChange, Modifier modifier, boolean readOnly, is7 textStyle,
-                         ml3 keyboardOptions, ll3 keyboardActions, boolean singleLine, int maxLines, int minLines,
+                         ml3 keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
                          Object visualTransformation, Object onTextLayout, oa7 cursorBrush, Object decorationBox,
                          Composer composer, int changed) {
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
-        Emit.node(composer, base.then(SemanticsElement.text(value.text.value)).then(new ea0(onValueChange, keyboardActions)),
+        Emit.node(composer, base.then(SemanticsElement.text(value.text.value)).then(new BasicTextField(onValueChange, keyboardActions)),
                 null, null);
     }
 }

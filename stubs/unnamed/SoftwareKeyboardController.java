@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the UI toolkit: Compose's SoftwareKeyboardController (the value of qz0.q).
+ */
+package unnamed;
+
+public interface SoftwareKeyboardController {
+    void show();
+
+    void hide();
+}
