@@ -15,7 +15,7 @@ public final class xi6 {
     public static final wi6 i = (scope, value) -> value;
     public static final wi6 p = (scope, value) -> ((ColorValue) value).value;
     public static final wi6 v = (scope, value) -> {
-        long packed = ((ls7) value).a;
+        long packed = ((BoxedTextUnit) value).a;
         return packed == TextUnits.Unspecified ? Boolean.FALSE
                 : AudioUtils.newArrayListOfVarargs(new Object[] {TextUnits.value(packed), packed & 0xFF00000000L});
     };

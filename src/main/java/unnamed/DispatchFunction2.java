@@ -246,15 +246,15 @@ public final class DispatchFunction2 implements Function2
         case 20: // '\024'
             ConfigHolder configholder9 = (ConfigHolder)arg0;
             return AudioUtils.newArrayListOfVarargs(new Float[] {
-                ((dr7) (arg1 = (dr7)arg1)).a, ((dr7) (arg1)).b
+                ((TextGeometricTransform) (arg1 = (TextGeometricTransform)arg1)).a, ((TextGeometricTransform) (arg1)).b
             });
 
         case 21: // '\025'
             ConfigHolder configholder10 = (ConfigHolder)arg0;
-            er7 er7_1 = (er7)arg1;
+            TextIndent er7_1 = (TextIndent)arg1;
             wi6 wi6_7 = xi6.v;
             return AudioUtils.newArrayListOfVarargs(new Object[] {
-                xi6.a(new ls7(er7_1.a), wi6_7, configholder10), xi6.a(new ls7(er7_1.b), wi6_7, configholder10)
+                xi6.a(new BoxedTextUnit(er7_1.a), wi6_7, configholder10), xi6.a(new BoxedTextUnit(er7_1.b), wi6_7, configholder10)
             });
 
         case 22: // '\026'

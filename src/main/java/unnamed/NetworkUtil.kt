@@ -604,18 +604,18 @@ abstract class NetworkUtil {
                     composer.p(false)
                 }
                 val textModifier: Modifier
-                // Without a callback the string goes straight into a ds7 element. With a callback
-                // it is wrapped by sq, and a bo7 element carries the callback, placed after ModifierCompanion.INSTANCE
+                // Without a callback the string goes straight into a TextStringSimpleElement. With a callback
+                // it is wrapped by sq, and a TextAnnotatedStringElement carries the callback, placed after ModifierCompanion.INSTANCE
                 // in the chain.
                 if (layoutCallback == null) {
                     composer.a0(358076243)
                     composer.p(false)
-                    textModifier = modifier.d(ds7(text, style, fontResolver, overflowValue, softWrapValue, maxLines, minLinesValue))
+                    textModifier = modifier.d(TextStringSimpleElement(text, style, fontResolver, overflowValue, softWrapValue, maxLines, minLinesValue))
                 } else {
                     composer.a0(357432497)
                     val annotated = sq(text)
                     val resolver = composer.j(qz0.k) as mk2
-                    val element = bo7(annotated, style, resolver, layoutCallback, overflowValue, softWrapValue, maxLines, minLinesValue, null, null, null)
+                    val element = TextAnnotatedStringElement(annotated, style, resolver, layoutCallback, overflowValue, softWrapValue, maxLines, minLinesValue, null, null, null)
                     textModifier = modifier.d(ModifierCompanion.INSTANCE).d(element)
                     composer.p(false)
                 }

@@ -287,7 +287,7 @@ public abstract class ShowsHomeSectionsKt {
             long textColor = ((ContentColors) composer.j(colorSchemeLocal)).background;
             FontWeight weight = FontWeight.Bold;
             ui5 platformStyle = new ui5(false);
-            ju3 lineHeightStyle = new ju3(17, gu3.b, 0);
+            LineHeightStyle lineHeightStyle = new LineHeightStyle(17, LineHeightAlignment.b, 0);
             TextStyleSpec style = new TextStyleSpec(0L, fontSize, weight, null, null, 0L, 0, fontSize, platformStyle, lineHeightStyle,
                     15073273);
             Object clearSemantics = composer.O();

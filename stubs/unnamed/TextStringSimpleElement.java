@@ -1,13 +1,13 @@
 /*
  * Stand-in for the UI toolkit: Compose's TextStringSimpleElement (the modifier element BasicText
- * puts on its node for a plain string) under its lost name. Folding it also yields a text
- * semantics element, so the node records its text; nothing is measured or drawn.
+ * puts on its node for a plain string). Folding it also yields a text semantics element, so the
+ * node records its text; nothing is measured or drawn.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ds7 implements Modifier {
+public final class TextStringSimpleElement implements Modifier {
     public final String text;
     public final Object style;
     public final Object fontFamilyResolver;
@@ -16,7 +16,7 @@ public final class ds7 implements Modifier {
     public final int maxLines;
     public final int minLines;
 
-    public ds7(String text, Object style, Object fontFamilyResolver, int overflow, boolean softWrap, int maxLines,
+    public TextStringSimpleElement(String text, Object style, Object fontFamilyResolver, int overflow, boolean softWrap, int maxLines,
                int minLines) {
         this.text = text;
         this.style = style;

@@ -1,14 +1,14 @@
 /*
  * Stand-in for the UI toolkit: Compose's TextAnnotatedStringElement (the modifier element BasicText
- * uses when it has a layout callback or spans) under its lost name. Folding it also yields a text
- * semantics element, so the node records its text; no layout is made, so the callback is not called.
+ * uses when it has a layout callback or spans). Folding it also yields a text semantics element,
+ * so the node records its text; no layout is made, so the callback is not called.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class bo7 implements Modifier {
+public final class TextAnnotatedStringElement implements Modifier {
     public final sq text;
     public final Object style;
     public final Object fontFamilyResolver;
@@ -21,7 +21,7 @@ public final class bo7 implements Modifier {
     public final Object onPlaceholderLayout;
     public final Object selectionController;
 
-    public bo7(sq text, Object style, Object fontFamilyResolver, Function1 onTextLayout, int overflow, boolean softWrap,
+    public TextAnnotatedStringElement(sq text, Object style, Object fontFamilyResolver, Function1 onTextLayout, int overflow, boolean softWrap,
                int maxLines, int minLines, Object placeholders, Object onPlaceholderLayout, Object selectionController) {
         this.text = text;
         this.style = style;
