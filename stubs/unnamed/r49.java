@@ -33,7 +33,7 @@ public final class r49 {
      * the separator (from the second item on) then the item content (element, composer, changed).
      * The item padding has no effect here, since nothing is laid out.
      */
-    public static void v(jr3 scope, java.util.List items, kotlin.jvm.functions.Function1 key, i27 itemPadding,
+    public static void v(LazyListScope scope, java.util.List items, kotlin.jvm.functions.Function1 key, i27 itemPadding,
             ComposableLambda separator, ComposableLambda itemContent) {
         for (int index = 0; index < items.size(); index++) {
             Object item = items.get(index);

@@ -70,7 +70,7 @@ public final class MeasurePolicyImpl implements d74
                     float f2 = spec.c();
                     if(!ObjectsUtil.r(f2, af.length == 0 ? null : Float.valueOf(af[0])))
                         ObjectsUtil.r(f2, CollectionUtils2.j0(af));
-                    ch5_3.X(e87.f);
+                    ch5_3.X(FirstBaseline.f);
                     int k2;
                     int i3;
                     int k3;

@@ -619,7 +619,7 @@ abstract class NetworkUtil {
                     textModifier = modifier.d(ModifierCompanion.INSTANCE).d(element)
                     composer.p(false)
                 }
-                val measurePolicy = kj.e
+                val measurePolicy = MeasurePolicies.e
                 // compositeHash and locals are read before the node calls below and then passed
                 // through az9.B along with the measure policy and the materialized modifier.
                 val compositeHash = composer.T.hashCode()

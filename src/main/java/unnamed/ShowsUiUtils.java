@@ -170,7 +170,7 @@ public abstract class ShowsUiUtils {
      * Wraps rowContent, spacing and headerContent in the objects r49.v expects, then forwards them
      * with listState, shows and scrollBehavior. Nothing else is computed here.
      */
-    public static final void renderShowList(jr3 listState, List shows, Function1 rowContent, float spacing, i27 scrollBehavior, ComposableLambda headerContent) {
+    public static final void renderShowList(LazyListScope listState, List shows, Function1 rowContent, float spacing, i27 scrollBehavior, ComposableLambda headerContent) {
         e17 observer = new e17(rowContent, 2);
         p37 colorLookup = new p37(spacing);
         ComposableLambda content = new ComposableLambda(colorLookup, 850804043, true);
@@ -1104,7 +1104,7 @@ public abstract class ShowsUiUtils {
             if (dependencies != null) {
                 dependencies.a(layer);
             } else if ((sv2) tracker.b != null) {
-                nt4 emptySet = jj6.a;
+                nt4 emptySet = ScatterSets.a;
                 nt4 set = new nt4();
                 sv2 previous = (sv2) tracker.b;
                 previous.getClass();

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the UI toolkit: androidx.collection's empty scatter set (a).
+ */
+package unnamed;
+
+public final class ScatterSets {
+    public static final nt4 a = new nt4();
+
+    private ScatterSets() {
+    }
+}
