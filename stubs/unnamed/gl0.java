@@ -1,7 +1,8 @@
 /*
  * Stand-in for the UI toolkit: Compose's Canvas under its lost name, as ShowsUiUtils.drawLayer
  * uses it: i/p save and restore, t/j enable and disable z ordering, l clips to a path and q clips
- * to a rectangle. This base keeps only the save depth and z state; lh draws on an Android canvas.
+ * to a rectangle. This base keeps only the save depth and z state; AndroidCanvas draws on an
+ * Android canvas.
  */
 package unnamed;
 
@@ -24,7 +25,7 @@ public class gl0 extends DrawCanvas {
         zEnabled = false;
     }
 
-    public void l(el path) {
+    public void l(AndroidPath path) {
     }
 
     public void clipRect(Bounds rect) {

@@ -4,9 +4,9 @@
 package unnamed;
 
 public final class la5 implements ke1 {
-    public final el D;
+    public final AndroidPath D;
 
-    public la5(el path) {
+    public la5(AndroidPath path) {
         this.D = path;
     }
 }

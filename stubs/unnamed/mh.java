@@ -11,6 +11,6 @@ public final class mh {
     }
 
     public static Canvas b(gl0 canvas) {
-        return canvas instanceof lh ? ((lh) canvas).a : CanvasAdapter.toAndroidCanvas(canvas);
+        return canvas instanceof AndroidCanvas ? ((AndroidCanvas) canvas).a : CanvasAdapter.toAndroidCanvas(canvas);
     }
 }

@@ -6,7 +6,7 @@
 package unnamed;
 
 public class na3 {
-    private gl0 canvas = new lh(new android.graphics.Canvas());
+    private gl0 canvas = new AndroidCanvas(new android.graphics.Canvas());
     private zn1 density;
     private LayoutDir layoutDirection = LayoutDir.Ltr;
     private long size;

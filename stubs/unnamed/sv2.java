@@ -24,10 +24,10 @@ public class sv2 {
     public e6a p;
     public boolean s;
     public boolean A;
-    public el m;
+    public AndroidPath m;
     public final yg0 r = new yg0();
     public int q;
-    public il0 o;
+    public CanvasDrawScope o;
     private ke1 outline;
 
     /** Resolves the outline from the layer's size: a rectangle over (0, 0, width, height). */
@@ -44,7 +44,7 @@ public class sv2 {
         return outline;
     }
 
-    public void c(il0 scope) {
+    public void c(CanvasDrawScope scope) {
         if (e != null) {
             e.invoke(scope);
         }

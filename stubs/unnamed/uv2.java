@@ -55,7 +55,7 @@ public class uv2 {
 
     public void k(gl0 canvas) {
         if (recordedBlock != null) {
-            il0 scope = new il0();
+            CanvasDrawScope scope = new CanvasDrawScope();
             scope.b.W(canvas);
             scope.b.b = recordedLayer;
             recordedBlock.invoke(scope);

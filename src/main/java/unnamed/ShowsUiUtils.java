@@ -1031,7 +1031,7 @@ public abstract class ShowsUiUtils {
                 e6a paint = layer.p;
                 // The paint is created once and cached in p, so later draws reuse it.
                 if (paint == null) {
-                    paint = jv8.a();
+                    paint = AndroidPaintFactory.a();
                     layer.p = paint;
                 }
                 paint.s(alpha);
@@ -1075,14 +1075,14 @@ public abstract class ShowsUiUtils {
             if (outline instanceof ma5) {
                 gl0.q(canvasHolder, ((ma5) outline).D);
             } else if (outline instanceof na5) {
-                el path = layer.m;
+                AndroidPath path = layer.m;
                 if (path != null) {
                     path.a.rewind();
                 } else {
-                    path = gl.a();
+                    path = AndroidPathFactory.a();
                     layer.m = path;
                 }
-                el.d(path, ((na5) outline).D);
+                AndroidPath.d(path, ((na5) outline).D);
                 canvasHolder.l(path);
             } else {
                 if (!(outline instanceof la5)) {
@@ -1135,10 +1135,10 @@ public abstract class ShowsUiUtils {
         // In software, the draw context's density, direction, canvas, size and layer are switched
         // to the layer's own for layer.c. The finally block restores all five even if drawing
         // throws.
-        if (!((lh) canvasHolder).a.isHardwareAccelerated()) {
-            il0 drawScopeImpl = layer.o;
+        if (!((AndroidCanvas) canvasHolder).a.isHardwareAccelerated()) {
+            CanvasDrawScope drawScopeImpl = layer.o;
             if (drawScopeImpl == null) {
-                drawScopeImpl = new il0();
+                drawScopeImpl = new CanvasDrawScope();
                 layer.o = drawScopeImpl;
             }
             na3 drawContext = drawScopeImpl.b;

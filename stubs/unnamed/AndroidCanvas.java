@@ -1,15 +1,15 @@
 /*
- * Stand-in for the UI toolkit: Compose's AndroidCanvas under its lost name: a Compose canvas
- * drawing on the Android canvas a.
+ * Stand-in for the UI toolkit: Compose's AndroidCanvas: a Compose canvas drawing on the Android
+ * canvas a.
  */
 package unnamed;
 
 import android.graphics.Canvas;
 
-public class lh extends gl0 {
+public class AndroidCanvas extends gl0 {
     public Canvas a;
 
-    public lh(Canvas canvas) {
+    public AndroidCanvas(Canvas canvas) {
         this.a = canvas;
     }
 
@@ -31,7 +31,7 @@ public class lh extends gl0 {
     }
 
     @Override
-    public void l(el path) {
+    public void l(AndroidPath path) {
         a.clipPath(path.a);
     }
 
