@@ -985,21 +985,21 @@ abstract class NetworkUtil {
         /**
          * Only an input that passes the au2.p test on its b field is adapted, and only when its
          * white point differs from the target's by more than the tolerance of isSameChromaticity.
-         * The new dd6 keeps the other source fields and gets the target white point plus a
+         * The new RgbColorSpace keeps the other source fields and gets the target white point plus a
          * transform equal to the adaptation times src.i. All other inputs come back as the same
          * object.
          */
         @JvmStatic
-        fun toSrgb(input: au0): au0 {
+        fun toSrgb(input: ColorSpace): ColorSpace {
             val target = mv0.f
-            val adaptation = k7.c
+            val adaptation = Adaptation.c
             if (au2.p(input.b, 12884901888L)) {
-                val src = input as dd6
+                val src = input as RgbColorSpace
                 val srcWhitePoint = src.d
                 if (!isSameChromaticity(srcWhitePoint, target)) {
                     val targetXyz = target.a()
                     val transform = multiplyMatrix3(chromaticAdapt(adaptation.b as FloatArray, srcWhitePoint.a(), targetXyz), src.i)
-                    return dd6(src.a, src.h, target, transform, src.k, src.n, src.e, src.f, src.g, -1)
+                    return RgbColorSpace(src.a, src.h, target, transform, src.k, src.n, src.e, src.f, src.g, -1)
                 }
             }
             return input
@@ -1197,18 +1197,18 @@ abstract class NetworkUtil {
         }
 
         /**
-         * The same instance gives d31 with flag 1. When both sides pass the au2.p test they are
-         * cast to dd6 and joined by e31. Every other pair gets f31 with 0.
+         * The same instance gives IdentityConnector with flag 1. When both sides pass the au2.p test they are
+         * cast to RgbColorSpace and joined by RgbConnector. Every other pair gets Connector with 0.
          */
         @JvmStatic
-        fun createConnector(source: au0, destination: au0): f31 {
+        fun createConnector(source: ColorSpace, destination: ColorSpace): Connector {
             if (source === destination) {
-                return d31(source, source, 1)
+                return IdentityConnector(source, source, 1)
             }
             if (au2.p(source.b, 12884901888L) && au2.p(destination.b, 12884901888L)) {
-                return e31(source as dd6, destination as dd6)
+                return RgbConnector(source as RgbColorSpace, destination as RgbColorSpace)
             }
-            return f31(source, destination, 0)
+            return Connector(source, destination, 0)
         }
 
         @JvmStatic
