@@ -7,8 +7,8 @@ package unnamed;
 public final class of9 {
     private static final of9 CURRENT = new of9();
 
-    public final co b = new co("displayCutout");
-    public final co g = new co("systemBars");
+    public final AndroidWindowInsets b = new AndroidWindowInsets("displayCutout");
+    public final AndroidWindowInsets g = new AndroidWindowInsets("systemBars");
 
     public static of9 s(Composer composer) {
         return CURRENT;

@@ -10,7 +10,7 @@ public final class ow4 {
     private ow4() {
     }
 
-    public static void a(Modifier modifier, long containerColor, long contentColor, ce2 windowInsets, Object content,
+    public static void a(Modifier modifier, long containerColor, long contentColor, FixedIntInsets windowInsets, Object content,
                          Composer composer, int changed) {
         Emit.node(composer, modifier == null ? ModifierCompanion.INSTANCE : modifier, new MeasurePolicy("row", null, null),
                 () -> ((Function3) content).invoke(RowScope.INSTANCE, composer, 6));

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class yt4 implements ag8 {
-    public ag8 insets;
+public final class yt4 implements ComposeWindowInsets {
+    public ComposeWindowInsets insets;
 
-    public yt4(ag8 insets) {
+    public yt4(ComposeWindowInsets insets) {
         this.insets = insets;
     }
 

@@ -162,7 +162,7 @@ public abstract class AppUtils {
 
   /**
    * Draws the tab row and gives it a content lambda holding the items, the selected index, two
-   * colors and onSelect. bottomInset goes into the ce2 padding argument.
+   * colors and onSelect. bottomInset goes into the FixedIntInsets padding argument.
    */
   public static final void tabBarItems(
       List items,
@@ -193,7 +193,7 @@ public abstract class AppUtils {
                   composer.j(colorSchemeLocal))
               .surface,
           0L,
-          new ce2(0, bottomInset),
+          new FixedIntInsets(0, bottomInset),
           ComposableLambda.remember(1291685265, new uu(items, selectedIndex, selectedColor, defaultColor, onSelect), composer),
           composer,
           196608);
@@ -214,7 +214,7 @@ public abstract class AppUtils {
    * composables, from modifier at bits 1–3 up to content at bits 28–30.
    */
   public static final void styledScaffold(
-      Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, ag8 shapes, ComposableLambda content, Composer composer, int changed, int defaults) {
+      Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, ComposeWindowInsets shapes, ComposableLambda content, Composer composer, int changed, int defaults) {
     composer.c0(-1211482744);
     int modifierDefault = defaults & 1;
     int dirty;
@@ -272,7 +272,7 @@ public abstract class AppUtils {
     if ((805306368 & changed) == 0) {
       fullDirty |= composer.h(content) ? 536870912 : 268435456;
     }
-    ag8 currentShapes;
+    ComposeWindowInsets currentShapes;
     Function2 currentSnackbarHost;
     Function2 currentBottomBar;
     // 306783379 picks bit 0 plus the lower bit of each of the ten slots (2, 16, 128 … 268435456).
@@ -305,10 +305,10 @@ public abstract class AppUtils {
         }
         contentColor = zt0.b(containerColor, composer);
         WeakHashMap map = gh8.w;
-        co firstShape = of9.s(composer).g;
-        co secondShape = of9.s(composer).b;
-        // The e28 shapes are built from fields g and b of of9.s(composer).
-        currentShapes = new e28(firstShape, secondShape);
+        AndroidWindowInsets firstShape = of9.s(composer).g;
+        AndroidWindowInsets secondShape = of9.s(composer).b;
+        // The UnionInsets shapes are built from fields g and b of of9.s(composer).
+        currentShapes = new UnionInsets(firstShape, secondShape);
         groupDirty = fullDirty & 0xf03fffff;
         currentBottomBar = defaultBottomBar;
         currentSnackbarHost = defaultSnackbarHost;
@@ -360,7 +360,7 @@ public abstract class AppUtils {
    * from them. The cj6 state is created once and shared by the content wrapper and the layout.
    */
   public static final void dialogContent(
-      int variant, Function2 title, ComposableLambda content, Function2 confirmButton, Function2 dismissButton, ag8 shapes, Function2 icon, Composer composer, int changed) {
+      int variant, Function2 title, ComposableLambda content, Function2 confirmButton, Function2 dismissButton, ComposeWindowInsets shapes, Function2 icon, Composer composer, int changed) {
     composer.c0(-280287501);
     // EmptySlot run variant 2/4, title 16/32, content 128/256, confirm 1024/2048, dismiss 8192/16384,
     // shapes 65536/131072 and icon 524288/1048576. 599187 is bit 0 plus all seven lower bits.

@@ -10,12 +10,12 @@ public final class nx0 implements Function2 {
     public final ComposableLambda content;
     public final Function2 confirmButton;
     public final Function2 dismissButton;
-    public final ag8 shapes;
+    public final ComposeWindowInsets shapes;
     public final Function2 icon;
     public final int changed;
 
     public nx0(int variant, Function2 title, ComposableLambda content, Function2 confirmButton, Function2 dismissButton,
-               ag8 shapes, Function2 icon, int changed) {
+               ComposeWindowInsets shapes, Function2 icon, int changed) {
         this.variant = variant;
         this.title = title;
         this.content = content;

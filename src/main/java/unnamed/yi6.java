@@ -13,13 +13,13 @@ public final class yi6 implements Function2 {
     public final int fabPosition;
     public final long containerColor;
     public final long contentColor;
-    public final ag8 shapes;
+    public final ComposeWindowInsets shapes;
     public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
     public yi6(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
-               int fabPosition, long containerColor, long contentColor, ag8 shapes, ComposableLambda content, int changed,
+               int fabPosition, long containerColor, long contentColor, ComposeWindowInsets shapes, ComposableLambda content, int changed,
                int defaults) {
         this.modifier = modifier;
         this.topBar = topBar;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * title, content, then the dismiss and confirm buttons, each slot that is present.
  */
 public final class zi6 implements Function2 {
-    public final ag8 insets;
+    public final ComposeWindowInsets insets;
     public final Function2 title;
     public final Function2 confirmButton;
     public final Function2 dismissButton;
@@ -17,7 +17,7 @@ public final class zi6 implements Function2 {
     public final cj6 state;
     public final Function2 content;
 
-    public zi6(ag8 insets, Function2 title, Function2 confirmButton, Function2 dismissButton, int variant, Function2 icon,
+    public zi6(ComposeWindowInsets insets, Function2 title, Function2 confirmButton, Function2 dismissButton, int variant, Function2 icon,
                cj6 state, Function2 content) {
         this.insets = insets;
         this.title = title;

@@ -62,7 +62,7 @@ final class CallbackModifierElement extends vo4
             gh8 gh8_1 = callbackmodifiernode.s;
             if(gh8_1 != null)
             {
-                ag8 ag8_2 = (ag8)adloadcallback_1.invoke(gh8_1);
+                ComposeWindowInsets ag8_2 = (ComposeWindowInsets)adloadcallback_1.invoke(gh8_1);
                 if(!ObjectsUtil.t(ag8_2, callbackmodifiernode.q))
                 {
                     callbackmodifiernode.q = ag8_2;

@@ -1,14 +1,13 @@
 /*
- * Stand-in for the UI toolkit: Compose's UnionInsets (the larger side of two insets) under its
- * lost name.
+ * Stand-in for the UI toolkit: Compose's UnionInsets (the larger side of two insets).
  */
 package unnamed;
 
-public final class e28 implements ag8 {
-    public final ag8 first;
-    public final ag8 second;
+public final class UnionInsets implements ComposeWindowInsets {
+    public final ComposeWindowInsets first;
+    public final ComposeWindowInsets second;
 
-    public e28(ag8 first, ag8 second) {
+    public UnionInsets(ComposeWindowInsets first, ComposeWindowInsets second) {
         this.first = first;
         this.second = second;
     }

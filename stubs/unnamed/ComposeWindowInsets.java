@@ -1,10 +1,10 @@
 /*
- * Stand-in for the UI toolkit: Compose's WindowInsets under its lost name (the scaffold's content
- * insets and a dialog's). Sizes are in pixels; the stand-in lays nothing out.
+ * Stand-in for the UI toolkit: Compose's WindowInsets (the scaffold's content insets and a
+ * dialog's). Sizes are in pixels; the stand-in lays nothing out.
  */
 package unnamed;
 
-public interface ag8 {
+public interface ComposeWindowInsets {
     default int left() {
         return 0;
     }
