@@ -17,7 +17,7 @@ public class MeasurePolicy implements ColumnMeasurePolicy, RowMeasurePolicy {
 
     /** Nothing is measured: the layout takes no room and places nothing. */
     @Override
-    public e74 b(f74 scope, java.util.List measurables, long constraints) {
+    public MeasureResult b(f74 scope, java.util.List measurables, long constraints) {
         return scope.J(0, 0, null, null);
     }
 }

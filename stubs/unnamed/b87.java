@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 public final class b87 implements Function1 {
-    public final ch5 track;
+    public final Placeable track;
     public final int trackX;
     public final int trackY;
-    public final ch5 thumb;
+    public final Placeable thumb;
     public final int thumbX;
     public final Ref.IntRef thumbY;
 
-    public b87(ch5 track, int trackX, int trackY, ch5 thumb, int thumbX, Ref.IntRef thumbY) {
+    public b87(Placeable track, int trackX, int trackY, Placeable thumb, int thumbX, Ref.IntRef thumbY) {
         this.track = track;
         this.trackX = trackX;
         this.trackY = trackY;

@@ -7,5 +7,5 @@ package unnamed;
 import java.util.List;
 
 public interface d74 {
-    e74 b(f74 scope, List measurables, long constraints);
+    MeasureResult b(f74 scope, List measurables, long constraints);
 }

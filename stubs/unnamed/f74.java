@@ -13,7 +13,7 @@ public interface f74 {
 
     int r0(float dp);
 
-    default e74 J(int width, int height, Map alignmentLines, Function1 placement) {
-        return new e74(width, height, alignmentLines, placement);
+    default MeasureResult J(int width, int height, Map alignmentLines, Function1 placement) {
+        return new MeasureResult(width, height, alignmentLines, placement);
     }
 }

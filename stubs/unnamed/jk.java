@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class jk implements Function1 {
-    public final ch5 star;
+    public final Placeable star;
     public final ControlsLayout layout;
-    public final ch5 output;
-    public final ch5 share;
-    public final ch5 capsule;
+    public final Placeable output;
+    public final Placeable share;
+    public final Placeable capsule;
     public final int kind;
 
-    public jk(ch5 star, ControlsLayout layout, ch5 output, ch5 share, ch5 capsule, int kind) {
+    public jk(Placeable star, ControlsLayout layout, Placeable output, Placeable share, Placeable capsule, int kind) {
         this.star = star;
         this.layout = layout;
         this.output = output;

@@ -6,7 +6,7 @@
 package unnamed;
 
 public interface z64 {
-    ch5 y(long constraints);
+    Placeable y(long constraints);
 
     /** Compose's Measurable.parentData: the layout id the child's modifier gave it, or null. */
     default Object getParentData() {

@@ -33,7 +33,7 @@ public final class MeasurePolicyImpl implements d74
     }
 
     @Override
-    public final e74 b(f74 scope, List measurables, long constraints)
+    public final MeasureResult b(f74 scope, List measurables, long constraints)
     {
         AdTracker adtracker = AdTracker.a;
         switch (kind)
@@ -52,14 +52,14 @@ public final class MeasurePolicyImpl implements d74
                 // size.
                 if(AdBlockUtil.v(measurable) != p77.THUMB)
                     continue;
-                ch5 ch5_1 = measurable.y(constraints);
+                Placeable ch5_1 = measurable.y(constraints);
                 int byte1 = measurables.size();
                 for(int j1 = 0; j1 < byte1; j1++)
                 {
                     z64 measurable1 = (z64)measurables.get(j1);
                     if(AdBlockUtil.v(measurable1) != p77.TRACK)
                         continue;
-                    ch5 ch5_3;
+                    Placeable ch5_3;
                     // Vertical tracks give up the thumb's height and horizontal tracks give up the
                     // thumb's width, so thumb and track together fit the incoming bounds.
                     if(orientation == w95.Vertical)
@@ -134,7 +134,7 @@ public final class MeasurePolicyImpl implements d74
                 // slot's width and height.
                 if(AdBlockUtil.v(measurable2) != ActionSlot.Capsule)
                     continue;
-                ch5 ch5_4 = measurable2.y(u41.b(0, 0, 0, 0, 15));
+                Placeable ch5_4 = measurable2.y(u41.b(0, 0, 0, 0, 15));
                 float f1 = scope.P(ch5_4.a);
                 float f3 = scope.P(ch5_4.b);
                 boolean flag;
@@ -190,7 +190,7 @@ public final class MeasurePolicyImpl implements d74
                 }
                 if(!(i >= 0 & true))
                     za3.a("width and height must be >= 0");
-                ch5 ch5_7 = measurable3.y(u41.h(i, i, i, i));
+                Placeable ch5_7 = measurable3.y(u41.h(i, i, i, i));
                 z64 measurable4 = null;
                 for(Object obj2 : measurables)
                 {
@@ -207,8 +207,8 @@ public final class MeasurePolicyImpl implements d74
                 }
                 if(!(i >= 0 & true))
                     za3.a("width and height must be >= 0");
-                ch5 ch5_5 = measurable4.y(u41.h(i, i, i, i));
-                ch5 ch5_6;
+                Placeable ch5_5 = measurable4.y(u41.h(i, i, i, i));
+                Placeable ch5_6;
                 // An Output child is required and measured only when the payload is non-null;
                 // otherwise `jk` receives null for it.
                 if(dispatchfunction != null)

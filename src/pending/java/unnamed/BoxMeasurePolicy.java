@@ -21,7 +21,7 @@ public final class BoxMeasurePolicy implements d74 {
     }
 
     @Override
-    public e74 b(f74 $this$MeasurePolicy, List measurables, long constraints) {
+    public MeasureResult b(f74 $this$MeasurePolicy, List measurables, long constraints) {
         // With no children nothing is measured, and the reported size is just the starting size.
         if (measurables.isEmpty()) {
             return $this$MeasurePolicy.J(
@@ -45,7 +45,7 @@ public final class BoxMeasurePolicy implements d74 {
             int boxWidth = s41.j(constraints);
             int boxHeight = s41.i(constraints);
 
-            ch5 placeable;
+            Placeable placeable;
             // The box grows to fit the child but never shrinks below the starting values; e.g. a
             // start of 0 by 0 and a child with a = 120, b = 40 give 120 by 40.
             if (!matchesParentSize) {
@@ -73,7 +73,7 @@ public final class BoxMeasurePolicy implements d74 {
             );
         }
 
-        ch5[] placeables = new ch5[measurables.size()];
+        Placeable[] placeables = new Placeable[measurables.size()];
         // Width and height live in IntRef holders whose element field the loop updates; the same holders
         // are handed to ke0.
         Ref.IntRef boxWidthRef = new Ref.IntRef();
@@ -94,7 +94,7 @@ public final class BoxMeasurePolicy implements d74 {
             boolean matchesParentSize = boxChildDataNode != null ? boxChildDataNode.p : false;
 
             if (!matchesParentSize) {
-                ch5 placeable = measurable.y(childConstraints);
+                Placeable placeable = measurable.y(childConstraints);
                 placeables[i] = placeable;
                 boxWidthRef.element = Math.max(boxWidthRef.element, placeable.a);
                 boxHeightRef.element = Math.max(boxHeightRef.element, placeable.b);
@@ -122,7 +122,7 @@ public final class BoxMeasurePolicy implements d74 {
                 boolean matchesParentSize = boxChildDataNode != null ? boxChildDataNode.p : false;
 
                 if (matchesParentSize) {
-                    ch5 tightPlaceable = measurable.y(childConstraints);
+                    Placeable tightPlaceable = measurable.y(childConstraints);
                     placeables[matchParentSizeIndex] = tightPlaceable;
                 }
                 matchParentSizeIndex++;

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutResult implements e74 {
+public final class LayoutResult implements MeasureResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;

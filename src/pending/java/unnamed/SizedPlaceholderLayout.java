@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public final class SizedPlaceholderLayout implements e74 {
+public final class SizedPlaceholderLayout implements MeasureResult {
     public final int payload;
     public final int layout;
     public final Map properties;

@@ -1,16 +1,16 @@
 /*
- * Stand-in for the UI toolkit: Compose's Placeable under its lost name: its measured width (a)
- * and height (b), and the position of an alignment line in it (X; none here).
+ * Stand-in for the UI toolkit: Compose's Placeable: its measured width (a) and height (b), and the
+ * position of an alignment line in it (X; none here).
  */
 package unnamed;
 
-public class ch5 {
+public class Placeable {
     /** AlignmentLine.Unspecified. */
     public static final int UNSPECIFIED = Integer.MIN_VALUE;
     public int a;
     public int b;
 
-    public ch5(int width, int height) {
+    public Placeable(int width, int height) {
         this.a = width;
         this.b = height;
     }
