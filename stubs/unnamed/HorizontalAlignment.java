@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class HorizontalAlignment extends AlignmentValue {
+public class HorizontalAlignment extends AlignmentValue {
     public HorizontalAlignment(String name) {
         super(name);
     }

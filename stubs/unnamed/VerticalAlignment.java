@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class VerticalAlignment extends AlignmentValue {
+public class VerticalAlignment extends AlignmentValue {
     public VerticalAlignment(String name) {
         super(name);
     }

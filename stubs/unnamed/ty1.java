@@ -19,12 +19,12 @@ public final class ty1 {
     public static final BoxAlignment h = new BoxAlignment("bottomStart");
     public static final BoxAlignment i = Alignments.bottomCenter;
     public static final BoxAlignment j = Alignments.bottomEnd;
-    public static final db0 k = new db0(-1.0f);
-    public static final db0 l = new db0(0.0f);
-    public static final db0 m = new db0(1.0f);
-    public static final cb0 n = new cb0(-1.0f);
-    public static final cb0 o = new cb0(0.0f);
-    public static final cb0 p = new cb0(1.0f);
+    public static final BiasVerticalAlignment k = new BiasVerticalAlignment(-1.0f);
+    public static final BiasVerticalAlignment l = new BiasVerticalAlignment(0.0f);
+    public static final BiasVerticalAlignment m = new BiasVerticalAlignment(1.0f);
+    public static final BiasHorizontalAlignment n = new BiasHorizontalAlignment(-1.0f);
+    public static final BiasHorizontalAlignment o = new BiasHorizontalAlignment(0.0f);
+    public static final BiasHorizontalAlignment p = new BiasHorizontalAlignment(1.0f);
     public static final CoroutineContext.Key<CoroutineContext.Element> t = new CoroutineContext.Key<CoroutineContext.Element>() {
     };
 

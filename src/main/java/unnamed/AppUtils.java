@@ -53,10 +53,10 @@ public abstract class AppUtils {
 
   /** The entitlement holder's static Lazy, which the credit checks touch before Entitlements.isEntitled. */
   public static final kotlin.Lazy premiumStatus = Entitlements.scheduler;
-  public static final cb0 negativeOneCb = new cb0(-1.0f);
-  public static final cb0 oneCb = new cb0(1.0f);
-  public static final db0 negativeOneDb = new db0(-1.0f);
-  public static final db0 oneDb = new db0(1.0f);
+  public static final BiasHorizontalAlignment negativeOneCb = new BiasHorizontalAlignment(-1.0f);
+  public static final BiasHorizontalAlignment oneCb = new BiasHorizontalAlignment(1.0f);
+  public static final BiasVerticalAlignment negativeOneDb = new BiasVerticalAlignment(-1.0f);
+  public static final BiasVerticalAlignment oneDb = new BiasVerticalAlignment(1.0f);
 
   /** Places the value in the upper 32 bits of a long, leaving the lower half zero. */
   public static final long toHighBits(int value) {
@@ -628,7 +628,7 @@ public abstract class AppUtils {
         composer.k0(cachedSubmit);
       }
       Function0 submit = (Function0) cachedSubmit;
-      eb0 horizontalAlignment = ty1.o;
+      HorizontalAlignment horizontalAlignment = ty1.o;
       ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(au2.c, horizontalAlignment, composer, 48);
       int columnKey = Long.hashCode(composer.T);
       LocalMap columnLocals = composer.l();
@@ -728,7 +728,7 @@ public abstract class AppUtils {
         composer.k0(cachedClick);
       }
       Modifier rowModifier = TextStyles.B(AnalyticsDispatcher.h(rowBase, false, null, null, (Function0) cachedClick, 15), 12.0f, 6.0f);
-      fb0 verticalAlignment = ty1.l;
+      VerticalAlignment verticalAlignment = ty1.l;
       RowMeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(au2.a, verticalAlignment, composer, 48);
       int rowKey = Long.hashCode(composer.T);
       LocalMap rowLocals = composer.l();

@@ -1057,7 +1057,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Modifier modifier = kn8.C(r49.w(ap6.b(clickable, false, (Function1) cached), testTag), 16.0F, 0.0F, 2);
-            fb0 verticalAlignment = ty1.l;
+            VerticalAlignment verticalAlignment = ty1.l;
             MeasurePolicy measurePolicy = ColumnLayouts.rowMeasurePolicy(au2.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();
