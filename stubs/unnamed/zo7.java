@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class zo7 implements Modifier {
     public final zq3 interactionSource;
     public final te1 indication;
-    public final kq7 role;
+    public final SemanticsRole role;
     public final n71 onClick;
 
-    public zo7(zq3 interactionSource, te1 indication, kq7 role, n71 onClick) {
+    public zo7(zq3 interactionSource, te1 indication, SemanticsRole role, n71 onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.role = role;

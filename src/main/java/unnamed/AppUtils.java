@@ -634,7 +634,7 @@ public abstract class AppUtils {
       LocalMap columnLocals = composer.l();
       ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
       Modifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
-      iy0.Ro.getClass();
+      ComposeUiNodeCompanion.Ro.getClass();
       // Three layout nodes are opened in turn: column, box, then row. Each e0 is matched by a
       // later p(true) in nested order: the box closes first, then the row, then the column. Moving
       // those calls would change which node owns the following children.

@@ -105,7 +105,7 @@ public final class MeasurePolicyImpl implements d74
                     // Records the final width and height in the spec before placement.
                     spec.g.h(k2);
                     spec.h.h(i3);
-                    return scope.J(k2, i3, adtracker, new b87(ch5_3, k3, i4, ch5_1, j4, e56_1));
+                    return scope.J(k2, i3, adtracker, new SliderPlacement(ch5_3, k3, i4, ch5_1, j4, e56_1));
                 }
 
                 // Reached when a THUMB exists but no TRACK child does.
@@ -210,7 +210,7 @@ public final class MeasurePolicyImpl implements d74
                 Placeable ch5_5 = measurable4.y(u41.h(i, i, i, i));
                 Placeable ch5_6;
                 // An Output child is required and measured only when the payload is non-null;
-                // otherwise `jk` receives null for it.
+                // otherwise `ActionRowPlacement` receives null for it.
                 if(dispatchfunction != null)
                 {
                     z64 measurable5 = null;
@@ -236,7 +236,7 @@ public final class MeasurePolicyImpl implements d74
                 }
                 // The layout always takes the maximum width and height from the constraints,
                 // whatever its children measure.
-                return scope.J(s41.h(constraints), s41.g(constraints), adtracker, new jk(ch5_7, controlslayout, ch5_6, ch5_5, ch5_4, 3));
+                return scope.J(s41.h(constraints), s41.g(constraints), adtracker, new ActionRowPlacement(ch5_7, controlslayout, ch5_6, ch5_5, ch5_4, 3));
             }
             // Reached when no child is a Capsule.
             ErrorReporter.q("Collection contains no element matching the predicate.");

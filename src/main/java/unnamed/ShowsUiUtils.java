@@ -270,7 +270,7 @@ public abstract class ShowsUiUtils {
      * Chains a zo7 built from source, indication, role and action onto the given modifier through
      * d. The original modifier comes first in the chain.
      */
-    public static final Modifier withInteraction(Modifier modifier, zq3 source, te1 indication, kq7 role, n71 action) {
+    public static final Modifier withInteraction(Modifier modifier, zq3 source, te1 indication, SemanticsRole role, n71 action) {
         return modifier.d(new zo7(source, indication, role, action));
     }
 

@@ -22,7 +22,7 @@ public final class BottomSheetContent implements Function2 {
             int compositeKeyHash = f16.o(composer);
             LocalMap localMap = composer.l();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
-            iy0.Ro.getClass();
+            ComposeUiNodeCompanion.Ro.getClass();
             composer.e0();
             if (composer.S) {
                 composer.k(LayoutNode.CONSTRUCTOR);

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the UI toolkit: the placement block of Material 3's slider layout under its lost
- * name (the track, then the thumb at its offset). Nothing is placed in this build; it keeps the
- * placeables and their offsets.
+ * Stand-in for the UI toolkit: the placement block of Material 3's slider layout (the track, then
+ * the thumb at its offset). Nothing is placed in this build; it keeps the placeables and their
+ * offsets.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class b87 implements Function1 {
+public final class SliderPlacement implements Function1 {
     public final Placeable track;
     public final int trackX;
     public final int trackY;
@@ -17,7 +17,7 @@ public final class b87 implements Function1 {
     public final int thumbX;
     public final Ref.IntRef thumbY;
 
-    public b87(Placeable track, int trackX, int trackY, Placeable thumb, int thumbX, Ref.IntRef thumbY) {
+    public SliderPlacement(Placeable track, int trackX, int trackY, Placeable thumb, int thumbX, Ref.IntRef thumbY) {
         this.track = track;
         this.trackX = trackX;
         this.trackY = trackY;
