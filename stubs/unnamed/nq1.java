@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class nq1 {
-    public static final d9 b = new d9("REUSABLE_CLAIMED");
+    public static final Symbol b = new Symbol("REUSABLE_CLAIMED");
 
     private nq1() {
     }

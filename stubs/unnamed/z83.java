@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit: Compose's background modifier under the lost name the shows screens
- * call (l = background(color, shape)); j is kotlinx.coroutines' asStateFlow of a StateFlowImpl (ke7).
+ * call (l = background(color, shape)); j is kotlinx.coroutines' asStateFlow of a StateFlowImpl.
  */
 package unnamed;
 
@@ -12,7 +12,7 @@ public final class z83 {
         return Backgrounds.background(modifier, color, shape);
     }
 
-    public static kotlinx.coroutines.flow.StateFlow j(ke7 state) {
+    public static kotlinx.coroutines.flow.StateFlow j(StateFlowImpl state) {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(state.flow);
     }
 }

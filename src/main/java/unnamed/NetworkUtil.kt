@@ -1290,11 +1290,11 @@ abstract class NetworkUtil {
 
         @JvmStatic
         fun getDelay(context: e81): mm1 {
-            // When the element under ty1.t is not an mm1, the shared ii1.a is used instead, so
+            // When the element under ty1.t is not an mm1, the shared DefaultDelay.a is used instead, so
             // callers always get a delay.
             val element: c81? = context.get(ContinuationInterceptor)
             val delay = if (element is mm1) element else null
-            return delay ?: ii1.a
+            return delay ?: DefaultDelay.a
         }
 
         @JvmStatic

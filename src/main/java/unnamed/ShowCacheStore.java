@@ -82,7 +82,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     public Object secondary;
 
     /**
-     * Code 17 keeps le7.a(...) and z83.j of it, 18 two BoolHolder(true), 22 a
+     * Code 17 keeps StateFlows.a(...) and z83.j of it, 18 two BoolHolder(true), 22 a
      * ByteArrayOutputStream starting at 512 bytes with a DataOutputStream writing into it, so
      * bytes written through secondary collect in primary, and 7 a 500-byte direct ByteBuffer with
      * secondary left null; every other code takes the current thread's Choreographer and Looper.
@@ -90,8 +90,8 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     public ShowCacheStore(int type) {
         switch (type) {
             case 17: {
-                this.primary = le7.a(CollectionsKt.listOf(IdleStatus.none));
-                this.secondary = z83.j((ke7) this.primary);
+                this.primary = StateFlows.a(CollectionsKt.listOf(IdleStatus.none));
+                this.secondary = z83.j((StateFlowImpl) this.primary);
                 break;
             }
             case 18: {
@@ -324,7 +324,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
      * stays as it is.
      */
     public void resetBuffer() {
-        ke7 state = (ke7) this.primary;
+        StateFlowImpl state = (StateFlowImpl) this.primary;
         if (((List) state.getValue()).size() > 1) {
             state.k(null, CollectionsKt.listOf(IdleStatus.none));
         }

@@ -1210,7 +1210,7 @@ public abstract class ShowsUiUtils {
             unsafe = ox.a;
             Object state = unsafe.getObjectVolatile(dispatched, offset);
             result = null;
-            d9 marker = nq1.b;
+            Symbol marker = nq1.b;
             // An empty field gets the marker and nothing is reused. This ends in a new bl0 in mode
             // 2.
             if (state == null) {
@@ -1241,10 +1241,10 @@ public abstract class ShowsUiUtils {
         if (claimed != null) {
             long stateOffset = bl0.h;
             Object state = unsafe.getObjectVolatile(claimed, stateOffset);
-            // A claimed bl0 whose state is an lw0 with non-null d is not reused; l() is called on
+            // A claimed bl0 whose state is a CompletedContinuation with non-null d is not reused; l() is called on
             // it and a fresh bl0 is made. Otherwise 536870911 is written to f, the state is set to
             // o5.a, and that instance is returned.
-            if (state instanceof lw0 && ((lw0) state).d != null) {
+            if (state instanceof CompletedContinuation && ((CompletedContinuation) state).d != null) {
                 claimed.l();
             } else {
                 unsafe.putIntVolatile(claimed, bl0.f, 536870911);

@@ -1,12 +1,12 @@
 /*
- * Stand-in for kotlinx.coroutines' internal Symbol under its lost name: a named marker value.
+ * Stand-in for kotlinx.coroutines' internal Symbol: a named marker value.
  */
 package unnamed;
 
-public final class d9 {
+public final class Symbol {
     public final String symbol;
 
-    public d9(String symbol) {
+    public Symbol(String symbol) {
         this.symbol = symbol;
     }
 

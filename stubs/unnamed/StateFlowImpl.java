@@ -1,14 +1,14 @@
 /*
- * kotlinx.coroutines' StateFlowImpl under its lost name, on the real MutableStateFlow: k(expected, new) is updateState, where a null expected value sets the value unconditionally.
+ * kotlinx.coroutines' StateFlowImpl, on the real MutableStateFlow: k(expected, new) is updateState, where a null expected value sets the value unconditionally.
  */
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ke7 {
+public final class StateFlowImpl {
     public final MutableStateFlow flow;
 
-    public ke7(MutableStateFlow flow) {
+    public StateFlowImpl(MutableStateFlow flow) {
         this.flow = flow;
     }
 
