@@ -584,12 +584,12 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
 
     /**
      * Accepts the private value only if it lies strictly between 0 and the curve order, the spec
-     * matches one of the three in iz1, and multiplying the generator by it reproduces the public
+     * matches one of the three in EllipticCurvesUtil, and multiplying the generator by it reproduces the public
      * point. Each failure reports through fq8.i and returns null; success puts both slots into the
-     * hx1.
+     * EcdsaPrivateKey.
      */
-    public hx1 buildPrivateKey() {
-        lx1 publicKey = (lx1) this.primary;
+    public EcdsaPrivateKey buildPrivateKey() {
+        EcdsaPublicKey publicKey = (EcdsaPublicKey) this.primary;
         if (publicKey == null) {
             fq8.i("Cannot build without a ecdsa public key");
             return null;
@@ -601,29 +601,29 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
         }
         BigInteger bigInteger = (BigInteger) privateValue.b;
         ECPoint publicPoint = publicKey.m;
-        cx1 parameters = publicKey.l.b;
+        EcdsaCurveType parameters = publicKey.l.b;
         BigInteger order = parameters.b.getOrder();
         if (bigInteger.signum() > 0 && bigInteger.compareTo(order) < 0) {
             ECParameterSpec spec = parameters.b;
-            if (iz1.f(spec, iz1.a) || iz1.f(spec, iz1.b) || iz1.f(spec, iz1.c)) {
+            if (EllipticCurvesUtil.f(spec, EllipticCurvesUtil.a) || EllipticCurvesUtil.f(spec, EllipticCurvesUtil.b) || EllipticCurvesUtil.f(spec, EllipticCurvesUtil.c)) {
                 if (bigInteger.signum() == 1) {
                     if (bigInteger.compareTo(spec.getOrder()) < 0) {
                         EllipticCurve curve = spec.getCurve();
                         ECPoint generator = spec.getGenerator();
-                        iz1.b(generator, curve);
+                        EllipticCurvesUtil.b(generator, curve);
                         BigInteger curveA = spec.getCurve().getA();
-                        BigInteger prime = iz1.d(curve);
-                        hz1 result = iz1.g(ECPoint.POINT_INFINITY, prime);
-                        hz1 addend = iz1.g(generator, prime);
+                        BigInteger prime = EllipticCurvesUtil.d(curve);
+                        JacobianPoint result = EllipticCurvesUtil.g(ECPoint.POINT_INFINITY, prime);
+                        JacobianPoint addend = EllipticCurvesUtil.g(generator, prime);
                         // Montgomery ladder computing the private value times the generator
                         for (int i = bigInteger.bitLength(); i >= 0; --i) {
                             if (bigInteger.testBit(i)) {
-                                result = iz1.a(result, addend, curveA, prime);
-                                addend = iz1.c(addend, curveA, prime);
+                                result = EllipticCurvesUtil.a(result, addend, curveA, prime);
+                                addend = EllipticCurvesUtil.c(addend, curveA, prime);
                                 continue;
                             }
-                            addend = iz1.a(result, addend, curveA, prime);
-                            result = iz1.c(result, curveA, prime);
+                            addend = EllipticCurvesUtil.a(result, addend, curveA, prime);
+                            result = EllipticCurvesUtil.c(result, curveA, prime);
                         }
                         ECPoint point;
                         // A zero Z coordinate is the point at infinity in Jacobian form, which has
@@ -638,11 +638,11 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
                             point = new ECPoint(result.a.multiply(zInverseSquared).mod(prime),
                                     result.b.multiply(zInverseSquared).mod(prime).multiply(zInverse).mod(prime));
                         }
-                        iz1.b(point, curve);
+                        EllipticCurvesUtil.b(point, curve);
                         // A value in range that belongs to another key fails here, because it
                         // doesn't regenerate this public point.
                         if (point.equals(publicPoint)) {
-                            return new hx1((lx1) this.primary, (z36) this.secondary);
+                            return new EcdsaPrivateKey((EcdsaPublicKey) this.primary, (z36) this.secondary);
                         }
                         fq8.i("Invalid private value");
                         return null;

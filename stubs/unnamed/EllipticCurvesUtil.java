@@ -1,5 +1,5 @@
 /*
- * Tink's EllipticCurvesUtil under its lost name: a, b and c the NIST P-256, P-384 and P-521 specs (from the platform's EC provider); f compares specs, b checks a point lies on the curve, d gives the field prime, g converts to Jacobian coordinates, and a(p, q, a, prime) adds and c(p, a, prime) doubles Jacobian points.
+ * Tink's EllipticCurvesUtil: a, b and c the NIST P-256, P-384 and P-521 specs (from the platform's EC provider); f compares specs, b checks a point lies on the curve, d gives the field prime, g converts to Jacobian coordinates, and a(p, q, a, prime) adds and c(p, a, prime) doubles Jacobian points.
  */
 package unnamed;
 
@@ -12,12 +12,12 @@ import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPoint;
 import java.security.spec.EllipticCurve;
 
-public final class iz1 {
+public final class EllipticCurvesUtil {
     public static final ECParameterSpec a = named("secp256r1");
     public static final ECParameterSpec b = named("secp384r1");
     public static final ECParameterSpec c = named("secp521r1");
 
-    private iz1() {
+    private EllipticCurvesUtil() {
     }
 
     private static ECParameterSpec named(String name) {
@@ -42,31 +42,31 @@ public final class iz1 {
     /** Throws GeneralSecurityException (undeclared, as Tink's callers here don't declare it) for a point off the curve. */
     public static void b(ECPoint point, EllipticCurve curve) {
         if (point.equals(ECPoint.POINT_INFINITY)) {
-            throw iz1.<RuntimeException>sneaky(new GeneralSecurityException("point is at infinity"));
+            throw EllipticCurvesUtil.<RuntimeException>sneaky(new GeneralSecurityException("point is at infinity"));
         }
         BigInteger prime = d(curve);
         BigInteger x = point.getAffineX();
         BigInteger y = point.getAffineY();
         if (x.signum() < 0 || x.compareTo(prime) >= 0 || y.signum() < 0 || y.compareTo(prime) >= 0) {
-            throw iz1.<RuntimeException>sneaky(new GeneralSecurityException("x and y must be in range [0, p)"));
+            throw EllipticCurvesUtil.<RuntimeException>sneaky(new GeneralSecurityException("x and y must be in range [0, p)"));
         }
         BigInteger left = y.multiply(y).mod(prime);
         BigInteger right = x.multiply(x).add(curve.getA()).multiply(x).add(curve.getB()).mod(prime);
         if (!left.equals(right)) {
-            throw iz1.<RuntimeException>sneaky(new GeneralSecurityException("Point is not on curve"));
+            throw EllipticCurvesUtil.<RuntimeException>sneaky(new GeneralSecurityException("Point is not on curve"));
         }
     }
 
-    public static hz1 g(ECPoint point, BigInteger prime) {
+    public static JacobianPoint g(ECPoint point, BigInteger prime) {
         if (point.equals(ECPoint.POINT_INFINITY)) {
-            return new hz1(BigInteger.ONE, BigInteger.ONE, BigInteger.ZERO);
+            return new JacobianPoint(BigInteger.ONE, BigInteger.ONE, BigInteger.ZERO);
         }
-        return new hz1(point.getAffineX().mod(prime), point.getAffineY().mod(prime), BigInteger.ONE);
+        return new JacobianPoint(point.getAffineX().mod(prime), point.getAffineY().mod(prime), BigInteger.ONE);
     }
 
-    public static hz1 c(hz1 p, BigInteger curveA, BigInteger prime) {
+    public static JacobianPoint c(JacobianPoint p, BigInteger curveA, BigInteger prime) {
         if (p.c.signum() == 0 || p.b.signum() == 0) {
-            return new hz1(BigInteger.ONE, BigInteger.ONE, BigInteger.ZERO);
+            return new JacobianPoint(BigInteger.ONE, BigInteger.ONE, BigInteger.ZERO);
         }
         BigInteger ySquared = p.b.multiply(p.b).mod(prime);
         BigInteger s = BigInteger.valueOf(4).multiply(p.a).multiply(ySquared).mod(prime);
@@ -76,10 +76,10 @@ public final class iz1 {
         BigInteger x = m.multiply(m).subtract(s.shiftLeft(1)).mod(prime);
         BigInteger y = m.multiply(s.subtract(x)).subtract(BigInteger.valueOf(8).multiply(ySquared).multiply(ySquared)).mod(prime);
         BigInteger z = p.b.multiply(p.c).shiftLeft(1).mod(prime);
-        return new hz1(x, y, z);
+        return new JacobianPoint(x, y, z);
     }
 
-    public static hz1 a(hz1 p, hz1 q, BigInteger curveA, BigInteger prime) {
+    public static JacobianPoint a(JacobianPoint p, JacobianPoint q, BigInteger curveA, BigInteger prime) {
         if (p.c.signum() == 0) {
             return q;
         }
@@ -94,7 +94,7 @@ public final class iz1 {
         BigInteger s2 = q.b.multiply(pz2).multiply(p.c).mod(prime);
         if (u1.equals(u2)) {
             if (!s1.equals(s2)) {
-                return new hz1(BigInteger.ONE, BigInteger.ONE, BigInteger.ZERO);
+                return new JacobianPoint(BigInteger.ONE, BigInteger.ONE, BigInteger.ZERO);
             }
             return c(p, curveA, prime);
         }
@@ -106,7 +106,7 @@ public final class iz1 {
         BigInteger x = r.multiply(r).subtract(h3).subtract(u1h2.shiftLeft(1)).mod(prime);
         BigInteger y = r.multiply(u1h2.subtract(x)).subtract(s1.multiply(h3)).mod(prime);
         BigInteger z = h.multiply(p.c).multiply(q.c).mod(prime);
-        return new hz1(x, y, z);
+        return new JacobianPoint(x, y, z);
     }
 
     @SuppressWarnings("unchecked")

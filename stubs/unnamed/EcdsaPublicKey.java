@@ -1,24 +1,24 @@
 /*
- * Tink's EcdsaPublicKey under its lost name: l its parameters (whose b is the curve type), m the public point.
+ * Tink's EcdsaPublicKey: l its parameters (whose b is the curve type), m the public point.
  */
 package unnamed;
 
 import java.security.spec.ECPoint;
 
-public class lx1 {
+public class EcdsaPublicKey {
     public final Parameters l;
     public final ECPoint m;
 
-    public lx1(cx1 curveType, ECPoint m) {
+    public EcdsaPublicKey(EcdsaCurveType curveType, ECPoint m) {
         this.l = new Parameters(curveType);
         this.m = m;
     }
 
     /** Tink's EcdsaParameters: b is its curve type. */
     public static final class Parameters {
-        public final cx1 b;
+        public final EcdsaCurveType b;
 
-        public Parameters(cx1 b) {
+        public Parameters(EcdsaCurveType b) {
             this.b = b;
         }
     }
