@@ -36,12 +36,12 @@ import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInt
 // Several unrelated callbacks share this class; `kind` selects which one an instance stands for.
 class SdkAdapter(@JvmField val kind: Int) :
     id7,
-    ab1,
+    AsciiMarshaller,
     SpeculativeLoadingParametersBoundaryInterface,
     jl4,
     mo4,
-    cf,
-    d78,
+    AnalyticsEventLogger,
+    EnumLiteMap,
     vc6,
     d09
 {
@@ -104,9 +104,9 @@ class SdkAdapter(@JvmField val kind: Int) :
         return rv4(ads_mobile_sdk.wo(source, layout))
     }
 
-    // Throws ClassCastException when the argument is not an hg7.
+    // Throws ClassCastException when the argument is not a GrpcStatus.
     override fun d(o: Any?): ByteArray {
-        return (o as hg7).a.b
+        return (o as GrpcStatus).a.b
     }
 
     @Throws(IOException::class)
@@ -275,7 +275,7 @@ class SdkAdapter(@JvmField val kind: Int) :
     override fun s(bs: ByteArray): Any? {
         var index = 0
         if (bs.size == 1 && bs[0] == 48.toByte()) {
-            return hg7.e
+            return GrpcStatus.e
         }
         run parse@{
             val tens: Int
@@ -291,14 +291,14 @@ class SdkAdapter(@JvmField val kind: Int) :
             val digit = bs[index]
             if (digit >= 48 && digit <= 57) {
                 val code = digit - 48 + tens
-                val statuses = hg7.d
+                val statuses = GrpcStatus.d
                 if (code < statuses.size) {
-                    return statuses[code] as hg7
+                    return statuses[code] as GrpcStatus
                 }
             }
         }
         // The raw bytes are decoded as US-ASCII only to build the message.
-        return hg7.g.h("Unknown code " + String(bs, StandardCharsets.US_ASCII))
+        return GrpcStatus.g.h("Unknown code " + String(bs, StandardCharsets.US_ASCII))
     }
 
     override fun toString(): String {
