@@ -15,7 +15,7 @@ public class dd9 implements pj7 {
     @Override
     public i6a m(Object result) {
         if (kind == 25) {
-            ((g91) ((ShowCacheStore) owner).secondary).r.d(null);
+            ((CrashlyticsController) ((ShowCacheStore) owner).secondary).r.d(null);
         }
         return iz9.B(null);
     }

@@ -270,13 +270,13 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     }
 
     /**
-     * The wrapped framework callback hears first, through the wrapper cv4.n maps to. Then a
+     * The wrapped framework callback hears first, through the wrapper SupportActionModeCallbackWrapper.n maps to. Then a
      * pending w callback on the decor view is cancelled when v is set, and when u is set any
      * animation in x is cancelled and replaced by a new one towards 0, kept in x so a later call
      * can cancel it. Clearing t, reapplying insets and calling K run in every case.
      */
     public void onActionModeDestroyed(androidx.appcompat.view.ActionMode mode) {
-        cv4 wrapper = (cv4) this.primary;
+        SupportActionModeCallbackWrapper wrapper = (SupportActionModeCallbackWrapper) this.primary;
         ((ActionMode.Callback) wrapper.b).onDestroyActionMode(wrapper.n(mode));
         vs delegate = (vs) this.secondary;
         if (delegate.v != null) {
@@ -307,7 +307,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
         View view = ((vs) this.secondary).z;
         WeakHashMap weakHashMap = j88.a;
         view.requestApplyInsets();
-        cv4 wrapper = (cv4) this.primary;
+        SupportActionModeCallbackWrapper wrapper = (SupportActionModeCallbackWrapper) this.primary;
         ActionMode.Callback callback = (ActionMode.Callback) wrapper.b;
         SupportActionModeWrapper wrappedMode = wrapper.n(mode);
         SimpleArrayMap menus = (SimpleArrayMap) wrapper.e;
@@ -735,7 +735,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     }
 
     /**
-     * A false flag deletes the cached crash files g91.s matches, passes the three report directory
+     * A false flag deletes the cached crash files CrashlyticsController.s matches, passes the three report directory
      * listings to ta1.b, calls controller.r.d(null) and returns iz9.B(null). A true flag calls
      * d(null) on the nn7 in controller.b, then continues from the i6a in primary on controller.e.a
      * with a dd9.
@@ -743,7 +743,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
     @Override
     public i6a m(Object object) {
         Boolean enabled = (Boolean) object;
-        g91 controller = (g91) this.secondary;
+        CrashlyticsController controller = (CrashlyticsController) this.secondary;
         if (!enabled) {
             // Level 2 is Log.VERBOSE and 3 below is Log.DEBUG, so each message appears only when
             // the tag is enabled at that level.
@@ -751,7 +751,7 @@ public class ShowCacheStore implements ve, pj7, oj0, bf1, i02 {
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
             }
             ya2 fileStore = controller.g;
-            a91 filter = g91.s;
+            FileNamePrefixFilter filter = CrashlyticsController.s;
             for (File file : (List<File>) ya2.f(((File) fileStore.c).listFiles(filter))) {
                 file.delete();
             }

@@ -109,9 +109,9 @@ public final class ActionBarContextMode extends j5 implements ui4 {
     // Menu item selected: forwarded to the wrapped callback.
     @Override
     public final boolean g(wi4 menu, MenuItem item) {
-        // The menu argument is ignored; callback.a must be a cv4 or the cast throws
+        // The menu argument is ignored; callback.a must be a SupportActionModeCallbackWrapper or the cast throws
         // ClassCastException.
-        return ((cv4) this.callback.a).q(this, item);
+        return ((SupportActionModeCallbackWrapper) this.callback.a).q(this, item);
     }
 
     // Lets the callback prepare the current menu again.

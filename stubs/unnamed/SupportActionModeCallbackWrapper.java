@@ -1,5 +1,5 @@
 /*
- * appcompat's SupportActionModeWrapper.CallbackWrapper under its lost name: b the framework callback, c the context, d the wrappers made so far, e the menu wrappers (SimpleArrayMap); n gives the framework wrapper of a support action mode, one per mode.
+ * appcompat's SupportActionModeWrapper.CallbackWrapper: b the framework callback, c the context, d the wrappers made so far, e the menu wrappers (SimpleArrayMap); n gives the framework wrapper of a support action mode, one per mode.
  */
 package unnamed;
 
@@ -9,13 +9,13 @@ import androidx.appcompat.view.SupportActionModeWrapper;
 import androidx.collection.SimpleArrayMap;
 import java.util.WeakHashMap;
 
-public class cv4 {
+public class SupportActionModeCallbackWrapper {
     public final Object b;
     public final Object c;
     public final WeakHashMap<androidx.appcompat.view.ActionMode, SupportActionModeWrapper> d = new WeakHashMap<>();
     public final Object e = new SimpleArrayMap();
 
-    public cv4(Context context, ActionMode.Callback callback) {
+    public SupportActionModeCallbackWrapper(Context context, ActionMode.Callback callback) {
         this.c = context;
         this.b = callback;
     }

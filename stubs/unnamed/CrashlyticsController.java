@@ -1,10 +1,10 @@
 /*
- * Crashlytics' CrashlyticsController under its lost name: b the data-collection arbiter, e the workers (a the common one), g the file store, m the reporting coordinator (b its report persistence, whose b is the file store), r the unsent-reports-handled task source; s filters the app-exception markers (names starting with .ae).
+ * Crashlytics' CrashlyticsController: b the data-collection arbiter, e the workers (a the common one), g the file store, m the reporting coordinator (b its report persistence, whose b is the file store), r the unsent-reports-handled task source; s filters the app-exception markers (names starting with .ae).
  */
 package unnamed;
 
-public class g91 {
-    public static final a91 s = new a91(".ae");
+public class CrashlyticsController {
+    public static final FileNamePrefixFilter s = new FileNamePrefixFilter(".ae");
 
     public final ie1 b;
     public final Workers e;
@@ -12,7 +12,7 @@ public class g91 {
     public final ReportingCoordinator m;
     public final nn7 r = new nn7();
 
-    public g91(ie1 dataCollection, va1 commonWorker, ya2 fileStore) {
+    public CrashlyticsController(ie1 dataCollection, va1 commonWorker, ya2 fileStore) {
         this.b = dataCollection;
         this.e = new Workers(commonWorker);
         this.g = fileStore;

@@ -1,15 +1,15 @@
 /*
- * Crashlytics' file-name filter under its lost name: accepts names starting with its prefix.
+ * Crashlytics' file-name filter: accepts names starting with its prefix.
  */
 package unnamed;
 
 import java.io.File;
 import java.io.FilenameFilter;
 
-public class a91 implements FilenameFilter {
+public class FileNamePrefixFilter implements FilenameFilter {
     public final String prefix;
 
-    public a91(String prefix) {
+    public FileNamePrefixFilter(String prefix) {
         this.prefix = prefix;
     }
 
