@@ -1365,8 +1365,8 @@ abstract class NetworkUtil {
 
     override fun toString(): String {
         return when (kind) {
-            // The text is whatever l56.a(javaClass).c() returns for this instance's runtime class.
-            16 -> l56.a(javaClass).c()
+            // The text is the qualified name of this instance's runtime class.
+            16 -> javaClass.kotlin.qualifiedName!!
             else -> super.toString()
         }
     }

@@ -303,11 +303,11 @@ class SdkAdapter(@JvmField val kind: Int) :
 
     override fun toString(): String {
         // Kind 2 prints a key label with the hexadecimal hash code and the type name of Bundle
-        // obtained through l56; other kinds use the default text.
+        // (its Kotlin qualified name); other kinds use the default text.
         return when (kind) {
             2 -> {
                 val s = hashCode().toString(16)
-                "CreationExtras.Key@" + s + "<" + l56.a(Bundle::class.java).c() + ">"
+                "CreationExtras.Key@" + s + "<" + Bundle::class.qualifiedName + ">"
             }
             else -> super.toString()
         }
