@@ -10,7 +10,7 @@ public class e6a {
     public final Object b = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float alpha = 1.0F;
     public int blendMode = 3;
-    public jc0 colorFilter;
+    public ComposeColorFilter colorFilter;
 
     public void s(float alpha) {
         this.alpha = alpha;
@@ -21,7 +21,7 @@ public class e6a {
         this.blendMode = blendMode;
     }
 
-    public void v(jc0 colorFilter) {
+    public void v(ComposeColorFilter colorFilter) {
         this.colorFilter = colorFilter;
         ((Paint) b).setColorFilter(colorFilter != null ? colorFilter.a : null);
     }

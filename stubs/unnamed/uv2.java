@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 public class uv2 {
     public float alpha = 1.0F;
-    public jc0 colorFilter;
+    public ComposeColorFilter colorFilter;
     public int blendMode = 3;
     public int compositingStrategy;
     public final Matrix matrix = new Matrix();
@@ -24,7 +24,7 @@ public class uv2 {
         return alpha;
     }
 
-    public jc0 m() {
+    public ComposeColorFilter m() {
         return colorFilter;
     }
 

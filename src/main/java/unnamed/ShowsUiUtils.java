@@ -1020,7 +1020,7 @@ public abstract class ShowsUiUtils {
             float right = left + (int) (size >> 32) + layer.x;
             float bottom = top + (int) (size & 0xffffffffL) + layer.y;
             float alpha = impl.a();
-            jc0 colorFilter = impl.m();
+            ComposeColorFilter colorFilter = impl.m();
             int blendMode = impl.N();
             // A plain save is enough only at full alpha with blend mode 3, no color filter and l()
             // not equal to 1. Any other case needs saveLayer with a paint that carries these
