@@ -67,9 +67,9 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
      * Returns null, after xo.o, when a non-default dialog lacks a button color, text or text
      * color. A default dialog keeps only the builder's value from newRequestBuilder.
      */
-    public static u3 buildButtonModel(iu3 updateDialog, ku3 dialog) {
+    public static u3 buildButtonModel(InAppMessageAction updateDialog, InAppMessageButton dialog) {
         mt4 builder = newRequestBuilder(updateDialog);
-        if(!dialog.equals(ku3.x())) {
+        if(!dialog.equals(InAppMessageButton.x())) {
             String buttonColor = null;
             v16 text = null;
             // Empty strings count as absent here and below.
@@ -121,7 +121,7 @@ public class AdsSdkBridge implements ue4, wl4, rq4, bl5, SpeculativeLoadingParam
         return null;
     }
 
-    public static mt4 newRequestBuilder(iu3 model) {
+    public static mt4 newRequestBuilder(InAppMessageAction model) {
         mt4 builder = new mt4();
         if(!TextUtils.isEmpty(model.w())) {
             String value = model.w();
