@@ -568,18 +568,18 @@ abstract class NetworkUtil {
                 composer.a0(357055103)
                 composer.p(false)
                 val fontResolver = composer.j(qz0.k) as mk2
-                val executor = composer.j(ha0.a) as Executor?
+                val executor = composer.j(TextLayoutPrefetch.a) as Executor?
                 if (executor != null) {
                     val length = text.length
                     val prefetch: Boolean
                     // Prefetch the text layout in the background when the device allows it
                     if (Build.VERSION.SDK_INT >= 28 && length >= 8 && length < 1000) {
-                        // The processor check is cached in the static ha0.b, so Runtime is asked
+                        // The processor check is cached in the static TextLayoutPrefetch.b, so Runtime is asked
                         // at most once per process, and later calls reuse the answer.
-                        var enoughCores = ha0.b
+                        var enoughCores = TextLayoutPrefetch.b
                         if (enoughCores == null) {
                             enoughCores = Runtime.getRuntime().availableProcessors() >= 4
-                            ha0.b = enoughCores
+                            TextLayoutPrefetch.b = enoughCores
                         }
                         prefetch = enoughCores
                     } else {

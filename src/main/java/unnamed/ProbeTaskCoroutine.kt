@@ -48,7 +48,7 @@ private suspend fun probeTask(conditionValue: Int, sink: Any, deadlineMillis: Lo
             }
         }
         3 -> {
-            val handler = sink as bl7
+            val handler = sink as PointerEventHandlerCoroutine
             // The two waits add up to `deadlineMillis`, then the stored continuation is resumed
             // with a timeout failure. If `c` is null, nothing is resumed.
             delay(deadlineMillis - 8L)

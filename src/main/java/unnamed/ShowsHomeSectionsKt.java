@@ -541,7 +541,7 @@ public abstract class ShowsHomeSectionsKt {
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             float size = smallPadding;
             Modifier empty = ModifierCompanion.INSTANCE;
-            ie0.a(z83.l(o67.i(empty, size), ((ContentColors) composer.j(ColorSchemes.LOCAL)).primary, qe6.a)
+            EmptyBox.a(z83.l(o67.i(empty, size), ((ContentColors) composer.j(ColorSchemes.LOCAL)).primary, qe6.a)
                     .d(testTag != null ? r49.w(empty, testTag) : empty), composer, 0);
         } else {
             composer.U();

@@ -1,11 +1,11 @@
 /*
- * Stand-in for the UI toolkit: Compose's Box(modifier) with no content, under the lost name the
- * shows screens call.
+ * Stand-in for the UI toolkit: Compose's Box(modifier) with no content, as the shows screens call
+ * it.
  */
 package unnamed;
 
-public final class ie0 {
-    private ie0() {
+public final class EmptyBox {
+    private EmptyBox() {
     }
 
     public static void a(Modifier modifier, Composer composer, int changed) {
