@@ -17,9 +17,9 @@ public final class NativeAdEventListener implements AdEventListener {
 
     public final ads_mobile_sdk.l12 nativeAd;
 
-    public final e05 config;
+    public final AdRequestConfig config;
 
-    public NativeAdEventListener(Context context, String adUnitId, ads_mobile_sdk.l12 nativeAd, e05 config) {
+    public NativeAdEventListener(Context context, String adUnitId, ads_mobile_sdk.l12 nativeAd, AdRequestConfig config) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.nativeAd = nativeAd;

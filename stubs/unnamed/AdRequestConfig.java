@@ -1,10 +1,10 @@
 /* Ads SDK stand-in (see README "Stand-ins"): the request configuration of a loaded ad (its ad unit id). */
 package unnamed;
 
-public class e05 {
+public class AdRequestConfig {
     public final String adUnitId;
 
-    public e05(String adUnitId) {
+    public AdRequestConfig(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 }
