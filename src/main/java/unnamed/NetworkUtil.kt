@@ -1160,9 +1160,9 @@ abstract class NetworkUtil {
 
         @JvmStatic
         fun toChannelSpec(flow: pf2, capacity: Int): wl4 {
-            val defaultCapacity = in0.b
-            // The initial size is the shortfall of capacity below in0.b, or 0 when capacity
-            // reaches it. For example, a capacity 54 below in0.b gives 54.
+            val defaultCapacity = ChannelDefaults.b
+            // The initial size is the shortfall of capacity below ChannelDefaults.b, or 0 when capacity
+            // reaches it. For example, a capacity 54 below ChannelDefaults.b gives 54.
             var bufferSize = (if (capacity >= defaultCapacity) capacity else defaultCapacity) - capacity
             val isChannelFlow = flow is nn0
             val suspend = wf0.SUSPEND
