@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit: Compose's Outline under its lost name, with its three shapes:
- * ma5 (rectangle), na5 (rounded rectangle) and la5 (generic path).
+ * ma5 (rectangle), na5 (rounded rectangle) and GenericOutline (generic path).
  */
 package unnamed;
 

@@ -670,7 +670,7 @@ public abstract class AppUtils {
       NodeUpdates.set(setLocals, composer, boxLocals);
       PopupMath.n(boxKey, composer, setKey, composer);
       NodeUpdates.set(setModifier, composer, boxModifier);
-      ez2 boxScope = ez2.c;
+      BoxScopeInstance boxScope = BoxScopeInstance.c;
       String digits = (String) textState.getValue();
       String displayText;
       // The last two digits are seconds, anything before them is minutes.

@@ -1085,11 +1085,11 @@ public abstract class ShowsUiUtils {
                 AndroidPath.d(path, ((na5) outline).D);
                 canvasHolder.l(path);
             } else {
-                if (!(outline instanceof la5)) {
+                if (!(outline instanceof GenericOutline)) {
                     Errors.noWhenBranchMatched();
                     return;
                 }
-                canvasHolder.l(((la5) outline).D);
+                canvasHolder.l(((GenericOutline) outline).D);
             }
         }
         // The dependency list starts in the single slot b and moves into a set in d when a second
