@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class ClickableElement implements Modifier {
     public final InteractionSource interactionSource;
     public final Indication indication;
-    public final kq7 role;
+    public final SemanticsRole role;
     public final ClickAction onClick;
 
-    public ClickableElement(InteractionSource interactionSource, Indication indication, kq7 role, ClickAction onClick) {
+    public ClickableElement(InteractionSource interactionSource, Indication indication, SemanticsRole role, ClickAction onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.role = role;

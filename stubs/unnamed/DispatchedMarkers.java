@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class DispatchedMarkers {
-    public static final d9 b = new d9("REUSABLE_CLAIMED");
+    public static final Symbol b = new Symbol("REUSABLE_CLAIMED");
 
     private DispatchedMarkers() {
     }

@@ -24,10 +24,10 @@ public class DrawLayer {
     public e6a p;
     public boolean s;
     public boolean A;
-    public el m;
+    public AndroidPath m;
     public final ChildLayerTracker r = new ChildLayerTracker();
     public int q;
-    public il0 o;
+    public CanvasDrawScope o;
     private ke1 outline;
 
     /** Resolves the outline from the layer's size: a rectangle over (0, 0, width, height). */
@@ -44,7 +44,7 @@ public class DrawLayer {
         return outline;
     }
 
-    public void c(il0 scope) {
+    public void c(CanvasDrawScope scope) {
         if (e != null) {
             e.invoke(scope);
         }

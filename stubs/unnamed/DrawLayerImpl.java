@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 public class DrawLayerImpl {
     public float alpha = 1.0F;
-    public jc0 colorFilter;
+    public ComposeColorFilter colorFilter;
     public int blendMode = 3;
     public int compositingStrategy;
     public final Matrix matrix = new Matrix();
@@ -24,7 +24,7 @@ public class DrawLayerImpl {
         return alpha;
     }
 
-    public jc0 m() {
+    public ComposeColorFilter m() {
         return colorFilter;
     }
 
@@ -55,7 +55,7 @@ public class DrawLayerImpl {
 
     public void k(gl0 canvas) {
         if (recordedBlock != null) {
-            il0 scope = new il0();
+            CanvasDrawScope scope = new CanvasDrawScope();
             scope.b.W(canvas);
             scope.b.b = recordedLayer;
             recordedBlock.invoke(scope);

@@ -6,7 +6,7 @@
 package unnamed;
 
 public class LayerDrawContext {
-    private gl0 canvas = new lh(new android.graphics.Canvas());
+    private gl0 canvas = new AndroidCanvas(new android.graphics.Canvas());
     private ComposeDensity density;
     private LayoutDir layoutDirection = LayoutDir.Ltr;
     private long size;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class MeasurePolicy implements ju0, df6 {
+public class MeasurePolicy implements ColumnMeasurePolicy, RowMeasurePolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;
@@ -17,7 +17,7 @@ public class MeasurePolicy implements ju0, df6 {
 
     /** Nothing is measured: the layout takes no room and places nothing. */
     @Override
-    public e74 b(f74 scope, java.util.List measurables, long constraints) {
+    public MeasureResult b(f74 scope, java.util.List measurables, long constraints) {
         return scope.J(0, 0, null, null);
     }
 }

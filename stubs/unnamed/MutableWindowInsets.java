@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class MutableWindowInsets implements ag8 {
-    public ag8 insets;
+public final class MutableWindowInsets implements ComposeWindowInsets {
+    public ComposeWindowInsets insets;
 
-    public MutableWindowInsets(ag8 insets) {
+    public MutableWindowInsets(ComposeWindowInsets insets) {
         this.insets = insets;
     }
 

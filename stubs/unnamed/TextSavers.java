@@ -15,7 +15,7 @@ public final class TextSavers {
     public static final TextSaver i = (scope, value) -> value;
     public static final TextSaver p = (scope, value) -> ((ColorValue) value).value;
     public static final TextSaver v = (scope, value) -> {
-        long packed = ((ls7) value).a;
+        long packed = ((BoxedTextUnit) value).a;
         return packed == TextUnits.Unspecified ? Boolean.FALSE
                 : AudioUtils.newArrayListOfVarargs(new Object[] {TextUnits.value(packed), packed & 0xFF00000000L});
     };

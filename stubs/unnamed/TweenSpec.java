@@ -1,7 +1,7 @@
 /* Stand-in for the UI toolkit: Compose animation's TweenSpec as the shows code uses it. */
 package unnamed;
 
-public final class TweenSpec implements bw1 {
+public final class TweenSpec implements DurationBasedAnimationSpec {
     public final int duration;
     public final int delay;
     public final Easing easing;

@@ -7,8 +7,8 @@ package unnamed;
 public final class WindowInsetsHolder {
     private static final WindowInsetsHolder CURRENT = new WindowInsetsHolder();
 
-    public final co b = new co("displayCutout");
-    public final co g = new co("systemBars");
+    public final AndroidWindowInsets b = new AndroidWindowInsets("displayCutout");
+    public final AndroidWindowInsets g = new AndroidWindowInsets("systemBars");
 
     public static WindowInsetsHolder s(Composer composer) {
         return CURRENT;

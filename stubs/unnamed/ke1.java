@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI toolkit: Compose's Outline under its lost name, with its three shapes:
- * RectangleOutline (rectangle), RoundedOutline (rounded rectangle) and la5 (generic path).
+ * RectangleOutline (rectangle), RoundedOutline (rounded rectangle) and GenericOutline (generic path).
  */
 package unnamed;
 

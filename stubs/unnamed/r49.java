@@ -14,7 +14,7 @@ public final class r49 {
      * background and then the content in its row scope. No gesture is tracked; a swipe is made by
      * calling dismiss on the state.
      */
-    public static void b(jl7 state, Object backgroundContent, Modifier modifier, boolean enableDismissFromStartToEnd,
+    public static void b(SwipeToDismissBoxState state, Object backgroundContent, Modifier modifier, boolean enableDismissFromStartToEnd,
                          boolean enableDismissFromEndToStart, boolean gesturesEnabled, Object onDismiss, Object content,
                          Composer composer, int changed) {
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
@@ -29,7 +29,7 @@ public final class r49 {
      * the separator (from the second item on) then the item content (element, composer, changed).
      * The item padding has no effect here, since nothing is laid out.
      */
-    public static void v(jr3 scope, java.util.List items, kotlin.jvm.functions.Function1 key, i27 itemPadding,
+    public static void v(LazyListScope scope, java.util.List items, kotlin.jvm.functions.Function1 key, i27 itemPadding,
             ComposableLambda separator, ComposableLambda itemContent) {
         for (int index = 0; index < items.size(); index++) {
             Object item = items.get(index);

@@ -69,9 +69,9 @@ public class AdsSdkBridge implements EnumLiteMap, OutlineShape, DurationAnimatio
      * Returns null, after xo.o, when a non-default dialog lacks a button color, text or text
      * color. A default dialog keeps only the builder's value from newRequestBuilder.
      */
-    public static InAppAction buildButtonModel(iu3 updateDialog, ku3 dialog) {
+    public static InAppAction buildButtonModel(InAppMessageAction updateDialog, InAppMessageButton dialog) {
         InAppActionBuilder builder = newRequestBuilder(updateDialog);
-        if(!dialog.equals(ku3.x())) {
+        if(!dialog.equals(InAppMessageButton.x())) {
             String buttonColor = null;
             InAppText text = null;
             // Empty strings count as absent here and below.
@@ -123,7 +123,7 @@ public class AdsSdkBridge implements EnumLiteMap, OutlineShape, DurationAnimatio
         return null;
     }
 
-    public static InAppActionBuilder newRequestBuilder(iu3 model) {
+    public static InAppActionBuilder newRequestBuilder(InAppMessageAction model) {
         InAppActionBuilder builder = new InAppActionBuilder();
         if(!TextUtils.isEmpty(model.w())) {
             String value = model.w();

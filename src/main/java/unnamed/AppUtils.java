@@ -53,10 +53,10 @@ public abstract class AppUtils {
 
   /** The entitlement holder's static Lazy, which the credit checks touch before Entitlements.isEntitled. */
   public static final kotlin.Lazy premiumStatus = Entitlements.scheduler;
-  public static final cb0 negativeOneCb = new cb0(-1.0f);
-  public static final cb0 oneCb = new cb0(1.0f);
-  public static final db0 negativeOneDb = new db0(-1.0f);
-  public static final db0 oneDb = new db0(1.0f);
+  public static final BiasHorizontalAlignment negativeOneCb = new BiasHorizontalAlignment(-1.0f);
+  public static final BiasHorizontalAlignment oneCb = new BiasHorizontalAlignment(1.0f);
+  public static final BiasVerticalAlignment negativeOneDb = new BiasVerticalAlignment(-1.0f);
+  public static final BiasVerticalAlignment oneDb = new BiasVerticalAlignment(1.0f);
 
   /** Places the value in the upper 32 bits of a long, leaving the lower half zero. */
   public static final long toHighBits(int value) {
@@ -162,7 +162,7 @@ public abstract class AppUtils {
 
   /**
    * Draws the tab row and gives it a content lambda holding the items, the selected index, two
-   * colors and onSelect. bottomInset goes into the ce2 padding argument.
+   * colors and onSelect. bottomInset goes into the FixedIntInsets padding argument.
    */
   public static final void tabBarItems(
       List items,
@@ -193,7 +193,7 @@ public abstract class AppUtils {
                   composer.j(colorSchemeLocal))
               .surface,
           0L,
-          new ce2(0, bottomInset),
+          new FixedIntInsets(0, bottomInset),
           ComposableLambda.remember(1291685265, new TabBarRowContent(items, selectedIndex, selectedColor, defaultColor, onSelect), composer),
           composer,
           196608);
@@ -214,7 +214,7 @@ public abstract class AppUtils {
    * composables, from modifier at bits 1–3 up to content at bits 28–30.
    */
   public static final void styledScaffold(
-      Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, ag8 shapes, ComposableLambda content, Composer composer, int changed, int defaults) {
+      Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, ComposeWindowInsets shapes, ComposableLambda content, Composer composer, int changed, int defaults) {
     composer.c0(-1211482744);
     int modifierDefault = defaults & 1;
     int dirty;
@@ -272,7 +272,7 @@ public abstract class AppUtils {
     if ((805306368 & changed) == 0) {
       fullDirty |= composer.h(content) ? 536870912 : 268435456;
     }
-    ag8 currentShapes;
+    ComposeWindowInsets currentShapes;
     Function2 currentSnackbarHost;
     Function2 currentBottomBar;
     // 306783379 picks bit 0 plus the lower bit of each of the ten slots (2, 16, 128 … 268435456).
@@ -305,10 +305,10 @@ public abstract class AppUtils {
         }
         contentColor = ContainerContentColors.b(containerColor, composer);
         WeakHashMap map = gh8.w;
-        co firstShape = WindowInsetsHolder.s(composer).g;
-        co secondShape = WindowInsetsHolder.s(composer).b;
-        // The e28 shapes are built from fields g and b of WindowInsetsHolder.s(composer).
-        currentShapes = new e28(firstShape, secondShape);
+        AndroidWindowInsets firstShape = WindowInsetsHolder.s(composer).g;
+        AndroidWindowInsets secondShape = WindowInsetsHolder.s(composer).b;
+        // The UnionInsets shapes are built from fields g and b of WindowInsetsHolder.s(composer).
+        currentShapes = new UnionInsets(firstShape, secondShape);
         groupDirty = fullDirty & 0xf03fffff;
         currentBottomBar = defaultBottomBar;
         currentSnackbarHost = defaultSnackbarHost;
@@ -360,7 +360,7 @@ public abstract class AppUtils {
    * from them. The DialogLayoutState is created once and shared by the content wrapper and the layout.
    */
   public static final void dialogContent(
-      int variant, Function2 title, ComposableLambda content, Function2 confirmButton, Function2 dismissButton, ag8 shapes, Function2 icon, Composer composer, int changed) {
+      int variant, Function2 title, ComposableLambda content, Function2 confirmButton, Function2 dismissButton, ComposeWindowInsets shapes, Function2 icon, Composer composer, int changed) {
     composer.c0(-280287501);
     // EmptySlot run variant 2/4, title 16/32, content 128/256, confirm 1024/2048, dismiss 8192/16384,
     // shapes 65536/131072 and icon 524288/1048576. 599187 is bit 0 plus all seven lower bits.
@@ -453,7 +453,7 @@ public abstract class AppUtils {
     int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(durations) ? 32 : 16) | (composer.h(onDurationChange) ? 256 : 128) | (composer.h(onCommit) ? 2048 : 1024) | (composer.h(onClose) ? 16384 : 8192) | (composer.c(topInset) ? 131072 : 65536) | (composer.d(visibleHeight) ? 1048576 : 524288);
     if (composer.R(dirty & 1, (599187 & dirty) != 599186)) {
       LocalScroll localScroll = (LocalScroll) composer.j(PlatformLocals.i);
-      ka7 keyboard = (ka7) composer.j(PlatformLocals.q);
+      SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(PlatformLocals.q);
       // The hide lambda captures the keyboard and scroll locals, so it is rebuilt when either one
       // differs.
       boolean inputsChanged = composer.f(keyboard) | composer.h(localScroll);
@@ -612,7 +612,7 @@ public abstract class AppUtils {
       }
       Effects.launchedEffect((Function2) cachedSync, composer, effectKey);
       LocalScroll localScroll = (LocalScroll) composer.j(PlatformLocals.i);
-      ka7 keyboard = (ka7) composer.j(PlatformLocals.q);
+      SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(PlatformLocals.q);
       Object cachedRequester = composer.O();
       if (cachedRequester == empty) {
         cachedRequester = new FocusRequester();
@@ -628,13 +628,13 @@ public abstract class AppUtils {
         composer.k0(cachedSubmit);
       }
       Function0 submit = (Function0) cachedSubmit;
-      eb0 horizontalAlignment = AlignmentCompanion.o;
-      ju0 columnPolicy = ColumnLayouts.columnMeasurePolicy(au2.c, horizontalAlignment, composer, 48);
+      HorizontalAlignment horizontalAlignment = AlignmentCompanion.o;
+      ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(au2.c, horizontalAlignment, composer, 48);
       int columnKey = Long.hashCode(composer.T);
       LocalMap columnLocals = composer.l();
       ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
       Modifier columnModifier = ModifierMaterializer.materialize(composer, baseModifier);
-      iy0.Ro.getClass();
+      ComposeUiNodeCompanion.Ro.getClass();
       // Three layout nodes are opened in turn: column, box, then row. Each e0 is matched by a
       // later p(true) in nested order: the box closes first, then the row, then the column. Moving
       // those calls would change which node owns the following children.
@@ -670,7 +670,7 @@ public abstract class AppUtils {
       NodeUpdates.set(setLocals, composer, boxLocals);
       PopupMath.n(boxKey, composer, setKey, composer);
       NodeUpdates.set(setModifier, composer, boxModifier);
-      ez2 boxScope = ez2.c;
+      BoxScopeInstance boxScope = BoxScopeInstance.c;
       String digits = (String) textState.getValue();
       String displayText;
       // The last two digits are seconds, anything before them is minutes.
@@ -704,7 +704,7 @@ public abstract class AppUtils {
         composer.k0(cachedAction);
       }
       Function1 onDone = (Function1) cachedAction;
-      ll3 keyboardActions = new ll3(onDone, null, 62);
+      KeyboardActions keyboardActions = new KeyboardActions(onDone, null, 62);
       // The field uses the box scope's modifier and the shared requester. The "sleep_entry" string
       // is attached through SemanticsModifiers.testTag.
       Modifier fieldModifier = SemanticsModifiers.testTag(ec9.i(boxScope.k(), requester), "sleep_entry");
@@ -716,7 +716,7 @@ public abstract class AppUtils {
         cachedEdit = new SleepEntryEditHandler(4, onValueChange, textState);
         composer.k0(cachedEdit);
       }
-      ea0.a(fieldValue, (Function1) cachedEdit, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102432768);
+      BasicTextField.a(fieldValue, (Function1) cachedEdit, fieldModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102432768);
       composer.p(true);
       ComposeStub.f(composer, LayoutModifiers.e(baseModifier, 8.0f));
       Modifier rowBase = ConfigHolder3.m(baseModifier, RoundedCorners.rounded(16.0f));
@@ -728,8 +728,8 @@ public abstract class AppUtils {
         composer.k0(cachedClick);
       }
       Modifier rowModifier = TextStyles.B(AnalyticsDispatcher.h(rowBase, false, null, null, (Function0) cachedClick, 15), 12.0f, 6.0f);
-      fb0 verticalAlignment = AlignmentCompanion.l;
-      df6 rowPolicy = ColumnLayouts.rowMeasurePolicy(au2.a, verticalAlignment, composer, 48);
+      VerticalAlignment verticalAlignment = AlignmentCompanion.l;
+      RowMeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(au2.a, verticalAlignment, composer, 48);
       int rowKey = Long.hashCode(composer.T);
       LocalMap rowLocals = composer.l();
       Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * title, content, then the dismiss and confirm buttons, each slot that is present.
  */
 public final class DialogSlotsLayout implements Function2 {
-    public final ag8 insets;
+    public final ComposeWindowInsets insets;
     public final Function2 title;
     public final Function2 confirmButton;
     public final Function2 dismissButton;
@@ -17,7 +17,7 @@ public final class DialogSlotsLayout implements Function2 {
     public final DialogLayoutState state;
     public final Function2 content;
 
-    public DialogSlotsLayout(ag8 insets, Function2 title, Function2 confirmButton, Function2 dismissButton, int variant, Function2 icon,
+    public DialogSlotsLayout(ComposeWindowInsets insets, Function2 title, Function2 confirmButton, Function2 dismissButton, int variant, Function2 icon,
                DialogLayoutState state, Function2 content) {
         this.insets = insets;
         this.title = title;

@@ -12,6 +12,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public final class MeasurePolicyImpl implements d74
 {
@@ -32,7 +33,7 @@ public final class MeasurePolicyImpl implements d74
     }
 
     @Override
-    public final e74 b(f74 scope, List measurables, long constraints)
+    public final MeasureResult b(f74 scope, List measurables, long constraints)
     {
         AdTracker adtracker = AdTracker.a;
         switch (kind)
@@ -51,25 +52,25 @@ public final class MeasurePolicyImpl implements d74
                 // size.
                 if(AdBlockUtil.v(measurable) != SliderComponents.THUMB)
                     continue;
-                ch5 ch5_1 = measurable.y(constraints);
+                Placeable ch5_1 = measurable.y(constraints);
                 int byte1 = measurables.size();
                 for(int j1 = 0; j1 < byte1; j1++)
                 {
                     Measurable measurable1 = (Measurable)measurables.get(j1);
                     if(AdBlockUtil.v(measurable1) != SliderComponents.TRACK)
                         continue;
-                    ch5 ch5_3;
+                    Placeable ch5_3;
                     // Vertical tracks give up the thumb's height and horizontal tracks give up the
                     // thumb's width, so thumb and track together fit the incoming bounds.
                     if(orientation == LayoutOrientation.Vertical)
                         ch5_3 = measurable1.y(PackedConstraints.a(PackedConstraintsFactory.j(0, -ch5_1.b, 1, constraints), 0, 0, 0, 0, 14));
                     else
                         ch5_3 = measurable1.y(PackedConstraints.a(PackedConstraintsFactory.j(-ch5_1.a, 0, 2, constraints), 0, 0, 0, 0, 11));
-                    e56 e56_1 = new e56();
+                    Ref.IntRef e56_1 = new Ref.IntRef();
                     float f2 = spec.c();
                     if(!ObjectsUtil.r(f2, af.length == 0 ? null : Float.valueOf(af[0])))
                         ObjectsUtil.r(f2, CollectionUtils2.j0(af));
-                    ch5_3.X(e87.f);
+                    ch5_3.X(FirstBaseline.f);
                     int k2;
                     int i3;
                     int k3;
@@ -77,7 +78,7 @@ public final class MeasurePolicyImpl implements d74
                     int j4;
                     // In the vertical case, width is the larger of the two widths and height is
                     // their sum, with both centred across. For a 40x20 thumb and a 10x100 track:
-                    // k2=40, i3=120, k3=15, i4=10, j4=0, and the offset in `e56_1.a` is `u54.y(100
+                    // k2=40, i3=120, k3=15, i4=10, j4=0, and the offset in `e56_1.element` is `u54.y(100
                     // * f2)`.
                     if(orientation == LayoutOrientation.Vertical)
                     {
@@ -88,23 +89,23 @@ public final class MeasurePolicyImpl implements d74
                         k3 = (k2 - ch5_3.a) / 2;
                         i4 = l3 / 2;
                         j4 = (k2 - ch5_1.a) / 2;
-                        e56_1.a = kotlin.math.MathKt.roundToInt((float)j3 * f2);
+                        e56_1.element = kotlin.math.MathKt.roundToInt((float)j3 * f2);
                     } else
                     {
                         // In the horizontal case, widths add and heights take the maximum. `j4`
-                        // becomes the scaled position along the track, and `e56_1.a` centres the
+                        // becomes the scaled position along the track, and `e56_1.element` centres the
                         // thumb vertically.
                         k2 = ch5_1.a + ch5_3.a;
                         i3 = Math.max(ch5_3.b, ch5_1.b);
                         k3 = ch5_1.a / 2;
                         i4 = (i3 - ch5_3.b) / 2;
                         j4 = kotlin.math.MathKt.roundToInt((float)ch5_3.a * f2);
-                        e56_1.a = (i3 - ch5_1.b) / 2;
+                        e56_1.element = (i3 - ch5_1.b) / 2;
                     }
                     // Records the final width and height in the spec before placement.
                     spec.g.h(k2);
                     spec.h.h(i3);
-                    return scope.J(k2, i3, adtracker, new b87(ch5_3, k3, i4, ch5_1, j4, e56_1));
+                    return scope.J(k2, i3, adtracker, new SliderPlacement(ch5_3, k3, i4, ch5_1, j4, e56_1));
                 }
 
                 // Reached when a THUMB exists but no TRACK child does.
@@ -133,7 +134,7 @@ public final class MeasurePolicyImpl implements d74
                 // slot's width and height.
                 if(AdBlockUtil.v(measurable2) != ActionSlot.Capsule)
                     continue;
-                ch5 ch5_4 = measurable2.y(PackedConstraintsFactory.b(0, 0, 0, 0, 15));
+                Placeable ch5_4 = measurable2.y(PackedConstraintsFactory.b(0, 0, 0, 0, 15));
                 float f1 = scope.P(ch5_4.a);
                 float f3 = scope.P(ch5_4.b);
                 boolean flag;
@@ -189,7 +190,7 @@ public final class MeasurePolicyImpl implements d74
                 }
                 if(!(i >= 0 & true))
                     IllegalArgumentErrors.a("width and height must be >= 0");
-                ch5 ch5_7 = measurable3.y(PackedConstraintsFactory.h(i, i, i, i));
+                Placeable ch5_7 = measurable3.y(PackedConstraintsFactory.h(i, i, i, i));
                 Measurable measurable4 = null;
                 for(Object obj2 : measurables)
                 {
@@ -206,10 +207,10 @@ public final class MeasurePolicyImpl implements d74
                 }
                 if(!(i >= 0 & true))
                     IllegalArgumentErrors.a("width and height must be >= 0");
-                ch5 ch5_5 = measurable4.y(PackedConstraintsFactory.h(i, i, i, i));
-                ch5 ch5_6;
+                Placeable ch5_5 = measurable4.y(PackedConstraintsFactory.h(i, i, i, i));
+                Placeable ch5_6;
                 // An Output child is required and measured only when the payload is non-null;
-                // otherwise `jk` receives null for it.
+                // otherwise `ActionRowPlacement` receives null for it.
                 if(dispatchfunction != null)
                 {
                     Measurable measurable5 = null;
@@ -235,7 +236,7 @@ public final class MeasurePolicyImpl implements d74
                 }
                 // The layout always takes the maximum width and height from the constraints,
                 // whatever its children measure.
-                return scope.J(PackedConstraints.h(constraints), PackedConstraints.g(constraints), adtracker, new jk(ch5_7, controlslayout, ch5_6, ch5_5, ch5_4, 3));
+                return scope.J(PackedConstraints.h(constraints), PackedConstraints.g(constraints), adtracker, new ActionRowPlacement(ch5_7, controlslayout, ch5_6, ch5_5, ch5_4, 3));
             }
             // Reached when no child is a Capsule.
             ErrorReporter.q("Collection contains no element matching the predicate.");

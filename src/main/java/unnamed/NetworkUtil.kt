@@ -43,6 +43,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.EmptyCoroutineContext
@@ -402,7 +403,7 @@ abstract class NetworkUtil {
                 frame = TimeoutOrNullFrame(continuation)
             }
             val result = frame.u
-            val timeoutRef: g56
+            val timeoutRef: Ref.ObjectRef<Any?>
             val timeout: TimeoutCancellationException
             when (frame.v) {
                 0 -> {
@@ -410,7 +411,7 @@ abstract class NetworkUtil {
                     if (timeMillis <= 0L) {
                         return null
                     }
-                    timeoutRef = g56()
+                    timeoutRef = Ref.ObjectRef()
                     timeout = try {
                         // The reference and the next state are stored before block starts, so that
                         // a resumption after suspension finds them in the frame.
@@ -419,7 +420,7 @@ abstract class NetworkUtil {
                         val coroutine = ku7(timeMillis, frame)
                         // The coroutine is recorded so the identity check after the when can tell
                         // this call's timeout apart from one raised by an enclosing call.
-                        timeoutRef.a = coroutine
+                        timeoutRef.element = coroutine
                         val value = setupTimeout(coroutine, block!!)
                         val suspended = COROUTINE_SUSPENDED
                         // The suspension marker is passed up unchanged, and the frame later
@@ -449,7 +450,7 @@ abstract class NetworkUtil {
                 }
             }
             // Only a timeout raised by this call's own coroutine turns into null
-            if (timeout.coroutine !== timeoutRef.a) {
+            if (timeout.coroutine !== timeoutRef.element) {
                 throw timeout
             }
             return null
@@ -569,18 +570,18 @@ abstract class NetworkUtil {
                 composer.a0(357055103)
                 composer.p(false)
                 val fontResolver = composer.j(PlatformLocals.k) as FontFamilyResolver
-                val executor = composer.j(ha0.a) as Executor?
+                val executor = composer.j(TextLayoutPrefetch.a) as Executor?
                 if (executor != null) {
                     val length = text.length
                     val prefetch: Boolean
                     // Prefetch the text layout in the background when the device allows it
                     if (Build.VERSION.SDK_INT >= 28 && length >= 8 && length < 1000) {
-                        // The processor check is cached in the static ha0.b, so Runtime is asked
+                        // The processor check is cached in the static TextLayoutPrefetch.b, so Runtime is asked
                         // at most once per process, and later calls reuse the answer.
-                        var enoughCores = ha0.b
+                        var enoughCores = TextLayoutPrefetch.b
                         if (enoughCores == null) {
                             enoughCores = Runtime.getRuntime().availableProcessors() >= 4
-                            ha0.b = enoughCores
+                            TextLayoutPrefetch.b = enoughCores
                         }
                         prefetch = enoughCores
                     } else {
@@ -605,22 +606,22 @@ abstract class NetworkUtil {
                     composer.p(false)
                 }
                 val textModifier: Modifier
-                // Without a callback the string goes straight into a ds7 element. With a callback
-                // it is wrapped by AnnotatedString, and a bo7 element carries the callback, placed after ModifierCompanion.INSTANCE
+                // Without a callback the string goes straight into a TextStringSimpleElement. With a callback
+                // it is wrapped by AnnotatedString, and a TextAnnotatedStringElement carries the callback, placed after ModifierCompanion.INSTANCE
                 // in the chain.
                 if (layoutCallback == null) {
                     composer.a0(358076243)
                     composer.p(false)
-                    textModifier = modifier.d(ds7(text, style, fontResolver, overflowValue, softWrapValue, maxLines, minLinesValue))
+                    textModifier = modifier.d(TextStringSimpleElement(text, style, fontResolver, overflowValue, softWrapValue, maxLines, minLinesValue))
                 } else {
                     composer.a0(357432497)
                     val annotated = AnnotatedString(text)
                     val resolver = composer.j(PlatformLocals.k) as FontFamilyResolver
-                    val element = bo7(annotated, style, resolver, layoutCallback, overflowValue, softWrapValue, maxLines, minLinesValue, null, null, null)
+                    val element = TextAnnotatedStringElement(annotated, style, resolver, layoutCallback, overflowValue, softWrapValue, maxLines, minLinesValue, null, null, null)
                     textModifier = modifier.d(ModifierCompanion.INSTANCE).d(element)
                     composer.p(false)
                 }
-                val measurePolicy = kj.e
+                val measurePolicy = MeasurePolicies.e
                 // compositeHash and locals are read before the node calls below and then passed
                 // through az9.B along with the measure policy and the materialized modifier.
                 val compositeHash = composer.T.hashCode()
@@ -675,7 +676,7 @@ abstract class NetworkUtil {
                 // by MapperLambda(28).
                 val songs = FlowStates.collectAsStateInitial(
                     RoomFlows.createFlow((repository.store as IdentifiedSongStore).database, arrayOf("identified_song"), MapperLambda(28)),
-                    c12.a, composer, 48, 2
+                    emptyList<Any?>(), composer, 48, 2
                 )
                 var selectedSlot = composer.O()
                 if (selectedSlot === empty) {
@@ -924,12 +925,12 @@ abstract class NetworkUtil {
                     composer.f(positionalThreshold)
                 var stateSlot = composer.O()
                 if (invalid || stateSlot === empty) {
-                    val factory = DismissStateFactory(kl7.Settled, saverDensity, confirmValueChange, positionalThreshold, 8)
+                    val factory = DismissStateFactory(SwipeToDismissBoxValue.Settled, saverDensity, confirmValueChange, positionalThreshold, 8)
                     composer.k0(factory)
                     stateSlot = factory
                 }
                 r49.b(
-                    j74.n(inputs, saver, stateSlot as Function0<Any?>, composer, 0) as jl7,
+                    j74.n(inputs, saver, stateSlot as Function0<Any?>, composer, 0) as SwipeToDismissBoxState,
                     ComposableLambda.remember(-1762890702, BackgroundLambda(removeLabel, 0), composer), null, false, false, false, null,
                     ComposableLambda.remember(2064134968, ContentLambda(song, onClick, onRemove, removeLabel, 3), composer), composer, 12586040
                 )
@@ -986,21 +987,21 @@ abstract class NetworkUtil {
         /**
          * Only an input that passes the au2.p test on its b field is adapted, and only when its
          * white point differs from the target's by more than the tolerance of isSameChromaticity.
-         * The new dd6 keeps the other source fields and gets the target white point plus a
+         * The new RgbColorSpace keeps the other source fields and gets the target white point plus a
          * transform equal to the adaptation times src.i. All other inputs come back as the same
          * object.
          */
         @JvmStatic
-        fun toSrgb(input: au0): au0 {
+        fun toSrgb(input: ColorSpace): ColorSpace {
             val target = Illuminants.f
-            val adaptation = k7.c
+            val adaptation = Adaptation.c
             if (au2.p(input.b, 12884901888L)) {
-                val src = input as dd6
+                val src = input as RgbColorSpace
                 val srcWhitePoint = src.d
                 if (!isSameChromaticity(srcWhitePoint, target)) {
                     val targetXyz = target.a()
                     val transform = multiplyMatrix3(chromaticAdapt(adaptation.b as FloatArray, srcWhitePoint.a(), targetXyz), src.i)
-                    return dd6(src.a, src.h, target, transform, src.k, src.n, src.e, src.f, src.g, -1)
+                    return RgbColorSpace(src.a, src.h, target, transform, src.k, src.n, src.e, src.f, src.g, -1)
                 }
             }
             return input
@@ -1161,9 +1162,9 @@ abstract class NetworkUtil {
 
         @JvmStatic
         fun toChannelSpec(flow: pf2, capacity: Int): wl4 {
-            val defaultCapacity = in0.b
-            // The initial size is the shortfall of capacity below in0.b, or 0 when capacity
-            // reaches it. For example, a capacity 54 below in0.b gives 54.
+            val defaultCapacity = ChannelDefaults.b
+            // The initial size is the shortfall of capacity below ChannelDefaults.b, or 0 when capacity
+            // reaches it. For example, a capacity 54 below ChannelDefaults.b gives 54.
             var bufferSize = (if (capacity >= defaultCapacity) capacity else defaultCapacity) - capacity
             val isChannelFlow = flow is nn0
             val suspend = wf0.SUSPEND
@@ -1198,18 +1199,18 @@ abstract class NetworkUtil {
         }
 
         /**
-         * The same instance gives d31 with flag 1. When both sides pass the au2.p test they are
-         * cast to dd6 and joined by e31. Every other pair gets f31 with 0.
+         * The same instance gives IdentityConnector with flag 1. When both sides pass the au2.p test they are
+         * cast to RgbColorSpace and joined by RgbConnector. Every other pair gets Connector with 0.
          */
         @JvmStatic
-        fun createConnector(source: au0, destination: au0): f31 {
+        fun createConnector(source: ColorSpace, destination: ColorSpace): Connector {
             if (source === destination) {
-                return d31(source, source, 1)
+                return IdentityConnector(source, source, 1)
             }
             if (au2.p(source.b, 12884901888L) && au2.p(destination.b, 12884901888L)) {
-                return e31(source as dd6, destination as dd6)
+                return RgbConnector(source as RgbColorSpace, destination as RgbColorSpace)
             }
-            return f31(source, destination, 0)
+            return Connector(source, destination, 0)
         }
 
         @JvmStatic
@@ -1291,11 +1292,11 @@ abstract class NetworkUtil {
 
         @JvmStatic
         fun getDelay(context: e81): mm1 {
-            // When the element under AlignmentCompanion.t is not an mm1, the shared ii1.a is used instead, so
+            // When the element under AlignmentCompanion.t is not an mm1, the shared DefaultDelay.a is used instead, so
             // callers always get a delay.
             val element: c81? = context.get(ContinuationInterceptor)
             val delay = if (element is mm1) element else null
-            return delay ?: ii1.a
+            return delay ?: DefaultDelay.a
         }
 
         @JvmStatic
@@ -1366,8 +1367,8 @@ abstract class NetworkUtil {
 
     override fun toString(): String {
         return when (kind) {
-            // The text is whatever l56.a(javaClass).c() returns for this instance's runtime class.
-            16 -> l56.a(javaClass).c()
+            // The text is the qualified name of this instance's runtime class.
+            16 -> javaClass.kotlin.qualifiedName!!
             else -> super.toString()
         }
     }

@@ -66,6 +66,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 public class ShowCacheStore implements CallAdapter, SuccessContinuation, EmojiProcessCallback, bf1, i02 {
     /**
@@ -83,7 +84,7 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, EmojiPr
     public Object secondary;
 
     /**
-     * Code 17 keeps le7.a(...) and z83.j of it, 18 two BoolHolder(true), 22 a
+     * Code 17 keeps StateFlows.a(...) and z83.j of it, 18 two BoolHolder(true), 22 a
      * ByteArrayOutputStream starting at 512 bytes with a DataOutputStream writing into it, so
      * bytes written through secondary collect in primary, and 7 a 500-byte direct ByteBuffer with
      * secondary left null; every other code takes the current thread's Choreographer and Looper.
@@ -91,8 +92,8 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, EmojiPr
     public ShowCacheStore(int type) {
         switch (type) {
             case 17: {
-                this.primary = le7.a(gt0.H(IdleStatus.none));
-                this.secondary = z83.j((ke7) this.primary);
+                this.primary = StateFlows.a(CollectionsKt.listOf(IdleStatus.none));
+                this.secondary = z83.j((StateFlowImpl) this.primary);
                 break;
             }
             case 18: {
@@ -234,7 +235,7 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, EmojiPr
         }
         // Missing values keep their place as empty fields, so the count stays five; an entry with
         // only etag "x" gives "1|241|||x".
-        return ft0.L0(gt0.I(new String[]{"1", string, string2, string3, tag}), "|", null, null, 0, null, 62);
+        return ft0.L0(CollectionsKt.listOf(new String[]{"1", string, string2, string3, tag}), "|", null, null, 0, null, 62);
     }
 
     /**
@@ -271,13 +272,13 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, EmojiPr
     }
 
     /**
-     * The wrapped framework callback hears first, through the wrapper cv4.n maps to. Then a
+     * The wrapped framework callback hears first, through the wrapper SupportActionModeCallbackWrapper.n maps to. Then a
      * pending w callback on the decor view is cancelled when v is set, and when u is set any
      * animation in x is cancelled and replaced by a new one towards 0, kept in x so a later call
      * can cancel it. Clearing t, reapplying insets and calling K run in every case.
      */
     public void onActionModeDestroyed(androidx.appcompat.view.ActionMode mode) {
-        cv4 wrapper = (cv4) this.primary;
+        SupportActionModeCallbackWrapper wrapper = (SupportActionModeCallbackWrapper) this.primary;
         ((ActionMode.Callback) wrapper.b).onDestroyActionMode(wrapper.n(mode));
         ActionModeState delegate = (ActionModeState) this.secondary;
         if (delegate.v != null) {
@@ -308,7 +309,7 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, EmojiPr
         View view = ((ActionModeState) this.secondary).z;
         WeakHashMap weakHashMap = j88.a;
         view.requestApplyInsets();
-        cv4 wrapper = (cv4) this.primary;
+        SupportActionModeCallbackWrapper wrapper = (SupportActionModeCallbackWrapper) this.primary;
         ActionMode.Callback callback = (ActionMode.Callback) wrapper.b;
         SupportActionModeWrapper wrappedMode = wrapper.n(mode);
         SimpleArrayMap menus = (SimpleArrayMap) wrapper.e;
@@ -325,9 +326,9 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, EmojiPr
      * stays as it is.
      */
     public void resetBuffer() {
-        ke7 state = (ke7) this.primary;
+        StateFlowImpl state = (StateFlowImpl) this.primary;
         if (((List) state.getValue()).size() > 1) {
-            state.k(null, gt0.H(IdleStatus.none));
+            state.k(null, CollectionsKt.listOf(IdleStatus.none));
         }
     }
 
@@ -585,12 +586,12 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, EmojiPr
 
     /**
      * Accepts the private value only if it lies strictly between 0 and the curve order, the spec
-     * matches one of the three in iz1, and multiplying the generator by it reproduces the public
+     * matches one of the three in EllipticCurvesUtil, and multiplying the generator by it reproduces the public
      * point. Each failure reports through fq8.i and returns null; success puts both slots into the
-     * hx1.
+     * EcdsaPrivateKey.
      */
-    public hx1 buildPrivateKey() {
-        lx1 publicKey = (lx1) this.primary;
+    public EcdsaPrivateKey buildPrivateKey() {
+        EcdsaPublicKey publicKey = (EcdsaPublicKey) this.primary;
         if (publicKey == null) {
             fq8.i("Cannot build without a ecdsa public key");
             return null;
@@ -602,29 +603,29 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, EmojiPr
         }
         BigInteger bigInteger = (BigInteger) privateValue.b;
         ECPoint publicPoint = publicKey.m;
-        cx1 parameters = publicKey.l.b;
+        EcdsaCurveType parameters = publicKey.l.b;
         BigInteger order = parameters.b.getOrder();
         if (bigInteger.signum() > 0 && bigInteger.compareTo(order) < 0) {
             ECParameterSpec spec = parameters.b;
-            if (iz1.f(spec, iz1.a) || iz1.f(spec, iz1.b) || iz1.f(spec, iz1.c)) {
+            if (EllipticCurvesUtil.f(spec, EllipticCurvesUtil.a) || EllipticCurvesUtil.f(spec, EllipticCurvesUtil.b) || EllipticCurvesUtil.f(spec, EllipticCurvesUtil.c)) {
                 if (bigInteger.signum() == 1) {
                     if (bigInteger.compareTo(spec.getOrder()) < 0) {
                         EllipticCurve curve = spec.getCurve();
                         ECPoint generator = spec.getGenerator();
-                        iz1.b(generator, curve);
+                        EllipticCurvesUtil.b(generator, curve);
                         BigInteger curveA = spec.getCurve().getA();
-                        BigInteger prime = iz1.d(curve);
-                        hz1 result = iz1.g(ECPoint.POINT_INFINITY, prime);
-                        hz1 addend = iz1.g(generator, prime);
+                        BigInteger prime = EllipticCurvesUtil.d(curve);
+                        JacobianPoint result = EllipticCurvesUtil.g(ECPoint.POINT_INFINITY, prime);
+                        JacobianPoint addend = EllipticCurvesUtil.g(generator, prime);
                         // Montgomery ladder computing the private value times the generator
                         for (int i = bigInteger.bitLength(); i >= 0; --i) {
                             if (bigInteger.testBit(i)) {
-                                result = iz1.a(result, addend, curveA, prime);
-                                addend = iz1.c(addend, curveA, prime);
+                                result = EllipticCurvesUtil.a(result, addend, curveA, prime);
+                                addend = EllipticCurvesUtil.c(addend, curveA, prime);
                                 continue;
                             }
-                            addend = iz1.a(result, addend, curveA, prime);
-                            result = iz1.c(result, curveA, prime);
+                            addend = EllipticCurvesUtil.a(result, addend, curveA, prime);
+                            result = EllipticCurvesUtil.c(result, curveA, prime);
                         }
                         ECPoint point;
                         // A zero Z coordinate is the point at infinity in Jacobian form, which has
@@ -639,11 +640,11 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, EmojiPr
                             point = new ECPoint(result.a.multiply(zInverseSquared).mod(prime),
                                     result.b.multiply(zInverseSquared).mod(prime).multiply(zInverse).mod(prime));
                         }
-                        iz1.b(point, curve);
+                        EllipticCurvesUtil.b(point, curve);
                         // A value in range that belongs to another key fails here, because it
                         // doesn't regenerate this public point.
                         if (point.equals(publicPoint)) {
-                            return new hx1((lx1) this.primary, (SecretBigInteger) this.secondary);
+                            return new EcdsaPrivateKey((EcdsaPublicKey) this.primary, (SecretBigInteger) this.secondary);
                         }
                         fq8.i("Invalid private value");
                         return null;
@@ -736,7 +737,7 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, EmojiPr
     }
 
     /**
-     * A false flag deletes the cached crash files g91.s matches, passes the three report directory
+     * A false flag deletes the cached crash files CrashlyticsController.s matches, passes the three report directory
      * listings to CrashFileUtils.b, calls controller.r.d(null) and returns iz9.B(null). A true flag calls
      * d(null) on the TaskCompletionSource in controller.b, then continues from the i6a in primary on controller.e.a
      * with a dd9.
@@ -744,7 +745,7 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, EmojiPr
     @Override
     public i6a m(Object object) {
         Boolean enabled = (Boolean) object;
-        g91 controller = (g91) this.secondary;
+        CrashlyticsController controller = (CrashlyticsController) this.secondary;
         if (!enabled) {
             // Level 2 is Log.VERBOSE and 3 below is Log.DEBUG, so each message appears only when
             // the tag is enabled at that level.
@@ -752,7 +753,7 @@ public class ShowCacheStore implements CallAdapter, SuccessContinuation, EmojiPr
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
             }
             CrashFileStore fileStore = controller.g;
-            a91 filter = g91.s;
+            FileNamePrefixFilter filter = CrashlyticsController.s;
             for (File file : (List<File>) CrashFileStore.f(((File) fileStore.c).listFiles(filter))) {
                 file.delete();
             }

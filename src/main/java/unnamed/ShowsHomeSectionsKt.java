@@ -287,7 +287,7 @@ public abstract class ShowsHomeSectionsKt {
             long textColor = ((ContentColors) composer.j(colorSchemeLocal)).background;
             FontWeight weight = FontWeight.Bold;
             PlatformTextStyle platformStyle = new PlatformTextStyle(false);
-            ju3 lineHeightStyle = new ju3(17, gu3.b, 0);
+            LineHeightStyle lineHeightStyle = new LineHeightStyle(17, LineHeightAlignment.b, 0);
             TextStyleSpec style = new TextStyleSpec(0L, fontSize, weight, null, null, 0L, 0, fontSize, platformStyle, lineHeightStyle,
                     15073273);
             Object clearSemantics = composer.O();
@@ -541,7 +541,7 @@ public abstract class ShowsHomeSectionsKt {
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             float size = smallPadding;
             Modifier empty = ModifierCompanion.INSTANCE;
-            ie0.a(z83.l(SizeModifiers.size(empty, size), ((ContentColors) composer.j(ColorSchemes.LOCAL)).primary, RoundedCorners.CIRCLE)
+            EmptyBox.a(z83.l(SizeModifiers.size(empty, size), ((ContentColors) composer.j(ColorSchemes.LOCAL)).primary, RoundedCorners.CIRCLE)
                     .d(testTag != null ? SemanticsModifiers.testTag(empty, testTag) : empty), composer, 0);
         } else {
             composer.U();
@@ -1057,7 +1057,7 @@ public abstract class ShowsHomeSectionsKt {
                 composer.k0(cached);
             }
             Modifier modifier = kn8.C(SemanticsModifiers.testTag(ap6.b(clickable, false, (Function1) cached), testTag), 16.0F, 0.0F, 2);
-            fb0 verticalAlignment = AlignmentCompanion.l;
+            VerticalAlignment verticalAlignment = AlignmentCompanion.l;
             MeasurePolicy measurePolicy = ColumnLayouts.rowMeasurePolicy(au2.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             LocalMap locals = composer.l();

@@ -170,7 +170,7 @@ public abstract class ShowsUiUtils {
      * Wraps rowContent, spacing and headerContent in the objects r49.v expects, then forwards them
      * with listState, shows and scrollBehavior. Nothing else is computed here.
      */
-    public static final void renderShowList(jr3 listState, List shows, Function1 rowContent, float spacing, i27 scrollBehavior, ComposableLambda headerContent) {
+    public static final void renderShowList(LazyListScope listState, List shows, Function1 rowContent, float spacing, i27 scrollBehavior, ComposableLambda headerContent) {
         ShowListKey itemKey = new ShowListKey(rowContent, 2);
         ShowListSeparator separator = new ShowListSeparator(spacing);
         ComposableLambda content = new ComposableLambda(separator, 850804043, true);
@@ -270,7 +270,7 @@ public abstract class ShowsUiUtils {
      * Chains a ClickableElement built from source, indication, role and action onto the given modifier through
      * d. The original modifier comes first in the chain.
      */
-    public static final Modifier withInteraction(Modifier modifier, InteractionSource source, Indication indication, kq7 role, ClickAction action) {
+    public static final Modifier withInteraction(Modifier modifier, InteractionSource source, Indication indication, SemanticsRole role, ClickAction action) {
         return modifier.d(new ClickableElement(source, indication, role, action));
     }
 
@@ -1020,7 +1020,7 @@ public abstract class ShowsUiUtils {
             float right = left + (int) (size >> 32) + layer.x;
             float bottom = top + (int) (size & 0xffffffffL) + layer.y;
             float alpha = impl.a();
-            jc0 colorFilter = impl.m();
+            ComposeColorFilter colorFilter = impl.m();
             int blendMode = impl.N();
             // A plain save is enough only at full alpha with blend mode 3, no color filter and l()
             // not equal to 1. Any other case needs saveLayer with a paint that carries these
@@ -1031,7 +1031,7 @@ public abstract class ShowsUiUtils {
                 e6a paint = layer.p;
                 // The paint is created once and cached in p, so later draws reuse it.
                 if (paint == null) {
-                    paint = jv8.a();
+                    paint = AndroidPaintFactory.a();
                     layer.p = paint;
                 }
                 paint.s(alpha);
@@ -1075,21 +1075,21 @@ public abstract class ShowsUiUtils {
             if (outline instanceof RectangleOutline) {
                 gl0.q(canvasHolder, ((RectangleOutline) outline).D);
             } else if (outline instanceof RoundedOutline) {
-                el path = layer.m;
+                AndroidPath path = layer.m;
                 if (path != null) {
                     path.a.rewind();
                 } else {
-                    path = gl.a();
+                    path = AndroidPathFactory.a();
                     layer.m = path;
                 }
-                el.d(path, ((RoundedOutline) outline).D);
+                AndroidPath.d(path, ((RoundedOutline) outline).D);
                 canvasHolder.l(path);
             } else {
-                if (!(outline instanceof la5)) {
+                if (!(outline instanceof GenericOutline)) {
                     Errors.noWhenBranchMatched();
                     return;
                 }
-                canvasHolder.l(((la5) outline).D);
+                canvasHolder.l(((GenericOutline) outline).D);
             }
         }
         // The dependency list starts in the single slot b and moves into a set in d when a second
@@ -1104,7 +1104,7 @@ public abstract class ShowsUiUtils {
             if (dependencies != null) {
                 dependencies.a(layer);
             } else if ((DrawLayer) tracker.b != null) {
-                LinkedScatterSet emptySet = jj6.a;
+                LinkedScatterSet emptySet = ScatterSets.a;
                 LinkedScatterSet set = new LinkedScatterSet();
                 DrawLayer previous = (DrawLayer) tracker.b;
                 previous.getClass();
@@ -1135,10 +1135,10 @@ public abstract class ShowsUiUtils {
         // In software, the draw context's density, direction, canvas, size and layer are switched
         // to the layer's own for layer.c. The finally block restores all five even if drawing
         // throws.
-        if (!((lh) canvasHolder).a.isHardwareAccelerated()) {
-            il0 drawScopeImpl = layer.o;
+        if (!((AndroidCanvas) canvasHolder).a.isHardwareAccelerated()) {
+            CanvasDrawScope drawScopeImpl = layer.o;
             if (drawScopeImpl == null) {
-                drawScopeImpl = new il0();
+                drawScopeImpl = new CanvasDrawScope();
                 layer.o = drawScopeImpl;
             }
             LayerDrawContext drawContext = drawScopeImpl.b;
@@ -1210,7 +1210,7 @@ public abstract class ShowsUiUtils {
             unsafe = UnsafeAccess.a;
             Object state = unsafe.getObjectVolatile(dispatched, offset);
             result = null;
-            d9 marker = DispatchedMarkers.b;
+            Symbol marker = DispatchedMarkers.b;
             // An empty field gets the marker and nothing is reused. This ends in a new bl0 in mode
             // 2.
             if (state == null) {
@@ -1241,10 +1241,10 @@ public abstract class ShowsUiUtils {
         if (claimed != null) {
             long stateOffset = bl0.h;
             Object state = unsafe.getObjectVolatile(claimed, stateOffset);
-            // A claimed bl0 whose state is an lw0 with non-null d is not reused; l() is called on
+            // A claimed bl0 whose state is a CompletedContinuation with non-null d is not reused; l() is called on
             // it and a fresh bl0 is made. Otherwise 536870911 is written to f, the state is set to
             // ActiveState.a, and that instance is returned.
-            if (state instanceof lw0 && ((lw0) state).d != null) {
+            if (state instanceof CompletedContinuation && ((CompletedContinuation) state).d != null) {
                 claimed.l();
             } else {
                 unsafe.putIntVolatile(claimed, bl0.f, 536870911);
@@ -1282,11 +1282,11 @@ public abstract class ShowsUiUtils {
         return (int) count;
     }
 
-    public static ha3 createDirectionalState(bw1 animationSpec, int i) {
+    public static InfiniteRepeatableSpec createDirectionalState(DurationBasedAnimationSpec animationSpec, int i) {
         // Bit 2 of i chooses AnimationRepeatMode.Restart, and its absence chooses AnimationRepeatMode.Reverse. The spec is passed
         // through unchanged.
         AnimationRepeatMode s76Var = (i & 2) != 0 ? AnimationRepeatMode.Restart : AnimationRepeatMode.Reverse;
-        return new ha3(animationSpec, s76Var);
+        return new InfiniteRepeatableSpec(animationSpec, s76Var);
     }
 
     public abstract void onError(Throwable error);

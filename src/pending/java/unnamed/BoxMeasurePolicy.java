@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class BoxMeasurePolicy implements d74 {
     public final me alignment;
@@ -20,7 +21,7 @@ public final class BoxMeasurePolicy implements d74 {
     }
 
     @Override
-    public e74 b(f74 $this$MeasurePolicy, List measurables, long constraints) {
+    public MeasureResult b(f74 $this$MeasurePolicy, List measurables, long constraints) {
         // With no children nothing is measured, and the reported size is just the starting size.
         if (measurables.isEmpty()) {
             return $this$MeasurePolicy.J(
@@ -44,7 +45,7 @@ public final class BoxMeasurePolicy implements d74 {
             int boxWidth = PackedConstraints.j(constraints);
             int boxHeight = PackedConstraints.i(constraints);
 
-            ch5 placeable;
+            Placeable placeable;
             // The box grows to fit the child but never shrinks below the starting values; e.g. a
             // start of 0 by 0 and a child with a = 120, b = 40 give 120 by 40.
             if (!matchesParentSize) {
@@ -72,13 +73,13 @@ public final class BoxMeasurePolicy implements d74 {
             );
         }
 
-        ch5[] placeables = new ch5[measurables.size()];
-        // Width and height live in e56 holders whose a field the loop updates; the same holders
+        Placeable[] placeables = new Placeable[measurables.size()];
+        // Width and height live in IntRef holders whose element field the loop updates; the same holders
         // are handed to ke0.
-        e56 boxWidthRef = new e56();
-        boxWidthRef.a = PackedConstraints.j(constraints);
-        e56 boxHeightRef = new e56();
-        boxHeightRef.a = PackedConstraints.i(constraints);
+        Ref.IntRef boxWidthRef = new Ref.IntRef();
+        boxWidthRef.element = PackedConstraints.j(constraints);
+        Ref.IntRef boxHeightRef = new Ref.IntRef();
+        boxHeightRef.element = PackedConstraints.i(constraints);
 
         boolean hasMatchParentSize = false;
 
@@ -93,10 +94,10 @@ public final class BoxMeasurePolicy implements d74 {
             boolean matchesParentSize = boxChildDataNode != null ? boxChildDataNode.p : false;
 
             if (!matchesParentSize) {
-                ch5 placeable = measurable.y(childConstraints);
+                Placeable placeable = measurable.y(childConstraints);
                 placeables[i] = placeable;
-                boxWidthRef.a = Math.max(boxWidthRef.a, placeable.a);
-                boxHeightRef.a = Math.max(boxHeightRef.a, placeable.b);
+                boxWidthRef.element = Math.max(boxWidthRef.element, placeable.a);
+                boxHeightRef.element = Math.max(boxHeightRef.element, placeable.b);
             } else {
                 hasMatchParentSize = true;
             }
@@ -106,9 +107,9 @@ public final class BoxMeasurePolicy implements d74 {
         if (hasMatchParentSize) {
             // An unbounded Integer.MAX_VALUE size becomes a 0 minimum with the MAX_VALUE maximum
             // kept; e.g. width 300 gives 300..300, but MAX_VALUE gives 0..MAX_VALUE.
-            int minWidth = (boxWidthRef.a != Integer.MAX_VALUE) ? boxWidthRef.a : 0;
-            int minHeight = (boxHeightRef.a != Integer.MAX_VALUE) ? boxHeightRef.a : 0;
-            childConstraints = PackedConstraintsFactory.a(minWidth, boxWidthRef.a, minHeight, boxHeightRef.a);
+            int minWidth = (boxWidthRef.element != Integer.MAX_VALUE) ? boxWidthRef.element : 0;
+            int minHeight = (boxHeightRef.element != Integer.MAX_VALUE) ? boxHeightRef.element : 0;
+            childConstraints = PackedConstraintsFactory.a(minWidth, boxWidthRef.element, minHeight, boxHeightRef.element);
 
             int matchParentSizeIndex = 0;
             int matchParentSizeSize = measurables.size();
@@ -121,7 +122,7 @@ public final class BoxMeasurePolicy implements d74 {
                 boolean matchesParentSize = boxChildDataNode != null ? boxChildDataNode.p : false;
 
                 if (matchesParentSize) {
-                    ch5 tightPlaceable = measurable.y(childConstraints);
+                    Placeable tightPlaceable = measurable.y(childConstraints);
                     placeables[matchParentSizeIndex] = tightPlaceable;
                 }
                 matchParentSizeIndex++;
@@ -129,8 +130,8 @@ public final class BoxMeasurePolicy implements d74 {
         }
 
         return $this$MeasurePolicy.J(
-            boxWidthRef.a,
-            boxHeightRef.a,
+            boxWidthRef.element,
+            boxHeightRef.element,
             AdTracker.a,
             new ke0(placeables, measurables, $this$MeasurePolicy, boxWidthRef, boxHeightRef, this)
         );
