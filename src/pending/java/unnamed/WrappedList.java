@@ -12,10 +12,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public class SubListView extends WrappedCollection implements List {
+public class WrappedList extends WrappedCollection implements List {
     public final MapBasedMultimap multimap;
 
-    public SubListView(MapBasedMultimap multimap, Object key, List delegateList, WrappedCollection ancestor) {
+    public WrappedList(MapBasedMultimap multimap, Object key, List delegateList, WrappedCollection ancestor) {
         super(multimap, key, delegateList, ancestor);
         this.multimap = multimap;
     }
@@ -105,7 +105,7 @@ public class SubListView extends WrappedCollection implements List {
         if (subDelegate instanceof RandomAccess) {
             return new RandomAccessWrappedList(this.multimap, this.key, subDelegate, wrapper);
         }
-        return new SubListView(this.multimap, this.key, subDelegate, wrapper);
+        return new WrappedList(this.multimap, this.key, subDelegate, wrapper);
     }
 
     @Override
