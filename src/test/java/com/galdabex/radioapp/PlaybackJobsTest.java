@@ -621,7 +621,9 @@ public class PlaybackJobsTest {
         androidx.media3.common.MediaItem programme = browse(callback, session, car, "auto_shows", "auto_rthk_radio1/letters");
         episode = browse(callback, session, car, programme.mediaId, "auto_episode_rthk:radio1:letters:20261217");
         session.getPlayer().setMediaItems(callback.onAddMediaItems(session, car, new ArrayList<>(List.of(episode))).get(), true);
-        waitFor(() -> "rthk:radio1:letters:20261217".equals(service.currentShow().id) && service.getPlayer().isPlaying());
+        // The service names the programme before its player asks for the stream, so wait for both.
+        waitFor(() -> "rthk:radio1:letters:20261217".equals(service.currentShow().id) && service.getPlayer().isPlaying()
+                && shows.requests.stream().anyMatch(r -> r.startsWith("GET /streams/radio1/2026-12-17/letters.m3u8")));
         assertTrue(shows.requests.toString(), shows.requests.stream().anyMatch(r -> r.startsWith("GET /streams/radio1/2026-12-17/letters.m3u8")));
 
         // Car use switched off remotely: browsing answers the service's error.
