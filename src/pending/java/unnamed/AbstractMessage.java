@@ -19,25 +19,26 @@ public abstract class AbstractMessage {
 
         if (values instanceof jz7) {
             List source = ((jz7) values).f();
-            if (out != null) {
-                Logger2.fail();
-                return;
-            }
-            out.size();
+            jz7 lazyList = (jz7) out;
+            int begin = out.size();
             Iterator iterator = source.iterator();
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                 Object item = iterator.next();
-                item.getClass();
-                if (item instanceof kx7) {
+                if (item == null) {
+                    NullCheckHelper.checkNullElement(begin, out);
                     throw null;
+                }
+                if (item instanceof kx7) {
+                    lazyList.addByteString((kx7) item);
+                    continue;
                 }
                 if (item instanceof byte[]) {
                     byte[] bytes = (byte[]) item;
-                    kx7.e(bytes, 0, bytes.length);
-                    throw null;
+                    lazyList.addByteString(kx7.e(bytes, 0, bytes.length));
+                    continue;
                 }
                 String text = (String) item;
-                throw null;
+                lazyList.add(text);
             }
         } else {
             if (values instanceof ReadOnlyList) {
