@@ -48,7 +48,7 @@ public final class UnknownFieldSetSchema implements Schema {
         if (prototype instanceof FactoryParams) {
             return ((FactoryParams) prototype).newMutableInstance();
         }
-        FactoryBase factoryBase = (FactoryBase) ((FactoryParams) prototype).dynamicMethod(5);
+        FactoryBase factoryBase = (FactoryBase) prototype.newBuilderForType();
         boolean mutable = factoryBase.instance.isMutable();
         FactoryParams factoryParams = factoryBase.instance;
         if (!mutable) {
