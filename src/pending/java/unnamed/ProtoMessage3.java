@@ -14,8 +14,8 @@ public final class ProtoMessage3 extends com.google.crypto.tink.shaded.protobuf.
       return DEFAULT_INSTANCE;
    }
 
-   public static void parseFrom(CodedInput inputStream, ExtensionLookup extensionRegistry) {
-      ProtoMessage3 parsed = (ProtoMessage3) com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.s(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+   public static ProtoMessage3 parseFrom(CodedInput inputStream, ExtensionLookup extensionRegistry) {
+      return (ProtoMessage3) com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.s(DEFAULT_INSTANCE, inputStream, extensionRegistry);
    }
 
    @Override
