@@ -35,7 +35,13 @@ public final class ModalViewHolder extends MessageBinding {
   public TextView bodyText;
   public TextView titleText;
   public ModalDisplayMessage modalMessage;
-  public LayoutListener overlayView;
+  public ViewTreeObserver.OnGlobalLayoutListener overlayView = new ViewTreeObserver.OnGlobalLayoutListener() {
+    @Override
+    public void onGlobalLayout() {
+      // Runs once: removes itself from the image view's observer on the first layout pass.
+      imageView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+    }
+  };
 
   @Override
   public final LayoutConfig getLayoutConfig() {
