@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationExceptio
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.max
 import kotlinx.coroutines.CancellableContinuation
@@ -42,10 +43,20 @@ class PointerInputTimeoutScope(
     suspend fun awaitPointerEvent(pass: kn4): Any? =
         suspendCancellableCoroutine { continuation ->
             pointerPass = pass
-            // Kept so the timeout timer can fail this wait. The pass is recorded for the event
-            // delivery.
+            // Kept so offerPointerEvent can resume this wait with an event of the recorded pass, or
+            // the timeout timer can fail it.
             pendingContinuation = continuation
         }
+
+    /** Resumes a pending wait with [event] when [pass] is the pass that wait asked for. */
+    fun offerPointerEvent(event: Any?, pass: kn4) {
+        if (pass == pointerPass) {
+            pendingContinuation?.let {
+                pendingContinuation = null
+                it.resume(event)
+            }
+        }
+    }
 
     override fun c(): Float = density.c()
 
