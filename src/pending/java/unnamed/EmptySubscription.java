@@ -43,7 +43,7 @@ public enum EmptySubscription implements ExecutionContext {
 
     @Override
     public int requestFusion(int v) {
-        return 2;
+        return v & 2;
     }
 
     @Override

@@ -79,8 +79,12 @@ public abstract class QueueSubscription extends FusedSubscriptionBase {
 
     @Override
     public final int requestFusion(int mode) {
-        lazySet(8);
-        return 2;
+        // Only async fusion (2) is offered; a request without it gets 0 and stays unfused.
+        if ((mode & 2) != 0) {
+            lazySet(8);
+            return 2;
+        }
+        return 0;
     }
 
     @Override
