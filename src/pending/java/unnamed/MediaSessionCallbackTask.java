@@ -41,7 +41,7 @@ public final class MediaSessionCallbackTask implements LegacySessionCommand {
                     return;
                 }
                 if (TextUtils.equals(currentTimeline.getWindow(i, window, 0L).mediaItem.a, str)) {
-                    player.seekToWindow(i);
+                    player.removeMediaItem(i);
                     return;
                 }
                 i++;
