@@ -137,9 +137,9 @@ public final class AppHelpers2 implements ByteRangeReader, SpeculativeLoadingCon
 		return part == null ? ads_mobile_sdk.z11.UNRECOGNIZED : part;
 	}
 
-	// Writes a varint, optionally zigzag-encoded, to the builder's byte stream.
+	// Writes a varint, optionally zigzag-encoded, to the builder's byte stream, seven bits (the mask, 0x7F) a byte.
 	public static void writeVarint(long value, ads_mobile_sdk.fa builder, boolean zigzag) throws IOException {
-		long[] masks = {};
+		long[] masks = {0, 0x7F, 0, 0, 0, 0, 0, 0, 1};
 		long first = masks[0];
 		long mask = (~first & masks[1] | masks[2]) + (first & masks[3] | masks[4]) - masks[5] + masks[6] ^ masks[7] % masks[8];
 		int shift = 24;
