@@ -341,14 +341,15 @@ public abstract class MediaUtils implements MediaProvider {
 
     /**
      * Follows element 0 of inline descriptors recursively until it reaches a non-inline one. A
-     * descriptor of LITERAL kind is passed to ShowsUtils.unwrapSource and then returned unchanged.
+     * contextual descriptor is replaced by the one its class has in the module, followed the same
+     * way, and is returned unchanged when the module has none.
      */
     public static final SerialDescriptor unwrapInlineDescriptor(SerialDescriptor desc, SerializersModule json) {
         desc.getClass();
         json.getClass();
         if (Intrinsics.areEqual(desc.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
-            kotlinx.serialization.descriptors.ContextAwareKt.getCapturedKClass(desc);
-            return desc;
+            SerialDescriptor contextual = kotlinx.serialization.descriptors.ContextAwareKt.getContextualDescriptor(json, desc);
+            return contextual != null ? unwrapInlineDescriptor(contextual, json) : desc;
         }
         if (desc.isInline()) {
             return unwrapInlineDescriptor(desc.getElementDescriptor(0), json);
