@@ -815,7 +815,7 @@ public final class ActionDispatcher implements Function1 {
                 Context menuContext = (Context) third;
                 ContextEvent contextEvent = (ContextEvent) arg;
                 MenuBuilder menuBuilder = contextEvent.menu;
-                MenuItem menuItem = MenuItem.SEPARATOR;
+                MenuItem2 menuItem = MenuItem2.SENTINEL;
                 menuBuilder.add(menuItem);
                 MenuSpec cutSpec = MenuSpec.Autofill;
                 // Cut needs a non-empty selection, an editable field and a clipboard; copy below
