@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -16,6 +17,7 @@ public final class KeyedFlagEffect extends SuspendLambda implements Function2<Ob
     public final EffectKey key;
     public final MutableState store;
     public final int kind;
+    private int label;
 
     public KeyedFlagEffect(EffectKey key, MutableState store, Continuation continuation, int kind) {
         super(2, continuation);
@@ -37,7 +39,15 @@ public final class KeyedFlagEffect extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        store.setValue(Boolean.valueOf(key.isPressed()));
-        return Unit.INSTANCE;
+        if (label != 0) {
+            return Unit.INSTANCE;
+        }
+        label = 1;
+        // Collects until the effect is cancelled, so each press and release reaches the flag.
+        Object value = key.pressedFlow().collect((pressed, frame) -> {
+            store.setValue(pressed);
+            return Unit.INSTANCE;
+        }, this);
+        return value == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? value : Unit.INSTANCE;
     }
 }
