@@ -27,6 +27,9 @@ public final class Callback {
 
     public final void dispose() {
         switch (this.kind) {
+            case -1:
+                ((ViewHolderBinder) this.first).unbind((View) this.second);
+                break;
             case 5:
                 // Stops the spectrum analyzer the effect activated with this collector.
                 ((SpectrumAnalyzer) this.first).setActive(false, (Listener) this.second);
