@@ -261,8 +261,8 @@ public class AdManager implements t60, ObjectConverter, ByteTransform, BitmapRec
     @Override
     public CharSequence getSummaryText(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        boolean isEmpty = TextUtils.isEmpty(null);
-        CharSequence charSequence = null;
+        boolean isEmpty = TextUtils.isEmpty(editTextPreference.getText());
+        CharSequence charSequence = editTextPreference.getText();
         if (isEmpty) {
             charSequence = editTextPreference.getContext().getString(R.string.not_set);
         }

@@ -371,4 +371,12 @@ public class AdsJobsTest {
         assertNotNull(finished);
         assertEquals("cap", ((android.os.Bundle) finished[1]).getString("outcome"));
     }
+
+    @Test
+    public void anEditTextPreferenceSummaryShowsItsSavedTextElseNotSet() {
+        androidx.preference.EditTextPreference pref = new androidx.preference.EditTextPreference(app);
+        assertEquals(app.getString(R.string.not_set), String.valueOf(new unnamed.AdManager().getSummaryText(pref)));
+        pref.setText("ca-app-pub-1");
+        assertEquals("ca-app-pub-1", String.valueOf(new unnamed.AdManager().getSummaryText(pref)));
+    }
 }
