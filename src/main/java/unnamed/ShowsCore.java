@@ -156,7 +156,7 @@ public final class ShowsCore implements Transformer, MetadataDecoderSource, View
                 NativeAdType banner = NativeAdType.BANNER;
                 if (adTypes.contains(banner) && adTypes.size() == 1) {
                     result = new ads_mobile_sdk.m01("A native ad request for banner ads only is not allowed. Suggested action: Use BannerAd to request banner ads.", 2);
-                } else if (adTypes.contains(banner)) {
+                } else if (adTypes.contains(banner) && request.adSizes.isEmpty()) {
                     result = new ads_mobile_sdk.m01("When requesting a banner ad, you must set at least one AdSize. Suggested action: Call NativeRequest.setAdSizes() with at least one ad size.", 2);
                 } else {
                     if (!customFormatIds.isEmpty() && !adTypes.contains(customNative)) {

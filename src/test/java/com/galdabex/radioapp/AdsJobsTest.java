@@ -379,4 +379,28 @@ public class AdsJobsTest {
         pref.setText("ca-app-pub-1");
         assertEquals("ca-app-pub-1", String.valueOf(new unnamed.AdManager().getSummaryText(pref)));
     }
+
+    @Test
+    public void aNativeRequestForBannerAndNativeWithAnAdSizeIsNotRejectedAsInvalid() {
+        java.util.List<unnamed.AdErrorCode> errors = new java.util.ArrayList<>();
+        unnamed.NativeAdListener listener = new unnamed.NativeAdListener() {
+            @Override
+            public void onAdLoaded(ads_mobile_sdk.l12 adPayload) {
+            }
+
+            @Override
+            public void onAdFailedToLoad(unnamed.AdLoadError adError) {
+                errors.add(adError.code);
+            }
+        };
+        unnamed.AdRequest request = new unnamed.AdRequest("native", new java.util.HashSet<>(), null, new HashMap<>(),
+                new android.os.Bundle(), new java.util.HashSet<>(), new java.util.HashSet<>(),
+                Collections.singletonMap(new unnamed.BannerSize(320, 50), 1), null,
+                java.util.Arrays.asList(unnamed.NativeAdType.NATIVE, unnamed.NativeAdType.BANNER), Collections.emptyList(),
+                false, null, unnamed.AdChoicesPlacement.TOP_RIGHT, null, false, false);
+        unnamed.ShowsCore.loadNativeAd(request, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(errors.contains(unnamed.AdErrorCode.INVALID_REQUEST));
+    }
 }
