@@ -33,6 +33,9 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public void run() {
         switch (this.kind) {
+            case 0:
+                // The ads watchdog's dispatch: the ads stand-in has no start-up waiting on it.
+                return;
             case 2: {
                 AdMediaFrame frame = (AdMediaFrame) this.target;
                 frame.layoutPending = false;

@@ -403,4 +403,12 @@ public class AdsJobsTest {
 
         assertFalse(errors.contains(unnamed.AdErrorCode.INVALID_REQUEST));
     }
+
+    @Test
+    public void theAdsWatchdogsDispatchRunsOnTheMainThreadWithoutAnError() {
+        unnamed.BooleanBox heal = new unnamed.BooleanBox();
+        heal.value = true;
+        new unnamed.ActionTask(0, heal).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
