@@ -58,7 +58,8 @@ public final class ReplayTimeLookup implements Function1 {
                }
             }
 
-            return (Instant) CollectionsKt.first(ArraysKt.asList(new Instant[]{aligned, (Instant) CollectionsKt.first(upcoming)}));
+            // The earlier of the aligned time and the nearest upcoming time, if any.
+            return (Instant) CollectionsKt.minOrNull(ArraysKt.filterNotNull(new Instant[]{aligned, (Instant) CollectionsKt.minOrNull((Iterable<Instant>) upcoming)}));
          }
          default: {
             String date = DateParser.formatDate(now);

@@ -5,11 +5,13 @@ import com.galdabex.radioapp.shows.ErrorKind
 import com.galdabex.radioapp.shows.LoadResult
 import com.galdabex.radioapp.shows.PodcastIndex
 import com.galdabex.radioapp.shows.RemoteConfig2
+import com.galdabex.radioapp.shows.ReplayIndex
 import com.galdabex.radioapp.shows.ReplayProgrammeFile
 import com.galdabex.radioapp.shows.ResultSource
 import com.galdabex.radioapp.shows.SearchIndex
 import com.galdabex.radioapp.stubs.ShowsStubServer
 import java.io.File
+import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,5 +89,28 @@ class ShowsRepositoryTest {
         assertNull(result.value)
         assertEquals(ErrorKind.HTTP, result.error!!.kind)
         assertEquals(500, result.error!!.httpStatus)
+    }
+
+    private fun replayIndex(): ReplayIndexProvider {
+        val index = load(repository.replayIndexPolicy(config), true).value as ReplayIndex
+        return object : ReplayIndexProvider {
+            override fun currentIndex() = index
+            override fun refresh() {}
+        }
+    }
+
+    @Test
+    fun byTimeRefreshTimeIsTheNextHalfHourOrAnEarlierPlayExpiry() {
+        val now = Instant.parse("2026-12-17T05:10:00Z")
+        try {
+            // Nothing played: the next half hour.
+            AppStateHolder.appScope.value = emptyMap<String, Instant>()
+            assertEquals(Instant.parse("2026-12-17T05:30:00Z"), ReplayTimeLookup(replayIndex(), "metro1", 0).invoke(now))
+            // A play 50 minutes ago counts for an hour, so it expires first.
+            AppStateHolder.appScope.value = mapOf("metro:/20261217/1200" to now.minusSeconds(3000))
+            assertEquals(Instant.parse("2026-12-17T05:20:00Z"), ReplayTimeLookup(replayIndex(), "metro1", 0).invoke(now))
+        } finally {
+            AppStateHolder.appScope.value = emptyMap<String, Instant>()
+        }
     }
 }
