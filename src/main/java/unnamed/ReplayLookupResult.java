@@ -1,6 +1,6 @@
 /*
  * What the replay date lookup found for a channel: the channel (null when not in the index), its
- * available dates, today's date and the date picked to show.
+ * available dates, today's date and the date picked to show (null when there are no dates).
  */
 package unnamed;
 

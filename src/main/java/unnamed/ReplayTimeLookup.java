@@ -100,7 +100,7 @@ public final class ReplayTimeLookup implements Function1 {
                }
             }
 
-            String selected = match == null ? (String) CollectionsKt.last(dates) : match;
+            String selected = match == null ? (String) CollectionsKt.lastOrNull(dates) : match;
             return new ReplayLookupResult(channel, dates, date, selected);
          }
       }

@@ -113,4 +113,12 @@ class ShowsRepositoryTest {
             AppStateHolder.appScope.value = emptyMap<String, Instant>()
         }
     }
+
+    @Test
+    fun byTimeDateLookupOfAChannelNotInTheIndexSelectsNoDate() {
+        val result = ReplayTimeLookup(replayIndex(), "metro9", 1).invoke(Instant.parse("2026-12-17T05:10:00Z")) as ReplayLookupResult
+        assertNull(result.channel)
+        assertTrue(result.dates.isEmpty())
+        assertNull(result.selected)
+    }
 }
