@@ -66,7 +66,8 @@ public final class ReplayTimeLookup implements Function1 {
             ReplayIndex index = source.currentIndex();
             FilterOptions settings = Clock2.get();
             source.refresh();
-            ReplayChannel channel = MediaUtils2.findChannel(index, Clock2.get(), false, channelName);
+            // Searches the by-time channels, as the by-time day does (findChannel's replays-on flag set).
+            ReplayChannel channel = MediaUtils2.findChannel(index, Clock2.get(), true, channelName);
             String match = null;
             List dates;
             if (channel != null) {
@@ -81,10 +82,10 @@ public final class ReplayTimeLookup implements Function1 {
             int offset = Clock2.get().offsetMinutes;
             Instant cutoff = now.minusSeconds((offset < 0 ? 0 : offset) * 60L);
 
-            // Walk backwards to find the latest date whose start is not after the cutoff.
-            ListIterator iterator = dates.listIterator(dates.size());
-            while (iterator.hasPrevious()) {
-               String candidate = (String) iterator.previous();
+            // The dates run newest first: walk them to find the latest date whose start is not after the cutoff.
+            ListIterator iterator = dates.listIterator();
+            while (iterator.hasNext()) {
+               String candidate = (String) iterator.next();
                ZoneId zone = DateParser.ZONE;
                LocalDate day = DateParser.parseDate(candidate);
                ChronoZonedDateTime startOfDay;

@@ -121,4 +121,12 @@ class ShowsRepositoryTest {
         assertTrue(result.dates.isEmpty())
         assertNull(result.selected)
     }
+
+    @Test
+    fun byTimeDateLookupSelectsTheChannelsLatestStartedDay() {
+        // 13:10 in Hong Kong on the channel's latest day.
+        val result = ReplayTimeLookup(replayIndex(), "metro1", 1).invoke(Instant.parse("2026-12-17T05:10:00Z")) as ReplayLookupResult
+        assertEquals("metro1", result.channel?.id)
+        assertEquals("2026-12-17", result.selected)
+    }
 }
