@@ -14,8 +14,8 @@ public final class CollectingContinuation extends ContinuationImpl {
     public int label;
 
     public CollectingContinuation(final SourceFlow flow, final Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override
