@@ -23,8 +23,8 @@ public final class MultiTask extends BoundFunctionReference implements Function1
    public final int variant;
 
    public MultiTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int variant) {
-      this.variant = variant;
       super(arity, receiver, owner, name, signature, flags, extra);
+      this.variant = variant;
    }
 
    @Override
