@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -22,7 +21,7 @@ public final class ComposeLambda2 implements ComposeBinaryFunction {
         switch (this.kind) {
             case 0:
                 long value = ((HashSeed) obj).value;
-                Function0 composer = (Function0) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changedLong(value) ? 4 : 2;
@@ -36,7 +35,7 @@ public final class ComposeLambda2 implements ComposeBinaryFunction {
                 return Unit.INSTANCE;
             case 1:
                 ItemScope scope = (ItemScope) obj;
-                Function0 composer2 = (Function0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 if ((flags2 & 6) == 0) {
                     flags2 |= ((flags2 & 8) == 0 ? composer2.changed(scope) : composer2.changedInstance(scope)) ? 4 : 2;
@@ -50,7 +49,7 @@ public final class ComposeLambda2 implements ComposeBinaryFunction {
                 return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) obj;
-                Function0 composer3 = (Function0) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer3.startGroup(-1498516085);
                 MotionSpec spatialSpec = Ticker.specFor(MotionKey.FastSpatial, composer3);
